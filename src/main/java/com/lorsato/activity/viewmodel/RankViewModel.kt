@@ -1,0 +1,239 @@
+package com.lorsato.activity.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.lorsato.activity.R
+import com.lorsato.activity.api.RankApi
+import com.lorsato.activity.bean.GroupInfoBean
+import com.lorsato.activity.bean.RankBean
+import com.lorsato.activity.model.IRankVhModelType
+import com.lorsato.activity.model.RankItemHeaderVhModel
+import com.lorsato.activity.model.RankItemVhModel
+import com.lorsato.activity.repository.RankRepository
+import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.common.net.HttpResponse
+import com.lorsato.common.net.RetrofitHelper
+import com.lorsato.common.utils.formatDesc
+import com.lorsato.common.utils.formatPrice
+import com.lorsato.common.utils.parseColor
+import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common_service.impl.ServiceLocator
+import com.lorsato.common_service.service.user.IAppUserInfo
+import io.reactivex.functions.Action
+import io.reactivex.functions.Predicate
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Holds one ranking screen: the group title, the caller's own rank and a paged list, all merged
+ * into listLiveData.
+ */
+class RankViewModel(application: Application) : CBaseViewModel(application) {
+    private var activityId: Long = 0L
+    private var groupId: Long = 0L
+    private var userId: Long = 0L
+
+    val loadingMore = ObservableBoolean()
+    val empty = ObservableBoolean()
+    val error = ObservableBoolean()
+
+    val refreshing = ObservableBoolean()
+    val title = ObservableField<String>()
+
+    private val repository by lazy { RankRepository(RetrofitHelper.instance.createApiService(RankApi::class.java)) }
+    val appUserInfo: IAppUserInfo by lazy { ServiceLocator.getAppUserInfo() }
+    /**
+     * The list and self-rank requests both write to this and may finish in either order; each
+     * success rebuilds the whole list from it.
+     */
+    private val pageState = PageState()
+
+    val listLiveData by lazy { MutableLiveData<List<IRankVhModelType>>() }
+
+    /**
+     * pageState.page already holds the next page to fetch, because each successful load increments
+     * it.
+     */
+    fun loadNextPage() {
+        val currentPage = pageState.page
+        loadRankPage(currentPage)
+    }
+
+    /**
+     * Starts three independent requests; none waits for another.
+     */
+    fun reload() {
+        loadGroupName()
+        loadSelfRank(activityId)
+        loadRankPage(1)
+    }
+
+    private fun loadRankPage(page: Int) {
+        addDisposable(
+            repository.getRankList(activityId, page, pageState.pageSize)
+                .b(Schedulers.b())
+                .a(Predicate<HttpResponse<List<RankBean>>> { checkListResponse(it) })
+                .map {
+                    return@map pageState.also { state ->
+                        if (page == 1) {
+                            // Page 1 replaces the list instead of appending to it.
+                            state.items.clear()
+                            state.page = page
+                        }
+                        // Leaves page pointing at the following page. After page 1 loads it is 2,
+                        // so the next loadNextPage asks for page 2.
+                        state.page++
+                        state.empty = it.entry!!.isEmpty()
+                        state.items.addAll(it.entry!!.toItemModels())
+                    }
+                }
+                // The refresh / load-more flags are cleared on subscribe and set once the request ends
+                .doOnSubscribe {
+                    if (page == 1) refreshing.set(false) else loadingMore.set(false)
+                }
+                .a(Action {
+                    if (page == 1) {
+                        refreshing.set(true)
+                        onRequestFinished()
+                    } else {
+                        loadingMore.set(true)
+                        empty.set(pageState.empty)
+                    }
+                })
+                .subscribe({
+                    listLiveData.a(it.buildItems())
+                    error.set(false)
+                }, {
+                    handleLoadError(it)
+                    error.set(true)
+                })
+        )
+    }
+
+    private fun loadGroupName() {
+        addDisposable(repository.getGroupInfo(activityId, groupId, userId)
+            .b(Schedulers.b())
+            .a(Predicate<HttpResponse<GroupInfoBean>> { checkResponse(it) })
+            .map {
+                // If entry is null this throws, and the error callback runs instead of the title
+                // being set. A null groupName with 12 users gives "(12)".
+                val group = it.entry!!
+                (group.groupName ?: "") + "(${group.groupUserCount})"
+            }
+            .subscribe({
+                title.set(it)
+            }, {
+                handleGroupError(it)
+            })
+        )
+    }
+
+    /**
+     * Call this before any load; until then all three ids are 0.
+     */
+    fun setRankParams(activityId: Long, groupId: Long, userId: Long) {
+        this.activityId = activityId
+        this.groupId = groupId
+        this.userId = userId
+        startLoading()
+        reload()
+    }
+
+    private fun loadSelfRank(activityId: Long) {
+        addDisposable(repository.getMyRank(activityId)
+            .b(Schedulers.b())
+            .a(Action { onRequestFinished() })
+            .map {
+                // A failed check clears selfItem, so the list shows no self row rather than an old
+                // one.
+                pageState.also { state ->
+                    state.selfItem = if (checkResponse(it)) it.entry!!.toItemModel() else null
+                }
+            }
+            .subscribe({ listLiveData.a(it.buildItems()) }, {
+                handleGroupError(it)
+            })
+        )
+    }
+
+    private fun List<RankBean>.toItemModels() = this.map { it.toItemModel() }
+
+    private fun RankBean.toItemModel(): RankItemVhModel {
+        return RankItemVhModel().apply {
+            topLabelBgColor = iconColor.parseColor(getColor(R.color.color_FFD797))
+            topLabelTextColor = textColor.parseColor(getColor(R.color.color_B15E00))
+            // Visibility flags are set to shown only when the field is present; otherwise the
+            // model keeps its initial values.
+            iconImgUrl?.let {
+                topLabelImgUrl = it.toImageUrl()
+                topLabelImgGone = false
+            }
+            // The rank is appended straight to the label string, e.g. rank 3 follows the label
+            // text directly.
+            topLabelNo = getString(R.string.activity_rank_no) + rank
+            hot?.let {
+                topLabelHotGone = false
+                topLabelHot = it
+            }
+
+            avatarUrl = this@toItemModel.avatar?.toImageUrl() ?: ""
+            userId = this@toItemModel.userId
+            userName = this@toItemModel.nickName ?: ""
+            userRoleImgUrl?.let {
+                labelImgGone = false
+                labelImg = it.toImageUrl()
+            }
+            labelTextColor = userRoleColor.parseColor(getColor(R.color.color_FF9521))
+            userRoleDesc?.let {
+                labelName = it
+                labelGone = false
+            }
+
+            todayCommissionPrefix = this@toItemModel.desc ?: ""
+            todayCommission = score ?: ""
+
+            // The goods block is filled only when feeds is non-null. Inside it, unqualified names
+            // are looked up on feeds before the item model and the bean.
+            feeds?.apply {
+                goodsGone = false
+                notificationTitle = shareTimeDesc ?: ""
+                goodsPicture = pitemImgUrl?.toImageUrl() ?: ""
+                goodsName = pitemName ?: ""
+                goodsId = pitemId
+                exhibitionType = parkType
+                goodsCommission = commission.formatPrice()
+                goodsCommissionSign = getString(R.string.common_money_sign) + commission.formatPrice()
+                goodsDesc = formatDesc(saleNumDesc ?: "")
+                goodsPrice = salePrice.formatPrice()
+                commissionTimes?.let {
+                    closeSuperTimes = false
+                    shareEarningsTimes = it
+                }
+            }
+        }
+    }
+
+    private class PageState {
+        val items = ArrayList<RankItemVhModel>()
+        var page: Int = 1
+        val pageSize: Int = 10
+        var selfItem: RankItemVhModel? = null
+        var empty = false
+
+        /**
+         * Synchronized because both request chains call it and may overlap in time.
+         */
+        @Synchronized
+        fun buildItems(): ArrayList<IRankVhModelType> {
+            val allItems = ArrayList<IRankVhModelType>()
+            // The order is fixed: header first, then the caller's own rank if known, then the
+            // paged entries.
+            allItems.add(RankItemHeaderVhModel())
+            selfItem?.let { allItems.add(it) }
+            allItems.addAll(items)
+            return allItems
+        }
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.lorsato.circle.api
+
+import com.lorsato.circle.bean.CircleDynamicsItemBean
+import com.lorsato.circle.bean.CircleInfoBean
+import com.lorsato.circle.bean.CircleUserRankListBean
+import com.lorsato.circle.bean.CloudBean
+import com.lorsato.circle.bean.FeedListBean
+import com.lorsato.circle.bean.MemberBean
+import com.lorsato.common.net.HttpResponse
+
+import io.reactivex.p
+
+import java.util.ArrayList
+import java.util.HashMap
+
+import okhttp3.RequestBody
+
+/**
+ * Every endpoint takes a HashMap whose keys must match the server's field names. CircleRepository
+ * builds these maps, so a key renamed on either side changes the request without any compile
+ * error. Follow and unfollow return an Int body, while updateCircleInfo returns an untyped one.
+ */
+interface CircleApi {
+
+    /**
+     * 关注某个人
+     */
+    @retrofit2.v.e_2("/greatsale/app/follow/user")
+    fun followUser(@retrofit2.v.s params: HashMap<String, Any>): p<HttpResponse<Int>>
+
+    /**
+     * 取关某个人
+     */
+    @retrofit2.v.e_2("/greatsale/app/unFollow/user")
+    fun unfollowUser(@retrofit2.v.s params: HashMap<String, Any>): p<HttpResponse<Int>>
+
+    /**
+     * 圈子：获取云盘数据
+     */
+    @retrofit2.v.m("/shopkeeper-app/route/cloud")
+    fun getCloud(@retrofit2.v.a params: HashMap<String, Any>): p<HttpResponse<CloudBean>>
+
+    /**
+     * 默认拉去圈子里的展示单
+     */
+    @retrofit2.v.m("/greatsale/showOrder/app/queryCircleShowOrderList")
+    fun getCircleShowOrderList(@retrofit2.v.a params: HashMap<String, Any>): p<HttpResponse<ArrayList<CircleDynamicsItemBean>>>
+
+    /**
+     * Returns the hot feed page for one circle owner. CircleRepository builds the map with
+     * circleUserId, pageNo and pageSize.
+     */
+    @retrofit2.v.m("/shopkeeper-app/circle/hot/list/v1")
+    fun getHotFeedList(@retrofit2.v.a params: HashMap<String, Any>): p<HttpResponse<FeedListBean>>
+
+    /**
+     * 获取群名片栏信息
+     */
+    @retrofit2.v.m("/shopkeeper-app/circle/top/circleInfo")
+    fun getCircleInfo(@retrofit2.v.a params: HashMap<String, Any>): p<HttpResponse<CircleInfoBean>>
+
+    // 修改圈子名片
+    @retrofit2.v.m("/greatsale/circle/app/updateInfo")
+    fun updateCircleInfo(@retrofit2.v.a params: HashMap<String, Any>): p<HttpResponse<Any>>
+
+    /**
+     * 圈子：获取首页成员列表
+     */
+    @retrofit2.v.m("/greatsale/circle/app/memberList")
+    fun getMemberList(@retrofit2.v.a params: HashMap<String, Any>): p<HttpResponse<List<MemberBean>>>
+
+    /**
+     * 获取排行榜
+     */
+    @retrofit2.v.m("/shopkeeper-app/circle/ranking/list")
+    fun getRankingList(@retrofit2.v.a params: HashMap<String, Any>): p<HttpResponse<CircleUserRankListBean>>
+
+    // 上传图片
+    @retrofit2.v.j
+    @retrofit2.v.m("/message/oss/imgUpload")
+    fun uploadMultiFile(@retrofit2.v.p map: Map<String, RequestBody?>): p<HttpResponse<List<String>>>
+}

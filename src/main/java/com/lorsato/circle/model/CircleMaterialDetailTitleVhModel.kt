@@ -1,0 +1,12 @@
+package com.lorsato.circle.model
+
+import com.lorsato.circle.R
+
+/**
+ * title defaults to empty, so an unset model binds blank text.
+ */
+class CircleMaterialDetailTitleVhModel(var title: String = "") : ICircleMaterialVhModelType {
+    override fun getViewType(): Int {
+        return R.layout.circle_material_detail_title
+    }
+}

@@ -1,0 +1,15 @@
+package com.lorsato.circle.model
+
+import com.lorsato.circle.R
+
+/**
+ * The view type is the layout resource id, so each model maps to exactly one layout.
+ */
+class CircleMaterialSingleTimeVhModel(var timeDesc: String = "", var cardRoute: String = "") : ICircleMaterialVhModelType {
+
+    override fun getViewType(): Int {
+        return R.layout.circle_material_single_time
+    }
+
+    interface OnItemEventListener : ICircleMaterialVhModelType.OnItemEventListener
+}

@@ -1,0 +1,3 @@
+package com.lorsato.common.upgrade
+
+class UpgradeDialogState(val version: String, val versionInfo: String, val forceUpgrade: Boolean)

@@ -1,0 +1,67 @@
+package com.lorsato.common.utils
+
+import android.util.Log
+import com.lorsato.common.R
+import com.lorsato.common.app.LorsatoApp
+import com.lorsato.common.net.HttpResponse
+import com.lorsato.trace.TraceManager
+import com.lorsato.utils.view.ToastUtil
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import javax.net.ssl.SSLException
+import retrofit2.HttpException
+
+fun isSuccess(response: HttpResponse<*>): Boolean {
+  return (response.status && response.entry != null)
+}
+
+/**
+ * Returns only when status is true and entry is non-null, so a returned value is always true.
+ */
+fun requireSuccessWithEntry(response: HttpResponse<*>): Boolean {
+  val flag = response.status && response.entry != null
+  if (!flag) {
+    throw StatusFalseAndEntryNullException(response.message)
+  }
+  return flag
+}
+
+fun requireSuccess(response: HttpResponse<*>): Boolean {
+  val status = response.status
+  if (!status) {
+    throw StatusFalseException(response.message)
+  }
+  return status
+}
+
+/**
+ * StatusFalseException is grouped with transport errors, so the functions below never report it to
+ * tracing.
+ */
+fun isNetworkException(throwable: Throwable): Boolean {
+  return throwable is HttpException
+      || throwable is SocketTimeoutException
+      || throwable is SocketException
+      || throwable is UnknownHostException
+      || throwable is SSLException
+      || throwable is InterruptedException
+      || throwable is StatusFalseException
+}
+
+/**
+ * Only errors outside the network group reach tracing; the rest are dropped without a trace.
+ */
+fun reportSilently(throwable: Throwable) {
+  if (!isNetworkException(throwable)) {
+    TraceManager.reportExceptionCommon(Log.getStackTraceString(throwable), "silentThrowable")
+  }
+}
+
+fun reportAndToast(throwable: Throwable) {
+  // The toast appears for every error, network or not.
+  ToastUtil.show(LorsatoApp.context(), R.string.common_net_error.getResString())
+  if (!isNetworkException(throwable)) {
+    TraceManager.reportExceptionCommon(Log.getStackTraceString(throwable), "toastThrowable")
+  }
+}

@@ -1,0 +1,86 @@
+package com.lorsato.debugkit.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.p;
+
+import com.lorsato.debugkit.utils.CacheUtils;
+import com.lorsato.jlbase.base.BaseViewModel;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the web door URL history newest first, at most MAX_HISTORY_COUNT entries, and mirrors it
+ * to the cache file.
+ */
+public class WebDoorViewModel extends BaseViewModel {
+
+    private static final int MAX_HISTORY_COUNT = 10;
+    private static final String WEB_DOOR_HISTORY = "dk_web_door_history";
+
+    private p<ArrayList<String>> historyList = new p<>();
+
+    public WebDoorViewModel(Application application) {
+        super(application);
+    }
+
+    private void updateHistoryListCache(ArrayList<String> list) {
+        addDisposable(Completable.create(emitter -> {
+            if (CacheUtils.saveObject(getApplication(), WEB_DOOR_HISTORY, list)) {
+                emitter.onComplete();
+            } else {
+                // A failed save is only printed; the history held in memory is not rolled back.
+                emitter.onError(new Throwable("save"));
+            }
+        }).a(Schedulers.b())
+                .subscribe(() -> {
+                }, Throwable::printStackTrace));
+    }
+
+    public void addHistoryOneRecord(String data) {
+        ArrayList<String> list = historyList.a();
+        if (list == null) {
+            list = new ArrayList<>();
+        }
+        // A duplicate is dropped and keeps its old position rather than moving to the front.
+        if (list.contains(data)) {
+            return;
+        }
+        // With 10 entries the last one is removed before inserting, so the list stays at 10.
+        if (list.size() >= MAX_HISTORY_COUNT) {
+            list.remove(list.size() - 1);
+        }
+        list.add(0, data);
+        historyList.b(list);
+        updateHistoryListCache(list);
+    }
+
+    public void clearHistoryList() {
+        ArrayList<String> list = historyList.a();
+        if (list == null) {
+            return;
+        }
+        // The emptied list is still saved, so the cache file is rewritten, not deleted.
+        list.clear();
+        historyList.b(list);
+        updateHistoryListCache(list);
+    }
+
+    public p<ArrayList<String>> getHistoryList() {
+        return historyList;
+    }
+
+    public void getHistoryListFromCache() {
+        addDisposable(Observable.create(emitter -> {
+            ArrayList<String> cache = (ArrayList<String>) CacheUtils.readObject(getApplication(), WEB_DOOR_HISTORY);
+            // A missing or unreadable cache gives an empty list, never null.
+            emitter.onNext(cache == null ? new ArrayList<>() : cache);
+            emitter.onComplete();
+        }).b(Schedulers.b())
+                .subscribe(list -> historyList.a((ArrayList<String>) list), Throwable::printStackTrace));
+    }
+}

@@ -1,0 +1,179 @@
+package com.lorsato.discover.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lorsato.common.databinding.CommonEmptyContentBinding;
+import com.lorsato.discover.BR2;
+import com.lorsato.discover.common.model.ItemEmptyVhModel;
+
+/**
+ * Wraps the included common empty-content layout and forwards the item's texts, action flag and
+ * listener to it.
+ */
+public class CommonItemEmptyBinding extends ItemEmptyBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final FrameLayout rootLayout;
+    private final CommonEmptyContentBinding commonEmptyContent;
+    
+    static {
+        // One include at root index 0: the common empty-content layout, mapped to bindings[1]. The
+        // size 2 matches the view count in mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[]{"common_view_empty_content"}, new int[]{1}, new int[]{com.lorsato.common.R.layout.common_view_empty_content});
+        sViewsWithIds = null;
+    }
+
+    public CommonItemEmptyBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private CommonItemEmptyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        );
+        this.commonEmptyContent = (CommonEmptyContentBinding) bindings[1];
+        // Registers the included binding as a child of this one.
+        setContainedBinding(this.commonEmptyContent);
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void setItem(ItemEmptyVhModel Item) {
+        this.item = Item;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(BR2.item);
+        super.requestRebind();
+    }
+
+    public void setListener(ItemEmptyVhModel.OnItemEventListener Listener) {
+        this.listener = Listener;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(BR2.listener);
+        super.requestRebind();
+    }
+
+    /**
+     * Executes the bindings for the current data.
+     */
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ItemEmptyVhModel item = this.item;
+        ItemEmptyVhModel.OnItemEventListener listener = this.listener;
+        java.lang.String itemEmptyDesc = null;
+        boolean itemShowAction = false;
+        java.lang.String itemEmptyDescItemActionDesc = null;
+        java.lang.String itemActionDesc = null;
+        boolean itemEmptyDesc1 = false;
+        if ((dirtyFlags & 5L) != 0) {
+            if (item != null) {
+                // read item.emptyDesc
+                itemEmptyDesc = item.getEmptyDesc();
+                // read item.showAction
+                itemShowAction = item.getShowAction();
+                // read item.actionDesc
+                itemActionDesc = item.getActionDesc();
+            }
+
+            // True both for a null description and for a null item.
+            itemEmptyDesc1 = (itemEmptyDesc == null);
+            if((dirtyFlags & 5L) != 0) {
+                dirtyFlags |= itemEmptyDesc1 ? 0x10L : 0x8L;
+            }
+        }
+        if ((dirtyFlags & 5L) != 0) {
+            // A null description falls back to the discover_no_data string; an empty string is
+            // kept unchanged.
+            itemEmptyDescItemActionDesc = itemEmptyDesc1 ? getRoot().getResources().getString(com.lorsato.discover.R.string.discover_no_data) : itemEmptyDesc;
+        }
+        if ((dirtyFlags & 5L) != 0) {
+            this.commonEmptyContent.setActionDesc(itemActionDesc);
+            this.commonEmptyContent.setEmptyDesc(itemEmptyDescItemActionDesc);
+            // The included binding takes a boxed Boolean; false while item is null.
+            this.commonEmptyContent.setShowAction(Boolean.valueOf(itemShowAction));
+        }
+        // Mask 6 is listener (0x2) or initial pass (0x4), so the listener reaches the child
+        // independently of the item.
+        if ((dirtyFlags & 6L) != 0) {
+            this.commonEmptyContent.setListener(listener);
+        }
+        // Runs the child's pending bindings in this same pass, so values set above show without
+        // waiting for the child.
+        executeBindingsOn(commonEmptyContent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR2.item == variableId) {
+            setItem((ItemEmptyVhModel) variable);
+        }
+        else if (BR2.listener == variableId) {
+            setListener((ItemEmptyVhModel.OnItemEventListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x4L;
+        }
+        // The child is invalidated too, so both redraw fully together.
+        commonEmptyContent.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included binding also counts as pending here.
+        if (commonEmptyContent.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The child gets the same lifecycle owner as this binding.
+        commonEmptyContent.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    // dirty flag
+    private long dirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

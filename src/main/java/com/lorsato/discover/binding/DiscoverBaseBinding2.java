@@ -1,0 +1,17 @@
+package com.lorsato.discover.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding with no views or variables of its own.
+ */
+public abstract class DiscoverBaseBinding2 extends ViewDataBinding {
+    protected DiscoverBaseBinding2(@Nullable Object component, @NonNull View root, int localFieldCount
+        ) {
+        super(component, root, localFieldCount);
+    }
+}

@@ -1,0 +1,15 @@
+package com.lorsato.discover.common.model
+
+import com.lorsato.common.base.adapter.DiffModel
+import com.lorsato.discover.R
+
+/**
+ * Footer row whose text is optional, and null is allowed.
+ */
+class ItemFooterVhModel(
+    var footerDesc: String? = null
+) : DiffModel {
+    override fun getViewType(): Int {
+        return R.layout.discover_common_item_footer
+    }
+}

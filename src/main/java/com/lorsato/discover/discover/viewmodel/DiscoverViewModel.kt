@@ -1,0 +1,206 @@
+package com.lorsato.discover.discover.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.common.base.adapter.DiffModel
+import com.lorsato.common.net.HttpResponse
+import com.lorsato.common.net.RetrofitHelper
+import com.lorsato.common.utils.appendAll
+import com.lorsato.common.utils.isNotNullOrEmpty
+import com.lorsato.common_service.impl.ServiceLocator
+import com.lorsato.common_service.service.user.IAppUserInfo
+import com.lorsato.discover.common.bean.FeedListBean
+import com.lorsato.discover.common.model.ItemEmptyVhModel
+import com.lorsato.discover.common.model.ItemErrorVhModel
+import com.lorsato.discover.common.model.ItemFooterVhModel
+import com.lorsato.discover.common.model.MaterialShrinkVhModelWrapper
+import com.lorsato.discover.common.utils.MaterialVhModelMapper
+import com.lorsato.discover.discover.api.DiscoverApi
+import com.lorsato.discover.discover.model.DiscoverTableModel
+import com.lorsato.discover.discover.repository.DiscoverRepository
+import io.reactivex.Observable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+
+class DiscoverViewModel(application: Application) : CBaseViewModel(application) {
+
+    val refreshing = ObservableBoolean()
+    val showFooter = ObservableBoolean()        //是否显示footer（主要在没有后续没有更多数据时显示文本)
+    val loadingMore = ObservableBoolean()       //是否已加载完成（开始加载时置为 false）
+    val itemsLiveData : MutableLiveData<List<DiffModel>> = MutableLiveData()
+
+    private var tableModel = DiscoverTableModel()
+
+    private val appUserInfoLazy by lazy { ServiceLocator.getAppUserInfo() }
+    val appUserInfo: IAppUserInfo
+        get() = appUserInfoLazy
+
+    val remindText = ObservableField<String>("")
+    val emptyFlag = ObservableBoolean()
+    val toastFlag = MutableLiveData<Boolean>()
+
+    private val repositoryLazy by lazy { DiscoverRepository(RetrofitHelper.instance.createApiService(DiscoverApi::class.java)) }
+    private val repository: DiscoverRepository
+        get() = repositoryLazy
+
+    private fun loadInitial() {
+        loadPage()
+    }
+
+    private fun fetchNextPage() {
+        // The first argument is 2 here, while refresh sends 1 and the initial load sends 3.
+        bindDisposable(repository.fetchFollowFeeds(2, listState.pageSize, tableModel.type, tableModel.linkId)
+            .b(Schedulers.b())
+            .a(Predicate<HttpResponse<FeedListBean>> { checkResponse(it) })
+            .e(Function<HttpResponse<FeedListBean>, ArrayList<MaterialShrinkVhModelWrapper>> {
+                // A null entry throws here and ends in toastThrowable; the list stays as it was.
+                val bean = it.entry!!
+                listState.page = listState.page + 1
+                // hasMore holds the inverse of hasNextPage, so true means the last page has been
+                // reached and the footer is shown.
+                listState.hasMore = !bean.hasNextPage
+                // Items are appended to the current list, not replacing it.
+                mapFeedList(bean)
+            })
+            .doOnSubscribe { refreshing.set(false) }
+            .a(Action {
+                refreshing.set(true)
+                showFooter.set(listState.hasMore)
+                // ObservableBoolean.set only notifies when the value changes, so this forces
+                // observers to update even if hasMore stayed the same.
+                showFooter.notifyChange()
+            })
+            .subscribe({
+                val list = listState.itemList
+                list.addAll(it)
+                itemsLiveData.a(listState.buildItems())
+            },{
+                toastThrowable(it)
+            })
+        )
+    }
+
+    fun refresh() = loadPage(true,1)
+
+    fun loadNextPage() = fetchNextPage()
+
+    fun setTableModel(discoverTableModel: DiscoverTableModel) {
+        tableModel = discoverTableModel
+        // Later next-page requests use the type and linkId of this new model.
+        loadInitial()
+    }
+
+    private fun hideToastDelayed() {
+        // The flag is true for 1500 ms, then goes back to false.
+        toastFlag.a(true)
+        bindDisposable(Observable.just("")
+                .b(1500, TimeUnit.MILLISECONDS)
+                .subscribe({
+                    toastFlag.a(false)
+                }, {}))
+    }
+
+    private fun loadPage(autoRefresh:Boolean = false,from:Int = 3) {
+        addDisposable(repository.fetchFollowFeeds(from, listState.pageSize, tableModel.type, tableModel.linkId)
+            .b(Schedulers.b())
+            .a(Predicate<HttpResponse<FeedListBean>> { checkResponse(it) })
+            .c(Consumer<HttpResponse<FeedListBean>> {
+                // A null remind text is stored as an empty string.
+                remindText.set(it.entry!!.remindText ?:"")
+            })
+            .e(Function<HttpResponse<FeedListBean>, ArrayList<MaterialShrinkVhModelWrapper>> {
+                val bean = it.entry!!
+                listState.page = 1
+                // The old list is cleared only once a response has passed the check, so the list
+                // is not emptied before a usable response arrives.
+                listState.itemList.clear()
+                listState.hasMore = !bean.hasNextPage
+                mapFeedList(bean)
+            })
+            .doOnSubscribe { loadingMore.set(false)}
+            .a(Action {
+                loadingMore.set(true)
+                showFooter.set(listState.hasMore)
+                // The reminder toast is shown only on a user refresh with a non-empty remind text.
+                if(autoRefresh && remindText.get().isNotNullOrEmpty()){
+                    hideToastDelayed()
+                }
+            })
+            .doOnError {
+                listState.hasMore = true
+                // This runs before the error callback, so the error item already carries this
+                // message when buildDefaultItems adds it.
+                listState.errorModel.errorDesc = getFallbackMessage(it)
+            }
+            .subscribe({
+                val list = listState.itemList
+                // The list was already cleared when the response was mapped, so this fills it from
+                // empty.
+                list.appendAll(it)
+                itemsLiveData.a(listState.buildItems())
+            },{
+                itemsLiveData.a(listState.buildDefaultItems())
+                toastThrowable(it)
+            })
+        )
+    }
+
+    private val listState = ListState()
+
+    private abstract class BaseListState(
+            var page: Int = 1,
+            var pageSize: Int = 10,
+            //没有更多数据时为 true，此时显示 footer
+            var hasMore: Boolean = false,
+            val emptyModel: ItemEmptyVhModel = ItemEmptyVhModel(),
+            val footerModel: ItemFooterVhModel = ItemFooterVhModel(),
+            val errorModel: ItemErrorVhModel = ItemErrorVhModel()
+    ) {
+        @Synchronized
+        open fun buildDefaultItems(): ArrayList<DiffModel> {
+            return arrayListOf(
+                errorModel
+            )
+        }
+    }
+
+    private class ListState(
+        val itemList: MutableList<MaterialShrinkVhModelWrapper> = mutableListOf()
+    ) : BaseListState() {
+        /** 构造列表内容 */
+        @Synchronized
+        fun buildItems(): ArrayList<DiffModel> {
+            val items = ArrayList<DiffModel>()
+
+            // With an empty list only the empty model is shown, never the footer; for example, 3
+            // items with hasMore true give 4 entries.
+            when {
+                itemList.isEmpty() -> items += emptyModel
+                else -> {
+                    items += itemList
+                    if (hasMore) items += footerModel
+                }
+            }
+            return items
+        }
+    }
+
+    private fun mapFeedList(bean: FeedListBean) = ArrayList<MaterialShrinkVhModelWrapper>().apply {
+        // A null list gives no items, and the index restarts at 0 on each page.
+        bean.list?.forEachIndexed { index, feed ->  this += MaterialShrinkVhModelWrapper().apply {
+            user = MaterialVhModelMapper.buildUserModel(feed,index)
+            contentTxt = MaterialVhModelMapper.buildFeedShrinkContentModel(feed)
+            contentImage = MaterialVhModelMapper.buildFeedMediaModel(feed)
+            goods = MaterialVhModelMapper.buildFeedShrinkGoodsModel(feed)
+            materialDiscoverBottomVhModel = MaterialVhModelMapper.buildDiscoverBottomModel(feed)
+            }
+        }
+    }
+}

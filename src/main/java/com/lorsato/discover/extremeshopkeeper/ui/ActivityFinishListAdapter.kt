@@ -1,0 +1,18 @@
+package com.lorsato.discover.extremeshopkeeper.ui
+
+import androidx.databinding.ViewDataBinding
+import com.lorsato.common.base.adapter.BindingAdapter
+import com.lorsato.discover.BR2
+import com.lorsato.discover.extremeshopkeeper.model.IActivityFinishVhModelType
+
+class ActivityFinishListAdapter : BindingAdapter<IActivityFinishVhModelType>() {
+
+    override fun bindItem(binding: ViewDataBinding, m: IActivityFinishVhModelType) {
+        binding.setVariable(BR2.item, m)
+    }
+
+    override fun onBindingCreated(binding: ViewDataBinding) {
+        // Rows take no click listener, so the variable is cleared once for each new binding.
+        binding.setVariable(BR2.listener, null)
+    }
+}

@@ -1,0 +1,13 @@
+package com.lorsato.discover.follow.model
+
+import com.lorsato.discover.R
+
+class FollowTopListVhModel : IFollowVhModelType {
+    /**
+     * Declared read-only, so changing the row means assigning a new list.
+     */
+    var followList : List<FollowTopUserVhModel> = arrayListOf()
+    override fun getViewType(): Int {
+        return R.layout.discover_follow_top_list
+    }
+}

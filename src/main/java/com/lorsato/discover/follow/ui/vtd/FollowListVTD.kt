@@ -1,0 +1,28 @@
+package com.lorsato.discover.follow.ui.vtd
+
+import com.lorsato.common.base.adapter.ItemBinder
+import com.lorsato.discover.R
+import com.lorsato.discover.binding.ContentListBinding
+import com.lorsato.discover.follow.model.FollowTopListVhModel
+import com.lorsato.discover.follow.ui.adapter.FollowUserAdapter
+
+class FollowListVTD(private val listener: FollowUserAdapter.TopUserListener)
+    : ItemBinder<ContentListBinding, FollowTopListVhModel> {
+
+    /**
+     * One adapter per binder instance, built lazily on first use and shared by every recycler view
+     * this binder attaches it to.
+     */
+    private val adapter by lazy { FollowUserAdapter(listener) }
+
+    override fun getViewType() = R.layout.discover_follow_top_list
+
+    override fun onCreateVH(binding: ContentListBinding) {
+        binding.recyclerView.adapter = adapter
+    }
+
+    override fun onBindVH(binding: ContentListBinding, model: FollowTopListVhModel) {
+        // Replaces the nested list's data with the model's followList on every bind.
+        adapter.setData(model.followList)
+    }
+}

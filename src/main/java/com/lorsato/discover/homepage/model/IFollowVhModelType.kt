@@ -1,0 +1,9 @@
+package com.lorsato.discover.homepage.model
+
+import com.lorsato.common.base.adapter.ViewTyped
+
+/**
+ * Marker interface that declares nothing beyond ViewTyped.
+ */
+interface IFollowVhModelType: ViewTyped {
+}

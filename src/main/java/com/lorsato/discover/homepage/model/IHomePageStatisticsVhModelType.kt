@@ -1,0 +1,8 @@
+package com.lorsato.discover.homepage.model
+
+import com.lorsato.common.base.adapter.ViewTyped
+
+/**
+ * Marker interface that declares nothing beyond ViewTyped.
+ */
+interface IHomePageStatisticsVhModelType : ViewTyped

@@ -1,0 +1,13 @@
+package com.lorsato.discover.homepage.model
+
+import com.lorsato.discover.R
+
+/**
+ * Both values are display strings, so no numeric parsing happens here.
+ */
+class OrderExposureVhModel(
+    var exposureDesc: String = "",
+    var profit: String = ""
+) : IOrderVhModelType {
+    override fun getViewType(): Int = R.layout.discover_homepage_order_exposure
+}

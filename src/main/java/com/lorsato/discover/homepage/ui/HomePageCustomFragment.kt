@@ -1,0 +1,270 @@
+package com.lorsato.discover.homepage.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.appbar.AppBarLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.lorsato.common.base.CBaseFragment
+import com.lorsato.common.utils.dpToPx
+import com.lorsato.common.widget.ErrorBackListener
+import com.lorsato.common.widget.MenuDialog
+import com.lorsato.common_service.router.ModuleRouter
+import com.lorsato.discover.R
+import com.lorsato.discover.databinding.DiscoverHomepageFragmentCustomBinding
+import com.lorsato.discover.homepage.model.HomePageHeaderCustomModel
+import com.lorsato.discover.homepage.model.HomePageTabModel
+import com.lorsato.discover.homepage.ui.adapter.HomePageFpAdapter
+import com.lorsato.discover.homepage.ui.adapter.HomePageLabelAdapter
+import com.lorsato.discover.homepage.viewmodel.HomePageCustomViewModel
+import com.lorsato.utils.device.StatusBarUtil
+
+class HomePageCustomFragment: CBaseFragment() {
+
+    companion object {
+        private const val USER_ID = "userId"
+
+        private const val MAX_SCROLL_Y = 168f
+        private const val MAX_ALPHA = 1f
+
+        /**
+         * The user id travels in the arguments, so it survives recreation of the fragment.
+         */
+        fun create(userId: Long): HomePageCustomFragment {
+            val fragment = HomePageCustomFragment()
+            val bundle = Bundle()
+            bundle.putLong(USER_ID, userId)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+
+    interface EventListener : ErrorBackListener,
+        OnRefreshLoadMoreListener,
+        HomePageHeaderCustomModel.OnItemEventListener,
+        HomePageLabelAdapter.LabelListener {
+
+        fun onBackClick()
+    }
+
+    /**
+     * One binding is kept for the whole fragment, so onCreateView hands back the same root view
+     * each time.
+     */
+    private val binding by lazy {
+        DiscoverHomepageFragmentCustomBinding.inflate(layoutInflater)
+    }
+    private val vm by lazy { getViewModel(HomePageCustomViewModel::class.java) }
+    private val pagerAdapter by lazy { HomePageFpAdapter(childFragmentManager) }
+    /**
+     * Must stay lazy: eventListener is declared further down and is still null while earlier
+     * property initializers run.
+     */
+    private val labelAdapter by lazy { HomePageLabelAdapter(eventListener) }
+    /**
+     * Runs the setup chain once for the fragment's lifetime, so later onActivityCreated calls
+     * don't add listeners or observers twice. Order matters: the user id is set before subscribeUI
+     * triggers reloadAll.
+     */
+    private val initOnce by lazy {
+        initViewModel()
+        initView()
+        initRecyclerView()
+        subscribeUI()
+    }
+
+    private val feedFragmentList = ArrayList<HomePageCustomFeedListFragment>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        initOnce
+    }
+
+    private val eventListener = object : EventListener {
+        override fun onBackClick() {
+            activity?.onBackPressed()
+        }
+
+        override fun onErrorBackClick() {
+            onBackClick()
+        }
+
+        override fun onErrorRefreshClick() {
+            vm.reloadAll()
+        }
+
+        override fun onRefresh(refreshLayout: RefreshLayout) {
+            vm.loadInitialData()
+        }
+
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
+            vm.reloadSelectedTab()
+        }
+
+        override fun changeFollow(userId: Long, status: Int) {
+            if(status== 0) {
+                vm.followOrUnfollow(userId, status)
+            }else {
+                // Unfollowing asks for confirmation first
+                MenuDialog.newInstance().showWithListener(childFragmentManager, null, arrayOf(getString(
+                    R.string.discover_un_follow)), object : MenuDialog.OnMenuItemClickListener{
+                    // The dialog has a single entry, so any item click confirms the unfollow.
+                    override fun onItemClick(position: Int) {
+                        vm.followOrUnfollow(userId, status)
+                    }
+
+                    override fun onCancel() {
+
+                    }
+                })
+            }
+        }
+
+        override fun onStatisticsClick(route: String) {
+            // An empty route does nothing. If the router can't handle the route, an upgrade hint
+            // is shown instead.
+            if (route.isEmpty()) {
+                return
+            }
+            if (!ModuleRouter.routeUri(route,
+                    "DiscoverCustomHomePage")) {
+                showToast(R.string.common_upgrade_tip)
+            }
+        }
+
+        override fun onLabelClick(route: String) {
+            super.onLabelClick(route)
+        }
+    }
+
+    private fun initRecyclerView() {
+        binding.tabContent.recyclerView.apply {
+            itemAnimator = null
+            adapter = labelAdapter
+        }
+    }
+
+    private fun initView() {
+        binding.lifecycleOwner = this
+        binding.viewModel = vm
+        binding.listener = eventListener
+        binding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+            override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+                // Fade the title in while the app bar collapses
+                val scrollY = -verticalOffset
+                if (scrollY < MAX_SCROLL_Y.dpToPx(appBarLayout.context)) {
+                    binding.tvTitle.alpha = scrollY.toFloat() / MAX_SCROLL_Y.dpToPx(appBarLayout.context)
+                } else {
+                    binding.tvTitle.alpha = MAX_ALPHA
+                }
+
+            }
+        })
+        binding.vp.adapter = pagerAdapter
+        binding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrollStateChanged(state: Int) {
+
+            }
+
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
+            ) {
+
+            }
+
+            override fun onPageSelected(position: Int) {
+                vm.selectTab(position)
+            }
+
+        })
+    }
+
+    private fun initViewModel() {
+        // Without arguments no user id is set on the view model.
+        arguments?.let { vm.setUserId(it.getLong(USER_ID)) }
+    }
+
+    /**
+     * 刷新 feedList
+     */
+    private fun subscribeUI() {
+        vm.tabListData.observe(this, Observer {
+            it ?: return@Observer
+            val tabTitle = ArrayList<String>()
+            val pageList = ArrayList<HomePageCustomFeedListFragment>()
+            it.items.forEachIndexed { index, _ ->
+
+                val fragment = if (index < feedFragmentList.size) {
+                    feedFragmentList[index].apply {
+                        resetData(index)
+                    }
+                } else {
+                    HomePageCustomFeedListFragment.newInstance(index).also {
+                        feedFragmentList.add(it)
+                    }
+                }
+                pageList.add(fragment)
+                tabTitle.add(((it.items[index]) as HomePageTabModel).title)
+            }
+            pagerAdapter.setPages(pageList, tabTitle)
+            binding.tabLayout.setViewPager(binding.vp)
+            // Jumps straight to the tab chosen by the view model, without a page animation.
+            binding.vp.setCurrentItem(it.displayIndex, false)
+        })
+
+        vm.feedListData.observe(this, Observer {
+            // Results for a position with no feed fragment yet are dropped.
+            it?.takeIf { it.position < feedFragmentList.size }?.let {
+                feedFragmentList[it.position].setData(it.list)
+            }
+        })
+
+        vm.feedItemData.observe(this, Observer {
+            it?.takeIf { it.position < feedFragmentList.size }?.let {
+                feedFragmentList[it.position].changeData(it.item)
+            }
+        })
+        // Runs last, so every observer is registered before the first results arrive.
+        vm.reloadAll()
+    }
+
+    fun getViewModel(): HomePageCustomViewModel {
+        return vm
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        StatusBarUtil.setStatusBarColorWhite(requireActivity())
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Removes and detaches every child fragment in one transaction. Any failure, such as
+        // committing after state is saved, is only logged so destruction still completes.
+        try {
+            childFragmentManager.let {
+                val transaction = it.beginTransaction()
+                it.fragments.forEach {
+                    transaction.remove(it)
+                    transaction.detach(it)
+                }
+                transaction.commit()
+            }
+        }catch (e: Exception){
+            e.printStackTrace()
+        }
+        feedFragmentList.clear()
+    }
+}

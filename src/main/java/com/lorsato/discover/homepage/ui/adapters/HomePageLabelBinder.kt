@@ -1,0 +1,27 @@
+package com.lorsato.discover.homepage.ui.adapters
+
+import androidx.databinding.ViewDataBinding
+import com.lorsato.common.base.adapter.BindingAdapter
+import com.lorsato.discover.BR2
+import com.lorsato.discover.homepage.model.HomePageLabelVhModel
+import com.lorsato.discover.homepage.model.IHomePageLabelVhModelType
+
+/**
+ * 首页Label列表 binder
+ */
+class HomePageLabelBinder(private val listener: LabelListener) : BindingAdapter<IHomePageLabelVhModelType>() {
+
+    /**
+     * Layouts bound here can only call events declared by HomePageLabelVhModel.LabelEventListener.
+     */
+    interface LabelListener : HomePageLabelVhModel.LabelEventListener
+
+    override fun onBindingCreated(binding: ViewDataBinding) {
+        // The listener is the same for every row, so it is set here.
+        binding.setVariable(BR2.listener, listener)
+    }
+
+    override fun onBindItem(binding: ViewDataBinding, model: IHomePageLabelVhModelType) {
+        binding.setVariable(BR2.item, model)
+    }
+}

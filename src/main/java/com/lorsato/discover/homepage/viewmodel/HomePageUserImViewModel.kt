@@ -1,0 +1,144 @@
+package com.lorsato.discover.homepage.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.p
+import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.common.base.adapter.DiffModel
+import com.lorsato.common.net.HttpResponse
+import com.lorsato.common.net.RetrofitHelper
+import com.lorsato.discover.R
+import com.lorsato.discover.common.bean.FeedListBean
+import com.lorsato.discover.common.model.ItemEmptyVhModel
+import com.lorsato.discover.common.model.ItemErrorVhModel
+import com.lorsato.discover.common.model.MaterialShrinkVhModelWrapper
+import com.lorsato.discover.common.utils.MaterialVhModelMapper
+import com.lorsato.discover.homepage.api.HomePageApi
+import com.lorsato.discover.homepage.model.HomePageImFooterVhModel
+import com.lorsato.discover.homepage.repository.HomePageRepository
+
+/**
+ * Loads the first page of a user's shared feeds and exposes it as a display list, or a single
+ * error item on failure.
+ */
+class HomePageUserImViewModel(application: Application) : CBaseViewModel(application) {
+
+    private class UiState(
+            val count: Int = 3,
+            val itemList: MutableList<MaterialShrinkVhModelWrapper> = ArrayList(),
+            val empty: ItemEmptyVhModel = ItemEmptyVhModel(),
+            val footer: HomePageImFooterVhModel = HomePageImFooterVhModel(),
+            val error: ItemErrorVhModel = ItemErrorVhModel()) {
+
+        /**
+         * Both getters build a new list on each call, so a published list never changes when
+         * itemList is later cleared and refilled.
+         */
+        @Synchronized
+        fun getErrorList(): ArrayList<DiffModel> {
+            return arrayListOf<DiffModel>(error)
+        }
+
+        /**
+         * An empty itemList shows only the empty placeholder. Otherwise the items come first and
+         * the footer is always last.
+         */
+        @Synchronized
+        fun getDisplayItems(): ArrayList<DiffModel> {
+            val display = ArrayList<DiffModel>()
+            if (itemList.isEmpty()) {
+                display.add(empty)
+            } else {
+                display.addAll(itemList)
+                display.add(footer)
+            }
+            return display
+        }
+    }
+
+    /**
+     * 用户id
+     */
+    var userId: Long = 0L
+
+    val feedItems = p<List<DiffModel>>()
+    val hasItems = p<Boolean>()
+    val title = p<String>()
+
+    private val repository: HomePageRepository by lazy {
+        HomePageRepository(
+                RetrofitHelper.instance.createApiService(HomePageApi::class.java))
+    }
+
+    private val uiState = UiState()
+
+    /**
+     * The placeholder is the same instance that getDisplayItems returns, so the texts set here
+     * appear whenever the empty state is shown.
+     */
+    fun bindEmptyState() {
+        uiState.empty.run {
+            showAction = true
+            actionDesc = string(R.string.discover_into_ta_homepage)
+            emptyDesc = string(R.string.discover_ta_today_no_share)
+        }
+    }
+
+    /**
+     * Only refresh starts the loading indicator. A direct loadFeeds call does not.
+     */
+    fun refresh() {
+        startLoading()
+        loadFeeds()
+    }
+
+    fun loadFeeds() {
+        requestFeeds()
+    }
+
+    private fun requestFeeds() {
+        // Always requests page 1 with uiState.count items (3 by default), so there is no paging.
+        repository.getUserFeeds(userId, 1, uiState.count)
+                .b(io.reactivex.i0.b.b())
+                .a(io.reactivex.e0.k<HttpResponse<FeedListBean>> { it.isSuccess })
+                .map {
+                    val feeds = it.entry!!
+                    // The list is cleared before appending, so each response replaces the items
+                    // rather than adding to them.
+                    uiState.itemList.clear()
+                    appendFeedItems(feeds)
+                }
+                .a(io.reactivex.e0.a { stopLoading() })
+                .doOnError {
+                    // This runs before the error handler below publishes the error list, so the
+                    // error item already holds this message.
+                    uiState.error.errorDesc = it.message()
+                }
+                .subscribe({
+                    title.a(string(R.string.discover_homepage_ta_sale_some_goods))
+                    hasItems.a(uiState.itemList.isNotEmpty())
+                    feedItems.a(uiState.getDisplayItems())
+                }) {
+                    hasItems.a(false)
+                    feedItems.a(uiState.getErrorList())
+                    it.toastNet()
+                }.bind()
+    }
+
+    private fun appendFeedItems(feeds: FeedListBean) {
+        val list = feeds.list
+        // A null list adds nothing, which leaves itemList empty and shows the empty placeholder.
+        list?.forEach {
+            uiState.itemList.add(
+                    MaterialShrinkVhModelWrapper().apply {
+                        label = MaterialVhModelMapper.buildLabelModel(it)
+                        contentTxt = MaterialVhModelMapper.buildFeedShrinkContentModel(it)
+                        contentImage = MaterialVhModelMapper.buildFeedMediaModel(it)
+                        goods = MaterialVhModelMapper.buildFeedShrinkGoodsModel(it)
+                        exhibition = MaterialVhModelMapper.buildFeedExhibitionModel(it)
+                        materialDiscoverBottomVhModel = MaterialVhModelMapper.buildDiscoverBottomModel(
+                                it)
+                    })
+        }
+    }
+
+}

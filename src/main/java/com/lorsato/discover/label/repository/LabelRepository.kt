@@ -1,0 +1,61 @@
+package com.lorsato.discover.label.repository
+
+import com.lorsato.common.net.HttpResponse
+import com.lorsato.discover.common.bean.FeedListBean
+import com.lorsato.discover.label.api.LabelApi
+import io.reactivex.p
+
+/**
+ * Builds the request map for each LabelApi call; the key names are what gets sent.
+ */
+class LabelRepository(private val api: LabelApi) {
+
+    fun fetchLabelFeeds(labelCode: String, pageId: Int, pageSize: Int): p<HttpResponse<FeedListBean>> {
+        val params = hashMapOf<String, Any>()
+        params["labelCode"] = labelCode
+        // The page index goes out under the key "action", not "pageId".
+        params["action"] = pageId
+        params["pageSize"] = pageSize
+        return api.fetchLabelFeeds(params)
+    }
+
+    fun collectItem(pItemId: Long): p<HttpResponse<Boolean>> {
+        val params = hashMapOf<String, Any>()
+        // Collect and cancel both send the id under lowercase "pitemId".
+        params["pitemId"] = pItemId
+        return api.collectItem(params)
+    }
+
+    fun cancelCollect(pItemId: Long): p<HttpResponse<Boolean>> {
+        val params = hashMapOf<String, Any>()
+        params["pitemId"] = pItemId
+        return api.cancelCollect(params)
+    }
+
+    fun followUser(refUserId: Long): p<HttpResponse<Int>> {
+        val params = hashMapOf<String, Any>()
+        params["refUserId"] = refUserId
+        return api.followUser(params)
+    }
+
+    fun fetchGuessFeeds(pageId: Int, pageSize: Int): p<HttpResponse<FeedListBean>> {
+        val params = hashMapOf<String, Any>()
+        // Same paging keys as fetchLabelFeeds, with no label code.
+        params["action"] = pageId
+        params["pageSize"] = pageSize
+        return api.fetchGuessFeeds(params)
+    }
+
+    /**
+     * All three fields are always sent, even when empty.
+     */
+    fun submitFeedback(type: Int, sceneType: String, id: String): p<HttpResponse<Any>> {
+        val params = hashMapOf<String, Any>()
+        params["type"] = type
+        params["sceneType"] = sceneType
+        params["id"] = id
+        return api.submitFeedback(params)
+    }
+
+    companion object LabelRepositoryCompanion
+}

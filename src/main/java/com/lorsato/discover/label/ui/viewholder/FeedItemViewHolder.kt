@@ -1,0 +1,28 @@
+package com.lorsato.discover.label.ui.viewholder
+
+import androidx.databinding.ViewDataBinding
+import com.lorsato.common.base.adapter.TreeBindingAdapter
+import com.lorsato.discover.BR2
+import com.lorsato.discover.common.model.IFeedVhModelType
+import com.lorsato.discover.common.model.OnFeedItemEventLister
+
+/**
+ * FeedItemListener adds nothing to OnFeedItemEventLister, so any FeedItemListener can also be
+ * passed to this constructor.
+ */
+class FeedItemViewHolder(private val listener: OnFeedItemEventLister) : TreeBindingAdapter<IFeedVhModelType>() {
+
+    /**
+     * The listener is set once per created binding, not per item, so every row shares the same
+     * listener object.
+     */
+    override fun onBindingCreated(binding: ViewDataBinding) {
+        binding.setVariable(BR2.listener, listener)
+    }
+
+    override fun onBindItem(binding: ViewDataBinding, m: IFeedVhModelType) {
+        binding.setVariable(BR2.item, m)
+    }
+
+    interface FeedItemListener : OnFeedItemEventLister
+}

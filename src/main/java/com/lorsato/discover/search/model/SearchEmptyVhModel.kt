@@ -1,0 +1,10 @@
+package com.lorsato.discover.search.model
+
+import com.lorsato.discover.R
+
+/**
+ * Row shown instead of results; the description defaults to empty text.
+ */
+class SearchEmptyVhModel(var emptyDesc: String = "") : ISearchVhModelType {
+    override fun getViewType() = R.layout.discover_search_empty
+}

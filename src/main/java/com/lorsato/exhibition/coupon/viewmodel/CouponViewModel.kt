@@ -1,0 +1,61 @@
+package com.lorsato.exhibition.coupon.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.p
+import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.common.base.adapter.DiffModel
+import com.lorsato.exhibition.coupon.model.CouponWrapper
+import com.lorsato.exhibition.coupon.repository.CouponRepository
+import io.reactivex.schedulers.Schedulers
+
+class CouponViewModel(application: Application) : CBaseViewModel(application) {
+
+    /**
+     * updateWrapper must run before any receive call; until then reading wrapper throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var wrapper: CouponWrapper
+    val couponItems: p<List<DiffModel>> = p()
+    val receiveEvent = p<Boolean>()
+
+    fun receiveAll() {
+        receiveCoupons(wrapper.couponList.map { it.couponId }, true)
+    }
+
+    fun updateWrapper(wrapper: CouponWrapper) {
+        this.wrapper = wrapper
+        // The list is copied so later edits to wrapper.couponList do not change the list already
+        // published.
+        couponItems.a(ArrayList<DiffModel>(wrapper.couponList))
+    }
+
+    fun receiveCoupon(couponId: Long) {
+        receiveCoupons(listOf(couponId), false)
+    }
+
+    private fun receiveCoupons(couponIdList: List<Long>, closePopAfterSuccess: Boolean) {
+        // Failed responses are filtered out, so nothing is emitted and no item or event updates
+        // happen; doFinally still runs.
+        CouponRepository.instance
+            .receiveCoupons(couponIdList)
+            .observeOn(Schedulers.io())
+            .filter { isSuccessResponse(it) }
+            .map {
+                // Marks the models in place, so the list republished below reflects the received
+                // state.
+                CouponWrapperMapper.markCouponsReceived(couponIdList, wrapper)
+            }.doFinally { onRequestFinally() }
+            .subscribe({
+                couponItems.a(ArrayList<DiffModel>(wrapper.couponList))
+                // Only receive-all raises the event; receiving a single coupon leaves it unset.
+                if (closePopAfterSuccess) {
+                    receiveEvent.a(true)
+                }
+            }, {
+                toastThrowable2(it)
+            }).let {
+                bindDisposable(it)
+            }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.lorsato.exhibition.goods.model
+
+import com.lorsato.exhibition.R
+
+class DetailKeyValueVhModel : IDetailKeyValueVhModelType {
+    /**
+     * Both fields default to empty strings rather than null.
+     */
+    var key = ""
+    var value = ""
+
+    override fun getViewType(): Int {
+        return R.layout.exhibition_goods_detail_key_value
+    }
+}

@@ -1,0 +1,16 @@
+package com.lorsato.exhibition.goods.model
+
+import com.lorsato.exhibition.R
+
+/**
+ * A name and description pair, typed for the params lists, not the main list.
+ */
+class DetailParamsItemVhModel : IDetailParamsVhModelType {
+
+    var paramsName = ""
+    var paramsDesc = ""
+
+    override fun getViewType(): Int {
+        return R.layout.exhibition_goods_detail_params_item
+    }
+}

@@ -1,0 +1,11 @@
+package com.lorsato.exhibition.goods.model
+
+import com.lorsato.exhibition.R
+
+class DetailPriceSupermarketVhModel : DetailPriceVhModel() {
+
+    /**
+     * Supermarket variant; its layout id must stay unique among the price view types.
+     */
+    override fun getViewType(): Int = R.layout.exhibition_goods_detail_price_supermarket
+}

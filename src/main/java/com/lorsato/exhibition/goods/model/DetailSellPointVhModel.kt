@@ -1,0 +1,23 @@
+package com.lorsato.exhibition.goods.model
+
+import com.lorsato.exhibition.R
+import java.util.ArrayList
+
+/**
+ * kvAllList is a fixed instance; clear and refill it rather than reassigning.
+ */
+class DetailSellPointVhModel : IDetailVhModelType {
+
+    var show: Boolean = true
+
+    val kvAllList = ArrayList<IDetailKeyValueVhModelType>()
+
+    var comboText: String = ""
+
+    interface OnItemEventListener {
+
+        fun onSellPointCopyClick(model: DetailSellPointVhModel)
+    }
+
+    override fun getViewType(): Int = R.layout.exhibition_goods_detail_sell_point
+}

@@ -1,0 +1,465 @@
+package com.lorsato.exhibition.goods.viewmodel
+
+import android.app.Application
+
+import androidx.lifecycle.j
+import androidx.lifecycle.p
+
+import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.common.base.adapter.IVhModelType
+import com.lorsato.common.utils.resetList
+import com.lorsato.common_service.impl.ServiceLocator
+import com.lorsato.common_service.service.exhibition.IExhibitionService
+import com.lorsato.common_service.service.order.IOrderService
+import com.lorsato.common_service.service.shoppingcart.IShoppingCartService
+import com.lorsato.common_service.service.usercenter.IUsercenterService
+import com.lorsato.exhibition.R
+import com.lorsato.exhibition.toast.ToastInfo
+import com.lorsato.exhibition.coupon.model.CouponWrapper
+import com.lorsato.exhibition.coupon.repository.CouponRepository
+import com.lorsato.exhibition.coupon.viewmodel.CouponWrapperMapper
+import com.lorsato.exhibition.goods.model.DetailBottomVModel
+import com.lorsato.exhibition.goods.model.DetailColorItemVhModel
+import com.lorsato.exhibition.goods.repository.GoodsRepository
+import com.lorsato.exhibition.selection.SkuSelectionMapper
+
+import io.reactivex.schedulers.Schedulers
+
+class DetailViewModel(application: Application) : CBaseViewModel(application) {
+
+    private val detailState = GoodsDetailViewModel()
+    private val loading9 = p<Boolean>()
+    private val errorMessage = p<String>()
+    private val finished = p<Boolean>()
+    private val unavailable = p<Boolean>()
+    private val bottomModel = p<DetailBottomVModel>()
+    private val priceText = p<String>()
+    private val saleClosed = p<Boolean>()
+    private val couponWrapper = p<CouponWrapper>()
+    private val actionRoute = p<String>()
+    private val orderCheck = p<IOrderService.OrderCheckBean>()
+    private val toast3 = p<ToastInfo>()
+
+    private val detailItems = p<List<IVhModelType>>()
+    private val itemList = p<List<IVhModelType>>()
+
+    private fun loadGoodsDetail() {
+        // itemId is read when the call is made, so setGoodsId must run before startLoad or
+        // reloadGoodsDetail.
+        GoodsRepository.fetchGoodsDetail(detailState.itemId)
+                .subscribeOn(Schedulers.io())
+                .filter { it.requireEntry() }
+                .map {
+                    // The !! relies on the requireEntry filter above; the binder writes into the
+                    // shared detailState.
+                    GoodsDetailBinder.bindGoodsDetail(it.entry!!, detailState)
+                }
+                .doFinally {
+                    // doFinally runs on success, on error and when the filter drops the response,
+                    // so finished is always set and the loading shown by startLoad is always
+                    // stopped.
+                    finished.a(true)
+                    stopLoading()
+                }
+                .doOnNext {
+                    // Follow-up requests run only for an item that is available and open for sale,
+                    // and they start before the subscriber below sends the first detail state.
+                    if (detailState.isUnavailable || detailState.isSaleClosed) return@doOnNext
+                    loadMaterial()
+                    loadLeadStream()
+                    loadBubbles()
+                    // The solitaire list is fetched only when the bottom bar offers seek resale.
+                    if (detailState.bottom.showSeekResale) {
+                        loadSolitaire()
+                    }
+                }
+                .subscribe({
+                    saleClosed.a(detailState.isSaleClosed)
+                    detailItems.a(detailState.buildItems())
+                    unavailable.a(detailState.isUnavailable)
+                    bottomModel.a(detailState.bottom)
+                    priceText.a(detailState.priceText)
+                    loading9.a(false)
+                }, {
+                    loading9.a(true)
+                    errorMessage.a(it.getErrorMessage())
+                    silentThrowable(it)
+                })
+                .bindDisposable()
+    }
+
+    private fun loadLeadStream() {
+        GoodsRepository.fetchGoodsLeadStream(
+                detailState.itemId,
+                detailState.statistics.sourcePage,
+                detailState.statistics.sourceType,
+                detailState.statistics.sourceActivityId,
+                detailState.statistics.sourceModule
+        )
+                .subscribeOn(Schedulers.io())
+                .filter { it.requireEntry() }
+                .map {
+                    GoodsDetailBinder.bindLeadStream(it.entry!!, detailState)
+                }
+                .subscribe({
+                    // The whole detail list is rebuilt from detailState, because the lead stream
+                    // data is bound into it.
+                    detailItems.a(detailState.buildItems())
+                }, {
+                    toastThrowable2(it)
+                })
+                .bindDisposable()
+    }
+
+    private fun loadMaterial() {
+        GoodsRepository.fetchGoodsMaterial(detailState.itemId)
+                .subscribeOn(Schedulers.io())
+                .filter { it.requireEntry() }
+                .map {
+                    GoodsDetailBinder.bindMaterial(it.entry!!, detailState)
+                }
+                .subscribe({
+                    // Only the changed material item goes to itemList, not the full list.
+                    itemList.a(listOf(detailState.material))
+                }, {
+                    toastThrowable2(it)
+                })
+                .bindDisposable()
+    }
+
+    private fun submitRemindMe() {
+        GoodsRepository.remindMe(detailState.itemId)
+                .subscribeOn(Schedulers.io())
+                .filter { it.requireStatus() }
+                .map {
+                    detailState.bottom.isRemindMe = true
+                }
+                .subscribe({
+                    postToastRes(R.string.exhibition_exh_setting_suc_and_remind_you_before_sell)
+                    bottomModel.a(detailState.bottom)
+                }, {
+                    toastThrowable2(it)
+                })
+                .bindDisposable()
+    }
+
+    private fun loadBubbles() {
+        // 查找气泡
+        GoodsRepository.fetchBubbles(
+                detailState.itemId,
+                detailState.statistics.sourcePage,
+                detailState.statistics.sourcePosition
+        )
+                .subscribeOn(Schedulers.io())
+                .filter { it.requireStatus() }
+                .map {
+                    // The filter here checks status, not entry, so entry is passed on without !!.
+                    GoodsDetailBinder.bindBubbles(detailState.imagePager, it.entry)
+                }
+                .subscribe({
+                    itemList.a(listOf(detailState.imagePager))
+                }, { silentThrowable(it) })
+                .bindDisposable()
+    }
+
+    private fun loadCouponList() {
+        CouponRepository.queryByPitemId(detailState.itemId)
+                .subscribeOn(Schedulers.io())
+                .filter { it.requireEntry() }
+                .map {
+                    // The mapper fills the existing xlWrapper, and that same object is sent to
+                    // couponWrapper.
+                    CouponWrapperMapper.mapCouponsByStatus(it.entry!!, detailState.coupon.xlWrapper)
+                }
+                .doFinally {
+                    // stopLoading runs even though reloadCoupons shows no loading itself.
+                    stopLoading()
+                }
+                .subscribe({
+                    couponWrapper.a(detailState.coupon.xlWrapper)
+                }, {
+                    toastThrowable2(it)
+                })
+                .bindDisposable()
+    }
+
+    private fun loadSourceActivity() {
+        // 来源活动
+        GoodsRepository.fetchSourceActivity(detailState.itemId)
+                .subscribeOn(Schedulers.io())
+                .filter { it.requireEntry() }
+                .map {
+                    GoodsDetailBinder.bindSource(detailState.bottom, it.entry!!)
+                }
+                .subscribe({
+                    // The toast depends on seekAction being 2; the route and bottom model are sent
+                    // either way.
+                    if (detailState.bottom.seekAction == 2) {
+                        getString2(R.string.exhibition_goods_activity_join_success).postToast()
+                    }
+                    actionRoute.a(detailState.bottom.seekActionRoute)
+                    bottomModel.a(detailState.bottom)
+                }, {
+                    toastThrowable2(it)
+                })
+                .bindDisposable()
+    }
+
+    private fun loadSolitaire() {
+        GoodsRepository.fetchSolitaireActivities(detailState.itemId)
+                .subscribeOn(Schedulers.io())
+                .filter { it.requireEntry() }
+                .map {
+                    GoodsDetailBinder.bindSolitaire(detailState.bottom, it.entry!!)
+                }
+                .subscribe({
+                    bottomModel.a(detailState.bottom)
+                }, {
+                    toastThrowable2(it)
+                })
+                .bindDisposable()
+    }
+
+    // 我的心愿单状态
+    private fun queryWantSellStatus() {
+        // This uses the same guard as the follow-up loads in loadGoodsDetail.
+        if (detailState.isUnavailable || detailState.isSaleClosed) return
+
+        userCenterService
+                ?.queryUsers(
+                        listOf(detailState.itemId),
+                        {
+                            val model = detailState.name
+                            // The entry is matched by offset against itemId, and a count of
+                            // exactly 1 means want-sell. With no match the state stays as it is.
+                            val users = it.firstOrNull { it.offset == detailState.itemId }
+                            // itemList gets an update only when the flag really changes.
+                            if (users != null && model.isWantSell != (users.count == 1)) {
+                                model.isWantSell = users.count == 1
+                                itemList.a(listOf(model))
+                            }
+                        },
+                        { it.toastNetErrorSilently() }
+                )
+                ?.bindDisposable()
+    }
+
+    // 更新购物车商品数量
+    private fun updateCartCount() {
+        // 刷新购物车
+        cartService?.queryCartCount(
+                { count ->
+                    GoodsDetailBinder.setCartCount(detailState.bottom, count)
+                    bottomModel.a(detailState.bottom)
+                },
+                { toastThrowable2(it) }
+        )
+                ?.bindDisposable()
+    }
+
+    fun reloadCoupons() {
+        loadCouponList()
+    }
+
+    fun getDetailState() = detailState
+
+    fun getBottomModel(): p<DetailBottomVModel> = bottomModel
+
+    fun getPriceText(): p<String> = priceText
+
+    fun getSaleClosed(): p<Boolean> = saleClosed
+
+    fun getItemList(): p<List<IVhModelType>> = itemList
+
+    fun getActionRoute(): p<String> = actionRoute
+
+    fun getDetailItems(): p<List<IVhModelType>> = detailItems
+
+    fun getErrorMessage(): p<String> = errorMessage
+
+    fun getOrderCheck(): p<IOrderService.OrderCheckBean> = orderCheck
+
+    fun getUnavailable(): p<Boolean> = unavailable
+
+    fun getFinished(): p<Boolean> = finished
+
+    fun getCouponWrapper(): p<CouponWrapper> = couponWrapper
+
+    fun getLoading9(): p<Boolean> = loading9
+
+    fun getToast3(): p<ToastInfo> = toast3
+
+    // 选中默认颜色，取消各颜色项的选中
+    fun selectDefault() {
+        // Calling this again once the default color is selected does nothing.
+        if (detailState.color.isSelect) return
+        detailState.color.isSelect = true
+
+        // Deselecting every color item leaves the default color as the only one selected.
+        detailState.color.colorList
+                .filterIsInstance(DetailColorItemVhModel::class.java)
+                .onEach { it.isSelect = false }
+
+        // The pager images are replaced with the default color's images.
+        resetList(detailState.imagePager.imageList, detailState.color.imageList)
+        itemList.a(listOf(detailState.imagePager, detailState.color))
+    }
+
+    fun buyNow(list : List<IExhibitionService.SkuSelectedBean>) {
+        // The source activity id goes with the order check so the order is linked to its source.
+        val bean = SkuSelectionMapper.toOrderCheckBean(list, detailState.statistics.sourceActivityId)
+        orderService?.checkOrder(
+                bean,
+                {
+                    // orderCheck gets the bean only after the check succeeds.
+                    orderCheck.a(bean)
+                },
+                {
+                    toastThrowable2(it)
+                }
+        )?.bindDisposable()
+    }
+
+    fun setGoodsId(goodsId : Long) {
+        this.detailState.itemId = goodsId
+    }
+
+    fun updateItem(data : IVhModelType) {
+        this.itemList.a(listOf(data))
+    }
+
+    //选中颜色
+    fun selectColor(item : DetailColorItemVhModel) {
+        // Tapping the color that is already selected does nothing.
+        if (item.isSelect) return
+        // Both the default flag and every color item are cleared first, so only the tapped item
+        // ends up selected.
+        detailState.color.isSelect = false
+        detailState.color.colorList
+                .filterIsInstance(DetailColorItemVhModel::class.java)
+                .onEach { it.isSelect = false }
+        item.isSelect = true
+        resetList(detailState.imagePager.imageList, item.imageList)
+        itemList.a(listOf(detailState.imagePager, detailState.color))
+    }
+
+    // 心愿单操作
+    fun changeWallSell(x : Int, y : Int) {
+        // The callback receives postAdd. true means it was just added, so loadList runs; false
+        // means it was removed, so dispatchAction runs.
+        postWallSell {
+            if (it) {
+                // With no images, an empty URL is sent.
+                val imageUrl = detailState.imageList.firstOrNull()?.imageUrl.orEmpty()
+                userCenterService?.loadList(
+                        imageUrl,
+                        x,
+                        y,
+                        {},
+                        { it.toastNetErrorSilently() }
+                )?.bindDisposable()
+            } else {
+                userCenterService?.dispatchAction({}, { toastThrowable2(it) })
+                        ?.bindDisposable()
+            }
+        }
+    }
+
+    fun addToCart(list: List<IExhibitionService.SkuSelectedBean>) {
+        val changeBeans = SkuSelectionMapper.toChangeBeans(list, detailState.statistics.sourceActivityId)
+        cartService?.checkChanges(
+                changeBeans,
+                {
+                    // The cart count is fetched again only after the change succeeds.
+                    updateCartCount()
+                    getString2(R.string.exhibition_exh_add_cart_suc).postToast()
+                },
+                { toastThrowable2(it) }
+        )?.bindDisposable()
+    }
+
+    override fun onResume(owner: j) {
+        super.onResume(owner)
+        // Every resume refreshes the cart badge and the want-sell flag, since both can change on
+        // other screens.
+        updateCartCount()
+        queryWantSellStatus()
+    }
+
+    // 添加或取消心愿单
+    private fun postWallSell(showBF: (Boolean) -> Unit) {
+        // The requested direction comes from the local flag. The flag is changed only when the
+        // service reports success.
+        val postAdd = !detailState.name.isWantSell
+
+        userCenterService?.toggleFollow(
+                detailState.itemId,
+                postAdd,
+                {
+                    if (it) {
+                        detailState.name.isWantSell = postAdd
+                        itemList.a(listOf(detailState.name))
+
+                        showBF(postAdd)
+
+                        if (postAdd) {
+                            toast3.a(ToastInfo(
+                                    getString2(R.string.exhibition_exh_add_suc_and_remind_you_before_sell),
+                                    getDrawable(R.drawable.exhibition_ic_toast_suc)
+                            ))
+                        }
+                    } else {
+                        // The failure text depends on whether this was an add or a removal.
+                        val msg = if (postAdd) {
+                            getString2(R.string.exhibition_exh_add_fail_and_late_try)
+                        } else {
+                            getString2(R.string.exhibition_exh_setting_fail_and_late_try)
+                        }
+                        toast3.a(ToastInfo(
+                                msg,
+                                getDrawable(R.drawable.exhibition_ic_toast_fail)
+                        ))
+                    }
+                },
+                { it.toastNetErrorSilently() }
+        )?.bindDisposable()
+
+    }
+
+    fun reloadSourceActivity() {
+        loadSourceActivity()
+    }
+
+    fun startLoad() {
+        // Only the first load shows loading; reloadGoodsDetail does not. doFinally still calls
+        // stopLoading in both cases.
+        showLoading()
+        loadGoodsDetail()
+    }
+
+    fun reloadGoodsDetail() {
+        loadGoodsDetail()
+    }
+
+    fun remindMe() {
+        submitRemindMe()
+    }
+
+
+    //region 公共服务
+
+    private val cartService: IShoppingCartService? by lazy {
+        // The services may be null. Every call uses ?. so with a missing service the action is
+        // skipped and nothing is bound.
+        ServiceLocator.getShoppingCartService()
+    }
+    private val orderService: IOrderService? by lazy {
+        ServiceLocator.getOrderService()
+    }
+    private val userCenterService: IUsercenterService? by lazy {
+        ServiceLocator.getUsercenterService()
+    }
+
+    //endregion
+
+}

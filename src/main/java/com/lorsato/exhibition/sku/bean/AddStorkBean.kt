@@ -1,0 +1,8 @@
+package com.lorsato.exhibition.sku.bean
+
+/**
+ * route defaults to null, so callers must handle its absence.
+ */
+class AddStorkBean(
+    val route: String? = null
+)

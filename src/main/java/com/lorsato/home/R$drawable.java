@@ -1,0 +1,890 @@
+package com.lorsato.home;
+
+/**
+ * Holds one int identifier per drawable, each in a public static final field, so callers use the
+ * field name and never create an instance. Every value here begins with 0x7f08 and differs only in
+ * its low 16 bits. No two fields share a value, so each name maps to exactly one number. Referring
+ * to the field rather than the literal number keeps callers correct if the numbers are reassigned.
+ */
+public final class R$drawable {
+    /**
+     * Fields are sorted by name, and their values rise in the same order. For example, 0x7f080007
+     * here is followed by 0x7f080008 for __picker_camera. Declaration order carries no other
+     * meaning.
+     */
+    public static final int __picker_bg_material_item = 0x7f080007;
+
+    public static final int __picker_camera = 0x7f080008;
+
+    public static final int __picker_checkbox_bg = 0x7f080009;
+
+    public static final int __picker_checkbox_marked = 0x7f08000a;
+
+    public static final int __picker_checkbox_n = 0x7f08000b;
+
+    public static final int __picker_delete = 0x7f08000c;
+
+    public static final int __picker_ic_broken_image_black_48dp = 0x7f08000d;
+
+    public static final int __picker_ic_camera_n = 0x7f08000e;
+
+    public static final int __picker_ic_camera_p = 0x7f08000f;
+
+    public static final int __picker_ic_delete_black_24dp = 0x7f080010;
+
+    public static final int __picker_ic_delete_n = 0x7f080011;
+
+    public static final int __picker_ic_delete_p = 0x7f080012;
+
+    public static final int __picker_ic_photo_black_48dp = 0x7f080013;
+
+    public static final int __picker_photo_bg = 0x7f080014;
+
+    public static final int abc_ab_share_pack_mtrl_alpha = 0x7f080015;
+
+    public static final int abc_action_bar_item_background_material = 0x7f080016;
+
+    public static final int abc_btn_borderless_material = 0x7f080017;
+
+    public static final int abc_btn_check_material = 0x7f080018;
+
+    public static final int abc_btn_check_material_anim = 0x7f080019;
+
+    public static final int abc_btn_check_to_on_mtrl_000 = 0x7f08001a;
+
+    public static final int abc_btn_check_to_on_mtrl_015 = 0x7f08001b;
+
+    public static final int abc_btn_colored_material = 0x7f08001c;
+
+    public static final int abc_btn_default_mtrl_shape = 0x7f08001d;
+
+    public static final int abc_btn_radio_material = 0x7f08001e;
+
+    public static final int abc_btn_radio_material_anim = 0x7f08001f;
+
+    public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f080020;
+
+    public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f080021;
+
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f080022;
+
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f080023;
+
+    public static final int abc_cab_background_internal_bg = 0x7f080024;
+
+    public static final int abc_cab_background_top_material = 0x7f080025;
+
+    public static final int abc_cab_background_top_mtrl_alpha = 0x7f080026;
+
+    public static final int abc_control_background_material = 0x7f080027;
+
+    public static final int abc_dialog_material_background = 0x7f080028;
+
+    public static final int abc_edit_text_material = 0x7f080029;
+
+    public static final int abc_ic_ab_back_material = 0x7f08002a;
+
+    public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f08002b;
+
+    public static final int abc_ic_clear_material = 0x7f08002c;
+
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f08002d;
+
+    public static final int abc_ic_go_search_api_material = 0x7f08002e;
+
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f08002f;
+
+    public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f080030;
+
+    public static final int abc_ic_menu_overflow_material = 0x7f080031;
+
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f080032;
+
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f080033;
+
+    public static final int abc_ic_menu_share_mtrl_alpha = 0x7f080034;
+
+    public static final int abc_ic_search_api_material = 0x7f080035;
+
+    public static final int abc_ic_star_black_16dp = 0x7f080036;
+
+    public static final int abc_ic_star_black_36dp = 0x7f080037;
+
+    public static final int abc_ic_star_black_48dp = 0x7f080038;
+
+    public static final int abc_ic_star_half_black_16dp = 0x7f080039;
+
+    public static final int abc_ic_star_half_black_36dp = 0x7f08003a;
+
+    public static final int abc_ic_star_half_black_48dp = 0x7f08003b;
+
+    public static final int abc_ic_voice_search_api_material = 0x7f08003c;
+
+    public static final int abc_item_background_holo_dark = 0x7f08003d;
+
+    public static final int abc_item_background_holo_light = 0x7f08003e;
+
+    public static final int abc_list_divider_material = 0x7f08003f;
+
+    public static final int abc_list_divider_mtrl_alpha = 0x7f080040;
+
+    public static final int abc_list_focused_holo = 0x7f080041;
+
+    public static final int abc_list_longpressed_holo = 0x7f080042;
+
+    public static final int abc_list_pressed_holo_dark = 0x7f080043;
+
+    public static final int abc_list_pressed_holo_light = 0x7f080044;
+
+    public static final int abc_list_selector_background_transition_holo_dark = 0x7f080045;
+
+    public static final int abc_list_selector_background_transition_holo_light = 0x7f080046;
+
+    public static final int abc_list_selector_disabled_holo_dark = 0x7f080047;
+
+    public static final int abc_list_selector_disabled_holo_light = 0x7f080048;
+
+    public static final int abc_list_selector_holo_dark = 0x7f080049;
+
+    public static final int abc_list_selector_holo_light = 0x7f08004a;
+
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f08004b;
+
+    public static final int abc_popup_background_mtrl_mult = 0x7f08004c;
+
+    public static final int abc_ratingbar_indicator_material = 0x7f08004d;
+
+    public static final int abc_ratingbar_material = 0x7f08004e;
+
+    public static final int abc_ratingbar_small_material = 0x7f08004f;
+
+    public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f080050;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f080051;
+
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f080052;
+
+    public static final int abc_scrubber_primary_mtrl_alpha = 0x7f080053;
+
+    public static final int abc_scrubber_track_mtrl_alpha = 0x7f080054;
+
+    public static final int abc_seekbar_thumb_material = 0x7f080055;
+
+    public static final int abc_seekbar_tick_mark_material = 0x7f080056;
+
+    public static final int abc_seekbar_track_material = 0x7f080057;
+
+    public static final int abc_spinner_mtrl_am_alpha = 0x7f080058;
+
+    public static final int abc_spinner_textfield_background_material = 0x7f080059;
+
+    public static final int abc_switch_thumb_material = 0x7f08005a;
+
+    public static final int abc_switch_track_mtrl_alpha = 0x7f08005b;
+
+    public static final int abc_tab_indicator_material = 0x7f08005c;
+
+    public static final int abc_tab_indicator_mtrl_alpha = 0x7f08005d;
+
+    public static final int abc_text_cursor_material = 0x7f08005e;
+
+    public static final int abc_text_select_handle_left_mtrl_dark = 0x7f08005f;
+
+    public static final int abc_text_select_handle_left_mtrl_light = 0x7f080060;
+
+    public static final int abc_text_select_handle_middle_mtrl_dark = 0x7f080061;
+
+    public static final int abc_text_select_handle_middle_mtrl_light = 0x7f080062;
+
+    public static final int abc_text_select_handle_right_mtrl_dark = 0x7f080063;
+
+    public static final int abc_text_select_handle_right_mtrl_light = 0x7f080064;
+
+    public static final int abc_textfield_activated_mtrl_alpha = 0x7f080065;
+
+    public static final int abc_textfield_default_mtrl_alpha = 0x7f080066;
+
+    public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f080067;
+
+    public static final int abc_textfield_search_default_mtrl_alpha = 0x7f080068;
+
+    public static final int abc_textfield_search_material = 0x7f080069;
+
+    public static final int abc_vector_test = 0x7f08006a;
+
+    /**
+     * The values are not contiguous. 0x7f08006a above is followed by 0x7f080078 here, so the 13
+     * numbers between them belong to no field in this class. Code that steps from one id to the
+     * next, or treats a numeric range as "all drawables", would land on unassigned numbers.
+     */
+    public static final int animated_rotate = 0x7f080078;
+
+    public static final int animated_rotate_1 = 0x7f080079;
+
+    public static final int avd_hide_password = 0x7f08007a;
+
+    public static final int avd_show_password = 0x7f08007b;
+
+    public static final int base_common_ic_loading = 0x7f08007c;
+
+    public static final int base_common_popup_dialog_shape = 0x7f08007d;
+
+    public static final int base_dialog_bg_01 = 0x7f08007e;
+
+    public static final int base_dialog_bg_02 = 0x7f08007f;
+
+    public static final int bg_banner_sb = 0x7f080080;
+
+    public static final int bg_dialog_choose_identity = 0x7f080081;
+
+    public static final int bg_dialog_corner = 0x7f080082;
+
+    public static final int bg_fans_item_corner = 0x7f080083;
+
+    public static final int bg_fans_item_inner_corner = 0x7f080084;
+
+    public static final int bg_red_btn_1 = 0x7f080085;
+
+    public static final int bg_search_round = 0x7f080086;
+
+    public static final int bg_white_item_corner = 0x7f080087;
+
+    public static final int black_background = 0x7f080088;
+
+    public static final int black_top_bg = 0x7f080089;
+
+    public static final int btn_checkbox_checked_mtrl = 0x7f08008a;
+
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f08008b;
+
+    public static final int btn_checkbox_unchecked_mtrl = 0x7f08008c;
+
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f08008d;
+
+    public static final int btn_radio_off_mtrl = 0x7f08008e;
+
+    public static final int btn_radio_off_to_on_mtrl_animation = 0x7f08008f;
+
+    public static final int btn_radio_on_mtrl = 0x7f080090;
+
+    public static final int btn_radio_on_to_off_mtrl_animation = 0x7f080091;
+
+    public static final int circle_shape_real_time_top_label = 0x7f080098;
+
+    public static final int commmon_icon_more_gray = 0x7f080099;
+
+    public static final int common_app_icon_logo = 0x7f08009a;
+
+    public static final int common_avatar_placeholder = 0x7f08009b;
+
+    public static final int common_back_2_top = 0x7f08009c;
+
+    public static final int common_back_black = 0x7f08009d;
+
+    public static final int common_back_white = 0x7f08009e;
+
+    public static final int common_bg_paopao = 0x7f08009f;
+
+    public static final int common_black_top_bg = 0x7f0800a0;
+
+    public static final int common_bottom_share = 0x7f0800a1;
+
+    public static final int common_click_bg = 0x7f0800a2;
+
+    public static final int common_click_bg_white = 0x7f0800a3;
+
+    public static final int common_dialog_bg_01 = 0x7f0800a4;
+
+    public static final int common_edit_clear = 0x7f0800a5;
+
+    public static final int common_ic_arrow_right_gray = 0x7f0800a6;
+
+    public static final int common_ic_avatar_placeholder = 0x7f0800a7;
+
+    public static final int common_ic_back_black = 0x7f0800a8;
+
+    public static final int common_ic_box_baby = 0x7f0800a9;
+
+    public static final int common_ic_cancel = 0x7f0800aa;
+
+    public static final int common_ic_close = 0x7f0800ab;
+
+    public static final int common_ic_close_gray = 0x7f0800ac;
+
+    public static final int common_ic_delete = 0x7f0800ad;
+
+    public static final int common_ic_edit = 0x7f0800ae;
+
+    public static final int common_ic_go = 0x7f0800af;
+
+    public static final int common_ic_launcher = 0x7f0800b0;
+
+    public static final int common_ic_like = 0x7f0800b1;
+
+    public static final int common_ic_loading = 0x7f0800b2;
+
+    public static final int common_ic_material_copy_text = 0x7f0800b3;
+
+    public static final int common_ic_material_download = 0x7f0800b4;
+
+    public static final int common_ic_new = 0x7f0800b5;
+
+    public static final int common_ic_play = 0x7f0800b6;
+
+    public static final int common_ic_question = 0x7f0800b7;
+
+    public static final int common_ic_red_circle = 0x7f0800b8;
+
+    public static final int common_ic_sale = 0x7f0800b9;
+
+    public static final int common_ic_sb = 0x7f0800ba;
+
+    public static final int common_ic_sb_share = 0x7f0800bb;
+
+    public static final int common_ic_select_red = 0x7f0800bc;
+
+    public static final int common_ic_share = 0x7f0800bd;
+
+    public static final int common_ic_sszg_red = 0x7f0800be;
+
+    public static final int common_ic_trash_can_delete = 0x7f0800bf;
+
+    public static final int common_ic_unselect = 0x7f0800c0;
+
+    public static final int common_ic_want_sell_goods_close = 0x7f0800c1;
+
+    public static final int common_icon_arrow_right = 0x7f0800c2;
+
+    public static final int common_icon_arrow_top = 0x7f0800c3;
+
+    public static final int common_icon_ashcan = 0x7f0800c4;
+
+    public static final int common_icon_baby = 0x7f0800c5;
+
+    public static final int common_icon_goto_look_btn = 0x7f0800c6;
+
+    public static final int common_icon_more = 0x7f0800c7;
+
+    public static final int common_icon_open_more = 0x7f0800c8;
+
+    public static final int common_icon_top1 = 0x7f0800c9;
+
+    public static final int common_icon_top2 = 0x7f0800ca;
+
+    public static final int common_icon_top3 = 0x7f0800cb;
+
+    public static final int common_icon_warning_white = 0x7f0800cc;
+
+    /**
+     * Declared without an initializer; the static block below assigns it 0x7f0800cd. That fits
+     * between common_icon_warning_white (0x7f0800cc) and common_image_placeholder_banner
+     * (0x7f0800ce). Because the value comes from an initializer block, this is not a compile-time
+     * constant. Other classes read it when the code runs instead of copying the number in, and it
+     * cannot appear as a case label in a switch.
+     */
+    public static final int common_image_placeholder;
+
+    public static final int common_image_placeholder_banner = 0x7f0800ce;
+
+    public static final int common_img_empty_address = 0x7f0800cf;
+
+    public static final int common_link_share = 0x7f0800d0;
+
+    public static final int common_look_more = 0x7f0800d1;
+
+    public static final int common_popup_dialog_shape = 0x7f0800d2;
+
+    public static final int common_right_arrow_gray = 0x7f0800d3;
+
+    public static final int common_save_picture = 0x7f0800d4;
+
+    public static final int common_sb_holder = 0x7f0800d5;
+
+    public static final int common_scrollbar_bg = 0x7f0800d6;
+
+    public static final int common_shape_commission_left = 0x7f0800d7;
+
+    public static final int common_shape_commission_right = 0x7f0800d8;
+
+    public static final int common_share_wechat = 0x7f0800d9;
+
+    public static final int common_small_placeholder = 0x7f0800da;
+
+    public static final int common_splash = 0x7f0800db;
+
+    public static final int common_splash_icon = 0x7f0800dc;
+
+    public static final int common_splash_pic = 0x7f0800dd;
+
+    public static final int common_splash_text = 0x7f0800de;
+
+    public static final int common_ssbb_bottom = 0x7f0800df;
+
+    public static final int common_update_bg = 0x7f0800e0;
+
+    public static final int design_bottom_navigation_item_background = 0x7f0800e1;
+
+    public static final int design_fab_background = 0x7f0800e2;
+
+    public static final int design_ic_visibility = 0x7f0800e3;
+
+    public static final int design_ic_visibility_off = 0x7f0800e4;
+
+    public static final int design_password_eye = 0x7f0800e5;
+
+    public static final int design_snackbar_background = 0x7f0800e6;
+
+    public static final int dialog_bg_01 = 0x7f0800e7;
+
+    /**
+     * Another gap: dialog_bg_01 is 0x7f0800e7 and this entry is 0x7f0800f2, so 10 values are
+     * skipped.
+     */
+    public static final int discover_bottom_corner = 0x7f0800f2;
+
+    public static final int discover_ic_circle_badge = 0x7f0800fb;
+
+    public static final int discover_img_hot = 0x7f08011b;
+
+    public static final int discover_liked = 0x7f08011c;
+
+    public static final int discover_shape_bg_recommend = 0x7f08011d;
+
+    public static final int discover_shape_bg_update_count = 0x7f08011e;
+
+    public static final int discover_shape_top_label = 0x7f080124;
+
+    public static final int discover_top_corner = 0x7f08012a;
+
+    public static final int discover_unlike = 0x7f08012b;
+
+    public static final int discover_video_play = 0x7f08012c;
+
+    public static final int discover_video_play_big = 0x7f08012d;
+
+    public static final int gray_radius = 0x7f08017c;
+
+    /**
+     * Same pattern as common_image_placeholder: the static block assigns 0x7f08017d. That sits
+     * between gray_radius (0x7f08017c) and home_ic_arrow_translucent (0x7f08017e). Like every
+     * field set in that block, it cannot serve as a switch case label.
+     */
+    public static final int home_ic_activity_bg;
+
+    public static final int home_ic_arrow_translucent = 0x7f08017e;
+
+    public static final int home_ic_brand_bg = 0x7f08017f;
+
+    /**
+     * This field and home_ic_icon_single_bg are also set in the static block, to 0x7f080180 and
+     * 0x7f080181. These come right after home_ic_brand_bg at 0x7f08017f.
+     */
+    public static final int home_ic_icon_double_bg;
+
+    public static final int home_ic_icon_single_bg;
+
+    /**
+     * This field, home_ic_supper_day_bg and home_ic_table_bg receive 0x7f080182 through 0x7f080184
+     * in the static block. That fills the run up to home_ic_tail at 0x7f080185.
+     */
+    public static final int home_ic_placeholder;
+
+    public static final int home_ic_supper_day_bg;
+
+    public static final int home_ic_table_bg;
+
+    public static final int home_ic_tail = 0x7f080185;
+
+    public static final int home_ic_title_brand = 0x7f080186;
+
+    public static final int home_ic_title_search = 0x7f080187;
+
+    public static final int home_ic_title_shopping = 0x7f080188;
+
+    /**
+     * The two toast fields take 0x7f080189 and 0x7f08018a in the static block. These lie between
+     * home_ic_title_shopping (0x7f080188) and home_time_bg (0x7f08018b).
+     */
+    public static final int home_ic_toast_fail;
+
+    public static final int home_ic_toast_suc;
+
+    public static final int home_time_bg = 0x7f08018b;
+
+    public static final int homepage_circle_btn_bg = 0x7f08018c;
+
+    public static final int ic_arrow_down = 0x7f08018d;
+
+    public static final int ic_back = 0x7f08018e;
+
+    public static final int ic_back_to_top = 0x7f08018f;
+
+    public static final int ic_download = 0x7f080191;
+
+    public static final int ic_elevator_arrow = 0x7f080192;
+
+    public static final int ic_gray_arrow = 0x7f080193;
+
+    public static final int ic_loading = 0x7f080198;
+
+    public static final int ic_loading_1 = 0x7f080199;
+
+    public static final int ic_loading_2 = 0x7f08019a;
+
+    public static final int ic_loading_3 = 0x7f08019b;
+
+    public static final int ic_mtrl_chip_checked_black = 0x7f08019c;
+
+    public static final int ic_mtrl_chip_checked_circle = 0x7f08019d;
+
+    public static final int ic_mtrl_chip_close_circle = 0x7f08019e;
+
+    public static final int ic_new = 0x7f08019f;
+
+    public static final int ic_record_item_fail = 0x7f0801a2;
+
+    public static final int ic_record_item_succ = 0x7f0801a3;
+
+    public static final int ic_red_arrow = 0x7f0801a4;
+
+    public static final int ic_right_arrow = 0x7f0801a5;
+
+    public static final int ic_right_arrow_white = 0x7f0801a6;
+
+    public static final int ic_right_gray_arr = 0x7f0801a7;
+
+    public static final int ic_search = 0x7f0801a8;
+
+    public static final int ic_sort_disable = 0x7f0801a9;
+
+    public static final int ic_sort_normal = 0x7f0801aa;
+
+    public static final int ic_sort_reverse = 0x7f0801ab;
+
+    public static final int ic_wechat_disabled = 0x7f0801ac;
+
+    public static final int ic_wechat_login = 0x7f0801ad;
+
+    public static final int ic_wechat_share = 0x7f0801ae;
+
+    public static final int icon_add_white = 0x7f0801af;
+
+    public static final int icon_circle_black = 0x7f0801b0;
+
+    public static final int icon_circle_check = 0x7f0801b1;
+
+    public static final int icon_circle_tag = 0x7f0801b2;
+
+    public static final int icon_commission_share_line = 0x7f0801b3;
+
+    public static final int icon_go_to = 0x7f0801b4;
+
+    public static final int icon_horn = 0x7f0801b5;
+
+    public static final int icon_horn2 = 0x7f0801b6;
+
+    public static final int icon_official_black = 0x7f0801b7;
+
+    public static final int icon_official_white = 0x7f0801b8;
+
+    public static final int icon_share_moment = 0x7f0801b9;
+
+    /**
+     * A wide gap: icon_share_moment is 0x7f0801b9 and this entry is 0x7f08022e, so 116 values are
+     * skipped.
+     */
+    public static final int im_ic_sb_robot = 0x7f08022e;
+
+    public static final int income_arrow_down = 0x7f080254;
+
+    public static final int income_arrow_right = 0x7f080255;
+
+    public static final int income_banner_angle = 0x7f080256;
+
+    public static final int income_black_bg = 0x7f080257;
+
+    public static final int income_fans_line = 0x7f080258;
+
+    public static final int income_select = 0x7f080259;
+
+    public static final int income_tab_arrow_white = 0x7f08025a;
+
+    public static final int income_what = 0x7f08025b;
+
+    public static final int jl_icon_download_new = 0x7f08025c;
+
+    public static final int jl_icon_loading = 0x7f08025d;
+
+    public static final int jl_load_failed = 0x7f08025e;
+
+    public static final int jl_progressbar_main_style = 0x7f08025f;
+
+    public static final int jl_shape_indicator_bg = 0x7f080260;
+
+    public static final int jlb_shape_dialog_base_bg = 0x7f080261;
+
+    public static final int jlp_shape_bg_white = 0x7f080272;
+
+    public static final int jlp_shape_btn_blue = 0x7f080273;
+
+    public static final int jlp_shape_btn_border_white = 0x7f080274;
+
+    public static final int jlp_shape_btn_green_light = 0x7f080275;
+
+    public static final int jlp_shape_btn_next = 0x7f080276;
+
+    public static final int jlp_spacer_30 = 0x7f080277;
+
+    public static final int jlu_bg_custom_toast = 0x7f080278;
+
+    public static final int jlup_btn_bg = 0x7f080279;
+
+    public static final int jlup_dialog_bg_round = 0x7f08027a;
+
+    public static final int jlwv_back = 0x7f08027b;
+
+    public static final int jlwv_bad_network = 0x7f08027c;
+
+    public static final int jlwv_bg_progress = 0x7f08027d;
+
+    public static final int jlwv_border_line = 0x7f08027e;
+
+    public static final int jlwv_ic_share = 0x7f08027f;
+
+    public static final int jlwv_page_error = 0x7f080280;
+
+    public static final int jz_add_volume = 0x7f080281;
+
+    public static final int jz_back_normal = 0x7f080282;
+
+    public static final int jz_back_pressed = 0x7f080283;
+
+    public static final int jz_back_tiny_normal = 0x7f080284;
+
+    public static final int jz_back_tiny_pressed = 0x7f080285;
+
+    public static final int jz_backward_icon = 0x7f080286;
+
+    public static final int jz_battery_level_10 = 0x7f080287;
+
+    public static final int jz_battery_level_100 = 0x7f080288;
+
+    public static final int jz_battery_level_30 = 0x7f080289;
+
+    public static final int jz_battery_level_50 = 0x7f08028a;
+
+    public static final int jz_battery_level_70 = 0x7f08028b;
+
+    public static final int jz_battery_level_90 = 0x7f08028c;
+
+    public static final int jz_bottom_bg = 0x7f08028d;
+
+    public static final int jz_bottom_progress = 0x7f08028e;
+
+    public static final int jz_bottom_seek_progress = 0x7f08028f;
+
+    public static final int jz_bottom_seek_thumb = 0x7f080290;
+
+    public static final int jz_brightness_video = 0x7f080291;
+
+    public static final int jz_clarity_popwindow_bg = 0x7f080292;
+
+    public static final int jz_click_back_selector = 0x7f080293;
+
+    public static final int jz_click_back_tiny_selector = 0x7f080294;
+
+    public static final int jz_click_pause_selector = 0x7f080295;
+
+    public static final int jz_click_play_selector = 0x7f080296;
+
+    public static final int jz_click_replay_selector = 0x7f080297;
+
+    public static final int jz_click_share_selector = 0x7f080298;
+
+    public static final int jz_close_volume = 0x7f080299;
+
+    public static final int jz_dialog_progress = 0x7f08029a;
+
+    public static final int jz_dialog_progress_bg = 0x7f08029b;
+
+    public static final int jz_enlarge = 0x7f08029c;
+
+    public static final int jz_forward_icon = 0x7f08029d;
+
+    public static final int jz_loading = 0x7f08029e;
+
+    public static final int jz_loading_bg = 0x7f08029f;
+
+    public static final int jz_pause_normal = 0x7f0802a0;
+
+    public static final int jz_pause_pressed = 0x7f0802a1;
+
+    public static final int jz_play_normal = 0x7f0802a2;
+
+    public static final int jz_play_pressed = 0x7f0802a3;
+
+    public static final int jz_restart_normal = 0x7f0802a4;
+
+    public static final int jz_restart_pressed = 0x7f0802a5;
+
+    public static final int jz_seek_thumb_normal = 0x7f0802a6;
+
+    public static final int jz_seek_thumb_pressed = 0x7f0802a7;
+
+    public static final int jz_share_normal = 0x7f0802a8;
+
+    public static final int jz_share_pressed = 0x7f0802a9;
+
+    public static final int jz_shrink = 0x7f0802aa;
+
+    public static final int jz_title_bg = 0x7f0802ab;
+
+    public static final int jz_volume_icon = 0x7f0802ac;
+
+    public static final int jz_volume_progress_bg = 0x7f0802ad;
+
+    public static final int loading = 0x7f0802ae;
+
+    public static final int loading_1 = 0x7f0802af;
+
+    public static final int loading_2 = 0x7f0802b0;
+
+    public static final int loading_3 = 0x7f0802b1;
+
+    public static final int loading_4 = 0x7f0802b2;
+
+    public static final int loading_5 = 0x7f0802b3;
+
+    public static final int loading_6 = 0x7f0802b4;
+
+    public static final int loading_7 = 0x7f0802b5;
+
+    public static final int loading_8 = 0x7f0802b6;
+
+    public static final int mtrl_snackbar_background = 0x7f0802e5;
+
+    public static final int mtrl_tabs_default_indicator = 0x7f0802e6;
+
+    public static final int navigation_empty_icon = 0x7f0802e7;
+
+    public static final int nine_pic_placeholder = 0x7f0802e8;
+
+    public static final int no_banner = 0x7f0802e9;
+
+    public static final int notification_action_background = 0x7f0802ea;
+
+    public static final int notification_bg = 0x7f0802eb;
+
+    public static final int notification_bg_low = 0x7f0802ec;
+
+    public static final int notification_bg_low_normal = 0x7f0802ed;
+
+    public static final int notification_bg_low_pressed = 0x7f0802ee;
+
+    public static final int notification_bg_normal = 0x7f0802ef;
+
+    public static final int notification_bg_normal_pressed = 0x7f0802f0;
+
+    public static final int notification_icon_background = 0x7f0802f1;
+
+    public static final int notification_template_icon_bg = 0x7f0802f2;
+
+    public static final int notification_template_icon_low_bg = 0x7f0802f3;
+
+    public static final int notification_tile_bg = 0x7f0802f4;
+
+    public static final int notify_panel_notification_icon_bg = 0x7f0802f5;
+
+    public static final int permission_card1 = 0x7f080307;
+
+    public static final int permission_ic_calendar = 0x7f080308;
+
+    public static final int permission_ic_camera = 0x7f080309;
+
+    public static final int permission_ic_contacts = 0x7f08030a;
+
+    public static final int permission_ic_location = 0x7f08030b;
+
+    public static final int permission_ic_micro_phone = 0x7f08030c;
+
+    public static final int permission_ic_phone = 0x7f08030d;
+
+    public static final int permission_ic_sensors = 0x7f08030e;
+
+    public static final int permission_ic_sms = 0x7f08030f;
+
+    public static final int permission_ic_storage = 0x7f080310;
+
+    public static final int popup_dialog_shape = 0x7f080311;
+
+    public static final int push_icon_arrow = 0x7f080312;
+
+    public static final int retry_bg = 0x7f080313;
+
+    public static final int select_thumb = 0x7f080314;
+
+    public static final int select_track = 0x7f080315;
+
+    public static final int selector_pickerview_btn = 0x7f080316;
+
+    public static final int shape_bg_black_top_corner_10 = 0x7f080317;
+
+    public static final int shape_bg_white_top_corner_10 = 0x7f080318;
+
+    public static final int shape_color_white_radius_9dp = 0x7f080319;
+
+    public static final int shape_navigation_view_bg = 0x7f08031a;
+
+    public static final int shape_thumb_gray = 0x7f08031b;
+
+    public static final int shape_thumb_red = 0x7f08031c;
+
+    public static final int shape_top_corner_12 = 0x7f08031d;
+
+    public static final int shape_track_gray = 0x7f08031e;
+
+    public static final int shape_track_red = 0x7f08031f;
+
+    public static final int shape_training_auto_open_bg = 0x7f080320;
+
+    public static final int share_icon_wechat = 0x7f080321;
+
+    public static final int share_save = 0x7f080322;
+
+    public static final int shopping_cart_coupon_arrow = 0x7f080328;
+
+    public static final int spinner = 0x7f080334;
+
+    public static final int ssbb_ic_search = 0x7f080335;
+
+    public static final int tooltip_frame_dark = 0x7f080336;
+
+    public static final int tooltip_frame_light = 0x7f080337;
+
+    public static final int upgrade_progress_bar_drawable = 0x7f080338;
+
+    public static final int white_radius = 0x7f08036c;
+
+    static {
+        // Runs once, during class initialization, before any other class can observe these fields.
+        // Each blank final above must be assigned exactly once here, or the class does not
+        // compile. The language does not check that these values differ from the literals above,
+        // so keep each one distinct and inside its gap in the ascending order.
+        common_image_placeholder = 0x7f0800cd;
+        home_ic_activity_bg = 0x7f08017d;
+        home_ic_icon_double_bg = 0x7f080180;
+        home_ic_icon_single_bg = 0x7f080181;
+        home_ic_placeholder = 0x7f080182;
+        home_ic_supper_day_bg = 0x7f080183;
+        home_ic_table_bg = 0x7f080184;
+        home_ic_toast_fail = 0x7f080189;
+        home_ic_toast_suc = 0x7f08018a;
+    }
+
+    /**
+     * Private and empty, so the class cannot be instantiated from outside; it serves only as a
+     * holder of static identifiers.
+     */
+    private R$drawable() {
+    }
+}

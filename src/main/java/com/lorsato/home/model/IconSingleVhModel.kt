@@ -1,0 +1,15 @@
+package com.lorsato.home.model
+
+import com.lorsato.home.R
+
+class IconSingleVhModel : IconBaseVhModel() {
+    override fun getViewType(): Int {
+        return R.layout.home_item_icon_single
+    }
+
+    /**
+     * Holds icons one per entry, unlike IconDoubleVhModel, which pairs them.
+     */
+    var icon: ArrayList<IconListSingleVhModel> = ArrayList()
+
+}

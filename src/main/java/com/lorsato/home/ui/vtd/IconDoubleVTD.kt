@@ -1,0 +1,63 @@
+package com.lorsato.home.ui.vtd
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lorsato.common.base.adapter.ItemBinder
+import com.lorsato.home.R
+import com.lorsato.home.bean.HomeCategoryBean
+import com.lorsato.home.databinding.IconDoubleBinding
+import com.lorsato.home.model.IconDoubleVhModel
+import com.lorsato.home.ui.adapter.IconAdapter
+import com.lorsato.home.util.DataCollectionExposureUtil
+
+class IconDoubleVTD(
+    private val listener: IconAdapter.IconEventListener
+) : ItemBinder<IconDoubleBinding, IconDoubleVhModel> {
+
+    override val viewType: Int
+        get() = R.layout.home_item_icon_double
+
+    /**
+     * Created once per binder and shared by the recycler view of every row this binder creates.
+     */
+    private val listAdapter by lazy {
+        IconAdapter(listener)
+    }
+
+    override fun onCreateVH(binding: IconDoubleBinding) {
+        binding.recyclerView.apply {
+            adapter = listAdapter
+            // With no item animator, setData refreshes items without change animations.
+            itemAnimator = null
+            // This is horizontal and linear, so IconAdapter's grid span lookup does not apply
+            // here.
+            layoutManager =
+                LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                private var firstVisibleItem = 0
+
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    when (val manager = recyclerView.layoutManager) {
+                        is LinearLayoutManager -> {
+                            firstVisibleItem = manager.F()
+                            // selected is true only while F() returns 0 or less.
+                            if (firstVisibleItem > 0) {
+                                binding.selected = false
+                            } else {
+                                binding.selected = true
+                            }
+                        }
+                    }
+                }
+            })
+        }
+        // Reported once per created view holder, not on each bind.
+        DataCollectionExposureUtil.addExposure(HomeCategoryBean())
+    }
+
+    override fun onBindVH(binding: IconDoubleBinding, model: IconDoubleVhModel) {
+        // Replaces the shared adapter's data with this model's icons.
+        listAdapter.setData(model.icon)
+    }
+}

@@ -1,0 +1,5 @@
+package com.lorsato.home.util
+
+interface CmsEnterCallback {
+    fun onEnter(arg: Any)
+}

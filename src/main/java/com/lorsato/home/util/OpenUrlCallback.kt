@@ -1,0 +1,5 @@
+package com.lorsato.home.util
+
+interface OpenUrlCallback {
+    fun openUrl(url: String?, openType: Int)
+}

@@ -1,0 +1,6 @@
+package com.lorsato.home.util
+
+object Tracker {
+    fun track(type: Int) {
+    }
+}

@@ -1,0 +1,18 @@
+package com.lorsato.im.business.botmenu.model
+
+import com.lorsato.im.R
+
+class BmCopyTextVhModel : BmVhModel() {
+    /**
+     * Empty until set, so the copy action may receive an empty string.
+     */
+    var text = ""
+
+    override fun getViewType(): Int {
+        return R.layout.im_bot_menu_item_copy_text
+    }
+
+    interface OnItemEventListener {
+        fun onCopyTextClick(model: BmCopyTextVhModel)
+    }
+}

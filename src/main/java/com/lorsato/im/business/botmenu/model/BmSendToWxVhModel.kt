@@ -1,0 +1,16 @@
+package com.lorsato.im.business.botmenu.model
+
+import com.lorsato.im.R
+
+class BmSendToWxVhModel : BmVhModel() {
+    /**
+     * The layout resource id also serves as the view type for this item.
+     */
+    override fun getViewType(): Int {
+        return R.layout.im_bot_menu_item_send_to_wx
+    }
+
+    interface OnItemEventListener {
+        fun onSendToWxClick(model: BmSendToWxVhModel)
+    }
+}

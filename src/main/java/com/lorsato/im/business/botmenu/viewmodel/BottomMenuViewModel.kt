@@ -1,0 +1,184 @@
+package com.lorsato.im.business.botmenu.viewmodel
+
+import android.app.Application
+import android.graphics.Bitmap
+
+import androidx.lifecycle.MutableLiveData
+
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.Result
+import com.google.zxing.common.i
+import com.lorsato.common.app.LorsatoApp
+import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.common.base.adapter.DiffModel
+import com.lorsato.common.net.RetrofitHelper
+import com.lorsato.common.utils.JsonUtils
+import com.lorsato.common.utils.notEmpty
+import com.lorsato.common.utils.toFullUrl
+import com.lorsato.common.utils.toJson
+import com.lorsato.im.business.botmenu.model.BmAssemble
+import com.lorsato.im.common.api.CommonApi
+import com.lorsato.im.common.bean.ImageMsg
+import com.lorsato.im.common.bean.QRCodeInfo
+import com.lorsato.im.common.model.QrCodeInfoModel
+import com.lorsato.im.common.repository.CommonRepository
+import com.lorsato.im.db.Message
+import com.lorsato.im.db.MessageDaoHelper
+import com.lorsato.utils.image.glide.GlideApp
+
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+
+import java.util.concurrent.Callable
+
+class BottomMenuViewModel(application: Application): CBaseViewModel(application) {
+
+    private val qrCodeListLiveData = MutableLiveData<List<DiffModel>>()
+    fun getQrCodeList(): MutableLiveData<List<DiffModel>> = qrCodeListLiveData
+
+    val assemble = BmAssemble()
+    private val saveImage = assemble.saveImage
+    private val commonRepository by lazy{
+        CommonRepository(RetrofitHelper.instance.createApiService(CommonApi::class.java))
+    }
+
+    fun refresh() {
+        qrCodeListLiveData.b(assemble.toList())
+        // When saveImage is hidden, only the base list is posted and nothing is loaded.
+        if(saveImage.show){
+            loadQrCodes()
+        }
+    }
+
+    private fun loadQrCodes(){
+        // Maybe.concat subscribes to the image scan, then the cache, then the server, one after
+        // another. Every result that arrives updates the menu, so a later source overwrites the
+        // codeInfo set by an earlier one.
+        addDisposable(Maybe.concat(
+                qrCodeFromImageUrl(),
+                qrCodeFromDb(),
+                qrCodeFromServer()
+        )
+                .a()
+                .a(Schedulers.b())
+                .a ({ model ->
+                    when(model.QRType){
+                        // Type 1 is shown only when both route and wxAppOriginId are non-empty.
+                        // Otherwise it is dropped, and so is any type other than 1 or 2.
+                        1 -> {
+                            if(model.route.isNotEmpty() && model.wxAppOriginId.isNotEmpty()){
+                                assemble.goMiniPro.show = true
+                                assemble.goMiniPro.codeInfo = model
+                                qrCodeListLiveData.a(assemble.toList())
+                            }
+                        }
+                        2 -> {
+                            assemble.qrCode.show = true
+                            assemble.qrCode.codeInfo = model
+                            qrCodeListLiveData.a(assemble.toList())
+                        }
+                    }
+                }, {}))
+
+    }
+
+    /**
+     * 从数据库读取缓存
+     */
+    private fun qrCodeFromDb(): Maybe<QrCodeInfoModel> {
+        // Only a cached message with content type 2002 is used, and only the first entry of its QR
+        // code list.
+        return MessageDaoHelper.instance.findMessage(saveImage.sessionId, saveImage.msgCode)
+                .a(Message())
+                .a { it.msgContentType == 2002 }
+                .c { JsonUtils.fromJson(it.msgContent, ImageMsg::class.java) }
+                .a { it.QRCodeInfoList.notEmpty() }
+                .c { it.QRCodeInfoList!!.first() }
+                .c { toQrCodeModel(it) }
+    }
+
+    /**
+     * 将图片下载下来后再识别二维码
+     */
+    private fun qrCodeFromImageUrl() : Maybe<QrCodeInfoModel> {
+        // Glide's submit().get() blocks until the bitmap is loaded, so this must not run on the
+        // main thread.
+        return Observable
+                .fromCallable(Callable { GlideApp.with(LorsatoApp.getInstance()).asBitmap().load(saveImage.imageUrl.toFullUrl()).submit().get() })
+                .b(Schedulers.b())
+                .e { it -> scanQrString(it) }
+                .a { it.length > 0 }
+                .e { QRCodeInfo(2,  it) }
+                .e { toQrCodeModel(it) }
+                .firstElement()
+    }
+
+    /**
+     * 请求网络读取，并保存到数据库
+     */
+    private fun qrCodeFromServer(): Maybe<QrCodeInfoModel>  {
+        return commonRepository.fetchMessage(saveImage.sessionBelongObj,
+                        saveImage.sessionBelongObjType, saveImage.msgCode)
+                .a { checkHttpResponse(it) }
+                .e { it.entry!! }
+                .e<ImageMsg> { entry -> entry.msgContent?.let { JsonUtils.fromJson(it, ImageMsg::class.java) } }
+                .c { jsonModel ->
+                    if(jsonModel != null){//如果不为空把消息缓存到数据库
+                        // The cached message's content is replaced with the server JSON, which
+                        // lets the next qrCodeFromDb read the QR list without a request.
+                        MessageDaoHelper.instance.findMessage(saveImage.sessionId, saveImage.msgCode)
+                                .c()
+                                .d { message -> MessageDaoHelper.instance
+                                            .insertMessage(message.apply {  this.msgContent = jsonModel.toJson() })
+                                }
+                                .a({ }, {})
+                    }
+                }
+                .a { it.QRCodeInfoList.notEmpty() }
+                .e { it.QRCodeInfoList!!.first() }
+                .e { toQrCodeModel(it) }
+                .firstElement()
+    }
+
+    /**
+     * Null strings become "" so the emptiness checks in loadQrCodes never see null, and appLogo is
+     * expanded to a full URL.
+     */
+    private fun toQrCodeModel(QRCodeInfo: QRCodeInfo): QrCodeInfoModel {
+        return QrCodeInfoModel().apply {
+            QRType = QRCodeInfo.QRType
+            QRString = QRCodeInfo.QRString ?: ""
+            route = QRCodeInfo.route ?: ""
+            wxAppOriginId = QRCodeInfo.wxAppOriginId ?: ""
+            appLogo = QRCodeInfo.appLogo?.toFullUrl() ?: ""
+            appName = QRCodeInfo.appName ?: ""
+        }
+    }
+
+    private fun scanQrString(bitmap : Bitmap) : String {
+        // One int per pixel, so a 1000x1000 bitmap needs 1,000,000 ints (about 4 MB).
+        val source = bitmap.getWidth().let {
+            bitmap.getHeight().let { it1 ->
+                IntArray(it * it1)
+            }
+        }
+        val width = bitmap.getWidth()
+        val height = bitmap.getHeight()
+        //获取解析图像的像素
+        bitmap.getPixels(source, 0, width, 0, 0, width, height)
+        val rgbLuminanceSource = RGBLuminanceSource(width, height, source)
+
+        val binaryBitmap = BinaryBitmap(i(rgbLuminanceSource))
+        var result : Result? = null
+        // Any decoding exception is swallowed, so an unreadable image returns "" rather than an
+        // error.
+        try {
+            result = MultiFormatReader().a(binaryBitmap)
+        } catch (e : Exception){}
+
+        return result?.text ?: ""
+    }
+}

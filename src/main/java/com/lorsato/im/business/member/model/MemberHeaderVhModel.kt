@@ -1,0 +1,24 @@
+package com.lorsato.im.business.member.model
+
+import com.lorsato.common.base.adapter.DiffModel
+import com.lorsato.im.R
+
+class MemberHeaderVhModel( // 标题
+    var title: String = ""
+) : DiffModel {
+
+    override fun areItemsTheSame(other: DiffModel): Boolean {
+        return super.areItemsTheSame(other)
+    }
+
+    override fun areContentsTheSame(other: DiffModel): Boolean {
+        return super.areContentsTheSame(other)
+    }
+
+    /**
+     * The layout id doubles as the view type, so each row kind maps to one layout.
+     */
+    override fun getViewType(): Int {
+        return R.layout.im_common_member_item_header
+    }
+}

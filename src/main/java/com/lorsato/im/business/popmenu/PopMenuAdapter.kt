@@ -1,0 +1,23 @@
+package com.lorsato.im.business.popmenu
+
+import androidx.databinding.ViewDataBinding
+import com.lorsato.common.base.adapter.DiffBindingAdapter
+import com.lorsato.common.base.adapter.DiffModel
+import com.lorsato.im.BR
+
+/**
+ * Binds the shared callback once per binding as BR.b, and each item model as BR.c.
+ */
+class PopMenuAdapter(private val listener: Callback) : DiffBindingAdapter() {
+
+
+    override fun onBindingCreated(binding: ViewDataBinding) {
+        binding.setVariable(BR.b, listener)
+    }
+
+    override fun onBindItem(binding: ViewDataBinding, m: DiffModel) {
+        binding.setVariable(BR.c, m)
+    }
+
+    interface Callback : PopMenuItemModel.Callback
+}

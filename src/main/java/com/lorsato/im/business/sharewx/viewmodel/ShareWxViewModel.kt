@@ -1,0 +1,103 @@
+package com.lorsato.im.business.sharewx.viewmodel
+
+import android.app.Application
+import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.common.net.RetrofitHelper
+import com.lorsato.common.utils.formatImageUrl
+import com.lorsato.im.R
+import com.lorsato.im.business.message.model.MiniCardMsgModel
+import com.lorsato.im.common.api.CommonApi
+import com.lorsato.im.common.bean.ChatRecordMsg
+import com.lorsato.im.common.bean.ShareInfoBean
+import com.lorsato.im.common.repository.CommonRepository
+import com.lorsato.utils.download.DownloadManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.io.File
+
+class ShareWxViewModel(application: Application) : CBaseViewModel(application) {
+
+    private val commonRepository by lazy { CommonRepository(RetrofitHelper.instance.createApiService(CommonApi::class.java)) }
+
+    // Fetches the share info, downloads its image and hands title, original id, route and image file to doOnComplete.
+    fun shareMiniCard(msg: MiniCardMsgModel, shareId: String, doOnComplete: (String, String, String, File) -> Unit) {
+        var shareInfo: ShareInfoBean? = null
+        val disposable = commonRepository.forwardMiniProgramCard(
+            msg.sessionId, msg.belongObj, msg.belongObjType, msg.msgCode, shareId
+        ).subscribeOn(Schedulers.io())
+            .filter(::checkEntryAndToast)
+            .map { it.entry!! }
+            .doOnNext { shareInfo = it }
+            .flatMap { DownloadManager.getInstance().downloadFile(it.imgUrl?.formatImageUrl() ?: "") }
+            .subscribe({
+                shareInfo?.let { info ->
+                    doOnComplete(
+                        info.title ?: "", info.originalId ?: "", info.route ?: "", it
+                    )
+                } ?: postToast(getString(R.string.im_forward_card_msg_err_tip))
+            }, {
+                silentThrowable(it)
+            })
+        bindDisposable(disposable)
+    }
+
+    fun shareByRecordCode(forwardingRecordCode: String, doOnComplete: (String, String, String, File) -> Unit) {
+        var shareInfo: ShareInfoBean? = null
+        val disposable = commonRepository.fetchShareInfo("", forwardingRecordCode)
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe {
+                startLoading()
+            }
+            .filter(::isEntryValid)
+            .map { it.entry!! }
+            .doOnNext { shareInfo = it }
+            .flatMap { DownloadManager.getInstance().downloadFile(it.imgUrl?.formatImageUrl() ?: "") }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
+                stopLoading()
+            }
+            .subscribe({ file ->
+                shareInfo?.let {
+                    doOnComplete(
+                        it.title ?: "", it.originalId ?: "", it.route ?: "", file
+                    )
+                } ?: postToast(getString(R.string.im_forward_card_msg_err_tip))
+            }, {
+                silentThrowable(it)
+            })
+        bindDisposable(disposable)
+    }
+
+    fun shareChatRecord(
+        recordMsg: ChatRecordMsg,
+        doOnComplete: (String, String, String, File) -> Unit,
+    ) {
+        var shareInfo: ShareInfoBean? = null
+        val disposable = commonRepository.fetchChatRecordShareInfo(
+            "",
+            recordMsg.imageUrl ?: "",
+            recordMsg.fromBelongObjType,
+            recordMsg.fromBelongObj ?: "",
+            recordMsg.fromSessionId ?: "",
+            recordMsg.forwardMsgCodeList ?: emptyList()
+        ).filter(::isEntryValid)
+            .map { it.entry!! }
+            .doOnNext { shareInfo = it }
+            .flatMap { DownloadManager.getInstance().downloadFile(it.imgUrl?.formatImageUrl() ?: "") }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
+                stopLoading()
+            }
+            .subscribe({ file ->
+                shareInfo?.let {
+                    doOnComplete(
+                        it.title ?: "", it.originalId ?: "", it.route ?: "", file
+                    )
+                } ?: postToast(getString(R.string.im_forward_card_msg_err_tip))
+            }, {
+                silentThrowable(it)
+            })
+        bindDisposable(disposable)
+    }
+
+}

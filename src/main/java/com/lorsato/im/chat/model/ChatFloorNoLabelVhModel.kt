@@ -1,0 +1,12 @@
+package com.lorsato.im.chat.model
+
+import com.lorsato.im.R
+
+class ChatFloorNoLabelVhModel: ChatFloorVhModel() {
+    /**
+     * Floor row without a label. Only its layout differs from the base floor.
+     */
+    override fun getViewType(): Int {
+        return R.layout.im_chat_floor_no_label
+    }
+}

@@ -1,0 +1,13 @@
+package com.lorsato.im.chat.model
+
+import com.lorsato.im.R
+import com.lorsato.im.business.message.model.ImageMsgModel
+
+class ChatImageMsgOtherVhModel(msg: ImageMsgModel) : ChatImageMsgVhModel(msg) {
+
+    override fun getViewType(): Int {
+        // Incoming image message. The layout id is its view type.
+        return R.layout.im_chat_item_image_msg_other
+    }
+
+}

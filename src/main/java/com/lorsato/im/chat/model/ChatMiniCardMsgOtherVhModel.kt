@@ -1,0 +1,13 @@
+package com.lorsato.im.chat.model
+
+import com.lorsato.im.R
+import com.lorsato.im.business.message.model.MiniCardMsgModel
+
+class ChatMiniCardMsgOtherVhModel(msg: MiniCardMsgModel) : ChatMiniCardMsgVhModel(msg) {
+
+    override fun getViewType(): Int {
+        // Incoming mini card message. The layout id is its view type.
+        return R.layout.im_chat_item_mini_card_msg_other
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.lorsato.im.chat.model
+
+import com.lorsato.im.R
+import com.lorsato.im.business.message.model.RecordMsgModel
+
+class ChatRecordMsgOtherVhModel(msg: RecordMsgModel) : ChatRecordMsgVhModel(msg) {
+
+    override fun getViewType(): Int {
+        // Incoming record message. The layout id is its view type.
+        return R.layout.im_chat_item_record_msg_other
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.lorsato.im.chat.ui
+
+import com.lorsato.im.chat.model.ChatMsgVhModel
+
+/**
+ * 转发到app动作
+ */
+class ShareInAppAction(private val fragment: ChatFragment): (List<ChatMsgVhModel<*>>) -> Unit {
+
+    /**
+     * 转发操作
+     */
+    override fun invoke(models: List<ChatMsgVhModel<*>>) {
+        // Only delegates; the whole list goes to the fragment in one call.
+        fragment.shareInApp(models)
+    }
+}

@@ -1,0 +1,13 @@
+package com.lorsato.im.chat.ui
+
+/**
+ * 聊天记录转发至微信
+ */
+internal class ShareRecordToWechatAction(private val fragment: ChatFragment) : () -> Unit {
+    /**
+     * Passed as a no-argument callback; it only delegates to the fragment.
+     */
+    override fun invoke() {
+        fragment.shareRecordToWechat()
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorsato.im.chat.ui
+
+import android.widget.ImageView
+import com.lorsato.im.business.message.model.VoiceMsgModel
+import com.lorsato.im.chat.model.ChatVoiceMsgVhModel
+import io.reactivex.functions.Consumer
+import java.io.File
+
+/**
+ * 播放语音消费者
+ */
+class VoicePlayConsumer(private val fragment: ChatFragment, private val model: ChatVoiceMsgVhModel,
+                        private val view: ImageView, private val play: Boolean): Consumer<File> {
+
+    override fun accept(file: File) {
+        (model.msg as VoiceMsgModel).voicePath = file.absolutePath
+        // If getInstance returns null, nothing plays.
+        VoiceRecordAndPlayUI.getInstance(fragment)?.togglePlay((model.msg as VoiceMsgModel).voicePath, view, play)
+    }
+
+}

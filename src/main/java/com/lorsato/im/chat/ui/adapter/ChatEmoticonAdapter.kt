@@ -1,0 +1,24 @@
+package com.lorsato.im.chat.ui.adapter
+
+import androidx.databinding.ViewDataBinding
+import com.lorsato.common.base.adapter.DiffBindingAdapter
+import com.lorsato.common.base.adapter.DiffModel
+import com.lorsato.im.BindingVariables
+import com.lorsato.im.chat.model.ChatEmoticonVhModel
+
+/**
+ * The no-arg constructor is used, so this adapter does not take a caller-supplied diff callback.
+ */
+class ChatEmoticonAdapter(private val listener: ChatEmoticonListener) : DiffBindingAdapter() {
+
+    interface ChatEmoticonListener : ChatEmoticonVhModel.OnItemEventListener
+
+    override fun onBindingCreated(binding: ViewDataBinding) {
+        // This is bound once per binding because one listener serves every emoticon row.
+        binding.setVariable(BindingVariables.listener, listener)
+    }
+
+    override fun onBindItem(binding: ViewDataBinding, m: DiffModel) {
+        binding.setVariable(BindingVariables.vm, m)
+    }
+}

@@ -1,0 +1,108 @@
+package com.lorsato.im.chat.viewmodel
+
+import android.annotation.SuppressLint
+import com.lorsato.common.net.HttpResponse
+import com.lorsato.common.net.RetrofitHelper
+import com.lorsato.common.utils.JsonUtils
+import com.lorsato.common.utils.isNotEmptyText
+import com.lorsato.common.utils.requireSuccessWithEntry
+import com.lorsato.im.business.message.model.CreateParams
+import com.lorsato.im.common.api.CommonApi
+import com.lorsato.im.common.bean.ChatRecordMsg
+import com.lorsato.im.common.bean.MsgBean
+import com.lorsato.im.common.model.ChatSessionModel
+import com.lorsato.im.common.repository.CommonRepository
+import com.lorsato.im.common.utils.ChatMessageUtils
+import com.lorsato.im.db.Message
+import com.lorsato.im.db.MessageDaoHelper
+import com.lorsato.im.db.SessionDaoHelper
+import com.lorsato.im.message.convert.RecordMsgConverter
+import com.lorsato.im.message.data.mapper.MsgMapper
+import io.reactivex.e0.i
+import io.reactivex.e0.k
+import io.reactivex.p
+
+/**
+ * Saves a forwarded chat-record message locally first, then forwards it to the backend and stores
+ * the server's copy over the local row.
+ */
+object RecordMsgHelper {
+
+    private val commonRepository: CommonRepository by lazy {
+        CommonRepository(RetrofitHelper.instance.createApiService(CommonApi::class.java))
+    }
+
+    @SuppressLint("CheckResult")
+    fun saveRecordMsg(createParams: CreateParams, sessionModel: ChatSessionModel) {
+
+        val contentStr = createParams.getMsgContent()
+        // If the content does not parse as a ChatRecordMsg, nothing is saved or sent.
+        val recordMsg = JsonUtils.fromJson(contentStr, ChatRecordMsg::class.java) ?: return
+        // 保存数据库
+        val message = createParams.let { RecordMsgConverter.toModel(createParams) }.let(MsgMapper::toEntity)
+
+        // The local row is inserted before any network call, and its generated id is kept so the
+        // server's copy later overwrites that same row.
+        MessageDaoHelper.insertMessage(message)
+            .c { SessionDaoHelper.setSessionTime(sessionModel.sessionId, message.sendTime) }
+            .b(io.reactivex.i0.b.b())
+            .c { messageId -> message.messageId = messageId }
+            .c()
+            .a(i<Long, p<HttpResponse<MsgBean>>> {
+                // 将消息转发到后台
+                val forwardingRecordCode = recordMsg.getForwardingRecordCode()
+                // A non-empty record code takes precedence; the list-based forward runs only when
+                // the code is null or empty.
+                if (forwardingRecordCode.isNotEmptyText()) {
+                    //转发记录消息code
+                    return@i commonRepository.forwardMessageByCode(
+                        sessionModel.sessionId,
+                        sessionModel.belongObjType,
+                        sessionModel.belongObj,
+                        forwardingRecordCode ?: ""
+                    )
+                }
+
+                // Missing fields are sent as empty strings or an empty list, never null.
+                val imageUrl = recordMsg.getImageUrl() ?: ""
+                val fromBelongObjType = recordMsg.getFromBelongObjType()
+                val fromBelongObj = recordMsg.getFromBelongObj() ?: ""
+                val fromSessionId = recordMsg.getFromSessionId() ?: ""
+                val msgCodeList: List<String> = recordMsg.getForwardMsgCodeList() ?: emptyList()
+                commonRepository.forwardMessageByList(
+                    sessionModel.sessionId,
+                    sessionModel.belongObjType,
+                    sessionModel.belongObj,
+                    imageUrl,
+                    fromBelongObjType,
+                    fromBelongObj,
+                    fromSessionId,
+                    msgCodeList
+                )
+            })
+            .a(k<HttpResponse<MsgBean>> { it.requireSuccessWithEntry() })
+            .e { response: HttpResponse<MsgBean> ->
+                ChatMessageUtils.toMessageEntity(response.getEntry()!!)
+            }
+            .a({ newMsgEntity: Message ->
+                newMsgEntity.messageId = message.messageId
+                // The server's copy is stored as read and keeps the local message id.
+                newMsgEntity.isRead = true
+                MessageDaoHelper.saveMessage(newMsgEntity)
+                SessionDaoHelper.setSessionTime(
+                    sessionModel.sessionId,
+                    newMsgEntity.sendTime
+                )
+            }, {
+                // On any error the local row stays, with sendStatus 4 and the session time one
+                // past its send time.
+                message.sendStatus = 4
+                message.messageId = message.messageId
+                MessageDaoHelper.saveMessage(message)
+                SessionDaoHelper.setSessionTime(
+                    sessionModel.sessionId,
+                    message.sendTime + 1
+                )
+            })
+    }
+}

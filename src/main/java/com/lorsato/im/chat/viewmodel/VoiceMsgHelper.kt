@@ -1,0 +1,277 @@
+package com.lorsato.im.chat.viewmodel
+
+import android.annotation.SuppressLint
+import com.lorsato.common.net.RetrofitHelper
+import com.lorsato.common.utils.HttpResponseUtils
+import com.lorsato.common.utils.JsonUtils
+import com.lorsato.common.utils.toJsonString
+import com.lorsato.common.utils.toVoiceUrl
+import com.lorsato.im.business.message.model.CreateParams
+import com.lorsato.im.chat.factory.converter.VoiceMsgConverter
+import com.lorsato.im.chat.model.ChatMsgVhModel
+import com.lorsato.im.chat.model.ChatVoiceMsgVhModel
+import com.lorsato.im.common.api.CommonApi
+import com.lorsato.im.common.bean.VoiceMsg
+import com.lorsato.im.common.model.ChatSessionModel
+import com.lorsato.im.common.repository.CommonRepository
+import com.lorsato.im.common.utils.ChatMessageUtils
+import com.lorsato.im.db.Message
+import com.lorsato.im.db.MessageDaoHelper
+import com.lorsato.im.db.SessionDaoHelper
+import com.lorsato.im.message.mapper.entity.MsgMapper
+import com.lorsato.im.message.mapper.model.converter.VoiceMsgModelConverter
+import java.io.File
+
+object VoiceMsgHelper {
+
+    /**
+     * Created on first use, so the Retrofit service is not built until a voice message is sent.
+     */
+    private val commonRepository by lazy {
+        CommonRepository(RetrofitHelper.instance.createApiService(CommonApi::class.java))
+    }
+
+    /**
+     * 发送新消息
+     */
+    @SuppressLint("CheckResult")
+    fun sendVoice(
+        voiceFile: File,
+        voiceDuration: Int,
+        sessionModel: ChatSessionModel,
+        actionBeforeInsert: (ChatMsgVhModel<*>) -> Unit,
+        actionAfterSendSuc: (ChatMsgVhModel<*>, Message) -> Unit,
+        actionAfterSendFail: (ChatMsgVhModel<*>) -> Unit
+    ) {
+        // 构建model
+        val model = VoiceMsgConverter.createSendingVoiceModel(sessionModel, voiceFile, voiceDuration)
+
+        // Runs on the caller's thread before the insert, so the sending bubble shows before the
+        // model has a local msgId.
+        actionBeforeInsert.invoke(model)
+
+        // Built before the insert, so this is the entity the failure branch writes back.
+        val message = MsgMapper.toEntity(model.msg)
+        // 保存到数据库
+        MessageDaoHelper.insertMessage(message)
+            .c {
+                SessionDaoHelper.setSessionTime(message.sessionId, message.sendTime)
+            }
+            .b(io.reactivex.i0.b.b())
+            .c {
+                // The insert result becomes the model's msgId. The success branch copies it onto
+                // the server entity so both refer to the same local message.
+                model.msg.msgId = it
+            }
+            .c()
+            .a {
+                commonRepository.uploadVoiceFile(voiceFile)
+            }
+            .a { HttpResponseUtils.requireSuccessWithEntry(it) }
+            .e { it.entry!! }
+            .a { voiceUrl ->
+                commonRepository.sendVoiceMessage(
+                    sessionId = sessionModel.sessionId, sendTo = sessionModel.belongObj, sessionType = sessionModel.belongObjType, voiceMsg = VoiceMsg(voiceDuration, voiceUrl), messageSeq = message.msgSeq
+                )
+            }
+            .a {
+                HttpResponseUtils.requireSuccessWithEntry(it)
+            }
+            // 网络数据转化为数据库模型
+            .e {
+                ChatMessageUtils.toMessageEntity(it.entry!!)
+            }
+            .a({ entity ->
+                val content = entity.msgContent
+                // Copies the local file path into the server's content so the stored row keeps it.
+                // If the content does not parse, msgContent is stored as an empty string.
+                val voiceMsg = JsonUtils.fromJson(content, VoiceMsg::class.java)
+                var voiceMsgPathAdded = voiceMsg?.let {
+                    voiceMsg.apply {
+                        voicePath = model.msg.voicePath
+                    }
+                    voiceMsg.toJsonString()
+                } ?: ""
+                entity.apply {
+                    // Uses the local id in place of any id from the server entity.
+                    messageId = model.msg.msgId
+                    msgContent = voiceMsgPathAdded
+                }
+
+                // The caller gets the server entity before it is written to the database.
+                actionAfterSendSuc.invoke(model, entity)
+
+                // 将数据添加到数据库
+                MessageDaoHelper.saveMessage(entity)
+
+                SessionDaoHelper.setSessionTime(entity.sessionId, entity.sendTime)
+            }, {
+                // Any error from the insert, upload, send or success check ends here, and the
+                // local row is written back with sendStatus 4.
+                actionAfterSendFail.invoke(model)
+
+                // 保存到数据库
+                message.apply {
+                    sendStatus = 4
+                    messageId = message.messageId
+                }
+                MessageDaoHelper.saveMessage(message)
+
+                SessionDaoHelper.setSessionTime(message.sessionId, message.sendTime + 1)
+            })
+    }
+
+    /**
+     * 重新发送消息
+     */
+    @SuppressLint("CheckResult")
+    fun resendVoice(
+        vhModel: ChatVoiceMsgVhModel,
+        sessionModel: ChatSessionModel,
+        actionAfterSendSuc: (ChatMsgVhModel<*>, Message) -> Unit,
+        actionAfterSendFail: (ChatMsgVhModel<*>) -> Unit
+    ) {
+        // A fresh send time is stamped before the entity is built, so the deletion call and a
+        // failed save both use the new time.
+        vhModel.msg.sendTimeMillis = System.currentTimeMillis()
+        val message = MsgMapper.toEntity(vhModel.msg)
+
+        MessageDaoHelper.deleteMessagesInRange(vhModel.msg.sendTimeMillis, 2, vhModel.msg.msgId)
+            .a(io.reactivex.i0.b.b())
+            // 更新session时间
+            .a {
+                SessionDaoHelper.setSessionTime(sessionModel.sessionId, vhModel.msg.sendTimeMillis)
+            }
+            .a(
+                // 已有语音地址时直接使用，否则先上传语音文件
+                if (vhModel.msg.voiceUrl.isEmpty()) {
+                    // For a resend with no stored URL, the local file at voicePath must still
+                    // exist.
+                    commonRepository.uploadVideoFile(File(vhModel.msg.voicePath))
+                        .a { HttpResponseUtils.requireSuccessWithEntry(it) }
+                        .e { it.entry!! }
+                } else {
+                    io.reactivex.p.c(vhModel.msg.voiceUrl)
+                }
+            ).a { voiceUrl ->
+                commonRepository.sendVoiceMessage(
+                    sessionModel.sessionId, sessionModel.belongObj, sessionModel.belongObjType, VoiceMsg(vhModel.msg.voiceDuration, voiceUrl.toVoiceUrl()), message.msgSeq
+                )
+            }
+            .a { HttpResponseUtils.requireSuccessWithEntry(it) }
+            // 网络数据转化为数据库模型
+            .e { ChatMessageUtils.toMessageEntity(it.entry!!) }
+            .a({ entity ->
+                val content = entity.msgContent
+                val voiceMsg = JsonUtils.fromJson(content, VoiceMsg::class.java)
+                var voiceMsgPathAdded = voiceMsg?.let {
+                    voiceMsg.apply {
+                        voicePath = vhModel.msg.voicePath
+                    }
+                    voiceMsg.toJsonString()
+                } ?: ""
+                entity.apply {
+                    // Keeps the id of the row being resent, so the server copy is saved against
+                    // it.
+                    messageId = vhModel.msg.msgId
+                    msgContent = voiceMsgPathAdded
+                }
+                actionAfterSendSuc.invoke(vhModel, entity)
+                // 更新数据库
+                MessageDaoHelper.saveMessage(entity)
+                SessionDaoHelper.setSessionTime(entity.sessionId, entity.sendTime)
+            }, {
+                actionAfterSendFail.invoke(vhModel)
+
+                // 更新数据库
+                message.apply {
+                    sendStatus = 4
+                    message.messageId = message.messageId
+                }
+                MessageDaoHelper.saveMessage(message)
+
+                SessionDaoHelper.setSessionTime(message.sessionId, message.sendTime + 1)
+            })
+    }
+
+    /**
+     * 发送已创建的语音消息
+     */
+    @SuppressLint("CheckResult")
+    fun sendCreatedVoice(
+        createParams: CreateParams,
+        sessionModel: ChatSessionModel,
+    ) {
+        // If msgContent does not parse as a VoiceMsg, nothing is inserted or sent and no error is
+        // reported.
+        val content = createParams.msgContent
+        val voiceMsg = JsonUtils.fromJson(content, VoiceMsg::class.java)
+        voiceMsg?.let {
+            val message = MsgMapper.toEntity(VoiceMsgModelConverter.toModel(createParams))
+            // 保存到数据库
+            MessageDaoHelper.insertMessage(message)
+                .c {
+                    // 更新session时间
+                    SessionDaoHelper.setSessionTime(sessionModel.sessionId, message.sendTime)
+                }
+                .b(io.reactivex.i0.b.b())
+                .c()
+                .c {
+                    // The local row id is kept so the success branch can reuse it for the server
+                    // entity.
+                    message.messageId = it
+                }
+                // 上传语音文件
+                .a {
+                    val voiceUrl = voiceMsg.voiceUrl
+                    // A null or an empty URL both lead to an upload of voicePath.
+                    if (voiceUrl.isNullOrEmpty()) {
+                        commonRepository.uploadVideoFile(File(voiceMsg.voicePath))
+                            .a { HttpResponseUtils.requireSuccessWithEntry(it) }
+                            .e { it.entry!! }
+                    } else {
+                        io.reactivex.p.c(voiceMsg.voiceUrl)
+                    }
+                }
+                .a { voiceUrl ->
+                    commonRepository.sendVoiceMessage(
+                        sessionModel.sessionId, sessionModel.belongObj, sessionModel.belongObjType, VoiceMsg(voiceMsg.voiceDuration, voiceUrl.toVoiceUrl(), false), message.msgSeq
+                    )
+                }
+                .a { HttpResponseUtils.requireSuccessWithEntry(it) }
+                // 网络数据转化为数据库模型
+                .e { ChatMessageUtils.toMessageEntity(it.entry!!) }
+                .a({ entity ->
+                    val newContent = entity.msgContent
+                    val newVoiceMsg = JsonUtils.fromJson(newContent, VoiceMsg::class.java)
+                    var voiceMsgPathAdded = newVoiceMsg?.let {
+                        newVoiceMsg.apply {
+                            voicePath = voiceMsg.voicePath
+                        }
+                        newVoiceMsg.toJsonString()
+                    } ?: ""
+
+                    entity.apply {
+                        messageId = message.messageId
+                        read = true
+                        msgContent = voiceMsgPathAdded
+                    }
+                    // 保存到数据库
+                    MessageDaoHelper.saveMessage(entity)
+
+                    SessionDaoHelper.setSessionTime(sessionModel.sessionId, entity.sendTime)
+                }, {
+                    // 更新数据库
+                    message.apply {
+                        sendStatus = 4
+                        messageId = message.messageId
+                    }
+                    MessageDaoHelper.saveMessage(message)
+                    // Unlike the other two sends, this one runs no caller callback. A failure only
+                    // updates the stored row and the session time.
+                    SessionDaoHelper.setSessionTime(sessionModel.sessionId, message.sendTime + 1)
+                })
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.lorsato.im.common.helper.action
+
+/**
+ * Wraps one session id; the value is read-only.
+ */
+class SessionIdParam(val sessionId: String)

@@ -1,0 +1,18 @@
+package com.lorsato.im.contacts.model
+
+import com.lorsato.common.base.adapter.DiffModel
+import com.lorsato.im.R
+
+class ChooseChatWxVhModel : DiffModel {
+
+    override fun getViewType(): Int {
+        return R.layout.im_contacts_choose_chat_item_wx
+    }
+
+    interface OnItemEventListener {
+        /**
+         * The body is empty by default, so implementers need not override it.
+         */
+        fun onForwardWxClick(model: ChooseChatWxVhModel) {}
+    }
+}

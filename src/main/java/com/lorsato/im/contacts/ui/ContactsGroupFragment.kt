@@ -1,0 +1,136 @@
+package com.lorsato.im.contacts.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.lorsato.common.base.CBaseFragment
+import com.lorsato.common.utils.showKeyboard
+import com.lorsato.common.utils.hideKeyboard
+import com.lorsato.common.utils.watchText
+import com.lorsato.common_service.router.ModuleRouter
+import com.lorsato.common_service.service.im.ChatParams
+import com.lorsato.im.business.chatinfo.model.ChatInfoVhModel
+import com.lorsato.im.business.select.model.SearchSingleInputModel
+import com.lorsato.im.common.helper.GroupApi
+import com.lorsato.im.contacts.ui.adapter.ChatInfoAdapter
+import com.lorsato.im.contacts.viewmodel.ContactsGroupViewModel
+import com.lorsato.im.databinding.ImContactsGroupFragmentBinding
+import com.lorsato.utils.device.StatusBarUtil
+
+/**
+ * 我的群聊 fragment
+ */
+class ContactsGroupFragment : CBaseFragment() {
+
+    companion object {
+        fun newInstance() = ContactsGroupFragment()
+    }
+
+    private val binding: ImContactsGroupFragmentBinding by lazy {
+        ImContactsGroupFragmentBinding.inflate(layoutInflater)
+    }
+
+    private val vm: ContactsGroupViewModel by lazy {
+        getViewModel(ContactsGroupViewModel::class.java)
+    }
+
+    private val chatInfoAdapter: ChatInfoAdapter by lazy {
+        ChatInfoAdapter(adapterListener)
+    }
+
+    // One-time setup, triggered on first access
+    private val initOnce by lazy {
+        initViewModel()
+        initView()
+        subscribeUI()
+    }
+
+    private fun initView() {
+        binding.lifecycleOwner = this
+        binding.viewModel = vm
+        // eventListener and adapterListener are declared below; this runs from onActivityCreated,
+        // after construction, so both are already set.
+        binding.handler = eventListener
+        binding.rvGroup.adapter = chatInfoAdapter
+        // The search result list gets its own adapter but shares adapterListener, so tapping a
+        // result goes through the same click path as the main list.
+        binding.vResult.rvResult.adapter = ChatInfoAdapter(adapterListener)
+        binding.vInput.etInput.watchText({
+            vm.onWordChanged(it)
+        }, 50)
+    }
+
+    private fun initViewModel() {
+        vm.refreshList()
+    }
+
+    private fun subscribeUI() {
+        vm.refresh()
+        // Observers are bound to the fragment's lifecycle; registering them inside initOnce keeps
+        // each one registered only once per fragment.
+        GroupApi.instance.getQuitGroup().observe(this) {
+            vm.onQuitGroup(it)
+        }
+        GroupApi.instance.getChangeGroupName().observe(this) {
+            vm.onGroupNameChanged(it)
+        }
+        GroupApi.instance.getChangeGroupList().observe(this) {
+            // The group list is reloaded only for events that report enabled.
+            if (it.isEnabled()) {
+                vm.loadGroupChats()
+            }
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarUtil.setStatusBarColorBlack(requireActivity())
+        initOnce
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return binding.root
+    }
+
+    private val eventListener: ContactsGroupListener = object : ContactsGroupListener {
+        override fun onBackClick() {
+            activity?.onBackPressed()
+        }
+
+        override fun onSearchCancelClick() {
+            vm.hideInput()
+            binding.vInput.etInput.hideKeyboard()
+        }
+
+        override fun onSearchNormalClick() {
+            vm.showInput()
+            binding.vInput.etInput.showKeyboard()
+        }
+    }
+
+    private val adapterListener: ChatInfoAdapter.ChooseChatItemListener = object : ChatInfoAdapter.ChooseChatItemListener {
+        override fun onChatInfoClick(model: ChatInfoVhModel) {
+            // When hlMode is set, the search input and keyboard are closed before the chat opens.
+            if (model.hlMode) {
+                vm.hideInput()
+                binding.vInput.etInput.hideKeyboard()
+            }
+            ModuleRouter.gotoIm(model.sessionId, ChatParams().apply {
+                sessionId = model.sessionId
+                sessionName = model.name
+                belongObjType = 1
+                belongObj = model.groupCode
+            }, "ContactsGroupFragment")
+        }
+    }
+
+    /**
+     * Search cancel and normal clicks come from SearchSingleInputModel.OnItemEventListener, which
+     * this extends.
+     */
+    interface ContactsGroupListener : SearchSingleInputModel.OnItemEventListener {
+        fun onBackClick()
+    }
+
+}

@@ -1,0 +1,140 @@
+package com.lorsato.im.contacts.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.common_service.service.im.ChooseChatParams
+import com.lorsato.im.R
+import com.lorsato.im.business.chatinfo.model.ChatInfoHeaderVhModel
+import com.lorsato.im.business.chatinfo.model.ChatInfoVhModel
+import com.lorsato.im.business.chatinfo.utils.ChatInfoUtil
+import com.lorsato.im.business.chatinfo.utils.sortInfoSet
+import com.lorsato.im.business.chatinfo.utils.toSessionModels
+import com.lorsato.im.business.select.model.SearchResultModel
+import com.lorsato.im.business.select.model.SearchSelectInputModel
+import com.lorsato.im.chat.list.ChatListHolder
+import com.lorsato.im.chat.search.util.perfectSearchResult
+import com.lorsato.im.chat.search.util.perfectSelectInput
+import com.lorsato.im.common.utils.MsgDispatcher
+import com.lorsato.im.contacts.model.ChooseChatTipModel
+import com.lorsato.im.contacts.model.ChooseChatTipVhModel
+import com.lorsato.im.contacts.viewmodel.util.applySelectList
+import com.lorsato.im.db.SessionDaoHelper
+import io.reactivex.schedulers.Schedulers
+
+class ChooseChatMultiViewModel(application: Application) : CBaseViewModel(application) {
+
+    /**
+     * Assigned in setup; forwardSelected before setup throws UninitializedPropertyAccessException.
+     */
+    private lateinit var params: ChooseChatParams
+
+    val emptyStatus = MutableLiveData<Boolean>()
+    val confirmEnabled = MutableLiveData<Boolean>()
+    val selectCountText = MutableLiveData<String>()
+
+    val chatListData = MutableLiveData<ChatListHolder>()
+    val searchInputData = MutableLiveData<SearchSelectInputModel>()
+    val searchResultData = MutableLiveData<SearchResultModel>()
+
+    private val chatListModel = ChatListHolder()
+    private val searchResultModel = SearchResultModel()
+    private val searchInputModel = SearchSelectInputModel()
+
+    /**
+     * Cap on selected chats, kept at 9 to match the im_contacts_max_choose_chat_9 toast.
+     */
+    private var maxSelectCount = 9
+
+    fun buildTipModel(): ChooseChatTipModel {
+        val chooseChatTipModel = ChooseChatTipModel()
+        // Copies the avatar and name of each current selection at call time.
+        chooseChatTipModel.selectList.addAll(searchInputModel.selectList.map { ChooseChatTipVhModel(it.avatar, it.name) })
+        chooseChatTipModel.applySelectList()
+        return chooseChatTipModel
+    }
+
+    fun start() {
+        startLoading()
+        loadSessions()
+    }
+
+    private fun loadSessions() {
+        bindDisposable(SessionDaoHelper.getAllSessions()
+                .b(Schedulers.b())
+                .map {
+                    // Fills chatListModel in place; the subscriber reads that shared model, not
+                    // the mapped value.
+                    ChatInfoUtil.instance.addChatInfos(it, chatListModel, true)
+                }
+                .a { stopLoading() }
+                .subscribe({
+                    // Empty state is decided on the unsorted list; no sessions shows the empty
+                    // view.
+                    emptyStatus.a(chatListModel.chatList.isEmpty())
+                    sortInfoSet(chatListModel)
+                    chatListData.a(chatListModel)
+                }, {
+                    // On failure only a toast appears; chatListData is left as it was.
+                    toastThrowable2(it)
+                }))
+    }
+
+    fun forwardSelected() {
+        val sessionList = searchInputModel.selectList.toSessionModels()
+        MsgDispatcher.dispatchMessages(params.msgList, sessionList)
+    }
+
+    fun openSearchInput() {
+        // Opening an already open input is a no-op and publishes nothing.
+        if (searchInputModel.showInput) {
+            return
+        }
+        searchInputModel.showInput = true
+        searchInputData.b(searchInputModel)
+    }
+
+    fun search(word: String) {
+        // Repeating the same word, or typing while the input is hidden, never triggers a search.
+        if (searchInputModel.word == word || !searchInputModel.showInput) {
+            return
+        }
+        searchInputModel.word = word
+        ChatInfoUtil.instance.searchChatInfos(searchResultModel, chatListModel, word)
+        searchResultModel.perfectSearchResult()
+        searchResultData.b(searchResultModel)
+    }
+
+    fun setup(params: ChooseChatParams) {
+        this.params = params
+        searchInputModel.searchDesc = getString2(R.string.common_search)
+        // Each call appends another header, so setup runs once per view model.
+        chatListModel.headerList.add(ChatInfoHeaderVhModel(getString2(R.string.im_contacts_last_chat)))
+        sortInfoSet(chatListModel)
+        chatListData.b(chatListModel)
+        searchInputModel.perfectSelectInput()
+        searchInputData.b(searchInputModel)
+        searchResultModel.perfectSearchResult()
+        searchResultData.b(searchResultModel)
+    }
+
+    fun toggleChat(model: ChatInfoVhModel) {
+        // Only new selections are capped: with 9 chosen, tapping a selected chat still passes and
+        // drops the count to 8.
+        if (!model.selectStatus.isSelected && searchInputModel.selectList.size >= maxSelectCount) {
+            postToast(getString2(R.string.im_contacts_max_choose_chat_9))
+            return
+        }
+        ChatInfoUtil.instance.addToSelectList(searchInputModel, model)
+        // Confirm stays enabled only while at least one chat is selected.
+        confirmEnabled.b(!searchInputModel.selectList.isEmpty())
+        selectCountText.b(formatString(R.string.im_group_finish_s, searchInputModel.selectList.size))
+        searchInputModel.perfectSelectInput()
+        searchInputData.b(searchInputModel)
+        searchResultModel.perfectSearchResult()
+        searchResultData.b(searchResultModel)
+        // After every toggle the chips, results and chat list are all rebuilt and republished.
+        sortInfoSet(chatListModel)
+        chatListData.b(chatListModel)
+    }
+}

@@ -1,0 +1,129 @@
+package com.lorsato.im.contacts.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.common_service.service.im.ChooseChatParams
+import com.lorsato.im.R
+import com.lorsato.im.business.chatinfo.model.ChatInfoHeaderVhModel
+import com.lorsato.im.business.chatinfo.model.ChatInfoVhModel
+import com.lorsato.im.business.chatinfo.utils.ChatInfoUtil
+import com.lorsato.im.business.chatinfo.utils.sortInfoSet
+import com.lorsato.im.business.chatinfo.utils.toSessionModel
+import com.lorsato.im.business.select.model.SearchResultModel
+import com.lorsato.im.business.select.model.SearchSingleInputModel
+import com.lorsato.im.chat.list.ChatListHolder
+import com.lorsato.im.chat.search.util.perfectSearchResult
+import com.lorsato.im.common.utils.MsgDispatcher
+import com.lorsato.im.contacts.model.ChooseChatTipModel
+import com.lorsato.im.contacts.model.ChooseChatTipVhModel
+import com.lorsato.im.contacts.viewmodel.util.applySelectList
+import com.lorsato.im.db.SessionDaoHelper
+
+/**
+ * Lists sessions for choosing one chat. A single ChatListHolder is filled by each load and read by
+ * each search, so both always work on the same in-memory list.
+ */
+class ChooseChatSingleViewModel (application: Application): CBaseViewModel(application) {
+    private val chatInfoModel = ChatListHolder()
+    private val searchResult = SearchResultModel()
+    private val searchInput = SearchSingleInputModel()
+
+    /**
+     * Set only by initParams. onItemSelected reads it, so calling that first throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var params: ChooseChatParams
+    val emptyLiveData = MutableLiveData<Boolean>()
+    val inputVisibleLiveData = MutableLiveData<Boolean>()
+    val chatInfoLiveData = MutableLiveData<ChatListHolder>()
+    val inputLiveData = MutableLiveData<SearchSingleInputModel>()
+    val resultLiveData = MutableLiveData<SearchResultModel>()
+
+
+
+    private fun loadSessions(): Unit {
+        // Sessions are read on a background scheduler and published from there
+        val disposable = SessionDaoHelper.getAllSessions()
+                .b(io.reactivex.i0.b.b())
+                .c { ChatInfoUtil.addChatInfos(it, chatInfoModel) }
+                .a { stopLoading() }
+                .subscribe({
+                    emptyLiveData.a(chatInfoModel.chatList.isEmpty())
+                    sortInfoSet(chatInfoModel)
+                    chatInfoLiveData.a(chatInfoModel)
+                }, { toastError(it) })
+        bindDisposable(disposable)
+    }
+
+    fun hideInput(): Unit {
+        // Returns early when already hidden, so observers are not notified again for a state they
+        // already have.
+        if (!searchInput.showInput) {
+            return
+        }
+        searchInput.showInput = false
+        // The results panel is closed together with the input, so no result list stays on screen
+        // without its search box.
+        searchResult.show = false
+        inputVisibleLiveData.b(false)
+        inputLiveData.b(searchInput)
+        resultLiveData.b(searchResult)
+    }
+
+    fun refresh(): Unit {
+        startLoading()
+        loadSessions()
+    }
+
+    fun showInput(): Unit {
+        if (searchInput.showInput) {
+            return
+        }
+        searchInput.showInput = true
+        inputVisibleLiveData.b(true)
+        inputLiveData.b(searchInput)
+    }
+
+    fun onWordChanged(word: String): Unit {
+        // The word is stored only while the input is shown. A word typed while hidden is dropped,
+        // and the next call compares against the last word searched.
+        if (searchInput.word == word) {
+            return
+        }
+        if (searchInput.showInput) {
+            searchInput.word = word
+            ChatInfoUtil.searchChatInfos(searchResult, chatInfoModel, word)
+            perfectSearchResult(searchResult)
+            resultLiveData.b(searchResult)
+        }
+    }
+
+    fun initParams(params: ChooseChatParams): Unit {
+        this.params = params
+        // Each call appends one more header to headerList, so this is meant to run once per
+        // screen.
+        val header = ChatInfoHeaderVhModel(getString2(R.string.im_contacts_last_chat))
+        chatInfoModel.headerList.add(header)
+        sortInfoSet(chatInfoModel)
+        chatInfoLiveData.b(chatInfoModel)
+        inputLiveData.b(searchInput)
+        perfectSearchResult(searchResult)
+        resultLiveData.b(searchResult)
+    }
+
+    fun onItemSelected(model: ChatInfoVhModel): Unit {
+        val session = toSessionModel(model)
+        // Only the selected chat receives params.msgList, because it is wrapped in a one-element
+        // list.
+        MsgDispatcher.dispatchMessages(params.msgList, listOf(session))
+    }
+
+    fun toTipModel(model: ChatInfoVhModel): ChooseChatTipModel {
+        val tipModel = ChooseChatTipModel()
+        // The tip always holds exactly one entry, the chosen chat's avatar and name.
+        tipModel.selectList.add(ChooseChatTipVhModel(model.avatar, model.name))
+        tipModel.applySelectList()
+        return tipModel
+    }
+}

@@ -1,0 +1,97 @@
+package com.lorsato.im.contacts.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.im.R
+import com.lorsato.im.business.member.model.MemberHeaderVhModel
+import com.lorsato.im.business.member.model.MemberSetModel
+import com.lorsato.im.business.member.utils.MemberUtil
+import com.lorsato.im.business.member.utils.withSyncList
+import com.lorsato.im.business.select.model.SearchResultModel
+import com.lorsato.im.business.select.model.SearchSingleInputModel
+import com.lorsato.im.chat.search.util.perfectSearchResult
+import com.lorsato.im.db.ShopKeeperDaoHelper
+
+/**
+ * Lists the user's shopkeepers with search. One MemberSetModel is filled by each load and read by
+ * each search.
+ */
+class ContactsShopkeeperViewModel (application: Application): CBaseViewModel(application) {
+    private val memberSet = MemberSetModel()
+    private val searchResult = SearchResultModel()
+    private val searchInput = SearchSingleInputModel()
+    val emptyLiveData = MutableLiveData<Boolean>()
+    val inputVisibleLiveData = MutableLiveData<Boolean>()
+    val memberSetLiveData = MutableLiveData<MemberSetModel>()
+    val inputLiveData = MutableLiveData<SearchSingleInputModel>()
+    val resultLiveData = MutableLiveData<SearchResultModel>()
+
+    private fun loadShopkeepers() {
+        // Shopkeepers are read on a background scheduler and published from there
+        val disposable = ShopKeeperDaoHelper.getMyShopkeepers()
+                .a(io.reactivex.i0.b.b())
+                .c { MemberUtil.addRecordMembers(it, memberSet) }
+                .a { stopLoading() }
+                .subscribe({
+                    // Emptiness is judged from userList, before withSyncList runs on it.
+                    emptyLiveData.a(memberSet.userList.isEmpty())
+                    memberSet.withSyncList()
+                    memberSetLiveData.a(memberSet)
+                }, { toastError(it) })
+        bindDisposable(disposable)
+    }
+
+    fun hideInput() {
+        if (!searchInput.showInput) {
+            return
+        }
+        searchInput.showInput = false
+        searchResult.show = false
+        inputVisibleLiveData.b(false)
+        inputLiveData.b(searchInput)
+        resultLiveData.b(searchResult)
+    }
+
+    /**
+     * Each call appends the header again. The same header instance goes into both the member list
+     * and the search results.
+     */
+    fun refreshHeader() {
+        val header = MemberHeaderVhModel(getString2(R.string.im_contacts_my_shopkeeper))
+        memberSet.headerList.add(header)
+        searchResult.headerList.add(header)
+        memberSet.withSyncList()
+        memberSetLiveData.b(memberSet)
+        inputLiveData.b(searchInput)
+        perfectSearchResult(searchResult)
+        resultLiveData.b(searchResult)
+    }
+
+    fun refresh() {
+        startLoading()
+        loadShopkeepers()
+    }
+
+    fun showInput() {
+        if (searchInput.showInput) {
+            return
+        }
+        searchInput.showInput = true
+        inputVisibleLiveData.b(true)
+        inputLiveData.b(searchInput)
+    }
+
+    fun onWordChanged(word: String) {
+        if (searchInput.word == word) {
+            return
+        }
+        if (searchInput.showInput) {
+            searchInput.word = word
+            // Results are built from memberSet in memory, so they reflect the last completed load.
+            MemberUtil.updateSearchResult(searchResult, memberSet, word)
+            perfectSearchResult(searchResult)
+            resultLiveData.b(searchResult)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.lorsato.im.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with no exposed views and no variables.
+ */
+public abstract class PlainBinding extends ViewDataBinding {
+
+    protected PlainBinding(
+            Object bindingComponent,
+            View root,
+            int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,18 @@
+package com.lorsato.im.group.model
+
+import com.lorsato.common.base.adapter.DiffModel
+import com.lorsato.im.R
+
+class GroupMemberAddVhModel(
+    var groupCode: String = ""
+) : DiffModel {
+
+    interface OnItemEventListener {
+        fun onMemberAddClick(model: GroupMemberAddVhModel)
+    }
+
+    /**
+     * The layout id is also the adapter view type for this row.
+     */
+    override fun getViewType(): Int = R.layout.im_group_info_item_add
+}

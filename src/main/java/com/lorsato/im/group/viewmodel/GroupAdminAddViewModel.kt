@@ -1,0 +1,180 @@
+package com.lorsato.im.group.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.common.net.RetrofitHelper
+import com.lorsato.im.R
+import com.lorsato.im.business.member.MemberHelper
+import com.lorsato.im.business.member.bean.MemberBean
+import com.lorsato.im.business.member.model.MemberHeaderVhModel
+import com.lorsato.im.business.member.model.MemberSetModel
+import com.lorsato.im.business.member.model.MemberVhModel
+import com.lorsato.im.business.member.utils.MemberUtil
+import com.lorsato.im.business.member.utils.getImAccounts
+import com.lorsato.im.business.member.utils.isAdmin
+import com.lorsato.im.business.member.utils.isNormal
+import com.lorsato.im.business.member.utils.makeAdmin
+import com.lorsato.im.business.member.utils.withSyncList
+import com.lorsato.im.business.select.model.SearchResultModel
+import com.lorsato.im.business.select.model.SearchSelectInputModel
+import com.lorsato.im.common.helper.ImEventHelper
+import com.lorsato.im.common.helper.action.GroupDetailParam
+import com.lorsato.im.group.api.GroupApi
+import com.lorsato.im.group.repository.GroupRepository
+import com.lorsato.im.business.select.util.SearchModelUtils
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Lets the user pick ordinary group members and promote them to admin, capping how many can be
+ * picked.
+ */
+class GroupAdminAddViewModel(application: Application) : CBaseViewModel(application) {
+
+    val emptyState = MutableLiveData<Boolean>()
+    val hasSelection = MutableLiveData<Boolean>()
+    val addCountText = MutableLiveData<String>()
+    val loadError = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val memberSetLiveData = MutableLiveData<MemberSetModel>()
+    val searchInput = MutableLiveData<SearchSelectInputModel>()
+    val searchResults = MutableLiveData<SearchResultModel>()
+    val inputVisible = MutableLiveData<Boolean>()
+
+    private val repository: GroupRepository by lazy { GroupRepository(RetrofitHelper.instance.createApiService(GroupApi::class.java)) }
+    private var groupCode: String = ""
+    private val memberSetModel: MemberSetModel = MemberSetModel()
+    private val searchResultData = SearchResultModel()
+    private val searchInputData = SearchSelectInputModel()
+    /**
+     * Used only until members load, when it becomes 15 minus the existing admins.
+     */
+    private var maxSelectCount = 15
+
+    private fun loadMembers() {
+        // There is no observeOn, so the callbacks run on the io thread and must use postValue.
+        var disposable = MemberHelper.instance.getGroupMembers(groupCode)
+                .subscribeOn(Schedulers.io())
+                .map { members ->
+                    val adminCount = members.filter { it.isAdmin() }.size
+                    // at most 15 admins in total, existing ones included
+                    maxSelectCount = 15 - adminCount
+                    val memberList = arrayListOf<MemberBean>()
+                    for (member in members) {
+                        // Members that fail isNormal are never offered as candidates.
+                        if (member.isNormal()) {
+                            memberList.add(member)
+                        }
+                    }
+                    MemberUtil.addBeanMembers(memberList, memberSetModel, true)
+                }
+                .doFinally { stopLoading() }
+                .subscribe({
+                    emptyState.postValue(memberSetModel.userList.isEmpty())
+                    memberSetLiveData.postValue(memberSetModel.withSyncList())
+                    loadError.postValue(false)
+                }, {
+                    loadError.postValue(true)
+                    errorMessage.postValue(it.getFallbackMessage())
+                    toastThrowable2(it)
+                })
+        disposable.bindDisposable()
+    }
+
+    fun submitSelected() {
+        // Loading is stopped in addAdmins' doFinally.
+        startLoading()
+        val admins = searchInputData.selectList.getImAccounts()
+        addAdmins(admins)
+    }
+
+    fun refreshMembers() {
+        startLoading()
+        loadMembers()
+    }
+
+    fun showSearchInput() {
+        if (searchInputData.showInput) return
+        searchInputData.showInput = true
+        searchInput.value = searchInputData
+    }
+
+    fun search(word: String) {
+        // A repeated word, or typing while the input is hidden, does not rerun the search.
+        if (searchInputData.word == word || !searchInputData.showInput) return
+        searchInputData.word = word
+        MemberUtil.updateSearchResult(searchResultData, memberSetModel, word)
+        SearchModelUtils.perfectSearchResult(searchResultData)
+        searchResults.value = searchResultData
+    }
+
+    /**
+     * Publishes the initial, still empty models so the views can bind before any members load.
+     */
+    fun initGroup(groupCode: String) {
+        this.groupCode = groupCode
+        searchInputData.searchDesc = getString2(R.string.im_group_user_name_or_id)
+        searchResultData.headerList.add(MemberHeaderVhModel(getString2(R.string.im_group_member)))
+        SearchModelUtils.perfectSelectInput(searchInputData)
+        searchInput.value = searchInputData
+        SearchModelUtils.perfectSearchResult(searchResultData)
+        searchResults.value = searchResultData
+        memberSetLiveData.value = memberSetModel.withSyncList()
+    }
+
+    fun onMemberSelected(model: MemberVhModel) {
+        // The cap applies only to new picks. Deselecting is always allowed, even when a reload has
+        // lowered the cap below the current count.
+        if (!model.selectStatus.isSelected()) {
+            val selectedCount = searchInputData.selectList.size
+            if (selectedCount >= maxSelectCount) {
+                postToast(getString2(R.string.im_group_admin_max_count_is_15))
+                return
+            }
+        }
+
+        MemberUtil.toggleMemberSelection(searchInputData, model)
+        hasSelection.value = searchInputData.selectList.isNotEmpty()
+        // For example, 3 picked with a cap of 11 formats as 3 and 11.
+        addCountText.value = formatString(R.string.im_group_add_count, searchInputData.selectList.size, maxSelectCount)
+        SearchModelUtils.perfectSelectInput(searchInputData)
+        searchInput.value = searchInputData
+        SearchModelUtils.perfectSearchResult(searchResultData)
+        searchResults.value = searchResultData
+        memberSetLiveData.value = memberSetModel.withSyncList()
+    }
+
+    /**
+     * Updates the cached member set in place and does nothing if that cache is absent.
+     */
+    private fun markSelectedMembers(list: List<String>) {
+        MemberHelper.instance.getMemberSet(groupCode)?.all?.let { members ->
+            for (bean in members) {
+                list.forEach {
+                    if (bean.imAccount == it) {
+                        bean.makeAdmin()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun addAdmins(list: List<String>) {
+        val disposable = repository.addGroupAdmins(groupCode, list)
+                .subscribeOn(Schedulers.io())
+                .filter { it.requireStatus() }
+                .doFinally { stopLoading() }
+                .subscribe({
+                    // The cache is updated before the change event is posted, so observers reading
+                    // it see the new admins.
+                    markSelectedMembers(list)
+                    ImEventHelper.changeMemberList.postValue(GroupDetailParam(groupCode))
+                    inputVisible.postValue(true)
+                    postToast(getString2(R.string.im_group_admin_add_success))
+                }, {
+                    toastThrowable2(it)
+                })
+        disposable.bindDisposable()
+    }
+
+}

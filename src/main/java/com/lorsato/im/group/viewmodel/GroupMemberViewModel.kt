@@ -1,0 +1,103 @@
+package com.lorsato.im.group.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.im.R
+import com.lorsato.im.business.member.MemberHelper
+import com.lorsato.im.business.member.model.MemberSetModel
+import com.lorsato.im.business.member.utils.MemberUtil
+import com.lorsato.im.business.member.utils.withSyncList
+import com.lorsato.im.business.select.model.SearchResultModel
+import com.lorsato.im.business.select.model.SearchSingleInputModel
+import com.lorsato.im.business.select.util.SearchModelUtils
+import io.reactivex.schedulers.Schedulers
+
+class GroupMemberViewModel(application: Application) : CBaseViewModel(application) {
+
+    val title = MutableLiveData<String?>()
+
+    // 请求状态
+    val loading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+
+    val inputVisible = MutableLiveData<Boolean>()
+    val memberSetData = MutableLiveData<MemberSetModel>()
+    val searchInputData = MutableLiveData<SearchSingleInputModel>()
+    val searchResultData = MutableLiveData<SearchResultModel>()
+
+    private var groupCode: String = ""
+
+    private val memberSet = MemberSetModel()
+
+    private val searchResult = SearchResultModel()
+    private val searchInput = SearchSingleInputModel()
+
+    private fun loadMembers() {
+        val disposable = MemberHelper.instance
+                .getGroupMembers(groupCode)
+                .subscribeOn(Schedulers.io())
+                .map {
+                    // This runs on the io thread. With no observeOn, the callbacks below also stay
+                    // off the main thread, so they use postValue.
+                    MemberUtil.addBeanMembers(it, memberSet)
+                }
+                .doFinally {
+                    stopLoading()
+                }
+                .subscribe({
+                    memberSet.withSyncList()
+                    memberSetData.postValue(memberSet)
+                    // The count is memberSet.userList.size after the members are added.
+                    title.postValue(formatString(R.string.im_group_member_ren, memberSet.userList.size))
+                    loading.postValue(false)
+                }, {
+                    loading.postValue(true)
+                    errorMessage.postValue(getThrowableMessage(it))
+                    toastThrowable2(it)
+                })
+        bindDisposable(disposable)
+    }
+
+    fun search(word: String) {
+        // Typing is ignored while the input is hidden or the word is unchanged.
+        if (searchInput.word == word || !searchInput.showInput) {
+            return
+        }
+        searchInput.word = word
+        MemberUtil.updateSearchResult(searchResult, memberSet, word)
+        SearchModelUtils.perfectSearchResult(searchResult)
+        searchResultData.value = searchResult
+    }
+
+    fun hideInput() {
+        // The word is kept, so after showInput the same text returns early in search and leaves
+        // the old results in place.
+        searchInput.showInput = false
+        inputVisible.value = false
+        searchResult.show = false
+        searchInputData.value = searchInput
+        searchResultData.value = searchResult
+    }
+
+    fun showInput() {
+        searchInput.showInput = true
+        inputVisible.value = true
+        searchInputData.value = searchInput
+    }
+
+    fun reload() {
+        startLoading()
+        loadMembers()
+    }
+
+    fun initGroup(groupCode: String) {
+        // This must run before reload, because loadMembers reads groupCode.
+        this.groupCode = groupCode
+        memberSet.withSyncList()
+        memberSetData.value = memberSet
+        searchInputData.value = searchInput
+        SearchModelUtils.perfectSearchResult(searchResult)
+        searchResultData.value = searchResult
+    }
+}

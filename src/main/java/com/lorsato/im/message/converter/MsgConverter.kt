@@ -1,0 +1,8 @@
+package com.lorsato.im.message.converter
+
+import com.lorsato.im.business.message.model.MsgModel
+
+/**
+ * Bound to one MsgModel subtype and also carries the MsgMarker tag.
+ */
+interface MsgConverter<T : MsgModel> : MsgMarker

@@ -1,0 +1,31 @@
+package com.lorsato.im.push.vivo
+
+import android.content.Context
+import com.vivo.push.p.b
+import com.vivo.push.sdk.OpenClientPushMessageReceiver
+import com.lorsato.im.common.utils.ImEventReporter
+import com.lorsato.im.push.IMPushDataHelper
+import com.lorsato.im.push.OfflinePushTokenManager
+import com.lorsato.utils.common.LogUtil
+
+class VivoPushReceiver : OpenClientPushMessageReceiver() {
+    override fun onNotificationMessageClicked(context: Context?, message: b?) {
+        LogUtil.d("onNotificationMessageClicked")
+        // A null message is ignored.
+        message?.apply {
+            // A missing ext key becomes "".
+            val ext = k()["ext"] ?: ""
+            IMPushDataHelper.storeData(ext)
+            ImEventReporter.reportEvent("PushClick", ext)
+        }
+    }
+
+    override fun onReceiveRegId(context: Context?, regId: String?) {
+        LogUtil.d("onReceiveRegId = $regId")
+        // A null regId is not uploaded.
+        regId?.apply {
+            OfflinePushTokenManager.uploadToken(this)
+        }
+    }
+
+}

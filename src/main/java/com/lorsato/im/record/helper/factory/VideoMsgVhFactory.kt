@@ -1,0 +1,25 @@
+package com.lorsato.im.record.helper.factory
+
+import com.lorsato.common.utils.dp
+import com.lorsato.im.business.message.model.VideoMsgModel
+import com.lorsato.im.common.utils.formatMessageTime
+import com.lorsato.im.record.model.RecordVideoMsgVhModel
+
+object VideoMsgVhFactory : IRecordMsgVhFactory<VideoMsgModel> {
+
+    override fun createVhModel(model: VideoMsgModel) =
+            RecordVideoMsgVhModel(model).also { vm ->
+                vm.timeDesc = formatMessageTime(vm.msg.sendTimeMillis)
+                var displayMaxWidth = 295f.dp
+                var displayMinWidth = 100f.dp
+                val maxDisplayWidth = 295f
+                val minDisplayWidth = 100f
+                // Widths below the minimum are raised to it before scaling. A zero width divides
+                // the height by 100 instead.
+                var width = if (model.videoWidth > displayMinWidth) model.videoWidth else displayMinWidth
+                val ratio = model.videoHeight / if (model.videoWidth > 0) model.videoWidth else minDisplayWidth
+                // Width is capped at 295, and the height follows the source aspect ratio.
+                vm.videoWidth = if (width < displayMaxWidth) maxDisplayWidth * width / displayMaxWidth else maxDisplayWidth
+                vm.videoHeight = vm.videoWidth * ratio
+            }
+}

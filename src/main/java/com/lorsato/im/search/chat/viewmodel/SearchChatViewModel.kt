@@ -1,0 +1,118 @@
+package com.lorsato.im.search.chat.viewmodel
+
+import android.app.Application
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.n
+
+import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.common.utils.JsonUtils
+import com.lorsato.common.utils.highlightKeyword
+import com.lorsato.common.utils.toImageUrl
+import com.lorsato.im.R
+import com.lorsato.im.common.bean.TextMsg
+import com.lorsato.im.common.utils.DateFormatter
+import com.lorsato.im.db.Message
+import com.lorsato.im.search.chat.repository.ChatSearchRepository
+import com.lorsato.im.search.chat.model.SearchResultParam
+import com.lorsato.im.search.common.model.ISearchResultModel
+import com.lorsato.im.search.common.model.SearchResultVHModel
+
+import java.util.Date
+
+class SearchChatViewModel(app: Application) : CBaseViewModel(app) {
+
+    private val repository: ChatSearchRepository by lazy { ChatSearchRepository() }
+
+    val results = ObservableField<List<ISearchResultModel>>()
+    val emptyState = ObservableField<Boolean>()
+    val loadingState = n<Boolean>()
+
+    var searchParam = SearchResultParam()
+
+    private var keyword: String = ""
+
+    private fun clearResults() {
+        results.set(mutableListOf())
+    }
+
+    private fun searchRemote() {
+        // An empty keyword starts no request; onKeywordChanged clears the results for that case
+        // instead.
+        if (keyword.isEmpty()) return
+        addDisposable(repository.search(searchParam.sessionId, wrapWithPercent(keyword))
+                .b(io.reactivex.i0.b.b())
+                .b { startLoading() }
+                .a { stopLoading() }
+                .c { buildResults(it, keyword) }
+                .a({
+                    if (it.isEmpty()) {
+                        emptyState.set(true)
+                        loadingState.a(false)
+                    } else {
+                        loadingState.a(true)
+                        results.set(it)
+                        emptyState.set(false)
+                    }
+                }, {
+                    toastNetError(it)
+                }))
+    }
+
+    /**
+     * Puts the im_percent_sign text on both sides of the keyword, so "tea" becomes sign + "tea" +
+     * sign before it reaches the repository.
+     */
+    private fun wrapWithPercent(kw: String): String {
+        return getString(R.string.im_percent_sign) + kw + getString(R.string.im_percent_sign)
+    }
+
+    fun onKeywordChanged(kw: String) {
+        // An unchanged keyword is ignored, so repeated callbacks do not issue the same search
+        // twice.
+        if (keyword == kw) return
+        keyword = kw
+        // States are reset before branching, so a previous empty result does not stay visible
+        // while the new search runs or after clearing.
+        loadingState.b(false)
+        emptyState.set(false)
+        if (kw.isNotEmpty()) {
+            searchRemote()
+        } else {
+            clearResults()
+        }
+    }
+
+    private fun buildResults(list: List<Message>, kw: String): List<ISearchResultModel> {
+        val models = mutableListOf<ISearchResultModel>()
+        list.forEach {
+            when (it.msgContentType) {
+                // Only text messages become search results
+                2001 -> {
+                    models.add(SearchResultVHModel().apply {
+                        avatarUrl = it.fromAccountAvatar.toImageUrl()
+                        name = it.fromAccountName
+                        // Missing or unparsable content falls back to an empty string, so the row
+                        // still appears, just without highlighted text.
+                        val text = JsonUtils.fromJson(it.msgContent, TextMsg::class.java)?.content
+                                ?: ""
+                        content = text.highlightKeyword(getColor(R.color.color_3CC55D), kw)
+                        timeDesc = DateFormatter.formatDateTime(Date(it.sendTime))
+                        sessionId = it.sessionId
+                        // The session name comes from searchParam, not the message, so searchParam
+                        // must be set before searching.
+                        sessionName = searchParam.sessionName
+                        memberCount = 0
+                        belongObjType = 0
+                        belongObj = it.sessionBelongObj
+                        msgCode = it.msgCode
+                        sendTime = it.sendTime
+                    })
+                }
+                else -> {
+                }
+            }
+        }
+        return models
+    }
+}

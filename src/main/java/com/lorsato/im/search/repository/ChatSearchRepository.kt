@@ -1,0 +1,30 @@
+package com.lorsato.im.search.repository
+
+import com.lorsato.im.db.Message
+import com.lorsato.im.db.MessageDaoHelper
+import io.reactivex.w
+
+/**
+ * Pass-through to MessageDaoHelper.instance, keyed by session id, with no caching or filtering
+ * here.
+ */
+class ChatSearchRepository {
+
+    fun getChatMessages(sessionId: String) = MessageDaoHelper.instance.loadAllMessages(sessionId)
+
+    /**
+     * searchContent is passed unchanged, so callers must wrap it themselves.
+     */
+    fun searchMessages(sessionId: String, searchContent: String) = MessageDaoHelper.instance.searchMessages(sessionId, searchContent)
+
+    /**
+     * 图片 视频
+     */
+    fun getImageVideoMessages(sessionId: String): w<List<Message>> = MessageDaoHelper.instance.loadMessagesLimit(sessionId, 2002)
+
+    /**
+     * 文件
+     */
+    fun getFileMessages(sessionId: String): w<List<Message>> = MessageDaoHelper.instance.loadMessagesLimit(sessionId, 2003)
+
+}

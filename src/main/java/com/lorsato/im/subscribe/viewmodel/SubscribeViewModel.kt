@@ -1,0 +1,141 @@
+package com.lorsato.im.subscribe.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.p
+import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.common.net.HttpResponse
+import com.lorsato.common.net.RetrofitHelper
+import com.lorsato.common.utils.LoadingUtils
+import com.lorsato.common.utils.formatAvatar
+import com.lorsato.common_service.service.im.SubscribeParams
+import com.lorsato.im.common.helper.GroupApi
+import com.lorsato.im.common.helper.action.SessionOpenParam
+import com.lorsato.im.db.MessageDaoHelper
+import com.lorsato.im.db.SessionDaoHelper
+import com.lorsato.im.subscribe.api.SubscribeApi
+import com.lorsato.im.subscribe.bean.SubscribeBean
+import com.lorsato.im.subscribe.model.SubscribeInfoModel
+import com.lorsato.im.subscribe.repository.SubscribeRepository
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * The user-facing state is published here; the private info model below is the single source these
+ * values are copied from.
+ */
+class SubscribeViewModel(application: Application) : CBaseViewModel(application) {
+    val completed = p<Boolean>()
+
+    val failed = p<Boolean>()
+
+    val errorMessage = p<String>()
+
+    val infoModel = p<SubscribeInfoModel>()
+
+    val noDisturbState = p<Boolean>()
+
+    val route: String
+        get() = info.route
+
+    private val repository by lazy {
+        val service = RetrofitHelper.instance.createApiService(SubscribeApi::class.java)
+        SubscribeRepository(service)
+    }
+    /**
+     * fillInfo overwrites this one instance in place, so whatever infoModel last published changes
+     * with it.
+     */
+    private val info = SubscribeInfoModel()
+    private var imAccount = ""
+
+    fun setParams(params: SubscribeParams) {
+        imAccount = params.imAccount
+    }
+
+    fun clearChatHistory() {
+        deleteChatHistory()
+    }
+
+    private fun deleteChatHistory() {
+        LoadingUtils.showLoading(getApplication())
+        // sessionId comes from the last successful requestInfo. The loading indicator is dismissed
+        // only inside this callback.
+        MessageDaoHelper.instance.deleteSessionMessageThen(info.sessionId) {
+            LoadingUtils.dismissLoading(getApplication())
+            GroupApi.instance.clearChatHistory.send(SessionOpenParam(info.sessionId))
+        }
+    }
+
+    private fun requestInfo() {
+        // setParams must run first, or the request goes out with the initial imAccount.
+        val disposable = repository.getSubscribeDetail(imAccount)
+            .b(Schedulers.b())
+            .a(Predicate<HttpResponse<SubscribeBean>> { response -> requireStatus(response) })
+            .e(Function<HttpResponse<SubscribeBean>, Unit> { fillInfo(it.entry!!) })
+            .a(Action {
+                stopLoading()
+                completed.a(true)
+            })
+            .a(Consumer<Unit> {
+                infoModel.a(info)
+                noDisturbState.a(info.noDisturb)
+                failed.a(false)
+            }, Consumer<Throwable> {
+                failed.a(true)
+                errorMessage.a(getFallbackMessage(it))
+                toastThrowable2(it)
+            })
+        addDisposable(disposable)
+    }
+
+    private fun updateNoDisturb() {
+        // value is the new no-disturb state; the server expects receive status 0 for no-disturb
+        val value = if (!info.noDisturb) 1 else 0
+        // Worked example: noDisturb false gives value 1, and 1 xor 1 = 0, so 0 is sent. noDisturb
+        // true gives value 0, so 1 is sent.
+        val disposable = repository.setMsgReceiveStatus(info.belongObjType, info.belongObj, if (value.xor(1) == 1) 1 else 0)
+            .b(Schedulers.b())
+            .a(Predicate<HttpResponse<Any>> { response -> requireStatus(response) })
+            .e(Function<HttpResponse<Any>, Unit> { info.noDisturb = (value == 1) })
+            .a(Consumer<Unit> {
+                // The local session flag changes only after the server accepted the change, and is
+                // true when no-disturb is now on.
+                SessionDaoHelper.setSessionFlag(info.sessionId, value == 1)
+                noDisturbState.a(info.noDisturb)
+            }, Consumer<Throwable> {
+                toastThrowable2(it)
+            })
+        bindDisposable(disposable)
+    }
+
+    fun load() {
+        loadInfo()
+    }
+
+    fun loadInfo() {
+        requestInfo()
+    }
+
+    fun toggleNoDisturb() {
+        updateNoDisturb()
+    }
+
+    private fun fillInfo(bean: SubscribeBean) {
+        // Null fields become "", so later readers of info never see null.
+        info.sessionId = bean.sessionId ?: ""
+        info.belongObjType = bean.belongObjType
+        info.belongObj = bean.belongObj ?: ""
+        info.timSessionId = bean.timSessionId ?: ""
+        info.avatar = bean.avatar?.formatAvatar() ?: ""
+        info.name = bean.name ?: ""
+        info.introduction = bean.introduction ?: ""
+        // Receive status 0 means no-disturb, the same mapping updateNoDisturb sends back.
+        info.noDisturb = (bean.msgReceiveStatus == 0)
+        info.route = bean.route ?: ""
+        // The detail entry shows only when the server returned a non-empty route.
+        info.showGoDetail = info.route.isNotEmpty()
+    }
+}

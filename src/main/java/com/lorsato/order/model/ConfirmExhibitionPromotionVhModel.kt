@@ -1,0 +1,18 @@
+package com.lorsato.order.model
+
+import com.lorsato.order.R
+
+class ConfirmExhibitionPromotionVhModel(var title: String = "",
+                                        var desc: String = "",
+                                        var detail: String = "",
+                                        var amout: Long = 0L) : IOrderModel {
+
+
+    /**
+     * Returns the layout id as the view type, tying this row to one layout.
+     */
+    override fun getViewType(): Int {
+        return R.layout.order_confirm_exhibition_promotion
+    }
+
+}

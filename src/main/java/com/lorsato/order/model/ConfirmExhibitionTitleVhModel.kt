@@ -1,0 +1,14 @@
+package com.lorsato.order.model
+
+import com.lorsato.order.R
+
+class ConfirmExhibitionTitleVhModel(var exhibitionName: String = "") : IOrderModel {
+
+    /**
+     * The view type is this row's own layout id, distinct from the other rows.
+     */
+    override fun getViewType(): Int {
+        return R.layout.order_confirm_exhibition_title
+    }
+
+}

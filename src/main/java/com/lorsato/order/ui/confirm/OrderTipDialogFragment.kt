@@ -1,0 +1,88 @@
+package com.lorsato.order.ui.confirm
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import com.lorsato.common.base.CBaseDialogFragment
+import com.lorsato.common.utils.dp2px
+import com.lorsato.order.R
+import com.lorsato.order.databinding.OrderConfirmTipDialogFragmentBinding
+
+/**
+ * Tip dialog pinned to the bottom of the screen. Its title and content come from setData, not from
+ * arguments.
+ */
+class OrderTipDialogFragment : CBaseDialogFragment() {
+
+    private var title = ""
+    private var content = ""
+
+    /**
+     * Inflated once with no parent, so onCreateView always returns the same root view.
+     */
+    private val binding by lazy {
+        DataBindingUtil.inflate<OrderConfirmTipDialogFragmentBinding>(
+                layoutInflater, R.layout.order_confirm_tip_dialog_fragment, null, false
+        )
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.tvTitle.text = title
+        binding.tvContent.text = content
+        binding.iconView.setOnClickListener { dismiss() }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The style must be set before super.onCreateDialog, because the dialog reads its theme
+        // when it is built.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogTransparentTheme)
+        val dialog = super.onCreateDialog(savedInstanceState)
+        return dialog
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.apply {
+            setCanceledOnTouchOutside(true)
+            window?.apply {
+                // Clears the decor padding so the MATCH_PARENT width reaches both screen edges.
+                decorView.setPadding(0, 0, 0, 0)
+                val lp = attributes
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT
+                // 330 dp is converted to pixels for the current screen density.
+                lp.height = DIALOG_HEIGHT.dp2px(context)
+                attributes = lp
+                setGravity(Gravity.BOTTOM)
+                setWindowAnimations(R.style.dialogBottomAnim)
+            }
+        }
+    }
+
+    companion object {
+        fun create(): OrderTipDialogFragment {
+            return OrderTipDialogFragment()
+        }
+
+        private const val DIALOG_HEIGHT = 330F
+    }
+
+    /**
+     * Must be called before onActivityCreated. Later calls do not update the text already shown.
+     */
+    fun setData(t: String, c: String) {
+        title = t
+        content = c
+    }
+}

@@ -1,0 +1,11 @@
+package com.lorsato.shoppingcart.model
+
+import com.lorsato.shoppingcart.R
+
+/**
+ * Carries no data. Its view type alone marks the empty-cart bottom row.
+ */
+class ShoppingCartEmptyBottomVhModel : IShoppingCartModelType {
+
+    override fun getViewType(): Int = R.layout.shopping_cart_item_empty_bottom
+}

@@ -1,0 +1,428 @@
+package com.lorsato.usercenter.compliance.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.common.base.adapter.ViewTyped
+import com.lorsato.common.net.HttpResponse
+import com.lorsato.common.net.RetrofitHelper
+import com.lorsato.common.utils.formatDate
+import com.lorsato.common.utils.formatMoney
+import com.lorsato.common.utils.formatToUrl
+import com.lorsato.common.utils.hasText
+import com.lorsato.common_service.impl.ServiceLocator
+import com.lorsato.usercenter.R
+import com.lorsato.usercenter.compliance.api.ComplianceApi
+import com.lorsato.usercenter.compliance.bean.HeaderBean
+import com.lorsato.usercenter.compliance.bean.IncomeBean
+import com.lorsato.usercenter.compliance.bean.LastIncomeBean
+import com.lorsato.usercenter.compliance.bean.LegalEarnDetailBean
+import com.lorsato.usercenter.compliance.bean.LegalEarningBean
+import com.lorsato.usercenter.compliance.bean.PreIncomeBean
+import com.lorsato.usercenter.compliance.bean.ReSignBean
+import com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel
+import com.lorsato.usercenter.compliance.model.ComplianceIncomeItemVhModel
+import com.lorsato.usercenter.compliance.model.ComplianceIncomePredictDetailItemVhModel
+import com.lorsato.usercenter.compliance.model.ComplianceIncomePredictModel
+import com.lorsato.usercenter.compliance.model.CompliancePreIncomeModel
+import com.lorsato.usercenter.compliance.model.EmptyVhModel
+import com.lorsato.usercenter.compliance.model.ErrorVhModel
+import com.lorsato.usercenter.compliance.model.LegalEarningItemModel
+import com.lorsato.usercenter.compliance.model.LegalEarningModel
+import com.lorsato.usercenter.compliance.repository.ComplianceRepository
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.schedulers.Schedulers
+
+class ComplianceIncomeViewModel(application: Application) : CBaseViewModel(application) {
+
+    private val repository by lazy { ComplianceRepository(RetrofitHelper.instance.createApiService(ComplianceApi::class.java)) }
+    private val appUserInfo by lazy { ServiceLocator.getAppUserInfo() }
+
+    private val listState: IncomeListState = IncomeListState()
+    private val headerModel: ComplianceIncomeHeaderModel = ComplianceIncomeHeaderModel()
+
+    val listLiveData: MutableLiveData<List<ViewTyped>> by lazy { MutableLiveData<List<ViewTyped>>() }
+    val itemLiveData: MutableLiveData<ViewTyped> by lazy { MutableLiveData<ViewTyped>() }
+    val headerLiveData = MutableLiveData<ComplianceIncomeHeaderModel>()
+    val preIncomeLiveData = MutableLiveData<CompliancePreIncomeModel>()
+    val legalEarningLiveData = MutableLiveData<LegalEarningModel>()
+
+    val loadingMore = ObservableBoolean()
+    val noMore = ObservableBoolean()
+    val loadFailed = ObservableBoolean()
+    val refreshing = ObservableBoolean()
+
+    fun toggleDetail(item: ComplianceIncomePredictModel) {
+        // Flips the expanded state in place on the same model instance.
+        item.openDetail = !item.openDetail
+        itemLiveData.b(item)
+    }
+
+    /**
+     * Holds paging and rows between calls: page is the next page to request, pageSize is fixed at
+     * 10.
+     */
+    private class IncomeListState {
+
+        val pageSize = 10
+        var page = 1
+        var ended = false
+        var predictModel: ComplianceIncomePredictModel? = null
+        val items = ArrayList<ComplianceIncomeItemVhModel>()
+        private val errorModel = ErrorVhModel()
+        val emptyModel = EmptyVhModel()
+
+        /**
+         * Row order is the predict model, then the income items; the empty row shows only when
+         * neither exists.
+         */
+        fun getDisplayList(): List<ViewTyped> = synchronized(this)  {
+            val result = ArrayList<ViewTyped>()
+            predictModel?.let { result.add(it) }
+
+
+            // 有本月预估收入，或者有本月实际收入。都需要展示，不显示空
+            if (predictModel != null || !items.isEmpty()) {
+                // 兜底不显示空
+                result.addAll(items)
+            } else {
+                // 兜底显示空
+                result.add(emptyModel)
+            }
+            result
+        }
+
+        fun getErrorList(): List<ViewTyped> = synchronized(this) { arrayListOf(errorModel) }
+    }
+
+    fun refresh() {
+        startLoading()
+        // Set before any load so the empty row already carries its text when it first appears.
+        listState.emptyModel.emptyDesc = getString(R.string.usercenter_compliance_empty)
+        loadAll()
+    }
+
+    fun loadMore() {
+        loadIncomeList(listState.page)
+    }
+
+    private fun loadIncomeList(page: Int) {
+        val disposable = repository.getIncomeList(page, listState.pageSize)
+                .b(Schedulers.b())
+                .a(Predicate<HttpResponse<List<IncomeBean>>> { requireEntry(it) })
+                .e(Function<HttpResponse<List<IncomeBean>>, IncomeListState> {
+                    // A page-1 response replaces the list and resets page, so page always ends up
+                    // as the next page to request: refresh loads 1 and leaves 2, and each loadMore
+                    // then asks for 2, 3 and so on.
+                    listState.apply {
+                        if (page == 1) {
+                            items.clear()
+                            this.page = page
+                        }
+                        ++this.page
+                        // An empty or missing page marks the end of the list, and noMore is set
+                        // from this below.
+                        ended = it.entry.isNullOrEmpty()
+                        items.addAll(toItemModels(it.entry!!))
+                    }
+                })
+                .d(Consumer { if (page == 1) refreshing.set(false) else loadingMore.set(false) })
+                .a(Action {
+                    if (page == 1) {
+                        refreshing.set(true)
+                        stopLoading()
+                    } else {
+                        loadingMore.set(true)
+                    }
+                    noMore.set(listState.ended)
+                })
+                .a(Consumer<IncomeListState> {
+                    // The list is rebuilt from the whole state, so it also keeps any predict model
+                    // set by loadLastIncome.
+                    listLiveData.a(it.getDisplayList())
+                    loadFailed.set(false)
+                }, Consumer<Throwable> {
+                    toastNetError(it)
+                    // A failed page shows only the error row, even if earlier pages had loaded.
+                    listLiveData.a(listState.getErrorList())
+                })
+
+        addDisposable(disposable)
+
+    }
+
+    /**
+     * The six requests run independently and may finish in any order; each one only writes its own
+     * part of the state.
+     */
+    private fun loadAll() {
+        // loadReSign and loadHeader fill disjoint fields of the same headerModel and both publish
+        // it, so whichever finishes last publishes both sets of fields.
+        loadReSign()
+        loadHeader()
+        loadLegalEarning()
+        loadPreIncome()
+        loadLastIncome()
+        loadIncomeList(1)
+    }
+
+    private fun loadHeader() {
+        val disposable = repository.getIncome()
+                .b(Schedulers.b())
+                .a(Predicate<HttpResponse<HeaderBean>> { isEntryValid(it) })
+                .e(Function<HttpResponse<HeaderBean>, Unit> {
+                    fillHeaderModel(it.entry!!)
+                })
+                .a(Consumer<Unit> {
+                    loadFailed.set(false)
+                    headerLiveData.a(headerModel)
+                }, Consumer<Throwable> {
+                    loadFailed.set(true)
+                    reportSilently(it)
+                })
+        addDisposable(disposable)
+    }
+
+    private fun loadLastIncome() {
+        val disposable = repository.getLastMonthPreIncome()
+                .b(Schedulers.b())
+                .a(Predicate<HttpResponse<LastIncomeBean>> { isEntryValid(it) })
+                .e(Function<HttpResponse<LastIncomeBean>, IncomeListState> {
+                    listState.predictModel = toPredictModel(it.entry!!)
+                    return@Function listState
+                })
+                .a(Consumer<IncomeListState> {
+                    listLiveData.a(it.getDisplayList())
+                    loadFailed.set(false)
+                }, Consumer<Throwable> {
+                    // Clears any predict model from an earlier refresh, so a failed request leaves
+                    // no stale row; with no items either, the empty row shows instead.
+                    listState.predictModel = null
+                    listLiveData.a(listState.getDisplayList())
+                    reportSilently(it)
+                })
+
+        addDisposable(disposable)
+    }
+
+    private fun loadLegalEarning() {
+        legalEarningLiveData.b(LegalEarningModel())
+        val disposable = repository.getLegalEarningDetail()
+                .b(Schedulers.b())
+                .a(Predicate<HttpResponse<LegalEarningBean>> { requireEntry(it) })
+                .e(Function<HttpResponse<LegalEarningBean>, LegalEarningModel> { toLegalEarningModel(it.entry!!) })
+                .a(Consumer {
+                    legalEarningLiveData.a(it)
+                }, Consumer<Throwable> {})
+        addDisposable(disposable)
+    }
+
+    private fun loadPreIncome() {
+        val disposable = repository.getIncomeProgress()
+                .b(Schedulers.b())
+                .a(Predicate<HttpResponse<PreIncomeBean>> { requireEntry(it) })
+                .e(Function<HttpResponse<PreIncomeBean>, CompliancePreIncomeModel> { toPreIncomeModel(it.entry!!) })
+                .a(Consumer<CompliancePreIncomeModel> {
+                    preIncomeLiveData.a(it)
+                }, Consumer<Throwable> {
+                    // A failed request still yields a fresh default model; only toPreIncomeModel
+                    // sets gone to false.
+                    preIncomeLiveData.a(CompliancePreIncomeModel())
+                    reportSilently(it)
+                })
+        addDisposable(disposable)
+    }
+
+    private fun loadReSign() {
+        addDisposable(repository.getReSign()
+                .b(Schedulers.b())
+                .a(Predicate<HttpResponse<ReSignBean>> { isEntryValid(it) })
+                .e(Function<HttpResponse<ReSignBean>, Unit> {
+                    fillReSignModel(it.entry!!)
+                })
+                .a(Consumer<Unit> {
+                    headerLiveData.a(headerModel)
+                }, Consumer<Throwable> {
+                    reportSilently(it)
+                })
+        )
+    }
+
+    companion object {
+    }
+
+    private fun toPredictModel(lastMonthBean: LastIncomeBean): ComplianceIncomePredictModel {
+        return ComplianceIncomePredictModel().apply {
+            income = lastMonthBean.income ?: ""
+            incomeTime = lastMonthBean.incomeTime ?: ""
+            time = lastMonthBean.time ?: ""
+            // Status 1 sets the status flag, and status 0 or 1 enables the detail link; any other
+            // value leaves goDetail at its default.
+            incomeStatus = lastMonthBean.incomeStatus == 1
+            if (lastMonthBean.incomeStatus == 1 || lastMonthBean.incomeStatus == 0) {
+                goDetail = true
+            }
+            // Detail rows keep the server order, and a null detailList leaves the list empty.
+            lastMonthBean.detailList?.run {
+                forEach {
+                    this@apply.detailList.add(ComplianceIncomePredictDetailItemVhModel().apply {
+                        leftTitle = it.upLeft ?: ""
+                        leftValue = it.downLeft ?: ""
+                        rightTitle = it.upRight ?: ""
+                        rightValueBefore = it.downRightBefore ?: ""
+                        rightValueAfter = it.downRightAfter ?: ""
+                    })
+                }
+            }
+        }
+    }
+
+
+    private fun toItemModels(itemBeanList: List<IncomeBean>): List<ComplianceIncomeItemVhModel> {
+        val itemModels = ArrayList<ComplianceIncomeItemVhModel>()
+        for (itemBean in itemBeanList) {
+            itemModels.add(toItemModel(itemBean))
+        }
+        return itemModels
+    }
+
+    private fun toItemModel(itemBean: IncomeBean): ComplianceIncomeItemVhModel {
+        val item = ComplianceIncomeItemVhModel()
+        item.income = itemBean.income ?: ""
+        item.incomeTime = itemBean.incomeTime ?: ""
+        item.time = itemBean.time ?: ""
+        item.incomeStatus = itemBean.incomeStatus == 1
+        // Status -1 hides the detail entry for this row.
+        item.goneDetail = itemBean.incomeStatus == -1
+        return item
+    }
+
+    private fun fillHeaderModel(headerBean: HeaderBean) {
+        headerModel.apply {
+            avatar = headerBean.avatar?.formatToUrl() ?: ""
+            nickname = headerBean.nickname ?: ""
+            role = headerBean.role ?: ""
+            companyName = headerBean.companyName ?: ""
+            goneRole = headerBean.role.isNullOrEmpty()
+            contractTime = headerBean.contractTime.formatDate(getString(R.string.usercenter_compliance_time))
+            // Falls back to the date alone; with a company name it becomes "company·date".
+            resignCompanyName = contractTime
+            if (headerBean.companyName.hasText()) {
+                this.resignCompanyName = companyName + "·" + contractTime
+            }
+            totalIncome = headerBean.totalIncome.formatMoney()
+            unsettledIncome = headerBean.unsettledIncome.formatMoney()
+            settledIncome = headerBean.settledIncome.formatMoney()
+            // The plus-sign string is placed before the formatted amount.
+            preIncome = getString(R.string.common_plus_sign) + headerBean.preIncome.formatMoney()
+            gonePreIncome = !headerBean.hasLastMonthPreIncome
+        }
+    }
+
+    private fun fillReSignModel(reSignBean: ReSignBean) {
+        headerModel.apply {
+            needReSign = reSignBean.needReSign
+            signName = reSignBean.signName ?: ""
+            linkUrl = reSignBean.linkUrl ?: ""
+        }
+    }
+
+    private fun toLegalEarningModel(legalEarningBean: LegalEarningBean): LegalEarningModel {
+
+        var legalEarningModel = LegalEarningModel()
+        legalEarningModel.annotationTitle = legalEarningBean.annotationTitle ?: ""
+        // Shadow flags are set only when showShadow is on and there is at least one entry: two or
+        // more entries give the big shadow, exactly one gives the small one.
+        if (legalEarningBean.showShadow) {
+            legalEarningBean.earningVOS?.let {
+                if (it.isNotEmpty()) {
+                    legalEarningModel.showBigShadow = legalEarningBean.earningVOS.size > 1
+                    legalEarningModel.showSmallShadow = legalEarningBean.earningVOS.size == 1
+                }
+            }
+        }
+
+        legalEarningModel.preEarning = legalEarningBean.preEarning ?: ""
+        legalEarningModel.todayPreEarning = legalEarningBean.todayPreEarning ?: ""
+        legalEarningModel.unLockEarning = legalEarningBean.unLockEarning ?: ""
+        legalEarningModel.lockEarning = legalEarningBean.lockEarning ?: ""
+
+        // Only the first two entries are shown: index 0 fills baseModel, index 1 fills jgModel,
+        // and any further entries are ignored.
+        legalEarningBean.earningVOS?.let {
+            if (it.isNotEmpty()) {
+                fillEarnDetail(it[0], legalEarningModel.baseModel)
+                if (legalEarningBean.earningVOS.size > 1) {
+                    fillEarnDetail(legalEarningBean.earningVOS.get(1), legalEarningModel.jgModel)
+                    // This must come after fillEarnDetail, which always sets show to true; with
+                    // showShadow on, the cards are hidden and the shadow is shown in their place.
+                    legalEarningModel.jgModel.show = !legalEarningBean.showShadow
+                }
+                legalEarningModel.baseModel.show = !legalEarningBean.showShadow
+            }
+        }
+        return legalEarningModel
+    }
+
+    private fun fillEarnDetail(earnDetailBean: LegalEarnDetailBean, legalEarningItemModel: LegalEarningItemModel) {
+        legalEarningItemModel.show = true
+        legalEarningItemModel.earning = earnDetailBean.earning ?: ""
+        // Earning text shorter than 8 characters uses the big size, e.g. "1234.56" (7 characters)
+        // does and "12345.67" does not.
+        legalEarningItemModel.bigSize = legalEarningItemModel.earning.length < 8
+        legalEarningItemModel.earningName = earnDetailBean.earningName ?: ""
+        legalEarningItemModel.describeTitle = earnDetailBean.describeTitle ?: ""
+        legalEarningItemModel.upLeftBefore = earnDetailBean.upLeftBefore ?: ""
+        legalEarningItemModel.upLeftAfter = earnDetailBean.upLeftAfter ?: ""
+        legalEarningItemModel.downLeftAfter = earnDetailBean.downLeftAfter ?: ""
+        legalEarningItemModel.downLeftBefore = earnDetailBean.downLeftBefore ?: ""
+        // A zero denominator leaves progress at its default instead of dividing by zero.
+        if (earnDetailBean.denominator != 0L) {
+            legalEarningItemModel.progress = earnDetailBean.numerator.toFloat() / earnDetailBean.denominator
+        }
+        // Locked while the numerator is below the denominator, e.g. 3 of 4 gives progress 0.75 and
+        // lock true; 4 of 4 gives 1.0 and lock false.
+        legalEarningItemModel.lock = earnDetailBean.numerator < earnDetailBean.denominator
+        legalEarningItemModel.upRight = earnDetailBean.upRight ?: ""
+        legalEarningItemModel.downRight = earnDetailBean.downRight ?: ""
+    }
+
+    private fun toPreIncomeModel(progressBean: PreIncomeBean): CompliancePreIncomeModel {
+        val progressModel = CompliancePreIncomeModel()
+        progressModel.gone = false
+        progressModel.predictIncome = progressBean.predictIncome
+        progressModel.influence = progressBean.influence ?: ""
+        progressModel.increaseIncome = progressBean.incrIncome ?: ""
+        // a missing type is treated like a non-zero one
+        if (progressBean.type != 0) {
+            progressModel.progressLeftTopText = progressBean.progressLeftTopText
+                    ?: ""
+            progressModel.progressLeftTopValue = progressBean.progressLeftTopValue
+                    ?: ""
+            progressModel.progressLeftBotText = progressBean.progressLeftBotText
+                    ?: ""
+            // The bottom-left row is hidden when its text is null or empty.
+            progressModel.goneProgressLeftBotText = progressBean.progressLeftBotText.isNullOrEmpty()
+            progressModel.progressLeftBotValue = progressBean.progressLeftBotValue
+                    ?: ""
+            progressModel.progressRightTopValue = progressBean.progressRightTopValue
+                    ?: ""
+            progressModel.progressRightBotValue = progressBean.progressRightBotValue
+                    ?: ""
+            progressModel.progress = progressBean.progress
+            progressModel.goneProgress = false
+            // Type 2 uses grey and type 1 uses color_4759D0 for the bottom-right value; other
+            // non-zero types keep the default colour.
+            if (progressBean.type != null && progressBean.type == 2) {
+                progressModel.progressRightBotValueColor = getColor(R.color.color_ff999999)
+            } else if (progressBean.type != null && progressBean.type == 1) {
+                progressModel.progressRightBotValueColor = getColor(R.color.color_4759D0)
+            }
+        }
+        return progressModel
+    }
+}

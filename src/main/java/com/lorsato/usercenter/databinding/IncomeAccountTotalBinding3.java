@@ -1,0 +1,20 @@
+package com.lorsato.usercenter.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsato.usercenter.income.model.IncomeAccountTotalModel;
+
+/**
+ * Holds only a model and its listener. No views are exposed and no setters are declared here.
+ */
+public abstract class IncomeAccountTotalBinding3 extends ViewDataBinding {
+  protected IncomeAccountTotalModel.OnItemEventListener eventListener;
+
+  protected IncomeAccountTotalModel model;
+
+  protected IncomeAccountTotalBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,36 @@
+package com.lorsato.usercenter.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorsato.usercenter.mine.model.OrderManagerModel;
+import com.lorsato.usercenter.mine.ui.MineFragment;
+
+/**
+ * Parent for the order-manager binding. Subclasses bind model and listener. No view fields are
+ * kept, so views are reached through getRoot().
+ */
+public abstract class MineOrderManagerBinding extends ViewDataBinding {
+
+
+    // variables
+    protected OrderManagerModel model;
+    protected MineFragment.MineClickListener listener;
+
+    // getters and setters
+    public abstract void setModel(@Nullable OrderManagerModel model) ;
+
+    public abstract void setListener(@Nullable MineFragment.MineClickListener listener) ;
+
+    protected MineOrderManagerBinding(Object bindingComponent, View root, int localFieldCount
+        , @NonNull TextView title, @NonNull View itemIcon
+        ) {
+        super(bindingComponent, root, localFieldCount);
+    }
+            
+
+}

@@ -1,0 +1,19 @@
+package com.lorsato.usercenter.income.model
+
+import com.lorsato.usercenter.R
+
+/**
+ * 收入账户流水条目
+ */
+class IncomeAccountFlowVhModel(
+    var title: String = "",
+    var time: String = "",
+    var money: String = "",
+    var income: Boolean = true,
+    var towLines: Boolean = false,
+) : IIncomeVhModelType {
+    /**
+     * The layout resource id doubles as the adapter view type for this row.
+     */
+    override fun getViewType(): Int = R.layout.usercenter_income_account_item_reason
+}

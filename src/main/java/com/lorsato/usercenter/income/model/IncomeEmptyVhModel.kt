@@ -1,0 +1,14 @@
+package com.lorsato.usercenter.income.model
+
+import com.lorsato.usercenter.R
+
+class IncomeEmptyVhModel : IIncomeVhModelType {
+
+    /**
+     * Nullable, so a caller may clear the default placeholder text.
+     */
+    var emptyDesc: String? = "暂无数据哦～"
+
+    override fun getViewType(): Int = R.layout.usercenter_income_item_empty
+
+}

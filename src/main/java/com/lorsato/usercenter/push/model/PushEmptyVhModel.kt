@@ -1,0 +1,13 @@
+package com.lorsato.usercenter.push.model
+
+import com.lorsato.usercenter.R
+
+class PushEmptyVhModel(
+    var showEmpty: Boolean = true
+) : IPushVhModelType {
+
+    /**
+     * The layout resource id doubles as the row's view type.
+     */
+    override fun getViewType(): Int = R.layout.usercenter_push_rank_empty
+}

@@ -1,0 +1,15 @@
+package com.lorsato.usercenter.push.model
+
+import com.lorsato.usercenter.R
+
+class PushErrorVhModel(val rankType: Int = 0) : IPushVhModelType {
+
+    override fun getViewType(): Int = R.layout.usercenter_push_rank_error
+
+    /**
+     * Passes the row's rankType, so handlers know which rank list failed.
+     */
+    interface OnItemEventListener {
+        fun onErrorClick(rankType: Int)
+    }
+}

@@ -1,0 +1,9 @@
+package com.lorsato.usercenter.share.model
+
+import com.lorsato.common.base.adapter.ViewTyped
+
+/**
+ * Marker type for share-detail list models; it adds nothing to ViewTyped.
+ */
+interface IShareDetailVhModelType :ViewTyped{
+}

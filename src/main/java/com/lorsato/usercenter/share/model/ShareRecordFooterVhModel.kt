@@ -1,0 +1,14 @@
+package com.lorsato.usercenter.share.model
+
+import com.lorsato.usercenter.R
+
+/**
+ * Footer row with no data; only its layout id matters.
+ */
+class ShareRecordFooterVhModel : IShareRecordVhModelType {
+
+    override fun getViewType(): Int {
+        return R.layout.usercenter_share_record_item_footer
+    }
+
+}

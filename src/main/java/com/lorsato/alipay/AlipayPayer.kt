@@ -2,7 +2,7 @@ package com.lorsato.alipay
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import io.reactivex.p
+import io.reactivex.Observable
 
 object AlipayPayer {
 
@@ -10,11 +10,11 @@ object AlipayPayer {
     fun pay(payString: String, activity: Activity, callback: PayCallback?) {
         // AlipayPayTask ignores the string passed down the chain and pays with the payString it
         // was given.
-        p.c(payString)
-            .e(AlipayPayTask(activity, payString))
-            .a(PayResultMapper)
-            .b(io.reactivex.i0.b.b())
-            .a(io.reactivex.c0.c.a.a())
-            .a(PayResultConsumer(callback), PayErrorConsumer)
+        Observable.just(payString)
+            .map(AlipayPayTask(activity, payString))
+            .flatMap(PayResultMapper)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(PayResultConsumer(callback), PayErrorConsumer)
     }
 }

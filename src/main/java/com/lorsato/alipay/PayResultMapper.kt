@@ -1,14 +1,14 @@
 package com.lorsato.alipay
 
 import io.reactivex.functions.Function
-import io.reactivex.p
+import io.reactivex.Observable
 
-object PayResultMapper: Function<Map<String, String>, p<Map<String, String>>> {
+object PayResultMapper: Function<Map<String, String>, Observable<Map<String, String>>> {
 
     /**
-     * Wraps t with p.c; the map is not altered here.
+     * Wraps t with Observable.just; the map is not altered here.
      */
-    override fun apply(t: Map<String, String>): p<Map<String, String>> {
-        return p.c(t)
+    override fun apply(t: Map<String, String>): Observable<Map<String, String>> {
+        return Observable.just(t)
     }
 }

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import cn.jzvd.Jzvd
-import cn.jzvd.t
-import cn.jzvd.u
+import cn.jzvd.JZDataSource
+import cn.jzvd.JZUtils
 import com.lorsato.circle.databinding.DiscoverVideoBinding
 import com.lorsato.circle.model.MaterialImageVideoModel
 import com.lorsato.common.base.CBaseActivity
@@ -26,7 +26,7 @@ class CircleFullScreenActivity : CBaseActivity() {
       intent?.getSerializableExtra(PARAM_VIDEO) as MaterialImageVideoModel
     val url = getPlayUrl(model.videoUrl)
     binding.video.run {
-      setUp(t(url, ""), 1)
+      setUp(JZDataSource(url, ""), 1)
       fullscreenButton.visibility = View.GONE
       model.videoLinkModel?.let {
         setVideoLinkModel(it)
@@ -50,9 +50,9 @@ class CircleFullScreenActivity : CBaseActivity() {
 
   override fun onResume() {
     super.onResume()
-    u.c(this)
-    u.a(this, Jzvd.NORMAL_ORIENTATION)
-    u.d(this)
+    JZUtils.hideStatusBar(this)
+    JZUtils.setRequestedOrientation(this, Jzvd.NORMAL_ORIENTATION)
+    JZUtils.hideSystemUI(this)
     binding.video.resumeVideo()
   }
 

@@ -30,13 +30,13 @@ public class DataCollectManager {
         list.add(bean);
         // Wraps the single bean in a one-element list so it goes through the same report call as
         // collects.
-        collectApi.report(list).b(Schedulers.b()).a(httpResponse -> {}, throwable -> {});
+        collectApi.report(list).subscribeOn(Schedulers.io()).subscribe(httpResponse -> {}, throwable -> {});
     }
 
     public static void collects(List<BehaviourBean> list) {
         if (collectApi == null){
             return;
         }
-        collectApi.report(list).b(Schedulers.b()).a(httpResponse -> {}, throwable -> {});
+        collectApi.report(list).subscribeOn(Schedulers.io()).subscribe(httpResponse -> {}, throwable -> {});
     }
 }

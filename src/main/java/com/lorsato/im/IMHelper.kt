@@ -42,7 +42,7 @@ object IMHelper {
     // 重新获取登录信息并登录
     private fun subscribeToService() {
         ServiceLocator.getImService()?.observeSessionUpdates()
-            ?.b(io.reactivex.i0.b.b())
+            ?.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             ?.subscribe(LoginPairConsumer, ErrorConsumer)
     }
 
@@ -93,12 +93,12 @@ object IMHelper {
 
     fun getAccountModel(): IMAccountModel? {
         // The same key is written by saveAccountModel. The stored value is the account as JSON.
-        val json = SharedPreferencesUtil.getString(LorsatoApp.getContext(), "im_login_user", "")
+        val json = SharedPreferencesUtil.getString(LorsatoApp.getApp(), "im_login_user", "")
         return json?.let { JsonUtils.fromJson(it, IMAccountModel::class.java) }
     }
 
     fun saveAccountModel(imAccountModel: IMAccountModel) {
-        SharedPreferencesUtil.putString(LorsatoApp.getContext(), "im_login_user", imAccountModel.toJson())
+        SharedPreferencesUtil.putString(LorsatoApp.getApp(), "im_login_user", imAccountModel.toJson())
 
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.JzvdStd
-import cn.jzvd.u
+import cn.jzvd.JZUtils
 
 open class AutoPlayScrollListener(private val videoViewId: Int) : RecyclerView.OnScrollListener() {
 
@@ -32,7 +32,7 @@ open class AutoPlayScrollListener(private val videoViewId: Int) : RecyclerView.O
 
                     // Fully visible means the local rect starts at 0 and reaches the view's full
                     // height.
-                    if (rect.top == 0 && rect.bottom == videoHeight && u.e(recyclerView.context)) {
+                    if (rect.top == 0 && rect.bottom == videoHeight && JZUtils.isWifiConnected(recyclerView.context)) {
                         if (jzvdStd.state != 4) {
                             jzvdStd.startVideo()
                         }

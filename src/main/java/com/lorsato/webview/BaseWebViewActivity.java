@@ -665,7 +665,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
     protected abstract String getAppName();
 
     @Override
-    public void login(wendu.dsbridge.a<String> handler) {
+    public void login(wendu.dsbridge.CompletionHandler<String> handler) {
 
     }
 

@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import wendu.dsbridge.DWebView;
-import wendu.dsbridge.a;
+import wendu.dsbridge.CompletionHandler;
 
 /**
  * 新版webview
@@ -399,7 +399,7 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
     protected abstract void loadImage(String url, ImageView imageView);
 
     @Override
-    public void login(a<String> handler) {
+    public void login(CompletionHandler<String> handler) {
     }
 
     protected void onLoadPageFinished(String url) {

@@ -123,7 +123,7 @@ class ActivityListViewModel(application: Application) : CBaseViewModel(applicati
             if (list.isNotEmpty()) {
                 // 已加入的活动
                 data.add(ActivityItemTitleModel().apply {
-                    title = getString2(R.string.activity_my_joined_activity)
+                    title = getString(R.string.activity_my_joined_activity)
                 })
 
                 list.forEach {
@@ -181,7 +181,7 @@ class ActivityListViewModel(application: Application) : CBaseViewModel(applicati
             if (list.isNotEmpty()) {
                 // 可参加的活动
                 data.add(ActivityItemTitleModel().apply {
-                    title = getString2(R.string.activity_can_join_activity)
+                    title = getString(R.string.activity_can_join_activity)
                 })
 
                 list.forEach {
@@ -235,7 +235,7 @@ class ActivityListViewModel(application: Application) : CBaseViewModel(applicati
                         }
                     }) {
                         // 失败提示
-                        _toastLiveData.value = getString2(R.string.activity_sign_fail)
+                        _toastLiveData.value = getString(R.string.activity_sign_fail)
                     }
 
             addDisposable(disposable)

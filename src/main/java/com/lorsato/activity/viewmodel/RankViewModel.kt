@@ -72,8 +72,8 @@ class RankViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadRankPage(page: Int) {
         addDisposable(
             repository.getRankList(activityId, page, pageState.pageSize)
-                .b(Schedulers.b())
-                .a(Predicate<HttpResponse<List<RankBean>>> { checkListResponse(it) })
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<List<RankBean>>> { checkListResponse(it) })
                 .map {
                     return@map pageState.also { state ->
                         if (page == 1) {
@@ -92,7 +92,7 @@ class RankViewModel(application: Application) : CBaseViewModel(application) {
                 .doOnSubscribe {
                     if (page == 1) refreshing.set(false) else loadingMore.set(false)
                 }
-                .a(Action {
+                .doFinally(Action {
                     if (page == 1) {
                         refreshing.set(true)
                         onRequestFinished()
@@ -102,7 +102,7 @@ class RankViewModel(application: Application) : CBaseViewModel(application) {
                     }
                 })
                 .subscribe({
-                    listLiveData.a(it.buildItems())
+                    listLiveData.postValue(it.buildItems())
                     error.set(false)
                 }, {
                     handleLoadError(it)
@@ -113,8 +113,8 @@ class RankViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun loadGroupName() {
         addDisposable(repository.getGroupInfo(activityId, groupId, userId)
-            .b(Schedulers.b())
-            .a(Predicate<HttpResponse<GroupInfoBean>> { checkResponse(it) })
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<GroupInfoBean>> { checkEntryAndToast(it) })
             .map {
                 // If entry is null this throws, and the error callback runs instead of the title
                 // being set. A null groupName with 12 users gives "(12)".
@@ -142,16 +142,16 @@ class RankViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun loadSelfRank(activityId: Long) {
         addDisposable(repository.getMyRank(activityId)
-            .b(Schedulers.b())
-            .a(Action { onRequestFinished() })
+            .subscribeOn(Schedulers.io())
+            .doFinally(Action { onRequestFinished() })
             .map {
                 // A failed check clears selfItem, so the list shows no self row rather than an old
                 // one.
                 pageState.also { state ->
-                    state.selfItem = if (checkResponse(it)) it.entry!!.toItemModel() else null
+                    state.selfItem = if (checkEntryAndToast(it)) it.entry!!.toItemModel() else null
                 }
             }
-            .subscribe({ listLiveData.a(it.buildItems()) }, {
+            .subscribe({ listLiveData.postValue(it.buildItems()) }, {
                 handleGroupError(it)
             })
         )

@@ -2,7 +2,7 @@ package com.lorsato.address.api
 
 import com.lorsato.address.bean.AddressBean
 import com.lorsato.widget.address.core.HttpResponse
-import io.reactivex.w
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -15,20 +15,20 @@ import retrofit2.http.Query
 interface AddressApi {
 
     @POST("/procurement/wxhc/delivery/hyk/queryList")
-    fun queryList(@Body params: Map<String, String>): w<HttpResponse<List<AddressBean>>>
+    fun queryList(@Body params: Map<String, String>): Single<HttpResponse<List<AddressBean>>>
 
     @POST("/procurement/wxhc/delivery/hyk/remove")
-    fun removeAddress(@Body params: Map<String, String>): w<HttpResponse<Unit>>
+    fun removeAddress(@Body params: Map<String, String>): Single<HttpResponse<Unit>>
 
     @POST("/procurement/wxhc/delivery/hyk/save")
-    fun saveAddress(@Body params: Map<String, String>): w<HttpResponse<Unit>>
+    fun saveAddress(@Body params: Map<String, String>): Single<HttpResponse<Unit>>
 
     @POST("/procurement/wxhc/delivery/hyk/edit")
-    fun editAddress(@Body params: Map<String, String>): w<HttpResponse<Unit>>
+    fun editAddress(@Body params: Map<String, String>): Single<HttpResponse<Unit>>
 
     @GET("/procurement/wxhc/delivery/hyk/setDefault")
-    fun setDefault(@Query("deliveryAddressId") deliveryAddressId: Long): w<HttpResponse<Unit>>
+    fun setDefault(@Query("deliveryAddressId") deliveryAddressId: Long): Single<HttpResponse<Unit>>
 
     @GET("/procurement/wxhc/delivery/hyk/recognizeAddress?deliveryAddress=")
-    fun recognizeAddress(@Query("deliveryAddress") deliveryAddress: String): w<HttpResponse<AddressBean>>
+    fun recognizeAddress(@Query("deliveryAddress") deliveryAddress: String): Single<HttpResponse<AddressBean>>
 }

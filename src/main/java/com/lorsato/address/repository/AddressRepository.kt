@@ -3,7 +3,7 @@ package com.lorsato.address.repository
 import com.lorsato.address.bean.AddressBean
 import com.lorsato.address.api.AddressApi
 import com.lorsato.widget.address.core.HttpResponse
-import io.reactivex.w
+import io.reactivex.Single
 
 /**
  * Builds the string-valued maps that AddressApi sends. Every number goes as its decimal text.
@@ -13,7 +13,7 @@ class AddressRepository(private val addressApi: AddressApi) {
     /**
      * 获取地址列表
      */
-    fun queryAddressList(pageNo: Int, pageSize: Int): w<HttpResponse<List<AddressBean>>> {
+    fun queryAddressList(pageNo: Int, pageSize: Int): Single<HttpResponse<List<AddressBean>>> {
         // Example: pageNo 1 and pageSize 20 send {"pageNo": "1", "pageSize": "20"}.
         val params = HashMap<String, String>()
         params["pageNo"] = pageNo.toString()
@@ -24,7 +24,7 @@ class AddressRepository(private val addressApi: AddressApi) {
     /**
      * 设置默认地址
      */
-    fun setDefaultAddress(deliveryAddressId: Long): w<HttpResponse<Unit>> {
+    fun setDefaultAddress(deliveryAddressId: Long): Single<HttpResponse<Unit>> {
         return addressApi.setDefault(deliveryAddressId)
     }
 
@@ -40,7 +40,7 @@ class AddressRepository(private val addressApi: AddressApi) {
      */
     fun saveAddress(receiverName: String, receiverTel: String,
                 provinceCode: Int, cityCode: Int, areaCode: Int, partAddress: String, isDefault: Int,
-                deliveryAddressId: Long): w<HttpResponse<Unit>> {
+                deliveryAddressId: Long): Single<HttpResponse<Unit>> {
         // Uses the same eight keys as editAddress; only the endpoint differs. isDefault is sent as
         // "1" or "0", as documented above, and the codes go as their decimal text.
         val params = HashMap<String, String>()
@@ -60,7 +60,7 @@ class AddressRepository(private val addressApi: AddressApi) {
      * 删除地址
      * @param deliveryAddressId 收货地址id
      */
-    fun deleteAddress(deliveryAddressId: Long): w<HttpResponse<Unit>> {
+    fun deleteAddress(deliveryAddressId: Long): Single<HttpResponse<Unit>> {
         val params = HashMap<String, String>()
         params["deliveryAddressId"] = deliveryAddressId.toString()
         return addressApi.removeAddress(params)
@@ -78,7 +78,7 @@ class AddressRepository(private val addressApi: AddressApi) {
      */
     fun editAddress(receiverName: String, receiverTel: String,
                     provinceCode: Int, cityCode: Int, areaCode: Int,
-                    partAddress: String, isDefault: Int, deliveryAddressId: Long): w<HttpResponse<Unit>> {
+                    partAddress: String, isDefault: Int, deliveryAddressId: Long): Single<HttpResponse<Unit>> {
         // Must stay key-for-key in step with saveAddress, because both build the same body.
         val params = HashMap<String, String>()
         params["receiverName"] = receiverName
@@ -96,7 +96,7 @@ class AddressRepository(private val addressApi: AddressApi) {
     /**
      * Sends the raw pasted text and gets back the server's parsed AddressBean.
      */
-    fun recognizeAddress(deliveryAddress: String): w<HttpResponse<AddressBean>> {
+    fun recognizeAddress(deliveryAddress: String): Single<HttpResponse<AddressBean>> {
         return addressApi.recognizeAddress(deliveryAddress)
     }
 }

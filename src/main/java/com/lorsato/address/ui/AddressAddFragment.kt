@@ -87,7 +87,7 @@ class AddressAddFragment : CBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        this.addressSelectView = AddressSelectView.create(requireActivity(), RetrofitHelper.instance().retrofit)
+        this.addressSelectView = AddressSelectView.create(requireActivity(), RetrofitHelper.instance.retrofit)
         addressSelectView?.isDebug(true)
         addressSelectView?.checkForUpdate()
 

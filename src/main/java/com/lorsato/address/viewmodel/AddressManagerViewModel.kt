@@ -2,7 +2,7 @@ package com.lorsato.address.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableBoolean
-import androidx.lifecycle.p
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.address.api.AddressApi
 import com.lorsato.address.bean.AddressBean
 import com.lorsato.address.model.AddressManageModel
@@ -17,7 +17,7 @@ import com.lorsato.common_service.service.address.IAddressService
  * default change and delete edits before it is pushed out again.
  */
 class AddressManagerViewModel(application: Application) : CBaseViewModel(application) {
-    fun getAddressesLiveData(): p<List<AddressManageModel>> {
+    fun getAddressesLiveData(): MutableLiveData<List<AddressManageModel>> {
         return addressesLiveData
     }
 
@@ -42,7 +42,7 @@ class AddressManagerViewModel(application: Application) : CBaseViewModel(applica
         AddressRepository(mApi)
     }
 
-    private val addressesLiveData: p<List<AddressManageModel>> = p()
+    private val addressesLiveData: MutableLiveData<List<AddressManageModel>> = MutableLiveData()
     private val addressList: MutableList<AddressManageModel> = mutableListOf()
     /**
      * Starts true, so the empty state holds until a load succeeds.
@@ -56,22 +56,22 @@ class AddressManagerViewModel(application: Application) : CBaseViewModel(applica
         error.set(false)
         addDisposable(addressRepository
             .queryAddressList(1, 100)
-            .b(io.reactivex.i0.b.b())
-            .a(io.reactivex.c0.c.a.a())
-            .b {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe {
                 // The loading indicator appears only before the first successful load. Once loaded
                 // is true, later reloads run without it.
                 if (!loaded.get()) {
                     startLoading()
                 }
             }
-            .c {
+            .doOnSuccess {
                 stopLoading()
             }
-            .a({
+            .doFinally({
                 stopLoading()
             })
-            .a {
+            .filter {
                 // A response with status false sets error and goes no further, so the list keeps
                 // its old contents.
                 if (it.status) {
@@ -81,10 +81,10 @@ class AddressManagerViewModel(application: Application) : CBaseViewModel(applica
                     false
                 }
             }
-            .c {
+            .map {
                 it.entry.toManageModels()
             }
-            .a({
+            .subscribe({
                 error.set(false)
                 if (!loaded.get()) {
                     loaded.set(true)
@@ -94,7 +94,7 @@ class AddressManagerViewModel(application: Application) : CBaseViewModel(applica
                 addressList.clear()
                 addressList.addAll(it)
                 empty.set(addressList.size == 0)
-                addressesLiveData.a(addressList)
+                addressesLiveData.postValue(addressList)
             }, {
                 error.set(true)
                 toastNetError(it)
@@ -105,18 +105,18 @@ class AddressManagerViewModel(application: Application) : CBaseViewModel(applica
     fun setDefaultAddress(id: Long) {
         addDisposable(addressRepository
             .setDefaultAddress(id)
-            .b(io.reactivex.i0.b.b())
-            .a(io.reactivex.c0.c.a.a())
-            .b { startLoading() }
-            .a { stopLoading() }
-            .a(ResponseSuccessFilter2)
-            .a({
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe { startLoading() }
+            .doFinally { stopLoading() }
+            .filter(ResponseSuccessFilter2)
+            .subscribe({
                 // Only the entry whose id matches becomes default, and all others are set false.
                 // If no id matches, no entry is default.
                 addressList.forEach {
                     it.isDefault = id == it.deliveryAddressId
                 }
-                addressesLiveData.a(addressList)
+                addressesLiveData.postValue(addressList)
             }, {
                 toastNetError(it)
             })
@@ -125,10 +125,10 @@ class AddressManagerViewModel(application: Application) : CBaseViewModel(applica
 
     fun deleteAddress(id: Long) {
         addDisposable(addressRepository.deleteAddress(id)
-            .b(io.reactivex.i0.b.b())
-            .a(io.reactivex.c0.c.a.a())
-            .a(ResponseSuccessFilter)
-            .a({
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .filter(ResponseSuccessFilter)
+            .subscribe({
                 // Removes only the first matching entry. The break right after remove keeps the
                 // loop from going on over the changed list.
                 for (model in addressList) {
@@ -138,7 +138,7 @@ class AddressManagerViewModel(application: Application) : CBaseViewModel(applica
                     }
                 }
                 empty.set(addressList.size == 0)
-                addressesLiveData.a(addressList)
+                addressesLiveData.postValue(addressList)
             }, {
                 toastNetError(it)
             })

@@ -1,9 +1,9 @@
 package com.lorsato.address.viewmodel
 
 import com.lorsato.widget.address.core.HttpResponse
-import io.reactivex.e0.k
+import io.reactivex.functions.Predicate
 
-internal object ResponseSuccessFilter : k<HttpResponse<Unit>> {
+internal object ResponseSuccessFilter : Predicate<HttpResponse<Unit>> {
     /**
      * Only the status flag decides acceptance, and the Unit body carries nothing.
      */

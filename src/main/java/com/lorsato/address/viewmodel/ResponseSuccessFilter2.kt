@@ -1,9 +1,9 @@
 package com.lorsato.address.viewmodel
 
 import com.lorsato.widget.address.core.HttpResponse
-import io.reactivex.e0.k
+import io.reactivex.functions.Predicate
 
-internal object ResponseSuccessFilter2 : k<HttpResponse<Unit>> {
+internal object ResponseSuccessFilter2 : Predicate<HttpResponse<Unit>> {
     /**
      * Same rule as ResponseSuccessFilter: status alone decides, and the body is ignored.
      */

@@ -8,7 +8,7 @@ import com.lorsato.circle.bean.FeedListBean
 import com.lorsato.circle.bean.MemberBean
 import com.lorsato.common.net.HttpResponse
 
-import io.reactivex.p
+import io.reactivex.Observable
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -25,58 +25,58 @@ interface CircleApi {
     /**
      * 关注某个人
      */
-    @retrofit2.v.e_2("/greatsale/app/follow/user")
-    fun followUser(@retrofit2.v.s params: HashMap<String, Any>): p<HttpResponse<Int>>
+    @retrofit2.http.GET("/greatsale/app/follow/user")
+    fun followUser(@retrofit2.http.QueryMap params: HashMap<String, Any>): Observable<HttpResponse<Int>>
 
     /**
      * 取关某个人
      */
-    @retrofit2.v.e_2("/greatsale/app/unFollow/user")
-    fun unfollowUser(@retrofit2.v.s params: HashMap<String, Any>): p<HttpResponse<Int>>
+    @retrofit2.http.GET("/greatsale/app/unFollow/user")
+    fun unfollowUser(@retrofit2.http.QueryMap params: HashMap<String, Any>): Observable<HttpResponse<Int>>
 
     /**
      * 圈子：获取云盘数据
      */
-    @retrofit2.v.m("/shopkeeper-app/route/cloud")
-    fun getCloud(@retrofit2.v.a params: HashMap<String, Any>): p<HttpResponse<CloudBean>>
+    @retrofit2.http.POST("/shopkeeper-app/route/cloud")
+    fun getCloud(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<CloudBean>>
 
     /**
      * 默认拉去圈子里的展示单
      */
-    @retrofit2.v.m("/greatsale/showOrder/app/queryCircleShowOrderList")
-    fun getCircleShowOrderList(@retrofit2.v.a params: HashMap<String, Any>): p<HttpResponse<ArrayList<CircleDynamicsItemBean>>>
+    @retrofit2.http.POST("/greatsale/showOrder/app/queryCircleShowOrderList")
+    fun getCircleShowOrderList(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<ArrayList<CircleDynamicsItemBean>>>
 
     /**
      * Returns the hot feed page for one circle owner. CircleRepository builds the map with
      * circleUserId, pageNo and pageSize.
      */
-    @retrofit2.v.m("/shopkeeper-app/circle/hot/list/v1")
-    fun getHotFeedList(@retrofit2.v.a params: HashMap<String, Any>): p<HttpResponse<FeedListBean>>
+    @retrofit2.http.POST("/shopkeeper-app/circle/hot/list/v1")
+    fun getHotFeedList(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<FeedListBean>>
 
     /**
      * 获取群名片栏信息
      */
-    @retrofit2.v.m("/shopkeeper-app/circle/top/circleInfo")
-    fun getCircleInfo(@retrofit2.v.a params: HashMap<String, Any>): p<HttpResponse<CircleInfoBean>>
+    @retrofit2.http.POST("/shopkeeper-app/circle/top/circleInfo")
+    fun getCircleInfo(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<CircleInfoBean>>
 
     // 修改圈子名片
-    @retrofit2.v.m("/greatsale/circle/app/updateInfo")
-    fun updateCircleInfo(@retrofit2.v.a params: HashMap<String, Any>): p<HttpResponse<Any>>
+    @retrofit2.http.POST("/greatsale/circle/app/updateInfo")
+    fun updateCircleInfo(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<Any>>
 
     /**
      * 圈子：获取首页成员列表
      */
-    @retrofit2.v.m("/greatsale/circle/app/memberList")
-    fun getMemberList(@retrofit2.v.a params: HashMap<String, Any>): p<HttpResponse<List<MemberBean>>>
+    @retrofit2.http.POST("/greatsale/circle/app/memberList")
+    fun getMemberList(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<List<MemberBean>>>
 
     /**
      * 获取排行榜
      */
-    @retrofit2.v.m("/shopkeeper-app/circle/ranking/list")
-    fun getRankingList(@retrofit2.v.a params: HashMap<String, Any>): p<HttpResponse<CircleUserRankListBean>>
+    @retrofit2.http.POST("/shopkeeper-app/circle/ranking/list")
+    fun getRankingList(@retrofit2.http.Body params: HashMap<String, Any>): Observable<HttpResponse<CircleUserRankListBean>>
 
     // 上传图片
-    @retrofit2.v.j
-    @retrofit2.v.m("/message/oss/imgUpload")
-    fun uploadMultiFile(@retrofit2.v.p map: Map<String, RequestBody?>): p<HttpResponse<List<String>>>
+    @retrofit2.http.Multipart
+    @retrofit2.http.POST("/message/oss/imgUpload")
+    fun uploadMultiFile(@retrofit2.http.PartMap map: Map<String, RequestBody?>): Observable<HttpResponse<List<String>>>
 }

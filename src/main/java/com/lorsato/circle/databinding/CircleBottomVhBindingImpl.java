@@ -252,13 +252,13 @@ public class CircleBottomVhBindingImpl extends CircleBottomVhBinding implements 
             // R.dimen.pt_100 resolved as a float. When it is false both get 0.
             com.lorsato.common.binding.BindingAdaptersKt.setMarginBottom(this.containerLayout, containerMarginBottom);
             com.lorsato.common.binding.BindingAdaptersKt.setGone((View) this.atmosphereTextView, vmShareAtmosphereNot);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.atmosphereTextView, vmAtmosphereText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.atmosphereTextView, vmAtmosphereText);
             com.lorsato.common.binding.BindingAdaptersKt.setGone((View) this.shareAtmosphereTextView, vmShareAtmosphere);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.shareAtmosphereTextView, vmAtmosphereText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareAtmosphereTextView, vmAtmosphereText);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.goCircleLayout, vmIsCircleMaterial);
             com.lorsato.common.binding.BindingAdaptersKt.setMarginBottom(this.goCircleLayout, goCircleMarginBottom);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.circleLabelText, vmCircleLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.likeText, vmLikeNumStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.circleLabelText, vmCircleLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeText, vmLikeNumStr);
             // The colour follows likeFlag: color_d6a874 when true, color_666666 otherwise, paired
             // with the liked or unliked icon.
             this.likeText.setTextColor(vmLikeFlagColor);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.circle.BR2;
-import com.lorsato.circle.R$string;
+import com.lorsato.circle.R;
 import com.lorsato.circle.model.CircleDynamicsExposureVhModel;
 import com.lorsato.common.binding.BindingAdaptersKt;
 
@@ -136,8 +136,8 @@ public class CircleDynamicsExposureBindingImpl extends CircleDynamicsExposureVhB
     // alone does not reapply them.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      BindingAdaptersKt.setTypefaceFromAsset(this.tvProfit, this.tvProfit.getResources().getString(R$string.common_font_din_medium));
-      BindingAdaptersKt.setTypefaceFromAsset(this.descText, this.descText.getResources().getString(R$string.common_font_din_medium));
+      BindingAdaptersKt.setTypefaceFromAsset(this.tvProfit, this.tvProfit.getResources().getString(R.string.common_font_din_medium));
+      BindingAdaptersKt.setTypefaceFromAsset(this.descText, this.descText.getResources().getString(R.string.common_font_din_medium));
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

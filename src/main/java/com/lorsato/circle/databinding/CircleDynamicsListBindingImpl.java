@@ -101,11 +101,11 @@ public class CircleDynamicsListBindingImpl extends CircleDynamicsListBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the dynamicItems registration; changes on any other slot are ignored.
-                return onListChanged((androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
+                return onListChanged((androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onListChanged(androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>> List, int fieldId) {
+    private boolean onListChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> List, int fieldId) {
         // Only the whole-value notification (_all) marks the list dirty.
         if (fieldId == BR2._all) {
             synchronized(this) {

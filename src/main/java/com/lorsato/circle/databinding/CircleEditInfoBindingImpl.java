@@ -248,7 +248,7 @@ public class CircleEditInfoBindingImpl extends CircleEditInfoBinding implements 
 
             // The nickname goes into valueView, not labelView. labelView only receives a click
             // listener.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.valueView, viewModelNickNameFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, viewModelNickNameFieldGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

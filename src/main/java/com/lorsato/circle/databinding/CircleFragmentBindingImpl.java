@@ -196,15 +196,15 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
         // include.
         switch (localFieldId) {
             case 0 :
-                return onPrimaryStateChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onPrimaryStateChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onToggleChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onSecondaryStateChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onSecondaryStateChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onHeadChanged((androidx.lifecycle.p<com.lorsato.circle.model.CircleHeadVhModel>) object, fieldId);
+                return onHeadChanged((androidx.lifecycle.MutableLiveData<com.lorsato.circle.model.CircleHeadVhModel>) object, fieldId);
             case 4 :
-                return onExtraStateChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onExtraStateChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
@@ -212,7 +212,7 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
         }
         return false;
     }
-    private boolean onPrimaryStateChanged(androidx.lifecycle.p<java.lang.Boolean> PrimaryState, int fieldId) {
+    private boolean onPrimaryStateChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> PrimaryState, int fieldId) {
         // Only a BR2._all change sets the bit. Returning true asks for a rebind; any other fieldId
         // is ignored. The handlers below follow the same rule.
         if (fieldId == BR2._all) {
@@ -232,7 +232,7 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
         }
         return false;
     }
-    private boolean onSecondaryStateChanged(androidx.lifecycle.p<java.lang.Boolean> SecondaryState, int fieldId) {
+    private boolean onSecondaryStateChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SecondaryState, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -241,7 +241,7 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
         }
         return false;
     }
-    private boolean onHeadChanged(androidx.lifecycle.p<com.lorsato.circle.model.CircleHeadVhModel> HeadState, int fieldId) {
+    private boolean onHeadChanged(androidx.lifecycle.MutableLiveData<com.lorsato.circle.model.CircleHeadVhModel> HeadState, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -250,7 +250,7 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
         }
         return false;
     }
-    private boolean onExtraStateChanged(androidx.lifecycle.p<java.lang.Boolean> ExtraState, int fieldId) {
+    private boolean onExtraStateChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ExtraState, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -453,7 +453,7 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleText, titleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleGet);
         }
         // The includes run after this binding has pushed values into them, so they bind those
         // values in the same pass.

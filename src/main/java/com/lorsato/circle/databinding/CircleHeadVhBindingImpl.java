@@ -182,9 +182,9 @@ public class CircleHeadVhBindingImpl extends CircleHeadVhBinding implements com.
             // possibly null circleAvatar string.
             com.lorsato.common.binding.BindingAdaptersKt.loadCircleImageWithPlaceholder(this.avatar, vmCircleAvatar, getDrawableFromResource(this.avatar, R.drawable.common_avatar_placeholder));
             com.lorsato.common.binding.BindingAdaptersKt.loadCircleImage(this.avatarIcon, vmCircleAvatarIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.memberNumText, vmMemberNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.circleName, vmCircleName);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.circleDesc, vmCircleDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberNumText, vmMemberNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.circleName, vmCircleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.circleDesc, vmCircleDesc);
             com.lorsato.common.binding.BindingAdaptersKt.setGone((View) this.editText, vmShowUpdateNot);
         }
         // The listeners and the edit button background depend on no variable, so they are set only

@@ -121,7 +121,7 @@ public class CircleMaterialListBindingImpl extends CircleMaterialListBinding {
         // Slot 0 is the only observed field. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onLiveDataChanged((androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
+                return onLiveDataChanged((androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
         }
         return false;
     }
@@ -169,7 +169,7 @@ public class CircleMaterialListBindingImpl extends CircleMaterialListBinding {
             BindingAdaptersKt.setData(this.recyclerView, viewModelFeedItemsGetValue);
         }
     }
-    private boolean onLiveDataChanged(androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>> viewModelFeedItems, int fieldId) {
+    private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> viewModelFeedItems, int fieldId) {
         // Only a BR2.feedItems field id marks the list dirty. Returning true tells the base class
         // to schedule a pass.
         if (fieldId == BR2.feedItems) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.circle.BR2;
-import com.lorsato.circle.R$id;
+import com.lorsato.circle.R;
 import com.lorsato.circle.generated.callback.OnClickListener;
 import com.lorsato.circle.model.CircleMaterialShrinkContentVhModel;
 import com.lorsato.circle.model.ICircleMaterialVhModelType;
@@ -32,7 +32,7 @@ public class CircleMaterialShrinkContentBindingImpl extends CircleMaterialShrink
     sViewsWithIds = new SparseIntArray();
     // tv_check_all is looked up by its id and stored in slot 3. The constructor hands that slot on
     // as tvCheckAll.
-    sViewsWithIds.put(R$id.tv_check_all, 3);
+    sViewsWithIds.put(R.id.tv_check_all, 3);
   }
 
   // views

@@ -142,7 +142,7 @@ public class CircleMaterialSingleTimeBindingImpl extends CircleMaterialSingleTim
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.timeDescView, viewModelTimeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeDescView, viewModelTimeDesc);
         }
     }
 

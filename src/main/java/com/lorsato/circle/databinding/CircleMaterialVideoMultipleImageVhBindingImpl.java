@@ -196,7 +196,7 @@ public class CircleMaterialVideoMultipleImageVhBindingImpl extends CircleVideoMu
             com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropWithPlaceholders(this.mboundView4, modelImageUrl1, ViewDataBinding.getDrawableFromResource(mboundView4, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(mboundView4, R.drawable.common_image_placeholder));
             // setGone receives the negation of showMore, so a false showMore passes true.
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView5, bindingNotEmptyModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView5, modelMoreNumDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelMoreNumDesc);
         }
         // Click listeners are only attached on a full rebind. The callbacks read the current model
         // and listener when they fire, so they never need re-attaching.

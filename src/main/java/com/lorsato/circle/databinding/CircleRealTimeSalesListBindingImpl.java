@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.circle.BR2;
-import com.lorsato.circle.R$color;
-import com.lorsato.circle.R$dimen;
+import com.lorsato.circle.R;
 import com.lorsato.circle.generated.callback.OnClickListener;
 import com.lorsato.circle.model.CircleRealTimeSalesListVhModel;
 import com.lorsato.common.binding.BindingAdaptersKt;
@@ -229,11 +228,11 @@ public class CircleRealTimeSalesListBindingImpl extends CircleRealTimeSalesListB
       // Click handlers and background shapes depend on no model value, so they are applied only on
       // a full rebind.
       this.ivItem1.setOnClickListener(mClickCallback1);
-      BindingAdaptersKt.setBgShape(this.ivItem1, ViewDataBinding.getColorFromResource(this.ivItem1, R$color.color_fafafa), this.ivItem1.getResources().getDimension(R$dimen.dp_6));
+      BindingAdaptersKt.setBgShape(this.ivItem1, ViewDataBinding.getColorFromResource(this.ivItem1, R.color.color_fafafa), this.ivItem1.getResources().getDimension(R.dimen.dp_6));
       this.ivItem2.setOnClickListener(mClickCallback2);
-      BindingAdaptersKt.setBgShape(this.ivItem2, ViewDataBinding.getColorFromResource(this.ivItem2, R$color.color_fafafa), this.ivItem2.getResources().getDimension(R$dimen.dp_6));
+      BindingAdaptersKt.setBgShape(this.ivItem2, ViewDataBinding.getColorFromResource(this.ivItem2, R.color.color_fafafa), this.ivItem2.getResources().getDimension(R.dimen.dp_6));
       this.ivItem3.setOnClickListener(mClickCallback3);
-      BindingAdaptersKt.setBgShape(this.ivItem3, ViewDataBinding.getColorFromResource(this.ivItem3, R$color.color_fafafa), this.ivItem3.getResources().getDimension(R$dimen.dp_6));
+      BindingAdaptersKt.setBgShape(this.ivItem3, ViewDataBinding.getColorFromResource(this.ivItem3, R.color.color_fafafa), this.ivItem3.getResources().getDimension(R.dimen.dp_6));
     }
     // The urls are stored after the image calls, so those calls still see the earlier values. On
     // the first bind the earlier values are null.

@@ -128,7 +128,7 @@ public class CircleTextBindingImpl extends TextFlagBaseBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView0, textJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, textJavaLangObjectNull);
         }
         // The stroke and background colors come only from resources, so they are applied on a full
         // rebind and never on a variable change.

@@ -123,17 +123,17 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
             case 0 :
                 // Local ids 0..3 must match the slots passed to updateLiveDataRegistration in
                 // executeBindings.
-                return onRankEmptyChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onRankEmptyChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onLoadingChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onNetErrorChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onNetErrorChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onNoMoreChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onNoMoreChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onRankEmptyChanged(androidx.lifecycle.p<java.lang.Boolean> viewModelRankEmpty, int fieldId) {
+    private boolean onRankEmptyChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelRankEmpty, int fieldId) {
         // Only a whole-value change (BR2.all) marks the field dirty. Returning true asks for a
         // rebind.
         if (fieldId == BR2.all) {
@@ -144,7 +144,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.lifecycle.p<java.lang.Boolean> viewModelLoading, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading, int fieldId) {
         if (fieldId == BR2.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
         }
         return false;
     }
-    private boolean onNetErrorChanged(androidx.lifecycle.p<java.lang.Boolean> viewModelNetError, int fieldId) {
+    private boolean onNetErrorChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelNetError, int fieldId) {
         if (fieldId == BR2.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
         }
         return false;
     }
-    private boolean onNoMoreChanged(androidx.lifecycle.p<java.lang.Boolean> viewModelNoMore, int fieldId) {
+    private boolean onNoMoreChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelNoMore, int fieldId) {
         if (fieldId == BR2.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.circle.BR2;
-import com.lorsato.circle.R$string;
+import com.lorsato.circle.R;
 import com.lorsato.circle.model.ItemFooterVhModel;
 
 /**
@@ -130,7 +130,7 @@ public class ItemFooterBindingImpl extends ItemFooterVhBinding {
 
 
         // without a footer text the "already end" string is shown
-        footerDescItemFooterVhModelTvFooterAndroidStringCommonAlreadyEnd = ((modelFooterDescIsNull) ? (tvFooter.getResources().getString(R$string.common_already_end)) : (modelFooterDesc));
+        footerDescItemFooterVhModelTvFooterAndroidStringCommonAlreadyEnd = ((modelFooterDescIsNull) ? (tvFooter.getResources().getString(R.string.common_already_end)) : (modelFooterDesc));
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -224,7 +224,7 @@ internal object FeedMaterialMapper {
     if (!showVideo && urlList != null && (urlList.size - 1 - position > 0)) {
       //显示更多图片
       showMore = true
-      moreNumDesc = urlList.size.toString() + LorsatoApp.getContext()
+      moreNumDesc = urlList.size.toString() + LorsatoApp.getApp()
         .getString(R.string.circle_picture)
     }
 

@@ -9,7 +9,7 @@ import com.lorsato.circle.bean.FeedListBean
 import com.lorsato.circle.bean.MemberBean
 import com.lorsato.common.net.HttpResponse
 
-import io.reactivex.p
+import io.reactivex.Observable
 
 import java.io.File
 import java.util.ArrayList
@@ -21,7 +21,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 class CircleRepository(private val api: CircleApi) {
 
-    fun getHotFeedList(circleUserId: Long, pageNo: Int, pageSize: Int): p<HttpResponse<FeedListBean>> {
+    fun getHotFeedList(circleUserId: Long, pageNo: Int, pageSize: Int): Observable<HttpResponse<FeedListBean>> {
         val map = HashMap<String, Any>().apply {
             put("circleUserId", circleUserId)
             put("pageNo", pageNo)
@@ -30,7 +30,7 @@ class CircleRepository(private val api: CircleApi) {
         return api.getHotFeedList(map)
     }
 
-    fun getCircleInfo(circleUserId: Long): p<HttpResponse<CircleInfoBean>> {
+    fun getCircleInfo(circleUserId: Long): Observable<HttpResponse<CircleInfoBean>> {
         val map = HashMap<String, Any>().apply {
             put("circleUserId", circleUserId)
         }
@@ -38,7 +38,7 @@ class CircleRepository(private val api: CircleApi) {
     }
 
 
-    fun getCloud(userId: Long): p<HttpResponse<CloudBean>> {
+    fun getCloud(userId: Long): Observable<HttpResponse<CloudBean>> {
         val map = HashMap<String, Any>()
         map["userId"] = userId
         // The cloud type is fixed at 2, so callers supply only the user.
@@ -49,14 +49,14 @@ class CircleRepository(private val api: CircleApi) {
     }
 
 
-    fun unfollowUser(refUserId: Long): p<HttpResponse<Int>> {
+    fun unfollowUser(refUserId: Long): Observable<HttpResponse<Int>> {
         val params = HashMap<String, Any>().apply {
             put("refUserId", refUserId)
         }
         return api.unfollowUser(params)
     }
 
-    fun getMemberList(circleId: Long, pageNo: Int, pageSize: Int) : p<HttpResponse<List<MemberBean>>>{
+    fun getMemberList(circleId: Long, pageNo: Int, pageSize: Int) : Observable<HttpResponse<List<MemberBean>>>{
         val map = HashMap<String, Any>().apply {
             put("circleId", circleId)
             put("pageNo", pageNo)
@@ -65,7 +65,7 @@ class CircleRepository(private val api: CircleApi) {
         return api.getMemberList(map)
     }
 
-    fun getCircleShowOrderList(circleUserId: Long, pageNo: Int, pageSize: Int, lastRefreshTime: Long) : p<HttpResponse<ArrayList<CircleDynamicsItemBean>>>{
+    fun getCircleShowOrderList(circleUserId: Long, pageNo: Int, pageSize: Int, lastRefreshTime: Long) : Observable<HttpResponse<ArrayList<CircleDynamicsItemBean>>>{
         return api.getCircleShowOrderList(HashMap<String, Any>().apply {
             put("circleId", circleUserId)
             put("pageNo", pageNo)
@@ -81,14 +81,14 @@ class CircleRepository(private val api: CircleApi) {
     /**
      * This sends the same single refUserId key as unfollowUser.
      */
-    fun followUser(refUserId: Long): p<HttpResponse<Int>> {
+    fun followUser(refUserId: Long): Observable<HttpResponse<Int>> {
         val params = HashMap<String, Any>().apply {
             put("refUserId", refUserId)
         }
         return api.followUser(params)
     }
 
-    fun uploadImage(imageFile: File): p<HttpResponse<List<String>>> {
+    fun uploadImage(imageFile: File): Observable<HttpResponse<List<String>>> {
         val map: MutableMap<String, RequestBody?> = HashMap()
         val photoRequestBody: RequestBody? = imageFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         // The file name must contain a dot, because lastIndexOf returns -1 otherwise and
@@ -100,7 +100,7 @@ class CircleRepository(private val api: CircleApi) {
         return api.uploadMultiFile(map)
     }
 
-    fun updateCircleInfo(circleId: Long, name: String, avatar: String): p<HttpResponse<Any>> {
+    fun updateCircleInfo(circleId: Long, name: String, avatar: String): Observable<HttpResponse<Any>> {
 
         val map = HashMap<String, Any>()
         map["circleId"] = circleId
@@ -121,7 +121,7 @@ class CircleRepository(private val api: CircleApi) {
      * The order here is pageSize before pageNo, unlike the other paged calls. Both are Int, so
      * swapped arguments still compile.
      */
-    fun getRankingList(pitemId: Long, circleUserId: Long, pageSize: Int, pageNo: Int): p<HttpResponse<CircleUserRankListBean>> {
+    fun getRankingList(pitemId: Long, circleUserId: Long, pageSize: Int, pageNo: Int): Observable<HttpResponse<CircleUserRankListBean>> {
         val map = HashMap<String, Any>().apply {
             put("pitemId", pitemId)
             put("circleUserId", circleUserId)

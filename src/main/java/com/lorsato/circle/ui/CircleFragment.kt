@@ -75,7 +75,7 @@ class CircleFragment : CBaseFragment() {
         CirclePagerAdapter(pagerItemList, titleList)
     }
     private var iRouter: Router? = null
-    private var compositeDisposable: io.reactivex.disposables.a? = null
+    private var compositeDisposable: io.reactivex.disposables.CompositeDisposable? = null
     private val dynamicsAdapter by lazy { CircleDynamicsAdapter(dynamicsAdapterListener) }
     private val materialAdapter by lazy { CircleMaterialAdapter(materialAdapterListener) }
 
@@ -552,7 +552,7 @@ class CircleFragment : CBaseFragment() {
      * after destroy.
      */
     override fun onDestroy() {
-        compositeDisposable?.a()
+        compositeDisposable?.dispose()
         compositeDisposable = null
         super.onDestroy()
     }

@@ -526,9 +526,9 @@ fun View.bindingBgShape(fillColor: Int,
  */
 @SuppressLint("CheckResult")
 fun View.bindQuickClickListener(listener: View.OnClickListener, delay: Long) {
-    RxView.a(this)
-            .c(delay, TimeUnit.MILLISECONDS)
-            .a(
+    RxView.clicks(this)
+            .throttleFirst(delay, TimeUnit.MILLISECONDS)
+            .subscribe(
                     Consumer<Any> { listener.onClick(this) },
                     Consumer<Throwable> { }
             )

@@ -16,7 +16,7 @@ object ActivityLimitManager {
     fun init(app: Application) {
         val callbacks: Application.ActivityLifecycleCallbacks =
             object : Application.ActivityLifecycleCallbacks {
-                override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
+                override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                     // Only activities created while at least one limit exists are tracked, so
                     // addLimit must run before the first limited screen opens.
                     if (limits.isNotEmpty()) {
@@ -39,7 +39,7 @@ object ActivityLimitManager {
                     }
                 }
 
-                override fun onActivityDestroyed(activity: Activity?) {
+                override fun onActivityDestroyed(activity: Activity) {
                     if (limits.isNotEmpty()) {
                         if (activity != null) {
                             openActivities.remove(activity)
@@ -52,11 +52,11 @@ object ActivityLimitManager {
                     }
                 }
 
-                override fun onActivityPaused(activity: Activity?) {}
-                override fun onActivityResumed(activity: Activity?) {}
-                override fun onActivityStarted(activity: Activity?) {}
-                override fun onActivityStopped(activity: Activity?) {}
-                override fun onActivitySaveInstanceState(activity: Activity?, outState: Bundle?) {}
+                override fun onActivityPaused(activity: Activity) {}
+                override fun onActivityResumed(activity: Activity) {}
+                override fun onActivityStarted(activity: Activity) {}
+                override fun onActivityStopped(activity: Activity) {}
+                override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
             }
         app.registerActivityLifecycleCallbacks(callbacks)
     }
@@ -79,6 +79,7 @@ object ActivityLimitManager {
                     true -> firstPos = index
                     else -> when (lastPos < 0) {
                         true -> lastPos = index
+                        else -> {}
                     }
                 }
             }
@@ -99,6 +100,7 @@ object ActivityLimitManager {
                     }
                 }
             }
+            else -> {}
         }
     }
 

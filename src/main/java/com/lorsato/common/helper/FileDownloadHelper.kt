@@ -23,7 +23,7 @@ object FileDownloadHelper {
         fun download(@Url url: String): Observable<ResponseBody>
     }
 
-    private val api = RetrofitHelper.getInstanceLazy().createApiService(DownloadApi::class.java)
+    private val api = RetrofitHelper.instance.createApiService(DownloadApi::class.java)
 
     /**
      * Query is dropped before taking the last path segment, e.g. "a/b.png?w=1" gives "b.png".

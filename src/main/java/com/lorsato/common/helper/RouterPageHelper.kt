@@ -14,8 +14,8 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import retrofit2.v.a
-import retrofit2.v.m
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 object RouterPageHelper: DefaultLifecycleObserver {
 
@@ -80,7 +80,7 @@ object RouterPageHelper: DefaultLifecycleObserver {
      * this same instance, so callers see later updates.
      */
     private val routeCache = SparseArray<String>()
-    private val api : RouteApi by lazy { RetrofitHelper.getInstance().createApiService(RouteApi::class.java) }
+    private val api : RouteApi by lazy { RetrofitHelper.instance.createApiService(RouteApi::class.java) }
     private val disposables = CompositeDisposable()
 
     private fun loadCachedRoutes() {
@@ -103,7 +103,7 @@ object RouterPageHelper: DefaultLifecycleObserver {
 
 
     override fun onDestroy(owner: LifecycleOwner) {
-        disposables.a()
+        disposables.clear()
     }
 
     fun getRouteMap(): SparseArray<String> = routeCache
@@ -117,18 +117,18 @@ object RouterPageHelper: DefaultLifecycleObserver {
         // Every returned type is cached, but persistRoutes only stores the types listed in
         // typeList.
         val disposable = api.fetchRouteList(RouterBodyBean().apply { typeList = RouterPageHelper.typeList })
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter {
                 it.status && it.entry?.pageRouteList != null
-            }.e {
+            }.map {
                 it.entry!!.pageRouteList!!.forEach { routerBean ->
                     routeCache.put(routerBean.type, routerBean.route)
                 }
-            }.a({
+            }.subscribe({
                 persistRoutes()
             },{})
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -139,12 +139,12 @@ object RouterPageHelper: DefaultLifecycleObserver {
         val route = routeCache.get(type)
         if (route == null) {
             val singleTypeList = arrayListOf(type).also {
-                lifecycleOwner.lifecycle.a(this)
+                lifecycleOwner.lifecycle.addObserver(this)
             }
             val disposable = api.fetchRouteList(RouterBodyBean().apply { typeList = singleTypeList })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter({
                     // When the status fails or the list is absent, the callback receives the
                     // default route here.
                     val result = it.status && it.entry?.pageRouteList != null
@@ -152,7 +152,7 @@ object RouterPageHelper: DefaultLifecycleObserver {
                         callback.invoke(defaultRoutes.get(type) ?: "")
                     }
                     result
-                }).e {
+                }).map {
                     it.entry!!.pageRouteList!!.forEach { routerBean ->
                         routeCache.put(routerBean.type, routerBean.route)
                     }
@@ -160,7 +160,7 @@ object RouterPageHelper: DefaultLifecycleObserver {
                     // cache entry and no default for it.
                     val result = routeCache.get(type) ?: defaultRoutes.get(type) ?: ""
                     result
-                }.a({
+                }.subscribe({
                     callback.invoke(it)
                     // The saved value may be a default or an empty string. After the next
                     // initialize, it is loaded into routeCache and served without a request.
@@ -168,7 +168,7 @@ object RouterPageHelper: DefaultLifecycleObserver {
                 },{
                     callback.invoke(defaultRoutes.get(type) ?: "")
                 })
-            disposables.b(disposable)
+            disposables.add(disposable)
         } else {
             callback.invoke(route)
         }
@@ -178,16 +178,16 @@ object RouterPageHelper: DefaultLifecycleObserver {
         // Nothing is read or stored until initialize has set app.
         app ?: return
         // The key for type 4, for example, is "RouterPage_4".
-        SharedPreferencesUtil.putString(LorsatoApp.getApp<LorsatoApp?>(), "RouterPage_$type", route)
+        SharedPreferencesUtil.putString(LorsatoApp.getApp(), "RouterPage_$type", route)
     }
 
     private fun getRouter(type: Int): String?  {
         app ?: return null
-        return SharedPreferencesUtil.getString(LorsatoApp.getApp<LorsatoApp?>(), "RouterPage_$type", null)
+        return SharedPreferencesUtil.getString(LorsatoApp.getApp(), "RouterPage_$type", null)
     }
 
     interface RouteApi {
-        @m("/shopkeeper-app/route/page/list")
-        fun fetchRouteList(@a bodyBean: RouterBodyBean): Observable<HttpResponse<RouterListBean>>
+        @POST("/shopkeeper-app/route/page/list")
+        fun fetchRouteList(@Body bodyBean: RouterBodyBean): Observable<HttpResponse<RouterListBean>>
     }
 }

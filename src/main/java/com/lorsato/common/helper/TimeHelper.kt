@@ -17,7 +17,7 @@ object TimeHelper {
      */
     private var timeOffset = System.currentTimeMillis() -  SystemClock.elapsedRealtime()
 
-    private val api by lazy { RetrofitHelper.getInstanceLazy().createApiService(TimeApi::class.java) }
+    private val api by lazy { RetrofitHelper.instance.createApiService(TimeApi::class.java) }
 
     @SuppressLint("CheckResult")
     fun syncTime() {

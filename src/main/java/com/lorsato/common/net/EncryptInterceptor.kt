@@ -49,19 +49,19 @@ class EncryptInterceptor : Interceptor {
         val requestBuilder = oldRequest.newBuilder()
 
         val postBodyString: String?
-        val method = oldRequest.method()
+        val method = oldRequest.method
         if ("GET" == method) {
-            postBodyString = oldRequest.url().url().query
+            postBodyString = oldRequest.url.toUrl().query
         } else {
             val buffer = Buffer()
-            oldRequest.body()!!.writeTo(buffer)
+            oldRequest.body!!.writeTo(buffer)
             postBodyString = buffer.readUtf8()
         }
         var encryptValue = ""
         if (!postBodyString.isNullOrEmpty()) {
             encryptValue = md5(md5("YOUR_SIGN_SALT") + md5(postBodyString))
         }
-        val path = oldRequest.url().encodedPath()
+        val path = oldRequest.url.encodedPath
         val request = if (!path.contains("imgUpload")) {
             requestBuilder.addHeader("encryptType", "Android")
                 .addHeader("encryptValue", encryptValue)

@@ -123,7 +123,7 @@ class NetworkTraceInterceptor : Interceptor {
             // response is still returned.
             if (httpResponse.responseCode == 10212) {
                 //用户未登录需要重新登录
-                LorsatoApp.getInstance().goLogin(true, "ExceptionInterceptor")
+                LorsatoApp.getApp().goLogin(true, "ExceptionInterceptor")
             }
         } catch (e: Exception) {
             // Parse failures are only reported; the original response is returned either way.

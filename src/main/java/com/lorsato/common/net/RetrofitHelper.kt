@@ -34,7 +34,7 @@ class RetrofitHelper private constructor() : AbstractRetrofitHelper() {
     }
 
     override fun getContext(): Context {
-        return LorsatoApp.getAppContext()
+        return LorsatoApp.getApp()
     }
 
     @Synchronized

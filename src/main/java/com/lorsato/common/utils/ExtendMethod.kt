@@ -192,10 +192,10 @@ fun View.hideSoftInput() {
 }
 
 fun dp2px(dp: Float): Int {
-    return DimensionUtil.dp2px(LorsatoApp.context, dp)
+    return DimensionUtil.dp2px(LorsatoApp.getApp(), dp)
 }
 
-fun px2dp(px: Int): Float = DimensionUtil.px2dp(LorsatoApp.context, px)
+fun px2dp(px: Int): Float = DimensionUtil.px2dp(LorsatoApp.getApp(), px)
 
 fun pt2px(pt: Float, context: Context): Int {
     return DimensionUtil.pt2px(context, pt)
@@ -293,13 +293,13 @@ fun String.toSavePath(): String {
         }
     } else {
         // The cache directory itself is returned, not a child named by this string.
-        return LorsatoApp.context.cacheDir.absolutePath
+        return LorsatoApp.getApp().cacheDir.absolutePath
     }
 }
 
 fun getDrawableSafe(@DrawableRes id: Int): Drawable? {
     return try {
-        ContextCompat.getDrawable(LorsatoApp.context, id)
+        ContextCompat.getDrawable(LorsatoApp.getApp(), id)
     } catch (e: Exception) {
         null
     }
@@ -601,13 +601,13 @@ fun Context.clearCopyText() {
 @Suppress("DEPRECATION")
 fun isNetworkConnected(): Boolean {
     // A connecting network counts as connected.
-    return (LorsatoApp.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnectedOrConnecting
+    return (LorsatoApp.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnectedOrConnecting
         ?: false
 }
 
 fun getStringSafe(@StringRes resId: Int): String {
     return try {
-        LorsatoApp.context.getString(resId)
+        LorsatoApp.getApp().getString(resId)
     } catch (e: Exception) {
         ""
     }
@@ -615,7 +615,7 @@ fun getStringSafe(@StringRes resId: Int): String {
 
 fun getColorSafe(@ColorRes colorRes: Int): Int {
     return try {
-        ContextCompat.getColor(LorsatoApp.context, colorRes)
+        ContextCompat.getColor(LorsatoApp.getApp(), colorRes)
     } catch (e: Exception) {
         // A failed lookup gives 0, which is fully transparent as a color.
         0
@@ -626,7 +626,7 @@ fun formatRes(resId: Int, vararg args: Any): String {
     return try {
         // This formats with the default locale. A missing resource or mismatched arguments give
         // "".
-        String.format(LorsatoApp.context.getString(resId), *args)
+        String.format(LorsatoApp.getApp().getString(resId), *args)
     } catch (e: Exception) {
         ""
     }
@@ -676,7 +676,7 @@ fun Any.toJson(): String {
  * 按 375 宽的设计稿尺寸换算为当前屏幕像素
  */
 fun Float.designWidthToPx(): Int {
-    val screenWidth = DeviceUtil.getScreenWidth(LorsatoApp.context)
+    val screenWidth = DeviceUtil.getScreenWidth(LorsatoApp.getApp())
     // 375 is the design width. 10f on a 1080 px screen is 28.8, which truncates to 28.
     return (this * screenWidth / 375f).toInt()
 }

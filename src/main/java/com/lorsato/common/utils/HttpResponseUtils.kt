@@ -12,56 +12,65 @@ import java.net.UnknownHostException
 import javax.net.ssl.SSLException
 import retrofit2.HttpException
 
-fun isSuccess(response: HttpResponse<*>): Boolean {
-  return (response.status && response.entry != null)
-}
+object HttpResponseUtils {
 
-/**
- * Returns only when status is true and entry is non-null, so a returned value is always true.
- */
-fun requireSuccessWithEntry(response: HttpResponse<*>): Boolean {
-  val flag = response.status && response.entry != null
-  if (!flag) {
-    throw StatusFalseAndEntryNullException(response.message)
+  @JvmStatic
+  fun isSuccess(response: HttpResponse<*>): Boolean {
+    return (response.status && response.entry != null)
   }
-  return flag
-}
 
-fun requireSuccess(response: HttpResponse<*>): Boolean {
-  val status = response.status
-  if (!status) {
-    throw StatusFalseException(response.message)
+  /**
+   * Returns only when status is true and entry is non-null, so a returned value is always true.
+   */
+  @JvmStatic
+  fun <T> requireSuccessWithEntry(response: HttpResponse<T>): Boolean {
+    val flag = response.status && response.entry != null
+    if (!flag) {
+      throw StatusFalseAndEntryNullException(response.message)
+    }
+    return flag
   }
-  return status
-}
 
-/**
- * StatusFalseException is grouped with transport errors, so the functions below never report it to
- * tracing.
- */
-fun isNetworkException(throwable: Throwable): Boolean {
-  return throwable is HttpException
-      || throwable is SocketTimeoutException
-      || throwable is SocketException
-      || throwable is UnknownHostException
-      || throwable is SSLException
-      || throwable is InterruptedException
-      || throwable is StatusFalseException
-}
-
-/**
- * Only errors outside the network group reach tracing; the rest are dropped without a trace.
- */
-fun reportSilently(throwable: Throwable) {
-  if (!isNetworkException(throwable)) {
-    TraceManager.reportExceptionCommon(Log.getStackTraceString(throwable), "silentThrowable")
+  @JvmStatic
+  fun requireSuccess(response: HttpResponse<*>): Boolean {
+    val status = response.status
+    if (!status) {
+      throw StatusFalseException(response.message)
+    }
+    return status
   }
-}
 
-fun reportAndToast(throwable: Throwable) {
-  // The toast appears for every error, network or not.
-  ToastUtil.show(LorsatoApp.context(), R.string.common_net_error.getResString())
-  if (!isNetworkException(throwable)) {
-    TraceManager.reportExceptionCommon(Log.getStackTraceString(throwable), "toastThrowable")
+  /**
+   * StatusFalseException is grouped with transport errors, so the functions below never report it to
+   * tracing.
+   */
+  @JvmStatic
+  fun isNetworkException(throwable: Throwable): Boolean {
+    return throwable is HttpException
+        || throwable is SocketTimeoutException
+        || throwable is SocketException
+        || throwable is UnknownHostException
+        || throwable is SSLException
+        || throwable is InterruptedException
+        || throwable is StatusFalseException
+  }
+
+  /**
+   * Only errors outside the network group reach tracing; the rest are dropped without a trace.
+   */
+  @JvmStatic
+  fun reportSilently(throwable: Throwable) {
+    if (!isNetworkException(throwable)) {
+      TraceManager.reportExceptionCommon(Log.getStackTraceString(throwable), "silentThrowable")
+    }
+  }
+
+  @JvmStatic
+  fun reportAndToast(throwable: Throwable) {
+    // The toast appears for every error, network or not.
+    ToastUtil.show(LorsatoApp.getApp(), R.string.common_net_error.getResString())
+    if (!isNetworkException(throwable)) {
+      TraceManager.reportExceptionCommon(Log.getStackTraceString(throwable), "toastThrowable")
+    }
   }
 }

@@ -9,8 +9,8 @@ import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.utils.pm.PackageUtil
 import retrofit2.Call
 import retrofit2.Response
-import retrofit2.v.a
-import retrofit2.v.m
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 object PushUtils {
 
@@ -69,11 +69,11 @@ object PushUtils {
     hashMap["exeVersion"] = PackageUtil.getVersionName(context) ?: ""
     hashMap["dvcOsInfo"] = Build.VERSION.RELEASE
     hashMap["channelDesc"] = "UMENG"
-    RetrofitHelper.getInstance().createApiService(BindService::class.java)
+    RetrofitHelper.instance.createApiService(BindService::class.java)
       .bindDevice(
         hashMap
       )
-      .enqueue(object : com.lorsato.common.utils.Callback<HttpResponse<String>> {
+      .enqueue(object : retrofit2.Callback<HttpResponse<String>> {
         override fun onFailure(
           call: Call<HttpResponse<String>>,
           t: Throwable
@@ -99,7 +99,7 @@ object PushUtils {
   }
 
   interface BindService {
-    @m("/message/dvc/bind")
-    fun bindDevice(@a paramMap: HashMap<String, Any>): Call<HttpResponse<String>>
+    @POST("/message/dvc/bind")
+    fun bindDevice(@Body paramMap: HashMap<String, Any>): Call<HttpResponse<String>>
   }
 }

@@ -85,7 +85,7 @@ class ImageDialog(context: Context) : Dialog(context) {
     }
 
     private fun showToast(msg: String) {
-        ToastUtil.show(LorsatoApp.getAppContext(), msg)
+        ToastUtil.show(LorsatoApp.getApp(), msg)
     }
 
     private fun toastThrowable(throwable: Throwable) {

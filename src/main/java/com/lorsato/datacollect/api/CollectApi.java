@@ -2,12 +2,12 @@ package com.lorsato.datacollect.api;
 
 import com.lorsato.datacollect.bean.BehaviourBean;
 
-import io.reactivex.w;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import retrofit2.v.a;
-import retrofit2.v.m;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Single and batch reports both go through this one call.
@@ -17,6 +17,6 @@ public interface CollectApi {
     /**
      * 数据采集上报
      */
-    @m("/statistics/userAction/pushUserActionInfo")
-    w<HttpResponse> report(@a List<BehaviourBean> bean);
+    @POST("/statistics/userAction/pushUserActionInfo")
+    Single<HttpResponse> report(@Body List<BehaviourBean> bean);
 }

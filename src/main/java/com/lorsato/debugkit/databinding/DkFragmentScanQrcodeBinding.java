@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
@@ -25,11 +25,11 @@ public abstract class DkFragmentScanQrcodeBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and the component from g_2.a(). The root's layout params are not
+   * Inflates with no parent and the component from DataBindingUtil.getDefaultComponent(). The root's layout params are not
    * applied until the view is added to a container.
    */
   public static DkFragmentScanQrcodeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,7 +44,7 @@ public abstract class DkFragmentScanQrcodeBinding extends ViewDataBinding {
    */
   public static DkFragmentScanQrcodeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class DkFragmentScanQrcodeBinding extends ViewDataBinding {
    * up by that layout id.
    */
   public static DkFragmentScanQrcodeBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

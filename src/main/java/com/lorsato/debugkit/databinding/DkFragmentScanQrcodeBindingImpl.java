@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorsato.debugkit.R;
 
 public class DkFragmentScanQrcodeBindingImpl extends DkFragmentScanQrcodeBinding {
 
-    private static final ViewDataBinding.h_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The ZXingView sits at index 1 of the bindings array and the root LinearLayout at index 0,
      * which is why mapBindings is given a size of 2.
@@ -27,10 +27,10 @@ public class DkFragmentScanQrcodeBindingImpl extends DkFragmentScanQrcodeBinding
      */
     private long mDirtyFlags = -1L;
 
-    public DkFragmentScanQrcodeBindingImpl(f_2 bindingComponent, View root) {
+    public DkFragmentScanQrcodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DkFragmentScanQrcodeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DkFragmentScanQrcodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.bingoogolapple.qrcode.zxing.ZXingView) bindings[1]
             );

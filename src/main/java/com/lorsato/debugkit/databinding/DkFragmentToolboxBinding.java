@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorsato.debugkit.R;
 import com.lorsato.debugkit.ui.ToolboxFragment;
@@ -37,7 +37,7 @@ public abstract class DkFragmentToolboxBinding extends ViewDataBinding {
    * in a container.
    */
   public static DkFragmentToolboxBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class DkFragmentToolboxBinding extends ViewDataBinding {
 
   public static DkFragmentToolboxBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class DkFragmentToolboxBinding extends ViewDataBinding {
    * The view is expected to be the root of a dk_fragment_toolbox layout.
    */
   public static DkFragmentToolboxBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

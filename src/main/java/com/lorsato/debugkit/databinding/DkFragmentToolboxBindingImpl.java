@@ -4,19 +4,19 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorsato.debugkit.BR;
 
 public class DkFragmentToolboxBindingImpl extends DkFragmentToolboxBinding {
 
-    private static final ViewDataBinding.h_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Views are indexed as root 0, btnH5door 1 and the included bar 2. The include is declared
         // under root index 0, and the size 3 matches mapBindings.
-        sIncludes = new ViewDataBinding.h_2(3);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
             new String[] {"dk_navigationbar"},
             new int[] {2},
             new int[] {com.lorsato.debugkit.R.layout.dk_navigationbar});
@@ -31,10 +31,10 @@ public class DkFragmentToolboxBindingImpl extends DkFragmentToolboxBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public DkFragmentToolboxBindingImpl(f_2 bindingComponent, View root) {
+    public DkFragmentToolboxBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DkFragmentToolboxBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DkFragmentToolboxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because field 0 is the included rlNavigation binding.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
@@ -98,7 +98,7 @@ public class DkFragmentToolboxBindingImpl extends DkFragmentToolboxBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.j lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         rlNavigation.setLifecycleOwner(lifecycleOwner);
     }

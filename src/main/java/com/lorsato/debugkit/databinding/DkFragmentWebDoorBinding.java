@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.debugkit.R;
@@ -56,7 +56,7 @@ public abstract class DkFragmentWebDoorBinding extends ViewDataBinding {
    * in a container.
    */
   public static DkFragmentWebDoorBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class DkFragmentWebDoorBinding extends ViewDataBinding {
 
   public static DkFragmentWebDoorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class DkFragmentWebDoorBinding extends ViewDataBinding {
    * The view is expected to be the root of a dk_fragment_web_door layout.
    */
   public static DkFragmentWebDoorBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,20 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorsato.debugkit.BR;
 
 public class DkFragmentWebDoorBindingImpl extends DkFragmentWebDoorBinding {
 
-    private static final ViewDataBinding.h_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Views are indexed as root 0, scanQrCode 1, btnOpenUrl 2, btnClearHistory 3 and the
         // included bar 4. editor_url (5), tv_history (6) and rv_history (7) are found only by id,
         // which gives a size of 8.
-        sIncludes = new ViewDataBinding.h_2(8);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
             new String[] {"dk_navigationbar"},
             new int[] {4},
             new int[] {com.lorsato.debugkit.R.layout.dk_navigationbar});
@@ -35,10 +35,10 @@ public class DkFragmentWebDoorBindingImpl extends DkFragmentWebDoorBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public DkFragmentWebDoorBindingImpl(f_2 bindingComponent, View root) {
+    public DkFragmentWebDoorBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DkFragmentWebDoorBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DkFragmentWebDoorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are matched by array index, not in index order. For example, btnClearHistory
         // comes first but reads bindings[3].
         super(bindingComponent, root, 1
@@ -112,7 +112,7 @@ public class DkFragmentWebDoorBindingImpl extends DkFragmentWebDoorBinding {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.j lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         rlNavigation.setLifecycleOwner(lifecycleOwner);
     }

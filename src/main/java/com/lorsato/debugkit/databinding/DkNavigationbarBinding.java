@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorsato.debugkit.R;
 
@@ -32,7 +32,7 @@ public abstract class DkNavigationbarBinding extends ViewDataBinding {
    * in a container.
    */
   public static DkNavigationbarBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -43,7 +43,7 @@ public abstract class DkNavigationbarBinding extends ViewDataBinding {
 
   public static DkNavigationbarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class DkNavigationbarBinding extends ViewDataBinding {
    * standalone or included.
    */
   public static DkNavigationbarBinding bind(View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

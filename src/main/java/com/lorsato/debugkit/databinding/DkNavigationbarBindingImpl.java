@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorsato.debugkit.R;
 
 public class DkNavigationbarBindingImpl extends DkNavigationbarBinding {
 
-    private static final ViewDataBinding.h_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,10 +27,10 @@ public class DkNavigationbarBindingImpl extends DkNavigationbarBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public DkNavigationbarBindingImpl(f_2 bindingComponent, View root) {
+    public DkNavigationbarBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DkNavigationbarBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DkNavigationbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lorsato.debugkit.R;
 import com.lorsato.debugkit.ui.adapter.HistoryVH;
@@ -53,16 +53,16 @@ public abstract class DkWebDoorHistoryItemBinding extends ViewDataBinding {
   @NonNull
   public static DkWebDoorHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DkWebDoorHistoryItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The deprecated overloads take an explicit binding component. The other overloads pass g_2.a().
+   * The deprecated overloads take an explicit binding component. The other overloads pass DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class DkWebDoorHistoryItemBinding extends ViewDataBinding {
    * new one.
    */
   public static DkWebDoorHistoryItemBinding bind(@NonNull View view) {
-    return bind(view, g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

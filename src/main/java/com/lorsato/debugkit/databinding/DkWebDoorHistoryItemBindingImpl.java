@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.lorsato.debugkit.BR;
 import com.lorsato.debugkit.generated.callback.OnClickListener;
@@ -20,7 +20,7 @@ import com.lorsato.debugkit.ui.adapter.HistoryVH;
 public class DkWebDoorHistoryItemBindingImpl extends DkWebDoorHistoryItemBinding implements OnClickListener.Listener {
 
   @Nullable
-  private static final ViewDataBinding.h_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
 
@@ -30,12 +30,12 @@ public class DkWebDoorHistoryItemBindingImpl extends DkWebDoorHistoryItemBinding
   private final View.OnClickListener mCallback1;
   private long mDirtyFlags = -1L;
 
-  public DkWebDoorHistoryItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public DkWebDoorHistoryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 is the number of bound views: bindings[0] is the root LinearLayout and bindings[1] is
     // tvUrl.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private DkWebDoorHistoryItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private DkWebDoorHistoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         );
@@ -123,7 +123,7 @@ public class DkWebDoorHistoryItemBindingImpl extends DkWebDoorHistoryItemBinding
     // listener and the text are applied. After setUrl the flags are 0x1, so only the text is
     // applied.
     if ((dirtyFlags & 0x5L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvUrl, mUrl);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUrl, mUrl);
     }
   }
 

@@ -15,7 +15,7 @@ import com.lorsato.debugkit.R;
 import com.lorsato.jlbase.base.BaseFragment;
 import com.lorsato.utils.view.ToastUtil;
 
-public class ScanQrCodeFragment extends BaseFragment implements QRCodeView.d_2 {
+public class ScanQrCodeFragment extends BaseFragment implements QRCodeView.Delegate {
 
   public static final String EXTRA_RESULT = "result";
 

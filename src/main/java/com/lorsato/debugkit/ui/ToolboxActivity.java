@@ -3,7 +3,7 @@ package com.lorsato.debugkit.ui;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentTransaction;
 
 public class ToolboxActivity extends AppCompatActivity {
 
@@ -13,9 +13,9 @@ public class ToolboxActivity extends AppCompatActivity {
     // After recreation the fragment manager restores ToolboxFragment by itself. Adding it again
     // here would stack a second copy.
     if (savedInstanceState == null && getSupportFragmentManager().getFragments().size() <= 0) {
-      j transaction = getSupportFragmentManager().beginTransaction();
-      transaction.a(android.R.id.content, new ToolboxFragment());
-      transaction.a();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+      transaction.add(android.R.id.content, new ToolboxFragment());
+      transaction.commit();
     }
   }
 
@@ -24,9 +24,9 @@ public class ToolboxActivity extends AppCompatActivity {
    * door click.
    */
   public void goToH5DoorFragment() {
-    j transaction = getSupportFragmentManager().beginTransaction();
-    transaction.b(android.R.id.content, new WebDoorFragment());
-    transaction.a((String) null);
-    transaction.a();
+    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+    transaction.replace(android.R.id.content, new WebDoorFragment());
+    transaction.addToBackStack((String) null);
+    transaction.commit();
   }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.lorsato.debugkit.DebugKitManager;
@@ -34,7 +34,7 @@ public class ToolboxFragment extends Fragment  {
         // The binding is kept across onCreateView calls, so a recreated view reuses the same root
         // and click handler.
         if (binding == null) {
-            binding = (DkFragmentToolboxBinding) g_2.a(inflater, R.layout.dk_fragment_toolbox, container, false);
+            binding = (DkFragmentToolboxBinding) DataBindingUtil.inflate(inflater, R.layout.dk_fragment_toolbox, container, false);
             binding.setClickHandler(this);
         }
         return binding.getRoot();

@@ -14,12 +14,12 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.b;
-import androidx.databinding.g_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
-import androidx.fragment.app.j;
-import androidx.recyclerview.widget.i;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.lorsato.debugkit.DebugKitManager;
 import com.lorsato.debugkit.R;
@@ -52,7 +52,7 @@ public class WebDoorFragment extends BaseFragment {
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     if (binding == null) {
-      binding = (DkFragmentWebDoorBinding) g_2.a(inflater, R.layout.dk_fragment_web_door, container, false);
+      binding = (DkFragmentWebDoorBinding) DataBindingUtil.inflate(inflater, R.layout.dk_fragment_web_door, container, false);
       binding.setClickHandler(this);
     }
     return binding.getRoot();
@@ -64,7 +64,7 @@ public class WebDoorFragment extends BaseFragment {
 
     if (getContext() != null) {
       // vertical divider between history items
-      binding.rvHistory.addItemDecoration(new i(getContext(), 1));
+      binding.rvHistory.addItemDecoration(new DividerItemDecoration(getContext(), 1));
     }
 
     binding.rlNavigation.ivBack.setVisibility(View.VISIBLE);
@@ -76,7 +76,7 @@ public class WebDoorFragment extends BaseFragment {
     binding.rlNavigation.tvTitle.setText(R.string.jldk_toolbox_webview);
 
     viewModel = getViewModel(WebDoorViewModel.class);
-    viewModel.getHistoryList().a(this, this::setHistoryAdapter);
+    viewModel.getHistoryList().observe(this, this::setHistoryAdapter);
     viewModel.getHistoryListFromCache();
 
   }
@@ -126,7 +126,7 @@ public class WebDoorFragment extends BaseFragment {
   private boolean checkCameraPermission() {
     // Below Android M, permissions are granted at install time, so no runtime check is needed.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-      if (b.a(requireContext(), PERMISSION_CAMERA) != PackageManager.PERMISSION_GRANTED) {
+      if (ContextCompat.checkSelfPermission(requireContext(), PERMISSION_CAMERA) != PackageManager.PERMISSION_GRANTED) {
         requestPermissions(new String[]{PERMISSION_CAMERA}, REQUEST_CODE_PERMISSION_CAMERA);
         return false;
       } else {
@@ -142,14 +142,14 @@ public class WebDoorFragment extends BaseFragment {
    * no manager, and the scan is skipped.
    */
   private void startScanQrCode() {
-    f_2 fragmentManager = getFragmentManager();
+    FragmentManager fragmentManager = getFragmentManager();
     if (fragmentManager != null) {
       Fragment fragment = new ScanQrCodeFragment();
       fragment.setTargetFragment(this, REQUEST_CODE_SCAN_QR_CODE);
-      j transaction = fragmentManager.beginTransaction();
-      transaction.a(android.R.id.content, fragment);
-      transaction.a((String) null);
-      transaction.b();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.add(android.R.id.content, fragment);
+      transaction.addToBackStack((String) null);
+      transaction.commitAllowingStateLoss();
     }
   }
 

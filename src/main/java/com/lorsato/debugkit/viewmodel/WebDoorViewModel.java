@@ -2,7 +2,7 @@ package com.lorsato.debugkit.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorsato.debugkit.utils.CacheUtils;
 import com.lorsato.jlbase.base.BaseViewModel;
@@ -22,7 +22,7 @@ public class WebDoorViewModel extends BaseViewModel {
     private static final int MAX_HISTORY_COUNT = 10;
     private static final String WEB_DOOR_HISTORY = "dk_web_door_history";
 
-    private p<ArrayList<String>> historyList = new p<>();
+    private MutableLiveData<ArrayList<String>> historyList = new MutableLiveData<>();
 
     public WebDoorViewModel(Application application) {
         super(application);
@@ -36,13 +36,13 @@ public class WebDoorViewModel extends BaseViewModel {
                 // A failed save is only printed; the history held in memory is not rolled back.
                 emitter.onError(new Throwable("save"));
             }
-        }).a(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
                 .subscribe(() -> {
                 }, Throwable::printStackTrace));
     }
 
     public void addHistoryOneRecord(String data) {
-        ArrayList<String> list = historyList.a();
+        ArrayList<String> list = historyList.getValue();
         if (list == null) {
             list = new ArrayList<>();
         }
@@ -55,22 +55,22 @@ public class WebDoorViewModel extends BaseViewModel {
             list.remove(list.size() - 1);
         }
         list.add(0, data);
-        historyList.b(list);
+        historyList.setValue(list);
         updateHistoryListCache(list);
     }
 
     public void clearHistoryList() {
-        ArrayList<String> list = historyList.a();
+        ArrayList<String> list = historyList.getValue();
         if (list == null) {
             return;
         }
         // The emptied list is still saved, so the cache file is rewritten, not deleted.
         list.clear();
-        historyList.b(list);
+        historyList.setValue(list);
         updateHistoryListCache(list);
     }
 
-    public p<ArrayList<String>> getHistoryList() {
+    public MutableLiveData<ArrayList<String>> getHistoryList() {
         return historyList;
     }
 
@@ -80,7 +80,7 @@ public class WebDoorViewModel extends BaseViewModel {
             // A missing or unreadable cache gives an empty list, never null.
             emitter.onNext(cache == null ? new ArrayList<>() : cache);
             emitter.onComplete();
-        }).b(Schedulers.b())
-                .subscribe(list -> historyList.a((ArrayList<String>) list), Throwable::printStackTrace));
+        }).subscribeOn(Schedulers.io())
+                .subscribe(list -> historyList.postValue((ArrayList<String>) list), Throwable::printStackTrace));
     }
 }

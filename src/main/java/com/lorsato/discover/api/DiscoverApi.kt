@@ -1,11 +1,11 @@
 package com.lorsato.discover.api
 
 import com.lorsato.common.net.HttpResponse
-import io.reactivex.p
-import retrofit2.v.a
-import retrofit2.v.e_2
-import retrofit2.v.m
-import retrofit2.v.s
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
 
 /**
  * Each call takes its parameters as a loose String-to-value map, which DiscoverRepository builds
@@ -14,14 +14,14 @@ import retrofit2.v.s
 interface DiscoverApi {
 
     /*** 收藏东西 */
-    @m("/shopkeeper-app/collect/pitem")
-    fun collectPitem(@a map: HashMap<String, Any?>): p<HttpResponse<Boolean>>
+    @POST("/shopkeeper-app/collect/pitem")
+    fun collectPitem(@Body map: HashMap<String, Any?>): Observable<HttpResponse<Boolean>>
 
     /*** 取消收藏 */
-    @m("/shopkeeper-app/collect/cancel/pitem")
-    fun cancelCollectPitem(@a map: HashMap<String, Any?>): p<HttpResponse<Boolean>>
+    @POST("/shopkeeper-app/collect/cancel/pitem")
+    fun cancelCollectPitem(@Body map: HashMap<String, Any?>): Observable<HttpResponse<Boolean>>
 
     /*** 关注某个用户 */
-    @e_2("/greatsale/app/follow/user")
-    fun followUser(@s map: HashMap<String, Any?>): p<HttpResponse<Int>>
+    @GET("/greatsale/app/follow/user")
+    fun followUser(@QueryMap map: HashMap<String, Any?>): Observable<HttpResponse<Int>>
 }

@@ -1,15 +1,11 @@
 package com.lorsato.discover.api
 
 import com.lorsato.discover.common.bean.ExposureList
-import com.lorsato.trace.api.HttpResponse
-import io.reactivex.p
-import retrofit2.v.a
-import retrofit2.v.m
+import com.lorsato.common.net.HttpResponse
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.POST
 
-/**
- * Exposure reports use a different HttpResponse type from DiscoverApi, imported from the trace
- * package.
- */
 interface ExposureApi {
 
     /**
@@ -19,6 +15,6 @@ interface ExposureApi {
      * [com.lorsato.discover.common.bean.ExposureList]
      * @return 上报结果
      */
-    @m("/shopkeeper-app/feedback/exposure")
-    fun reportExposure(@a params: ExposureList): p<HttpResponse<Any>>
+    @POST("/shopkeeper-app/feedback/exposure")
+    fun reportExposure(@Body params: ExposureList): Observable<HttpResponse<Any>>
 }

@@ -186,7 +186,7 @@ public class FeedBuyerShowItemBinding extends FeedBuyerShowBinding implements On
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null item, itemIcon is null and is still passed alongside the old value.
             BindingAdaptersKt.a(this.buyerIcon, iconOldValue, itemIcon);
-            TextViewBindingAdapter.a(this.labelText, itemLabel);
+            TextViewBindingAdapter.setText(this.labelText, itemLabel);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Recorded only when the icon step ran, so the next pass compares against the URL last

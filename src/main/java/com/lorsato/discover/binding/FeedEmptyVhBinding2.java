@@ -8,11 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.lorsato.common.R$layout;
+import com.lorsato.discover.R;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.binding.CommonEmptyContentBinding;
 import com.lorsato.discover.BR2;
-import com.lorsato.discover.R$string;
 import com.lorsato.discover.common.model.FeedEmptyVhModel;
 
 /**
@@ -38,7 +37,7 @@ public class FeedEmptyVhBinding2 extends FeedEmptyVhBinding {
                 0,
                 new String[]{"common_view_empty_content"},
                 new int[]{1},
-                new int[]{R$layout.common_view_empty_content});
+                new int[]{R.layout.common_view_empty_content});
         sViewsWithIds = null;
     }
 
@@ -99,7 +98,7 @@ public class FeedEmptyVhBinding2 extends FeedEmptyVhBinding {
         long dirtyFlags_1 = dirtyFlags & 0x3;
         if (dirtyFlags_1 != 0) {
             // Fall back to the default text when the model has no description
-            descString = descIsNull ? getRoot().getResources().getString(R$string.discover_no_content) : desc;
+            descString = descIsNull ? getRoot().getResources().getString(R.string.discover_no_content) : desc;
         }
         if (dirtyFlags_1 != 0) {
             this.mboundView1.setDesc(descString);

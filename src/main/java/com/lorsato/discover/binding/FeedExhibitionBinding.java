@@ -300,23 +300,23 @@ public class FeedExhibitionBinding extends FeedExhibitionVhBinding implements On
          // The rows under the images take the flag as is, through setVisibleOrInvisible rather
          // than setGone.
          BindingAdaptersKt.setVisibleOrInvisible(this.mLabelRow, vmShowImage1);
-         TextViewBindingAdapter.a(this.mPriceText, vmPrice1);
-         TextViewBindingAdapter.a(this.mCommissionText, vmCommission1);
+         TextViewBindingAdapter.setText(this.mPriceText, vmPrice1);
+         TextViewBindingAdapter.setText(this.mCommissionText, vmCommission1);
          BindingAdaptersKt.setVisibleOrInvisible(this.mSecondPriceRow, vmShowImage2);
-         TextViewBindingAdapter.a(this.mSecondPriceText, vmPrice2);
-         TextViewBindingAdapter.a(this.mSecondCommissionText, vmCommission2);
+         TextViewBindingAdapter.setText(this.mSecondPriceText, vmPrice2);
+         TextViewBindingAdapter.setText(this.mSecondCommissionText, vmCommission2);
          BindingAdaptersKt.setVisibleOrInvisible(this.mThirdRow, vmShowImage3);
-         TextViewBindingAdapter.a(this.mThirdPriceText, vmPrice3);
-         TextViewBindingAdapter.a(this.mTitleText, vmCommission3);
-         TextViewBindingAdapter.a(this.mDescText, vmDesc);
+         TextViewBindingAdapter.setText(this.mThirdPriceText, vmPrice3);
+         TextViewBindingAdapter.setText(this.mTitleText, vmCommission3);
+         TextViewBindingAdapter.setText(this.mDescText, vmDesc);
 
 
          BindingAdaptersKt.setGone(this.mBuyerShowRow, javaLangObjectNullViewModelShowLabel);
          BindingAdaptersKt.loadImageWithPlaceholders(this.mBuyerShowIcon, vmBuyerShowIcon, getDrawableFromResource(this.mBuyerShowIcon, R.drawable.discover_ic_camera), getDrawableFromResource(this.mBuyerShowIcon, R.drawable.discover_ic_camera));
-         TextViewBindingAdapter.a(this.mBuyerShowLabel, vmBuyerShowLabel);
+         TextViewBindingAdapter.setText(this.mBuyerShowLabel, vmBuyerShowLabel);
          BindingAdaptersKt.loadCenterCropWithPlaceholder(this.mPrimaryImage, vmImgUrl1, getDrawableFromResource(this.mPrimaryImage, R.drawable.common_image_placeholder));
          BindingAdaptersKt.loadImageWithPlaceholder(this.mLogoImage, vmLogo, getDrawableFromResource(this.mLogoImage, R.drawable.common_avatar_placeholder));
-         TextViewBindingAdapter.a(this.titleText, vmTitle);
+         TextViewBindingAdapter.setText(this.titleText, vmTitle);
       }
       // One-time setup: click listeners, background shapes and the asset typeface for price and
       // commission texts. It does not depend on the model, so it runs only after invalidateAll.

@@ -244,9 +244,9 @@ public class FeedRankListItemBinding extends BaseFeedRankListItemBinding impleme
             this.mboundView8.setGoodsModel(modelGoods2);
             this.mboundView9.setSelected(modelGoods3IsGone);
             this.mboundView9.setGoodsModel(modelGoods3);
-            TextViewBindingAdapter.a(this.rankRv, modelRankListDesc);
+            TextViewBindingAdapter.setText(this.rankRv, modelRankListDesc);
             this.rankRv.setTextColor(modelRankListDescColor);
-            TextViewBindingAdapter.a(this.rankRv1, modelRankListTitle);
+            TextViewBindingAdapter.setText(this.rankRv1, modelRankListTitle);
         }
         // A listener change alone touches only the three items' listeners and leaves the
         // model-driven views as they are.

@@ -303,17 +303,17 @@ public class FeedStatisticItemBinding extends FeedStatisticBinding implements On
             // itemShowCollect was overwritten with its own negation above, so likeIcon and
             // countText both receive the negation of showCollect.
             BindingAdaptersKt.a(this.likeIcon, itemShowCollect);
-            androidx.databinding.adapters.i.a(this.likeIcon, itemCollectFlagIntViewLikeIconAndroidDrawableDiscoverIcCollectLikeIconAndroidDrawableDiscoverIcUnCollect);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.likeIcon, itemCollectFlagIntViewLikeIconAndroidDrawableDiscoverIcCollectLikeIconAndroidDrawableDiscoverIcUnCollect);
             // shareIcon and labelText receive the negation of showShare, and arrowIcon that of
             // showArrow. goodsLabelLayout receives showGoodsLabel unchanged.
             BindingAdaptersKt.a(this.shareIcon, itemShowShareBoolean1);
             BindingAdaptersKt.c(this.goodsLabelLayout, itemShowGoodsLabel);
-            TextViewBindingAdapter.a(this.goodsLabelText, itemGoodsLabel);
+            TextViewBindingAdapter.setText(this.goodsLabelText, itemGoodsLabel);
             BindingAdaptersKt.a(this.arrowIcon, itemShowArrowBoolean1);
             BindingAdaptersKt.a((View) this.countText, itemShowCollect);
-            TextViewBindingAdapter.a(this.countText, itemCollectNumString);
+            TextViewBindingAdapter.setText(this.countText, itemCollectNumString);
             BindingAdaptersKt.a((View) this.labelText, itemShowShareBoolean1);
-            TextViewBindingAdapter.a(this.labelText, itemShareNumString);
+            TextViewBindingAdapter.setText(this.labelText, itemShareNumString);
         }
         // Runs only after invalidateAll. The four listener objects read model and listener at
         // click time, so they are attached once and survive setItem and setListener.

@@ -170,7 +170,7 @@ public class FeedTopEntryVhBinding2 extends FeedTopEntryVhBinding implements com
 
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.entryRoot, notViewModelShowSbDefault);
             // Sets the goods count text, which is null when there is no model.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.sbGoodsCountView, sbGoodsCountValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sbGoodsCountView, sbGoodsCountValue);
         }
         // The styling here comes only from resources and constants, so it is applied on a full
         // rebind and not on each model change.

@@ -558,17 +558,17 @@ public class FeedUserItemBinding extends FeedUserVhBinding implements com.lorsat
 
             com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.tvRecommendReason, viewModelRecommendReasonColor);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvRecommendReason, viewModelRecommendReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecommendReason, viewModelRecommendReason);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvStatistics, viewModelStatisticsDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatistics, viewModelStatisticsDesc);
 
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.tvFollow, viewModelCanFollow);
 
             com.lorsato.common.binding.BindingAdaptersKt.setMarginRight(this.tvFollow, viewModelCanShieldViewPt36ViewPt12);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvBubbleText, viewModelBubbleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBubbleText, viewModelBubbleText);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.nameText, viewModelNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelNickName);
 
         }
 

@@ -144,17 +144,17 @@ public class FollowFragmentBinding2 extends FollowFragmentBinding implements OnC
         // needs a case here, a slot there and its own dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowNetworkErrorView((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowNetworkErrorView((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsRefreshFinished((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshFinished((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsLoadMoreFinished((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLoadMoreFinished((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsfooterEmpty((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsfooterEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowNetworkErrorView(androidx.lifecycle.p<java.lang.Boolean> ViewModelShowNetworkErrorView, int fieldId) {
+    private boolean onChangeViewModelShowNetworkErrorView(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowNetworkErrorView, int fieldId) {
         // Only a whole-value notification (BR2._all) marks the bit. Any other field id reports no
         // change.
         if (fieldId == BR2._all) {
@@ -165,7 +165,7 @@ public class FollowFragmentBinding2 extends FollowFragmentBinding implements OnC
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshFinished(androidx.lifecycle.p<java.lang.Boolean> ViewModelIsRefreshFinished, int fieldId) {
+    private boolean onChangeViewModelIsRefreshFinished(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRefreshFinished, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -174,7 +174,7 @@ public class FollowFragmentBinding2 extends FollowFragmentBinding implements OnC
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoadMoreFinished(androidx.lifecycle.p<java.lang.Boolean> ViewModelIsLoadMoreFinished, int fieldId) {
+    private boolean onChangeViewModelIsLoadMoreFinished(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoadMoreFinished, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public class FollowFragmentBinding2 extends FollowFragmentBinding implements OnC
         }
         return false;
     }
-    private boolean onChangeViewModelIsfooterEmpty(androidx.lifecycle.p<java.lang.Boolean> ViewModelIsfooterEmpty, int fieldId) {
+    private boolean onChangeViewModelIsfooterEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsfooterEmpty, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -235,7 +235,7 @@ public class FollowFragmentBinding2 extends FollowFragmentBinding implements OnC
 
                     if (viewModelShowNetworkErrorView1 != null) {
                         // read the value of viewModel.showNetworkErrorView
-                        viewModelShowNetworkErrorViewGetValue = (java.lang.Boolean) viewModelShowNetworkErrorView1.a();
+                        viewModelShowNetworkErrorViewGetValue = (java.lang.Boolean) viewModelShowNetworkErrorView1.getValue();
                     }
             }
             if ((dirtyFlags & 0x52L) != 0) {
@@ -248,7 +248,7 @@ public class FollowFragmentBinding2 extends FollowFragmentBinding implements OnC
 
                     if (viewModelIsRefreshFinished1 != null) {
                         // read the value of viewModel.isRefreshFinished
-                        viewModelIsRefreshFinishedGetValue = (java.lang.Boolean) viewModelIsRefreshFinished1.a();
+                        viewModelIsRefreshFinishedGetValue = (java.lang.Boolean) viewModelIsRefreshFinished1.getValue();
                     }
                     // safeUnbox turns a null value into false before it reaches the refresh
                     // layout.
@@ -264,7 +264,7 @@ public class FollowFragmentBinding2 extends FollowFragmentBinding implements OnC
 
                     if (viewModelIsLoadMoreFinished1 != null) {
                         // read the value of viewModel.isLoadMoreFinished
-                        viewModelIsLoadMoreFinishedGetValue = (java.lang.Boolean) viewModelIsLoadMoreFinished1.a();
+                        viewModelIsLoadMoreFinishedGetValue = (java.lang.Boolean) viewModelIsLoadMoreFinished1.getValue();
                     }
                     viewModelIsLoadMoreFinished = ViewDataBinding.safeUnbox(viewModelIsLoadMoreFinishedGetValue);
             }
@@ -278,7 +278,7 @@ public class FollowFragmentBinding2 extends FollowFragmentBinding implements OnC
 
                     if (viewModelIsfooterEmpty1 != null) {
                         // read the value of viewModel.isfooterEmpty
-                        viewModelIsfooterEmptyGetValue = (java.lang.Boolean) viewModelIsfooterEmpty1.a();
+                        viewModelIsfooterEmptyGetValue = (java.lang.Boolean) viewModelIsfooterEmpty1.getValue();
                     }
                     viewModelIsfooterEmpty = ViewDataBinding.safeUnbox(viewModelIsfooterEmptyGetValue);
             }

@@ -200,13 +200,13 @@ public class FollowGoodsItemBindingImpl extends FollowGoodsItemBinding implement
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.llPriceBox, modelShowSuperCommission);
             // The total commission appears twice: in tvCommission and in tvBadgeRight. The two
             // boxes never show the same value at once, because only one of them is toggled on.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvCommission, modelTotalCommission);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommission, modelTotalCommission);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.llBadge, notModelShowSuperCommission);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvBadgeLeft, modelCommissionRatio);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvBadgeRight, modelTotalCommission);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvGoodsName, modelGoodsName);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvGoodsPrice, modelGoodsPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvShareContent, modelShareContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBadgeLeft, modelCommissionRatio);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBadgeRight, modelTotalCommission);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, modelGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsPrice, modelGoodsPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShareContent, modelShareContent);
         }
         // Fixed styling and click listeners depend on no variable. They are applied only on a full
         // rebind, not when the model changes.

@@ -285,10 +285,10 @@ public class FollowItemViewBinding extends FollowItemBinding implements OnClickL
             com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.identityLayout, hideIdentity);
             com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.identityIconImage, cachedIdentityIcon, identityIcon);
             com.lorsato.common.binding.BindingAdaptersKt.bindTextColor(this.identityDescText, identityColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.identityDescText, identityDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.identityDescText, identityDesc);
             com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.followLayout, hideFollow);
             com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.alreadyFollowLayout, alreadyFollowHide);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvName, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, userName);
         }
         // Runs only after invalidateAll. Click listeners and fixed shapes are set once, not on
         // each item change.

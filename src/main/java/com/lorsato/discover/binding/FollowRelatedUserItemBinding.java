@@ -14,10 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.discover.BR2;
-import com.lorsato.discover.R$color;
-import com.lorsato.discover.R$dimen;
-import com.lorsato.discover.R$drawable;
-import com.lorsato.discover.R$string;
+import com.lorsato.discover.R;
 import com.lorsato.discover.follow.model.FollowRelatedUserVhModel;
 import com.lorsato.discover.generated.callback.OnClickListener;
 
@@ -223,36 +220,36 @@ public class FollowRelatedUserItemBinding extends FollowRelatedUserBinding imple
             }
 
                 // follow button styling depends on the followed state
-                strokeColor = ViewDataBinding.getColorFromResource(mboundView5, followed ? R$color.color_999999 : R$color.color_fc353c);
-                bgButtonColor = followed ? ViewDataBinding.getColorFromResource(mboundView5, R$color.color_f5f5f5) : ViewDataBinding.getColorFromResource(mboundView5, R$color.color_fc353c);
-                bgButtonText = followed ? mboundView5.getResources().getString(R$string.discover_already_followed) : mboundView5.getResources().getString(R$string.discover_follow);
+                strokeColor = ViewDataBinding.getColorFromResource(mboundView5, followed ? R.color.color_999999 : R.color.color_fc353c);
+                bgButtonColor = followed ? ViewDataBinding.getColorFromResource(mboundView5, R.color.color_f5f5f5) : ViewDataBinding.getColorFromResource(mboundView5, R.color.color_fc353c);
+                bgButtonText = followed ? mboundView5.getResources().getString(R.string.discover_already_followed) : mboundView5.getResources().getString(R.string.discover_follow);
                 // A followed button gets an outline dp_1 thick. A not-followed button gets stroke
                 // width 0, so only its fill shows; fill and stroke both use color_fc353c.
-                dimensionPixelSizeStroke = followed ? mboundView5.getResources().getDimension(R$dimen.dp_1) : 0.0F;
-                colorFromResourceTextColor = ViewDataBinding.getColorFromResource(mboundView5, followed ? R$color.color_999999 : R$color.white);
+                dimensionPixelSizeStroke = followed ? mboundView5.getResources().getDimension(R.dimen.dp_1) : 0.0F;
+                colorFromResourceTextColor = ViewDataBinding.getColorFromResource(mboundView5, followed ? R.color.color_999999 : R.color.white);
         }
         // Bit 0x4 is set only by invalidateAll. So the container shape, the avatar corner radius
         // and both click listeners are applied once per full rebind, not on every model change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdaptersKt.setShapeBackground(this.mboundView0, ViewDataBinding.getColorFromResource(this.mboundView0, R$color.color_f5f5f5), this.mboundView0.getResources().getDimension(R$dimen.dp_6));
-            BindingAdaptersKt.setRoundCorner(this.mboundView1, this.mboundView1.getResources().getDimension(R$dimen.pt_30));
+            BindingAdaptersKt.setShapeBackground(this.mboundView0, ViewDataBinding.getColorFromResource(this.mboundView0, R.color.color_f5f5f5), this.mboundView0.getResources().getDimension(R.dimen.dp_6));
+            BindingAdaptersKt.setRoundCorner(this.mboundView1, this.mboundView1.getResources().getDimension(R.dimen.pt_30));
             this.mboundView1.setOnClickListener(mCallback1);
 
             this.mboundView5.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                BindingAdaptersKt.loadImageWithPlaceholders(this.mboundView1, avatar, ViewDataBinding.getDrawableFromResource(this.mboundView1, R$drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.mboundView1, R$drawable.common_avatar_placeholder));
-            TextViewBindingAdapter.a(this.mboundView2, nickName);
+                BindingAdaptersKt.loadImageWithPlaceholders(this.mboundView1, avatar, ViewDataBinding.getDrawableFromResource(this.mboundView1, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.mboundView1, R.drawable.common_avatar_placeholder));
+            TextViewBindingAdapter.setText(this.mboundView2, nickName);
             // This passes the icon URL from the previous pass so unchanged icons are not reloaded.
             // oldRelatedUserIcon must only be updated after this call.
             BindingAdaptersKt.loadImageIfChanged(this.mboundView3, oldRelatedUserIcon, relatedUserIcon);
             BindingAdaptersKt.setTextColor(this.mboundView4, textColor);
-            TextViewBindingAdapter.a(this.mboundView4, relatedUserName);
+            TextViewBindingAdapter.setText(this.mboundView4, relatedUserName);
             BindingAdaptersKt.setTextColor(this.mboundView5, colorFromResourceTextColor);
-            TextViewBindingAdapter.a(this.mboundView5, bgButtonText);
-            BindingAdaptersKt.setBgShapeStroke(this.mboundView5, dimensionPixelSizeStroke, strokeColor, bgButtonColor, this.mboundView5.getResources().getDimension(R$dimen.dp_99));
+            TextViewBindingAdapter.setText(this.mboundView5, bgButtonText);
+            BindingAdaptersKt.setBgShapeStroke(this.mboundView5, dimensionPixelSizeStroke, strokeColor, bgButtonColor, this.mboundView5.getResources().getDimension(R.dimen.dp_99));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Remember the icon just bound. The next pass compares against it.

@@ -188,25 +188,25 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
         // 7 linkGoods. Each handler sets bit 1 << id.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onLinkExhibitionChanged((androidx.lifecycle.p<com.lorsato.discover.material.model.MaterialLinkExhibitionVhModel>) object, fieldId);
+                return onLinkExhibitionChanged((androidx.lifecycle.MutableLiveData<com.lorsato.discover.material.model.MaterialLinkExhibitionVhModel>) object, fieldId);
             case 2 :
-                return onEmptyChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onEmptyChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onLoadingChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onGoodsListChanged((androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
+                return onGoodsListChanged((androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
             case 5 :
-                return onNetErrorChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onNetErrorChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onRefreshingChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onRefreshingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onLinkGoodsChanged((androidx.lifecycle.p<com.lorsato.discover.material.model.MaterialLinkGoodsVhModel>) object, fieldId);
+                return onLinkGoodsChanged((androidx.lifecycle.MutableLiveData<com.lorsato.discover.material.model.MaterialLinkGoodsVhModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.lifecycle.p<java.lang.String> TitleLiveDataIsNull, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> TitleLiveDataIsNull, int fieldId) {
         // Only BR2._all, which means the whole value changed, marks the field dirty. Any other
         // field id is ignored.
         if (fieldId != BR2._all) {
@@ -219,7 +219,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
             return true;
         }
     }
-    private boolean onLinkExhibitionChanged(androidx.lifecycle.p<com.lorsato.discover.material.model.MaterialLinkExhibitionVhModel> LinkExhibitionLiveDataIsNull, int fieldId) {
+    private boolean onLinkExhibitionChanged(androidx.lifecycle.MutableLiveData<com.lorsato.discover.material.model.MaterialLinkExhibitionVhModel> LinkExhibitionLiveDataIsNull, int fieldId) {
         if (fieldId != BR2._all) {
             return false;
         }
@@ -230,7 +230,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
             return true;
         }
     }
-    private boolean onEmptyChanged(androidx.lifecycle.p<java.lang.Boolean> EmptyLiveDataIsNull, int fieldId) {
+    private boolean onEmptyChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> EmptyLiveDataIsNull, int fieldId) {
         if (fieldId != BR2._all) {
             return false;
         }
@@ -241,7 +241,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
             return true;
         }
     }
-    private boolean onLoadingChanged(androidx.lifecycle.p<java.lang.Boolean> LoadingLiveDataIsNull, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingLiveDataIsNull, int fieldId) {
         if (fieldId != BR2._all) {
             return false;
         }
@@ -252,7 +252,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
             return true;
         }
     }
-    private boolean onGoodsListChanged(androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>> GoodsListLiveDataIsNull, int fieldId) {
+    private boolean onGoodsListChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> GoodsListLiveDataIsNull, int fieldId) {
         if (fieldId != BR2._all) {
             return false;
         }
@@ -263,7 +263,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
             return true;
         }
     }
-    private boolean onNetErrorChanged(androidx.lifecycle.p<java.lang.Boolean> NetErrorLiveDataIsNull, int fieldId) {
+    private boolean onNetErrorChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> NetErrorLiveDataIsNull, int fieldId) {
         if (fieldId != BR2._all) {
             return false;
         }
@@ -274,7 +274,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
             return true;
         }
     }
-    private boolean onRefreshingChanged(androidx.lifecycle.p<java.lang.Boolean> RefreshingLiveDataIsNull, int fieldId) {
+    private boolean onRefreshingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> RefreshingLiveDataIsNull, int fieldId) {
         if (fieldId != BR2._all) {
             return false;
         }
@@ -285,7 +285,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
             return true;
         }
     }
-    private boolean onLinkGoodsChanged(androidx.lifecycle.p<com.lorsato.discover.material.model.MaterialLinkGoodsVhModel> LinkGoodsLiveDataIsNull, int fieldId) {
+    private boolean onLinkGoodsChanged(androidx.lifecycle.MutableLiveData<com.lorsato.discover.material.model.MaterialLinkGoodsVhModel> LinkGoodsLiveDataIsNull, int fieldId) {
         if (fieldId != BR2._all) {
             return false;
         }

@@ -11,12 +11,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.lorsato.common.R$layout;
+import com.lorsato.discover.R;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.discover.BR2;
-import com.lorsato.discover.R$color;
-import com.lorsato.discover.R$dimen;
-import com.lorsato.discover.R$id;
 import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.homepage.model.HomePageHeaderCustomModel;
 import com.lorsato.discover.homepage.ui.HomePageCustomFragment;
@@ -32,16 +29,16 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
         // There are twelve binding slots. Slot 7 is the net-error include inside the root (slot
         // 0). Slot 6 is the header include inside the FrameLayout at slot 4.
         includedLayouts = new ViewDataBinding.IncludedLayouts(12);
-        includedLayouts.setIncludes(0, new String[]{"common_view_net_error"}, new int[]{7}, new int[]{R$layout.common_view_net_error});
-        includedLayouts.setIncludes(4, new String[]{"discover_homepage_header_custom"}, new int[]{6}, new int[]{com.lorsato.discover.R$layout.discover_homepage_header_custom});
+        includedLayouts.setIncludes(0, new String[]{"common_view_net_error"}, new int[]{7}, new int[]{R.layout.common_view_net_error});
+        includedLayouts.setIncludes(4, new String[]{"discover_homepage_header_custom"}, new int[]{6}, new int[]{com.lorsato.discover.R.layout.discover_homepage_header_custom});
 
         viewIdMap = new SparseIntArray();
         // These four views are found by id rather than by tag. They fill slots 8 to 11, which the
         // super call uses.
-        viewIdMap.put(R$id.fv, 8);
-        viewIdMap.put(R$id.fl_title, 9);
-        viewIdMap.put(R$id.abl, 10);
-        viewIdMap.put(R$id.vp, 11);
+        viewIdMap.put(R.id.fv, 8);
+        viewIdMap.put(R.id.fl_title, 9);
+        viewIdMap.put(R.id.abl, 10);
+        viewIdMap.put(R.id.vp, 11);
     }
 
     // views
@@ -125,26 +122,26 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
         // 0x8 and id 7 sets 0x80.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitleLiveData((androidx.lifecycle.p) object, fieldId);
+                return onChangeViewModelTitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelLoadingLiveData((androidx.lifecycle.p) object, fieldId);
+                return onChangeViewModelLoadingLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelHasMoreTabsLiveData((androidx.lifecycle.p) object, fieldId);
+                return onChangeViewModelHasMoreTabsLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelErrorLiveData((androidx.lifecycle.p) object, fieldId);
+                return onChangeViewModelErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelFollowLiveData((androidx.lifecycle.p) object, fieldId);
+                return onChangeViewModelFollowLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeViewModelHeaderLiveData((androidx.lifecycle.p) object, fieldId);
+                return onChangeViewModelHeaderLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onChangeViewModelRefreshLiveData((androidx.lifecycle.p) object, fieldId);
+                return onChangeViewModelRefreshLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
                 return onChangeTabContent((com.lorsato.discover.binding.TabsHomepageHeaderCustomBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.p<java.lang.String> ViewModelTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleLiveData, int fieldId) {
         // Only a whole-object change marks the field dirty; any other field id is ignored.
         if (fieldId == BR2._all) {
             synchronized(this) {
@@ -155,7 +152,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelLoadingLiveData(androidx.lifecycle.p<java.lang.Boolean> ViewModelLoadingLiveData, int fieldId) {
+    private boolean onChangeViewModelLoadingLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadingLiveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -165,7 +162,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelHasMoreTabsLiveData(androidx.lifecycle.p<java.lang.Boolean> ViewModelHasMoreTabsLiveData, int fieldId) {
+    private boolean onChangeViewModelHasMoreTabsLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasMoreTabsLiveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -175,7 +172,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelErrorLiveData(androidx.lifecycle.p<java.lang.Boolean> ViewModelErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelErrorLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelErrorLiveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -185,7 +182,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelFollowLiveData(androidx.lifecycle.p<java.lang.Boolean> ViewModelFollowLiveData, int fieldId) {
+    private boolean onChangeViewModelFollowLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFollowLiveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -195,7 +192,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelHeaderLiveData(androidx.lifecycle.p<HomePageHeaderCustomModel> ViewModelHeaderLiveData, int fieldId) {
+    private boolean onChangeViewModelHeaderLiveData(androidx.lifecycle.MutableLiveData<HomePageHeaderCustomModel> ViewModelHeaderLiveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -205,7 +202,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelRefreshLiveData(androidx.lifecycle.p<java.lang.Boolean> ViewModelRefreshLiveData, int fieldId) {
+    private boolean onChangeViewModelRefreshLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRefreshLiveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -321,7 +318,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
 
                 if (viewModelTitleLiveData != null) {
                     // read viewModel.titleLiveData.getValue()
-                    viewModelTitleLiveDataGetValue = (java.lang.String) viewModelTitleLiveData.a();
+                    viewModelTitleLiveDataGetValue = (java.lang.String) viewModelTitleLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x502L) != 0) {
@@ -335,7 +332,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
 
                 if (viewModelLoadingLiveData != null) {
                     // read viewModel.loadingLiveData.getValue()
-                    viewModelLoadingLiveDataGetValue = (java.lang.Boolean) viewModelLoadingLiveData.a();
+                    viewModelLoadingLiveDataGetValue = (java.lang.Boolean) viewModelLoadingLiveData.getValue();
                 }
 
 
@@ -353,7 +350,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
 
                 if (viewModelHasMoreTabsLiveData != null) {
                     // read viewModel.hasMoreTabsLiveData.getValue()
-                    viewModelHasMoreTabsLiveDataGetValue = (java.lang.Boolean) viewModelHasMoreTabsLiveData.a();
+                    viewModelHasMoreTabsLiveDataGetValue = (java.lang.Boolean) viewModelHasMoreTabsLiveData.getValue();
                 }
 
 
@@ -373,7 +370,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
                     if (viewModelHasMoreTabsLiveDataGetValueSafeUnbox) {
                         // When the unboxed value is false, the height stays 0 and the indicator is
                         // hidden.
-                        tabLayoutIndicatorHeight = tabLayout.getResources().getDimension(R$dimen.pt_2);
+                        tabLayoutIndicatorHeight = tabLayout.getResources().getDimension(R.dimen.pt_2);
                     }
             }
             if ((dirtyFlags & 0x508L) != 0) {
@@ -387,7 +384,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
 
                 if (viewModelErrorLiveData != null) {
                     // read viewModel.errorLiveData.getValue()
-                    viewModelErrorLiveDataGetValue = (java.lang.Boolean) viewModelErrorLiveData.a();
+                    viewModelErrorLiveDataGetValue = (java.lang.Boolean) viewModelErrorLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x510L) != 0) {
@@ -401,7 +398,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
 
                 if (viewModelFollowLiveData != null) {
                     // read viewModel.followLiveData.getValue()
-                    viewModelFollowLiveDataGetValue = (java.lang.Boolean) viewModelFollowLiveData.a();
+                    viewModelFollowLiveDataGetValue = (java.lang.Boolean) viewModelFollowLiveData.getValue();
                 }
 
 
@@ -419,7 +416,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
 
                 if (viewModelHeaderLiveData != null) {
                     // read viewModel.headerLiveData.getValue()
-                    viewModelHeaderLiveDataGetValue = (HomePageHeaderCustomModel) viewModelHeaderLiveData.a();
+                    viewModelHeaderLiveDataGetValue = (HomePageHeaderCustomModel) viewModelHeaderLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x540L) != 0) {
@@ -433,7 +430,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
 
                 if (viewModelRefreshLiveData != null) {
                     // read viewModel.refreshLiveData.getValue()
-                    viewModelRefreshLiveDataGetValue = (java.lang.Boolean) viewModelRefreshLiveData.a();
+                    viewModelRefreshLiveDataGetValue = (java.lang.Boolean) viewModelRefreshLiveData.getValue();
                 }
 
 
@@ -465,8 +462,8 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
 
                 // Static styling and the back-button listener are applied only on a full rebind.
                 this.mboundView2.setOnClickListener(mCallback1);
-            BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R$color.color_fff5f5f5));
-            BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R$color.color_ff151515));
+            BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
+            BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_ff151515));
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
@@ -490,7 +487,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            TextViewBindingAdapter.a(this.titleText, viewModelTitleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleLiveDataGetValue);
         }
         // The includes run after their variables are set above, so they bind the new header and
         // listener in this same pass.

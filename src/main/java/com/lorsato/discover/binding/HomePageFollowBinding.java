@@ -324,7 +324,7 @@ public class HomePageFollowBinding extends HomePageFollowFragmentBinding impleme
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            TextViewBindingAdapter.a(this.mboundView2, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 

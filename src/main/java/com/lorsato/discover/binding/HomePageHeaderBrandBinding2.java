@@ -436,15 +436,15 @@ public class HomePageHeaderBrandBinding2 extends HomePageHeaderBrandBinding impl
 
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.tvFollow, viewModelShowUnFollow);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvFollowers, viewModelFollowersNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollowers, viewModelFollowersNum);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvSaleNum, viewModelSaleNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaleNum, viewModelSaleNum);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvSoldNum, viewModelSoldNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSoldNum, viewModelSoldNum);
 
             com.lorsato.discover.homepage.ui.adapters.LabelBindingAdaptersKt.bindLabelData(this.brandRecyclerView, viewModelLabels);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleText, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelName);
 
         }
 

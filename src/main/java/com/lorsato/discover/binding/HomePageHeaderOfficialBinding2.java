@@ -260,11 +260,11 @@ public class HomePageHeaderOfficialBinding2 extends HomePageHeaderOfficialBindin
             com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.avatarView, avatarUrl, modelMarkImgUrl);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.followLayout, modelShowFollow);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.followText, modelShowUnFollow);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.dynamicNumText, modelDynamicNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.followingNumText, modelFollowingNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.followersNumText, modelFollowersNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dynamicNumText, modelDynamicNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followingNumText, modelFollowingNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followersNumText, modelFollowersNum);
             com.lorsato.discover.homepage.ui.adapters.LabelBindingAdaptersKt.bindLabelData(this.recyclerView, modelLabels);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleText, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelName);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsato.discover.R$layout;
+import com.lorsato.discover.R;
 import com.lorsato.discover.homepage.ui.HomePageOfficialFragment;
 import com.lorsato.discover.homepage.viewmodel.HomePageOfficialViewModel;
 
@@ -42,7 +42,7 @@ public abstract class HomePageOfficialBinding extends ViewDataBinding {
     @Deprecated
     public static HomePageOfficialBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated detached with a null parent, so attaching the root is left to the caller.
-        return (HomePageOfficialBinding) ViewDataBinding.inflateInternal(inflater, R$layout.discover_homepage_office_today_list, null,
+        return (HomePageOfficialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.discover_homepage_office_today_list, null,
                 false, component);
     }
 

@@ -115,9 +115,9 @@ public class HomePageOfficialBinding2 extends HomePageOfficialBinding {
             case 0 :
                 return onChangeIncludedFloatBinding((FragmentHomePageOfficialBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelFloatModel((androidx.lifecycle.p<com.lorsato.discover.homepage.model.HomePageFloatModel>) object, fieldId);
+                return onChangeViewModelFloatModel((androidx.lifecycle.MutableLiveData<com.lorsato.discover.homepage.model.HomePageFloatModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelList((androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
+                return onChangeViewModelList((androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
         }
         return false;
     }
@@ -130,7 +130,7 @@ public class HomePageOfficialBinding2 extends HomePageOfficialBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFloatModel(androidx.lifecycle.p<com.lorsato.discover.homepage.model.HomePageFloatModel> ViewModelFloatModel, int fieldId) {
+    private boolean onChangeViewModelFloatModel(androidx.lifecycle.MutableLiveData<com.lorsato.discover.homepage.model.HomePageFloatModel> ViewModelFloatModel, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class HomePageOfficialBinding2 extends HomePageOfficialBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelList(androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>> ViewModelList, int fieldId) {
+    private boolean onChangeViewModelList(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> ViewModelList, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -160,10 +160,10 @@ public class HomePageOfficialBinding2 extends HomePageOfficialBinding {
         }
         com.lorsato.discover.homepage.model.HomePageFloatModel viewModelTopFloatLiveGet = null;
         java.util.List<com.lorsato.common.base.adapter.DiffModel> viewModelTopItemsGet = null;
-        androidx.lifecycle.p<com.lorsato.discover.homepage.model.HomePageFloatModel> viewModelTopFloatLive = null;
+        androidx.lifecycle.MutableLiveData<com.lorsato.discover.homepage.model.HomePageFloatModel> viewModelTopFloatLive = null;
         com.lorsato.discover.homepage.viewmodel.HomePageOfficialViewModel viewModel = mViewModel;
         com.lorsato.discover.homepage.ui.HomePageOfficialFragment.EventListener handler = mHandler;
-        androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>> viewModelTopItems = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> viewModelTopItems = null;
 
         // 0x2e excludes 0x1 and 0x10, so a handler change alone does not re-read the view model.
         if ((dirtyFlags & 0x2eL) != 0) {

@@ -149,11 +149,11 @@ public class HomePageOfficialBinding3 extends HomePageOfficialYesterdayListBindi
 
             case 0 :
 
-                return onChangeFloatList((androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
+                return onChangeFloatList((androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
 
             case 1 :
 
-                return onChangeFloatModel((androidx.lifecycle.p<com.lorsato.discover.homepage.model.HomePageFloatModel>) object, fieldId);
+                return onChangeFloatModel((androidx.lifecycle.MutableLiveData<com.lorsato.discover.homepage.model.HomePageFloatModel>) object, fieldId);
 
             case 2 :
 
@@ -165,7 +165,7 @@ public class HomePageOfficialBinding3 extends HomePageOfficialYesterdayListBindi
 
     }
 
-    private boolean onChangeFloatList(androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>> floatList, int fieldId) {
+    private boolean onChangeFloatList(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> floatList, int fieldId) {
 
         // Only a whole-value change (BR._all) marks the list dirty. Returning true reports that a
         // rebind is needed.
@@ -185,7 +185,7 @@ public class HomePageOfficialBinding3 extends HomePageOfficialYesterdayListBindi
 
     }
 
-    private boolean onChangeFloatModel(androidx.lifecycle.p<com.lorsato.discover.homepage.model.HomePageFloatModel> floatModel, int fieldId) {
+    private boolean onChangeFloatModel(androidx.lifecycle.MutableLiveData<com.lorsato.discover.homepage.model.HomePageFloatModel> floatModel, int fieldId) {
 
         if (fieldId == BR._all) {
 

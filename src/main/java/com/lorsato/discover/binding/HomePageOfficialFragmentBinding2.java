@@ -152,13 +152,13 @@ public class HomePageOfficialFragmentBinding2 extends HomePageOfficialFragmentBi
             case 0 :
                 return onTitleChanged((ObservableField<String>) object, fieldId);
             case 1 :
-                return onRefreshingChanged((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onRefreshingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onLoadingChanged((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
                 return onHeaderModelChanged((ObservableField<HomePageHeaderOfficialModel>) object, fieldId);
             case 4 :
-                return onHasMoreChanged((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onHasMoreChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
                 return onHeaderBindingChanged((HomePageHeaderOfficialBinding) object, fieldId);
         }
@@ -175,7 +175,7 @@ public class HomePageOfficialFragmentBinding2 extends HomePageOfficialFragmentBi
         }
         return false;
     }
-    private boolean onRefreshingChanged(androidx.lifecycle.p<Boolean> ViewModelRefreshingLiveData, int fieldId) {
+    private boolean onRefreshingChanged(androidx.lifecycle.MutableLiveData<Boolean> ViewModelRefreshingLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class HomePageOfficialFragmentBinding2 extends HomePageOfficialFragmentBi
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.lifecycle.p<Boolean> ViewModelLoadingLiveData, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoadingLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -202,7 +202,7 @@ public class HomePageOfficialFragmentBinding2 extends HomePageOfficialFragmentBi
         }
         return false;
     }
-    private boolean onHasMoreChanged(androidx.lifecycle.p<Boolean> ViewModelHasMoreLiveData, int fieldId) {
+    private boolean onHasMoreChanged(androidx.lifecycle.MutableLiveData<Boolean> ViewModelHasMoreLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;

@@ -163,8 +163,8 @@ public class HomePageStatisticsViewBinding extends HomePageStatisticsBinding imp
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.common.binding.BindingAdaptersKt.bindWidthPt(this.rootLayout, widthPt);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.numText, num);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numText, num);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         // The listener is attached once. The callback looks up model and listener on each click.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -211,28 +211,28 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onCircleModelChanged((androidx.lifecycle.p<HomePageCircleModel>) object, fieldId);
+                return onCircleModelChanged((androidx.lifecycle.MutableLiveData<HomePageCircleModel>) object, fieldId);
             case 1 :
-                return onHasMoreChanged((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onHasMoreChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onTitleChanged((androidx.lifecycle.p<String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
                 return onHeaderBindingChanged((HomePageCircleBinding) object, fieldId);
             case 4 :
-                return onEmptyStateChanged((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onEmptyStateChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onErrorStateChanged((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onErrorStateChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onHeaderUserChanged((androidx.lifecycle.p<HomePageHeaderUserModel>) object, fieldId);
+                return onHeaderUserChanged((androidx.lifecycle.MutableLiveData<HomePageHeaderUserModel>) object, fieldId);
             case 7 :
-                return onHeaderLoadingChanged((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onHeaderLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8 :
                 return onCircleBindingChanged((HomePageHeaderUserBinding2) object, fieldId);
         }
         return false;
     }
 
-    private boolean onCircleModelChanged(androidx.lifecycle.p<HomePageCircleModel> CircleModel, int fieldId) {
+    private boolean onCircleModelChanged(androidx.lifecycle.MutableLiveData<HomePageCircleModel> CircleModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -241,7 +241,7 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
         }
         return false;
     }
-    private boolean onHasMoreChanged(androidx.lifecycle.p<Boolean> HasMore, int fieldId) {
+    private boolean onHasMoreChanged(androidx.lifecycle.MutableLiveData<Boolean> HasMore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -250,7 +250,7 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.lifecycle.p<String> Title, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -268,7 +268,7 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
         }
         return false;
     }
-    private boolean onEmptyStateChanged(androidx.lifecycle.p<Boolean> EmptyState, int fieldId) {
+    private boolean onEmptyStateChanged(androidx.lifecycle.MutableLiveData<Boolean> EmptyState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -277,7 +277,7 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
         }
         return false;
     }
-    private boolean onErrorStateChanged(androidx.lifecycle.p<Boolean> ErrorState, int fieldId) {
+    private boolean onErrorStateChanged(androidx.lifecycle.MutableLiveData<Boolean> ErrorState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -286,7 +286,7 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
         }
         return false;
     }
-    private boolean onHeaderUserChanged(androidx.lifecycle.p<HomePageHeaderUserModel> HeaderUser, int fieldId) {
+    private boolean onHeaderUserChanged(androidx.lifecycle.MutableLiveData<HomePageHeaderUserModel> HeaderUser, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -295,7 +295,7 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
         }
         return false;
     }
-    private boolean onHeaderLoadingChanged(androidx.lifecycle.p<Boolean> HeaderLoading, int fieldId) {
+    private boolean onHeaderLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> HeaderLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -110,15 +110,15 @@ public class HomePageUserImBinding extends HomePageUserImFragmentBinding impleme
         // Case numbers are the slot ids given to updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowEmpty((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelList((androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
+                return onChangeViewModelList((androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowEmpty(androidx.lifecycle.p<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
+    private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
         // Only BR2._all marks the slot dirty, and any other field id returns false.
         if (fieldId == BR2._all) {
             synchronized(this) {
@@ -128,7 +128,7 @@ public class HomePageUserImBinding extends HomePageUserImFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelList(androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>> ViewModelList, int fieldId) {
+    private boolean onChangeViewModelList(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> ViewModelList, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class HomePageUserImBinding extends HomePageUserImFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.p<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -160,9 +160,9 @@ public class HomePageUserImBinding extends HomePageUserImFragmentBinding impleme
         java.util.List<com.lorsato.common.base.adapter.DiffModel> viewModelListGet = null;
         com.lorsato.discover.homepage.viewmodel.HomePageUserImViewModel viewModel = mViewModel;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelShowEmptyBoolean = false;
-        androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>> viewModelList = null;
-        androidx.lifecycle.p<java.lang.Boolean> viewModelShowEmpty = null;
-        androidx.lifecycle.p<java.lang.String> viewModelTitle = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> viewModelList = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowEmpty = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
         java.lang.Boolean viewModelShowEmptyGet = null;
 
         // 0x2f covers every bit except 0x10, so a handler change never re-reads the view model.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsato.discover.R$layout;
+import com.lorsato.discover.R;
 import com.lorsato.discover.homepage.ui.HomePageUserImFragment;
 import com.lorsato.discover.homepage.viewmodel.HomePageUserImViewModel;
 
@@ -43,7 +43,7 @@ public abstract class HomePageUserImFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomePageUserImFragmentBinding inflate(LayoutInflater inflater, Object component) {
-        return (HomePageUserImFragmentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.discover_homepage_fragment_user_im, null, false,
+        return (HomePageUserImFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.discover_homepage_fragment_user_im, null, false,
                 component);
     }
 

@@ -108,11 +108,11 @@ public class HomePageUserItemBinding extends HomePageMaterialListBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelList((androidx.lifecycle.p<List<DiffModel>>) object, fieldId);
+                return onChangeViewModelList((androidx.lifecycle.MutableLiveData<List<DiffModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelList(androidx.lifecycle.p<List<DiffModel>> ViewModelList, int fieldId) {
+    private boolean onChangeViewModelList(androidx.lifecycle.MutableLiveData<List<DiffModel>> ViewModelList, int fieldId) {
         // Only whole-object changes mark the list dirty. Returning true asks for a rebind; false
         // ignores the change.
         if (fieldId == BR2._all) {

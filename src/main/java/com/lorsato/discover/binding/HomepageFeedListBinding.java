@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsato.discover.R$layout;
+import com.lorsato.discover.R;
 
 /**
  * Every inflate overload inflates discover_homepage_feed_list. The overloads without a component
@@ -46,13 +46,13 @@ public abstract class HomepageFeedListBinding extends ViewDataBinding {
     @Deprecated
     public static HomepageFeedListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<HomepageFeedListBinding>inflateInternal(inflater, R$layout.discover_homepage_feed_list, root, attachToRoot, component);
+        return ViewDataBinding.<HomepageFeedListBinding>inflateInternal(inflater, R.layout.discover_homepage_feed_list, root, attachToRoot, component);
     }
 
     @Deprecated
     public static HomepageFeedListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // No parent is given, so the result is not attached to any ViewGroup.
-        return ViewDataBinding.<HomepageFeedListBinding>inflateInternal(inflater, R$layout.discover_homepage_feed_list, null, false, component);
+        return ViewDataBinding.<HomepageFeedListBinding>inflateInternal(inflater, R.layout.discover_homepage_feed_list, null, false, component);
     }
 }

@@ -232,15 +232,15 @@ public class HomepageHeaderRankBinding extends HomePageHeaderUserBinding impleme
         if ((dirtyFlags & 5L) != 0) {
             // The same placeholder drawable is given for both drawable arguments.
             BindingAdaptersKt.setAvatarWithDefault(this.avatarImage, itemAvatar, getDrawableFromResource(this.avatarImage, com.lorsato.discover.R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatarImage, com.lorsato.discover.R.drawable.common_avatar_placeholder));
-            TextViewBindingAdapter.a(this.followersNumText, itemFollowersNum);
+            TextViewBindingAdapter.setText(this.followersNumText, itemFollowersNum);
             // Passes the previous URL first, then the new one.
             BindingAdaptersKt.setVipImg(this.markImage, this.boundMarkImgUrl, itemMarkImgUrl);
             BindingAdaptersKt.setShowState(this.followLayout, androidxDatabindingViewDataBindingSafeUnboxItemShowFollowItemShowUnFollow);
             BindingAdaptersKt.setShowState(this.followText, androidxDatabindingViewDataBindingSafeUnboxItemShowUnFollow);
-            TextViewBindingAdapter.a(this.dynamicNumText, itemDynamicNum);
-            TextViewBindingAdapter.a(this.followingNumText, itemFollowingNum);
+            TextViewBindingAdapter.setText(this.dynamicNumText, itemDynamicNum);
+            TextViewBindingAdapter.setText(this.followingNumText, itemFollowingNum);
             LabelBindingAdaptersKt.bindLabelData(this.userRecycler, itemLabels);
-            TextViewBindingAdapter.a(this.userNameText, itemName);
+            TextViewBindingAdapter.setText(this.userNameText, itemName);
         }
         // Recorded after binding, so the next pass compares against the URL now shown.
         if ((dirtyFlags & 5L) != 0) {

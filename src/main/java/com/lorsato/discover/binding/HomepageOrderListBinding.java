@@ -115,12 +115,12 @@ public class HomepageOrderListBinding extends HomePageUserBinding {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the orderList registration from executeBindings.
-                return onLiveDataChange((androidx.lifecycle.p<List<DiffModel>>) object, fieldId);
+                return onLiveDataChange((androidx.lifecycle.MutableLiveData<List<DiffModel>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onLiveDataChange(androidx.lifecycle.p<List<DiffModel>> viewModelOrderList, int fieldId) {
+    private boolean onLiveDataChange(androidx.lifecycle.MutableLiveData<List<DiffModel>> viewModelOrderList, int fieldId) {
         // Only BR2._all is handled. Returning true marks the list dirty so a rebind follows; any
         // other id is ignored.
         if (fieldId == BR2._all) {

@@ -8,15 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.lorsato.common.R$layout;
+import com.lorsato.discover.R;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.databinding.CommissionRatioBinding;
 import com.lorsato.discover.BR;
-import com.lorsato.discover.R$color;
-import com.lorsato.discover.R$dimen;
-import com.lorsato.discover.R$drawable;
-import com.lorsato.discover.R$id;
-import com.lorsato.discover.R$string;
 import com.lorsato.discover.common.model.HotSaleGoodsVhModel;
 
 /**
@@ -37,10 +32,10 @@ public class HotSaleGoodsVhBinding2 extends HotSaleGoodsVhBinding implements com
         sIncludes.setIncludes(1,
                 new String[] {"common_view_commission_ratio", "discover_common_view_label", "discover_common_view_label"},
                 new int[] {14, 15, 16},
-                new int[] {R$layout.common_view_commission_ratio, com.lorsato.discover.R$layout.discover_common_view_label, com.lorsato.discover.R$layout.discover_common_view_label});
+                new int[] {R.layout.common_view_commission_ratio, com.lorsato.discover.R.layout.discover_common_view_label, com.lorsato.discover.R.layout.discover_common_view_label});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 17 is the price-sign text view handed to the superclass.
-        sViewsWithIds.put(R$id.tv_price_sign, 17);
+        sViewsWithIds.put(R.id.tv_price_sign, 17);
     }
 
     // views
@@ -333,9 +328,9 @@ public class HotSaleGoodsVhBinding2 extends HotSaleGoodsVhBinding implements com
         if ((dirtyFlags & 0x14L) != 0) {
             // The same placeholder drawable is passed for both drawable arguments.
             BindingAdaptersKt.bindRoundImage(this.imageView, modelGoodsImgUrl,
-                    this.imageView.getResources().getDimension(R$dimen.pt_3),
-                    ViewDataBinding.getDrawableFromResource(this.imageView, R$drawable.common_image_placeholder),
-                    ViewDataBinding.getDrawableFromResource(this.imageView, R$drawable.common_image_placeholder));
+                    this.imageView.getResources().getDimension(R.dimen.pt_3),
+                    ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder),
+                    ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder));
             this.leftContainer.setLabelIsGone(Boolean.valueOf(modelLabel1IsGone));
             this.leftContainer.setLabelText(modelLabel1);
             this.rightContainer.setLabelIsGone(Boolean.valueOf(modelLabel2IsGone));
@@ -364,22 +359,22 @@ public class HotSaleGoodsVhBinding2 extends HotSaleGoodsVhBinding implements com
         if ((dirtyFlags & 0x10L) != 0) {
             this.constraintRoot.setOnClickListener(goodsClickListener);
             BindingAdaptersKt.bindRoundBackground(this.constraintRoot,
-                    ViewDataBinding.getColorFromResource(this.constraintRoot, R$color.white),
-                    this.constraintRoot.getResources().getDimension(R$dimen.dp_9));
+                    ViewDataBinding.getColorFromResource(this.constraintRoot, R.color.white),
+                    this.constraintRoot.getResources().getDimension(R.dimen.dp_9));
             // Both DIN text views take the typeface named by a string resource. This is set once,
             // on invalidateAll.
             BindingAdaptersKt.bindTypeface(this.dinTextLeft,
-                    this.dinTextLeft.getResources().getString(R$string.common_font_din_medium));
+                    this.dinTextLeft.getResources().getString(R.string.common_font_din_medium));
             BindingAdaptersKt.bindTypeface(this.dinTextRight,
-                    this.dinTextRight.getResources().getString(R$string.common_font_din_medium));
+                    this.dinTextRight.getResources().getString(R.string.common_font_din_medium));
             // The commission-ratio click is wired through the include's own listener variable.
             this.commissionRatioBinding.setListener(commissionClickListener);
             BindingAdaptersKt.bindBackgroundColor((View) this.priceSignText,
-                    ViewDataBinding.getColorFromResource(this.priceSignText, R$color.color_66000000));
+                    ViewDataBinding.getColorFromResource(this.priceSignText, R.color.color_66000000));
             this.commissionContainer.setOnClickListener(shareClickListener);
             BindingAdaptersKt.bindRoundBackground(this.commissionContainer,
-                    ViewDataBinding.getColorFromResource(this.commissionContainer, R$color.color_FC353C),
-                    this.commissionContainer.getResources().getDimension(R$dimen.pt_20));
+                    ViewDataBinding.getColorFromResource(this.commissionContainer, R.color.color_FC353C),
+                    this.commissionContainer.getResources().getDimension(R.dimen.pt_20));
         }
         // The caches are updated after both bindImageIfChanged calls so those calls compare
         // against the previous URLs.

@@ -132,7 +132,7 @@ public class ItemFooterBindingImpl extends ItemFooterBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvFooter, realFooterDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFooter, realFooterDesc);
         }
     }
     // dirty flag

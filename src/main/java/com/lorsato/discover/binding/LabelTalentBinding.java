@@ -157,23 +157,23 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
         // calls in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeMyRank((androidx.lifecycle.p<com.lorsato.discover.label.model.LabelMyRankModel>) object, fieldId);
+                return onChangeMyRank((androidx.lifecycle.MutableLiveData<com.lorsato.discover.label.model.LabelMyRankModel>) object, fieldId);
             case 1 :
-                return onChangeHideMyRank((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeHideMyRank((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeNoMoreData((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeNoMoreData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeShowNetError((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeShowNetError((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeFinishRefresh((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeFinishRefresh((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeFinishLoadMore((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeFinishLoadMore((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeTitle((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMyRank(androidx.lifecycle.p<com.lorsato.discover.label.model.LabelMyRankModel> MyRank, int fieldId) {
+    private boolean onChangeMyRank(androidx.lifecycle.MutableLiveData<com.lorsato.discover.label.model.LabelMyRankModel> MyRank, int fieldId) {
         // Only a whole-value change (BR2._all) marks the field dirty. Any other field id is
         // reported as unhandled.
         if (fieldId == BR2._all) {
@@ -184,7 +184,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
         }
         return false;
     }
-    private boolean onChangeHideMyRank(androidx.lifecycle.p<java.lang.Boolean> HideMyRank, int fieldId) {
+    private boolean onChangeHideMyRank(androidx.lifecycle.MutableLiveData<java.lang.Boolean> HideMyRank, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -193,7 +193,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
         }
         return false;
     }
-    private boolean onChangeNoMoreData(androidx.lifecycle.p<java.lang.Boolean> NoMoreData, int fieldId) {
+    private boolean onChangeNoMoreData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> NoMoreData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -202,7 +202,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
         }
         return false;
     }
-    private boolean onChangeShowNetError(androidx.lifecycle.p<java.lang.Boolean> ShowNetError, int fieldId) {
+    private boolean onChangeShowNetError(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ShowNetError, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -211,7 +211,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
         }
         return false;
     }
-    private boolean onChangeFinishRefresh(androidx.lifecycle.p<java.lang.Boolean> FinishRefresh, int fieldId) {
+    private boolean onChangeFinishRefresh(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FinishRefresh, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -220,7 +220,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
         }
         return false;
     }
-    private boolean onChangeFinishLoadMore(androidx.lifecycle.p<java.lang.Boolean> FinishLoadMore, int fieldId) {
+    private boolean onChangeFinishLoadMore(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FinishLoadMore, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -229,7 +229,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.p<java.lang.String> Title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> Title, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;

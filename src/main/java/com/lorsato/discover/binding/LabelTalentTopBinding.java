@@ -82,8 +82,8 @@ public class LabelTalentTopBinding extends LabelTalentTopItemBinding  {
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.a(this.rankDescText, rankDesc);
-            TextViewBindingAdapter.a(this.updateDescText, updateDesc);
+            TextViewBindingAdapter.setText(this.rankDescText, rankDesc);
+            TextViewBindingAdapter.setText(this.updateDescText, updateDesc);
         }
     }
 

@@ -264,18 +264,18 @@ public class LabelUserViewBinding extends LabelUserBinding implements OnClickLis
             com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.ivAvatar, cachedAvatar, identityIcon);
             com.lorsato.common.binding.BindingAdaptersKt.bindBackgroundColor(this.llContent, rankBgColor);
             com.lorsato.common.binding.BindingAdaptersKt.bindTextColor(this.identityText, identityColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.identityText, identity);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.saleRecordText, saleRecord);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.identityText, identity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saleRecordText, saleRecord);
             com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.rankIcon, hideRankIcon);
             com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.rankIcon, cachedRankIcon, rankIcon);
             com.lorsato.common.binding.BindingAdaptersKt.bindTextColor(this.rankNumText, rankNumColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.rankNumText, rankNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankNumText, rankNum);
             com.lorsato.common.binding.BindingAdaptersKt.bindTextColor(this.rankDescText, rankDescColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.rankDescText, rankDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankDescText, rankDesc);
             com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholder(this.avatarImage, avatar, ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder));
             com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.headIconImage, cachedHeadIcon, headIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvLabelName, nickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvLabelDesc, statisticDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelName, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelDesc, statisticDesc);
         }
         // Must come after the loads above, so the next pass compares against these values. For
         // example, if rankIcon goes from null to "r", the cache becomes "r" for the following

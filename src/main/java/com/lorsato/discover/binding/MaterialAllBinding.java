@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -150,7 +150,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
      * Only BR2._all marks the bit dirty. A LiveData change is reported with that id, and any other
      * field id is ignored.
      */
-    private boolean onTitleChanged(p<String> liveData, int fieldId) {
+    private boolean onTitleChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x20L;
@@ -159,7 +159,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         }
         return false;
     }
-    private boolean onItemsChanged(p<List<DiffModel>> liveData, int fieldId) {
+    private boolean onItemsChanged(MutableLiveData<List<DiffModel>> liveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x4L;
@@ -168,7 +168,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         }
         return false;
     }
-    private boolean onNoMoreChanged(p<Boolean> liveData, int fieldId) {
+    private boolean onNoMoreChanged(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x10L;
@@ -177,7 +177,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         }
         return false;
     }
-    private boolean onLoadingChanged(p<Boolean> liveData, int fieldId) {
+    private boolean onLoadingChanged(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
@@ -186,7 +186,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         }
         return false;
     }
-    private boolean onRefreshingChanged(p<Boolean> liveData, int fieldId) {
+    private boolean onRefreshingChanged(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x8L;
@@ -195,7 +195,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         }
         return false;
     }
-    private boolean onEmptyChanged(p<Boolean> liveData, int fieldId) {
+    private boolean onEmptyChanged(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L;
@@ -213,17 +213,17 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         // sets 0x20.
         switch (localFieldId) {
             case 0 :
-                return onLoadingChanged((p<Boolean>) object, fieldId);
+                return onLoadingChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onEmptyChanged((p<Boolean>) object, fieldId);
+                return onEmptyChanged((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onItemsChanged((p<List<DiffModel>>) object, fieldId);
+                return onItemsChanged((MutableLiveData<List<DiffModel>>) object, fieldId);
             case 3 :
-                return onRefreshingChanged((p<Boolean>) object, fieldId);
+                return onRefreshingChanged((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onNoMoreChanged((p<Boolean>) object, fieldId);
+                return onNoMoreChanged((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onTitleChanged((p<String>) object, fieldId);
+                return onTitleChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.lorsato.discover.R$layout;
+import com.lorsato.discover.R;
 import com.lorsato.discover.material.ui.MaterialDetailFragment;
 import com.lorsato.discover.material.viewmodel.MaterialDetailViewModel;
 import com.lorsato.widget.JLFitView;
@@ -54,7 +54,7 @@ public abstract class MaterialDetailFragmentBinding extends ViewDataBinding {
         // Inflated with a null parent and attachToParent false, so the caller attaches the root
         // view.
         return (MaterialDetailFragmentBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.discover_material_detail_fragment, null, false, component);
+                R.layout.discover_material_detail_fragment, null, false, component);
     }
 
     public abstract void setViewModel(MaterialDetailViewModel vm);

@@ -102,7 +102,7 @@ public class MaterialDetailTitleVhBinding extends MaterialDetailTitleBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2
                     , vhModelTitle);
         }
         // Runs only on full invalidation, because the gradient colors come from resources and not

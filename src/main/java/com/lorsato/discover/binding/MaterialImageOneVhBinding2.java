@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsato.discover.BR2;
-import com.lorsato.discover.R$layout;
+import com.lorsato.discover.R;
 import com.lorsato.discover.common.model.MaterialImageOneVhModel;
 import com.lorsato.discover.common.model.MaterialImageOneVhModel.OnItemEventListener;
 import com.lorsato.discover.common.model.MaterialImageVideoModel;
@@ -41,7 +41,7 @@ public class MaterialImageOneVhBinding2 extends MaterialImageOneVhBinding {
                 1,
                 new String[]{"discover_common_material_image_video"},
                 new int[]{2},
-                new int[]{R$layout.discover_common_material_image_video});
+                new int[]{R.layout.discover_common_material_image_video});
         sViewsWithIds = null;
     }
 

@@ -211,16 +211,16 @@ public class MaterialLinkGoodsVhBindingImpl extends MaterialLinkGoodsVhBinding i
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rootLayout, androidxDatabindingViewDataBindingSafeUnboxModelShow1);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.goIconView, modelShowRatio);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.commissionView, modelShowRatio);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.commissionView, modelCommission);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionView, modelCommission);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.goodsImageView, androidxDatabindingViewDataBindingSafeUnboxModelShowGoIcon2);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.validFlagView, modelValidFlag);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.priceView, modelGoodsPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, modelGoodsPrice);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ratioLayout, androidxDatabindingViewDataBindingSafeUnboxModelShowRatio1);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.commissionRatioView, modelCommissionRatio);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.commissionWithRatioView, modelCommissionWithRatio);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionRatioView, modelCommissionRatio);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionWithRatioView, modelCommissionWithRatio);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ratioIconView, modelShowRatio);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleText, modelGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelGoodsName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -9,9 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.discover.BR;
-import com.lorsato.discover.R$color;
-import com.lorsato.discover.R$dimen;
-import com.lorsato.discover.R$id;
+import com.lorsato.discover.R;
 import com.lorsato.discover.material.model.MaterialShareContentVModel;
 
 /**
@@ -29,9 +27,9 @@ public class MaterialShareContentBinding extends MaterialShareContentVBinding im
         // These views have ids but no bound expressions. Slots 10 to 12 fill the tail of the
         // 13-entry bindings array that mapBindings builds.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 10);
-        sViewsWithIds.put(R$id.tv_title2, 11);
-        sViewsWithIds.put(R$id.rv_material, 12);
+        sViewsWithIds.put(R.id.tv_title, 10);
+        sViewsWithIds.put(R.id.tv_title2, 11);
+        sViewsWithIds.put(R.id.rv_material, 12);
     }
 
     // views
@@ -201,15 +199,15 @@ public class MaterialShareContentBinding extends MaterialShareContentVBinding im
         if ((dirtyFlags & 0x4L) != 0) {
             this.topLayout.setOnClickListener(copyClickListener);
             BindingAdaptersKt.bindRoundBackground(this.topLayout,
-                    ViewDataBinding.getColorFromResource(this.topLayout, R$color.color_FFE9F7E9),
-                    this.topLayout.getResources().getDimension(R$dimen.pt_11));
+                    ViewDataBinding.getColorFromResource(this.topLayout, R.color.color_FFE9F7E9),
+                    this.topLayout.getResources().getDimension(R.dimen.pt_11));
             this.bottomLayout.setOnClickListener(shareClickListener);
             BindingAdaptersKt.bindRoundBackground(this.bottomLayout,
-                    ViewDataBinding.getColorFromResource(this.bottomLayout, R$color.color_FF1AAD19),
-                    this.bottomLayout.getResources().getDimension(R$dimen.pt_18));
+                    ViewDataBinding.getColorFromResource(this.bottomLayout, R.color.color_FF1AAD19),
+                    this.bottomLayout.getResources().getDimension(R.dimen.pt_18));
             BindingAdaptersKt.bindRoundBackground(this.containerLayout,
-                    ViewDataBinding.getColorFromResource(this.containerLayout, R$color.white),
-                    this.containerLayout.getResources().getDimension(R$dimen.dp_9));
+                    ViewDataBinding.getColorFromResource(this.containerLayout, R.color.white),
+                    this.containerLayout.getResources().getDimension(R.dimen.dp_9));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Gone when showText is false.

@@ -215,8 +215,8 @@ public class MaterialShareExhibitionVhBinding extends MaterialShareExhibitionBin
             // model says false, and also when the model is null.
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.shareLayout, androidxDatabindingViewDataBindingSafeUnboxModelExhibitionTypeModelExhibitionTypeExhibitionType);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.validTagView, modelExhibitionValidFlag);
-            TextViewBindingAdapter.a(this.descriptionText, modelExhibitionDesc);
-            TextViewBindingAdapter.a(this.tvTitle, modelExhibitionTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, modelExhibitionDesc);
+            TextViewBindingAdapter.setText(this.tvTitle, modelExhibitionTitle);
         }
     }
     /**

@@ -144,7 +144,7 @@ public class MaterialShrinkContentBindingImpl extends MaterialShrinkContentBindi
         // text.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.subtitleView, modelContentTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, modelContentTxt);
         }
     }
     /**

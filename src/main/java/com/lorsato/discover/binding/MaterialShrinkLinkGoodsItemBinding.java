@@ -266,19 +266,19 @@ public class MaterialShrinkLinkGoodsItemBinding extends MaterialShrinkLinkGoodsB
             BindingAdaptersKt.a((View) this.goIconTop, itemShowRatio);
             BindingAdaptersKt.a((View) this.goIconBottom, itemShowRatio);
             BindingAdaptersKt.a((View) this.commissionLabel, itemShowRatio);
-            TextViewBindingAdapter.a(this.commissionLabel, itemCommission);
+            TextViewBindingAdapter.setText(this.commissionLabel, itemCommission);
             // arrowIcon receives the negation of showGoIcon; with a null item that is true.
             BindingAdaptersKt.a(this.arrowIcon, !itemShowGoIcon);
             BindingAdaptersKt.a((View) this.validFlagText, itemValidFlag);
             // putAwayText receives the negation of showPutAwayOrSellOut, while validFlagText above
             // receives validFlag unchanged.
             BindingAdaptersKt.a((View) this.putAwayText, itemShowPutAwayOrSellOutBoolean1);
-            TextViewBindingAdapter.a(this.putAwayText, item3PutAwayOrSellOut);
-            TextViewBindingAdapter.a(this.goodsPriceText, itemGoodsPrice);
+            TextViewBindingAdapter.setText(this.putAwayText, item3PutAwayOrSellOut);
+            TextViewBindingAdapter.setText(this.goodsPriceText, itemGoodsPrice);
             BindingAdaptersKt.a(this.ratioLayout, itemShowRatioBoolean1);
-            TextViewBindingAdapter.a(this.commissionRatioText, itemCommissionRatio);
-            TextViewBindingAdapter.a(this.commissionWithRatioText, itemCommissionWithRatio);
-            TextViewBindingAdapter.a(this.titleText, itemGoodsName);
+            TextViewBindingAdapter.setText(this.commissionRatioText, itemCommissionRatio);
+            TextViewBindingAdapter.setText(this.commissionWithRatioText, itemCommissionWithRatio);
+            TextViewBindingAdapter.setText(this.titleText, itemGoodsName);
         }
         // Runs only after invalidateAll. The click listener, colors, corner size and font names
         // here depend on neither item nor listener, so setItem does not reapply them.

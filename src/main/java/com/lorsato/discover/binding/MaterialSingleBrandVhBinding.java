@@ -136,9 +136,9 @@ public class MaterialSingleBrandVhBinding extends MaterialSingleBinding implemen
             com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.primaryImage, vhModelBrandLogoUrl, getDrawableFromResource(this.primaryImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.primaryImage, R.drawable.common_avatar_placeholder));
             // Passes the previously bound URL so the adapter can compare it with the new one.
             com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.secondaryImage, this.mOldSkipImgUrl, skipImgUrlVhModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2
                     , vhModelTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3
                     , vhModelSubTitle);
         }
         // The click listener is attached once, on full invalidation. The same callback object

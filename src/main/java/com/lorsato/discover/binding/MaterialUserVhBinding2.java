@@ -12,8 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.discover.BR2;
-import com.lorsato.discover.R$dimen;
-import com.lorsato.discover.R$drawable;
+import com.lorsato.discover.R;
 import com.lorsato.discover.common.model.MaterialUserVhModel;
 import com.lorsato.discover.common.model.MaterialUserVhModel.OnItemEventListener;
 import com.lorsato.discover.common.model.OnFeedEventListener;
@@ -231,8 +230,8 @@ public class MaterialUserVhBinding2 extends MaterialUserVhBinding implements OnC
             this.textViewTopDesc.setOnClickListener(this.mCallback4);
         }
         if (dirtyFlags_0 != 0) {
-            BindingAdaptersKt.loadImageWithPlaceholder(this.ivAvatar, headImgUrl, getDrawableFromResource(this.ivAvatar, R$drawable.common_avatar_placeholder),
-                    getDrawableFromResource(this.ivAvatar, R$drawable.common_avatar_placeholder));
+            BindingAdaptersKt.loadImageWithPlaceholder(this.ivAvatar, headImgUrl, getDrawableFromResource(this.ivAvatar, R.drawable.common_avatar_placeholder),
+                    getDrawableFromResource(this.ivAvatar, R.drawable.common_avatar_placeholder));
             // Passes the URL from the previous pass alongside the new one. Here the local topUrl
             // shadows the field.
             BindingAdaptersKt.loadImageIfChanged(this.ivBadge, this.topUrl, topUrl);
@@ -243,9 +242,9 @@ public class MaterialUserVhBinding2 extends MaterialUserVhBinding implements OnC
 
             TextViewBindingAdapter.setText(this.name, bubbleText);
             // All four corner arguments use the pt_9 dimension.
-            BindingAdaptersKt.setGradientBackground(this.name, backStartColor, backEndColor, 0, name.getResources().getDimension(R$dimen.pt_9),
-                    name.getResources().getDimension(R$dimen.pt_9), name.getResources().getDimension(R$dimen.pt_9),
-                    name.getResources().getDimension(R$dimen.pt_9));
+            BindingAdaptersKt.setGradientBackground(this.name, backStartColor, backEndColor, 0, name.getResources().getDimension(R.dimen.pt_9),
+                    name.getResources().getDimension(R.dimen.pt_9), name.getResources().getDimension(R.dimen.pt_9),
+                    name.getResources().getDimension(R.dimen.pt_9));
             BindingAdaptersKt.loadImageIfChanged(this.mboundView11, this.markImgUrl, markImgUrl);
 
             BindingAdaptersKt.setGone(this.ivRecommend, recommendIconGone);

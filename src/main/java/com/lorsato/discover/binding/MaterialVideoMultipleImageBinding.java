@@ -195,7 +195,7 @@ public class MaterialVideoMultipleImageBinding extends MaterialVideoMultipleImag
          BindingAdaptersKt.loadCenterCropWithPlaceholders(this.mRightImage, vmImageUrl1, getDrawableFromResource(this.mRightImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.mRightImage, R.drawable.common_image_placeholder));
          // setGone takes the negated flag: getShowMore true becomes false, so the text is shown.
          BindingAdaptersKt.setGone(this.mMoreNumText, vmShowMore);
-         TextViewBindingAdapter.a(this.mMoreNumText, vmMoreNumDesc);
+         TextViewBindingAdapter.setText(this.mMoreNumText, vmMoreNumDesc);
       }
       // Listeners are attached once per full invalidation, not on each model change.
       if ((dirtyFlags & 0x4L) != 0) {

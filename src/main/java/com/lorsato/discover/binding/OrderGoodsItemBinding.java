@@ -170,10 +170,10 @@ public class OrderGoodsItemBinding extends OrderGoodsBinding implements com.lors
 
             com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCenterCropWithPlaceholder(this.imageView, modelGoodsImgUrl, this.imageView.getResources().getDimension(R.dimen.dp_6), getDrawableFromResource(imageView, R.drawable.common_image_placeholder));
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.goodsImageBadgeView, modelIsValid);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.goodsPriceText, modelGoodsPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.originPriceText, modelOriginPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsPriceText, modelGoodsPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originPriceText, modelOriginPrice);
             // The superclass field priceText receives the goods name.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.priceText, modelGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, modelGoodsName);
         }
         // Click listener, shapes, font and strike-through flag depend on no variable, so they are
         // set only on a full rebind.

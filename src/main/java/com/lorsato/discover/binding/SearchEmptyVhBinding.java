@@ -110,7 +110,7 @@ public class SearchEmptyVhBinding extends SearchEmptyBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Receives null when the model or its emptyDesc is null.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView, viewModelEmptyDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelEmptyDesc);
         }
     }
     // dirty flag

@@ -3,10 +3,10 @@ package com.lorsato.exhibition.api
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.exhibition.sku.bean.DiscountBean
 
-import io.reactivex.p
+import io.reactivex.Observable
 
-import retrofit2.v.a
-import retrofit2.v.m
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * The result wraps DiscountBean in HttpResponse, so callers unwrap it before use.
@@ -16,7 +16,7 @@ interface DiscountPitemApi {
     /**
      * 获取折扣商品
      */
-    @m("/detail/pitem/getDiscountPitems")
-    fun fetchDiscountPitems(@a params: HashMap<String, Any?>): p<HttpResponse<DiscountBean>>
+    @POST("/detail/pitem/getDiscountPitems")
+    fun fetchDiscountPitems(@Body params: HashMap<String, Any?>): Observable<HttpResponse<DiscountBean>>
 
 }

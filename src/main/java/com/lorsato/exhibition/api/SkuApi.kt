@@ -4,12 +4,12 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.exhibition.sku.bean.AddStorkBean
 import com.lorsato.exhibition.sku.bean.SkuBean
 
-import io.reactivex.p
+import io.reactivex.Observable
 
-import retrofit2.v.a
-import retrofit2.v.e_2
-import retrofit2.v.m
-import retrofit2.v.s
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
 
 /**
  * Both calls take a HashMap whose values may be null. Callers set the keys each endpoint needs.
@@ -19,13 +19,13 @@ interface SkuApi {
     /**
      * 提醒商家补货
      */
-    @m("/teambuy/addStock/app/remindMerchantAddStock")
-    fun remindMerchantAddStock(@a params: HashMap<String, Any?>): p<HttpResponse<AddStorkBean>>
+    @POST("/teambuy/addStock/app/remindMerchantAddStock")
+    fun remindMerchantAddStock(@Body params: HashMap<String, Any?>): Observable<HttpResponse<AddStorkBean>>
 
     /**
      * 获取sku信息
      */
-    @e_2("/detail/pitem/getPitemSkuInfo")
-    fun fetchPitemSkuInfo(@s params: HashMap<String, Any?>): p<HttpResponse<SkuBean>>
+    @GET("/detail/pitem/getPitemSkuInfo")
+    fun fetchPitemSkuInfo(@QueryMap params: HashMap<String, Any?>): Observable<HttpResponse<SkuBean>>
 
 }

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.exhibition.BR;
-import com.lorsato.exhibition.R$color;
-import com.lorsato.exhibition.R$drawable;
+import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
 import com.lorsato.exhibition.sku.model.Attr1DoubleVhModel;
 import com.lorsato.exhibition.sku.model.Attr1Model;
@@ -237,10 +236,10 @@ public class Attr1DoubleVhBindingImpl extends ItemAttr1DoubleBinding implements 
                 // A selected item gets the selected background and text color resources, and any
                 // other item gets the unselected ones. Colors are resolved through the text view
                 // passed in.
-                bottomBackgroundColor = getColorFromResource(this.mboundView7, modelBottomIsSelected ? R$color.color_ffe6eb : R$color.color_F5F5F5);
-                bottomTextColor = getColorFromResource(this.mboundView7, modelBottomIsSelected ? R$color.color_FF0136 : R$color.black);
-                topTextColor = getColorFromResource(this.mboundView3, modelTopIsSelected ? R$color.color_FF0136 : R$color.black);
-                topBackgroundColor = getColorFromResource(this.mboundView3, modelTopIsSelected ? R$color.color_ffe6eb : R$color.color_F5F5F5);
+                bottomBackgroundColor = getColorFromResource(this.mboundView7, modelBottomIsSelected ? R.color.color_ffe6eb : R.color.color_F5F5F5);
+                bottomTextColor = getColorFromResource(this.mboundView7, modelBottomIsSelected ? R.color.color_FF0136 : R.color.black);
+                topTextColor = getColorFromResource(this.mboundView3, modelTopIsSelected ? R.color.color_FF0136 : R.color.black);
+                topBackgroundColor = getColorFromResource(this.mboundView3, modelTopIsSelected ? R.color.color_ffe6eb : R.color.color_F5F5F5);
         }
         // Click listeners are attached only on a full rebind. They read mModel and mListener at
         // click time, so later changes need no rewiring.
@@ -252,8 +251,8 @@ public class Attr1DoubleVhBindingImpl extends ItemAttr1DoubleBinding implements 
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The same placeholder drawable fills both drawable arguments of the loader.
-            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropWithPlaceholders(this.iconView, modelTopImgUrl, getDrawableFromResource(this.iconView, R$drawable.common_image_placeholder), getDrawableFromResource(this.iconView, R$drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropWithPlaceholders(this.secondIconView, modelBottomImgUrl, getDrawableFromResource(this.secondIconView, R$drawable.common_image_placeholder), getDrawableFromResource(this.secondIconView, R$drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropWithPlaceholders(this.iconView, modelTopImgUrl, getDrawableFromResource(this.iconView, R.drawable.common_image_placeholder), getDrawableFromResource(this.iconView, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropWithPlaceholders(this.secondIconView, modelBottomImgUrl, getDrawableFromResource(this.secondIconView, R.drawable.common_image_placeholder), getDrawableFromResource(this.secondIconView, R.drawable.common_image_placeholder));
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, androidx.databinding.adapters.Converters.convertColorToDrawable(topBackgroundColor));
             TextViewBindingAdapter.setText(this.mboundView3, modelTopAttrText);
             this.mboundView3.setTextColor(topTextColor);

@@ -163,7 +163,7 @@ public class Attr1ItemBinding extends Attr1VhBinding implements com.lorsato.exhi
             com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropWithPlaceholders(this.imageView, modelImgUrl, getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder), getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder));
             // The background is set as a colour drawable made from the resolved colour int.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvAttr, androidx.databinding.adapters.Converters.convertColorToDrawable(tvAttrAndroidColorColor_ffe6ebTvAttrAndroidColorColor_F5F5F5));
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvAttr, modelAttrText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAttr, modelAttrText);
             this.tvAttr.setTextColor(tvAttrAndroidColorColor_FF0136TvAttrAndroidColorBlack);
         }
         if ((dirtyFlags & 0x4L) != 0) {

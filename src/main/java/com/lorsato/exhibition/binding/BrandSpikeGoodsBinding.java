@@ -140,14 +140,14 @@ public class BrandSpikeGoodsBinding extends ItemDetailBrandSpikeGoodsBinding imp
                     this.leftIconView.getResources().getDimension(R.dimen.pt_3),
                     getDrawableFromResource(this.leftIconView, R.drawable.common_image_placeholder),
                     getDrawableFromResource(this.leftIconView, R.drawable.common_image_placeholder));
-            androidx.databinding.adapters.r.a(this.rightIconView, modelGetImage);
-            TextViewBindingAdapter.a(this.descText, modelGetProgressDesc);
-            TextViewBindingAdapter.a(this.commissionText, modelGetCommission);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rightIconView, modelGetImage);
+            TextViewBindingAdapter.setText(this.descText, modelGetProgressDesc);
+            TextViewBindingAdapter.setText(this.commissionText, modelGetCommission);
             this.progressBar.setProgressEndColor(modelGetEndColor);
             this.progressBar.setProgress(modelGetProgress);
             this.progressBar.setProgressStartColor(modelGetStartColor);
-            TextViewBindingAdapter.a(this.titleText, modelGetPriceLabel);
-            TextViewBindingAdapter.a(this.subtitleText, modelGetSbPrice);
+            TextViewBindingAdapter.setText(this.titleText, modelGetPriceLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, modelGetSbPrice);
         }
         // Fixed styling and the row click listener are applied only on a full rebind, since none
         // of them depends on the model.

@@ -229,17 +229,17 @@ public class DetailAddressVhBinding2 extends DetailAddressVhBinding implements O
         }
         if ((j & 5) != 0) {
             BindingAdaptersKt.a(this.container, hideContainer);
-            TextViewBindingAdapter.a(this.freePostageText, freePostageDesc);
+            TextViewBindingAdapter.setText(this.freePostageText, freePostageDesc);
             BindingAdaptersKt.a(this.toggleIcon, hideToggleIcon);
-            androidx.databinding.adapters.i.a(this.toggleIcon, toggleDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.toggleIcon, toggleDrawable);
             BindingAdaptersKt.a((View) this.tipText, hideTip);
             TextView textView = this.tipText;
             BindingAdaptersKt.a(textView, tipDesc, textView.getResources().getString(R.string.exhibition_goods_tip_colon), ViewDataBinding.getColorFromResource(this.tipText, R.color.color_FF0136));
             BindingAdaptersKt.a(this.goIcon, hideGoIcon);
             BindingAdaptersKt.a(this.freightRow, hideFreight);
-            TextViewBindingAdapter.a(this.freightText, freightDesc);
+            TextViewBindingAdapter.setText(this.freightText, freightDesc);
             BindingAdaptersKt.a(this.freePostageRow, hideFreePostage);
-            TextViewBindingAdapter.a(this.primaryText, deliverDesc);
+            TextViewBindingAdapter.setText(this.primaryText, deliverDesc);
             BindingAdaptersKt.a((View) this.secondaryText, hideNoDeliverArea);
             TextView textView2 = this.secondaryText;
             BindingAdaptersKt.a(textView2, noDeliverAreaDesc, noDeliverAreaLabel, ViewDataBinding.getColorFromResource(textView2, R.color.color_FF0136));

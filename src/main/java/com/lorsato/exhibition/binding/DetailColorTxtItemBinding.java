@@ -82,7 +82,7 @@ public class DetailColorTxtItemBinding extends DetailColorTxtItemBaseBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.a(mNameView, nameString);
+            TextViewBindingAdapter.setText(mNameView, nameString);
         }
     }
 

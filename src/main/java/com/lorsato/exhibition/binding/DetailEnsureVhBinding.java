@@ -132,7 +132,7 @@ public class DetailEnsureVhBinding extends AbstractDetailEnsureVhBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdaptersKt.setGone(this.container, containerGoneModelShow);
-            TextViewBindingAdapter.a(this.ensureText, ensureText$ensureText);
+            TextViewBindingAdapter.setText(this.ensureText, ensureText$ensureText);
         }
         // The click listener is attached only on full invalidation; a model change does not rewire
         // it.

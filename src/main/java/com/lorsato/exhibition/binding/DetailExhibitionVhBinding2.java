@@ -164,7 +164,7 @@ public class DetailExhibitionVhBinding2 extends DetailExhibitionVhBinding implem
             BindingAdaptersKt.a(this.container, hideContainer);
             ImageView imageView = this.logoImage;
             BindingAdaptersKt.a(imageView, logo, imageView.getResources().getDimension(R.dimen.pt_6), ViewDataBinding.getDrawableFromResource(this.logoImage, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.logoImage, R.drawable.exhibition_ic_exh_def_logo));
-            TextViewBindingAdapter.a(this.titleText2, title);
+            TextViewBindingAdapter.setText(this.titleText2, title);
             BindingAdaptersKt.b(this.tagText, tag2);
             BindingAdaptersKt.b(this.recyclerView, list);
             BindingAdaptersKt.b(this.titleText, tag1);

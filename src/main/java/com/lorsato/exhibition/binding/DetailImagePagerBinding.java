@@ -140,11 +140,11 @@ public class DetailImagePagerBinding extends ItemDetailImagePagerBinding {
         if ((dirtyFlags & 3L) != 0L) {
             BindingAdaptersKt.setVisibleOrInvisible(this.containerLayout, modelGetShowBubble);
             BindingAdaptersKt.setGone((View) this.saleDescText, saleDescTextGone);
-            TextViewBindingAdapter.a(this.saleDescText, modelGetSaleDesc);
+            TextViewBindingAdapter.setText(this.saleDescText, modelGetSaleDesc);
             BindingAdaptersKt.loadCircleImageWithPlaceholders(this.avatarView, bubbleAvatar,
                     getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder),
                     getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
-            TextViewBindingAdapter.a(this.bubbleText, bubbleDesc);
+            TextViewBindingAdapter.setText(this.bubbleText, bubbleDesc);
         }
         // These fixed backgrounds do not depend on the model and are applied once per full rebind.
         if ((dirtyFlags & 2L) != 0L) {

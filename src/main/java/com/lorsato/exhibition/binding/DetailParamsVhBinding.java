@@ -183,7 +183,7 @@ public class DetailParamsVhBinding extends AbstractDetailParamsVhBinding impleme
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.paramsLayout, showCloseJavaLangObjectNullShowClose);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, paramsToggleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, paramsToggleText);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, paramsArrowIcon);
         }
         // The toggle listener and the list's no-animation setting are applied only on a full

@@ -168,7 +168,7 @@ public class DetailPromotionItemBinding extends DetailPromotionVhBinding impleme
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.countdownView, showCountDownModel);
             // The countdown is started even when the view is hidden by the line above.
             com.lorsato.common.binding.BindingAdaptersKt.startCountdownByEndTime(this.countdownView, endTime, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvPromotionDesc, promotionDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPromotionDesc, promotionDesc);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tvGo, showGoModel);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ivArrow, showGoModel);
         }

@@ -161,7 +161,7 @@ public class DetailSendCircleBinding extends DetailSendCircleBaseBinding impleme
             BindingAdaptersKt.setGone(mRootLayout, contentGone);
             BindingAdaptersKt.setGone(mRootFrame, frameGone);
 
-            TextViewBindingAdapter.a(mToggleText, toggleText);
+            TextViewBindingAdapter.setText(mToggleText, toggleText);
             ImageViewBindingAdapter.setImageDrawable(mToggleIcon, toggleIconRes);
         }
 

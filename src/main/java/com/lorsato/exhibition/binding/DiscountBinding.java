@@ -112,11 +112,11 @@ public class DiscountBinding extends com.lorsato.exhibition.binding.DiscountDial
         // Slot 0 is the LiveData registered in executeBindings. Any other slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItemsLiveData((androidx.lifecycle.p) object, fieldId);
+                return onChangeViewModelItemsLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItemsLiveData(androidx.lifecycle.p<java.util.List<com.lorsato.exhibition.sku.model.IDiscountVhModel>> viewModelItemsLiveData, int fieldId) {
+    private boolean onChangeViewModelItemsLiveData(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.exhibition.sku.model.IDiscountVhModel>> viewModelItemsLiveData, int fieldId) {
         // Only a whole-value change marks the list dirty. Other field ids return false and cause
         // no rebind.
         if (fieldId == BR._all) {

@@ -115,11 +115,11 @@ public class EnsureDialogBinding extends AbstractEnsureDialogFragmentBinding imp
             case 0 :
                 // localFieldId 0 is the slot passed to updateLiveDataRegistration. Any other id is
                 // ignored and triggers no rebind.
-                return onChangeDialogModelItems((androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
+                return onChangeDialogModelItems((androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDialogModelItems(androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>> DialogModelItems, int fieldId) {
+    private boolean onChangeDialogModelItems(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> DialogModelItems, int fieldId) {
         // Only a whole-object change marks the list dirty. Any other field id returns false and
         // schedules nothing.
         if (fieldId == BR._all) {

@@ -160,7 +160,7 @@ public class ExhBottomBinding extends ItemExhBottomBinding implements OnClickLis
         if ((dirtyFlags & 5L) != 0L) {
             BindingAdaptersKt.setGone(this.rootLayout, rootLayoutGone);
             BindingAdaptersKt.setGone((View) this.cartCountText, cartCountTextGone);
-            TextViewBindingAdapter.a(this.cartCountText, modelGetCartCount);
+            TextViewBindingAdapter.setText(this.cartCountText, modelGetCartCount);
             // Kept in the model block because the fill colour follows isSell.
             BindingAdaptersKt.setBgShape(this.cartText, cartTextColor, this.cartText.getResources().getDimension(R.dimen.pt_19));
         }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.lorsato.exhibition.R$layout;
+import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.exh.ui.ExhFragment;
 import com.lorsato.exhibition.exh.viewmodel.ExhViewModel;
 import com.lorsato.widget.JLFitView;
@@ -77,7 +77,7 @@ public abstract class ExhFragmentBinding extends ViewDataBinding {
         // Inflates with no parent and without attaching, so the caller must add the root view to a
         // container itself.
         return ViewDataBinding.inflateInternal(
-                inflater, R$layout.exhibition_exh_fragment, null,
+                inflater, R.layout.exhibition_exh_fragment, null,
                 false, bindingComponent);
     }
 }

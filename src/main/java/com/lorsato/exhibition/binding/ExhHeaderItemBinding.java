@@ -214,10 +214,10 @@ public class ExhHeaderItemBinding extends ExhHeaderBindingBase implements com.lo
             // The logo falls back to exhibition_ic_exh_def_logo for its last drawable argument,
             // while the background image uses the grey colour for both.
             com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.logoImage, modelLogoUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(logoImage, R.color.color_DDDDDD)), getDrawableFromResource(logoImage, R.drawable.exhibition_ic_exh_def_logo));
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.nameText, modelNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelNameText);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.underTag, underTagGone);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.countdownContainer, countdownContainerGone);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.timeText, timeTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeTextString);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.countdownView, countdownViewGone);
             // Each countdown receives its own gone flag as the third argument, and both are fed
             // the same modelEndTime.

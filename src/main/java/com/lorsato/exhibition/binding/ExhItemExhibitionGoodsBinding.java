@@ -105,8 +105,8 @@ public class ExhItemExhibitionGoodsBinding extends ExhItemExhibitionGoodsBaseBin
             // drawable fills both placeholder arguments. The image loads again on every item
             // change.
             BindingAdaptersKt.loadRoundedCornerWithPlaceholders(mImageView, imageUrl, mImageView.getResources().getDimension(R.dimen.dp_3), getDrawableFromResource(mImageView, R.drawable.common_image_placeholder), getDrawableFromResource(mImageView, R.drawable.common_image_placeholder));
-            TextViewBindingAdapter.a(mPriceView, sbPrice);
-            TextViewBindingAdapter.a(mCommissionView, commission);
+            TextViewBindingAdapter.setText(mPriceView, sbPrice);
+            TextViewBindingAdapter.setText(mCommissionView, commission);
         }
 
         // Fonts are applied only on the invalidateAll pass; setItem does not reapply them.

@@ -310,7 +310,7 @@ public class ExhTabVhBinding extends AbstractExhTabVhBinding implements com.lors
             com.lorsato.common.binding.BindingAdaptersKt.setImageDrawable(this.mboundView3, exhTabVhModelSortUpDrawable);
             com.lorsato.common.binding.BindingAdaptersKt.setImageDrawable(this.mboundView4, exhTabVhModelSortDownDrawable);
             com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.mboundView5, mboundView5TextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView6, exhTabVhModelCountDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, exhTabVhModelCountDesc);
             com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.tabText, tabTextTextColor);
         }
         // Click listeners are attached only on a full rebind. They never need replacing, because

@@ -330,21 +330,21 @@ public class ExhWellSellVhBinding extends AbstractExhWellSellVhBinding implement
                 BindingAdaptersKt.loadImageWithPlaceholders(imageView, materialImageUrl, getDrawableFromResource(imageView, R.drawable.common_image_placeholder), getDrawableFromResource(imageView, R.drawable.common_image_placeholder));
                 BindingAdaptersKt.setGone(this.frameLayout, frameLayoutGoneModel);
                 BindingAdaptersKt.setGone(this.couponLayout, couponLayoutGoneModel);
-                TextViewBindingAdapter.a(this.promotionText, promotionDesc);
+                TextViewBindingAdapter.setText(this.promotionText, promotionDesc);
                 BindingAdaptersKt.setGone(this.materialLayout, materialLayoutGoneModel);
-                TextViewBindingAdapter.a(this.activeText, activeDesc);
+                TextViewBindingAdapter.setText(this.activeText, activeDesc);
                 BindingAdaptersKt.setGone(this.activeIcon, activeIconGoneModel);
-                TextViewBindingAdapter.a(this.materialText, key1);
-                TextViewBindingAdapter.a(this.valueOneText, value1);
-                TextViewBindingAdapter.a(this.keyTwoText, key2);
-                TextViewBindingAdapter.a(this.valueTwoText, value2);
+                TextViewBindingAdapter.setText(this.materialText, key1);
+                TextViewBindingAdapter.setText(this.valueOneText, value1);
+                TextViewBindingAdapter.setText(this.keyTwoText, key2);
+                TextViewBindingAdapter.setText(this.valueTwoText, value2);
                 BindingAdaptersKt.setGone(this.tipLayout, tipLayoutGoneModel);
-                TextViewBindingAdapter.a(this.tipText, tipDesc);
-                TextViewBindingAdapter.a(this.materialCountText, materialCountDesc);
+                TextViewBindingAdapter.setText(this.tipText, tipDesc);
+                TextViewBindingAdapter.setText(this.materialCountText, materialCountDesc);
                 // For example, with only showCoupon true the container stays visible.
                 BindingAdaptersKt.setGone(this.materialContainer, materialGoneModelShowActiveModelShowCouponModelShowPromotion);
                 BindingAdaptersKt.setGone(this.couponContainer, couponContainerGoneModel);
-                TextViewBindingAdapter.a(this.couponText, couponDesc);
+                TextViewBindingAdapter.setText(this.couponText, couponDesc);
                 TextView textView3 = this.descText;
                 // descText shows materialDesc, passed through the emoticon adapter.
                 BindingAdaptersKt.setEmoticonText(textView3, materialDesc, textView3.getResources().getDimension(R.dimen.pt_545));

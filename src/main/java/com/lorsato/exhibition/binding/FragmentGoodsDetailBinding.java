@@ -206,29 +206,29 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmBottomModel((androidx.lifecycle.p<DetailBottomVModel>) object, fieldId);
+                return onChangeVmBottomModel((androidx.lifecycle.MutableLiveData<DetailBottomVModel>) object, fieldId);
             case 1 :
                 return onChangeBottomBinding((com.lorsato.exhibition.binding.GoodsDetailBottomBinding) object, fieldId);
             case 2 :
-                return onChangeVmTitle((androidx.lifecycle.p<String>) object, fieldId);
+                return onChangeVmTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeVmErrorMessage((androidx.lifecycle.p<String>) object, fieldId);
+                return onChangeVmErrorMessage((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeVmGoodsList((androidx.lifecycle.p<List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
+                return onChangeVmGoodsList((androidx.lifecycle.MutableLiveData<List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
             case 5 :
-                return onChangeVmShowNetError((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeVmShowNetError((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeVmRecommendList((androidx.lifecycle.p<List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
+                return onChangeVmRecommendList((androidx.lifecycle.MutableLiveData<List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
             case 7 :
-                return onChangeVmRefreshing((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeVmRefreshing((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeVmEmptyState((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeVmEmptyState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onChangeVmTabGone((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeVmTabGone((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmBottomModel(androidx.lifecycle.p<DetailBottomVModel> VmBottomModel, int fieldId) {
+    private boolean onChangeVmBottomModel(androidx.lifecycle.MutableLiveData<DetailBottomVModel> VmBottomModel, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -246,7 +246,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         }
         return false;
     }
-    private boolean onChangeVmTitle(androidx.lifecycle.p<String> VmTitle, int fieldId) {
+    private boolean onChangeVmTitle(androidx.lifecycle.MutableLiveData<String> VmTitle, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -255,7 +255,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         }
         return false;
     }
-    private boolean onChangeVmErrorMessage(androidx.lifecycle.p<String> VmErrorMessage, int fieldId) {
+    private boolean onChangeVmErrorMessage(androidx.lifecycle.MutableLiveData<String> VmErrorMessage, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -264,7 +264,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         }
         return false;
     }
-    private boolean onChangeVmGoodsList(androidx.lifecycle.p<List<com.lorsato.common.base.adapter.DiffModel>> VmGoodsList, int fieldId) {
+    private boolean onChangeVmGoodsList(androidx.lifecycle.MutableLiveData<List<com.lorsato.common.base.adapter.DiffModel>> VmGoodsList, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -273,7 +273,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         }
         return false;
     }
-    private boolean onChangeVmShowNetError(androidx.lifecycle.p<Boolean> VmShowNetError, int fieldId) {
+    private boolean onChangeVmShowNetError(androidx.lifecycle.MutableLiveData<Boolean> VmShowNetError, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -282,7 +282,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         }
         return false;
     }
-    private boolean onChangeVmRecommendList(androidx.lifecycle.p<List<com.lorsato.common.base.adapter.DiffModel>> VmRecommendList, int fieldId) {
+    private boolean onChangeVmRecommendList(androidx.lifecycle.MutableLiveData<List<com.lorsato.common.base.adapter.DiffModel>> VmRecommendList, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -291,7 +291,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         }
         return false;
     }
-    private boolean onChangeVmRefreshing(androidx.lifecycle.p<Boolean> VmRefreshing, int fieldId) {
+    private boolean onChangeVmRefreshing(androidx.lifecycle.MutableLiveData<Boolean> VmRefreshing, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -300,7 +300,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         }
         return false;
     }
-    private boolean onChangeVmEmptyState(androidx.lifecycle.p<Boolean> VmEmptyState, int fieldId) {
+    private boolean onChangeVmEmptyState(androidx.lifecycle.MutableLiveData<Boolean> VmEmptyState, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -309,7 +309,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         }
         return false;
     }
-    private boolean onChangeVmTabGone(androidx.lifecycle.p<Boolean> VmTabGone, int fieldId) {
+    private boolean onChangeVmTabGone(androidx.lifecycle.MutableLiveData<Boolean> VmTabGone, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -373,7 +373,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         DetailViewModel viewModel = this.viewModel;
         DetailFragment.EventListener listener = this.listener;
         java.lang.Boolean vmTabGoneGetValue = null;
-        androidx.lifecycle.p<java.lang.Boolean> vmTabGone = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmTabGone = null;
         java.lang.String vmTitleGetValue;
         java.lang.String vmErrorMessageGetValue;
         java.util.List vmGoodsListGetValue;

@@ -138,10 +138,10 @@ public class PriceSupermarketBinding extends ItemDetailPriceSupermarketBinding {
         if ((dirtyFlags & 3L) != 0L) {
             BindingAdaptersKt.setGone(this.rootLayout, rootLayoutGone);
             BindingAdaptersKt.setTextOrGone(this.quotaText, modelGetQuotaDesc);
-            TextViewBindingAdapter.a(this.sbPriceText, modelGetSbPrice);
+            TextViewBindingAdapter.setText(this.sbPriceText, modelGetSbPrice);
             BindingAdaptersKt.setGone((View) this.sectionView, sectionViewGone);
-            TextViewBindingAdapter.a(this.originalPriceText, modelGetOriginalPrice);
-            TextViewBindingAdapter.a(this.commissionDescText, modelGetCommissionDesc);
+            TextViewBindingAdapter.setText(this.originalPriceText, modelGetOriginalPrice);
+            TextViewBindingAdapter.setText(this.commissionDescText, modelGetCommissionDesc);
         }
         // Fonts, the strike-through on the original price and the white rounded price background
         // are fixed. They are set only on a full rebind, not on every model change.

@@ -112,13 +112,13 @@ public class XlCouponBinding extends AbstractXlCouponBinding implements OnClickL
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onDataChanged((androidx.lifecycle.p<List<DiffModel>>) object, fieldId);
+                return onDataChanged((androidx.lifecycle.MutableLiveData<List<DiffModel>>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onDataChanged(androidx.lifecycle.p<List<DiffModel>> CouponItems, int fieldId) {
+    private boolean onDataChanged(androidx.lifecycle.MutableLiveData<List<DiffModel>> CouponItems, int fieldId) {
         // Only a whole-value change marks the list dirty; any other field id is ignored and
         // returns false.
         if (fieldId == BindingVariables._all) {

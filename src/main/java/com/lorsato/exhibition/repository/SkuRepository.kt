@@ -5,7 +5,7 @@ import com.lorsato.exhibition.api.SkuApi
 import com.lorsato.exhibition.sku.bean.AddStorkBean
 import com.lorsato.exhibition.sku.bean.SkuBean
 
-import io.reactivex.p
+import io.reactivex.Observable
 
 import java.util.HashMap
 
@@ -14,7 +14,7 @@ class SkuRepository(private val api: SkuApi) {
     /**
      * Only pitemId is sent for the SKU lookup, under the key "pitemId".
      */
-    fun getSkuDetail(pitemId: Long): p<HttpResponse<SkuBean>> {
+    fun getSkuDetail(pitemId: Long): Observable<HttpResponse<SkuBean>> {
         val map = HashMap<String, Any>()
         map["pitemId"] = pitemId
         return api.fetchPitemSkuInfo(map)
@@ -24,7 +24,7 @@ class SkuRepository(private val api: SkuApi) {
      * Sends pitemId and itemId together to remindMerchantAddStock; neither key may be dropped or
      * renamed.
      */
-    fun addStock(pitemId: Long, itemId: Long): p<HttpResponse<AddStorkBean>> {
+    fun addStock(pitemId: Long, itemId: Long): Observable<HttpResponse<AddStorkBean>> {
         val map = hashMapOf<String, Any>(
             "pitemId" to pitemId,
             "itemId" to itemId

@@ -164,13 +164,13 @@ public class FansBabyVhItemBinding extends FansBabyVhBaseBinding implements OnCl
             BindingAdaptersKt.loadImage(this.avatarView, avatar,
                     ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder),
                     ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
-            TextViewBindingAdapter.a(this.roleView, role);
+            TextViewBindingAdapter.setText(this.roleView, role);
             BindingAdaptersKt.setGone((View) this.activeBadge, inactive);
             BindingAdaptersKt.setGone(this.progressBar, hideProgress);
             BindingAdaptersKt.setWidthPt(this.progressBar, progressWidth);
-            TextViewBindingAdapter.a(this.loginTimeView, lastLoginTime);
-            TextViewBindingAdapter.a(this.nameView, name);
-            TextViewBindingAdapter.a(this.registerTimeView, registerTime);
+            TextViewBindingAdapter.setText(this.loginTimeView, lastLoginTime);
+            TextViewBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.registerTimeView, registerTime);
         }
         // Only a full rebind sets bit 4. Backgrounds, strokes and the click handler are therefore
         // set once, not once per model.

@@ -358,7 +358,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
             BindingAdaptersKt.setImageResource(this.countIcon, countIconRes);
         }
         if ((dirty & 0x2840L) != 0L) {
-            TextViewBindingAdapter.a(this.titleText, titleString);
+            TextViewBindingAdapter.setText(this.titleText, titleString);
         }
         if ((dirty & 0x2802L) != 0L) {
             this.titleText.setTextColor(titleTextColor);
@@ -379,13 +379,13 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
             BindingAdaptersKt.setRefreshListener(this.refreshLayout, listener);
         }
         if ((dirty & 0x2c00L) != 0L) {
-            TextViewBindingAdapter.a(this.countView, countString);
+            TextViewBindingAdapter.setText(this.countView, countString);
         }
         if ((dirty & 0x2880L) != 0L) {
-            TextViewBindingAdapter.a(this.titleView, titleViewString);
+            TextViewBindingAdapter.setText(this.titleView, titleViewString);
         }
         if ((dirty & 0x2804L) != 0L) {
-            TextViewBindingAdapter.a(this.tipView, tipString);
+            TextViewBindingAdapter.setText(this.tipView, tipString);
         }
     }
 

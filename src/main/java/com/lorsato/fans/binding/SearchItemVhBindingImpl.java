@@ -230,9 +230,9 @@ public class SearchItemVhBindingImpl extends SearchItemVhBinding implements OnCl
             this.avatarStatusIcon.setAlpha(itemAlpha);
             }
             BindingAdaptersKt.loadCircleImageWithPlaceholders(this.avatarView, itemAvatar, getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder), getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder));
-            TextViewBindingAdapter.a(this.nameView, itemLastLoginTime);
-            TextViewBindingAdapter.a(this.registerTimeView, itemName);
-            TextViewBindingAdapter.a(this.roleView, itemRole);
+            TextViewBindingAdapter.setText(this.nameView, itemLastLoginTime);
+            TextViewBindingAdapter.setText(this.registerTimeView, itemName);
+            TextViewBindingAdapter.setText(this.roleView, itemRole);
             // Reapplied on every item pass because the color depends on the item; the corner size
             // stays pt_9.
             BindingAdaptersKt.setBgShape(this.roleView, itemShopKeeperRoleViewAndroidColorColorFfc6b2RoleViewAndroidColorColorFfbe77, this.roleView.getResources().getDimension(R.dimen.pt_9));

@@ -219,10 +219,10 @@ public class ShopKeeperVhBindingImpl extends ShopKeeperVhBinding implements OnCl
             }
             // The same drawable is passed for both placeholder arguments.
             BindingAdaptersKt.loadCircleImageWithPlaceholders(this.avatarView, itemAvatar, getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder), getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder));
-            TextViewBindingAdapter.a(this.lastLoginView, itemLastLoginTime);
-            TextViewBindingAdapter.a(this.nameView, itemName);
-            TextViewBindingAdapter.a(this.registerTimeView, itemRegisterTime);
-            TextViewBindingAdapter.a(this.roleView, itemRole);
+            TextViewBindingAdapter.setText(this.lastLoginView, itemLastLoginTime);
+            TextViewBindingAdapter.setText(this.nameView, itemName);
+            TextViewBindingAdapter.setText(this.registerTimeView, itemRegisterTime);
+            TextViewBindingAdapter.setText(this.roleView, itemRole);
             BindingAdaptersKt.setGone(this.statusView, booleanNotActivated);
             BindingAdaptersKt.setGone(this.anchorIcon, booleanNotAnchor);
         }

@@ -4,12 +4,12 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.fans.bean.FansBean
 import com.lorsato.fans.bean.FansNumBean
 import com.lorsato.fans.api.FansApi
-import io.reactivex.p
+import io.reactivex.Observable
 
 class FansRepository(private val api: FansApi) {
     companion object
 
-    fun queryFans(weChatNameOrId: String, onlyShopKeeper: Boolean, onlyBaby: Boolean, fansOrder: Int, pageNo: Int, pageSize: Int): p<HttpResponse<List<FansBean>>> {
+    fun queryFans(weChatNameOrId: String, onlyShopKeeper: Boolean, onlyBaby: Boolean, fansOrder: Int, pageNo: Int, pageSize: Int): Observable<HttpResponse<List<FansBean>>> {
         val params = HashMap<String, Any>().apply {
             // A blank search is left out of the map instead of being sent as an empty value.
             if (weChatNameOrId.isNotEmpty()) {
@@ -25,7 +25,7 @@ class FansRepository(private val api: FansApi) {
         return api.fetchFans(params)
     }
 
-    fun queryFansNum(): p<HttpResponse<FansNumBean>> {
+    fun queryFansNum(): Observable<HttpResponse<FansNumBean>> {
         // Nothing is sent, but fetchFansNum still needs a map, so it gets an empty one.
         val params = HashMap<String, Any>()
         return api.fetchFansNum(params)

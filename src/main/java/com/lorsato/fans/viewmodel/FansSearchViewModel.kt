@@ -90,7 +90,7 @@ class FansSearchViewModel(application: Application) : CBaseViewModel(application
         // 0 means the same calendar day, not the last 24 hours. Negative or larger gaps fall back
         // to the full date.
         return if (dateInterval == 0) {
-            getString2(R.string.fans_recently)
+            getString(R.string.fans_recently)
         } else if (dateInterval in 1..6) {
             formatString(R.string.fans_x_day_ago, dateInterval)
         } else {

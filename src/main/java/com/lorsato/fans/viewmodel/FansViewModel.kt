@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import androidx.lifecycle.p
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.ViewTyped
 import com.lorsato.common.net.RetrofitHelper
@@ -36,7 +36,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
 
     var page = 1
     private val items = mutableListOf<ViewTyped>()
-    val itemsLiveData = p<List<ViewTyped>>()
+    val itemsLiveData = MutableLiveData<List<ViewTyped>>()
 
     /**
      * Starts at 2 so the list opens in the same order as fansCountSortIcon's initial "normal"
@@ -50,7 +50,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
     val todayInviteeSortIcon = ObservableInt(R.drawable.ic_sort_disable)
     val todayActivitySortIcon = ObservableInt(R.drawable.ic_sort_disable)
 
-    val filterTitle = ObservableField(getString2(R.string.fans_see_all))
+    val filterTitle = ObservableField(getString(R.string.fans_see_all))
     val filterSelected = ObservableBoolean(false)
 
     /**
@@ -106,19 +106,19 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
         page = 1
         when (type) {
             0 -> {
-                filterTitle.set(getString2(R.string.fans_see_all))
+                filterTitle.set(getString(R.string.fans_see_all))
                 babyFilter = false
                 shopKeeperFilter = false
                 loadFans()
             }
             1 -> {
-                filterTitle.set(getString2(R.string.fans_see_baby))
+                filterTitle.set(getString(R.string.fans_see_baby))
                 babyFilter = true
                 shopKeeperFilter = false
                 loadFans()
             }
             2 -> {
-                filterTitle.set(getString2(R.string.fans_see_shop_keeper))
+                filterTitle.set(getString(R.string.fans_see_shop_keeper))
                 babyFilter = false
                 shopKeeperFilter = true
                 loadFans()
@@ -167,7 +167,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
                 .subscribe({
                     page += 1
                     items.addAll(it)
-                    itemsLiveData.a(items)
+                    itemsLiveData.postValue(items)
                 }, { toastNetError(it) }))
     }
 
@@ -212,7 +212,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
                     page += 1
                     items.clear()
                     items.addAll(it)
-                    itemsLiveData.a(items)
+                    itemsLiveData.postValue(items)
                 }, { toastNetError(it) }))
     }
 
@@ -238,7 +238,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
                     id = it.cuserId
                     name = it.name ?: ""
                     avatar = it.headPicture ?: ""
-                    registerTime = formatString(R.string.fans_register_time, formatDate(it.gmtCreate, getString2(R.string.fans_date_format)))
+                    registerTime = formatString(R.string.fans_register_time, formatDate(it.gmtCreate, getString(R.string.fans_date_format)))
                     fansCount = it.fansCount
                     needFansCount = it.needFansCount
                     // The guard avoids dividing by zero. For example, 30 of 60 needed fans gives a
@@ -264,7 +264,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
                     id = it.cuserId
                     name = it.name ?: ""
                     avatar = it.headPicture ?: ""
-                    registerTime = formatString(R.string.fans_register_time, formatDate(it.gmtCreate, getString2(R.string.fans_date_format)))
+                    registerTime = formatString(R.string.fans_register_time, formatDate(it.gmtCreate, getString(R.string.fans_date_format)))
                     val time = if (it.lastLoginTime != 0L) it.lastLoginTime else it.gmtCreate
                     lastLoginTime = formatString(R.string.fans_last_login_time, formatLastLogin(time))
                     role = it.greatSaleRoleStr ?: ""
@@ -292,7 +292,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
         // 0 shows "recently" and 1..6 show days ago. 7 or more, or a negative value for a time
         // after now, falls through to the plain date.
         return when (diff) {
-            0 -> getString2(R.string.fans_recently)
+            0 -> getString(R.string.fans_recently)
             in 1..6 -> {
                 formatString(R.string.fans_x_day_ago, diff)
             }

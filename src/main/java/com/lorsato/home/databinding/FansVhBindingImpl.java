@@ -175,7 +175,7 @@ public class FansVhBindingImpl extends FansVhBinding implements com.lorsato.home
             com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCenterCrop(this.image3, modelFansImg3, this.image3.getResources().getDimension(R.dimen.pt_3));
             com.lorsato.common.binding.BindingAdaptersKt.loadCircleImage(this.userImage, modelFansUserImg);
             com.lorsato.home.util.HomeBindingUtilKt.bindMarqueeViewData(this.marquee, modelListMarquee);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.title, modelFansTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelFansTitle);
         }
     }
     @Override

@@ -135,7 +135,7 @@ public class GoodsVhBindingImpl extends GoodsVhBinding {
             // too, whatever labelGone says.
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rootLayout, modelGone);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.labelText, modelLabelGone);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.labelText, modelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, modelLabel);
             this.labelText.setTextColor(labelColor);
             com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.labelText, this.labelText.getResources().getDimension(R.dimen.pt_1), labelColor, ViewDataBinding.getColorFromResource(labelText, R.color.white), this.labelText.getResources().getDimension(R.dimen.pt_10));
         }

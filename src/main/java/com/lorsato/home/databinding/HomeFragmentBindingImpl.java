@@ -512,13 +512,13 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
             BindingAdaptersKt.bindImageUrl(this.ivTableBg, backgroundUrl, getDrawableFromResource(this.ivTableBg, R.drawable.home_ic_table_bg), getDrawableFromResource(this.ivTableBg, R.drawable.home_ic_table_bg));
         }
         if ((dirtyFlags & 0x2500L) != 0) {
-            TextViewBindingAdapter.a(this.tvSearchPlaceholder, placeholder);
+            TextViewBindingAdapter.setText(this.tvSearchPlaceholder, placeholder);
         }
         if ((dirtyFlags & 0x2402L) != 0) {
             BindingAdaptersKt.bindVisible((View) this.tvHotSearch, titleVisible);
         }
         if ((dirtyFlags & 0x2404L) != 0) {
-            TextViewBindingAdapter.a(this.tvHotSearch, title);
+            TextViewBindingAdapter.setText(this.tvHotSearch, title);
         }
         if ((dirtyFlags & 0x2401L) != 0) {
             this.includedTable.setModel(tableModel);

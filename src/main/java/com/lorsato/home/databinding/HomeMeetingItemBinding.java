@@ -430,7 +430,7 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
             // Cover, icon and activity content share one visibility: all three are gone when
             // showActivity is false.
             BindingAdaptersKt.setGone(this.ivCover, activityGone);
-            androidx.databinding.adapters.i.a(this.ivCover, activityBackground);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCover, activityBackground);
             BindingAdaptersKt.setGone(this.ivIcon, activityGone);
             // Receives the URL bound in the previous pass, so the image is reloaded only when the
             // URL differs.
@@ -446,19 +446,19 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
             // while readme and the bottom layout show only when it is false.
             BindingAdaptersKt.setGone((View) this.tvShare, notBeginGone);
             BindingAdaptersKt.setGone((View) this.tvReadme, vhModelBeginGone);
-            TextViewBindingAdapter.a(this.tvReadme, readmeText);
+            TextViewBindingAdapter.setText(this.tvReadme, readmeText);
             tvReadme.setTextColor(readmeTextColor);
             // The remind listener is handed over together with beginReadmeClick instead of being
             // set directly.
-            androidx.databinding.adapters.r.a(this.tvReadme, remindClickListener, vhModelBeginReadmeClick);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.tvReadme, remindClickListener, vhModelBeginReadmeClick);
             BindingAdaptersKt.setBgShape(this.tvReadme, readmeBgColor, tvReadme.getResources().getDimension(R.dimen.pt_14));
             BindingAdaptersKt.setGone((View) this.tvActivityContent, activityGone);
-            TextViewBindingAdapter.a(this.tvActivityContent, activityContent);
+            TextViewBindingAdapter.setText(this.tvActivityContent, activityContent);
             BindingAdaptersKt.setGone(this.todaySaleLayout, vhModelTodaySaleGone);
             BindingAdaptersKt.setBgShape(this.todaySaleLayout, vhModelTextBgColor, todaySaleLayout.getResources().getDimension(R.dimen.pt_14));
             BindingAdaptersKt.loadImageWithPlaceholders(this.ivExhibitionTag, vhModelExhibitionTagPic, ViewDataBinding.getDrawableFromResource(ivExhibitionTag, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(ivExhibitionTag, R.drawable.common_image_placeholder));
             BindingAdaptersKt.setTextColor(this.tvExhibitionTag, vhModelTextColor);
-            TextViewBindingAdapter.a(this.tvExhibitionTag, exhibitionTagStr);
+            TextViewBindingAdapter.setText(this.tvExhibitionTag, exhibitionTagStr);
             BindingAdaptersKt.setGone(this.bottomLayout, vhModelBeginGone);
             // New models are pushed into the children before they execute at the end of this pass,
             // so the children bind the new data in the same frame.
@@ -466,7 +466,7 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
             this.goods1Binding.setGoods(goodsModel1);
             this.goods2Binding.setGoods(goodsModel2);
             BindingAdaptersKt.startCountdownByEndTime(this.secondCountdownView, vhModelCountDown, false);
-            TextViewBindingAdapter.a(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         // Fixed values are applied only on full invalidation. This covers click listeners and the
         // constant background shapes for the root (white, pt_6) and share (color_FF0136, pt_14).

@@ -150,8 +150,8 @@ public class MeetingGoodsItemBinding extends MeetingGoodsBaseBinding {
             BindingAdaptersKt.loadRoundedCenterCropWithPlaceholders(this.goodsImage, goodsImageUrl, goodsImage.getResources().getDimension(R.dimen.pt_3), ViewDataBinding.getDrawableFromResource(goodsImage, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(goodsImage, R.drawable.common_image_placeholder));
             // Uses the visible-or-invisible adapter rather than setGone, keyed on !gone.
             BindingAdaptersKt.setVisibleOrInvisible(this.rootLayout, goodsNotGone);
-            TextViewBindingAdapter.a(this.priceText, goodsPrice);
-            TextViewBindingAdapter.a(this.gainPriceText, goodsGainPrice);
+            TextViewBindingAdapter.setText(this.priceText, goodsPrice);
+            TextViewBindingAdapter.setText(this.gainPriceText, goodsGainPrice);
         }
         // The white, square-cornered image background is set only on full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -168,15 +168,15 @@ public class TableVhBindingImpl extends TableVhBinding implements com.lorsato.ho
             this.rootLayout.setOnClickListener(rootClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleText, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
             this.titleText.setTextColor(titleColor);
-            // descriptionPadding (pt_4 or pt_0) goes to c and b, and descriptionPaddingSmall (pt_2
-            // or pt_0) goes to d and a. Keep these pairs when swapping values.
-            androidx.databinding.adapters.r.c(this.descriptionText, descriptionPadding);
-            androidx.databinding.adapters.r.d(this.descriptionText, descriptionPaddingSmall);
-            androidx.databinding.adapters.r.b(this.descriptionText, descriptionPadding);
-            androidx.databinding.adapters.r.a(this.descriptionText, descriptionPaddingSmall);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.descriptionText, modelDescription);
+            // descriptionPadding (pt_4 or pt_0) goes to right and left, and descriptionPaddingSmall (pt_2
+            // or pt_0) goes to top and bottom. Keep these pairs when swapping values.
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingRight(this.descriptionText, descriptionPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.descriptionText, descriptionPaddingSmall);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingLeft(this.descriptionText, descriptionPadding);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.descriptionText, descriptionPaddingSmall);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, modelDescription);
             this.descriptionText.setTextColor(descriptionTextColor);
             // The background colour and corner radius also follow selected; the unselected state
             // gives radius pt_0.

@@ -121,7 +121,7 @@ class HomeFragment : CBaseFragment() {
 
     override fun onDestroy() {
         // Subscriptions added in initData are held in compositeDisposable until this point.
-        compositeDisposable.a()
+        compositeDisposable.dispose()
         super.onDestroy()
     }
 
@@ -162,7 +162,7 @@ class HomeFragment : CBaseFragment() {
             }, 5000)
         }, {
 
-        })?.apply { compositeDisposable.b(this) }
+        })?.apply { compositeDisposable.add(this) }
     }
 
     private fun initListener() {

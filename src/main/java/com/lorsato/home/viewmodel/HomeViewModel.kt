@@ -5,8 +5,7 @@ import android.graphics.Color
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.c_2
-import androidx.lifecycle.j
+import androidx.lifecycle.LifecycleOwner
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.colorOrDefault
@@ -136,7 +135,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
                 homeLoading.set(true)
             }
             .filter {
-                return@filter checkResponse(it)
+                return@filter checkEntryAndToast(it)
             }
             .doFinally {
                 stopLoading()
@@ -233,7 +232,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
                 tableLoading.set(true)
             }
             .filter {
-                return@filter checkResponse(it)
+                return@filter checkStatusAndToast(it)
             }
             .doFinally {
                 stopLoading()
@@ -315,10 +314,10 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     /**
-     * Refreshes the cart count each time this override runs, after delegating to c_2.d.
+     * Refreshes the cart count each time this override runs, after delegating to super.onResume.
      */
-    override fun a(owner: j) {
-        c_2.d(this, owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
         refreshCartCount()
     }
 
@@ -447,7 +446,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
         addDisposable(repository.addConcern(model.exhibitionParkId)
             .subscribeOn(Schedulers.io())
             .filter {
-                return@filter checkResponse(it)
+                return@filter checkStatusAndToast(it)
             }
             .doFinally {
                 stopLoading()

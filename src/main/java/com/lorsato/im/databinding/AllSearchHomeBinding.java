@@ -134,7 +134,7 @@ public class AllSearchHomeBinding extends AllSearchHomeFragmentBinding implement
     // showResult, 1 showStatus, 2 resultList. Other ids are ignored.
     switch (localFieldId) {
       case 0 :
-        return onShowResultChanged((androidx.lifecycle.n<Boolean>) object, fieldId);
+        return onShowResultChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 1 :
         return onShowStatusChanged((ObservableField<Boolean>) object, fieldId);
       case 2 :
@@ -142,7 +142,7 @@ public class AllSearchHomeBinding extends AllSearchHomeFragmentBinding implement
     }
     return false;
   }
-  private boolean onShowResultChanged(androidx.lifecycle.n<Boolean> showResult, int fieldId) {
+  private boolean onShowResultChanged(androidx.lifecycle.MutableLiveData<Boolean> showResult, int fieldId) {
     // Only a whole-object change (BR.all) marks the slot dirty. Returning true schedules a rebind.
     if (fieldId == BR.all) {
       synchronized(this) {

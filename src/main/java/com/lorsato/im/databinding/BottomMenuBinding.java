@@ -77,7 +77,7 @@ public class BottomMenuBinding extends AbstractBottomMenuBinding {
         switch (localFieldId) {
             case 0: {
                 // Id 0 matches updateLiveDataRegistration(0, ...) in executeBindings.
-                return onLiveDataChanged((androidx.lifecycle.p<List<DiffModel>>) object, fieldId);
+                return onLiveDataChanged((androidx.lifecycle.MutableLiveData<List<DiffModel>>) object, fieldId);
             }
         }
         return false;
@@ -105,7 +105,7 @@ public class BottomMenuBinding extends AbstractBottomMenuBinding {
         return variableSet;
     }
 
-    private boolean onLiveDataChanged(androidx.lifecycle.p<List<DiffModel>> LiveData, int fieldId) {
+    private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<List<DiffModel>> LiveData, int fieldId) {
         // Only a whole-value change sets bit 1. Any other field id is ignored and returns false.
         if (fieldId == BindingVariables._all) {
             synchronized (this) {

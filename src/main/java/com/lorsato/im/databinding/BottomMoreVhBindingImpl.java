@@ -134,7 +134,7 @@ public class BottomMoreVhBindingImpl extends BottomMoreVhBinding implements OnCl
             this.rootLayout.setOnClickListener(this.onClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.textView, vmMText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, vmMText);
         }
     }
     // callback impls

@@ -281,8 +281,8 @@ public class ChatCloudDiskMsgSelfBinding extends ChatCloudDiskMsgBinding impleme
             BindingAdaptersKt.setGone(this.checkBoxView, selfModelShowMultiSelectJavaLangObjectNull);
             BindingAdaptersKt.setGone(this.checkIcon, selfModelShowMultiSelectJavaLangObjectNull);
             BindingAdaptersKt.loadImage(this.teamLogo, selfModelMsgTeamLogo, getDrawableFromResource(this.teamLogo, R.drawable.im_ic_logo), getDrawableFromResource(this.teamLogo, R.drawable.im_ic_logo));
-            TextViewBindingAdapter.a(this.teamNameText, selfModelMsgTeamName);
-            TextViewBindingAdapter.a(this.titleText, selfModelMsgTitle);
+            TextViewBindingAdapter.setText(this.teamNameText, selfModelMsgTeamName);
+            TextViewBindingAdapter.setText(this.titleText, selfModelMsgTitle);
             BindingAdaptersKt.loadImage(this.contentImage, selfModelMsgImageUrl, getDrawableFromResource(this.contentImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.contentImage, R.drawable.common_image_placeholder));
             BindingAdaptersKt.setGone(this.sloganImage, selfModelShowSloganImageJavaLangObjectNullShowSlogan);
             BindingAdaptersKt.loadImage(this.sloganImage, selfModelMsgSloganImage, getDrawableFromResource(this.sloganImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.sloganImage, R.drawable.common_image_placeholder));

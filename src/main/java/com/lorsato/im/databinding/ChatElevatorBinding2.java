@@ -171,19 +171,19 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
         // getCollectionName, 2 getFloorList, 3 getHasRecords, 4 getIndicatorVisible.
         switch (localFieldId) {
             case 0 :
-                return onTopVisibleChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onTopVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onTitleChanged((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onFloorsChanged((androidx.lifecycle.p<java.util.List<com.lorsato.im.chat.model.ChatFloorVhModel>>) object, fieldId);
+                return onFloorsChanged((androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.im.chat.model.ChatFloorVhModel>>) object, fieldId);
             case 3 :
-                return onElevatorVisibleChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onElevatorVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onIndicatorVisibleChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onIndicatorVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onTopVisibleChanged(androidx.lifecycle.p<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onTopVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         // Only a BindingVariables.liveData change marks the slot dirty. For any other fieldId it
         // returns false, which asks for no rebind.
         if (fieldId == BindingVariables.liveData) {
@@ -194,7 +194,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.lifecycle.p<java.lang.String> LiveData, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData, int fieldId) {
         if (fieldId == BindingVariables.liveData) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -203,7 +203,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
         }
         return false;
     }
-    private boolean onFloorsChanged(androidx.lifecycle.p<java.util.List<com.lorsato.im.chat.model.ChatFloorVhModel>> LiveData, int fieldId) {
+    private boolean onFloorsChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.im.chat.model.ChatFloorVhModel>> LiveData, int fieldId) {
         if (fieldId == BindingVariables.liveData) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -212,7 +212,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
         }
         return false;
     }
-    private boolean onElevatorVisibleChanged(androidx.lifecycle.p<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onElevatorVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == BindingVariables.liveData) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -221,7 +221,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
         }
         return false;
     }
-    private boolean onIndicatorVisibleChanged(androidx.lifecycle.p<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onIndicatorVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == BindingVariables.liveData) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -406,7 +406,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
         if ((dirtyFlags & 0xa2L) != 0) {
 
             // A null title (no model or no value) is passed through unchanged.
-            TextViewBindingAdapter.a(this.floorText, titleLiveDataValue_1);
+            TextViewBindingAdapter.setText(this.floorText, titleLiveDataValue_1);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 

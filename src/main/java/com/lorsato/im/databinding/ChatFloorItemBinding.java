@@ -153,8 +153,8 @@ public class ChatFloorItemBinding extends ChatFloorBinding implements com.lorsat
         if ((dirtyFlags & 0x5L) != 0) {
 
             com.lorsato.common.binding.BindingAdaptersKt.setSelectedState(this.mboundView1, vmSelected);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, vmFloorLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, vmFloorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmFloorLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmFloorName);
         }
     }
     // callback impls

@@ -237,7 +237,7 @@ public class ChatInfoItemBinding2 extends ChatInfoItemBinding implements com.lor
             // nameView and timeView are driven by opposite values of hlMode. timeView then shows
             // the name with vmWord highlighted in color_3CC55D.
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.nameView, notHlMode);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.nameView, vmName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, vmName);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.timeView, vmHlMode);
             com.lorsato.common.binding.BindingAdaptersKt.setHighlightKeyword(this.timeView, vmName, vmWord, androidx.databinding.ViewDataBinding.getColorFromResource(this.timeView, R.color.color_3CC55D));
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.dividerView, vmShowLine);

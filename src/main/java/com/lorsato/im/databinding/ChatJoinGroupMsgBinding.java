@@ -136,7 +136,7 @@ public class ChatJoinGroupMsgBinding extends ChatJoinGroupMsgVhBinding implement
         // 0x5: the text changes only with vm or a full rebind; a listener-only change leaves the
         // text as it is.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.a(this.mJoinDescView, vmJoinDesc);
+            TextViewBindingAdapter.setText(this.mJoinDescView, vmJoinDesc);
         }
         if (joinDescDirty != 0) {
             BindingAdapterKt.setSpannedClickListener(this.mJoinDescView, vmJoinDesc, listener);

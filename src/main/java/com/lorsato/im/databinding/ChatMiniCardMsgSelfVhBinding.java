@@ -380,10 +380,10 @@ public class ChatMiniCardMsgSelfVhBinding extends com.lorsato.im.databinding.Cha
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.sendingProgress, viewModelSending);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.multiSelectMask, viewModelShowMultiSelectInverted);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.multiSelectIcon, viewModelShowMultiSelectInverted);
-            androidx.databinding.adapters.i.a(this.multiSelectIcon, viewModelMultiSelectIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.multiSelectIcon, viewModelMultiSelectIcon);
             com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.miniProgramLogoView, viewModelMiniProgramLogo, getDrawableFromResource(this.miniProgramLogoView, R.drawable.im_ic_logo), getDrawableFromResource(this.miniProgramLogoView, R.drawable.im_ic_logo));
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.miniProgramNameView, viewModelMiniProgramName);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.cardTitleView, viewModelCardTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.miniProgramNameView, viewModelMiniProgramName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTitleView, viewModelCardTitle);
             com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.cardImageView, viewModelCardImageUrl, getDrawableFromResource(this.cardImageView, R.drawable.common_image_placeholder), getDrawableFromResource(this.cardImageView, R.drawable.common_image_placeholder));
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.sendFailIcon, viewModelSendFail);
         }

@@ -412,7 +412,7 @@ public class ChatRecordMsgOtherBinding extends ChatRecordMsgVhBinding implements
             BindingAdaptersKt.setImageWithHolder(this.mediaImage2, media2ImageUrl, getDrawableFromResource(this.mediaImage2, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage2, R.drawable.common_image_placeholder));
             BindingAdaptersKt.setGone(this.mediaVideoMask2, media2VideoGone);
             BindingAdaptersKt.setGone(this.mediaCheckbox, multiSelectGone);
-            androidx.databinding.adapters.i.a(this.mediaCheckbox, selectDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mediaCheckbox, selectDrawable);
             BindingAdaptersKt.setGone(this.mediaPlayIcon2, media2VideoGone);
             BindingAdaptersKt.setGone(this.mediaFrame3, media3Gone);
             BindingAdaptersKt.setImageWithHolder(this.mediaImage3, media3ImageUrl, getDrawableFromResource(this.mediaImage3, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage3, R.drawable.common_image_placeholder));
@@ -426,13 +426,13 @@ public class ChatRecordMsgOtherBinding extends ChatRecordMsgVhBinding implements
             // countBadge and countText share one flag. countDesc is set even while both are
             // hidden.
             BindingAdaptersKt.setGone((View) this.countText, countGone);
-            TextViewBindingAdapter.a(this.countText, countDesc);
+            TextViewBindingAdapter.setText(this.countText, countDesc);
             BindingAdaptersKt.setGone(this.selectMask, multiSelectGone);
             BindingAdaptersKt.setGone((View) this.ownerText, ownerGone);
             BindingAdaptersKt.setGone((View) this.adminText, adminGone);
-            TextViewBindingAdapter.a(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             BindingAdaptersKt.setGone((View) this.contentText, nameGone);
-            TextViewBindingAdapter.a(this.contentText, nickName);
+            TextViewBindingAdapter.setText(this.contentText, nickName);
         }
         // One-time setup. The listeners are fixed objects that read the model and listener when an
         // event fires, so they only need attaching once.

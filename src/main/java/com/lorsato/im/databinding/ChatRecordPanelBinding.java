@@ -223,25 +223,25 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
             case 0 :
                 return onChangeIncludeSoundStatus((VoiceRecordAndPlayBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelRecording((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelRecording((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelCancelEnabled((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCancelEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelSending((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSending((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelTip((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onChangeViewModelTip((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelHint((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onChangeViewModelHint((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelElevatorVisible((androidx.lifecycle.p<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelElevatorVisible((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 8 :
-                return onChangeViewModelSoundLevel((androidx.lifecycle.p<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSoundLevel((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 9 :
                 return onChangeIncludeElevator((ChatElevatorBinding) object, fieldId);
             case 10 :
-                return onChangeViewModelMessageList((androidx.lifecycle.p<java.util.List<IChatVhModel>>) object, fieldId);
+                return onChangeViewModelMessageList((androidx.lifecycle.MutableLiveData<java.util.List<IChatVhModel>>) object, fieldId);
             default :
                 return false;
         }
@@ -257,7 +257,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         }
         return false;
     }
-    private boolean onChangeViewModelRecording(androidx.lifecycle.p<java.lang.Boolean> ViewModelRecording, int fieldId) {
+    private boolean onChangeViewModelRecording(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRecording, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -266,7 +266,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.p<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -275,7 +275,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         }
         return false;
     }
-    private boolean onChangeViewModelCancelEnabled(androidx.lifecycle.p<java.lang.Boolean> ViewModelCancelEnabled, int fieldId) {
+    private boolean onChangeViewModelCancelEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCancelEnabled, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -284,7 +284,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         }
         return false;
     }
-    private boolean onChangeViewModelSending(androidx.lifecycle.p<java.lang.Boolean> ViewModelSending, int fieldId) {
+    private boolean onChangeViewModelSending(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSending, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -293,7 +293,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         }
         return false;
     }
-    private boolean onChangeViewModelTip(androidx.lifecycle.p<java.lang.String> ViewModelTip, int fieldId) {
+    private boolean onChangeViewModelTip(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTip, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -302,7 +302,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         }
         return false;
     }
-    private boolean onChangeViewModelHint(androidx.lifecycle.p<java.lang.String> ViewModelHint, int fieldId) {
+    private boolean onChangeViewModelHint(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHint, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -311,7 +311,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         }
         return false;
     }
-    private boolean onChangeViewModelElevatorVisible(androidx.lifecycle.p<java.lang.Integer> ViewModelElevatorVisible, int fieldId) {
+    private boolean onChangeViewModelElevatorVisible(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelElevatorVisible, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -320,7 +320,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         }
         return false;
     }
-    private boolean onChangeViewModelSoundLevel(androidx.lifecycle.p<java.lang.Integer> ViewModelSoundLevel, int fieldId) {
+    private boolean onChangeViewModelSoundLevel(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSoundLevel, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -338,7 +338,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         }
         return false;
     }
-    private boolean onChangeViewModelMessageList(androidx.lifecycle.p<java.util.List<IChatVhModel>> ViewModelMessageList, int fieldId) {
+    private boolean onChangeViewModelMessageList(androidx.lifecycle.MutableLiveData<java.util.List<IChatVhModel>> ViewModelMessageList, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -593,7 +593,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         }
         if ((dirtyFlags & 0x2820L) != 0) {
             BindingAdaptersKt.setGone((View) this.mTipView, tipEmpty);
-            TextViewBindingAdapter.a(this.mTipView, tip);
+            TextViewBindingAdapter.setText(this.mTipView, tip);
         }
         if (recordIconDirty != 0) {
             BindingAdaptersKt.setGone(this.mRecordIcon, notRecordingOrSending);
@@ -602,10 +602,10 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
             BindingAdaptersKt.setData(this.rvChatList, messageList);
         }
         if ((dirtyFlags & 0x2804L) != 0) {
-            TextViewBindingAdapter.a(this.tvTopTitle, title);
+            TextViewBindingAdapter.setText(this.tvTopTitle, title);
         }
         if ((dirtyFlags & 0x2840L) != 0) {
-            TextViewBindingAdapter.a(this.tvTitle, hint);
+            TextViewBindingAdapter.setText(this.tvTitle, hint);
         }
         // The includes are bound after this layout's own views on every pass, even when none of
         // this layout's bits were set.

@@ -123,7 +123,7 @@ public class ChatRemoveMemberMsgVhBinding extends ChatRemoveMemberMsgItemBinding
         // The text is set only on a model change or a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.removeDescView, vmRemoveDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.removeDescView, vmRemoveDesc);
         }
         // Span clicks depend on both the text and the listener, so any dirty bit rebinds them.
         // This is applied after the text is set.

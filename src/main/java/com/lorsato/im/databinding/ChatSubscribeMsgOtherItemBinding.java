@@ -301,22 +301,22 @@ public class ChatSubscribeMsgOtherItemBinding extends ChatSubscribeMsgVhBinding
             BindingAdaptersKt.bindImageUrl(this.imageView, vmMsgSenderAvatar, ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder));
             BindingAdaptersKt.bindImageUrl(this.ivAvatar, vmMsgImageUrl, ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.common_image_placeholder));
             BindingAdaptersKt.bindTextColor(this.contentText, vmMsgContentColor);
-            TextViewBindingAdapter.a(this.contentText, vmMsgContent);
+            TextViewBindingAdapter.setText(this.contentText, vmMsgContent);
             // The content background is rounded with the dp_3 radius and refilled on every vm
             // change, since its colour comes from the message.
             BindingAdaptersKt.bindRoundBackground(this.contentText, vmMsgContentBackColor, this.contentText.getResources().getDimension(R.dimen.dp_3));
             BindingAdaptersKt.bindImageUrl(this.stateIconImage, vmMsgStateIcon, ViewDataBinding.getDrawableFromResource(this.stateIconImage, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.stateIconImage, R.drawable.common_image_placeholder));
             BindingAdaptersKt.bindTextColor(this.stateTitleText, vmMsgStateTitleColor);
-            TextViewBindingAdapter.a(this.stateTitleText, vmMsgStateTitle);
-            TextViewBindingAdapter.a(this.stateDescText, vmMsgStateDesc);
+            TextViewBindingAdapter.setText(this.stateTitleText, vmMsgStateTitle);
+            TextViewBindingAdapter.setText(this.stateDescText, vmMsgStateDesc);
             BindingAdaptersKt.bindGone(this.multiSelectArea, hideMultiSelect);
             BindingAdaptersKt.bindGone(this.selectImage, hideMultiSelect);
-            androidx.databinding.adapters.i.a(this.selectImage, vmSelectedDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.selectImage, vmSelectedDrawable);
             BindingAdaptersKt.bindGone(this.ownerTag, hideOwner);
             BindingAdaptersKt.bindGone(this.adminTag, hideAdmin);
             BindingAdaptersKt.bindGone(this.tvName, hideName);
-            TextViewBindingAdapter.a(this.tvName, vmMsgSenderNickName);
-            TextViewBindingAdapter.a(this.tvTime, vmMsgTitle);
+            TextViewBindingAdapter.setText(this.tvName, vmMsgSenderNickName);
+            TextViewBindingAdapter.setText(this.tvTime, vmMsgTitle);
         }
         // Runs only on invalidate-all. Listeners, corner radius and tag backgrounds do not depend
         // on vm, so a vm change does not reapply them.

@@ -281,12 +281,12 @@ public class ChatTextMsgOtherItemBinding extends ChatTextMsgBinding implements c
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rootFrame, notShowName);
             com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.avatarView, vmMsgSenderAvatar, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.selectIcon, notShowMultiSelect);
-            androidx.databinding.adapters.i.a(this.selectIcon, selectIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.selectIcon, selectIconDrawable);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.leftLabel, notOwner);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rightLabel, notAdmin);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.selectMask, notShowMultiSelect);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.nameView, notShowName);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.nameView, vmMsgSenderNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, vmMsgSenderNickName);
         }
         // Runs only on full invalidation. The callbacks are final and read the current model and
         // listener when fired, so attaching them once is enough.

@@ -233,12 +233,12 @@ public class ChatUnknownMsgOtherItemBindingImpl extends ChatUnknownMsgBinding2 i
                     ViewDataBinding.getDrawableFromResource(this.iconImage, R.drawable.common_avatar_placeholder),
                     ViewDataBinding.getDrawableFromResource(this.iconImage, R.drawable.common_avatar_placeholder));
             BindingAdaptersKt.isGone(this.mboundView2, multiSelectGone);
-            androidx.databinding.adapters.i.a(this.mboundView2, selectDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, selectDrawable);
             BindingAdaptersKt.isGone((View) this.ownerText, ownerGone);
             BindingAdaptersKt.isGone((View) this.adminText, adminGone);
             BindingAdaptersKt.isGone(this.selectOtherGapForReplyImage, multiSelectGone);
             BindingAdaptersKt.isGone((View) this.nameText, nameGone);
-            TextViewBindingAdapter.a(this.nameText, vmMsgSenderNickName);
+            TextViewBindingAdapter.setText(this.nameText, vmMsgSenderNickName);
         }
         // Bound only on the setup pass. Corner radius, tag backgrounds and click listeners never
         // depend on the model.

@@ -392,15 +392,15 @@ public class ChatVideoMsgOtherVhBinding extends com.lorsato.im.databinding.ChatV
             com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.thumbnail, viewModelSenderAvatar, getDrawableFromResource(this.thumbnail, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.thumbnail, R.drawable.common_avatar_placeholder));
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.videoMaskView, viewModelShowMultiSelectInverted);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.multiSelectIcon, viewModelShowMultiSelectInverted);
-            androidx.databinding.adapters.i.a(this.multiSelectIcon, viewModelMultiSelectIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.multiSelectIcon, viewModelMultiSelectIcon);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ownerBadge, viewModelSenderOwnerInverted);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.adminBadge, viewModelSenderAdminInverted);
             // Gets the url from the previous pass alongside the new one. On the first pass the old
             // value is null.
             com.lorsato.common.binding.BindingAdaptersKt.loadImageOnChange(this.videoCoverView, mOldViewModelMsgSnapshotUrl, viewModelMsgSnapshotUrl);
             com.lorsato.common.binding.BindingAdaptersKt.setWidthAndHeightPt(this.videoCoverView, viewModelVideoWidthPt, viewModelVideoHeightPt);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.durationText2, viewModelVideoDurationText);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.durationText, viewModelSenderNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText2, viewModelVideoDurationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, viewModelSenderNickName);
         }
         // Must run after loadImageOnChange, which needs the earlier value. It uses the same mask,
         // so the stored url is always the last one passed to that adapter.

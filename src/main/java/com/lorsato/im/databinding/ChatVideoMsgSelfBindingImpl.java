@@ -257,7 +257,7 @@ public class ChatVideoMsgSelfBindingImpl extends ChatVideoMsgVhBinding2 implemen
                 // and its tap target always switch together.
                 com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView2, vMenuIsVisible);
 
-                androidx.databinding.adapters.i.a(this.mboundView2, vmIsSelectedVmIvSelectAndroidDrawableImMemberSelectMVmIvSelectAndroidDrawableImMemberUnSelect);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, vmIsSelectedVmIvSelectAndroidDrawableImMemberSelectMVmIvSelectAndroidDrawableImMemberUnSelect);
 
                 // The URL from the previous pass is passed in so the adapter can compare it with
                 // the new snapshot URL.
@@ -265,7 +265,7 @@ public class ChatVideoMsgSelfBindingImpl extends ChatVideoMsgVhBinding2 implemen
 
                 com.lorsato.common.binding.BindingAdaptersKt.setWidthAndHeightPt(this.mboundView5, vmVideoWidthPt, vmVideoHeightPt);
 
-                androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView6, videoDurationText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, videoDurationText);
 
                 com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.mboundView7, vmSendFail);
 

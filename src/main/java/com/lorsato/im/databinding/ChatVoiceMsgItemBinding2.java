@@ -240,7 +240,7 @@ public class ChatVoiceMsgItemBinding2 extends ChatVoiceMsgBinding implements com
             // multi-select is off.
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ivAvatar, vmShowMultiSelectGone);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivAvatar, vmIsSelectedImMemberDrawableImMemberSelectAvmIsSelectedImMemberDrawableImMemberUnselectAAndroidDrawableImMemberUnSelect);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvDuration, vmVoiceDurationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, vmVoiceDurationText);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.ivSelect, vmSendFail);
             com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.pbSending, vmSending);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.vSendFail, vmShowMultiSelectGone);

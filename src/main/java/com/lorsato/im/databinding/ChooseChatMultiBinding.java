@@ -189,25 +189,25 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
         // ignores the change.
         switch (localFieldId) {
             case 0 :
-                return onResultListChanged((androidx.lifecycle.p<com.lorsato.im.business.select.model.SearchResultModel>) object, fieldId);
+                return onResultListChanged((androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchResultModel>) object, fieldId);
             case 1 :
                 return onSearchInputBindingChanged((com.lorsato.im.databinding.SearchSelectInputBinding) object, fieldId);
             case 2 :
-                return onSearchResultChanged((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onSearchResultChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onResultListBindingChanged((com.lorsato.im.databinding.SearchResultBinding) object, fieldId);
             case 4 :
-                return onChatListChanged((androidx.lifecycle.p<com.lorsato.im.chat.list.ChatListHolder>) object, fieldId);
+                return onChatListChanged((androidx.lifecycle.MutableLiveData<com.lorsato.im.chat.list.ChatListHolder>) object, fieldId);
             case 5 :
-                return onSearchInputChanged((androidx.lifecycle.p<com.lorsato.im.business.select.model.SearchSelectInputModel>) object, fieldId);
+                return onSearchInputChanged((androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchSelectInputModel>) object, fieldId);
             case 6 :
-                return onEmptyFlagChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onEmptyFlagChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onCancelVisibleChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onCancelVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onResultListChanged(androidx.lifecycle.p<com.lorsato.im.business.select.model.SearchResultModel> ResultList, int fieldId) {
+    private boolean onResultListChanged(androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchResultModel> ResultList, int fieldId) {
         // Only a whole-object change (BR.all) dirties the binding. Single-property notifications
         // are ignored.
         if (fieldId == BR.all) {
@@ -230,7 +230,7 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
     /**
      * Slot 2 holds the select-count LiveData, despite this method's name.
      */
-    private boolean onSearchResultChanged(androidx.lifecycle.p<java.lang.String> SearchResult, int fieldId) {
+    private boolean onSearchResultChanged(androidx.lifecycle.MutableLiveData<java.lang.String> SearchResult, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -248,7 +248,7 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
         }
         return false;
     }
-    private boolean onChatListChanged(androidx.lifecycle.p<com.lorsato.im.chat.list.ChatListHolder> ChatList, int fieldId) {
+    private boolean onChatListChanged(androidx.lifecycle.MutableLiveData<com.lorsato.im.chat.list.ChatListHolder> ChatList, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -257,7 +257,7 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
         }
         return false;
     }
-    private boolean onSearchInputChanged(androidx.lifecycle.p<com.lorsato.im.business.select.model.SearchSelectInputModel> SearchInput, int fieldId) {
+    private boolean onSearchInputChanged(androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchSelectInputModel> SearchInput, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -266,7 +266,7 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
         }
         return false;
     }
-    private boolean onEmptyFlagChanged(androidx.lifecycle.p<java.lang.Boolean> EmptyFlag, int fieldId) {
+    private boolean onEmptyFlagChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> EmptyFlag, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -275,7 +275,7 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
         }
         return false;
     }
-    private boolean onCancelVisibleChanged(androidx.lifecycle.p<java.lang.Boolean> CancelVisible, int fieldId) {
+    private boolean onCancelVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CancelVisible, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -431,7 +431,7 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
             com.lorsato.common.binding.BindingAdaptersKt.setVisible((View) this.titleText, viewModelCancelVisibleGetValueNot);
         }
         if ((dirtyFlags & 0x504L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleText, viewModelSelectCountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSelectCountGetValue);
         }
         if ((dirtyFlags & 0x540L) != 0) {
             com.lorsato.common.binding.BindingAdaptersKt.setVisible(this.emptyContainer, viewModelEmptyFlagGetValue17);

@@ -88,23 +88,23 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
         // rebind is scheduled.
         switch (localFieldId) {
             case 0 :
-                return onChangeSearchResult((androidx.lifecycle.p<SearchResultModel>) object, fieldId);
+                return onChangeSearchResult((androidx.lifecycle.MutableLiveData<SearchResultModel>) object, fieldId);
             case 1 :
                 return onChangeSearchInputBinding((SearchSingleInputBinding) object, fieldId);
             case 2 :
                 return onChangeSearchResultBinding((SearchResultBinding) object, fieldId);
             case 3 :
-                return onChangeResultList((androidx.lifecycle.p<ChatListHolder>) object, fieldId);
+                return onChangeResultList((androidx.lifecycle.MutableLiveData<ChatListHolder>) object, fieldId);
             case 4 :
-                return onChangeSearchInputModel((androidx.lifecycle.p<SearchSingleInputModel>) object, fieldId);
+                return onChangeSearchInputModel((androidx.lifecycle.MutableLiveData<SearchSingleInputModel>) object, fieldId);
             case 5 :
-                return onChangeEmptyState((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeEmptyState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeListState((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeListState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSearchResult(androidx.lifecycle.p<SearchResultModel> SearchResult, int fieldId) {
+    private boolean onChangeSearchResult(androidx.lifecycle.MutableLiveData<SearchResultModel> SearchResult, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty. Returning true makes the
         // base class schedule a rebind, and any other fieldId is ignored.
         if (fieldId == BR._all) {
@@ -133,7 +133,7 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
         }
         return false;
     }
-    private boolean onChangeResultList(androidx.lifecycle.p<ChatListHolder> ResultList, int fieldId) {
+    private boolean onChangeResultList(androidx.lifecycle.MutableLiveData<ChatListHolder> ResultList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -142,7 +142,7 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
         }
         return false;
     }
-    private boolean onChangeSearchInputModel(androidx.lifecycle.p<SearchSingleInputModel> SearchInputModel, int fieldId) {
+    private boolean onChangeSearchInputModel(androidx.lifecycle.MutableLiveData<SearchSingleInputModel> SearchInputModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -151,7 +151,7 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
         }
         return false;
     }
-    private boolean onChangeEmptyState(androidx.lifecycle.p<java.lang.Boolean> EmptyState, int fieldId) {
+    private boolean onChangeEmptyState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> EmptyState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -160,7 +160,7 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
         }
         return false;
     }
-    private boolean onChangeListState(androidx.lifecycle.p<java.lang.Boolean> ListState, int fieldId) {
+    private boolean onChangeListState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ListState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;

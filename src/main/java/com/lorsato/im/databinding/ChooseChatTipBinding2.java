@@ -162,7 +162,7 @@ public class ChooseChatTipBinding2 extends ChooseChatTipDialogBinding implements
             com.lorsato.common.binding.BindingAdaptersKt.setHeightPt(this.rootLayout, vmHeightPt);
             // The title is gone when showName is false, which includes a null model.
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.titleView, vmShowNameBooleanFalse);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, vmName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vmName);
             com.lorsato.common.binding.BindingAdaptersKt.setData(this.recyclerView, vmSyncList);
         }
         // Applied only on a full rebind: the white background shape sized by R.dimen.dp_12, the

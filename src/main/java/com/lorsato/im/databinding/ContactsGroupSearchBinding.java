@@ -184,23 +184,23 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
         switch (localFieldId) {
             case 0 :
                 // localFieldId is the id given to updateLiveDataRegistration in executeBindings.
-                return onSearchResultChanged((androidx.lifecycle.p<com.lorsato.im.business.select.model.SearchResultModel>) object, fieldId);
+                return onSearchResultChanged((androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchResultModel>) object, fieldId);
             case 1 :
                 return onSearchInputModelChanged((com.lorsato.im.databinding.SearchSingleInputBinding) object, fieldId);
             case 2 :
                 return onSearchResultListChanged((com.lorsato.im.databinding.SearchResultBinding) object, fieldId);
             case 3 :
-                return onGroupListChanged((androidx.lifecycle.p<com.lorsato.im.chat.list.ChatListHolder>) object, fieldId);
+                return onGroupListChanged((androidx.lifecycle.MutableLiveData<com.lorsato.im.chat.list.ChatListHolder>) object, fieldId);
             case 4 :
-                return onSearchInputChanged((androidx.lifecycle.p<com.lorsato.im.business.select.model.SearchSingleInputModel>) object, fieldId);
+                return onSearchInputChanged((androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchSingleInputModel>) object, fieldId);
             case 5 :
-                return onLoadingChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onEmptyChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onEmptyChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onSearchResultChanged(androidx.lifecycle.p<com.lorsato.im.business.select.model.SearchResultModel> SearchResultObj, int fieldId) {
+    private boolean onSearchResultChanged(androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchResultModel> SearchResultObj, int fieldId) {
         // Only BR.all marks the slot dirty; any other field id is ignored and returns false, so no
         // rebind is scheduled.
         if (fieldId == BR.all) {
@@ -229,7 +229,7 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
         }
         return false;
     }
-    private boolean onGroupListChanged(androidx.lifecycle.p<com.lorsato.im.chat.list.ChatListHolder> GroupListObj, int fieldId) {
+    private boolean onGroupListChanged(androidx.lifecycle.MutableLiveData<com.lorsato.im.chat.list.ChatListHolder> GroupListObj, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -238,7 +238,7 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
         }
         return false;
     }
-    private boolean onSearchInputChanged(androidx.lifecycle.p<com.lorsato.im.business.select.model.SearchSingleInputModel> SearchInputObj, int fieldId) {
+    private boolean onSearchInputChanged(androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchSingleInputModel> SearchInputObj, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -247,7 +247,7 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.lifecycle.p<java.lang.Boolean> LoadingObj, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingObj, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -256,7 +256,7 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
         }
         return false;
     }
-    private boolean onEmptyChanged(androidx.lifecycle.p<java.lang.Boolean> EmptyObj, int fieldId) {
+    private boolean onEmptyChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> EmptyObj, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

@@ -96,7 +96,7 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
         emptyContent.setLifecycleOwner(lifecycleOwner);
     }
 
-    private boolean onMemberSetChanged(androidx.lifecycle.p<MemberSetModel> ObserverMemberSet, int fieldId) {
+    private boolean onMemberSetChanged(androidx.lifecycle.MutableLiveData<MemberSetModel> ObserverMemberSet, int fieldId) {
         // A LiveData change arrives as BR.all. Any other field id returns false and schedules no
         // rebind.
         if (fieldId == BR.all) {
@@ -138,7 +138,7 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
         return false;
     }
 
-    private boolean onSearchResultChanged(androidx.lifecycle.p<SearchResultModel> ObserverFooterSearchResultModel, int fieldId) {
+    private boolean onSearchResultChanged(androidx.lifecycle.MutableLiveData<SearchResultModel> ObserverFooterSearchResultModel, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -148,7 +148,7 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
         return false;
     }
 
-    private boolean onProgressChanged(androidx.lifecycle.p<Boolean> ObserverEmptyContentEmpty, int fieldId) {
+    private boolean onProgressChanged(androidx.lifecycle.MutableLiveData<Boolean> ObserverEmptyContentEmpty, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -158,7 +158,7 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
         return false;
     }
 
-    private boolean onCancelVisibilityChanged(androidx.lifecycle.p<Boolean> ObserverSidebarInputResult, int fieldId) {
+    private boolean onCancelVisibilityChanged(androidx.lifecycle.MutableLiveData<Boolean> ObserverSidebarInputResult, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -168,7 +168,7 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
         return false;
     }
 
-    private boolean onSearchInputModelChanged(androidx.lifecycle.p<SearchSingleInputModel> ObserverHeaderInputModel, int fieldId) {
+    private boolean onSearchInputModelChanged(androidx.lifecycle.MutableLiveData<SearchSingleInputModel> ObserverHeaderInputModel, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -260,21 +260,21 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
         // executeBindings.
         switch (localFieldId) {
             case 0:
-                return onSearchResultChanged((androidx.lifecycle.p) object, fieldId);
+                return onSearchResultChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onMemberSetChanged((androidx.lifecycle.p) object, fieldId);
+                return onMemberSetChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onSearchInputBindingChanged((SearchSingleInputBinding) object, fieldId);
             case 3:
                 return onSearchResultBindingChanged((SearchResultBinding) object, fieldId);
             case 4:
-                return onSearchInputModelChanged((androidx.lifecycle.p) object, fieldId);
+                return onSearchInputModelChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
                 return onMemberListBindingChanged((MemberSetBinding) object, fieldId);
             case 6:
-                return onProgressChanged((androidx.lifecycle.p) object, fieldId);
+                return onProgressChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onCancelVisibilityChanged((androidx.lifecycle.p) object, fieldId);
+                return onCancelVisibilityChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }

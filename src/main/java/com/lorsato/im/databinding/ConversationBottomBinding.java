@@ -142,17 +142,17 @@ public class ConversationBottomBinding extends ConversationFragmentBinding imple
         // any other field id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEnabled((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelSyncList((androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
+                return onChangeViewModelSyncList((androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
             case 3 :
-                return onChangeViewModelEmpty((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.p<java.lang.Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == BR.observable) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -161,7 +161,7 @@ public class ConversationBottomBinding extends ConversationFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.p<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == BR.observable) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class ConversationBottomBinding extends ConversationFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelSyncList(androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>> ViewModelSyncList, int fieldId) {
+    private boolean onChangeViewModelSyncList(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> ViewModelSyncList, int fieldId) {
         if (fieldId == BR.observable) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class ConversationBottomBinding extends ConversationFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelEmpty(androidx.lifecycle.p<java.lang.Boolean> ViewModelEmpty, int fieldId) {
+    private boolean onChangeViewModelEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmpty, int fieldId) {
         if (fieldId == BR.observable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -267,7 +267,7 @@ public class ConversationBottomBinding extends ConversationFragmentBinding imple
             BindingAdaptersKt.setGone(this.container, viewModelConnectedStateGet);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            TextViewBindingAdapter.a(this.mainText, viewModelErrorMessageGet);
+            TextViewBindingAdapter.setText(this.mainText, viewModelErrorMessageGet);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             BindingAdaptersKt.setGone(this.bottomBar, notViewModelEmptyStateGet);

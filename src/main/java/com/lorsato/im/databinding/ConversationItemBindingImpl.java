@@ -307,23 +307,23 @@ public class ConversationItemBindingImpl extends ConversationItemBinding impleme
             BindingAdaptersKt.setHidden(this.disturbIcon, hideDisturb);
             BindingAdaptersKt.setHidden(this.largeNumBadge, hideLargeNumBadge);
             // Both number badges get the same text; only their hide flags decide which one shows.
-            TextViewBindingAdapter.a(this.largeNumBadge, vmBadgeText);
+            TextViewBindingAdapter.setText(this.largeNumBadge, vmBadgeText);
             BindingAdaptersKt.setHidden(this.smallNumBadge, hideSmallNumBadge);
-            TextViewBindingAdapter.a(this.smallNumBadge, vmBadgeText);
+            TextViewBindingAdapter.setText(this.smallNumBadge, vmBadgeText);
             BindingAdaptersKt.setHidden(this.largeDotBadge, hideLargeDotBadge);
             BindingAdaptersKt.setHidden(this.remindDot, hideSmallBadge);
-            TextViewBindingAdapter.a(this.updateTimeText, vmUpdateTimeStr);
+            TextViewBindingAdapter.setText(this.updateTimeText, vmUpdateTimeStr);
             BindingAdaptersKt.setHidden(this.sendStatusLayout, hideSendStatusIcon);
             BindingAdaptersKt.setHidden(this.sendingIcon, hideSendingIcon);
             BindingAdaptersKt.setHidden(this.sendFailIcon, hideSendFailIcon);
             BindingAdaptersKt.setHidden(this.remindText, hideRemind);
             BindingAdaptersKt.setHidden(this.announcementText, hideNewAnnouncement);
             BindingAdaptersKt.setHidden(this.lastMessageNoticeText, hideLastMessageNotice);
-            TextViewBindingAdapter.a(this.lastMessageNoticeText, vmLastMessageNotice);
+            TextViewBindingAdapter.setText(this.lastMessageNoticeText, vmLastMessageNotice);
             // titleView receives the last message description, rendered with emoticons, and
             // timeView receives the conversation name.
             BindingAdapterKt.setEmoticonText(this.titleView, vmGetLastMessageDesc, this.titleView.getResources().getDimension(R.dimen.pt_240));
-            TextViewBindingAdapter.a(this.timeView, vmName);
+            TextViewBindingAdapter.setText(this.timeView, vmName);
         }
     }
     // callback impls

@@ -132,18 +132,18 @@ public class ElevatorAddBinding extends ElevatorAddFragmentBinding implements On
         // dirty bit. Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.lifecycle.p) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onListChanged((androidx.lifecycle.p) object, fieldId);
+                return onListChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onSubtitleChanged((androidx.lifecycle.p) object, fieldId);
+                return onSubtitleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only a change to BR.data counts. Returning true tells the caller that a rebind is needed.
      */
-    private boolean onTitleChanged(androidx.lifecycle.p<java.lang.String> object, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
         if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class ElevatorAddBinding extends ElevatorAddFragmentBinding implements On
         }
         return false;
     }
-    private boolean onListChanged(androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>> object, int fieldId) {
+    private boolean onListChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> object, int fieldId) {
         if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class ElevatorAddBinding extends ElevatorAddFragmentBinding implements On
         }
         return false;
     }
-    private boolean onSubtitleChanged(androidx.lifecycle.p<java.lang.String> object, int fieldId) {
+    private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
         if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

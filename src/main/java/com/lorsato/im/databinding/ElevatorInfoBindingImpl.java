@@ -128,15 +128,15 @@ public class ElevatorInfoBindingImpl extends ElevatorInfoFragmentBinding impleme
             // localFieldId is the slot given to updateLiveDataRegistration: 0 floor list, 1 name,
             // 2 title. Each handler sets one dirty bit and returns true only for BR.all.
             case 0 :
-                return onChangeVmFloorListLiveData((androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
+                return onChangeVmFloorListLiveData((androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
             case 1 :
-                return onChangeVmNameLiveData((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onChangeVmNameLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmTitleLiveData((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onChangeVmTitleLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmFloorListLiveData(androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>> VmFloorListLiveData, int fieldId) {
+    private boolean onChangeVmFloorListLiveData(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> VmFloorListLiveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class ElevatorInfoBindingImpl extends ElevatorInfoFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeVmNameLiveData(androidx.lifecycle.p<java.lang.String> VmNameLiveData, int fieldId) {
+    private boolean onChangeVmNameLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> VmNameLiveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class ElevatorInfoBindingImpl extends ElevatorInfoFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeVmTitleLiveData(androidx.lifecycle.p<java.lang.String> VmTitleLiveData, int fieldId) {
+    private boolean onChangeVmTitleLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> VmTitleLiveData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -196,8 +196,8 @@ public class ElevatorInfoBindingImpl extends ElevatorInfoFragmentBinding impleme
                     updateLiveDataRegistration(0, vmFloorListLiveData);
 
                 if (vmFloorListLiveData != null) {
-                    // read vm.floorListLiveData.a()
-                    vmFloorListLiveDataA = vmFloorListLiveData.a();
+                    // read vm.floorListLiveData.getValue()
+                    vmFloorListLiveDataA = vmFloorListLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x2aL) != 0) {
@@ -209,8 +209,8 @@ public class ElevatorInfoBindingImpl extends ElevatorInfoFragmentBinding impleme
                     updateLiveDataRegistration(1, vmNameLiveData);
 
                 if (vmNameLiveData != null) {
-                    // read vm.nameLiveData.a()
-                    vmNameLiveDataA = vmNameLiveData.a();
+                    // read vm.nameLiveData.getValue()
+                    vmNameLiveDataA = vmNameLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x2cL) != 0) {
@@ -222,8 +222,8 @@ public class ElevatorInfoBindingImpl extends ElevatorInfoFragmentBinding impleme
                     updateLiveDataRegistration(2, vmTitleLiveData);
 
                 if (vmTitleLiveData != null) {
-                    // read vm.titleLiveData.a()
-                    vmTitleLiveDataA = vmTitleLiveData.a();
+                    // read vm.titleLiveData.getValue()
+                    vmTitleLiveDataA = vmTitleLiveData.getValue();
                 }
             }
         }
@@ -241,12 +241,12 @@ public class ElevatorInfoBindingImpl extends ElevatorInfoFragmentBinding impleme
 
                 // storeysText shows the name value, while titleTv and unitNameTv both show the
                 // title value.
-                androidx.databinding.adapters.TextViewBindingAdapter.a(this.storeysText, vmNameLiveDataA);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeysText, vmNameLiveDataA);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleTv, vmTitleLiveDataA);
-                androidx.databinding.adapters.TextViewBindingAdapter.a(this.unitNameTv, vmTitleLiveDataA);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, vmTitleLiveDataA);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitNameTv, vmTitleLiveDataA);
         }
     }
     // callback impls

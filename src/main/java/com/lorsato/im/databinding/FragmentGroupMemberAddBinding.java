@@ -193,27 +193,27 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
         // << id. For example, id 9 (loading) sets 0x200.
         switch (localFieldId) {
             case 0 :
-                return onChangeSearchResultLiveData((androidx.lifecycle.p<com.lorsato.im.business.select.model.SearchResultModel>) object, fieldId);
+                return onChangeSearchResultLiveData((androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchResultModel>) object, fieldId);
             case 1 :
-                return onChangeMemberSetLiveData((androidx.lifecycle.p<com.lorsato.im.business.member.model.MemberSetModel>) object, fieldId);
+                return onChangeMemberSetLiveData((androidx.lifecycle.MutableLiveData<com.lorsato.im.business.member.model.MemberSetModel>) object, fieldId);
             case 2 :
                 return onChangeIncludeSearchSelect((com.lorsato.im.databinding.SearchSelectInputBinding) object, fieldId);
             case 3 :
-                return onChangeTitleLiveData((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onChangeTitleLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeStringLiveData((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onChangeStringLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
                 return onChangeIncludeSearchResult((com.lorsato.im.databinding.SearchResultBinding) object, fieldId);
             case 6 :
-                return onChangeSearchSelectInputLiveData((androidx.lifecycle.p<com.lorsato.im.business.select.model.SearchSelectInputModel>) object, fieldId);
+                return onChangeSearchSelectInputLiveData((androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchSelectInputModel>) object, fieldId);
             case 7 :
                 return onChangeIncludeMemberList((com.lorsato.im.databinding.MemberSetBinding) object, fieldId);
             case 8 :
-                return onChangeBoolLiveDataB((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeBoolLiveDataB((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeBoolLiveDataA((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeBoolLiveDataA((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeBoolLiveDataC((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeBoolLiveDataC((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -228,7 +228,7 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
         }
         return false;
     }
-    private boolean onChangeTitleLiveData(androidx.lifecycle.p<String> TitleLiveData, int fieldId) {
+    private boolean onChangeTitleLiveData(androidx.lifecycle.MutableLiveData<String> TitleLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -237,7 +237,7 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
         }
         return false;
     }
-    private boolean onChangeStringLiveData(androidx.lifecycle.p<String> StringLiveData, int fieldId) {
+    private boolean onChangeStringLiveData(androidx.lifecycle.MutableLiveData<String> StringLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -255,7 +255,7 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
         }
         return false;
     }
-    private boolean onChangeSearchSelectInputLiveData(androidx.lifecycle.p<com.lorsato.im.business.select.model.SearchSelectInputModel> SearchSelectInputLiveData, int fieldId) {
+    private boolean onChangeSearchSelectInputLiveData(androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchSelectInputModel> SearchSelectInputLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -273,7 +273,7 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
         }
         return false;
     }
-    private boolean onChangeSearchResultLiveData(androidx.lifecycle.p<com.lorsato.im.business.select.model.SearchResultModel> SearchResultLiveData, int fieldId) {
+    private boolean onChangeSearchResultLiveData(androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchResultModel> SearchResultLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -282,7 +282,7 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
         }
         return false;
     }
-    private boolean onChangeMemberSetLiveData(androidx.lifecycle.p<com.lorsato.im.business.member.model.MemberSetModel> MemberSetLiveData, int fieldId) {
+    private boolean onChangeMemberSetLiveData(androidx.lifecycle.MutableLiveData<com.lorsato.im.business.member.model.MemberSetModel> MemberSetLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -291,7 +291,7 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
         }
         return false;
     }
-    private boolean onChangeBoolLiveDataB(androidx.lifecycle.p<Boolean> BoolLiveDataB, int fieldId) {
+    private boolean onChangeBoolLiveDataB(androidx.lifecycle.MutableLiveData<Boolean> BoolLiveDataB, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -300,7 +300,7 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
         }
         return false;
     }
-    private boolean onChangeBoolLiveDataA(androidx.lifecycle.p<Boolean> BoolLiveDataA, int fieldId) {
+    private boolean onChangeBoolLiveDataA(androidx.lifecycle.MutableLiveData<Boolean> BoolLiveDataA, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -309,7 +309,7 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
         }
         return false;
     }
-    private boolean onChangeBoolLiveDataC(androidx.lifecycle.p<Boolean> BoolLiveDataC, int fieldId) {
+    private boolean onChangeBoolLiveDataC(androidx.lifecycle.MutableLiveData<Boolean> BoolLiveDataC, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -427,7 +427,7 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
             BindingAdaptersKt.setGone(this.tvBottomRight, viewModelConfirmEnabledNot);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
-            TextViewBindingAdapter.a(this.tvBottomRight, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvBottomRight, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x2900L) != 0) {
             BindingAdaptersKt.setGone(this.layoutLoading, viewModelShowEmptyNot);

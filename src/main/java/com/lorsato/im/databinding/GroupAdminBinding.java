@@ -203,23 +203,23 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
         // registration ids must match, or a change would set the wrong bit or be dropped.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMemberList((androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
+                return onChangeViewModelMemberList((androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
             case 1 :
-                return onChangeViewModelTitleText((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitleText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeContentBinding((com.lorsato.common.databinding.CommonNetErrorBinding) object, fieldId);
             case 3 :
                 return onChangeContentBindingItemBinding((com.lorsato.im.databinding.MemberVhBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelLoadingFlag((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoadingFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelEmptyFlag((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEmptyFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelOwnerModel((androidx.lifecycle.p<com.lorsato.im.business.member.model.MemberVhModel>) object, fieldId);
+                return onChangeViewModelOwnerModel((androidx.lifecycle.MutableLiveData<com.lorsato.im.business.member.model.MemberVhModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMemberList(androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>> ViewModelMemberList, int fieldId) {
+    private boolean onChangeViewModelMemberList(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> ViewModelMemberList, int fieldId) {
         // Only a whole-value change (BR.all) marks the list dirty. Returning true makes the
         // framework schedule a rebind.
         if (fieldId == BR.all) {
@@ -230,7 +230,7 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelTitleText(androidx.lifecycle.p<java.lang.String> ViewModelTitleText, int fieldId) {
+    private boolean onChangeViewModelTitleText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleText, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -257,7 +257,7 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingFlag(androidx.lifecycle.p<java.lang.Boolean> ViewModelLoadingFlag, int fieldId) {
+    private boolean onChangeViewModelLoadingFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadingFlag, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -266,7 +266,7 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyFlag(androidx.lifecycle.p<java.lang.Boolean> ViewModelEmptyFlag, int fieldId) {
+    private boolean onChangeViewModelEmptyFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmptyFlag, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -275,7 +275,7 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelOwnerModel(androidx.lifecycle.p<com.lorsato.im.business.member.model.MemberVhModel> ViewModelOwnerModel, int fieldId) {
+    private boolean onChangeViewModelOwnerModel(androidx.lifecycle.MutableLiveData<com.lorsato.im.business.member.model.MemberVhModel> ViewModelOwnerModel, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

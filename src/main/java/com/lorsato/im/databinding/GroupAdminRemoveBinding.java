@@ -154,7 +154,7 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
         super.setLifecycleOwner(lifecycleOwner);
         mNetErrorView.setLifecycleOwner(lifecycleOwner);
     }
-    private boolean onChangeSyncListLiveData(androidx.lifecycle.p<MemberSetModel> LiveData, int fieldId) {
+    private boolean onChangeSyncListLiveData(androidx.lifecycle.MutableLiveData<MemberSetModel> LiveData, int fieldId) {
         if (fieldId == BindingVariables.liveData) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -163,7 +163,7 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeTitleLiveData(androidx.lifecycle.p<String> LiveData, int fieldId) {
+    private boolean onChangeTitleLiveData(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == BindingVariables.liveData) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeSubtitleLiveData(androidx.lifecycle.p<String> LiveData, int fieldId) {
+    private boolean onChangeSubtitleLiveData(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
         if (fieldId == BindingVariables.liveData) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -181,7 +181,7 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeEnabledLiveData(androidx.lifecycle.p<Boolean> LiveData, int fieldId) {
+    private boolean onChangeEnabledLiveData(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == BindingVariables.liveData) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -190,7 +190,7 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeVisibleLiveData(androidx.lifecycle.p<Boolean> LiveData, int fieldId) {
+    private boolean onChangeVisibleLiveData(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == BindingVariables.liveData) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -207,15 +207,15 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
         // false and triggers no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeSyncListLiveData((androidx.lifecycle.p) object, fieldId);
+                return onChangeSyncListLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeTitleLiveData((androidx.lifecycle.p) object, fieldId);
+                return onChangeTitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeSubtitleLiveData((androidx.lifecycle.p) object, fieldId);
+                return onChangeSubtitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeEnabledLiveData((androidx.lifecycle.p) object, fieldId);
+                return onChangeEnabledLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeVisibleLiveData((androidx.lifecycle.p) object, fieldId);
+                return onChangeVisibleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }

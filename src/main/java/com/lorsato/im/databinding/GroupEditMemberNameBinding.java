@@ -142,11 +142,11 @@ public class GroupEditMemberNameBinding extends GroupEditMemberNameFragmentBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEnabled((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.p<java.lang.Boolean> ViewModelSaveEnabledLive, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSaveEnabledLive, int fieldId) {
         if (fieldId == BR.observable) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

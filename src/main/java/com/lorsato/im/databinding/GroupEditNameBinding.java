@@ -151,11 +151,11 @@ public class GroupEditNameBinding extends GroupEditNameFragmentBinding implement
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the only registered slot; any other id is not observed.
-                return onLiveDataChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onLiveDataChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onLiveDataChanged(androidx.lifecycle.p<java.lang.Boolean> LiveData, int fieldId) {
+    private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case BR.liveData: {
                 synchronized(this) {

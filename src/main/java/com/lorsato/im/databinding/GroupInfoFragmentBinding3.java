@@ -271,21 +271,21 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
         // to 0x20 in the same order, and an unknown id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeSelectTwoFlag((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeSelectTwoFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeNotification((androidx.lifecycle.p<com.lorsato.im.group.model.GroupNotificationModel>) object, fieldId);
+                return onChangeNotification((androidx.lifecycle.MutableLiveData<com.lorsato.im.group.model.GroupNotificationModel>) object, fieldId);
             case 2 :
-                return onChangeSelectThreeFlag((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeSelectThreeFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeMenuList((androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
+                return onChangeMenuList((androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
             case 4 :
-                return onChangeSelectOneFlag((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeSelectOneFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeGroupInfo((androidx.lifecycle.p<com.lorsato.im.group.model.GroupInfoModel>) object, fieldId);
+                return onChangeGroupInfo((androidx.lifecycle.MutableLiveData<com.lorsato.im.group.model.GroupInfoModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSelectTwoFlag(androidx.lifecycle.p<Boolean> ViewModelSelectTwoFlag, int fieldId) {
+    private boolean onChangeSelectTwoFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSelectTwoFlag, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Any other field id returns
         // false and triggers no rebind.
         if (fieldId == BR._all) {
@@ -296,7 +296,7 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
         }
         return false;
     }
-    private boolean onChangeNotification(androidx.lifecycle.p<com.lorsato.im.group.model.GroupNotificationModel> ViewModelNotification, int fieldId) {
+    private boolean onChangeNotification(androidx.lifecycle.MutableLiveData<com.lorsato.im.group.model.GroupNotificationModel> ViewModelNotification, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -305,7 +305,7 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
         }
         return false;
     }
-    private boolean onChangeSelectThreeFlag(androidx.lifecycle.p<Boolean> ViewModelSelectThreeFlag, int fieldId) {
+    private boolean onChangeSelectThreeFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSelectThreeFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -314,7 +314,7 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
         }
         return false;
     }
-    private boolean onChangeMenuList(androidx.lifecycle.p<java.util.List<com.lorsato.common.base.adapter.DiffModel>> ViewModelMenuList, int fieldId) {
+    private boolean onChangeMenuList(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> ViewModelMenuList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -323,7 +323,7 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
         }
         return false;
     }
-    private boolean onChangeSelectOneFlag(androidx.lifecycle.p<Boolean> ViewModelSelectOneFlag, int fieldId) {
+    private boolean onChangeSelectOneFlag(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSelectOneFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -332,7 +332,7 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
         }
         return false;
     }
-    private boolean onChangeGroupInfo(androidx.lifecycle.p<com.lorsato.im.group.model.GroupInfoModel> ViewModelGroupInfo, int fieldId) {
+    private boolean onChangeGroupInfo(androidx.lifecycle.MutableLiveData<com.lorsato.im.group.model.GroupInfoModel> ViewModelGroupInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -629,8 +629,8 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.switchRow, viewModelGroupInfoOwnerInverted);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.dividerOne, viewModelGroupInfoOwnerInverted);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.dividerTwo, viewModelGroupInfoShowRobotInverted);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.myMemberNameText, myMemberNameString);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.groupNameText, viewModelGroupInfoGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myMemberNameText, myMemberNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupNameText, viewModelGroupInfoGroupName);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.elevatorRow, viewModelGroupInfoShowElevatorInverted);
         }
 
@@ -656,7 +656,7 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
             // Title and content get opposite values, so exactly one of the two is passed true.
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.notificationTitleText, viewModelNotificationShowNotification);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.notificationContentText, viewModelNotificationShowNotificationInverted);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.notificationContentText, viewModelNotificationContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notificationContentText, viewModelNotificationContent);
         }
 
         if((dirtyFlags & 0x148L) != 0) {

@@ -198,29 +198,29 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         // updateLiveDataRegistration below and must keep matching these cases.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSearchResultModel((androidx.lifecycle.p<com.lorsato.im.business.select.model.SearchResultModel>) object, fieldId);
+                return onChangeViewModelSearchResultModel((androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchResultModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelMemberSetModel((androidx.lifecycle.p<com.lorsato.im.business.member.model.MemberSetModel>) object, fieldId);
+                return onChangeViewModelMemberSetModel((androidx.lifecycle.MutableLiveData<com.lorsato.im.business.member.model.MemberSetModel>) object, fieldId);
             case 2 :
                 return onChangeHeaderBinding((com.lorsato.im.databinding.SearchSingleInputBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelKeyword((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onChangeViewModelKeyword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeEmptyBinding((com.lorsato.im.databinding.SearchResultBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelSearchInputModel((androidx.lifecycle.p<com.lorsato.im.business.select.model.SearchSingleInputModel>) object, fieldId);
+                return onChangeViewModelSearchInputModel((androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchSingleInputModel>) object, fieldId);
             case 6 :
                 return onChangeListBinding((com.lorsato.im.databinding.MemberSetBinding) object, fieldId);
             case 7 :
-                return onChangeViewModelListVisible((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelListVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelNetErrorVisible((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelNetErrorVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelEmptyVisible((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEmptyVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSearchResultModel(androidx.lifecycle.p<com.lorsato.im.business.select.model.SearchResultModel> ViewModelSearchResultModel, int fieldId) {
+    private boolean onChangeViewModelSearchResultModel(androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchResultModel> ViewModelSearchResultModel, int fieldId) {
         // Only a whole-value change (BR.all) counts. Returning true schedules a rebind.
         if (fieldId == BR.all) {
             synchronized(this) {
@@ -230,7 +230,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelMemberSetModel(androidx.lifecycle.p<com.lorsato.im.business.member.model.MemberSetModel> ViewModelMemberSetModel, int fieldId) {
+    private boolean onChangeViewModelMemberSetModel(androidx.lifecycle.MutableLiveData<com.lorsato.im.business.member.model.MemberSetModel> ViewModelMemberSetModel, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -248,7 +248,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelKeyword(androidx.lifecycle.p<java.lang.String> ViewModelKeyword, int fieldId) {
+    private boolean onChangeViewModelKeyword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelKeyword, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -266,7 +266,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelSearchInputModel(androidx.lifecycle.p<com.lorsato.im.business.select.model.SearchSingleInputModel> ViewModelSearchInputModel, int fieldId) {
+    private boolean onChangeViewModelSearchInputModel(androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchSingleInputModel> ViewModelSearchInputModel, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -284,7 +284,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelListVisible(androidx.lifecycle.p<java.lang.Boolean> ViewModelListVisible, int fieldId) {
+    private boolean onChangeViewModelListVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelListVisible, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -293,7 +293,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelNetErrorVisible(androidx.lifecycle.p<java.lang.Boolean> ViewModelNetErrorVisible, int fieldId) {
+    private boolean onChangeViewModelNetErrorVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNetErrorVisible, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -302,7 +302,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyVisible(androidx.lifecycle.p<java.lang.Boolean> ViewModelEmptyVisible, int fieldId) {
+    private boolean onChangeViewModelEmptyVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmptyVisible, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

@@ -362,29 +362,29 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSearchResultData((androidx.lifecycle.p) object, fieldId);
+                return onChangeSearchResultData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeMemberSetData((androidx.lifecycle.p) object, fieldId);
+                return onChangeMemberSetData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeSearchInputBinding((SearchSingleInputBinding) object, fieldId);
             case 3 :
-                return onChangeErrorMessage((androidx.lifecycle.p) object, fieldId);
+                return onChangeErrorMessage((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeTitle((androidx.lifecycle.p) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeSearchResultBinding((SearchResultBinding) object, fieldId);
             case 6 :
-                return onChangeSingleInput((androidx.lifecycle.p) object, fieldId);
+                return onChangeSingleInput((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
                 return onChangeMemberListBinding((MemberSetBinding) object, fieldId);
             case 8 :
-                return onChangeLoading18((androidx.lifecycle.p) object, fieldId);
+                return onChangeLoading18((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeInputVisible((androidx.lifecycle.p) object, fieldId);
+                return onChangeInputVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSearchResultData(androidx.lifecycle.p<SearchResultModel> SearchResultData, int fieldId) {
+    private boolean onChangeSearchResultData(androidx.lifecycle.MutableLiveData<SearchResultModel> SearchResultData, int fieldId) {
         // Only a BR.all notification marks the field dirty; any other field id is ignored and
         // returns false.
         if (fieldId == BR.all) {
@@ -395,7 +395,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeMemberSetData(androidx.lifecycle.p<MemberSetModel> MemberSetData, int fieldId) {
+    private boolean onChangeMemberSetData(androidx.lifecycle.MutableLiveData<MemberSetModel> MemberSetData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -415,7 +415,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeErrorMessage(androidx.lifecycle.p<String> ErrorMessage, int fieldId) {
+    private boolean onChangeErrorMessage(androidx.lifecycle.MutableLiveData<String> ErrorMessage, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -424,7 +424,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.p<String> Title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -442,7 +442,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeSingleInput(androidx.lifecycle.p<SearchSingleInputModel> SingleInput, int fieldId) {
+    private boolean onChangeSingleInput(androidx.lifecycle.MutableLiveData<SearchSingleInputModel> SingleInput, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -460,7 +460,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeLoading18(androidx.lifecycle.p<Boolean> Loading18, int fieldId) {
+    private boolean onChangeLoading18(androidx.lifecycle.MutableLiveData<Boolean> Loading18, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -469,7 +469,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeInputVisible(androidx.lifecycle.p<Boolean> InputVisible, int fieldId) {
+    private boolean onChangeInputVisible(androidx.lifecycle.MutableLiveData<Boolean> InputVisible, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

@@ -185,27 +185,27 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
         // executeBindings. An unknown id returns false and schedules no rebind.
         switch (localFieldId) {
             case 0:
-                return onSearchResultChanged((androidx.lifecycle.p<SearchResultModel>) object, fieldId);
+                return onSearchResultChanged((androidx.lifecycle.MutableLiveData<SearchResultModel>) object, fieldId);
             case 1:
-                return onMemberSetChanged((androidx.lifecycle.p<MemberSetModel>) object, fieldId);
+                return onMemberSetChanged((androidx.lifecycle.MutableLiveData<MemberSetModel>) object, fieldId);
             case 2:
                 return onSearchSelectInputChanged((SearchSelectInputBinding) object, fieldId);
             case 3:
-                return onTitleChanged((androidx.lifecycle.p<String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4:
-                return onErrorMessageChanged((androidx.lifecycle.p<String>) object, fieldId);
+                return onErrorMessageChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5:
                 return onSearchResultListChanged((SearchResultBinding) object, fieldId);
             case 6:
-                return onSearchInputChanged((androidx.lifecycle.p<SearchSelectInputModel>) object, fieldId);
+                return onSearchInputChanged((androidx.lifecycle.MutableLiveData<SearchSelectInputModel>) object, fieldId);
             case 7:
                 return onMemberListChanged((MemberSetBinding) object, fieldId);
             case 8:
-                return onEmptyDataChanged((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onEmptyDataChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9:
-                return onLoadingChanged((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 10:
-                return onButtonEnabledChanged((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onButtonEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -221,7 +221,7 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
         netErrorBinding.setLifecycleOwner(lifecycleOwner);
     }
 
-    private boolean onSearchResultChanged(androidx.lifecycle.p<SearchResultModel> VmSearchResultData,
+    private boolean onSearchResultChanged(androidx.lifecycle.MutableLiveData<SearchResultModel> VmSearchResultData,
                                           int fieldId) {
         // LiveData changes arrive as BR._all. Returning true makes the base class schedule a
         // rebind; other field ids are ignored.
@@ -234,7 +234,7 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
         return false;
     }
 
-    private boolean onMemberSetChanged(androidx.lifecycle.p<MemberSetModel> VmMemberSetData,
+    private boolean onMemberSetChanged(androidx.lifecycle.MutableLiveData<MemberSetModel> VmMemberSetData,
                                        int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -258,7 +258,7 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
         return false;
     }
 
-    private boolean onTitleChanged(androidx.lifecycle.p<String> VmTitle,
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> VmTitle,
                                    int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -269,7 +269,7 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
         return false;
     }
 
-    private boolean onErrorMessageChanged(androidx.lifecycle.p<String> VmErrorMessage,
+    private boolean onErrorMessageChanged(androidx.lifecycle.MutableLiveData<String> VmErrorMessage,
                                           int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -291,7 +291,7 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
         return false;
     }
 
-    private boolean onSearchInputChanged(androidx.lifecycle.p<SearchSelectInputModel> VmSearchInputData,
+    private boolean onSearchInputChanged(androidx.lifecycle.MutableLiveData<SearchSelectInputModel> VmSearchInputData,
                                          int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -313,7 +313,7 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
         return false;
     }
 
-    private boolean onEmptyDataChanged(androidx.lifecycle.p<Boolean> VmEmptyData,
+    private boolean onEmptyDataChanged(androidx.lifecycle.MutableLiveData<Boolean> VmEmptyData,
                                        int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -324,7 +324,7 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
         return false;
     }
 
-    private boolean onLoadingChanged(androidx.lifecycle.p<Boolean> VmLoading,
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> VmLoading,
                                      int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -335,7 +335,7 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
         return false;
     }
 
-    private boolean onButtonEnabledChanged(androidx.lifecycle.p<Boolean> VmButtonEnabled,
+    private boolean onButtonEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> VmButtonEnabled,
                                            int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -511,7 +511,7 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
             BindingAdaptersKt.bindGone((View) this.tvConfirmAction, notButtonEnabled);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
-            TextViewBindingAdapter.a(this.tvConfirmAction, viewModelTitle);
+            TextViewBindingAdapter.setText(this.tvConfirmAction, viewModelTitle);
         }
         if ((dirtyFlags & 0x2900L) != 0) {
             BindingAdaptersKt.bindGone(this.flMask, notEmptyData);

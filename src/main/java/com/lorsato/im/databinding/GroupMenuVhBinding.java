@@ -125,7 +125,7 @@ public class GroupMenuVhBinding extends GroupMenuItemBinding implements OnClickL
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, vmTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vmTitle);
         }
     }
     // callback impls

@@ -130,11 +130,11 @@ public class GroupNotificationEditBinding extends GroupNotificationEditFragmentB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEnabled((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(androidx.lifecycle.p<java.lang.Boolean> ViewModelCanSave, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanSave, int fieldId) {
         if (fieldId == BR.observable) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -163,11 +163,11 @@ public class GroupQrCodeBinding extends GroupQrCodeFragmentBinding implements On
         switch (localFieldId) {
             case 0 :
                 // Slot 0, registered with codeInfo, is the only observed field.
-                return onLiveDataChanged((androidx.lifecycle.p<com.lorsato.im.group.model.GroupCodeInfoModel>) object, fieldId);
+                return onLiveDataChanged((androidx.lifecycle.MutableLiveData<com.lorsato.im.group.model.GroupCodeInfoModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onLiveDataChanged(androidx.lifecycle.p<com.lorsato.im.group.model.GroupCodeInfoModel> LiveData, int fieldId) {
+    private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<com.lorsato.im.group.model.GroupCodeInfoModel> LiveData, int fieldId) {
         switch (fieldId) {
             case BR.liveData: {
                 synchronized(this) {
@@ -247,10 +247,10 @@ public class GroupQrCodeBinding extends GroupQrCodeFragmentBinding implements On
             // The old URL is the one stored at the end of the previous pass; on the first pass it
             // is null.
             com.lorsato.common.binding.BindingAdaptersKt.bindImageUrl(this.mboundView4, mModelGroupAvatarModelAvatarUrl, modelGroupAvatarAvatarUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView5, modelGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelGroupName);
             com.lorsato.im.common.binding.BindingAdapterKt.bindQrCode(this.mboundView6, modelQrCodeContent);
             com.lorsato.common.binding.BindingAdaptersKt.bindImageUrl(this.mboundView7, mModelAppLogoJavaLangObjectNull, modelAppLogo);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView8, modelAppSlogan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, modelAppSlogan);
         }
         // These are stored after the bind calls so that those calls still see the previous values.
         // Using the same mask keeps the stored and bound values in step.

@@ -164,7 +164,7 @@ public class ImageVideoItemBinding2 extends ImageVideoItemBinding implements OnC
                     ViewDataBinding.getDrawableFromResource(ivCover, R.drawable.common_image_placeholder),
                     ViewDataBinding.getDrawableFromResource(ivCover, R.drawable.common_image_placeholder));
             BindingAdaptersKt.bindGone((View) this.tvDuration, modelVideoFileBoolean1);
-            TextViewBindingAdapter.a(this.tvDuration, modelVideoDuration);
+            TextViewBindingAdapter.setText(this.tvDuration, modelVideoDuration);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(this.itemClickListener);

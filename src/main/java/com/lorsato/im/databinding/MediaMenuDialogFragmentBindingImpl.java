@@ -168,15 +168,15 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
         // leads to a rebind. Other field ids, and local ids above 2, return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelQrCodeInfo((androidx.lifecycle.p<QrCodeInfoModel>) object, fieldId);
+                return onChangeViewModelQrCodeInfo((androidx.lifecycle.MutableLiveData<QrCodeInfoModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelRouteReady((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeViewModelRouteReady((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelOfficialReady((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeViewModelOfficialReady((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelQrCodeInfo(androidx.lifecycle.p<QrCodeInfoModel> ViewModelQrCodeInfo, int fieldId) {
+    private boolean onChangeViewModelQrCodeInfo(androidx.lifecycle.MutableLiveData<QrCodeInfoModel> ViewModelQrCodeInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -185,7 +185,7 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelRouteReady(androidx.lifecycle.p<Boolean> ViewModelRouteReady, int fieldId) {
+    private boolean onChangeViewModelRouteReady(androidx.lifecycle.MutableLiveData<Boolean> ViewModelRouteReady, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelOfficialReady(androidx.lifecycle.p<Boolean> ViewModelOfficialReady, int fieldId) {
+    private boolean onChangeViewModelOfficialReady(androidx.lifecycle.MutableLiveData<Boolean> ViewModelOfficialReady, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -248,7 +248,7 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
 
                         if (viewModelQrCodeInfo != null) {
                             // read viewModel.qrCodeInfo.getValue()
-                            viewModelQrCodeInfoValue = (QrCodeInfoModel) viewModelQrCodeInfo.a();
+                            viewModelQrCodeInfoValue = (QrCodeInfoModel) viewModelQrCodeInfo.getValue();
                         }
 
 
@@ -289,7 +289,7 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
                         // as false. A missing routeReady therefore behaves exactly like false.
                         if (viewModelRouteReady != null) {
                             // read viewModel.routeReady.getValue()
-                            viewModelRouteReadyValue = (Boolean) viewModelRouteReady.a();
+                            viewModelRouteReadyValue = (Boolean) viewModelRouteReady.getValue();
                         }
 
 
@@ -313,7 +313,7 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
 
                         if (viewModelOfficialReady != null) {
                             // read viewModel.officialReady.getValue()
-                            viewModelOfficialReadyValue = (Boolean) viewModelOfficialReady.a();
+                            viewModelOfficialReadyValue = (Boolean) viewModelOfficialReady.getValue();
                         }
 
 
@@ -339,7 +339,7 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, viewModelSourceTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelSourceTag);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
@@ -348,11 +348,11 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView6, miniAppLabelAppname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, miniAppLabelAppname);
             // Receives the logo from the previous pass (mMiniAppLabelAppname) together with the
             // new one, before that field is updated below.
             com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.mboundView7, mMiniAppLabelAppname, viewModelQrCodeInfoAppLogo);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView8, viewModelQrCodeInfoAppName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelQrCodeInfoAppName);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
@@ -464,7 +464,7 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
                     if (viewModelQrCodeInfoJavaLangObjectNull) {
 
 
-                        listener.openMiniProgram((QrCodeInfoModel) viewModelQrCodeInfo.a());
+                        listener.openMiniProgram((QrCodeInfoModel) viewModelQrCodeInfo.getValue());
                     }
                 }
                 break;
@@ -498,7 +498,7 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
                     if (viewModelQrCodeInfoJavaLangObjectNull) {
 
 
-                        listener.openQrCode((QrCodeInfoModel) viewModelQrCodeInfo.a());
+                        listener.openQrCode((QrCodeInfoModel) viewModelQrCodeInfo.getValue());
                     }
                 }
                 break;

@@ -71,7 +71,7 @@ public class MemberTitleBindingImpl extends MemberTitleVhBinding {
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
 

@@ -188,8 +188,8 @@ public class RecordImageMsgBinding extends RecordImageMsgItemBinding implements 
             BindingAdaptersKt.setGone(this.thumbView, avatarGone);
             BindingAdaptersKt.loadImageWithPlaceholders(this.thumbView, vmMsgSenderAvatar, getDrawableFromResource(thumbView, R.drawable.common_image_placeholder), getDrawableFromResource(thumbView, R.drawable.common_avatar_placeholder));
             BindingAdaptersKt.loadImageFixWidthHeight(this.playView, vmImageDisplayUrl, getDrawableFromResource(playView, R.drawable.common_image_placeholder), getDrawableFromResource(playView, R.drawable.common_image_placeholder), vmImageWidth, vmImageHeight);
-            TextViewBindingAdapter.a(this.durationText, vmMsgSenderNickName);
-            TextViewBindingAdapter.a(this.titleText, vmTimeDesc);
+            TextViewBindingAdapter.setText(this.durationText, vmMsgSenderNickName);
+            TextViewBindingAdapter.setText(this.titleText, vmTimeDesc);
             BindingAdaptersKt.setGone(this.divider, lineGone);
         }
         if ((dirtyFlags & 0x4L) != 0) {

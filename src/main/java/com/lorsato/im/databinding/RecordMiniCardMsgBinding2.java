@@ -220,10 +220,10 @@ public class RecordMiniCardMsgBinding2 extends RecordMiniCardMsgBinding implemen
             // The logo passes the same drawable for both placeholder arguments, unlike avatar and
             // icon.
             com.lorsato.common.binding.BindingAdaptersKt.bindImageWithPlaceholder(this.mboundView5, modelMsgMiniProgramLogo, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.mboundView5, R.drawable.im_ic_logo), androidx.databinding.ViewDataBinding.getDrawableFromResource(this.mboundView5, R.drawable.im_ic_logo));
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView6, modelMsgMiniProgramName);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.title, modelMsgCardTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.time, modelMsgSenderNickName);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.content, modelTimeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelMsgMiniProgramName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelMsgCardTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, modelMsgSenderNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, modelTimeDesc);
             com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.divider, modelShowLine);
         }
     }

@@ -428,7 +428,7 @@ public class RecordMsgItemBindingImpl extends RecordRecordMsgVhBinding implement
             // hidden.
             BindingAdaptersKt.setGone(this.mboundView28, notVmShowSize);
             BindingAdaptersKt.setGone(this.mboundView29, notVmShowSize);
-            TextViewBindingAdapter.a(this.mboundView29, vmSizeDesc);
+            TextViewBindingAdapter.setText(this.mboundView29, vmSizeDesc);
             // mboundView6 and mboundView7 are exclusive. Without media the text shows in
             // mboundView6 with the pt_1040 dimension; with media it shows in mboundView7 with
             // pt_260. Both always receive the text, and only their visibility differs.
@@ -438,9 +438,9 @@ public class RecordMsgItemBindingImpl extends RecordRecordMsgVhBinding implement
             BindingAdapterKt.setEmoticonText(this.mboundView7, vmMsgText, this.mboundView7.getResources().getDimension(R.dimen.pt_260));
             BindingAdaptersKt.setGone(this.mboundView8, notVmMedia1Show);
             BindingAdaptersKt.loadCenterCropWithPlaceholders(this.mboundView9, vmMedia1ImageUrl, getDrawableFromResource(mboundView9, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView9, R.drawable.common_image_placeholder));
-            TextViewBindingAdapter.a(this.senderName, vmMsgSenderNickName);
-            TextViewBindingAdapter.a(this.senderTime, vmTimeDesc);
-            TextViewBindingAdapter.a(this.recordTitle, vmMsgTitle);
+            TextViewBindingAdapter.setText(this.senderName, vmMsgSenderNickName);
+            TextViewBindingAdapter.setText(this.senderTime, vmTimeDesc);
+            TextViewBindingAdapter.setText(this.recordTitle, vmMsgTitle);
             BindingAdaptersKt.setGone(this.viewLine, notVmShowLine);
         }
     }

@@ -191,8 +191,8 @@ public class RecordTextMsgBindingImpl extends RecordTextMsgBinding implements co
 
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.avatarView, vmShowAvatarNot);
             com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.avatarView, vmMsgSenderAvatar, getDrawableFromResource(avatarView, R.drawable.common_image_placeholder), getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder));
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.nameText, vmMsgSenderNickName);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.timeText, vmTimeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vmMsgSenderNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, vmTimeDesc);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rootView, vmShowLineNot);
         }
         // The corner radius and both listeners are set once per full invalidation. The callbacks

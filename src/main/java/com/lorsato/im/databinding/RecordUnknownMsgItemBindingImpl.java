@@ -184,9 +184,9 @@ public class RecordUnknownMsgItemBindingImpl extends RecordUnknownMsgBinding imp
 
             BindingAdaptersKt.setHidden(this.iconView, vmShowAvatar);
                 com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.iconView, vmMsgSenderAvatar, getDrawableFromResource(this.iconView, R.drawable.common_image_placeholder), getDrawableFromResource(this.iconView, R.drawable.common_avatar_placeholder));
-            TextViewBindingAdapter.a(this.nameView, vmMsgSenderNickName);
+            TextViewBindingAdapter.setText(this.nameView, vmMsgSenderNickName);
             // contentView shows the time description.
-            TextViewBindingAdapter.a(this.contentView, vmTimeDesc);
+            TextViewBindingAdapter.setText(this.contentView, vmTimeDesc);
             BindingAdaptersKt.setHidden(this.divider, hideLine);
         }
         // Corner radius and the click listener are set once, on the setup pass; only the avatar

@@ -196,9 +196,9 @@ public class RecordVideoMsgVhBindingImpl extends RecordVideoMsgItemBinding  impl
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.iconImage, vmShowAvatar);
             com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.iconImage, vmMsgSenderAvatar, getDrawableFromResource(this.iconImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.iconImage, R.drawable.common_avatar_placeholder));
             // The vm width and height go along with the snapshot URL; both are 0f when vm is null.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageFixWidthHeight(this.thumbnailImage, vmMsgSnapshotUrl, androidx.databinding.adapters.g_2.a(getColorFromResource(this.thumbnailImage, R.color.color_EEEEEE)), androidx.databinding.adapters.g_2.a(getColorFromResource(this.thumbnailImage, R.color.color_EEEEEE)), vmVideoWidthFloat0, vmVideoHeightFloat0);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleText, vmMsgSenderNickName);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.timeText, vmTimeDesc);
+            com.lorsato.common.binding.BindingAdaptersKt.loadImageFixWidthHeight(this.thumbnailImage, vmMsgSnapshotUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.thumbnailImage, R.color.color_EEEEEE)), androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.thumbnailImage, R.color.color_EEEEEE)), vmVideoWidthFloat0, vmVideoHeightFloat0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmMsgSenderNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, vmTimeDesc);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.viewLine, vmShowLine);
         }
     }

@@ -157,7 +157,7 @@ public class SearchChatFragmentBindingImpl extends SearchChatFragmentBinding2 im
         // other slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onLiveDataChange((androidx.lifecycle.n) object, fieldId);
+                return onLiveDataChange((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onBooleanFieldChange((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -165,7 +165,7 @@ public class SearchChatFragmentBindingImpl extends SearchChatFragmentBinding2 im
         }
         return false;
     }
-    private boolean onLiveDataChange(androidx.lifecycle.n<Boolean> LiveData, int fieldId) {
+    private boolean onLiveDataChange(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         // Only a whole-value change (BR._all) sets the bit and returns true to request a rebind.
         // Other field ids are ignored.
         if (fieldId == BR._all) {

@@ -184,19 +184,19 @@ public class SubscribeFragmentBindingImpl extends SubscribeInfoFragmentBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeInfo((androidx.lifecycle.p<com.lorsato.im.subscribe.model.SubscribeInfoModel>) object, fieldId);
+                return onChangeInfo((androidx.lifecycle.MutableLiveData<com.lorsato.im.subscribe.model.SubscribeInfoModel>) object, fieldId);
             case 2 :
-                return onChangeIntroduction((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onChangeIntroduction((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeSelected((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeSwitchState((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeSwitchState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.p<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> Loading, int fieldId) {
         // Only a whole-value change (BR._all) sets the bit. Returning true asks for a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -206,7 +206,7 @@ public class SubscribeFragmentBindingImpl extends SubscribeInfoFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeInfo(androidx.lifecycle.p<SubscribeInfoModel> Info, int fieldId) {
+    private boolean onChangeInfo(androidx.lifecycle.MutableLiveData<SubscribeInfoModel> Info, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -215,7 +215,7 @@ public class SubscribeFragmentBindingImpl extends SubscribeInfoFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeIntroduction(androidx.lifecycle.p<String> Introduction, int fieldId) {
+    private boolean onChangeIntroduction(androidx.lifecycle.MutableLiveData<String> Introduction, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public class SubscribeFragmentBindingImpl extends SubscribeInfoFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeSelected(androidx.lifecycle.p<Boolean> Selected, int fieldId) {
+    private boolean onChangeSelected(androidx.lifecycle.MutableLiveData<Boolean> Selected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -233,7 +233,7 @@ public class SubscribeFragmentBindingImpl extends SubscribeInfoFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeSwitchState(androidx.lifecycle.p<Boolean> SwitchState, int fieldId) {
+    private boolean onChangeSwitchState(androidx.lifecycle.MutableLiveData<Boolean> SwitchState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -421,8 +421,8 @@ public class SubscribeFragmentBindingImpl extends SubscribeInfoFragmentBinding i
             BindingAdaptersKt.loadRoundedCornerWithPlaceholders(this.ivHeader, infoModelAvatar, this.ivHeader.getResources().getDimension(R.dimen.dp_6), ViewDataBinding.getDrawableFromResource(this.ivHeader, R.drawable.im_member_avatar), ViewDataBinding.getDrawableFromResource(this.ivHeader, R.drawable.im_member_avatar));
             BindingAdaptersKt.setGone(this.ivMore, linearGone);
             BindingAdaptersKt.setGone(this.tvGoDetail, linearGone);
-            TextViewBindingAdapter.a(this.tvDate, infoModelIntroduction);
-            TextViewBindingAdapter.a(this.tvName, infoModelName);
+            TextViewBindingAdapter.setText(this.tvDate, infoModelIntroduction);
+            TextViewBindingAdapter.setText(this.tvName, infoModelName);
             BindingAdaptersKt.setGone(this.vDivider, linearGone);
         }
         // Runs only after invalidateAll (flag 7). It wires the fixed click listeners, the white

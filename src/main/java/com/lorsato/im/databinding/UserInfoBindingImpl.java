@@ -157,9 +157,9 @@ public class UserInfoBindingImpl extends UserInfoBinding {
             com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerWithPlaceholders(this.avatarView, modelAvatar, this.avatarView.getResources().getDimension(R.dimen.dp_6), getDrawableFromResource(avatarView, R.drawable.im_member_avatar), getDrawableFromResource(avatarView, R.drawable.im_member_avatar));
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.badgeView, modelShowRoleIconModelFalse);
             com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.badgeView, mOldSbRoleIcon, modelSbRoleIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView5, modelUserIdDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.nameText, modelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tvDesc, modelSbRoleDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelUserIdDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, modelSbRoleDesc);
         }
         // The URL is saved only after the badge was bound, so the next pass compares against what
         // is on screen.

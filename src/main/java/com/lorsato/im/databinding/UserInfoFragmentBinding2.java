@@ -235,13 +235,13 @@ public class UserInfoFragmentBinding2 extends UserInfoFragmentBinding implements
         // loading, 3 title. Each handler sets the matching dirty bit.
         switch (localFieldId) {
             case 0:
-                return onUserInfoChanged((androidx.lifecycle.p<UserInfoModel>) object, fieldId);
+                return onUserInfoChanged((androidx.lifecycle.MutableLiveData<UserInfoModel>) object, fieldId);
             case 1:
-                return onLoadFailedChanged((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onLoadFailedChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onLoadingChanged((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onTitleChanged((androidx.lifecycle.p<String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -302,7 +302,7 @@ public class UserInfoFragmentBinding2 extends UserInfoFragmentBinding implements
      * Only a whole-value change (BR.all) marks the binding dirty. Any other field id is reported
      * as not handled; the three handlers below do the same.
      */
-    private boolean onLoadFailedChanged(androidx.lifecycle.p<Boolean> failedState, int fieldId) {
+    private boolean onLoadFailedChanged(androidx.lifecycle.MutableLiveData<Boolean> failedState, int fieldId) {
         boolean result = true;
         if (fieldId == BR.all) {
             synchronized (this) {
@@ -315,7 +315,7 @@ public class UserInfoFragmentBinding2 extends UserInfoFragmentBinding implements
         return result;
     }
 
-    private boolean onLoadingChanged(androidx.lifecycle.p<Boolean> loadingState, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> loadingState, int fieldId) {
         boolean result = true;
         if (fieldId == BR.all) {
             synchronized (this) {
@@ -328,7 +328,7 @@ public class UserInfoFragmentBinding2 extends UserInfoFragmentBinding implements
         return result;
     }
 
-    private boolean onTitleChanged(androidx.lifecycle.p<String> title, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> title, int fieldId) {
         boolean result = true;
         if (fieldId == BR.all) {
             synchronized (this) {
@@ -341,7 +341,7 @@ public class UserInfoFragmentBinding2 extends UserInfoFragmentBinding implements
         return result;
     }
 
-    private boolean onUserInfoChanged(androidx.lifecycle.p<UserInfoModel> userInfoState, int fieldId) {
+    private boolean onUserInfoChanged(androidx.lifecycle.MutableLiveData<UserInfoModel> userInfoState, int fieldId) {
         boolean result = true;
         if (fieldId == BR.all) {
             synchronized (this) {

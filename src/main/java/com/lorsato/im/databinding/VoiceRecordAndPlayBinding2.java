@@ -123,19 +123,19 @@ public class VoiceRecordAndPlayBinding2 extends VoiceRecordAndPlayBinding {
         // not match these values, so go by the bit each one sets.
         switch (localFieldId) {
             case 0 :
-                return onTimeChanged((androidx.lifecycle.n<String>) object, fieldId);
+                return onTimeChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onPlayableChanged((androidx.lifecycle.n<Boolean>) object, fieldId);
+                return onPlayableChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onIconChanged((androidx.lifecycle.n<Drawable>) object, fieldId);
+                return onIconChanged((androidx.lifecycle.MutableLiveData<Drawable>) object, fieldId);
             case 3 :
-                return onStateChanged((androidx.lifecycle.n<VoiceRecordAndPlayUI.RecordState>) object, fieldId);
+                return onStateChanged((androidx.lifecycle.MutableLiveData<VoiceRecordAndPlayUI.RecordState>) object, fieldId);
             case 2 :
-                return onStatusChanged((androidx.lifecycle.n<String>) object, fieldId);
+                return onStatusChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onTimeChanged(androidx.lifecycle.n<String> object, int fieldId) {
+    private boolean onTimeChanged(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         // Only a change to the LiveData value (BR.liveData) marks the slot dirty. Returning true
         // requests a rebind.
         if (fieldId == BR.liveData) {
@@ -146,7 +146,7 @@ public class VoiceRecordAndPlayBinding2 extends VoiceRecordAndPlayBinding {
         }
         return false;
     }
-    private boolean onPlayableChanged(androidx.lifecycle.n<Boolean> object, int fieldId) {
+    private boolean onPlayableChanged(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == BR.liveData) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -155,7 +155,7 @@ public class VoiceRecordAndPlayBinding2 extends VoiceRecordAndPlayBinding {
         }
         return false;
     }
-    private boolean onIconChanged(androidx.lifecycle.n<Drawable> object, int fieldId) {
+    private boolean onIconChanged(androidx.lifecycle.MutableLiveData<Drawable> object, int fieldId) {
         if (fieldId == BR.liveData) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class VoiceRecordAndPlayBinding2 extends VoiceRecordAndPlayBinding {
         }
         return false;
     }
-    private boolean onStateChanged(androidx.lifecycle.n<VoiceRecordAndPlayUI.RecordState> object, int fieldId) {
+    private boolean onStateChanged(androidx.lifecycle.MutableLiveData<VoiceRecordAndPlayUI.RecordState> object, int fieldId) {
         if (fieldId == BR.liveData) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -173,7 +173,7 @@ public class VoiceRecordAndPlayBinding2 extends VoiceRecordAndPlayBinding {
         }
         return false;
     }
-    private boolean onStatusChanged(androidx.lifecycle.n<String> object, int fieldId) {
+    private boolean onStatusChanged(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == BR.liveData) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -302,10 +302,10 @@ public class VoiceRecordAndPlayBinding2 extends VoiceRecordAndPlayBinding {
             BindingAdaptersKt.bindImageDrawable(voiceIconView, vmIconGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.a(this.timeTextView, vmStatusTextString);
+            TextViewBindingAdapter.setText(this.timeTextView, vmStatusTextString);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.a(this.hintTextView, vmHintTextValue);
+            TextViewBindingAdapter.setText(this.hintTextView, vmHintTextValue);
         }
     }
 

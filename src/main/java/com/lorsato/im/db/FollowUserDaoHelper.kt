@@ -27,5 +27,5 @@ object FollowUserDaoHelper {
     /**
      * Resolved on first use, so the database is opened on the first call.
      */
-    private val followUserDao by lazy { IMDatabase.getDatabase(LorsatoApp.getContext()).followUserDao() }
+    private val followUserDao by lazy { IMDatabase.getDatabase(LorsatoApp.getApp()).followUserDao() }
 }

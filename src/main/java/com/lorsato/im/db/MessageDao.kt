@@ -6,8 +6,8 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.lorsato.common_service.impl.ServiceLocator
 
-import io.reactivex.a
-import io.reactivex.w
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * All queries scope rows by loginUserId, so several accounts can share table_message. The default
@@ -21,7 +21,7 @@ interface MessageDao {
      * fails instead of overwriting it. The result is the new row id.
      */
     @Insert
-    fun insertMessage(message: Message): w<Long>
+    fun insertMessage(message: Message): Single<Long>
 
 
     /**
@@ -29,34 +29,34 @@ interface MessageDao {
      * call fail.
      */
     @Insert
-    fun insertMessages(messages: List<Message>): w<List<Long>>
+    fun insertMessages(messages: List<Message>): Single<List<Long>>
 
     /**
      * REPLACE deletes any row with a conflicting key and inserts the new one, so every column is
      * taken from the passed message.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun updateMessages(messages: List<Message>): w<List<Long>>
+    fun updateMessages(messages: List<Message>): Single<List<Long>>
 
 
     /**
      * 加载消息，找到msgSeq及之前的[count]条数
      */
     @Query("SELECT * FROM table_message where sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND msgSeq <= :msgSeq order by msgSeq DESC limit :count ")
-    fun loadMsgDown(sessionId: String, msgSeq: Long, count: Int, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): w<List<Message>>
+    fun loadMsgDown(sessionId: String, msgSeq: Long, count: Int, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
 
     /**
      * 加载消息，找到msgSeq后[count]条数
      */
     @Query("SELECT * FROM table_message where sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND msgSeq >= :msgSeq order by msgSeq ASC limit :count ")
-    fun loadMsg(sessionId: String, msgSeq: Long, count: Int, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): w<List<Message>>
+    fun loadMsg(sessionId: String, msgSeq: Long, count: Int, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
     /**
      * 获取某人的全部消息
      */
     @Query("SELECT * FROM table_message where sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND msgType = :msgType AND msgFrom = :msgCode  order by msgSeq DESC")
-    fun getMsgByQuery(sessionId: String, msgCode: String, msgType: Int = 2001, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): w<List<Message>>
+    fun getMsgByQuery(sessionId: String, msgCode: String, msgType: Int = 2001, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
 
     /**
@@ -76,26 +76,26 @@ interface MessageDao {
      * newest first.
      */
     @Query("SELECT * FROM table_message where sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND msgSeq < :msgSeq order by msgSeq DESC limit :count")
-    fun getMsgBeforeSelected(sessionId: String, msgSeq: Long, count: Int, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): w<List<Message>>
+    fun getMsgBeforeSelected(sessionId: String, msgSeq: Long, count: Int, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
     /**
      * Unlike the neighbouring queries, this one also returns msgTypeCode 2041 rows. It uses a
      * strict ">" and returns oldest first.
      */
     @Query("SELECT * FROM table_message where sessionId= :sessionId AND loginUserId = :loginUserId AND msgSeq > :msgSeq AND msgTypeCode IN(2002, 2041) order by msgSeq asc limit :count")
-    fun getMsgAfterSelected(sessionId: String, msgSeq: Long, count: Int, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): w<List<Message>>
+    fun getMsgAfterSelected(sessionId: String, msgSeq: Long, count: Int, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
     /**
      * Newest first. Returns an empty list when this sender has nothing in the session.
      */
     @Query("SELECT * FROM table_message where sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND msgFrom = :msgCode order by msgSeq DESC")
-    fun getMessage(sessionId: String, msgCode: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): w<List<Message>>
+    fun getMessage(sessionId: String, msgCode: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
     /**
      * Same filter and order as getMessage.
      */
     @Query("SELECT * FROM table_message where sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND msgFrom = :msgCode order by msgSeq DESC")
-    fun getUserMessage(sessionId: String, msgCode: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): w<List<Message>>
+    fun getUserMessage(sessionId: String, msgCode: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
     /**
      * Returns null when the session has no 2002-type message.
@@ -108,58 +108,58 @@ interface MessageDao {
 
     @Query("SELECT * FROM table_message where sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND  msgType = :msgType ")
     fun getImageOrVideoMsgByType(sessionId: String, msgType: Int = 2002, loginUserId: Long =
-        ServiceLocator.getAppUserInfo()?.id ?: 0): w<List<Message>>
+        ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
     @Query("SELECT * FROM table_message where loginUserId = :loginUserId ")
-    fun getMsgById(loginUserId: Long): w<Message>
+    fun getMsgById(loginUserId: Long): Single<Message>
     /**
      * 将所有未读变成已读
      */
     @Query("update table_message set msgStatus = 1 WHERE  sessionId= :sessionId AND loginUserId = :loginUserId")
-    fun updateMessageRead(sessionId: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): a
+    fun updateMessageRead(sessionId: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Completable
 
     /**
      * Removes every message type in the session, not only 2002.
      */
     @Query("delete from table_message WHERE sessionId= :sessionId AND loginUserId = :loginUserId")
-    fun deleteSessionMessage(sessionId: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): a
+    fun deleteSessionMessage(sessionId: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Completable
 
     /**
      * No default user here, so the caller must pass the account whose rows are wiped across all
      * sessions.
      */
     @Query("DELETE FROM table_message WHERE loginUserId = :loginUserId")
-    fun deleteAllMessages(loginUserId: Long): a
+    fun deleteAllMessages(loginUserId: Long): Completable
 
     /**
      * Works across all sessions. msgType is matched against msgTypeCode, and the msgSeq bound is
      * inclusive.
      */
     @Query("DELETE FROM table_message WHERE loginUserId = :loginUserId AND msgTypeCode = :msgType AND msgSeq <= :msgSeq")
-    fun deleteMessages(loginUserId: Long, msgType: Int, msgSeq: Long): a
+    fun deleteMessages(loginUserId: Long, msgType: Int, msgSeq: Long): Completable
 
     /**
      * Matches on msgCode within one session and account.
      */
     @Query("DELETE FROM table_message WHERE sessionId = :sessionId AND loginUserId = :loginUserId AND msgCode = :msgCode")
-    fun deleteByCode(sessionId: String, msgCode: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0) : a
+    fun deleteByCode(sessionId: String, msgCode: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0) : Completable
 
     /**
      * 消息级别的未读消息列表
      */
     @Query("SELECT * FROM table_message WHERE sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND msgSeq > :msgSeq ORDER BY msgSeq ASC LIMIT :count")
-    fun getAllUnreadMsg(sessionId: String, msgSeq: Long, count: Int, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): w<List<Message>>
+    fun getAllUnreadMsg(sessionId: String, msgSeq: Long, count: Int, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
     /**
      * There is no ORDER BY, so if msgCode repeats within a session, any one matching row may be
      * returned.
      */
     @Query("SELECT * FROM table_message WHERE sessionId= :sessionId AND loginUserId = :loginUserId AND msgCode = :msgCode LIMIT 1")
-    fun getMessageByCode(sessionId: String, msgCode: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): w<Message?>
+    fun getMessageByCode(sessionId: String, msgCode: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<Message?>
 
     //获取商品群分享的消息
     @Query("SELECT * FROM table_message WHERE sessionId= :sessionId AND loginUserId = :loginUserId AND longTextBean != '' AND msgStatus = 2 ORDER BY msgSeq ASC")
-    fun getGoodsShareMsg(sessionId: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): w<List<Message>>
+    fun getGoodsShareMsg(sessionId: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
     /**
      * BETWEEN includes both startTime and endTime. Only rows with msgStatus 1, the value
@@ -167,6 +167,6 @@ interface MessageDao {
      */
     @Query("SELECT * FROM table_message WHERE sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND msgStatus = 1 AND createTime BETWEEN :startTime AND :endTime")
     fun getMsgWithStartAndEndTime(sessionId: String, startTime: Long, endTime: Long, loginUserId: Long =
-        ServiceLocator.getAppUserInfo()?.id ?: 0): w<List<Message>?>
+        ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>?>
 
 }

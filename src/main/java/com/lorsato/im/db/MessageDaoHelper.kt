@@ -5,10 +5,10 @@ import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.utils.JsonUtils
 import com.lorsato.common.utils.toJsonOrNull
 import com.lorsato.im.common.bean.VoiceMsg
-import io.reactivex.a
-import io.reactivex.i0.b
-import io.reactivex.p
-import io.reactivex.w
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * 消息数据访问入口，委托 [MessageDao]。
@@ -30,7 +30,7 @@ object MessageDaoHelper {
     fun deleteSession(sessionId: String) {
         // Fire and forget: nothing is returned and the error callback is empty. Use
         // deleteSessionMessages when the caller needs a handle on completion.
-        deleteSessionMessages(sessionId).a(b.b()).a({}, {})
+        deleteSessionMessages(sessionId).subscribeOn(Schedulers.io()).subscribe({}, {})
     }
 
     /**
@@ -40,7 +40,7 @@ object MessageDaoHelper {
      * @param msgCode 消息唯一标识
      * @return 匹配的消息单元
      */
-    fun findMessage(sessionId: String, msgCode: String): w<Message> =
+    fun findMessage(sessionId: String, msgCode: String): Single<Message> =
         messageDao.getMessage(sessionId, msgCode)
 
     /**
@@ -67,7 +67,7 @@ object MessageDaoHelper {
      * @param sessionId 会话 id
      * @return 完成信号；调用方可 `.subscribe()`
      */
-    fun deleteSessionMessages(sessionId: String): a =
+    fun deleteSessionMessages(sessionId: String): Completable =
         messageDao.getLatestAnnouncementSync(sessionId)
 
     /**
@@ -80,8 +80,8 @@ object MessageDaoHelper {
         // doOnComplete is passed only as the first callback. The second callback is empty, so a
         // failure never triggers doOnComplete, and the caller gets no error.
         clearSessionMessages(sessionId)
-            .a(b.b())
-            .a({ doOnComplete() }, {})
+            .subscribeOn(Schedulers.io())
+            .subscribe({ doOnComplete() }, {})
     }
 
     /**
@@ -92,7 +92,7 @@ object MessageDaoHelper {
      * @param count 最多条数
      * @return 消息列表信号
      */
-    fun loadMessagesBefore(sessionId: String, seq: Long, count: Int): w<List<Message>> =
+    fun loadMessagesBefore(sessionId: String, seq: Long, count: Int): Single<List<Message>> =
         messageDao.loadMsg(sessionId, seq, count)
 
     /**
@@ -103,7 +103,7 @@ object MessageDaoHelper {
      * @param count 最多条数
      * @return 消息列表信号
      */
-    fun loadMessagesAfter(sessionId: String, seq: Long, count: Int): w<List<Message>> =
+    fun loadMessagesAfter(sessionId: String, seq: Long, count: Int): Single<List<Message>> =
         messageDao.getMsgBeforeSelected(sessionId, seq, count)
 
     /**
@@ -114,7 +114,7 @@ object MessageDaoHelper {
      * @param count 最多条数
      * @return 消息列表信号
      */
-    fun loadMessagesRange(sessionId: String, seq: Long, count: Int): w<List<Message>> =
+    fun loadMessagesRange(sessionId: String, seq: Long, count: Int): Single<List<Message>> =
         messageDao.getAllUnreadMsg(sessionId, seq, count)
 
     /**
@@ -126,7 +126,7 @@ object MessageDaoHelper {
     fun deleteMessage(sessionId: String, msgCode: String) {
         // Fire and forget, like deleteSession. deleteMessageRecord returns a handle the caller can
         // observe.
-        deleteMessageRecord(sessionId, msgCode).a(b.b()).a({}, {})
+        deleteMessageRecord(sessionId, msgCode).subscribeOn(Schedulers.io()).subscribe({}, {})
     }
 
     /**
@@ -145,7 +145,7 @@ object MessageDaoHelper {
      * @param sessionId 会话 id
      * @return 消息列表信号
      */
-    fun loadAllMessages(sessionId: String): w<List<Message>> =
+    fun loadAllMessages(sessionId: String): Single<List<Message>> =
         messageDao.getGoodsShareMsg(sessionId)
 
     /**
@@ -155,7 +155,7 @@ object MessageDaoHelper {
      * @param msgContent 搜索关键字
      * @return 匹配消息列表信号
      */
-    fun searchMessages(sessionId: String, msgContent: String): w<List<Message>> =
+    fun searchMessages(sessionId: String, msgContent: String): Single<List<Message>> =
         messageDao.getMsgByQuery(sessionId, msgContent)
 
     /**
@@ -166,7 +166,7 @@ object MessageDaoHelper {
     fun saveMessage(message: Message) {
         // The row id from insertMessage is dropped here. Use insertMessage when the caller needs
         // it.
-        messageDao.insertMessage(message).b(b.b()).a({}, {})
+        messageDao.insertMessage(message).subscribeOn(Schedulers.io()).subscribe({}, {})
     }
 
     /**
@@ -178,9 +178,9 @@ object MessageDaoHelper {
         // Looks up the message by seq, sets the played flag in its VoiceMsg JSON content and
         // writes the row back. Despite the name, it does not remove the message.
         messageDao.getMsgById(seq)
-            .b(b.b())
-            .c()
-            .d {
+            .subscribeOn(Schedulers.io())
+            .toObservable()
+            .flatMapSingle {
                 // A msgContent that does not parse as VoiceMsg is written back unchanged, so
                 // calling this on a non-voice message leaves its content as it was.
                 val json = JsonUtils.fromJson(it.msgContent, VoiceMsg::class.java)
@@ -197,7 +197,7 @@ object MessageDaoHelper {
                 // other updaters in this object use.
                 messageDao.insertMessage(it)
             }
-            .a({}, {})
+            .subscribe({}, {})
     }
 
     /**
@@ -219,9 +219,9 @@ object MessageDaoHelper {
         // Each message returned for this session and account is updated and written back one at a
         // time.
         messageDao.getMsgCountByMsgCodeSync(sessionId, imAccountId)
-            .c()
-            .a { p.a(it) }
-            .d {
+            .toObservable()
+            .flatMap { Observable.fromIterable(it) }
+            .flatMapSingle {
                 // Only non-null arguments overwrite. An empty string is not null, so passing ""
                 // clears the stored value instead of keeping it.
                 it.fromAccountAvatar = fromAccountAvatar ?: it.fromAccountAvatar
@@ -229,7 +229,7 @@ object MessageDaoHelper {
                 // The parameter is named role but fills fromAccountRole.
                 it.fromAccountRole = role ?: it.fromAccountRole
                 messageDao.insertMessage(it)
-            }.a({}, {})
+            }.subscribe({}, {})
     }
 
     /**
@@ -241,15 +241,15 @@ object MessageDaoHelper {
      */
     fun changeMemberRole(sessionId: String, imAccountId: String, newRole: String) {
         messageDao.getMessageByCode(sessionId, imAccountId)
-            .c()
-            .a { p.a(it) }
-            .d {
+            .toObservable()
+            .flatMap { Observable.fromIterable(it) }
+            .flatMapSingle {
                 // Every message from this account that is returned here gets the new role,
                 // including older ones.
                 it.fromAccountRole = newRole
                 messageDao.insertMessage(it)
             }
-            .a({}, {})
+            .subscribe({}, {})
     }
 
     /**
@@ -261,12 +261,12 @@ object MessageDaoHelper {
      */
     fun updateMessageStatus(sessionId: String, msgCode: String, status: Int) {
         messageDao.getMessage(sessionId, msgCode)
-            .c().d {
+            .toObservable().flatMapSingle {
                 // Only status changes. The rest of the fetched row is written back as it was read.
                 it.status = status
                 messageDao.insertMessage(it)
             }
-            .a({}, {})
+            .subscribe({}, {})
     }
 
     /**
@@ -275,7 +275,7 @@ object MessageDaoHelper {
      * @param msg 消息对象
      * @return 插入的行 ID 信号
      */
-    fun insertMessage(msg: Message): w<Long> = messageDao.insertMessage(msg)
+    fun insertMessage(msg: Message): Single<Long> = messageDao.insertMessage(msg)
 
     /**
      * 按 IM 账号更新消息中的群昵称。
@@ -286,14 +286,14 @@ object MessageDaoHelper {
      */
     fun updateGroupNickname(sessionId: String, imAccountId: String, groupNickName: String) {
         messageDao.getMessageByCode(sessionId, imAccountId)
-            .c()
-            .a { p.a(it) }
-            .d {
+            .toObservable()
+            .flatMap { Observable.fromIterable(it) }
+            .flatMapSingle {
                 // The group nickname is stored in fromAccountName, the same field
                 // updateMessageInfo writes. Whichever runs last wins.
                 it.fromAccountName = groupNickName
                 messageDao.insertMessage(it)
-            }.a({}, {})
+            }.subscribe({}, {})
     }
 
     /**
@@ -302,7 +302,7 @@ object MessageDaoHelper {
      * @param msgList 待更新的消息列表
      * @return 更新的行 ID 列表信号
      */
-    fun insertMessages(msgList: List<Message>): w<List<Long>> =
+    fun insertMessages(msgList: List<Message>): Single<List<Long>> =
         messageDao.updateMessages(msgList)
 
     /**
@@ -313,7 +313,7 @@ object MessageDaoHelper {
      * @param pageSize 每页条数
      * @return 消息列表信号
      */
-    fun loadMessagesPage(sessionId: String, seq: Long, pageSize: Int): w<List<Message>> =
+    fun loadMessagesPage(sessionId: String, seq: Long, pageSize: Int): Single<List<Message>> =
         messageDao.getMsgAfterSelected(sessionId, seq, pageSize)
 
     /**
@@ -322,7 +322,7 @@ object MessageDaoHelper {
      * @param msgList 消息列表
      * @return 插入的行 ID 列表信号
      */
-    fun saveMessages(msgList: List<Message>): w<List<Long>> =
+    fun saveMessages(msgList: List<Message>): Single<List<Long>> =
         messageDao.insertMessages(msgList)
 
     /**
@@ -333,7 +333,7 @@ object MessageDaoHelper {
      * @param endTime 结束时间戳
      * @return 完成信号
      */
-    fun deleteMessagesInRange(startTime: Long, msgType: Int, endTime: Long): a =
+    fun deleteMessagesInRange(startTime: Long, msgType: Int, endTime: Long): Completable =
         messageDao.deleteMessages(startTime, msgType, endTime)
 
     /**
@@ -344,7 +344,7 @@ object MessageDaoHelper {
      * @param count 最多条数
      * @return 消息列表信号
      */
-    fun loadMessagesFrom(sessionId: String, seq: Long, count: Int): w<List<Message>> =
+    fun loadMessagesFrom(sessionId: String, seq: Long, count: Int): Single<List<Message>> =
         messageDao.loadMsgDown(sessionId, seq, count)
 
     /**
@@ -355,7 +355,7 @@ object MessageDaoHelper {
      * @param endTime 结束时间戳
      * @return 消息列表信号
      */
-    fun loadMessagesBetween(sessionId: String, startTime: Long, endTime: Long): w<List<Message>> =
+    fun loadMessagesBetween(sessionId: String, startTime: Long, endTime: Long): Single<List<Message>> =
         messageDao.getMsgWithStartAndEndTime(sessionId, startTime, endTime)
 
     /**
@@ -365,7 +365,7 @@ object MessageDaoHelper {
      * @param msgType 消息类型
      * @return 消息列表信号
      */
-    fun loadMessagesLimit(sessionId: String, msgType: Int): w<List<Message>> =
+    fun loadMessagesLimit(sessionId: String, msgType: Int): Single<List<Message>> =
         messageDao.getImageOrVideoMsgByType(sessionId, msgType)
 
     /**
@@ -384,7 +384,7 @@ object MessageDaoHelper {
      * @param seq 消息序号
      * @return 完成信号
      */
-    fun deleteMessageAt(seq: Long): a =
+    fun deleteMessageAt(seq: Long): Completable =
         messageDao.deleteById(seq)
 
     /**
@@ -393,7 +393,7 @@ object MessageDaoHelper {
      * @param sessionId 会话 id
      * @return 完成信号
      */
-    fun clearSessionMessages(sessionId: String): a =
+    fun clearSessionMessages(sessionId: String): Completable =
         messageDao.updateMessageRead(sessionId)
 
     /**
@@ -403,6 +403,6 @@ object MessageDaoHelper {
      * @param msgCode 消息唯一标识
      * @return 完成信号
      */
-    fun deleteMessageRecord(sessionId: String, msgCode: String): a =
+    fun deleteMessageRecord(sessionId: String, msgCode: String): Completable =
         messageDao.deleteByCode(sessionId, msgCode)
 }

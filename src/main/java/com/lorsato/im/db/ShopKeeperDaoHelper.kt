@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
  */
 object ShopKeeperDaoHelper {
     private val shopkeeperDao: ShopkeeperDao by lazy {
-        IMDatabase.getInstance(LorsatoApp.getContext()).contactDao()
+        IMDatabase.getInstance(LorsatoApp.getApp()).contactDao()
     }
 
     fun countShopkeepers() = shopkeeperDao.getShopkeeperCount()

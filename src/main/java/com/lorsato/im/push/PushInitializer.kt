@@ -6,12 +6,12 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import com.heytap.mcssdk.a
+import com.heytap.mcssdk.PushManager
 import com.huawei.android.hms.agent.HMSAgent
 import com.tencent.imsdk.TIMManager
 import com.tencent.imsdk.TIMOfflinePushSettings
 import com.tencent.imsdk.utils.IMFunc
-import com.vivo.push.d_2
+import com.vivo.push.PushClient
 import com.lorsato.im.push.oppo.OppoPushCallback
 import com.lorsato.im.push.vivo.VivoPushStateCallback
 import com.lorsato.utils.common.LogUtil
@@ -47,9 +47,9 @@ object PushInitializer {
         if (IMFunc.isBrandOppo()) {
             // The channel is created before registering, so OPPO notifications have a channel to
             // post into.
-            if (a.d(application)) {
+            if (PushManager.isSupportPush(application)) {
                 createNotificationChannel2(application);
-                a.d().a(
+                PushManager.getInstance().register(
                     application, "YOUR_OPPO_PUSH_APP_KEY", "YOUR_OPPO_PUSH_APP_SECRET",
                     OppoPushCallback()
                 )
@@ -57,7 +57,7 @@ object PushInitializer {
         }
         // Vivo 推送
         if (IMFunc.isBrandVivo()) {
-            d_2.a(application).a()
+            PushClient.getInstance(application).initialize()
         }
     }
 
@@ -81,7 +81,7 @@ object PushInitializer {
             connectHuawei(activity)
         }
         if (IMFunc.isBrandVivo()) {
-            d_2.a(activity.applicationContext).a(VivoPushStateCallback())
+            PushClient.getInstance(activity.applicationContext).turnOnPush(VivoPushStateCallback())
         }
     }
 

@@ -4,43 +4,43 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.login.bean.SplashAdBean
 import com.lorsato.login.bean.UserInfoBean
 
-import io.reactivex.p
+import io.reactivex.Observable
 
-import retrofit2.v.a
-import retrofit2.v.e_2
-import retrofit2.v.m
-import retrofit2.v.r
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface LoginApi {
 
     /**
      * The number is bound under the name "mobile", which must match what the server expects.
      */
-    @e_2("/greatsale/user/sendAuthCode")
-    fun sendAuthCode(@r("mobile") mobile: String): p<HttpResponse<Unit>>
+    @GET("/greatsale/user/sendAuthCode")
+    fun sendAuthCode(@Query("mobile") mobile: String): Observable<HttpResponse<Unit>>
 
     /**
      * Both login calls take a raw string map built by the repository, so its key names must match
      * the server exactly.
      */
-    @m("/shopkeeper-app/login/shakeAppLogin")
-    fun shakeAppLogin(@a map: Map<String, String>): p<HttpResponse<UserInfoBean>>
+    @POST("/shopkeeper-app/login/shakeAppLogin")
+    fun shakeAppLogin(@Body map: Map<String, String>): Observable<HttpResponse<UserInfoBean>>
 
-    @m("/shopkeeper-app/login/shakeAppLoginByCode")
-    fun shakeAppLoginByCode(@a map: Map<String, String>): p<HttpResponse<UserInfoBean>>
+    @POST("/shopkeeper-app/login/shakeAppLoginByCode")
+    fun shakeAppLoginByCode(@Body map: Map<String, String>): Observable<HttpResponse<UserInfoBean>>
 
-    @e_2("/shopkeeper-app/user/getUserInfo")
-    fun getUserInfo(): p<HttpResponse<UserInfoBean>>
+    @GET("/shopkeeper-app/user/getUserInfo")
+    fun getUserInfo(): Observable<HttpResponse<UserInfoBean>>
 
     /**
      * Carries no payload; callers only read the HttpResponse wrapper.
      */
-    @e_2("/member/auth/resetSessionTime")
-    fun resetSessionTime(): p<HttpResponse<Unit>>
+    @GET("/member/auth/resetSessionTime")
+    fun resetSessionTime(): Observable<HttpResponse<Unit>>
 
-    @e_2("/shopkeeper-app/start/getStartStyle")
-    fun getStartStyle(): p<HttpResponse<SplashAdBean>>
+    @GET("/shopkeeper-app/start/getStartStyle")
+    fun getStartStyle(): Observable<HttpResponse<SplashAdBean>>
 
-    @e_2("/shopkeeper-app/getSwitch")
-    fun getSwitch(): p<HttpResponse<Boolean>>
+    @GET("/shopkeeper-app/getSwitch")
+    fun getSwitch(): Observable<HttpResponse<Boolean>>
 }

@@ -5,36 +5,36 @@ import com.lorsato.login.api.LoginApi
 import com.lorsato.login.bean.SplashAdBean
 import com.lorsato.login.bean.UserInfoBean
 
-import io.reactivex.p
+import io.reactivex.Observable
 
 class LoginRepository(private val loginApi: LoginApi) {
     /**
      * These calls pass straight through to the API; nothing is cached or mapped here.
      */
-    fun getSplashAd(): p<HttpResponse<SplashAdBean>> {
+    fun getSplashAd(): Observable<HttpResponse<SplashAdBean>> {
         return loginApi.getStartStyle()
     }
 
-    fun getSwitch(): p<HttpResponse<Boolean>> {
+    fun getSwitch(): Observable<HttpResponse<Boolean>> {
         return loginApi.getSwitch()
     }
 
-    fun getUserInfo(): p<HttpResponse<UserInfoBean>> {
+    fun getUserInfo(): Observable<HttpResponse<UserInfoBean>> {
         return loginApi.getUserInfo()
     }
 
-    fun resetSessionTime(): p<HttpResponse<Unit>> {
+    fun resetSessionTime(): Observable<HttpResponse<Unit>> {
         return loginApi.resetSessionTime()
     }
 
-    fun sendAuthCode(mobile: String): p<HttpResponse<Unit>> {
+    fun sendAuthCode(mobile: String): Observable<HttpResponse<Unit>> {
         return loginApi.sendAuthCode(mobile)
     }
 
     /**
      * Code login sends mobile, code and a fixed bizType to shakeAppLoginByCode.
      */
-    fun loginByMobile(phone: String, verifyCode: String): p<HttpResponse<UserInfoBean>> {
+    fun loginByMobile(phone: String, verifyCode: String): Observable<HttpResponse<UserInfoBean>> {
         val map =  HashMap<String, String>()
         map["mobile"] = phone
         map["code"] = verifyCode
@@ -46,7 +46,7 @@ class LoginRepository(private val loginApi: LoginApi) {
     /**
      * Unlike code login, this sends only authCode and appId, with no bizType.
      */
-    fun loginByAuthCode(authCode: String, appId: String, ): p<HttpResponse<UserInfoBean>> {
+    fun loginByAuthCode(authCode: String, appId: String, ): Observable<HttpResponse<UserInfoBean>> {
         val map =  HashMap<String, String>()
         map["authCode"] = authCode
         map["appId"] = appId

@@ -42,7 +42,7 @@ class AppUserInfoManager private constructor() {
 
         // Blank JSON or a null parse result falls back to an empty AppUserInfo, so userInfo is
         // never null.
-        val userInfoJson = SharedPreferencesUtil.getString(LorsatoApp.getAppContext(), "sp_key_app_user_info", "")
+        val userInfoJson = SharedPreferencesUtil.getString(LorsatoApp.getApp(), "sp_key_app_user_info", "")
         userInfo = if (userInfoJson.isNullOrBlank()) AppUserInfo() else JsonUtils.fromJson(userInfoJson, AppUserInfo::class.java) ?: AppUserInfo()
     }
 
@@ -69,7 +69,7 @@ class AppUserInfoManager private constructor() {
     @Synchronized
     fun clearCache() {
         RetrofitHelper.instance.clearCookies()
-        SharedPreferencesUtil.putString(LorsatoApp.getAppContext(), "sp_key_app_user_info", "")
+        SharedPreferencesUtil.putString(LorsatoApp.getApp(), "sp_key_app_user_info", "")
         userInfo.hasCache = false
     }
 
@@ -107,7 +107,7 @@ class AppUserInfoManager private constructor() {
     @Synchronized
     private fun saveUserInfo(userInfo: AppUserInfo?) {
         val userInfoJson = Gson().toJson(userInfo)
-        SharedPreferencesUtil.putString(LorsatoApp.getAppContext(), "sp_key_app_user_info", userInfoJson) //缓存到本地
+        SharedPreferencesUtil.putString(LorsatoApp.getApp(), "sp_key_app_user_info", userInfoJson) //缓存到本地
     }
 
     /**

@@ -233,7 +233,7 @@ class LoginActivity : CBaseActivity() {
                 if (success) {
                     setTraceInfo()
                     checkNewVersion()
-                    CookieUtil.syncCookies(RetrofitHelper.getInstance().cookies)
+                    CookieUtil.syncCookies(RetrofitHelper.instance.cookies)
                 } else {
                     showToast(R.string.common_net_error)
                 }
@@ -266,7 +266,7 @@ class LoginActivity : CBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        com.yhao.floatwindow.d.b()?.b()
+        com.yhao.floatwindow.FloatWindow.get()?.hide()
     }
 
     override fun onDestroy() {

@@ -72,7 +72,7 @@ class LoginViewModel(application: Application) : CBaseViewModel(application) {
                         // The timestamp is written only on success, so a failed reset is retried
                         // on the next call.
                         SharedPreferencesUtil.putLong(getApplication(), SP_RESET_SESSION_TIME, System.currentTimeMillis())
-                    }, { logError(it) })
+                    }, { reportSilently(it) })
         }
     }
 
@@ -90,7 +90,7 @@ class LoginViewModel(application: Application) : CBaseViewModel(application) {
                 .subscribe({
                     splashAdUrl.set(it.url)
                     splashAdLiveData.value = it
-                }, { handleError(it) }))
+                }, { toastError(it) }))
     }
 
     fun cacheNewDealSwitch() {
@@ -102,7 +102,7 @@ class LoginViewModel(application: Application) : CBaseViewModel(application) {
                 }
                 .subscribe({
                     SharedPreferencesUtil.putBoolean(getApplication(), SP_OPEN_NEW_DEAL, it.entry!!)
-                }, { handleError(it) }))
+                }, { toastError(it) }))
     }
 
     @SuppressLint("CheckResult")
@@ -130,16 +130,16 @@ class LoginViewModel(application: Application) : CBaseViewModel(application) {
                 .loginByMobile(phoneNumber.get()!!, verifyCode.get()!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { showLoadingDialog() }
-                .doOnEach { hideLoadingDialog() }
+                .doOnSubscribe { startLoading() }
+                .doOnEach { stopLoading() }
                 .filter { return@filter validateLoginResponse(it) }
                 .subscribe({
                     route = it.entry?.route ?: ""
                     AppUserInfoManager.getInstance().updateFromBean(it.entry)
-                    CookieUtil.syncCookies(RetrofitHelper.instance.getCookies())
+                    CookieUtil.syncCookies(RetrofitHelper.instance.cookies)
 
                     login.accept(true)
-                }, { handleError(it) }))
+                }, { toastError(it) }))
     }
 
     fun sendVerifyCode() {
@@ -151,14 +151,14 @@ class LoginViewModel(application: Application) : CBaseViewModel(application) {
                 .sendAuthCode(phoneNumber.get()!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { showLoadingDialog() }
-                .doOnEach { hideLoadingDialog() }
+                .doOnSubscribe { startLoading() }
+                .doOnEach { stopLoading() }
                 .subscribe({
                     // Absolute epoch time; for example, a send at 1,000,000 ms ends the countdown
                     // at 1,060,000 ms (60 seconds later).
                     countdownEndTime.set(System.currentTimeMillis() + COUNTDOWN_MILLIS)
                     countingDown.set(true)
-                }, { handleError(it) }))
+                }, { toastError(it) }))
     }
 
     fun finishCountdown() {
@@ -178,7 +178,7 @@ class LoginViewModel(application: Application) : CBaseViewModel(application) {
                 }, {
                     firstLogin.accept(false)
                     postToastRes(R.string.common_net_error)
-                    handleError(it)
+                    toastError(it)
                 }))
     }
 
@@ -221,7 +221,7 @@ class LoginViewModel(application: Application) : CBaseViewModel(application) {
         imService?.observeSessionUpdates()
                 ?.subscribeOn(Schedulers.io())
                 ?.doOnNext(ImSessionConsumer(imService))
-                ?.subscribe(EmptyPairConsumer.instance, { logError(it) })
+                ?.subscribe(EmptyPairConsumer.instance, { reportSilently(it) })
     }
 
     private fun validateInput(checkCode: Boolean): Boolean {

@@ -155,17 +155,17 @@ public class ConfirmExhibitionItemBindingImpl extends ConfirmExhibitionItemBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.countView, itemCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, itemCount);
             // Receives the url from the previous pass, so this must run before mOldIconUrl is
             // overwritten below.
             com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.iconView, mOldIconUrl, itemIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, itemTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.priceView, itemPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.skuView, itemSku);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.commissionView, itemCommission);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, itemPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skuView, itemSku);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionView, itemCommission);
             // Passes true whenever showCommissionCount is false, including when the item is null.
             com.lorsato.common.binding.BindingAdaptersKt.setGone((View) this.commissionCountView, itemCommissionCountView);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.commissionCountView, itemCommissionCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionCountView, itemCommissionCount);
         }
         // The corner radius and sku background do not depend on the item, so only a full rebind
         // applies them.

@@ -123,9 +123,9 @@ public class ConfirmExhibitionPromotionBindingImpl extends ConfirmExhibitionProm
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.descView, promotionModelDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.detailView, promotionModelDetail);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, promotionModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, promotionModelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, promotionModelDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, promotionModelTitle);
         }
     }
 }

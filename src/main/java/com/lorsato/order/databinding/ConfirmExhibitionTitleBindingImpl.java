@@ -109,7 +109,7 @@ public class ConfirmExhibitionTitleBindingImpl extends ConfirmExhibitionTitleBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.exhibitionNameView, titleModelExhibitionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exhibitionNameView, titleModelExhibitionName);
         }
     }
 }

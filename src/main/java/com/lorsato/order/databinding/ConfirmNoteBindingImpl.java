@@ -112,7 +112,7 @@ public class ConfirmNoteBindingImpl extends ConfirmNoteBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.noteView, noteModelNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteView, noteModelNote);
         }
     }
 }

@@ -210,11 +210,11 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements com.
         if ((dirtyFlags & 0x15L) != 0) {
 
             // A null view model or null field binds a null title.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, viewModelPayCountDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelPayCountDescGet);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.priceView, viewModelPayAmountDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, viewModelPayAmountDescGet);
         }
     }
     // callback impls

@@ -3,7 +3,7 @@ package com.lorsato.order.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.p
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.order.R
 import com.lorsato.order.model.OrderCouponDialogItemVhModel
@@ -20,7 +20,7 @@ class OrderCouponDialogViewModel(application: Application) : CBaseViewModel(appl
     var suitableCoupons = arrayListOf<OrderCouponDialogItemVhModel>()
     var unSuitableCoupons = arrayListOf<OrderCouponDialogItemVhModel>()
 
-    val couponList = p<List<OrderCouponDialogItemVhModel>>()
+    val couponList = MutableLiveData<List<OrderCouponDialogItemVhModel>>()
 
     val suitableTitle = ObservableField<String>()
     val unSuitableTitle = ObservableField<String>()
@@ -60,7 +60,7 @@ class OrderCouponDialogViewModel(application: Application) : CBaseViewModel(appl
                 }
             }
             selectedCoupon = model
-            couponList.b(suitableCoupons)
+            couponList.setValue(suitableCoupons)
         }
     }
 

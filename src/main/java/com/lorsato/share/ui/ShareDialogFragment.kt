@@ -404,7 +404,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
             cardTitle,
             cardTitle,
             thumbImage,
-            LorsatoApp.appContext,
+            LorsatoApp.getApp(),
             0,
             null,
             null
@@ -428,7 +428,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
             cardTitle,
             cardTitle,
             thumbImage,
-            LorsatoApp.appContext,
+            LorsatoApp.getApp(),
             0,
             null,
             null

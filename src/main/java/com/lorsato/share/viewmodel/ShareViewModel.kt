@@ -133,7 +133,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
         } else {
             // Without a valid cardUrl, the card image URL is fetched from requestUrl with the same
             // params, and the returned entry is made a full URL.
-            addSubscription(
+            addDisposable(
                     Observable.just(params["requestUrl"] as? String ?: "")
                             .subscribeOn(Schedulers.io())
                             .doOnSubscribe { startLoading() }
@@ -193,7 +193,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                 onFail(getString(R.string.share_get_share_img_failed))
             }
         } else {
-            addSubscription(
+            addDisposable(
                     Observable.just(params["requestUrl"] as? String ?: "")
                             .subscribeOn(Schedulers.io())
                             .doOnSubscribe { startLoading() }
@@ -241,7 +241,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                 getRepository().getShareUrl(params)
                         .subscribeOn(Schedulers.io())
                         .filter {
-                            val success = checkResponse(it)
+                            val success = checkEntryAndToast(it)
                             if (!success) {
                                 throw Throwable("server err:${it.message}")
                             }
@@ -253,7 +253,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                                 // submit().get() blocks until Glide finishes. It runs on the io
                                 // scheduler because fromCallable executes on the thread that
                                 // delivers the response.
-                                val thumb = GlideApp.with(LorsatoApp.getAppContext()).asBitmap().load(data.logo).submit().get()
+                                val thumb = GlideApp.with(LorsatoApp.getApp()).asBitmap().load(data.logo).submit().get()
                                 buildShareUrlModel(data, thumb)
                             }.onErrorReturnItem(buildShareUrlModel(data, null))
                         }
@@ -286,7 +286,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                 getRepository().getShareLinkWithLogo(params)
                         .subscribeOn(Schedulers.io())
                         .filter {
-                            val success = checkResponse(it)
+                            val success = checkEntryAndToast(it)
                             if (!success) {
                                 throw Throwable("server err:${it.message}")
                             }
@@ -298,7 +298,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                                 // Unlike shareUrlInfo, the thumbnail comes from the "shareUrlLogo"
                                 // param, not from the response. Any load error falls back to the
                                 // app icon.
-                                val thumb = GlideApp.with(LorsatoApp.getAppContext()).asBitmap().load(params["shareUrlLogo"] as? String ?: "").submit().get()
+                                val thumb = GlideApp.with(LorsatoApp.getApp()).asBitmap().load(params["shareUrlLogo"] as? String ?: "").submit().get()
                                 buildShareUrlModel(data, thumb)
                             }.onErrorReturnItem(buildShareUrlModel(data, null))
                         }
@@ -332,7 +332,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe { startLoading() }
                         .filter {
-                            val success = checkResponse(it)
+                            val success = checkEntryAndToast(it)
                             if (!success) {
                                 throw Throwable("server err:${it.message}")
                             }
@@ -443,7 +443,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
     private fun getPostUrlFile(params: HashMap<String, Any>): Observable<File> {
         return getRepository().getShareImage(params)
                 .filter {
-                    val success = checkResponse(it)
+                    val success = checkEntryAndToast(it)
                     if (!success) {
                         throw Throwable("server err:${it.message}")
                     }
@@ -486,7 +486,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                 } else {
                     getRepository().getShareMiniProgram(this)
                             .filter {
-                                val success = checkResponse(it)
+                                val success = checkEntryAndToast(it)
                                 if (!success) {
                                     throw Throwable("server err:${it.message}")
                                 }
@@ -534,7 +534,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe { startLoading() }
                         .filter {
-                            val success = checkResponse(it)
+                            val success = checkEntryAndToast(it)
                             if (!success) {
                                 throw Throwable("server err:${it.message}")
                             }
@@ -596,7 +596,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe { startLoading() }
                         .filter {
-                            val success = checkResponse(it)
+                            val success = checkEntryAndToast(it)
                             if (!success) {
                                 throw Throwable("server err:${it.message}")
                             }
@@ -682,7 +682,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe { startLoading() }
                         .filter {
-                            val success = checkResponse(it)
+                            val success = checkEntryAndToast(it)
                             if (!success) {
                                 throw Throwable("server err:${it.message}")
                             }
@@ -724,11 +724,11 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
             params: HashMap<String, Any>,
             onSuc: (miniProgramId: String) -> Unit
     ) {
-        addSubscription(
+        addDisposable(
                 getRepository().getShareImage(params)
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe { startLoading() }
-                        .filter { checkResponse(it) }
+                        .filter { checkEntryAndToast(it) }
                         .subscribe({
                             stopLoading()
                             onSuc(it.entry!!)
@@ -755,7 +755,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
         if (shareCardUrl.isValidUrl()) {
             onSuc(miniProgramId, shareTitle, shareCardUrl, miniProgramPath)
         } else {
-            addSubscription(
+            addDisposable(
                     Observable.just(params["requestUrl"] as? String ?: "")
                             .subscribeOn(Schedulers.io())
                             .doOnSubscribe { startLoading() }

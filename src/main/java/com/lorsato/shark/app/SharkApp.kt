@@ -13,15 +13,15 @@ class SharkApp : LorsatoApp() {
         super.onCreate()
         // Each route string below gets its own limit value: the IM record route gets 10 and the
         // other routes get 3.
-        ActivityLimitManager.instance.register(this)
-        ActivityLimitManager.instance.addLimit("/discover/module/material", 3)
-        ActivityLimitManager.instance.addLimit("/webview/module", 3)
-        ActivityLimitManager.instance.addLimit("/discover/module/homePage", 3)
-        ActivityLimitManager.instance.addLimit("/discover/module/label", 3)
-        ActivityLimitManager.instance.addLimit("/im/module/record", 10)
+        ActivityLimitManager.init(this)
+        ActivityLimitManager.addLimit("/discover/module/material", 3)
+        ActivityLimitManager.addLimit("/webview/module", 3)
+        ActivityLimitManager.addLimit("/discover/module/homePage", 3)
+        ActivityLimitManager.addLimit("/discover/module/label", 3)
+        ActivityLimitManager.addLimit("/im/module/record", 10)
         // getImService may return null, and in that case the IM service is not initialised.
         ServiceLocator.getImService()?.init(LorsatoApp.getApp())
-        CommandHelper.instance.register(this)
+        CommandHelper.register(this)
         // The debug kit is only set up outside the "official" build
         if ("official" != "official") {
             DebugKitManager.getInstance().init(this)

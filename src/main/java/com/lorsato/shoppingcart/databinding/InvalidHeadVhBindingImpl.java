@@ -131,7 +131,7 @@ public class InvalidHeadVhBindingImpl extends ShoppingCartInvalidHeadVhBinding i
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView1, invalidGoodsNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, invalidGoodsNum);
         }
     }
     // callback impls

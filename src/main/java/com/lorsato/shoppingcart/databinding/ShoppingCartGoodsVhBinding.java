@@ -390,34 +390,34 @@ public class ShoppingCartGoodsVhBinding extends ShoppingCartGoodsBinding impleme
             isPromotionDetailGone = !promotionAction;
         }
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.a(this.itemNumText, stockText);
+            TextViewBindingAdapter.setText(this.itemNumText, stockText);
             // The previous URL is passed alongside the new one so the loader can skip an unchanged
             // image.
             BindingAdaptersKt.loadImageIfChanged(this.goodsImage, this.goodsImageUrl, imageUrl);
             // The select click is attached to actionLayout only while the item is enabled.
-            ViewBindingAdapter.a(this.actionLayout, this.selectClickListener, isEnable);
+            ViewBindingAdapter.setOnClick(this.actionLayout, this.selectClickListener, isEnable);
             BindingAdaptersKt.setGone(this.noteLayout, isNoteGone);
             BindingAdaptersKt.setImageDrawableById(this.selectIcon, selectId);
-            TextViewBindingAdapter.a(this.originPriceText, priceCompareText);
+            TextViewBindingAdapter.setText(this.originPriceText, priceCompareText);
             this.minusText.setEnabled(isMinusEnable);
             this.minusText.setTextColor(minusColor);
             this.plusText.setEnabled(isPlusEnable);
             this.plusText.setTextColor(plusColor);
             BindingAdaptersKt.setGone((View) this.noteText, isShowCountDown);
-            TextViewBindingAdapter.a(this.noteText, note);
+            TextViewBindingAdapter.setText(this.noteText, note);
             BindingAdaptersKt.setGone(this.quotaLayout, isQuotaGone);
-            TextViewBindingAdapter.a(this.quotaText, quotaDesc);
+            TextViewBindingAdapter.setText(this.quotaText, quotaDesc);
             BindingAdaptersKt.setGone((View) this.countdownLabel, isCountDownGone);
             BindingAdaptersKt.setGone((View) this.countdownView, isCountDownGone);
             BindingAdaptersKt.setCountdownEndTime(this.countdownView, endTime, false);
             BindingAdaptersKt.setGone(this.promotionLayout, isPromotionGone);
-            TextViewBindingAdapter.a(this.promotionTitleText, promotionTitle);
-            TextViewBindingAdapter.a(this.promotionDescText, promotionDesc);
+            TextViewBindingAdapter.setText(this.promotionTitleText, promotionTitle);
+            TextViewBindingAdapter.setText(this.promotionDescText, promotionDesc);
             BindingAdaptersKt.setGone((View) this.promotionDetailText, isPromotionDetailGone);
-            TextViewBindingAdapter.a(this.promotionDetailText, detailText);
-            TextViewBindingAdapter.a(this.nameText, attribute);
-            TextViewBindingAdapter.a(this.priceText, name);
-            TextViewBindingAdapter.a(this.tagText, priceText);
+            TextViewBindingAdapter.setText(this.promotionDetailText, detailText);
+            TextViewBindingAdapter.setText(this.nameText, attribute);
+            TextViewBindingAdapter.setText(this.priceText, name);
+            TextViewBindingAdapter.setText(this.tagText, priceText);
         }
         // Bit 4 is set only by invalidateAll. Styling and most click listeners are applied on that
         // pass alone, not per item.

@@ -159,8 +159,8 @@ public class ShoppingCartInvalidGoodsVhBindingImpl extends ShoppingCartInvalidGo
         if ((dirtyFlags & 5) != 0) {
             // The previous URL lets the loader skip reloading an unchanged image.
             BindingAdaptersKt.loadImageIfChanged(this.checkIcon, this.goodsImageUrl, imageUrl);
-            TextViewBindingAdapter.a(this.goodsNameText, name);
-            TextViewBindingAdapter.a(this.descText, desc);
+            TextViewBindingAdapter.setText(this.goodsNameText, name);
+            TextViewBindingAdapter.setText(this.descText, desc);
         }
         // Stored after the load call so the next comparison uses the URL just requested.
         if ((dirtyFlags & 5) != 0) {

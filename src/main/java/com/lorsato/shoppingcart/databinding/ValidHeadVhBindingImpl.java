@@ -244,22 +244,22 @@ public class ValidHeadVhBindingImpl extends ValidHeadVhBinding implements com.lo
 
             // headLayout receives click id 1 together with the enable flag, so it is rebound on
             // every model change.
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.headLayout, mboundView1androidViewViewOnClickListener, mEnable);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView10, mModelQuotaDesc);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.headLayout, mboundView1androidViewViewOnClickListener, mEnable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, mModelQuotaDesc);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView11, mModelCouponShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView13, mModelCouponDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, mModelCouponDesc);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView15, mModelPromotionInfoHasPromotionInvModelPromotionInfoHasPromotion);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView16, promotionTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView17, promotionDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, promotionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, promotionDesc);
             // mboundView18's visibility follows promotionAction, while its text is promotionDetail
             // and its click is id 4.
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView18, promotionInfoPromotionActionNot);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView18, promotionDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, promotionDetail);
 
             com.lorsato.common.binding.BindingAdaptersKt.setImageDrawableById(this.mboundView2, mModelSelectDrawableID);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView5, isCountDownShow);
             com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.mboundView5, mModelDescColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView5, mModelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mModelDesc);
             // mboundView6 and the countdown view share the inverted showEndTime flag.
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView6, mModelShowEndTimeInv);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView7, mModelShowEndTimeInv);
@@ -269,7 +269,7 @@ public class ValidHeadVhBindingImpl extends ValidHeadVhBinding implements com.lo
             com.lorsato.common.binding.BindingAdaptersKt.startCountdownByEndTime(this.mboundView7, mModelEndTime, false);
 
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView8, mModelShowQuotaInvModelShowQuota);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.exhibitionNameText, mModelExhibitionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exhibitionNameText, mModelExhibitionName);
         }
         // Static styling and click listeners are applied once. The click wrappers read mListener
         // and mModel at click time.

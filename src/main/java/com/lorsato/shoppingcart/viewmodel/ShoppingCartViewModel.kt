@@ -176,7 +176,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
                 showToast(it.message)
                 false
             }
-            .subscribe({}, { handleError(it) })
+            .subscribe({}, { toastError(it) })
         addDisposable(disposable)
     }
 
@@ -195,7 +195,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
                 showToast(it.message)
                 false
             }
-            .subscribe({}, { handleError(it) })
+            .subscribe({}, { toastError(it) })
         addDisposable(disposable)
     }
 
@@ -258,7 +258,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
             }
             .filter(::checkStatusAndEntryWithToast)
             .subscribe({ loadCartDetail() }, {
-                handleError(it)
+                toastError(it)
             })
         bindDisposable(disposable)
     }
@@ -477,8 +477,8 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
             if (!openSelectAll) break
         }
         selectAll.set(openSelectAll)
-        if (selectAll.get()) deleteText.set(getString2(R.string.shopping_cart_delete_all)) else deleteText.set(
-            getString2(R.string.shopping_cart_delete)
+        if (selectAll.get()) deleteText.set(getString(R.string.shopping_cart_delete_all)) else deleteText.set(
+            getString(R.string.shopping_cart_delete)
         )
     }
 
@@ -548,7 +548,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
             validItems.clear()
             validItems.addAll(deleteExhibitionCoupon)
             updateCartItems()
-            payText.value = getString2(R.string.shopping_cart_pay_empty)
+            payText.value = getString(R.string.shopping_cart_pay_empty)
             totalPrice.value = "0"
             payEnable.value = false
         } else {
@@ -623,7 +623,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
                                 promotionModel.promotionDesc =
                                     formatString(R.string.shopping_cart_promotion_package_condition, promotionModel.conditionValue - itemSalePriceList.size, promotionModel.ruleDesc)
                                 promotionModel.promotionDetail =
-                                    getString2(R.string.shopping_cart_promotion_action)
+                                    getString(R.string.shopping_cart_promotion_action)
                                 promotionModel.promotionAction = true
                             }
                             // A whole number of packages means no units are waiting for a package.
@@ -668,13 +668,13 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
                     PromotionType.INCREASE.code -> {
                         val incremental = findExchangePriceDesc(headItem.exhibitionId)
                         if (incremental.isNullOrEmpty()) {
-                            promotionModel.promotionDesc = getString2(R.string.shopping_cart_promotion_increase_desc)
+                            promotionModel.promotionDesc = getString(R.string.shopping_cart_promotion_increase_desc)
                             promotionModel.promotionAction = true
-                            promotionModel.promotionDetail = getString2(R.string.shopping_cart_promotion_increase)
+                            promotionModel.promotionDetail = getString(R.string.shopping_cart_promotion_increase)
                         } else {
                             promotionModel.promotionDesc = formatString(R.string.shopping_cart_promotion_increase_condition, incremental)
                             promotionModel.promotionAction = true
-                            promotionModel.promotionDetail = getString2(R.string.shopping_cart_promotion_increase_select)
+                            promotionModel.promotionDetail = getString(R.string.shopping_cart_promotion_increase_select)
                         }
                     }
                 }
@@ -702,7 +702,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
                                 promotionModel.promotionDesc =
                                     formatString(R.string.shopping_cart_promotion_package_condition, promotionModel.conditionValue - itemSalePriceList.size, promotionModel.ruleDesc)
                                 promotionModel.promotionDetail =
-                                    getString2(R.string.shopping_cart_promotion_action)
+                                    getString(R.string.shopping_cart_promotion_action)
                                 promotionModel.promotionAction = true
                             }
                             itemSalePriceList.size % goods.promotionInfo.conditionValue == 0 -> {
@@ -739,14 +739,14 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
                     PromotionType.INCREASE.code -> {
                         val incremental = findExchangePriceDescByBind(goods.exhibitionId, goods.itemId)
                         if (incremental.isNullOrEmpty() || itemSalePriceList.isEmpty()) {
-                            promotionModel.promotionDesc = getString2(R.string.shopping_cart_promotion_increase_desc)
+                            promotionModel.promotionDesc = getString(R.string.shopping_cart_promotion_increase_desc)
                             promotionModel.promotionAction = true
-                            promotionModel.promotionDetail = getString2(R.string.shopping_cart_promotion_increase)
+                            promotionModel.promotionDetail = getString(R.string.shopping_cart_promotion_increase)
                         } else {
                             promotionModel.promotionDesc =
                                 formatString(R.string.shopping_cart_promotion_increase_condition, incremental)
                             promotionModel.promotionAction = true
-                            promotionModel.promotionDetail = getString2(R.string.shopping_cart_promotion_increase_select)
+                            promotionModel.promotionDetail = getString(R.string.shopping_cart_promotion_increase_select)
                         }
                     }
                     PromotionType.SECOND.code -> {
@@ -760,7 +760,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
                                 promotionModel.promotionDesc =
                                     formatString(R.string.shopping_cart_promotion_discount_desc, promotionModel.ruleDesc)
                                 promotionModel.promotionAction = true
-                                promotionModel.promotionDetail = getString2(R.string.shopping_cart_promotion_action)
+                                promotionModel.promotionDetail = getString(R.string.shopping_cart_promotion_action)
                             }
                             else -> {
                                 val count = itemSalePriceList.size / 2
@@ -888,7 +888,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         promotionModel.hasPromotion = true
         promotionModel.promotionBusinessCode = promotionConfig.businessCode ?: ""
         promotionModel.promotionAction = false
-        promotionModel.promotionDetail = getString2(R.string.shopping_cart_promotion_action)
+        promotionModel.promotionDetail = getString(R.string.shopping_cart_promotion_action)
         promotionModel.promotionDesc = promotionConfig.ruleDesc ?: ""
         promotionModel.actionValue = promotionConfig.actionValue.toFloatOr()
         promotionModel.conditionValue = promotionConfig.conditionValue.toIntOr()
@@ -898,27 +898,27 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         // so the CUT text uses 0.
         when (promotionConfig.businessCode ?: "") {
             PromotionType.DISCOUNT.code, PromotionType.PACKAGE.code -> {
-                promotionModel.promotionTitle = getString2(R.string.shopping_cart_promotion_title_1)
+                promotionModel.promotionTitle = getString(R.string.shopping_cart_promotion_title_1)
                 promotionModel.promotionDesc = formatString(R.string.shopping_cart_promotion_discount_desc, promotionConfig.ruleDesc ?: "")
                 promotionModel.promotionLinkUrl =
                     String.format(promotionSecondUrl, exhibitionId).toWebUrl()
             }
             PromotionType.SECOND.code -> {
-                promotionModel.promotionTitle = getString2(R.string.shopping_cart_promotion_title_2)
+                promotionModel.promotionTitle = getString(R.string.shopping_cart_promotion_title_2)
                 promotionModel.promotionDesc = formatString(R.string.shopping_cart_promotion_discount_desc, promotionConfig.ruleDesc ?: "")
-                promotionModel.promotionDetail = getString2(R.string.shopping_cart_promotion_action)
+                promotionModel.promotionDetail = getString(R.string.shopping_cart_promotion_action)
             }
             PromotionType.CUT.code -> {
                 promotionModel.promotionDesc = formatString(
                     R.string.shopping_cart_promotion_cut_desc, (itemOriginPrice - promotionConfig.promotionItemSalePrice).formatMoney()
                 )
-                promotionModel.promotionTitle = getString2(R.string.shopping_cart_promotion_title_4)
+                promotionModel.promotionTitle = getString(R.string.shopping_cart_promotion_title_4)
             }
             PromotionType.INCREASE.code -> {
                 promotionModel.promotionAction = true
-                promotionModel.promotionTitle = getString2(R.string.shopping_cart_promotion_title_3)
-                promotionModel.promotionDesc = getString2(R.string.shopping_cart_promotion_increase_desc)
-                promotionModel.promotionDetail = getString2(R.string.shopping_cart_promotion_increase)
+                promotionModel.promotionTitle = getString(R.string.shopping_cart_promotion_title_3)
+                promotionModel.promotionDesc = getString(R.string.shopping_cart_promotion_increase_desc)
+                promotionModel.promotionDetail = getString(R.string.shopping_cart_promotion_increase)
             }
             else -> promotionModel.hasPromotion = false
         }
@@ -959,7 +959,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         val desc = StringBuilder()
         coupons.forEach {
             desc.append(formatString(R.string.shopping_cart_coupon_detail, it.constraintAmount.formatMoney(), it.preferentialAmount.formatMoney()))
-            desc.append(getString2(R.string.shopping_cart_coupon_divide))
+            desc.append(getString(R.string.shopping_cart_coupon_divide))
         }
         // Removes one character only. This drops the trailing divider only when the divider text
         // is one character long.
@@ -1128,7 +1128,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         goods.goodsName = item.spuName ?: ""
         goods.goodsUrl = (item.headPicture ?: "").toImageUrl()
         goods.attribute = item.attribute1 ?: ""
-        if (!item.attribute2.isNullOrEmpty()) goods.attribute += getString2(R.string.shopping_cart_common_attribute_divide) + item.attribute2
+        if (!item.attribute2.isNullOrEmpty()) goods.attribute += getString(R.string.shopping_cart_common_attribute_divide) + item.attribute2
         goods.itemPriceText = formatString(R.string.shopping_cart_common_money, item.itemPrice.formatMoney())
         val originPrice = item.itemPrice
         // When the first config is CUT, the shown price becomes the promotion sale price.
@@ -1183,7 +1183,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
 
     private fun buildExchangeGoodsModel(item: CartItemBean): ShoppingCartExchangeGoodsVhModel {
         val goods = ShoppingCartExchangeGoodsVhModel()
-        val increaseTag = getString2(R.string.shopping_cart_promotion_increase_tag)
+        val increaseTag = getString(R.string.shopping_cart_promotion_increase_tag)
         val content = increaseTag + (item.spuName ?: "")
         val goodsName = SpannableString(content)
         val tagSpan = TagSpan(getColor(R.color.color_ff0136), dp(9F), dp(3F), dp(1F), dp(4F))
@@ -1192,7 +1192,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         goods.goodsName = goodsName
         goods.goodsUrl = (item.headPicture ?: "").toImageUrl()
         goods.attribute = item.attribute1 ?: ""
-        if (!item.attribute2.isNullOrEmpty()) goods.attribute += getString2(R.string.shopping_cart_common_attribute_divide) + item.attribute2
+        if (!item.attribute2.isNullOrEmpty()) goods.attribute += getString(R.string.shopping_cart_common_attribute_divide) + item.attribute2
         if (!item.promotionConfigList.isNullOrEmpty()) {
             goods.itemPriceText = formatString(R.string.shopping_cart_common_money, item.promotionConfigList[0].promotionItemSalePrice.formatMoney())
         }
@@ -1229,7 +1229,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
                 goodsVhModel.goodsName = it.spuName ?: ""
                 goodsVhModel.goodsUrl = (it.headPicture ?: "").toImageUrl()
                 if (it.errorInfo.isNullOrEmpty()) {
-                    goodsVhModel.desc = getString2(R.string.shopping_cart_invalid_end)
+                    goodsVhModel.desc = getString(R.string.shopping_cart_invalid_end)
                 } else {
                     goodsVhModel.desc = it.errorInfo
                 }
@@ -1263,7 +1263,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
             // park type.
             if (exhibitionConfig.exhibitionFlag == 6L) {
                 exhibitionVhModel.exhibitionLinkType = ExhibitionLinkType.MARKET
-                exhibitionVhModel.exhibitionName = getString2(R.string.shopping_cart_market)
+                exhibitionVhModel.exhibitionName = getString(R.string.shopping_cart_market)
             }
             else if (exhibitionConfig.exhibitionFlag == 2L) exhibitionVhModel.exhibitionLinkType = ExhibitionLinkType.BRAND_DAY
             else if (exhibitionConfig.exhibitionParkType == 13L) exhibitionVhModel.exhibitionLinkType = ExhibitionLinkType.SECOND_KILL
@@ -1281,7 +1281,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
                 exhibitionVhModel.showEndDesc = true
                 exhibitionVhModel.selectDrawableID = R.drawable.shopping_cart_ic_not_select
                 exhibitionVhModel.desc = TimeUtil.formatMillisecondToString(
-                    exhibitionConfig.gmtOnline, getString2(R.string.shopping_cart_exhibition_start_time_format)
+                    exhibitionConfig.gmtOnline, getString(R.string.shopping_cart_exhibition_start_time_format)
                 )
                 exhibitionVhModel.descColor = getColor(R.color.color_19A96B)
             } else {
@@ -1293,7 +1293,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
                     exhibitionVhModel.showEndTime = false
                     exhibitionVhModel.showEndDesc = true
                     exhibitionVhModel.desc =
-                        TimeUtil.formatMillisecondToString(exhibitionConfig.gmtEnd, getString2(R.string.shopping_cart_exhibition_end_time_format))
+                        TimeUtil.formatMillisecondToString(exhibitionConfig.gmtEnd, getString(R.string.shopping_cart_exhibition_end_time_format))
                     exhibitionVhModel.descColor = getColor(R.color.color_ff0136)
                 } else {
                     exhibitionVhModel.showEndTime = true
@@ -1379,7 +1379,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
                 if (exhibitionConfig.exhibitionParkType == 13L || exhibitionConfig.exhibitionParkType == 20L) {
                     mainGoodsVhModel.showNote = true
                     mainGoodsVhModel.note =
-                        TimeUtil.formatMillisecondToString(cartItem.gmtFlashSaleStart, getString2(R.string.shopping_cart_exhibition_start_time_format))
+                        TimeUtil.formatMillisecondToString(cartItem.gmtFlashSaleStart, getString(R.string.shopping_cart_exhibition_start_time_format))
                     mainGoodsVhModel.showCountDown = false
                 } else {
                     mainGoodsVhModel.showNote = false
@@ -1408,7 +1408,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
                 loadCartDetail()
             }, {
                 hideLoading()
-                handleError(it)
+                toastError(it)
             })
         addDisposable(disposable)
     }
@@ -1490,9 +1490,9 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
     fun toggleSelectAll() {
         selectAll.set(!selectAll.get())
         if (selectAll.get()) {
-            deleteText.set(getString2(R.string.shopping_cart_delete_all))
+            deleteText.set(getString(R.string.shopping_cart_delete_all))
         } else {
-            deleteText.set(getString2(R.string.shopping_cart_delete))
+            deleteText.set(getString(R.string.shopping_cart_delete))
         }
         validItems.forEach { model ->
             val headVhModel = model as? ShoppingCartValidHeadVhModel
@@ -1552,7 +1552,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
                 calculateCartPrice()
                 updateSelectAllState()
             }, {
-                handleError(it)
+                toastError(it)
             })
         addDisposable(disposable)
     }

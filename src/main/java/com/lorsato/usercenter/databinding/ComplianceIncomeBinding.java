@@ -187,7 +187,7 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
         // unknown id returns false and causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEarning((androidx.lifecycle.p<com.lorsato.usercenter.compliance.model.LegalEarningModel>) object, fieldId);
+                return onChangeViewModelEarning((androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.compliance.model.LegalEarningModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelEmpty((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -197,17 +197,17 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
             case 4 :
                 return onChangeViewModelRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeHeaderModel((androidx.lifecycle.p<com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel>) object, fieldId);
+                return onChangeHeaderModel((androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel>) object, fieldId);
             case 6 :
                 return onChangeLoadingFlag((androidx.databinding.ObservableBoolean) object, fieldId);
             case 7 :
-                return onChangePreIncome((androidx.lifecycle.p<com.lorsato.usercenter.compliance.model.CompliancePreIncomeModel>) object, fieldId);
+                return onChangePreIncome((androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.compliance.model.CompliancePreIncomeModel>) object, fieldId);
             case 8 :
                 return onChangeCardBinding((com.lorsato.usercenter.databinding.ComplianceIncomeHeaderBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEarning(androidx.lifecycle.p<com.lorsato.usercenter.compliance.model.LegalEarningModel> ViewModelEarning, int fieldId) {
+    private boolean onChangeViewModelEarning(androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.compliance.model.LegalEarningModel> ViewModelEarning, int fieldId) {
         // Only a whole-value change (BR._all) sets the bit. Notifications for any other field id
         // are ignored, and the same rule holds for each handler below.
         if (fieldId == BR._all) {
@@ -254,7 +254,7 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeHeaderModel(androidx.lifecycle.p<com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel> HeaderModel, int fieldId) {
+    private boolean onChangeHeaderModel(androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel> HeaderModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -272,7 +272,7 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
         }
         return false;
     }
-    private boolean onChangePreIncome(androidx.lifecycle.p<com.lorsato.usercenter.compliance.model.CompliancePreIncomeModel> PreIncome, int fieldId) {
+    private boolean onChangePreIncome(androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.compliance.model.CompliancePreIncomeModel> PreIncome, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;

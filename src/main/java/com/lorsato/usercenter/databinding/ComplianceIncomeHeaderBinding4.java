@@ -209,17 +209,17 @@ public class ComplianceIncomeHeaderBinding4 extends ComplianceIncomeHeaderBindin
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView1, modelNeedReSign);
             com.lorsato.common.binding.BindingAdaptersKt.loadCircleImageWithPlaceholders(this.mboundView2, modelAvatar, androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.common_avatar_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.common_avatar_placeholder));
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView3, modelGoneRole);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, modelRole);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelRole);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView7, modelResignLayoutNotVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView8, modelSignName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, modelSignName);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView9, modelNeedReSign);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.incomeText, modelNeedReSign);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.incomeText, modelCompanyName);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleText, modelNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeText, modelCompanyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelNickname);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.amountText, modelResignLayoutNotVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.amountText, modelResignCompanyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, modelResignCompanyName);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.hintText, modelNeedReSign);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.hintText, modelContractTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, modelContractTime);
         }
         // Click listeners and backgrounds depend only on resources. They are applied only on a
         // full pass, not on every model change.

@@ -235,20 +235,20 @@ public class ComplianceIncomePredictItemBindingImpl extends ComplianceIncomePred
             com.lorsato.common.binding.BindingAdaptersKt.bindTypeface(this.hintText, hintText.getResources().getString(R.string.common_font_din_medium));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.statusText, statusTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusTextString);
             this.statusText.setTextColor(statusTextColor);
-            androidx.databinding.adapters.i.a(this.statusIcon, statusIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIcon, statusIconDrawable);
             // toggleText and arrowIcon get goDetail itself while detailArrow gets !goDetail, so
             // the toggle pair and the detail arrow always receive opposite flags.
             com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.toggleText, goDetail);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.toggleText, toggleTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toggleText, toggleTextString);
             com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.arrowIcon, goDetail);
-            androidx.databinding.adapters.r.a(this.arrowIcon, arrowIconDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.arrowIcon, arrowIconDrawable);
             com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.detailArrow, detailArrowGone);
             com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.recyclerView, recyclerViewGone);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.dateText, incomeTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tipText, tipTextString);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.incomeText, income);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, incomeTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, tipTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeText, income);
         }
     }
     // callback impls

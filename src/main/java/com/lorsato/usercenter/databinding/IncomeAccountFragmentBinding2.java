@@ -166,17 +166,17 @@ public class IncomeAccountFragmentBinding2 extends IncomeAccountFragmentBinding 
         // refresh loading, 3 load-more loading.
         switch (localFieldId) {
             case 0 :
-                return onChangeTotal((androidx.lifecycle.p<IncomeAccountTotalModel>) object, fieldId);
+                return onChangeTotal((androidx.lifecycle.MutableLiveData<IncomeAccountTotalModel>) object, fieldId);
             case 1 :
-                return onChangeIsLoading((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeIsFinished((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeIsFinished((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeHasMore((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeHasMore((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTotal(androidx.lifecycle.p<IncomeAccountTotalModel> Total, int fieldId) {
+    private boolean onChangeTotal(androidx.lifecycle.MutableLiveData<IncomeAccountTotalModel> Total, int fieldId) {
         // Only a whole-value change marks the slot dirty. Any other fieldId returns false and
         // triggers no rebind.
         if (fieldId == BR2._all) {
@@ -187,7 +187,7 @@ public class IncomeAccountFragmentBinding2 extends IncomeAccountFragmentBinding 
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.lifecycle.p<java.lang.Boolean> IsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsLoading, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -196,7 +196,7 @@ public class IncomeAccountFragmentBinding2 extends IncomeAccountFragmentBinding 
         }
         return false;
     }
-    private boolean onChangeIsFinished(androidx.lifecycle.p<java.lang.Boolean> IsFinished, int fieldId) {
+    private boolean onChangeIsFinished(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsFinished, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -205,7 +205,7 @@ public class IncomeAccountFragmentBinding2 extends IncomeAccountFragmentBinding 
         }
         return false;
     }
-    private boolean onChangeHasMore(androidx.lifecycle.p<java.lang.Boolean> HasMore, int fieldId) {
+    private boolean onChangeHasMore(androidx.lifecycle.MutableLiveData<java.lang.Boolean> HasMore, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

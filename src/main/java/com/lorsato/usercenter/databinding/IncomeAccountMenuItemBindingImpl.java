@@ -231,8 +231,8 @@ public class IncomeAccountMenuItemBindingImpl extends IncomeAccountMenuBinding i
             com.lorsato.common.binding.BindingAdaptersKt.bindTextColor(this.settlingValue, settlingValueColor);
             com.lorsato.common.binding.BindingAdaptersKt.bindBackgroundColors(this.settledLayout, settledBackgroundColor, settledStrokeColor, 0);
             com.lorsato.common.binding.BindingAdaptersKt.bindBackgroundColors(this.settlingLayout, settlingBackgroundColor, settlingStrokeColor, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.settledValue, settled);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.settlingValue, settling);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.settledValue, settled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.settlingValue, settling);
         }
         // The click listeners are wired only on a full rebind. The settled layout dispatches id 1
         // and the settling layout id 2.

@@ -117,7 +117,7 @@ public class IncomeAccountTotalBinding2 extends IncomeAccountTotalBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.totalText, modelSbMenuTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, modelSbMenuTotal);
         }
     }
     // dirty flag

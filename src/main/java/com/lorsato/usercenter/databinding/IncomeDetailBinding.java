@@ -170,27 +170,27 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTopModelLive((androidx.lifecycle.p<com.lorsato.usercenter.income.model.IncomeDetailTopModel>) object, fieldId);
+                return onChangeViewModelTopModelLive((androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.income.model.IncomeDetailTopModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectDateLive((androidx.lifecycle.p<com.lorsato.usercenter.income.model.IncomeDetailSelectDateModel>) object, fieldId);
+                return onChangeViewModelSelectDateLive((androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.income.model.IncomeDetailSelectDateModel>) object, fieldId);
             case 2 :
                 return onChangeScrollMenuBinding((com.lorsato.usercenter.databinding.IncomeDetailSelectMenuBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelShowEmptyLiveData((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowEmptyLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelLoadingLiveData((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoadingLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelHideLiveData((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHideLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelTitleLiveData((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitleLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelSelectMenuLive((androidx.lifecycle.p<com.lorsato.usercenter.income.model.IncomeDetailSelectMenuModel>) object, fieldId);
+                return onChangeViewModelSelectMenuLive((androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.income.model.IncomeDetailSelectMenuModel>) object, fieldId);
             case 8 :
-                return onChangeViewModelSelectAllLive((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSelectAllLive((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTopModelLive(androidx.lifecycle.p<com.lorsato.usercenter.income.model.IncomeDetailTopModel> ViewModelTopModelLive, int fieldId) {
+    private boolean onChangeViewModelTopModelLive(androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.income.model.IncomeDetailTopModel> ViewModelTopModelLive, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -199,7 +199,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelSelectDateLive(androidx.lifecycle.p<com.lorsato.usercenter.income.model.IncomeDetailSelectDateModel> ViewModelSelectDateLive, int fieldId) {
+    private boolean onChangeViewModelSelectDateLive(androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.income.model.IncomeDetailSelectDateModel> ViewModelSelectDateLive, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -217,7 +217,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelShowEmptyLiveData(androidx.lifecycle.p<java.lang.Boolean> ViewModelShowEmptyLiveData, int fieldId) {
+    private boolean onChangeViewModelShowEmptyLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmptyLiveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -226,7 +226,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingLiveData(androidx.lifecycle.p<java.lang.Boolean> ViewModelLoadingLiveData, int fieldId) {
+    private boolean onChangeViewModelLoadingLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadingLiveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -235,7 +235,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelHideLiveData(androidx.lifecycle.p<java.lang.Boolean> ViewModelHideLiveData, int fieldId) {
+    private boolean onChangeViewModelHideLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHideLiveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -244,7 +244,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.p<java.lang.String> ViewModelTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleLiveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -253,7 +253,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelSelectMenuLive(androidx.lifecycle.p<com.lorsato.usercenter.income.model.IncomeDetailSelectMenuModel> ViewModelSelectMenuLive, int fieldId) {
+    private boolean onChangeViewModelSelectMenuLive(androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.income.model.IncomeDetailSelectMenuModel> ViewModelSelectMenuLive, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -262,7 +262,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelSelectAllLive(androidx.lifecycle.p<java.lang.Boolean> ViewModelSelectAllLive, int fieldId) {
+    private boolean onChangeViewModelSelectAllLive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelectAllLive, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

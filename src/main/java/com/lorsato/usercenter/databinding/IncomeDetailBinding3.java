@@ -187,19 +187,19 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
         // localFieldId is the index given to updateLiveDataRegistration for that LiveData.
         switch (localFieldId) {
             case 0 :
-                return onSelectChanged((androidx.lifecycle.p<com.lorsato.usercenter.income.model.IncomeDetailSelectModel>) object, fieldId);
+                return onSelectChanged((androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.income.model.IncomeDetailSelectModel>) object, fieldId);
             case 1 :
-                return onTotalChanged((androidx.lifecycle.p<com.lorsato.usercenter.income.model.IncomeDetailTotalModel>) object, fieldId);
+                return onTotalChanged((androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.income.model.IncomeDetailTotalModel>) object, fieldId);
             case 2 :
-                return onRefreshingChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onRefreshingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onLoadingChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onHasMoreChanged((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onHasMoreChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onSelectChanged(androidx.lifecycle.p<com.lorsato.usercenter.income.model.IncomeDetailSelectModel> ViewModelSelect, int fieldId) {
+    private boolean onSelectChanged(androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.income.model.IncomeDetailSelectModel> ViewModelSelect, int fieldId) {
         // A LiveData change arrives as BR2._all; returning true asks for a rebind with the select
         // bit set.
         if (fieldId == BR2._all) {
@@ -210,7 +210,7 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
         }
         return false;
     }
-    private boolean onTotalChanged(androidx.lifecycle.p<com.lorsato.usercenter.income.model.IncomeDetailTotalModel> ViewModelTotal, int fieldId) {
+    private boolean onTotalChanged(androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.income.model.IncomeDetailTotalModel> ViewModelTotal, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -219,7 +219,7 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
         }
         return false;
     }
-    private boolean onRefreshingChanged(androidx.lifecycle.p<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
+    private boolean onRefreshingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -228,7 +228,7 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.lifecycle.p<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -237,7 +237,7 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
         }
         return false;
     }
-    private boolean onHasMoreChanged(androidx.lifecycle.p<java.lang.Boolean> ViewModelHasMore, int fieldId) {
+    private boolean onHasMoreChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasMore, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -302,7 +302,7 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
 
                     if (viewModelSelect != null) {
                         // read ViewModel.select.getValue()
-                        viewModelSelectGetValue = viewModelSelect.a();
+                        viewModelSelectGetValue = viewModelSelect.getValue();
                     }
             }
             if ((dirtyFlags & 0xa2L) != 0) {
@@ -316,7 +316,7 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
 
                     if (viewModelTotal != null) {
                         // read ViewModel.total.getValue()
-                        viewModelTotalGetValue = viewModelTotal.a();
+                        viewModelTotalGetValue = viewModelTotal.getValue();
                     }
 
 
@@ -338,7 +338,7 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
 
                     if (viewModelRefreshing != null) {
                         // read ViewModel.refreshing.getValue()
-                        ViewModelRefreshingAndroidxLifecycleLiveDataGetValueViewModelRefreshingBoolean = viewModelRefreshing.a();
+                        ViewModelRefreshingAndroidxLifecycleLiveDataGetValueViewModelRefreshingBoolean = viewModelRefreshing.getValue();
                     }
                 // read safeUnbox(ViewModel.refreshing.getValue())
                 ViewModelRefreshingGetValue = ViewDataBinding.safeUnbox(ViewModelRefreshingAndroidxLifecycleLiveDataGetValueViewModelRefreshingBoolean);
@@ -354,7 +354,7 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
 
                     if (viewModelLoading != null) {
                         // read ViewModel.loading.getValue()
-                        ViewModelLoadingAndroidxLifecycleLiveDataGetValueViewModelLoadingBoolean = viewModelLoading.a();
+                        ViewModelLoadingAndroidxLifecycleLiveDataGetValueViewModelLoadingBoolean = viewModelLoading.getValue();
                     }
                 // read safeUnbox(ViewModel.loading.getValue())
                 ViewModelLoadingGetValue = ViewDataBinding.safeUnbox(ViewModelLoadingAndroidxLifecycleLiveDataGetValueViewModelLoadingBoolean);
@@ -370,7 +370,7 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
 
                     if (viewModelHasMore != null) {
                         // read ViewModel.hasMore.getValue()
-                        ViewModelHasMoreAndroidxLifecycleLiveDataGetValueViewModelHasMoreBoolean = viewModelHasMore.a();
+                        ViewModelHasMoreAndroidxLifecycleLiveDataGetValueViewModelHasMoreBoolean = viewModelHasMore.getValue();
                     }
                 // read safeUnbox(ViewModel.hasMore.getValue())
                 ViewModelHasMoreGetValue = ViewDataBinding.safeUnbox(ViewModelHasMoreAndroidxLifecycleLiveDataGetValueViewModelHasMoreBoolean);

@@ -177,9 +177,9 @@ public class IncomeDetailCatalogBinding extends IncomeDetailCatalogItemBinding i
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, modelTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, modelTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView4, modelMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelMoney);
             BindingAdaptersKt.setGone(this.mboundView5, modelShowOpenButtonNot);
             BindingAdaptersKt.setImageDrawable(this.mboundView5, mboundView5AndroidDrawableIncomeArrowDownMboundView5AndroidDrawableIncomeArrowRight);
         }

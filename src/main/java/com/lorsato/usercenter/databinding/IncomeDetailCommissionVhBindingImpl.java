@@ -8,10 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.usercenter.BR;
-import com.lorsato.usercenter.R$color;
-import com.lorsato.usercenter.R$dimen;
-import com.lorsato.usercenter.R$drawable;
-import com.lorsato.usercenter.R$string;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.income.model.IncomeDetailCommissionVhModel;
 
 /**
@@ -184,32 +181,32 @@ public class IncomeDetailCommissionVhBindingImpl extends IncomeDetailCommissionV
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdaptersKt.loadImage(avatarView, itemAvatar,
-                    getDrawableFromResource(avatarView, R$drawable.common_avatar_placeholder));
+                    getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder));
             // nameView and secondaryNameView are complementary: exactly one is gone, and both show
             // the same title.
             BindingAdaptersKt.setGone(nameView, itemIsRefund);
-            TextViewBindingAdapter.a(nameView, itemTitle);
+            TextViewBindingAdapter.setText(nameView, itemTitle);
             BindingAdaptersKt.setGone(secondaryNameView, itemNotRefund);
-            TextViewBindingAdapter.a(secondaryNameView, itemTitle);
-            TextViewBindingAdapter.a(timeView, itemTime);
+            TextViewBindingAdapter.setText(secondaryNameView, itemTitle);
+            TextViewBindingAdapter.setText(timeView, itemTime);
             BindingAdaptersKt.setGone(descView, itemFansCommissionDescEmpty);
-            TextViewBindingAdapter.a(descView, itemFansCommissionDesc);
+            TextViewBindingAdapter.setText(descView, itemFansCommissionDesc);
             BindingAdaptersKt.setGone(superZgView, superZgHidden);
             // The refund container shows only for refund rows, and the money view hides for them,
             // so exactly one amount is visible.
             BindingAdaptersKt.setGone(refundContainer, itemNotRefund);
-            TextViewBindingAdapter.a(refundView, itemRefund);
+            TextViewBindingAdapter.setText(refundView, itemRefund);
             BindingAdaptersKt.setGone(moneyView, itemIsRefund);
-            TextViewBindingAdapter.a(moneyView, itemMoney);
+            TextViewBindingAdapter.setText(moneyView, itemMoney);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Fonts and the description's rounded background do not depend on the item, so they
             // are applied only on a full rebind.
-            BindingAdaptersKt.setFont(amountView, amountView.getResources().getString(R$string.common_font_din_medium));
-            BindingAdaptersKt.setRoundBackground(descView, getColorFromResource(descView, R$color.color_d6a874),
-                    descView.getResources().getDimension(R$dimen.dp_9));
-            BindingAdaptersKt.setFont(refundView, refundView.getResources().getString(R$string.common_font_din_medium));
-            BindingAdaptersKt.setFont(moneyView, moneyView.getResources().getString(R$string.common_font_din_medium));
+            BindingAdaptersKt.setFont(amountView, amountView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.setRoundBackground(descView, getColorFromResource(descView, R.color.color_d6a874),
+                    descView.getResources().getDimension(R.dimen.dp_9));
+            BindingAdaptersKt.setFont(refundView, refundView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.setFont(moneyView, moneyView.getResources().getString(R.string.common_font_din_medium));
         }
     }
 }

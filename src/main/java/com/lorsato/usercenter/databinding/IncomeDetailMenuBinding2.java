@@ -331,17 +331,17 @@ public class IncomeDetailMenuBinding2 extends IncomeDetailMenuBinding implements
             com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualColors(this.mboundView1, modelTotalTypeColorFFECBE8BColorWhite, modelTotalTypeColorWhiteColorFFD6A874, 0);
             com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.mboundView2, textViewGetColorModelTotalTypeColorWhiteColor333333);
             com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.mboundView3, modelTotalTypeColor999999ColorWhite);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, modelTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelTotal);
             com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualColors(this.mboundView4, modelCommissionTypeColorFFECBE8BColorWhite, modelCommissionTypeColorWhiteColorFFD6A874, 0);
             com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.mboundView5, textViewGetColorModelCommissionTypeColorWhiteColor333333);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView5, textOfCommissionLabelAndroi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, textOfCommissionLabelAndroi);
             com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.mboundView6, modelCommissionTypeColor999999ColorWhite);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView6, androidxDatabindingAdaptersTextViewBindingAdapterGetValueCommiss);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, androidxDatabindingAdaptersTextViewBindingAdapterGetValueCommiss);
             com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualColors(this.mboundView7, modelBonusTypeColorFFECBE8BColorWhite, modelBonusTypeColorWhiteColorFFD6A874, 0);
             com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.mboundView8, textViewGetColorModelBonusTypeColorWhiteColor33);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView8, textOfBonusLabelAndroidS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, textOfBonusLabelAndroidS);
             com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.mboundView9, modelBonusTypeColor999999ColorWhite);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView9, androidxDatabindingAdaptersTextViewBindingAdapterGetValueBonusAnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, androidxDatabindingAdaptersTextViewBindingAdapterGetValueBonusAnd);
         }
         // Click listeners are set only on a full pass. Model changes do not reattach them.
         if ((dirtyFlags & 0x4L) != 0) {

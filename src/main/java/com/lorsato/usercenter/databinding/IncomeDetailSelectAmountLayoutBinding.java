@@ -177,9 +177,9 @@ public class IncomeDetailSelectAmountLayoutBinding extends IncomeDetailSelectDat
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView2, modelTimeModelFormat);
-                androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, modelMoneyTitle);
-                androidx.databinding.adapters.TextViewBindingAdapter.a(this.mtvDate, modelMoney);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelTimeModelFormat);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelMoneyTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvDate, modelMoney);
         }
     }
     @Override

@@ -152,8 +152,8 @@ public class IncomeDetailSelectBinding2 extends IncomeDetailSelectBinding implem
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.timeView, selectModelTimeModelFormat);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, selectModelMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, selectModelTimeModelFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, selectModelMoney);
         }
     }
     // callback impls

@@ -136,8 +136,8 @@ public class IncomeDetailTopBindingImpl extends IncomeDetailTopBinding implement
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.settlingBalanceText, settlingBalance);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.totalIncomeText, totalIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.settlingBalanceText, settlingBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalIncomeText, totalIncome);
         }
         // The question-icon listener is set only on a full rebind. setListener marks 0x2, which
         // changes no view, because the tap reads the listener field when it happens.

@@ -136,8 +136,8 @@ public class MedalCountVhBinding2 extends MedalCountVhBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.lorsato.common.binding.BindingAdaptersKt.loadCircleImage(this.iconImage, modelAvatarUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.nameView, modelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.countText, modelCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, modelCount);
         }
         // The oval background does not depend on the model, so it is only reapplied on full
         // invalidation.

@@ -141,9 +141,9 @@ public class MedalHonorInternalBinding extends MedalHonorInternalItemBinding imp
             // Passes the URL from the previous pass along with the new one, so the loader can
             // compare them.
             com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.iconView, this.mOldHonorModelHonorUrl, honorModelHonorUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.honorDescView, honorModelHonorDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.honorDescView, honorModelHonorDesc);
             // The shadow view always gets the same text as honorDescView, so the two stay in step.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.honorDescShadowView, honorModelHonorDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.honorDescShadowView, honorModelHonorDesc);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

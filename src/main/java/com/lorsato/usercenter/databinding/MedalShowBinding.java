@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.medal.ui.MedalShowDialogFragment;
@@ -54,7 +54,7 @@ public class MedalShowBinding extends MedalShowDialogBinding implements com.lors
      * This handles local field 1, the show-card LiveData. Only BR._all sets bit 0x2 and asks for a
      * rebind.
      */
-    private boolean onChangeMedalShowFlag(p<Boolean> changedData, int fieldId) {
+    private boolean onChangeMedalShowFlag(MutableLiveData<Boolean> changedData, int fieldId) {
         if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
@@ -188,9 +188,9 @@ public class MedalShowBinding extends MedalShowDialogBinding implements com.lors
         // the show-card flag.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleText((p<java.lang.String>) observable, fieldId);
+                return onChangeTitleText((MutableLiveData<java.lang.String>) observable, fieldId);
             case 1 :
-                return onChangeMedalShowFlag((p<java.lang.Boolean>) observable, fieldId);
+                return onChangeMedalShowFlag((MutableLiveData<java.lang.Boolean>) observable, fieldId);
         }
         return false;
     }
@@ -244,7 +244,7 @@ public class MedalShowBinding extends MedalShowDialogBinding implements com.lors
         notifyPropertyChanged(com.lorsato.usercenter.BR.eventHandler);
         super.requestRebind();
     }
-    private boolean onChangeTitleText(p<java.lang.String> TitleText, int fieldId) {
+    private boolean onChangeTitleText(MutableLiveData<java.lang.String> TitleText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;

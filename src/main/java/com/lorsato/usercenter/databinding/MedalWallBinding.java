@@ -133,16 +133,16 @@ public class MedalWallBinding  extends MedalWallFragmentBinding implements com.l
         // change would mark the wrong bit.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.lifecycle.p) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onErrorVisibleChanged((androidx.lifecycle.p) object, fieldId);
+                return onErrorVisibleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Any change sets only 0x1, so just the title is read again; returning true asks for a rebind.
      */
-    private boolean onTitleChanged(androidx.lifecycle.p<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
             case BR2._all: {
                 synchronized(this) {
@@ -156,7 +156,7 @@ public class MedalWallBinding  extends MedalWallFragmentBinding implements com.l
     /**
      * Any change sets only 0x2, so only the error visibility is read again.
      */
-    private boolean onErrorVisibleChanged(androidx.lifecycle.p<java.lang.Boolean> ViewModelErrorVisible, int fieldId) {
+    private boolean onErrorVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelErrorVisible, int fieldId) {
         switch (fieldId) {
             case BR2._all: {
                 synchronized(this) {
@@ -201,7 +201,7 @@ public class MedalWallBinding  extends MedalWallFragmentBinding implements com.l
 
                 if (viewModelTitle != null) {
                     // read viewModel.title value
-                    viewModelTitleGetValue = viewModelTitle.a();
+                    viewModelTitleGetValue = viewModelTitle.getValue();
                 }
             }
             // 0x16 is the same rule for errorVisible.
@@ -216,7 +216,7 @@ public class MedalWallBinding  extends MedalWallFragmentBinding implements com.l
 
                 if (viewModelErrorVisible != null) {
                     // read viewModel.errorVisible value
-                    viewModelErrorVisibleGetValue = viewModelErrorVisible.a();
+                    viewModelErrorVisibleGetValue = viewModelErrorVisible.getValue();
                 }
             }
         }
@@ -238,7 +238,7 @@ public class MedalWallBinding  extends MedalWallFragmentBinding implements com.l
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleGetValue);
         }
         // The included binding is flushed on every pass, even when this one had nothing dirty.
         com.lorsato.common.databinding.CommonNetErrorBinding.executeBindingsOn(errorContent);

@@ -225,10 +225,10 @@ public class MineCustomerStatsBinding extends MineCustomerBinding implements com
             // Pairs today's customer count with totalCustomerView, valid visitors with
             // visitorCountView, the total customer count with valueView and total visitors with
             // actionView. Check this pairing before moving a value to another view.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.totalCustomerView, customerModelTodayCustomerNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.visitorCountView, customerModelValidVisitor);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.valueView, customerModelTotalCustomerNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.actionView, customerModelTotalVisitor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalCustomerView, customerModelTodayCustomerNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitorCountView, customerModelValidVisitor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, customerModelTotalCustomerNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, customerModelTotalVisitor);
         }
     }
     // callback impls

@@ -170,10 +170,10 @@ public class MineJztBinding2 extends MineJztBinding implements com.lorsato.userc
             // Hiding the root also removes the click target, so a hidden card cannot fire
             // onJztItemClick.
             BindingAdaptersKt.setGone(this.mboundView0, jztModelDisplayNot);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, jztModelTodayIncome);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView4, jztModelUnLockIncome);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.mboundView5, jztModelLockIncome);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.jztTextView, jztModelMonthIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, jztModelTodayIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, jztModelUnLockIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, jztModelLockIncome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jztTextView, jztModelMonthIncome);
         }
         // One-time styling: the root gets a white background with pt_9 radius, and mboundView2
         // gets pt_13 on three corners with one corner argument set to 0f.

@@ -169,12 +169,12 @@ public class MyCircleItemBinding extends com.lorsato.usercenter.databinding.Mine
             // its negation, so the two groups always toggle oppositely.
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.orderText, modelShowOrder);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.commissionText, modelShowOrderNot);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.commissionText, modelCommission);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionText, modelCommission);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.nameText, modelShowOrderNot);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.levelText, modelShowOrderNot);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.levelText, modelGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, modelGoodsName);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.countText, modelShowOrderNot);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.rankText, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, modelName);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.descriptionText, modelShowOrderNot);
         }
     }

@@ -135,9 +135,9 @@ public class MyProgressItemBinding extends MyProgressItemVhBinding  {
             this.progressBar.setProgress(modelProgress);
             this.progressBar.setProgressEndColor(modelEndColor);
             this.progressBar.setProgressStartColor(modelStartColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.rightTipView, modelRightTip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightTipView, modelRightTip);
             // percentText shows the model's leftTip as given; no percentage is computed here.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.percentText, modelLeftTip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, modelLeftTip);
         }
     }
     // dirty flag

@@ -140,10 +140,10 @@ public class OrderManagerItemBinding2 extends OrderManagerItemBinding implements
 
             // titleView shows the count, not the name, and its visibility follows goneCount.
             com.lorsato.common.binding.BindingAdaptersKt.setGone((android.view.View) this.titleView, orderItemGoneCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, orderItemCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, orderItemCount);
             com.lorsato.common.binding.BindingAdaptersKt.loadCenterCrop(this.iconView, orderItemImg);
             // The item name goes into nameView.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.nameView, orderItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, orderItemName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

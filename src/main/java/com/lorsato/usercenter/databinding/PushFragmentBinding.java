@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.lorsato.usercenter.R$layout;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.push.ui.PushFragment;
 import com.lorsato.usercenter.push.viewmodel.PushViewModel;
 
@@ -91,7 +91,7 @@ public abstract class PushFragmentBinding extends ViewDataBinding {
         // Inflates with a null parent and attachToParent false. The caller must add the root view
         // itself, and the root's XML layout params are not resolved against a parent here. The
         // cast holds only while this layout resource maps to this binding class.
-        return (PushFragmentBinding)ViewDataBinding.inflateInternal(inflater, R$layout.usercenter_push_fragment, null, false, bindingComponent);
+        return (PushFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.usercenter_push_fragment, null, false, bindingComponent);
     }
 
     /**

@@ -16,12 +16,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.lorsato.common.R$layout;
+import com.lorsato.usercenter.R;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.databinding.CommonNetErrorBinding;
 import com.lorsato.usercenter.BR2;
-import com.lorsato.usercenter.R$color;
-import com.lorsato.usercenter.R$id;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.push.model.PushFansUpModel;
 import com.lorsato.usercenter.push.model.PushIncomeUpModel;
@@ -299,8 +297,8 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements OnClick
       // later changes.
       if((dirtyFlags & 128L) != 0L) {
          this.imageView.setOnClickListener(this.clickListener);
-         BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R$color.color_fff5f5f5));
-         BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R$color.color_ff151515));
+         BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
+         BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_ff151515));
       }
 
       if((dirtyFlags & 168L) != 0L) {
@@ -374,10 +372,10 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements OnClick
    static {
       // The root (index 0) hosts the net-error layout in slot 7. The FrameLayout at index 4 hosts
       // the fans and income layouts in slots 5 and 6.
-      sIncludes.setIncludes(0, new String[]{"common_view_net_error"}, new int[]{7}, new int[]{R$layout.common_view_net_error});
-      sIncludes.setIncludes(4, new String[]{"usercenter_push_top_fans", "usercenter_push_top_income"}, new int[]{5, 6}, new int[]{com.lorsato.usercenter.R$layout.usercenter_push_top_fans, com.lorsato.usercenter.R$layout.usercenter_push_top_income});
+      sIncludes.setIncludes(0, new String[]{"common_view_net_error"}, new int[]{7}, new int[]{R.layout.common_view_net_error});
+      sIncludes.setIncludes(4, new String[]{"usercenter_push_top_fans", "usercenter_push_top_income"}, new int[]{5, 6}, new int[]{com.lorsato.usercenter.R.layout.usercenter_push_top_fans, com.lorsato.usercenter.R.layout.usercenter_push_top_income});
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(R$id.st, 8);
-      sViewsWithIds.put(R$id.vp, 9);
+      sViewsWithIds.put(R.id.st, 8);
+      sViewsWithIds.put(R.id.vp, 9);
    }
 }

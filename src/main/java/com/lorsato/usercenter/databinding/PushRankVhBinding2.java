@@ -221,17 +221,17 @@ public class PushRankVhBinding2 extends PushRankVhBinding implements com.lorsato
         if ((dirtyFlags & 0x5L) != 0) {
 
             // nameView shows the profit string, not a name.
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.nameView, modelProfit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, modelProfit);
             com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCenterCrop(this.goodsImageView, modelGoodsPic, this.goodsImageView.getResources().getDimension(R.dimen.dp_3));
             // setGone takes the inverse of the show flag. For example, showTag1 true gives gone
             // false, so the tag is visible.
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tag1View, modelShowTag1Invert);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tag1View, modelTag1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tag1View, modelTag1);
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tag2View, modelShowTag2Invert);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.tag2View, modelTag2);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.realPriceView, modelRealPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleText, modelTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.rankText, modelPriceWithLine);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tag2View, modelTag2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.realPriceView, modelRealPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, modelPriceWithLine);
         }
     }
     // callback impls

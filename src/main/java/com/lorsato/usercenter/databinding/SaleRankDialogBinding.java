@@ -181,17 +181,17 @@ public class SaleRankDialogBinding extends SaleRankDialogFragmentBinding impleme
         // 2 errorState, 3 loadingFinish. Handler names do not follow this order.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowEmpty((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowError((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowError((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowData((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelLoading((androidx.lifecycle.p<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowEmpty(androidx.lifecycle.p<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
+    private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
         // Only whole-value notifications mark the slot dirty. Any other field id returns false and
         // schedules no rebind.
         if (fieldId == BR._all) {
@@ -202,7 +202,7 @@ public class SaleRankDialogBinding extends SaleRankDialogFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelShowError(androidx.lifecycle.p<java.lang.Boolean> ViewModelShowError, int fieldId) {
+    private boolean onChangeViewModelShowError(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class SaleRankDialogBinding extends SaleRankDialogFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelShowData(androidx.lifecycle.p<java.lang.Boolean> ViewModelShowData, int fieldId) {
+    private boolean onChangeViewModelShowData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -220,7 +220,7 @@ public class SaleRankDialogBinding extends SaleRankDialogFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(androidx.lifecycle.p<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

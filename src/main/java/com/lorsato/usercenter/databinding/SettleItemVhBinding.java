@@ -249,13 +249,13 @@ public class SettleItemVhBinding extends SettleItemBinding implements com.lorsat
         // texts are set.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.i.a(this.ivIcon, javaLangObjectIvIconAndroidDrawableUsercenterPayIvIconAndroidDrawableUsercentetoPay);
-            TextViewBindingAdapter.a(this.mboundView7, itemBaseFee);
-            TextViewBindingAdapter.a(this.mboundView8, itemOtherFee);
-            TextViewBindingAdapter.a(this.tvIncome, itemIncome);
-            TextViewBindingAdapter.a(this.tvStatus, tvStatusAndroidStringUsercenterPayDvStatusAndroidStringUsercentetoPay);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivIcon, javaLangObjectIvIconAndroidDrawableUsercenterPayIvIconAndroidDrawableUsercentetoPay);
+            TextViewBindingAdapter.setText(this.mboundView7, itemBaseFee);
+            TextViewBindingAdapter.setText(this.mboundView8, itemOtherFee);
+            TextViewBindingAdapter.setText(this.tvIncome, itemIncome);
+            TextViewBindingAdapter.setText(this.tvStatus, tvStatusAndroidStringUsercenterPayDvStatusAndroidStringUsercentetoPay);
             this.tvStatus.setTextColor(tvStatusAndroidColorColor999999TvStatusAndroidColorColor4759d0);
-            TextViewBindingAdapter.a(this.tvTime, itemIncomeTime);
+            TextViewBindingAdapter.setText(this.tvTime, itemIncomeTime);
         }
     }
 

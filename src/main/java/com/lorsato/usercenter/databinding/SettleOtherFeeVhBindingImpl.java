@@ -8,9 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.usercenter.BR;
-import com.lorsato.usercenter.R$color;
-import com.lorsato.usercenter.R$dimen;
-import com.lorsato.usercenter.R$string;
+import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.compliance.model.SettleOtherFeeVhModel;
 
 /**
@@ -135,23 +133,23 @@ public class SettleOtherFeeVhBindingImpl extends SettleOtherFeeVhBaseBinding  {
                 }
             }
             // the last item gets rounded bottom corners and more bottom space
-            cornerRadius = rootLayout.getResources().getDimension(itemEndItem ? R$dimen.pt_9 : R$dimen.pt_0);
+            cornerRadius = rootLayout.getResources().getDimension(itemEndItem ? R.dimen.pt_9 : R.dimen.pt_0);
             // The last row gets pt_14 bottom padding; other rows get pt_5.
-            bottomSpacing = itemEndItem ? rootLayout.getResources().getDimension(R$dimen.pt_14)
-                    : rootLayout.getResources().getDimension(R$dimen.pt_5);
+            bottomSpacing = itemEndItem ? rootLayout.getResources().getDimension(R.dimen.pt_14)
+                    : rootLayout.getResources().getDimension(R.dimen.pt_5);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdaptersKt.setPaddingBottom(rootLayout, bottomSpacing);
             // Only the last two radii take cornerRadius. Non-last rows use pt_0, so their
             // background keeps square corners.
-            BindingAdaptersKt.setCornerBackground(rootLayout, getColorFromResource(rootLayout, R$color.white),
+            BindingAdaptersKt.setCornerBackground(rootLayout, getColorFromResource(rootLayout, R.color.white),
                     0.0F, 0.0F, cornerRadius, cornerRadius);
-            TextViewBindingAdapter.a(feeTitleView, itemFeeTitle);
-            TextViewBindingAdapter.a(feeValueView, itemFee);
+            TextViewBindingAdapter.setText(feeTitleView, itemFeeTitle);
+            TextViewBindingAdapter.setText(feeValueView, itemFee);
         }
         // The font does not depend on the item, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setFont(feeValueView, feeValueView.getResources().getString(R$string.common_font_din_medium));
+            BindingAdaptersKt.setFont(feeValueView, feeValueView.getResources().getString(R.string.common_font_din_medium));
         }
     }
 }

@@ -178,10 +178,10 @@ public class ShareBrowseBinding extends com.lorsato.usercenter.databinding.Share
         if ((dirtyFlags & 0x6L) != 0) {
             com.lorsato.common.binding.BindingAdaptersKt.loadCircleImageWithPlaceholders(this.avatarImage, modelAvatarUrl, getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder));
             com.lorsato.common.binding.BindingAdaptersKt.setGone(this.userLabelText, modelShowUserLabelNot);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.userLabelText, modelUserLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.behaviorInfoText, modelBehaviorInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.behaviorTimeText, modelBehaviorTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.nameText, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userLabelText, modelUserLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.behaviorInfoText, modelBehaviorInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.behaviorTimeText, modelBehaviorTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The label background is set only on full invalidation, not on model changes.

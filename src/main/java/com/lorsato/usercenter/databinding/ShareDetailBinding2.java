@@ -177,17 +177,17 @@ public class ShareDetailBinding2 extends ShareDetailBinding implements OnClickLi
         // loadFailed, 3 pageFinished, 4 loadMoreFinished, 5 tabModel.
         switch (localFieldId) {
             case 0:
-                return onChangeTopModel((androidx.lifecycle.p<ShareDetailTopModel>) object, fieldId);
+                return onChangeTopModel((androidx.lifecycle.MutableLiveData<ShareDetailTopModel>) object, fieldId);
             case 1:
-                return onChangeLoadingFlag((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeLoadingFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeEmptyFlag((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeEmptyFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeErrorFlag((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeErrorFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeRefreshingFlag((androidx.lifecycle.p<Boolean>) object, fieldId);
+                return onChangeRefreshingFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeTabModel((androidx.lifecycle.p<ShareDetailTabModel>) object, fieldId);
+                return onChangeTabModel((androidx.lifecycle.MutableLiveData<ShareDetailTabModel>) object, fieldId);
         }
         return false;
     }
@@ -196,7 +196,7 @@ public class ShareDetailBinding2 extends ShareDetailBinding implements OnClickLi
      * Only a whole-value change (BR2._all) sets the bit and returns true to schedule a rebind. Any
      * other field id is ignored.
      */
-    private boolean onChangeTopModel(androidx.lifecycle.p<ShareDetailTopModel> liveData, int fieldId) {
+    private boolean onChangeTopModel(androidx.lifecycle.MutableLiveData<ShareDetailTopModel> liveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -209,7 +209,7 @@ public class ShareDetailBinding2 extends ShareDetailBinding implements OnClickLi
     /**
      * Same rule; bit 0x2 is read back in executeBindings as noMore.
      */
-    private boolean onChangeLoadingFlag(androidx.lifecycle.p<Boolean> liveData, int fieldId) {
+    private boolean onChangeLoadingFlag(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -219,7 +219,7 @@ public class ShareDetailBinding2 extends ShareDetailBinding implements OnClickLi
         return false;
     }
 
-    private boolean onChangeEmptyFlag(androidx.lifecycle.p<Boolean> liveData, int fieldId) {
+    private boolean onChangeEmptyFlag(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -229,7 +229,7 @@ public class ShareDetailBinding2 extends ShareDetailBinding implements OnClickLi
         return false;
     }
 
-    private boolean onChangeErrorFlag(androidx.lifecycle.p<Boolean> liveData, int fieldId) {
+    private boolean onChangeErrorFlag(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -239,7 +239,7 @@ public class ShareDetailBinding2 extends ShareDetailBinding implements OnClickLi
         return false;
     }
 
-    private boolean onChangeRefreshingFlag(androidx.lifecycle.p<Boolean> liveData, int fieldId) {
+    private boolean onChangeRefreshingFlag(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -249,7 +249,7 @@ public class ShareDetailBinding2 extends ShareDetailBinding implements OnClickLi
         return false;
     }
 
-    private boolean onChangeTabModel(androidx.lifecycle.p<ShareDetailTabModel> liveData, int fieldId) {
+    private boolean onChangeTabModel(androidx.lifecycle.MutableLiveData<ShareDetailTabModel> liveData, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.lorsato.common.R$layout;
+import com.lorsato.usercenter.R;
 import com.lorsato.common.databinding.CommonNetErrorContentBinding;
 import com.lorsato.common.widget.ErrorRefreshListener;
 import com.lorsato.usercenter.BR2;
@@ -138,7 +138,7 @@ public class ShareDetailErrorBinding extends ShareDetailErrorBaseBinding impleme
 
    static {
       // The root (index 0) hosts the shared error content layout in slot 1.
-      sIncludes.setIncludes(0, new String[]{"common_view_net_error_content"}, new int[]{1}, new int[]{R$layout.common_view_net_error_content});
+      sIncludes.setIncludes(0, new String[]{"common_view_net_error_content"}, new int[]{1}, new int[]{R.layout.common_view_net_error_content});
       sViewsWithIds = null;
    }
 }

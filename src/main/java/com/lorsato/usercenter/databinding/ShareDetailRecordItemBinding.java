@@ -212,21 +212,21 @@ public class ShareDetailRecordItemBinding extends ShareDetailRecordBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdaptersKt.bindImage(this.avatarImage, avatar, ViewDataBinding.getDrawableFromResource(avatarImage, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(avatarImage, R.drawable.common_avatar_placeholder));
             BindingAdaptersKt.bindGone(this.dividerView, hideBottomLine);
-            TextViewBindingAdapter.a(this.descText, desc);
+            TextViewBindingAdapter.setText(this.descText, desc);
             BindingAdaptersKt.bindGone(this.userLabelText, hideUserLabel);
-            TextViewBindingAdapter.a(this.userLabelText, modelUserLabel);
+            TextViewBindingAdapter.setText(this.userLabelText, modelUserLabel);
             BindingAdaptersKt.bindGone(this.moneyLayout, hideMoney);
             // Refund rows: the refund divider and nameText get gone=false only when isRefund is
             // true, and timeText gets gone=true instead. nameText carries the refund money, and
             // timeText carries the normal money.
             BindingAdaptersKt.bindGone(this.refundDivider, notRefund);
-            TextViewBindingAdapter.a(this.timeText2, modelTime);
+            TextViewBindingAdapter.setText(this.timeText2, modelTime);
             BindingAdaptersKt.bindGone(this.nameText, notRefund);
-            TextViewBindingAdapter.a(this.nameText, modelRefundMoney);
+            TextViewBindingAdapter.setText(this.nameText, modelRefundMoney);
             BindingAdaptersKt.bindGone(this.timeText, modelIsRefund);
-            TextViewBindingAdapter.a(this.timeText, modelMoney);
+            TextViewBindingAdapter.setText(this.timeText, modelMoney);
             // statusText shows the name.
-            TextViewBindingAdapter.a(this.statusText, name);
+            TextViewBindingAdapter.setText(this.statusText, name);
         }
         // These values come from resources, not the model, so they run only on a full rebind
         // (0x2), not on each setModel.

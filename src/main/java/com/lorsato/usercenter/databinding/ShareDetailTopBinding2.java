@@ -187,7 +187,7 @@ public class ShareDetailTopBinding2 extends ShareDetailTopBinding  {
             this.goodsInclude.setSelected(Boolean.valueOf(modelIsGoodsType));
             this.exhibitionInclude.setModel(modelExhibition);
             this.exhibitionInclude.setFlag(Boolean.valueOf(modelIsExhibitionType));
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.shareTimeView, modelShareTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareTimeView, modelShareTime);
         }
         // Mask 0x6: the listener is forwarded when it changes or on full invalidation, but not on
         // a model-only change.

@@ -176,8 +176,8 @@ public class ShareExhibitionBinding extends com.lorsato.usercenter.databinding.S
             // Gets the icon from the previous pass and the new one; the field holding the old one
             // is updated only at the end of this method.
             com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.logoImage, oldExhibitionDescIcon, modelExhibitionDescIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.descText, modelExhibitionDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleText, modelExhibitionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, modelExhibitionDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelExhibitionName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.imageView, getColorFromResource(this.imageView, R.color.white), this.imageView.getResources().getDimension(R.dimen.dp_3));

@@ -181,12 +181,12 @@ public class ShareRecordExhibitionItemBinding extends ShareRecordShareContentExh
             // validFlag is passed as the gone flag here, and also as the flag paired with the
             // click listener below.
             BindingAdaptersKt.bindGone(this.descLayout, modelValidFlag);
-            TextViewBindingAdapter.a(this.titleText, modelTitle);
+            TextViewBindingAdapter.setText(this.titleText, modelTitle);
             // the adapter gets the previous url together with the new one
             BindingAdaptersKt.bindImageUrl(this.descIconView, lastDescIcon, modelExhibitionDescIcon);
-            TextViewBindingAdapter.a(this.descTextView, modelExhibitionDesc);
+            TextViewBindingAdapter.setText(this.descTextView, modelExhibitionDesc);
             BindingAdaptersKt.bindGone(this.contentLayout, hideExhibition);
-            ViewBindingAdapter.a(this.contentLayout, exhibitionClickListener, modelValidFlag);
+            ViewBindingAdapter.setOnClick(this.contentLayout, exhibitionClickListener, modelValidFlag);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The round background depends only on resources, so it is applied on full rebind

@@ -2,14 +2,14 @@ package com.lorsato.usercenter.wechat
 
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.usercenter.wechat.api.WechatApi
-import io.reactivex.p
+import io.reactivex.Observable
 
 class WeChatRepository(private val api: WechatApi) {
-    fun fetchWeChatInfo(): p<HttpResponse<String>> {
+    fun fetchWeChatInfo(): Observable<HttpResponse<String>> {
         return api.getWechatId()
     }
 
-    fun bindWeChat(weChatId: String): p<HttpResponse<Any>> {
+    fun bindWeChat(weChatId: String): Observable<HttpResponse<Any>> {
         return api.uploadWechatId(hashMapOf("wechatId" to weChatId))
     }
 }

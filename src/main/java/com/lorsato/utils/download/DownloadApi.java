@@ -1,21 +1,21 @@
 package com.lorsato.utils.download;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.v.e_2;
-import retrofit2.v.u;
-import retrofit2.v.v;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * Built by DownloadManager.setRetrofit; callers pass the full file URL as given to
  * DownloadManager.
  */
 public interface DownloadApi {
-    @e_2
-    @u
-    p<ResponseBody> downloadFile(
-            @v String url
+    @GET
+    @Streaming
+    Observable<ResponseBody> downloadFile(
+            @Url String url
     );
 }

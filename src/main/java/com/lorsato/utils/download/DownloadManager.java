@@ -8,7 +8,7 @@ import com.lorsato.utils.data.ThrowableUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.p;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -107,18 +107,18 @@ public class DownloadManager {
      * any file is touched.
      */
     private Disposable onSaveFilePathValid(String saveFilePath, Consumer<Throwable> onError, Consumer<Boolean> onSuccess) {
-        return p.c(true)
-                .b(Schedulers.b())
-                .e(param -> isSaveFilePathValid(saveFilePath))
-                .a(AndroidSchedulers.mainThread())
-                .a(onSuccess, onError);
+        return Observable.just(true)
+                .subscribeOn(Schedulers.io())
+                .map(param -> isSaveFilePathValid(saveFilePath))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onSuccess, onError);
     }
 
-    public p<File> downloadFile(String fileUrl) {
+    public Observable<File> downloadFile(String fileUrl) {
         return downloadFile(fileUrl, saveFilePath, true);
     }
 
-    public p<File> downloadFile(String fileUrl, boolean isReturnSaved) {
+    public Observable<File> downloadFile(String fileUrl, boolean isReturnSaved) {
         return downloadFile(fileUrl, saveFilePath, isReturnSaved);
     }
 
@@ -127,29 +127,29 @@ public class DownloadManager {
      * returned stream is subscribed. With isReturnSaved false, the old file is gone even if the
      * download never runs.
      */
-    public p<File> downloadFile(String fileUrl, String saveFilePath, boolean isReturnSaved) {
+    public Observable<File> downloadFile(String fileUrl, String saveFilePath, boolean isReturnSaved) {
         final File saveFile = getFileFromFileUrl(fileUrl, saveFilePath);
         if (saveFile.exists()) {
             if (isReturnSaved) {
-                return p.c(saveFile);
+                return Observable.just(saveFile);
             } else {
                 deleteFile(saveFile);
             }
         }
         return downloadApi.downloadFile(fileUrl)
-                .b(Schedulers.b())
-                .e(responseBody -> saveFile(responseBody, saveFile.getAbsolutePath()));
+                .subscribeOn(Schedulers.io())
+                .map(responseBody -> saveFile(responseBody, saveFile.getAbsolutePath()));
     }
 
-    public io.reactivex.disposables.a downloadFile(String fileUrl, Consumer<File> onSuccess, Consumer<Throwable> onError) {
+    public io.reactivex.disposables.CompositeDisposable downloadFile(String fileUrl, Consumer<File> onSuccess, Consumer<Throwable> onError) {
         return downloadFile(fileUrl, saveFilePath, "", true, onSuccess, onError);
     }
 
-    public io.reactivex.disposables.a downloadFile(String fileUrl, String saveFilePath, Consumer<File> onSuccess, Consumer<Throwable> onError) {
+    public io.reactivex.disposables.CompositeDisposable downloadFile(String fileUrl, String saveFilePath, Consumer<File> onSuccess, Consumer<Throwable> onError) {
         return downloadFile(fileUrl, saveFilePath, "", true, onSuccess, onError);
     }
 
-    public io.reactivex.disposables.a downloadFile(String fileUrl, String saveFilePath, boolean isReturnSaved, Consumer<File> onSuccess, Consumer<Throwable> onError) {
+    public io.reactivex.disposables.CompositeDisposable downloadFile(String fileUrl, String saveFilePath, boolean isReturnSaved, Consumer<File> onSuccess, Consumer<Throwable> onError) {
         return downloadFile(fileUrl, saveFilePath, "", isReturnSaved, onSuccess, onError);
     }
 
@@ -158,9 +158,9 @@ public class DownloadManager {
      * after the path check. With isReturnSaved true, onSuccess gets the existing file and no
      * request is made.
      */
-    public io.reactivex.disposables.a downloadFile(String fileUrl, String saveFilePath, String saveFileName, boolean isReturnSaved, Consumer<File> onSuccess, Consumer<Throwable> onError) {
-        io.reactivex.disposables.a compositeDisposable = new io.reactivex.disposables.a();
-        compositeDisposable.b(onSaveFilePathValid(saveFilePath, onError, (obj) -> {
+    public io.reactivex.disposables.CompositeDisposable downloadFile(String fileUrl, String saveFilePath, String saveFileName, boolean isReturnSaved, Consumer<File> onSuccess, Consumer<Throwable> onError) {
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        compositeDisposable.add(onSaveFilePathValid(saveFilePath, onError, (obj) -> {
             File saveFile;
             // A null or empty saveFileName falls back to the name taken from the URL.
             if (TextUtils.isEmpty(saveFileName)) {
@@ -172,18 +172,18 @@ public class DownloadManager {
             if (saveFile.exists()) {
                 if (isReturnSaved) {
                     isDownload = false;
-                    compositeDisposable.b(p.c(saveFile)
-                            .a(onSuccess, onError));
+                    compositeDisposable.add(Observable.just(saveFile)
+                            .subscribe(onSuccess, onError));
                 } else {
                     deleteFile(saveFile);
                 }
             }
             if (isDownload) {
-                compositeDisposable.b(downloadApi.downloadFile(fileUrl)
-                        .b(Schedulers.b())
-                        .e(responseBody -> saveFile(responseBody, saveFile.getAbsolutePath()))
-                        .a(AndroidSchedulers.mainThread())
-                        .a(onSuccess, onError));
+                compositeDisposable.add(downloadApi.downloadFile(fileUrl)
+                        .subscribeOn(Schedulers.io())
+                        .map(responseBody -> saveFile(responseBody, saveFile.getAbsolutePath()))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(onSuccess, onError));
             }
         }));
         return compositeDisposable;
@@ -223,11 +223,11 @@ public class DownloadManager {
         return fileName;
     }
 
-    public io.reactivex.disposables.a downloadFiles(List<String> fileUrls, Consumer<List<File>> onSuccess, Consumer<Throwable> onError) {
+    public io.reactivex.disposables.CompositeDisposable downloadFiles(List<String> fileUrls, Consumer<List<File>> onSuccess, Consumer<Throwable> onError) {
         return downloadFiles(fileUrls, saveFilePath, true, onSuccess, onError);
     }
 
-    public io.reactivex.disposables.a downloadFiles(List<String> fileUrls, String saveFilePath, Consumer<List<File>> onSuccess, Consumer<Throwable> onError) {
+    public io.reactivex.disposables.CompositeDisposable downloadFiles(List<String> fileUrls, String saveFilePath, Consumer<List<File>> onSuccess, Consumer<Throwable> onError) {
         return downloadFiles(fileUrls, saveFilePath, true, onSuccess, onError);
     }
 
@@ -287,9 +287,9 @@ public class DownloadManager {
      * both maps and the finished flag. Names always come from the URLs, so two URLs with the same
      * name write the same local file.
      */
-    public io.reactivex.disposables.a downloadFiles(List<String> fileUrls, String saveFilePath, boolean isReturnSaved, Consumer<List<File>> onSuccess, Consumer<Throwable> onError) {
-        io.reactivex.disposables.a compositeDisposable = new io.reactivex.disposables.a();
-        compositeDisposable.b(onSaveFilePathValid(saveFilePath, onError, (obj) -> {
+    public io.reactivex.disposables.CompositeDisposable downloadFiles(List<String> fileUrls, String saveFilePath, boolean isReturnSaved, Consumer<List<File>> onSuccess, Consumer<Throwable> onError) {
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        compositeDisposable.add(onSaveFilePathValid(saveFilePath, onError, (obj) -> {
             // An empty list starts nothing, so neither onSuccess nor onError is ever called.
             int batchNum = fileUrls.size();
             SparseArray<String> downloadFailedUrls = new SparseArray<>();
@@ -308,15 +308,15 @@ public class DownloadManager {
                         // Recorded before the success consumer runs, because that consumer only
                         // checks the counts.
                         downloadSingleSuccessFile.put(downloadSingleFile, saveFile);
-                        compositeDisposable.b(p.c(saveFile).a(onFileDownloadSuccess, onFileDownloadError));
+                        compositeDisposable.add(Observable.just(saveFile).subscribe(onFileDownloadSuccess, onFileDownloadError));
                         continue;
                     } else {
                         deleteFile(saveFile);
                     }
                 }
-                compositeDisposable.b(downloadApi.downloadFile(downloadSingleUrl)
-                        .b(Schedulers.b())
-                        .e(responseBody -> {
+                compositeDisposable.add(downloadApi.downloadFile(downloadSingleUrl)
+                        .subscribeOn(Schedulers.io())
+                        .map(responseBody -> {
                             File file = saveFile(responseBody, saveFile.getAbsolutePath());
                             if (null != file) {
                                 // Stored here because the success consumer never stores its file;
@@ -325,8 +325,8 @@ public class DownloadManager {
                             }
                             return file;
                         })
-                        .a(AndroidSchedulers.mainThread())
-                        .a(onFileDownloadSuccess, new Consumer<Throwable>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(onFileDownloadSuccess, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable error) throws Exception {
                                 // Drops any success entry for this index so the index counts once,
@@ -410,9 +410,9 @@ public class DownloadManager {
      * same way downloads do, so the same URL targets the same file.
      */
     public Disposable deleteFile(String deleteFileUrl, String saveFilePath, boolean isSuccessDeleteCallOnMainThread, Consumer<Boolean> onSuccess, Consumer<Throwable> onError) {
-        io.reactivex.disposables.a compositeDisposable = new io.reactivex.disposables.a();
-        compositeDisposable.b(onSaveFilePathValid(saveFilePath, onError, (obj) -> {
-            compositeDisposable.b(deleteSingleFile(deleteFileUrl, saveFilePath, isSuccessDeleteCallOnMainThread, onSuccess, onError));
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        compositeDisposable.add(onSaveFilePathValid(saveFilePath, onError, (obj) -> {
+            compositeDisposable.add(deleteSingleFile(deleteFileUrl, saveFilePath, isSuccessDeleteCallOnMainThread, onSuccess, onError));
         }));
         return compositeDisposable;
 
@@ -422,9 +422,9 @@ public class DownloadManager {
      * Yields the result of File.delete; a missing file gives false rather than an error.
      */
     private Disposable deleteSingleFile(String deleteFileUrl, String saveFilePath, boolean isSuccessDeleteCallOnMainThread, Consumer<Boolean> onSuccess, Consumer<Throwable> onError) {
-        p<Boolean> result = p.c(true)
-                .b(Schedulers.b())
-                .e(param -> {
+        Observable<Boolean> result = Observable.just(true)
+                .subscribeOn(Schedulers.io())
+                .map(param -> {
                     File deleteFile = getFileFromFileUrl(deleteFileUrl, saveFilePath);
                     if (deleteFile.exists()) {
                         return deleteFile.delete();
@@ -435,14 +435,14 @@ public class DownloadManager {
         // The flag only decides whether AndroidSchedulers.mainThread() is applied before the
         // callbacks.
         if (isSuccessDeleteCallOnMainThread)
-            result = result.a(AndroidSchedulers.mainThread());
-        return result.a(onSuccess, onError);
+            result = result.observeOn(AndroidSchedulers.mainThread());
+        return result.subscribe(onSuccess, onError);
     }
 
     /**
      * Uses the saveFilePath field; results and errors are discarded.
      */
-    public io.reactivex.disposables.a deleteFileList(List<String> fileUrls) {
+    public io.reactivex.disposables.CompositeDisposable deleteFileList(List<String> fileUrls) {
         return deleteFileList(fileUrls, saveFilePath, false, new Consumer<SparseArray<Boolean>>() {
             @Override
             public void accept(SparseArray<Boolean> booleanSparseArray) throws Exception {
@@ -454,7 +454,7 @@ public class DownloadManager {
         });
     }
 
-    public io.reactivex.disposables.a deleteFileList(List<String> fileUrls, String saveFilePath) {
+    public io.reactivex.disposables.CompositeDisposable deleteFileList(List<String> fileUrls, String saveFilePath) {
         return deleteFileList(fileUrls, saveFilePath, false, new Consumer<SparseArray<Boolean>>() {
             @Override
             public void accept(SparseArray<Boolean> booleanSparseArray) throws Exception {
@@ -493,16 +493,16 @@ public class DownloadManager {
     /**
      * Results are keyed by index in deleteFileUrlList; an empty list never calls either callback.
      */
-    public io.reactivex.disposables.a deleteFileList(List<String> deleteFileUrlList, String saveFilePath, boolean isSuccessDeleteCallOnMainThread, Consumer<SparseArray<Boolean>> onSuccess, Consumer<Throwable> onError) {
-        io.reactivex.disposables.a compositeDisposable = new io.reactivex.disposables.a();
-        compositeDisposable.b(onSaveFilePathValid(saveFilePath, onError, (obj) -> {
+    public io.reactivex.disposables.CompositeDisposable deleteFileList(List<String> deleteFileUrlList, String saveFilePath, boolean isSuccessDeleteCallOnMainThread, Consumer<SparseArray<Boolean>> onSuccess, Consumer<Throwable> onError) {
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        compositeDisposable.add(onSaveFilePathValid(saveFilePath, onError, (obj) -> {
             SparseArray<Throwable> deleteFailedError = new SparseArray<>();
             SparseArray<Boolean> deleteSuccessResult = new SparseArray<>();
             int batchNum = deleteFileUrlList.size();
             AtomicBoolean isDeleteFinished = new AtomicBoolean(false);
             for (int i = 0; i < batchNum; i++) {
                 int fileIndex = i;
-                compositeDisposable.b(deleteSingleFile(deleteFileUrlList.get(fileIndex), saveFilePath, isSuccessDeleteCallOnMainThread, new Consumer<Boolean>() {
+                compositeDisposable.add(deleteSingleFile(deleteFileUrlList.get(fileIndex), saveFilePath, isSuccessDeleteCallOnMainThread, new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean success) throws Exception {
                         deleteSuccessResult.append(fileIndex, success);

@@ -74,8 +74,8 @@ public class VideoLinkExhibitionBinding2 extends VideoLinkExhibitionBinding impl
             BindingAdaptersKt.loadRoundedCenterCropWithPlaceholder(imageView, videoLinkModelExhibitionLogo,
                     imageView.getResources().getDimension(R.dimen.dp_4),
                     ViewDataBinding.getDrawableFromResource(imageView, R.drawable.common_image_placeholder));
-            TextViewBindingAdapter.a(this.descView, videoLinkModelExhibitionDesc);
-            TextViewBindingAdapter.a(this.nameView, videoLinkModelExhibitionName);
+            TextViewBindingAdapter.setText(this.descView, videoLinkModelExhibitionDesc);
+            TextViewBindingAdapter.setText(this.nameView, videoLinkModelExhibitionName);
         }
         // These values depend on no variable, so they are set only on the initial pass.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -91,9 +91,9 @@ public class VideoLinkGoodsBinding2 extends VideoLinkGoodsBinding implements OnC
                     imageView.getResources().getDimension(R.dimen.dp_6),
                     ViewDataBinding.getDrawableFromResource(imageView, R.drawable.common_image_placeholder));
             BindingAdaptersKt.setGone(this.rootLayout, videoLinkModelHidden);
-            TextViewBindingAdapter.a(this.priceView, videoLinkModelGoodsPrice);
-            TextViewBindingAdapter.a(this.commissionView, videoLinkModelGoodsCommission);
-            TextViewBindingAdapter.a(this.goodsNameView, videoLinkModelGoodsName);
+            TextViewBindingAdapter.setText(this.priceView, videoLinkModelGoodsPrice);
+            TextViewBindingAdapter.setText(this.commissionView, videoLinkModelGoodsCommission);
+            TextViewBindingAdapter.setText(this.goodsNameView, videoLinkModelGoodsName);
         }
         // The click listener, backgrounds and fonts depend on no variable, so they are set only on
         // the initial pass.

@@ -84,9 +84,9 @@ class VideoFullScreenActivity : CBaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        JZUtils.c(this)
+        JZUtils.hideStatusBar(this)
         JZUtils.setRequestedOrientation(this, Jzvd.NORMAL_ORIENTATION)
-        JZUtils.d(this)
+        JZUtils.hideSystemUI(this)
         binding.video.resumeVideo()
     }
 

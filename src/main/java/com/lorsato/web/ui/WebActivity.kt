@@ -420,7 +420,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
 
         compositeDisposable.add(
             Observable.fromCallable {
-                GlideApp.with(LorsatoApp.instance)
+                GlideApp.with(LorsatoApp.getApp())
                     .asBitmap()
                     .load(iconLogo)
                     .submit()
@@ -433,7 +433,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
                         WeChatHelper.getInstance()
                             .shareImage(jumpUrl, title, it, description, null, null)
                     },
-                    { h.a.a.a(it) }
+                    { timber.log.Timber.e(it) }
                 )
         )
     }

@@ -41,7 +41,7 @@ class DefaultPreviewImageLoader : JLPreviewImageLoader {
     }
 
     override fun onDismiss() {
-        disposables.a()
+        disposables.clear()
     }
 
     private fun downloadAndSave(context: Context, url: String?) {
@@ -60,6 +60,6 @@ class DefaultPreviewImageLoader : JLPreviewImageLoader {
      * Null disposables are ignored; all others are collected for onDismiss.
      */
     private fun addDisposable(disposable: Disposable?) {
-        disposable?.let { disposables.b(it) }
+        disposable?.let { disposables.add(it) }
     }
 }

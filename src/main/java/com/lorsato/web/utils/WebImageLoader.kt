@@ -58,7 +58,7 @@ class WebImageLoader(private val contentType: Int, private val fromPage: String)
      * Every download and request goes through addDisposable, so this one call acts on all of them.
      */
     override fun onDismiss() {
-        disposables.a()
+        disposables.clear()
     }
 
     private fun downloadAndSave(context: Context, url: String?) {
@@ -86,6 +86,6 @@ class WebImageLoader(private val contentType: Int, private val fromPage: String)
      * Null disposables are ignored.
      */
     private fun addDisposable(disposable: Disposable?) {
-        disposable?.let { disposables.b(it) }
+        disposable?.let { disposables.add(it) }
     }
 }

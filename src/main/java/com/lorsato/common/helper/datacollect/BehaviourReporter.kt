@@ -71,10 +71,10 @@ object BehaviourReporter {
         if (list.size >= 5) {
             //一次发送完
             DataCollectManager.collects(list)
-            SharedPreferencesUtil.putString(LorsatoApp.getAppContext(),KEY_SP_DATA_COLLECT_EVENT,"") //清空缓存
+            SharedPreferencesUtil.putString(LorsatoApp.getApp(),KEY_SP_DATA_COLLECT_EVENT,"") //清空缓存
         } else {
             //保存
-            SharedPreferencesUtil.putString(LorsatoApp.getAppContext() ,KEY_SP_DATA_COLLECT_EVENT,list.toJson())
+            SharedPreferencesUtil.putString(LorsatoApp.getApp() ,KEY_SP_DATA_COLLECT_EVENT,list.toJson())
         }
     }
 
@@ -126,7 +126,7 @@ object BehaviourReporter {
     }
 
     private fun loadPendingEvents(): MutableList<BehaviourBean> {
-        val cache = SharedPreferencesUtil.getString(LorsatoApp.getAppContext(),KEY_SP_DATA_COLLECT_EVENT,"")
+        val cache = SharedPreferencesUtil.getString(LorsatoApp.getApp(),KEY_SP_DATA_COLLECT_EVENT,"")
         // An absent or empty cache, or JSON that parses to null, starts a new list.
         return if (cache.isNullOrEmpty()) {
             ArrayList()

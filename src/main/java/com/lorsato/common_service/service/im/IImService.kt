@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 
 import com.alibaba.android.arouter.facade.template.IProvider
 
-import io.reactivex.p
+import io.reactivex.Observable
 
 /**
  * im对外提供能力接口
@@ -47,8 +47,8 @@ interface IImService : IProvider, ChatMessageApi {
     /**
      * The caller supplies the Context, and the result type p comes from io.reactivex.
      */
-    fun getUnreadCount(context: Context): p<Long>
+    fun getUnreadCount(context: Context): Observable<Long>
 
-    fun observeSessionUpdates(): p<Pair<String, String>>
+    fun observeSessionUpdates(): Observable<Pair<String, String>>
 
 }

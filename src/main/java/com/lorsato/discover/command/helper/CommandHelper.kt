@@ -56,7 +56,7 @@ object CommandHelper {
     private val activityLifecycleCallbacksImpl by lazy {
         ActivityLifecycleCallbacksImpl()
     }
-    private val disposables = io.reactivex.disposables.a()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Must run before any fetch, since the toast and fillModel read the lateinit app.
@@ -99,15 +99,15 @@ object CommandHelper {
         lastQuery = query
 
         val d = commandRepository.fetchCommand(lastQuery)
-            .b(io.reactivex.i0.b.b())
-            .a(io.reactivex.i0.b.c())
-            .a(Predicate { response ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .filter(Predicate { response ->
                 HttpResponseUtils.isSuccess(response)
             })
-            .e(Function {
+            .map(Function {
                 fillModel(commandModel, it.entry!!)
             })
-            .a(Consumer {
+            .subscribe(Consumer {
                 if (commandModel.templateType == 0) {
                     ToastUtil.show(app, commandModel.errorWords)
                 } else {
@@ -120,7 +120,7 @@ object CommandHelper {
                     HttpResponseUtils.reportSilently(it)
                 }
             })
-        disposables.b(d)
+        disposables.add(d)
     }
 
 
@@ -226,7 +226,7 @@ object CommandHelper {
             activity?.let {
                 if (mainService?.canHandle(it) == true) {
                     commandEnabled = false
-                    disposables.a()
+                    disposables.clear()
                 }
             }
         }

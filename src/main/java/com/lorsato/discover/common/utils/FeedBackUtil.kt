@@ -12,7 +12,7 @@ import com.lorsato.discover.data.api.FeedBackApi
 import com.lorsato.discover.common.bean.ExposureBean
 import com.lorsato.discover.common.bean.ExposureList
 import com.lorsato.discover.common.bean.ExposureMaterialBean
-import com.lorsato.trace.api.HttpResponse
+import com.lorsato.common.net.HttpResponse
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -39,7 +39,7 @@ object FeedBackUtil {
 
     object ExposureErrorConsumer : Consumer<Throwable> {
         override fun accept(t: Throwable?) {
-            h.a.a.a(t)
+            timber.log.Timber.e(t)
         }
     }
 
@@ -64,8 +64,8 @@ object FeedBackUtil {
             return
         }
         feedBackApi.reportExposure(ExposureList(exposureList))
-            .b(Schedulers.b())
-            .a(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 ExposureClearConsumer,
                 ExposureErrorConsumer
             )

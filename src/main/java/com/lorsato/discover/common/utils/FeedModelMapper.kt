@@ -725,15 +725,15 @@ object FeedModelMapper {
     }
 
     private fun getStringById(resId: Int): String {
-        return LorsatoApp.context.getString(resId)
+        return LorsatoApp.getApp().getString(resId)
     }
 
     private fun getColor(colorRes: Int): Int {
-        return ContextCompat.getColor(LorsatoApp.context, colorRes)
+        return ContextCompat.getColor(LorsatoApp.getApp(), colorRes)
     }
 
     private fun formatString(resId: Int, vararg args: Any): String {
-        val srcStr = LorsatoApp.context.getString(resId)
+        val srcStr = LorsatoApp.getApp().getString(resId)
         return String.format(srcStr, *args)
     }
 

@@ -27,8 +27,8 @@ object HotSaleModelMapper {
             showDescIcon = bean.contentImgUrl.isNotNullOrEmpty()
             commissionRatio = bean.commissionRatioDesc ?: ""
             // Both fields are the same text: common_money_sign followed by totalCommission.
-            commissionWithRatio=LorsatoApp.instance.getString(R.string.common_money_sign)+bean.totalCommission.amountWithDot()
-            commission=LorsatoApp.instance.getString(R.string.common_money_sign)+bean.totalCommission.amountWithDot()
+            commissionWithRatio=LorsatoApp.getApp().getString(R.string.common_money_sign)+bean.totalCommission.amountWithDot()
+            commission=LorsatoApp.getApp().getString(R.string.common_money_sign)+bean.totalCommission.amountWithDot()
             showRatio = bean.commissionRatioDesc.isNotNullOrEmpty()
             // A null labelList leaves both label flags at the model's defaults, and labels beyond
             // the second are ignored.

@@ -462,7 +462,7 @@ object MaterialVhModelMapper {
                 urlList = urlList,
                 imageUrl0 = urlList[0],
                 imageUrl1 = urlList[1],
-                moreNumDesc = LorsatoApp.getContext().getString(R.string.common_plus_sign) + count,
+                moreNumDesc = LorsatoApp.getApp().getString(R.string.common_plus_sign) + count,
                 showMore = count > 0
             )
         }
@@ -512,7 +512,7 @@ object MaterialVhModelMapper {
                         urlList = urlList,
                         position = 2,
                         showMore = count > 0,
-                        moreNumDesc = count.toString() + LorsatoApp.getContext().getString(R.string.discover_picture)
+                        moreNumDesc = count.toString() + LorsatoApp.getApp().getString(R.string.discover_picture)
                     )
                 )
             }
@@ -551,7 +551,7 @@ object MaterialVhModelMapper {
                         urlList = urlList,
                         position = 5,
                         showMore = count > 0,
-                        moreNumDesc = count.toString() + LorsatoApp.getContext().getString(R.string.discover_picture)
+                        moreNumDesc = count.toString() + LorsatoApp.getApp().getString(R.string.discover_picture)
                     )
 
                 )
@@ -670,7 +670,7 @@ object MaterialVhModelMapper {
             val imageList = urlList
             if (imageList != null && imageList.size - 1 - position > 0) {
                 showMore = true
-                moreNumDesc = imageList.size.toString() + LorsatoApp.getContext().getString(R.string.discover_picture)
+                moreNumDesc = imageList.size.toString() + LorsatoApp.getApp().getString(R.string.discover_picture)
             }
         }
         return this
@@ -978,6 +978,6 @@ object MaterialVhModelMapper {
      * Resolved against the application context.
      */
     private fun getResColor(colorRes: Int): Int {
-        return ContextCompat.getColor(LorsatoApp.getContext(), colorRes)
+        return ContextCompat.getColor(LorsatoApp.getApp(), colorRes)
     }
 }

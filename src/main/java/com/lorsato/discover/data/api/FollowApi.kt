@@ -4,9 +4,9 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.discover.discover.bean.MayKnowPeopleListBean
 import com.lorsato.discover.follow.bean.FollowFeedListBean
 import com.lorsato.discover.follow.bean.FollowListBean
-import io.reactivex.p
-import retrofit2.v.a
-import retrofit2.v.m
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.POST
 import java.util.HashMap
 
 /**
@@ -18,18 +18,18 @@ interface FollowApi {
     /**
      * 关注内容流帖子列表
      */
-    @m("/shopkeeper-app/follow/list")
-    fun getFollowList(@a query: HashMap<String, Any>): p<HttpResponse<FollowFeedListBean>>
+    @POST("/shopkeeper-app/follow/list")
+    fun getFollowList(@Body query: HashMap<String, Any>): Observable<HttpResponse<FollowFeedListBean>>
 
     /**
      * 获取顶部关注列表
      */
-    @m("/shopkeeper-app/follow/material/top")
-    fun getTopList(): p<HttpResponse<FollowListBean>>
+    @POST("/shopkeeper-app/follow/material/top")
+    fun getTopList(): Observable<HttpResponse<FollowListBean>>
 
     /**
      *   获取可能感兴趣的人列表
      */
-    @m("/shopkeeper-app/follow/may/know")
-    fun getMayKnowPeople(@a query: HashMap<String, Any>): p<HttpResponse<MayKnowPeopleListBean>>
+    @POST("/shopkeeper-app/follow/may/know")
+    fun getMayKnowPeople(@Body query: HashMap<String, Any>): Observable<HttpResponse<MayKnowPeopleListBean>>
 }

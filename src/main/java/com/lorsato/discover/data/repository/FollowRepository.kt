@@ -5,14 +5,14 @@ import com.lorsato.discover.data.api.FollowApi
 import com.lorsato.discover.discover.bean.MayKnowPeopleListBean
 import com.lorsato.discover.follow.bean.FollowFeedListBean
 import com.lorsato.discover.follow.bean.FollowListBean
-import io.reactivex.p
+import io.reactivex.Observable
 
 class FollowRepository(private val api: FollowApi) {
 
     /**
      * 关注内容流帖子列表
      */
-    fun getFollowList(pageNo: Int, pageSize: Int): p<HttpResponse<FollowFeedListBean>> {
+    fun getFollowList(pageNo: Int, pageSize: Int): Observable<HttpResponse<FollowFeedListBean>> {
         // pageNo and pageSize go out exactly as the caller passes them. Nothing here checks their
         // range.
         return api.getFollowList(hashMapOf<String, Any>().apply {
@@ -24,7 +24,7 @@ class FollowRepository(private val api: FollowApi) {
     /**
      * 获取顶部关注列表
      */
-    fun getTopList(): p<HttpResponse<FollowListBean>> {
+    fun getTopList(): Observable<HttpResponse<FollowListBean>> {
         // Takes no parameters and is passed straight through to the api.
         return api.getTopList()
     }
@@ -32,7 +32,7 @@ class FollowRepository(private val api: FollowApi) {
     /**
      *   获取可能感兴趣的人列表
      */
-    fun getMayKnowPeople(requestWay: Int): p<HttpResponse<MayKnowPeopleListBean>> {
+    fun getMayKnowPeople(requestWay: Int): Observable<HttpResponse<MayKnowPeopleListBean>> {
         // requestWay is forwarded unchanged as the only query entry.
         return api.getMayKnowPeople(hashMapOf<String, Any>().apply {
             put("requestWay", requestWay)

@@ -6,8 +6,8 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 
 import cn.jzvd.Jzvd
-import cn.jzvd.t
-import cn.jzvd.u
+import cn.jzvd.JZDataSource
+import cn.jzvd.JZUtils
 
 import com.lorsato.common.base.CBaseActivity
 import com.lorsato.common.utils.toPlayableUrl
@@ -31,9 +31,9 @@ class DiscoverFullScreenActivity : CBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        u.c(this)
-        u.a(this,Jzvd.NORMAL_ORIENTATION)
-        u.d(this)
+        JZUtils.hideStatusBar(this)
+        JZUtils.setRequestedOrientation(this,Jzvd.NORMAL_ORIENTATION)
+        JZUtils.hideSystemUI(this)
 
         binding.videoView.resumeVideo()
     }
@@ -62,7 +62,7 @@ class DiscoverFullScreenActivity : CBaseActivity() {
         // opening an empty player.
         val data = intent?.getSerializableExtra(PARAM_VIDEO) as MaterialImageVideoModel
         val url = getPlayUrl(data.videoUrl)
-        binding.videoView.setUp(t(url, ""), 1)
+        binding.videoView.setUp(JZDataSource(url, ""), 1)
         binding.videoView.fullscreenButton.visibility = View.GONE
         data.videoLinkModel?.let { binding.videoView.setVideoLinkModel(it) }
         binding.videoView.backButton.setOnClickListener(backClickListener)

@@ -153,8 +153,8 @@ class DiscoverManagerFragment : CBaseFragment(), ReselectListener {
         binding.viewPager.adapter = fragmentPagerAdapter
         binding.tabLayout.setViewPager(binding.viewPager)
 
-        binding.tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.a.b {
-            override fun b(position: Int) {
+        binding.tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
                 // the first tab is the follow page, so table models are shifted by one
                 if (position -1 > 0 && position -1 < vm.tableModels.size){
                     val params = JsonObject()
@@ -171,7 +171,7 @@ class DiscoverManagerFragment : CBaseFragment(), ReselectListener {
                 }
             }
 
-            override fun a(position: Int) {
+            override fun onTabReselect(position: Int) {
 
             }
 

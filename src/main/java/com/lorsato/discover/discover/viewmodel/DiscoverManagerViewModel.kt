@@ -3,7 +3,7 @@ package com.lorsato.discover.discover.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.p
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
@@ -18,10 +18,10 @@ import com.lorsato.discover.discover.bean.HotSearchBean
 import com.lorsato.discover.discover.model.DiscoverTableModel
 import com.lorsato.discover.discover.model.HotSearchModel
 import com.lorsato.discover.feed.repository.FeedRepository
-import io.reactivex.e0.g
-import io.reactivex.e0.i
-import io.reactivex.e0.k
-import io.reactivex.i0.b
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.schedulers.Schedulers
 
 class DiscoverManagerViewModel(application: Application) : CBaseViewModel(application) {
     private val repository by lazy {
@@ -32,7 +32,7 @@ class DiscoverManagerViewModel(application: Application) : CBaseViewModel(applic
     }
     val loading3 = ObservableBoolean(false)
     val hotSearch = ObservableField<HotSearchModel>()
-    val tableList = p<List<DiscoverTableModel>>()
+    val tableList = MutableLiveData<List<DiscoverTableModel>>()
 
     val tableModels = ArrayList<DiscoverTableModel>()
     var categoryRouteUrl = ""
@@ -50,28 +50,28 @@ class DiscoverManagerViewModel(application: Application) : CBaseViewModel(applic
 
     private fun loadHotSearch() {
         addDisposable(
-            repository.fetchHotSearch().b(b.b())
-                .a(k<HttpResponse<HotSearchBean>> { checkResponse(it) })
-                .e(HotSearchMapper)
-                .a(g<HotSearchModel> {
+            repository.fetchHotSearch().subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<HotSearchBean>> { checkStatusAndToast(it) })
+                .map(HotSearchMapper)
+                .subscribe(Consumer<HotSearchModel> {
                     hotSearch.set(it)
-                }, g<Throwable> {
-                    handleError(it)
+                }, Consumer<Throwable> {
+                    toastError(it)
                 })
         )
     }
 
     private fun loadCategoryRouteUrl() {
         addDisposable(
-            repository.fetchBrands().b(b.b())
-                .a(k<HttpResponse<BrandBean>> { checkResponse(it) })
-                .e(BrandRouteMapper)
-                .a(g<String?> {
+            repository.fetchBrands().subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<BrandBean>> { checkStatusAndToast(it) })
+                .map(BrandRouteMapper)
+                .subscribe(Consumer<String?> {
                     // A missing route is stored as an empty string, so categoryRouteUrl is never
                     // null.
                     categoryRouteUrl = it ?: ""
-                }, g<Throwable> {
-                    handleError(it)
+                }, Consumer<Throwable> {
+                    toastError(it)
                 })
         )
     }
@@ -80,31 +80,31 @@ class DiscoverManagerViewModel(application: Application) : CBaseViewModel(applic
         // A response with a null entry throws in the mapping step, so it reaches the error handler
         // instead of publishing tabs.
         addDisposable(
-            repository.fetchDiscoverTabs().b(b.b())
-                .a(k<HttpResponse<List<DiscoverTabBean>>> { checkResponse(it) })
-                .e(i<HttpResponse<List<DiscoverTabBean>>, List<DiscoverTableModel>> { response ->
+            repository.fetchDiscoverTabs().subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<List<DiscoverTabBean>>> { checkEntryAndToast(it) })
+                .map(Function<HttpResponse<List<DiscoverTabBean>>, List<DiscoverTableModel>> { response ->
                     response.entry!!.toTableModels()
                 })
-                .a(g<List<DiscoverTableModel>> { models ->
+                .subscribe(Consumer<List<DiscoverTableModel>> { models ->
                     tableModels.replaceAll(models)
                     // The same list goes to both tableModels and tableList, so they hold the same
                     // tabs after each load.
-                    tableList.a(models)
-                }, g<Throwable> {
+                    tableList.postValue(models)
+                }, Consumer<Throwable> {
                     loading3.set(true)
-                    handleError(it)
+                    toastError(it)
                 })
         )
     }
 
-    private object HotSearchMapper: i<HttpResponse<HotSearchBean>, HotSearchModel> {
+    private object HotSearchMapper: Function<HttpResponse<HotSearchBean>, HotSearchModel> {
         override fun apply(it: HttpResponse<HotSearchBean>): HotSearchModel {
             // A null entry or field becomes an empty string rather than failing the stream.
             return HotSearchModel(it.entry?.placeholder ?: "", it.entry?.route ?: "")
         }
     }
 
-    private object BrandRouteMapper: i<HttpResponse<BrandBean>, String?> {
+    private object BrandRouteMapper: Function<HttpResponse<BrandBean>, String?> {
         override fun apply(it: HttpResponse<BrandBean>): String? {
             return it.entry?.categoryRouteUrl
         }

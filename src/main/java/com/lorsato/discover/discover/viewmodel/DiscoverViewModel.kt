@@ -57,9 +57,9 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
     private fun fetchNextPage() {
         // The first argument is 2 here, while refresh sends 1 and the initial load sends 3.
         bindDisposable(repository.fetchFollowFeeds(2, listState.pageSize, tableModel.type, tableModel.linkId)
-            .b(Schedulers.b())
-            .a(Predicate<HttpResponse<FeedListBean>> { checkResponse(it) })
-            .e(Function<HttpResponse<FeedListBean>, ArrayList<MaterialShrinkVhModelWrapper>> {
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<FeedListBean>> { checkEntryAndToast(it) })
+            .map(Function<HttpResponse<FeedListBean>, ArrayList<MaterialShrinkVhModelWrapper>> {
                 // A null entry throws here and ends in toastThrowable; the list stays as it was.
                 val bean = it.entry!!
                 listState.page = listState.page + 1
@@ -70,7 +70,7 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
                 mapFeedList(bean)
             })
             .doOnSubscribe { refreshing.set(false) }
-            .a(Action {
+            .doFinally(Action {
                 refreshing.set(true)
                 showFooter.set(listState.hasMore)
                 // ObservableBoolean.set only notifies when the value changes, so this forces
@@ -80,9 +80,9 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
             .subscribe({
                 val list = listState.itemList
                 list.addAll(it)
-                itemsLiveData.a(listState.buildItems())
+                itemsLiveData.postValue(listState.buildItems())
             },{
-                toastThrowable(it)
+                toastError(it)
             })
         )
     }
@@ -99,23 +99,23 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
 
     private fun hideToastDelayed() {
         // The flag is true for 1500 ms, then goes back to false.
-        toastFlag.a(true)
+        toastFlag.postValue(true)
         bindDisposable(Observable.just("")
-                .b(1500, TimeUnit.MILLISECONDS)
+                .delay(1500, TimeUnit.MILLISECONDS)
                 .subscribe({
-                    toastFlag.a(false)
+                    toastFlag.postValue(false)
                 }, {}))
     }
 
     private fun loadPage(autoRefresh:Boolean = false,from:Int = 3) {
         addDisposable(repository.fetchFollowFeeds(from, listState.pageSize, tableModel.type, tableModel.linkId)
-            .b(Schedulers.b())
-            .a(Predicate<HttpResponse<FeedListBean>> { checkResponse(it) })
-            .c(Consumer<HttpResponse<FeedListBean>> {
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<FeedListBean>> { checkEntryAndToast(it) })
+            .doOnNext(Consumer<HttpResponse<FeedListBean>> {
                 // A null remind text is stored as an empty string.
                 remindText.set(it.entry!!.remindText ?:"")
             })
-            .e(Function<HttpResponse<FeedListBean>, ArrayList<MaterialShrinkVhModelWrapper>> {
+            .map(Function<HttpResponse<FeedListBean>, ArrayList<MaterialShrinkVhModelWrapper>> {
                 val bean = it.entry!!
                 listState.page = 1
                 // The old list is cleared only once a response has passed the check, so the list
@@ -125,7 +125,7 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
                 mapFeedList(bean)
             })
             .doOnSubscribe { loadingMore.set(false)}
-            .a(Action {
+            .doFinally(Action {
                 loadingMore.set(true)
                 showFooter.set(listState.hasMore)
                 // The reminder toast is shown only on a user refresh with a non-empty remind text.
@@ -144,10 +144,10 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
                 // The list was already cleared when the response was mapped, so this fills it from
                 // empty.
                 list.appendAll(it)
-                itemsLiveData.a(listState.buildItems())
+                itemsLiveData.postValue(listState.buildItems())
             },{
-                itemsLiveData.a(listState.buildDefaultItems())
-                toastThrowable(it)
+                itemsLiveData.postValue(listState.buildDefaultItems())
+                toastError(it)
             })
         )
     }

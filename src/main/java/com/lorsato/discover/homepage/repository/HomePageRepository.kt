@@ -15,7 +15,7 @@ import com.lorsato.discover.homepage.bean.OfficialInfoBean
 import com.lorsato.discover.homepage.bean.RecommendListBean
 import com.lorsato.discover.homepage.bean.ShowOrderBean
 import com.lorsato.discover.homepage.bean.UserInfoBean
-import io.reactivex.p
+import io.reactivex.Observable
 
 /**
  * Every method builds a fresh map, so calls never share parameters. Ids, page numbers and sizes go
@@ -32,7 +32,7 @@ class HomePageRepository(private val api: HomePageApi) {
         officialUserId: Long,
         pageNo: Int,
         pageSize: Int
-    ): p<HttpResponse<RecommendListBean>> {
+    ): Observable<HttpResponse<RecommendListBean>> {
         val params = HashMap<String, Any>()
         params["officialUserId"] = officialUserId
         params["pageNo"] = pageNo
@@ -44,7 +44,7 @@ class HomePageRepository(private val api: HomePageApi) {
     /**
      * Unlike the official list, this sends no type, only userId and paging.
      */
-    fun getHotSaleList(userId: Long, pageNo: Int, pageSize: Int): p<HttpResponse<FeedListBean>> {
+    fun getHotSaleList(userId: Long, pageNo: Int, pageSize: Int): Observable<HttpResponse<FeedListBean>> {
         val params = HashMap<String, Any>()
         params["userId"] = userId
         params["pageNo"] = pageNo
@@ -60,7 +60,7 @@ class HomePageRepository(private val api: HomePageApi) {
         userId: Long,
         pageNo: Int,
         pageSize: Int
-    ): p<HttpResponse<List<ShowOrderBean>>> {
+    ): Observable<HttpResponse<List<ShowOrderBean>>> {
         val params = HashMap<String, Any>()
         params["userId"] = userId
         params["pageNo"] = pageNo
@@ -71,7 +71,7 @@ class HomePageRepository(private val api: HomePageApi) {
     /**
      * 获取云盘路由
      */
-    fun getCloud(userId: Long): p<HttpResponse<CloudBean>> {
+    fun getCloud(userId: Long): Observable<HttpResponse<CloudBean>> {
         val params = HashMap<String, Any>()
         params["userId"] = userId
         // cloudPanType is always 1 here; callers have no way to send another value.
@@ -79,19 +79,19 @@ class HomePageRepository(private val api: HomePageApi) {
         return api.getCloud(params)
     }
 
-    fun getCustomInfo(userId: Long): p<HttpResponse<CustomInfoBean>> {
+    fun getCustomInfo(userId: Long): Observable<HttpResponse<CustomInfoBean>> {
         val params = HashMap<String, Any>()
         params["userId"] = userId
         return api.getCustomInfo(params)
     }
 
-    fun getCustomTabs(userId: Long): p<HttpResponse<HomePageTabListBean>> {
+    fun getCustomTabs(userId: Long): Observable<HttpResponse<HomePageTabListBean>> {
         val params = HashMap<String, Any>()
         params["userId"] = userId
         return api.getCustomTabs(params)
     }
 
-    fun getOfficialInfo(userId: Long): p<HttpResponse<OfficialInfoBean>> {
+    fun getOfficialInfo(userId: Long): Observable<HttpResponse<OfficialInfoBean>> {
         val params = HashMap<String, Any>()
         params["userId"] = userId
         return api.getOfficialInfo(params)
@@ -100,7 +100,7 @@ class HomePageRepository(private val api: HomePageApi) {
     /**
      * 获取榜单信息
      */
-    fun getRankInfo(type: Long): p<HttpResponse<RankInfo>> {
+    fun getRankInfo(type: Long): Observable<HttpResponse<RankInfo>> {
         // type is a Long in this method, while the other type parameters are Int, so the map holds
         // a boxed Long.
         val params = HashMap<String, Any>()
@@ -112,26 +112,26 @@ class HomePageRepository(private val api: HomePageApi) {
      * Same single userId map as the other lookups, built inline; with the expected return type the
      * map is typed HashMap<String, Any>.
      */
-    fun getUserInfo(userId: Long): p<HttpResponse<UserInfoBean>> {
+    fun getUserInfo(userId: Long): Observable<HttpResponse<UserInfoBean>> {
         return api.getUserInfo(hashMapOf("userId" to userId))
     }
 
     /**
      * Only refUserId is sent; no userId goes in this map.
      */
-    fun unFollowUser(refUserId: Long): p<HttpResponse<Int>> {
+    fun unFollowUser(refUserId: Long): Observable<HttpResponse<Int>> {
         val params = HashMap<String, Any>()
         params["refUserId"] = refUserId
         return api.unFollowUser(params)
     }
 
-    fun getBrandPage(userId: Long): p<HttpResponse<BrandInfoBean>> {
+    fun getBrandPage(userId: Long): Observable<HttpResponse<BrandInfoBean>> {
         val params = HashMap<String, Any>()
         params["userId"] = userId
         return api.getBrandPage(params)
     }
 
-    fun getCircleInfo(userId: Long): p<HttpResponse<CircleInfoBean>> {
+    fun getCircleInfo(userId: Long): Observable<HttpResponse<CircleInfoBean>> {
         val params = HashMap<String, Any>()
         params["userId"] = userId
         return api.getCircleInfo(params)
@@ -141,7 +141,7 @@ class HomePageRepository(private val api: HomePageApi) {
      * userId is always sent. For example exhibitionId = 0 gives {userId} only, while 42 gives
      * {userId, exhibitionId: 42}.
      */
-    fun getBrandExhibition(exhibitionId: Long, userId: Long): p<HttpResponse<BrandExhibitionBean>> {
+    fun getBrandExhibition(exhibitionId: Long, userId: Long): Observable<HttpResponse<BrandExhibitionBean>> {
         val params = HashMap<String, Any>()
         params["userId"] = userId
         // 0L counts as "no id", so the key is left out instead of being sent as 0.
@@ -158,7 +158,7 @@ class HomePageRepository(private val api: HomePageApi) {
         exhibitionId: Long,
         pageNo: Int,
         pageSize: Int
-    ): p<HttpResponse<FeedListBean>> {
+    ): Observable<HttpResponse<FeedListBean>> {
         val params = HashMap<String, Any>()
         params["exhibitionId"] = exhibitionId
         params["pageNo"] = pageNo
@@ -175,7 +175,7 @@ class HomePageRepository(private val api: HomePageApi) {
         code: String,
         pageNo: Int,
         pageSize: Int
-    ): p<HttpResponse<FeedListBean>> {
+    ): Observable<HttpResponse<FeedListBean>> {
         val params = HashMap<String, Any>()
         params["userId"] = userId
         params["code"] = code
@@ -187,7 +187,7 @@ class HomePageRepository(private val api: HomePageApi) {
     /**
      * Mirrors unFollowUser: the same single refUserId key.
      */
-    fun followUser(refUserId: Long): p<HttpResponse<Int>> {
+    fun followUser(refUserId: Long): Observable<HttpResponse<Int>> {
         val params = HashMap<String, Any>()
         params["refUserId"] = refUserId
         return api.followUser(params)
@@ -201,7 +201,7 @@ class HomePageRepository(private val api: HomePageApi) {
         type: Int,
         pageNo: Int,
         pageSize: Int
-    ): p<HttpResponse<FollowUserListBean>> {
+    ): Observable<HttpResponse<FollowUserListBean>> {
         val params = HashMap<String, Any>()
         params["userId"] = userId
         params["type"] = type

@@ -123,7 +123,7 @@ class HomePageOfficialFragment : CBaseFragment() {
         }
     }
 
-    private var compositeDisposable: io.reactivex.disposables.a? = null
+    private var compositeDisposable: io.reactivex.disposables.CompositeDisposable? = null
 
     private fun initView() {
         binding.lifecycleOwner = this

@@ -117,7 +117,7 @@ class HomePageUserFragment : CBaseFragment() {
     /**
      * Released and set to null in onDestroy. Each download click replaces the value.
      */
-    private var compositeDisposable: io.reactivex.disposables.a? = null
+    private var compositeDisposable: io.reactivex.disposables.CompositeDisposable? = null
 
     // Evaluated on first access, so the setup runs only once
     private val initOnce by lazy {
@@ -253,7 +253,7 @@ class HomePageUserFragment : CBaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Disposed first, then set to null, so a second onDestroy call does nothing.
-        compositeDisposable?.a()
+        compositeDisposable?.clear()
         compositeDisposable = null
     }
 

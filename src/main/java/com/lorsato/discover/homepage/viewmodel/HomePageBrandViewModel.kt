@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.p
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.helper.TimeHelper
 import com.lorsato.common.net.RetrofitHelper
@@ -33,7 +33,7 @@ import com.lorsato.discover.homepage.model.HomePageErrorVhModel
 import com.lorsato.discover.homepage.model.HomePageHeaderBrandModel
 import com.lorsato.discover.homepage.repository.HomePageRepository
 import com.lorsato.discover.homepage.viewmodel.mapper.HomePageOrderMapper
-import io.reactivex.i0.b
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 品牌馆viewModel
@@ -80,10 +80,10 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
     private val feedRepository
             by lazy { FeedRepository(RetrofitHelper.instance.createApiService(FeedApi::class.java)) }
 
-    private val _feedList = p<List<IFeedVhModelType>>()
+    private val _feedList = MutableLiveData<List<IFeedVhModelType>>()
     val feedList: LiveData<List<IFeedVhModelType>>
 
-    private val _item = p<IFeedVhModelType>()
+    private val _item = MutableLiveData<IFeedVhModelType>()
     val item: LiveData<IFeedVhModelType>
 
     init {
@@ -96,13 +96,13 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
     private fun loadBrandInfo() {
         addDisposable(
                 repository.getBrandPage(userId)
-                        .b(b.b())
-                        .a({ checkEntryAndToast(it) })
-                        .e({
+                        .subscribeOn(Schedulers.io())
+                        .filter({ checkEntryAndToast(it) })
+                        .map({
                             val bean = it.entry!!
                             updateHeader(bean)
                         })
-                        .a({
+                        .subscribe({
                             // headerModel is the same instance held by headerBrand and is mutated
                             // in place, so the change has to be pushed with notifyChange rather
                             // than set.
@@ -117,32 +117,32 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
     private fun loadExhibition() {
         addDisposable(
                 repository.getBrandExhibition(exhibitionId, userId)
-                        .b(b.b())
-                        .a({ requireStatus(it) })
-                        .e({
+                        .subscribeOn(Schedulers.io())
+                        .filter({ requireStatus(it) })
+                        .map({
                             if (it.entry == null) {
                                 listState.emptyState = true
                             } else {
                                 updateExhibition(it.entry!!)
                             }
                         })
-                        .d { loading.set(false) }
-                        .a {
+                        .doOnSubscribe { loading.set(false) }
+                        .doFinally {
                             loading.set(true)
                             stopLoading()
                         }
-                        .a({
+                        .subscribe({
                             // An exhibition response without an entry marks the page empty. Only
                             // the empty placeholder is shown and no feed page is requested.
                             if (listState.emptyState) {
-                                _feedList.a(listState.buildItems())
+                                _feedList.postValue(listState.buildItems())
                                 showFooter.set(true)
                             } else {
                                 loadFirstFeedPage()
                             }
                         }, {
                             // Any failure replaces the whole list with the single error item.
-                            _feedList.a(listState.getErrorList())
+                            _feedList.postValue(listState.getErrorList())
                             toastNetError(it)
                         })
         )
@@ -173,13 +173,13 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
     private fun followUser(targetUserId: Long) {
         addDisposable(
                 repository.followUser(targetUserId)
-                        .b(b.b())
-                        .a({ checkEntryAndToast(it) })
-                        .e({
+                        .subscribeOn(Schedulers.io())
+                        .filter({ checkEntryAndToast(it) })
+                        .map({
                             val status = it.entry!!
                             updateFollowState(status)
                         })
-                        .a({ headerBrand.notifyChange() }, {
+                        .subscribe({ headerBrand.notifyChange() }, {
                             toastNetError(it)
                         })
         )
@@ -188,13 +188,13 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
     private fun unfollowUser(targetUserId: Long) {
         addDisposable(
                 repository.unFollowUser(targetUserId)
-                        .b(b.b())
-                        .a({ checkEntryAndToast(it) })
-                        .e({
+                        .subscribeOn(Schedulers.io())
+                        .filter({ checkEntryAndToast(it) })
+                        .map({
                             val status = it.entry!!
                             updateFollowState(status)
                         })
-                        .a({ headerBrand.notifyChange() }, {
+                        .subscribe({ headerBrand.notifyChange() }, {
                             toastNetError(it)
                         })
         )
@@ -209,15 +209,15 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
         addDisposable(
                 feedRepository
                         .collect(pitemId)
-                        .b(b.b())
-                        .a({ checkStatusAndToast(it) })
-                        .a { _ ->
-                            io.reactivex.p.a(listState.itemList)
+                        .subscribeOn(Schedulers.io())
+                        .filter({ checkStatusAndToast(it) })
+                        .flatMap { _ ->
+                            io.reactivex.Observable.fromIterable(listState.itemList)
                         }
-                        .a { item ->
+                        .filter { item ->
                             item is FeedItemWrapper && item.statistic?.pitemId == pitemId
                         }
-                        .e { item ->
+                        .map { item ->
                             val itemStatistic = (item as FeedItemWrapper).statistic!!
                             itemStatistic.apply {
                                 // The collect count is updated locally, not reread from the
@@ -228,8 +228,8 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                                 collectNumString = collectNum.formatCount()
                             }
                         }
-                        .a({
-                            _item.a(it)
+                        .subscribe({
+                            _item.postValue(it)
                         }, {
                             toastNetError(it)
                         })
@@ -240,15 +240,15 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
         addDisposable(
                 feedRepository
                         .cancelCollect(pitemId)
-                        .b(b.b())
-                        .a({ checkStatusAndToast(it) })
-                        .a { _ ->
-                            io.reactivex.p.a(listState.itemList)
+                        .subscribeOn(Schedulers.io())
+                        .filter({ checkStatusAndToast(it) })
+                        .flatMap { _ ->
+                            io.reactivex.Observable.fromIterable(listState.itemList)
                         }
-                        .a { item ->
+                        .filter { item ->
                             item is FeedItemWrapper && item.statistic?.pitemId == pitemId
                         }
-                        .e { item ->
+                        .map { item ->
                             val itemStatistic = (item as FeedItemWrapper).statistic!!
                             itemStatistic.apply {
                                 collectNum -= 1
@@ -262,8 +262,8 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                                 }
                             }
                         }
-                        .a({
-                            _item.a(it)
+                        .subscribe({
+                            _item.postValue(it)
                         }, {
                             toastNetError(it)
                         })
@@ -272,7 +272,7 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
 
     fun publishItem(item: FeedContentBottomVhModel) {
         FeedModelMapper.refreshCountDown(item)
-        _item.a(item)
+        _item.postValue(item)
     }
 
     /**
@@ -342,9 +342,9 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
     private fun loadFirstFeedPage() {
         addDisposable(
                 repository.getExhibitionParkFeedList(exhibitionId, 1, listState.pageSize)
-                        .b(b.b())
-                        .a({ requireEntry(it) })
-                        .e({
+                        .subscribeOn(Schedulers.io())
+                        .filter({ requireEntry(it) })
+                        .map({
 
                             val bean = it.entry!!
                             listState.apply {
@@ -356,17 +356,17 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                                 appendFeeds(bean)
                             }
                         })
-                        .d { loading.set(false) }
-                        .b { listState.hasMore = true }
-                        .a {
+                        .doOnSubscribe { loading.set(false) }
+                        .doOnError { listState.hasMore = true }
+                        .doFinally {
                             loading.set(true)
                             stopLoading()
                             showFooter.set(listState.hasMore)
                         }
-                        .a({
-                            _feedList.a(listState.buildItems())
+                        .subscribe({
+                            _feedList.postValue(listState.buildItems())
                         }, {
-                            _feedList.a(listState.getErrorList())
+                            _feedList.postValue(listState.getErrorList())
                             toastNetError(it)
                         })
         )
@@ -379,9 +379,9 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
     private fun loadNextFeedPage() {
         addDisposable(
                 repository.getExhibitionParkFeedList(exhibitionId, listState.page + 1, listState.pageSize)
-                        .b(b.b())
-                        .a({ requireEntry(it) })
-                        .e({
+                        .subscribeOn(Schedulers.io())
+                        .filter({ requireEntry(it) })
+                        .map({
                             val bean = it.entry!!
                             listState.apply {
                                 // The page advances only after a successful response, so a failed
@@ -392,13 +392,13 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                                 appendFeeds(bean)
                             }
                         })
-                        .d { loadingMore.set(false) }
-                        .a {
+                        .doOnSubscribe { loadingMore.set(false) }
+                        .doFinally {
                             loadingMore.set(true)
                             stopLoading()
                         }
-                        .a({
-                            _feedList.a(listState.buildItems())
+                        .subscribe({
+                            _feedList.postValue(listState.buildItems())
                             showFooter.set(listState.hasMore)
                         }, {
                             toastNetError(it)

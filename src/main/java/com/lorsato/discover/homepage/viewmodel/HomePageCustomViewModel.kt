@@ -2,7 +2,7 @@ package com.lorsato.discover.homepage.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.p
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.formatCount
@@ -43,25 +43,25 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
     private var userId: Long = 0L
     private var isSelf: Boolean = false
 
-    val refreshLiveData = p<Boolean>()
-    val followLiveData = p<Boolean>()
-    val loadingLiveData = p<Boolean>()
-    val errorLiveData = p<Boolean>()
-    val hasMoreTabsLiveData = p<Boolean>()
-    val titleLiveData = p<String>()
-    val headerLiveData = p<HomePageHeaderCustomModel>()
+    val refreshLiveData = MutableLiveData<Boolean>()
+    val followLiveData = MutableLiveData<Boolean>()
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val errorLiveData = MutableLiveData<Boolean>()
+    val hasMoreTabsLiveData = MutableLiveData<Boolean>()
+    val titleLiveData = MutableLiveData<String>()
+    val headerLiveData = MutableLiveData<HomePageHeaderCustomModel>()
 
     private val headerModel = HomePageHeaderCustomModel()
     private val feedTabs = ArrayList<TabFeedState>()
     private var selectedTabIndex = 0
 
-    private val tabListLiveData = p<HomePageTabListModel>()
+    private val tabListLiveData = MutableLiveData<HomePageTabListModel>()
     val tabListData: LiveData<HomePageTabListModel> = tabListLiveData.apply { markObserved() }
 
-    private val feedListLiveData = p<HomePageFeedListWrapper>()
+    private val feedListLiveData = MutableLiveData<HomePageFeedListWrapper>()
     val feedListData: LiveData<HomePageFeedListWrapper> = feedListLiveData.apply { markObserved() }
 
-    private val feedItemLiveData = p<HomePageFeedItemWrapper>()
+    private val feedItemLiveData = MutableLiveData<HomePageFeedItemWrapper>()
     val feedItemData: LiveData<HomePageFeedItemWrapper> = feedItemLiveData.apply { markObserved() }
 
     private val appUserInfo: IAppUserInfo? by lazy { ServiceLocator.getAppUserInfo() }
@@ -100,8 +100,8 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
                 .map { it.entry!! }
                 .doOnNext { info -> bindCustomInfo(info) }
                 .subscribe({
-                    headerLiveData.a(headerModel)
-                    titleLiveData.a(headerModel.name)
+                    headerLiveData.postValue(headerModel)
+                    titleLiveData.postValue(headerModel.name)
                 }, { error ->
                     toastNetError(error)
                 }),
@@ -122,15 +122,15 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
                 }
                 .doOnTerminate {
                     // This runs on success and on error alike.
-                    loadingLiveData.a(true)
+                    loadingLiveData.postValue(true)
                     stopLoading()
                 }
                 .subscribe({
-                    tabListLiveData.a(tabListModel)
+                    tabListLiveData.postValue(tabListModel)
                     // This is true only with two or more tabs.
-                    hasMoreTabsLiveData.a(tabListModel.items.size > 1)
+                    hasMoreTabsLiveData.postValue(tabListModel.items.size > 1)
                 }, { error ->
-                    errorLiveData.a(true)
+                    errorLiveData.postValue(true)
                     toastNetError(error)
                 }),
         )
@@ -147,7 +147,7 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
         // feedTabs is empty until the tab list arrives, and a reload may bring fewer tabs than the
         // current index.
         if (selectedTabIndex in feedTabs.indices) {
-            followLiveData.a(feedTabs[selectedTabIndex].hasMore)
+            followLiveData.postValue(feedTabs[selectedTabIndex].hasMore)
         }
     }
 
@@ -156,8 +156,8 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
         if (index !in feedTabs.indices) return
         selectedTabIndex = index
         emitSelectedTabState()
-        loadingLiveData.a(true)
-        refreshLiveData.a(true)
+        loadingLiveData.postValue(true)
+        refreshLiveData.postValue(true)
     }
 
     fun loadTabFeeds(index: Int) {
@@ -182,12 +182,12 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
                 }
                 .doOnError { tab.hasMore = true }
                 .doOnTerminate {
-                    loadingLiveData.a(true)
+                    loadingLiveData.postValue(true)
                     stopLoading()
                     emitSelectedTabState()
                 }
-                .subscribe({ feedListLiveData.a(HomePageFeedListWrapper(index, tab.getAllItems())) }, { error ->
-                    feedListLiveData.a(HomePageFeedListWrapper(index, tab.getErrorItems()))
+                .subscribe({ feedListLiveData.postValue(HomePageFeedListWrapper(index, tab.getAllItems())) }, { error ->
+                    feedListLiveData.postValue(HomePageFeedListWrapper(index, tab.getErrorItems()))
                     // On failure the tab's list is replaced by its single error item.
                     toastNetError(error)
                 }),
@@ -208,11 +208,11 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
                     appendFeeds(feedList, tab)
                 }
                 .doOnTerminate {
-                    refreshLiveData.a(true)
+                    refreshLiveData.postValue(true)
                     stopLoading()
                     emitSelectedTabState()
                 }
-                .subscribe({ feedListLiveData.a(HomePageFeedListWrapper(index, tab.getAllItems())) }, { error ->
+                .subscribe({ feedListLiveData.postValue(HomePageFeedListWrapper(index, tab.getAllItems())) }, { error ->
                     toastNetError(error)
                 }),
         )
@@ -236,7 +236,7 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
                     statistic.collectNumString = statistic.collectNum.formatCount()
                     statistic
                 }
-                .subscribe({ feedItemLiveData.a(HomePageFeedItemWrapper(index, it)) }, { error ->
+                .subscribe({ feedItemLiveData.postValue(HomePageFeedItemWrapper(index, it)) }, { error ->
                     toastNetError(error)
                 }),
         )
@@ -263,7 +263,7 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
                     }
                     statistic
                 }
-                .subscribe({ feedItemLiveData.a(HomePageFeedItemWrapper(index, it)) }, { error ->
+                .subscribe({ feedItemLiveData.postValue(HomePageFeedItemWrapper(index, it)) }, { error ->
                     toastNetError(error)
                 }),
         )
@@ -273,7 +273,7 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
         if (index !in feedTabs.indices) return
         // Only the index is checked. The model is updated in place and emitted as it is.
         FeedModelMapper.refreshCountDown(model)
-        feedItemLiveData.a(HomePageFeedItemWrapper(index, model))
+        feedItemLiveData.postValue(HomePageFeedItemWrapper(index, model))
     }
 
     fun setUserId(id: Long) {
@@ -282,8 +282,8 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
         // user info it is false.
         isSelf = appUserInfo?.let { id == it.id } ?: false
         headerModel.userId = id
-        headerLiveData.b(headerModel)
-        followLiveData.b(true)
+        headerLiveData.setValue(headerModel)
+        followLiveData.setValue(true)
     }
 
     fun followOrUnfollow(id: Long, type: Int) {

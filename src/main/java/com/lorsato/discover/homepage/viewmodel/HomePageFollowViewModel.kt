@@ -91,7 +91,7 @@ class HomePageFollowViewModel(application: Application) :
         addDisposable(
             repository.getFollowUserList(listOwnerId, listType, 1, pageState.pageSize)
                 .subscribeOn(Schedulers.io())
-                .filter { checkResponse(it) }
+                .filter { checkEntryAndToast(it) }
                 .map { it.entry!!.followUserList ?: emptyList() }
                 .map { list ->
                     pageState.page = 1
@@ -125,7 +125,7 @@ class HomePageFollowViewModel(application: Application) :
         addDisposable(
             repository.getFollowUserList(listOwnerId, listType, pageState.page + 1, pageState.pageSize)
                 .subscribeOn(Schedulers.io())
-                .filter { checkResponse(it) }
+                .filter { checkEntryAndToast(it) }
                 .map { it.entry!!.followUserList ?: emptyList() }
                 .map { list ->
                     pageState.page++

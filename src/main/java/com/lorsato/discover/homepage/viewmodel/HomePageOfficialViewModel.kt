@@ -2,7 +2,7 @@ package com.lorsato.discover.homepage.viewmodel
 
 import android.app.Application
 import androidx.databinding.ObservableField
-import androidx.lifecycle.p
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.net.RetrofitHelper
@@ -30,34 +30,34 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
     private var userId = 0L
     private var isSelf = false
 
-    val topLoadingFlag = p<Boolean>()
-    val bottomEndFlag = p<Boolean>()
-    val bottomLoadingFlag = p<Boolean>()
+    val topLoadingFlag = MutableLiveData<Boolean>()
+    val bottomEndFlag = MutableLiveData<Boolean>()
+    val bottomLoadingFlag = MutableLiveData<Boolean>()
 
     val userName = ObservableField<String>()
     val headerModel = ObservableField<HomePageHeaderOfficialModel>()
     private val topListState = MaterialListState()
     private val bottomListState = MaterialListState()
-    val topItems = p<List<DiffModel>>()
-    val bottomItems = p<List<DiffModel>>()
+    val topItems = MutableLiveData<List<DiffModel>>()
+    val bottomItems = MutableLiveData<List<DiffModel>>()
     private val topFloat = HomePageFloatModel()
     private val bottomFloat = HomePageFloatModel()
-    val topFloatLive = p<HomePageFloatModel>()
-    val bottomFloatLive = p<HomePageFloatModel>()
+    val topFloatLive = MutableLiveData<HomePageFloatModel>()
+    val bottomFloatLive = MutableLiveData<HomePageFloatModel>()
     fun setTopScrolled(scrolled: Boolean) {
         topFloat.scrolled = scrolled
-        topFloatLive.b(topFloat)
+        topFloatLive.setValue(topFloat)
     }
     fun setBottomScrolled(scrolled: Boolean) {
         bottomFloat.scrolled = scrolled
-        bottomFloatLive.b(bottomFloat)
+        bottomFloatLive.setValue(bottomFloat)
     }
     var tabType = TAB_TYPE_OFFICIAL_TOP
         private set
     fun changeTabType(type: Int) {
         this.tabType = type
         // Cleared on a tab switch; the next page load sets it again from that tab's list state.
-        bottomEndFlag.b(false)
+        bottomEndFlag.setValue(false)
     }
 
     fun refreshAll() {
@@ -84,10 +84,10 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
     fun hideFloat() {
         if (tabType.isTopTab()) {
             topFloat.gone = true
-            topFloatLive.b(topFloat)
+            topFloatLive.setValue(topFloat)
         } else {
             bottomFloat.gone = true
-            bottomFloatLive.b(bottomFloat)
+            bottomFloatLive.setValue(bottomFloat)
         }
     }
 
@@ -102,7 +102,7 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
             sum += bean.children.size
             if (sum >= index) {
                 topFloat.currentCount = (dex + 1).toString()
-                topFloatLive.b(topFloat)
+                topFloatLive.setValue(topFloat)
                 break
             }
         }
@@ -110,12 +110,12 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
         // the loaded-group count.
         if (topListState.end && topFloat.currentCount.toInt() == topListState.getItems().size) {
             topFloat.currentCount = topFloat.totalCount
-            topFloatLive.b(topFloat)
+            topFloatLive.setValue(topFloat)
         }
         // The float indicator becomes visible only once the user is past the first group.
         if (topFloat.currentCount.toInt() > 1) {
             topFloat.gone = false
-            topFloatLive.b(topFloat)
+            topFloatLive.setValue(topFloat)
         }
     }
     /**
@@ -127,17 +127,17 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
             sum += bean.children.size
             if (sum >= index) {
                 bottomFloat.currentCount = (dex + 1).toString()
-                bottomFloatLive.b(bottomFloat)
+                bottomFloatLive.setValue(bottomFloat)
                 break
             }
         }
         if (bottomListState.end && bottomFloat.currentCount.toInt() == bottomListState.getItems().size) {
             bottomFloat.currentCount = bottomFloat.totalCount
-            bottomFloatLive.b(bottomFloat)
+            bottomFloatLive.setValue(bottomFloat)
         }
         if (bottomFloat.currentCount.toInt() > 1) {
             bottomFloat.gone = false
-            bottomFloatLive.b(bottomFloat)
+            bottomFloatLive.setValue(bottomFloat)
         }
     }
     private val headerInfo = HomePageHeaderOfficialModel()
@@ -163,8 +163,8 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
         headerModel.set(headerInfo)
         // Fresh float models are emitted here, not topFloat or bottomFloat, so the indicators
         // start from defaults.
-        topFloatLive.b(HomePageFloatModel())
-        bottomFloatLive.b(HomePageFloatModel())
+        topFloatLive.setValue(HomePageFloatModel())
+        bottomFloatLive.setValue(HomePageFloatModel())
     }
 
     // Follows when the user is not followed yet, otherwise unfollows.
@@ -283,7 +283,7 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
 
     private fun loadFirstRecommendPage(
         floatModel: HomePageFloatModel,
-        live: p<List<DiffModel>>,
+        live: MutableLiveData<List<DiffModel>>,
         type: Int,
         listState: MaterialListState
     ) {
@@ -303,8 +303,8 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
                     buildRecommendWrappers(listState, bean)
                 }
                 .doFinally {
-                    bottomLoadingFlag.a(true)
-                    bottomEndFlag.a(listState.end)
+                    bottomLoadingFlag.postValue(true)
+                    bottomEndFlag.postValue(listState.end)
                     stopLoading()
                 }
                 .doOnError {
@@ -312,7 +312,7 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
                     listState.error.errorDesc = defaultMessage(it)
                 }
                 .subscribe(RefreshConsumer(live, listState), Consumer {
-                    live.a(listState.toErrorList())
+                    live.postValue(listState.toErrorList())
                     toastNetError(it)
                 })
         )
@@ -320,7 +320,7 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
 
     private fun loadMoreRecommendPage(
         floatModel: HomePageFloatModel,
-        live: p<List<DiffModel>>,
+        live: MutableLiveData<List<DiffModel>>,
         type: Int,
         listState: MaterialListState
     ) {
@@ -343,8 +343,8 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
                     buildRecommendWrappers(listState, bean)
                 }
                 .doFinally {
-                    topLoadingFlag.a(true)
-                    bottomEndFlag.a(listState.end)
+                    topLoadingFlag.postValue(true)
+                    bottomEndFlag.postValue(listState.end)
                 }
                 .subscribe(
                     LoadMoreConsumer(live, listState),
@@ -392,20 +392,20 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
     }
 
     private class RefreshConsumer(
-        private val liveData: p<List<DiffModel>>,
+        private val liveData: MutableLiveData<List<DiffModel>>,
         private val state: MaterialListState
     ) : Consumer<Unit> {
         override fun accept(t: Unit) {
-            liveData.a(state.toItems())
+            liveData.postValue(state.toItems())
         }
     }
 
     private class LoadMoreConsumer(
-        private val liveData: p<List<DiffModel>>,
+        private val liveData: MutableLiveData<List<DiffModel>>,
         private val state: MaterialListState
     ) : Consumer<Unit> {
         override fun accept(t: Unit) {
-            liveData.a(state.toItems())
+            liveData.postValue(state.toItems())
         }
     }
 

@@ -26,11 +26,11 @@ import com.lorsato.discover.homepage.model.HomePageStatisticsSplitVhModel
 import com.lorsato.discover.homepage.model.HomePageStatisticsVhModel
 import com.lorsato.discover.homepage.repository.HomePageRepository
 import com.lorsato.discover.homepage.viewmodel.mapper.HomePageOrderMapper
-import io.reactivex.e0.a
-import io.reactivex.e0.g
-import io.reactivex.e0.i
-import io.reactivex.e0.k
-import io.reactivex.i0.b
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 
 class HomePageRankViewModel(
@@ -56,17 +56,17 @@ class HomePageRankViewModel(
     private fun loadCustomInfo() {
         addDisposable(
             repository.getCustomInfo(userId)
-                .b(b.b())
-                .a(k<HttpResponse<CustomInfoBean>> { checkEntryAndToast(it) })
-                .e(i<HttpResponse<CustomInfoBean>, Unit> { response ->
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<CustomInfoBean>> { checkEntryAndToast(it) })
+                .map(Function<HttpResponse<CustomInfoBean>, Unit> { response ->
                     updateHeader(response.entry!!)
                 })
-                .a(
-                    g<Unit> {
-                        headerLiveData.a(headerModel)
-                        nameLiveData.a(headerModel.name)
+                .subscribe(
+                    Consumer<Unit> {
+                        headerLiveData.postValue(headerModel)
+                        nameLiveData.postValue(headerModel.name)
                     },
-                    g<Throwable> {
+                    Consumer<Throwable> {
                         toastNetError(it)
                     }
                 )
@@ -101,13 +101,13 @@ class HomePageRankViewModel(
     private fun loadRankList() {
         addDisposable(
             repository.getRankInfo(pageNum)
-                .b(b.b())
-                .a(k<HttpResponse<RankInfo>> { requireEntry(it) })
-                .a(a {
-                    finishLiveData.a(true)
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<RankInfo>> { requireEntry(it) })
+                .doFinally(Action {
+                    finishLiveData.postValue(true)
                     stopLoading()
                 })
-                .e(i<HttpResponse<RankInfo>, ListState> {
+                .map(Function<HttpResponse<RankInfo>, ListState> {
                     val rankListState = listState
                     // Cleared on every load, so a reload replaces the rows instead of appending. A
                     // null entry or an empty rank list leaves it empty, and the empty placeholder
@@ -128,15 +128,15 @@ class HomePageRankViewModel(
                         )
                     }
                     rankListState
-                }).a(
-                    g<ListState> {
-                        listLiveData.a(it.getDisplayItems())
+                }).subscribe(
+                    Consumer<ListState> {
+                        listLiveData.postValue(it.getDisplayItems())
                     },
-                    g<Throwable> {
+                    Consumer<Throwable> {
                         // Rank failures are reported without a toast and replace the list with the
                         // single error row, unlike header failures, which toast.
                         reportSilently(it)
-                        listLiveData.a(listState.getErrorItems())
+                        listLiveData.postValue(listState.getErrorItems())
                     }
                 )
         )
@@ -161,7 +161,7 @@ class HomePageRankViewModel(
         this.pageNum = pageNum
         // The id is set and the model published before any custom info arrives.
         headerModel.userId = userId
-        headerLiveData.b(headerModel)
+        headerLiveData.setValue(headerModel)
     }
 
     fun followOrUnfollow(userId: Long, followStatus: Int) {
@@ -179,15 +179,15 @@ class HomePageRankViewModel(
     private fun followUser(userId: Long) {
         addDisposable(
             repository.followUser(userId)
-                .b(b.b())
-                .a(k<HttpResponse<Int>> { checkEntryAndToast(it) })
-                .a(
-                    g<HttpResponse<Int>> {
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<Int>> { checkEntryAndToast(it) })
+                .subscribe(
+                    Consumer<HttpResponse<Int>> {
                         // The header is refetched from the server instead of flipping followStatus
                         // locally, so the buttons reflect the server's answer.
                         loadCustomInfo()
                     },
-                    g<Throwable> {
+                    Consumer<Throwable> {
                         toastNetError(it)
                     }
                 )
@@ -197,13 +197,13 @@ class HomePageRankViewModel(
     private fun unfollowUser(userId: Long) {
         addDisposable(
             repository.unFollowUser(userId)
-                .b(b.b())
-                .a(k<HttpResponse<Int>> { checkEntryAndToast(it) })
-                .a(
-                    g<HttpResponse<Int>> {
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<Int>> { checkEntryAndToast(it) })
+                .subscribe(
+                    Consumer<HttpResponse<Int>> {
                         loadCustomInfo()
                     },
-                    g<Throwable> {
+                    Consumer<Throwable> {
                         toastNetError(it)
                     }
                 )
@@ -231,7 +231,7 @@ class HomePageRankViewModel(
             cardShareParams["appId"] = "YOUR_WECHAT_APP_ID"
 
             // A null or zero count shows the generic share label instead of "0".
-            shareNum = if (it.shareNum.isNullOrZero()) getString2(R.string.common_share) else it.shareNum.toString()
+            shareNum = if (it.shareNum.isNullOrZero()) getString(R.string.common_share) else it.shareNum.toString()
             this.homePageRankVhModel = homePageRankVhModel
         }
     }

@@ -1,7 +1,7 @@
 package com.lorsato.discover.homepage.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.p
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.net.HttpResponse
@@ -60,9 +60,9 @@ class HomePageUserImViewModel(application: Application) : CBaseViewModel(applica
      */
     var userId: Long = 0L
 
-    val feedItems = p<List<DiffModel>>()
-    val hasItems = p<Boolean>()
-    val title = p<String>()
+    val feedItems = MutableLiveData<List<DiffModel>>()
+    val hasItems = MutableLiveData<Boolean>()
+    val title = MutableLiveData<String>()
 
     private val repository: HomePageRepository by lazy {
         HomePageRepository(
@@ -98,8 +98,8 @@ class HomePageUserImViewModel(application: Application) : CBaseViewModel(applica
     private fun requestFeeds() {
         // Always requests page 1 with uiState.count items (3 by default), so there is no paging.
         repository.getUserFeeds(userId, 1, uiState.count)
-                .b(io.reactivex.i0.b.b())
-                .a(io.reactivex.e0.k<HttpResponse<FeedListBean>> { it.isSuccess })
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .filter(io.reactivex.functions.Predicate<HttpResponse<FeedListBean>> { it.isSuccess })
                 .map {
                     val feeds = it.entry!!
                     // The list is cleared before appending, so each response replaces the items
@@ -107,19 +107,19 @@ class HomePageUserImViewModel(application: Application) : CBaseViewModel(applica
                     uiState.itemList.clear()
                     appendFeedItems(feeds)
                 }
-                .a(io.reactivex.e0.a { stopLoading() })
+                .doFinally(io.reactivex.functions.Action { stopLoading() })
                 .doOnError {
                     // This runs before the error handler below publishes the error list, so the
                     // error item already holds this message.
                     uiState.error.errorDesc = it.message()
                 }
                 .subscribe({
-                    title.a(string(R.string.discover_homepage_ta_sale_some_goods))
-                    hasItems.a(uiState.itemList.isNotEmpty())
-                    feedItems.a(uiState.getDisplayItems())
+                    title.postValue(string(R.string.discover_homepage_ta_sale_some_goods))
+                    hasItems.postValue(uiState.itemList.isNotEmpty())
+                    feedItems.postValue(uiState.getDisplayItems())
                 }) {
-                    hasItems.a(false)
-                    feedItems.a(uiState.getErrorList())
+                    hasItems.postValue(false)
+                    feedItems.postValue(uiState.getErrorList())
                     it.toastNet()
                 }.bind()
     }

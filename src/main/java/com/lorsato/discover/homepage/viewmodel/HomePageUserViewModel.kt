@@ -132,26 +132,26 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
 
     private fun loadUserInfo() {
         addDisposable(
-            repository.getUserInfo(userId).b(Schedulers.b())
-                .a(Predicate { requireEntry(it) })
-                .e(Function { bindUserInfo(it.entry!!) })
+            repository.getUserInfo(userId).subscribeOn(Schedulers.io())
+                .filter(Predicate { requireEntry(it) })
+                .map(Function { bindUserInfo(it.entry!!) })
                 .subscribe(Consumer {
-                    userInfoLive.a(headerUserModel)
-                    nameLive.a(headerUserModel.name)
+                    userInfoLive.postValue(headerUserModel)
+                    nameLive.postValue(headerUserModel.name)
                 }) { toastNetError(it) }
         )
     }
 
     private fun loadCircleInfo() {
         addDisposable(
-            repository.getCircleInfo(userId).b(Schedulers.b())
-                .a(Predicate { isEntryValid(it) })
-                .e(Function { bindCircleInfo(it.entry!!) })
+            repository.getCircleInfo(userId).subscribeOn(Schedulers.io())
+                .filter(Predicate { isEntryValid(it) })
+                .map(Function { bindCircleInfo(it.entry!!) })
                 .subscribe(Consumer {
-                    circleLoadingLive.a(true)
-                    circleLive.a(circleModel)
+                    circleLoadingLive.postValue(true)
+                    circleLive.postValue(circleModel)
                 }) {
-                    circleLoadingLive.a(false)
+                    circleLoadingLive.postValue(false)
                     toastNetError(it)
                 }
         )
@@ -159,8 +159,8 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
 
     private fun loadCloudRoute() {
         addDisposable(
-            repository.getCloud(userId).b(Schedulers.b())
-                .a(Predicate { isEntryValid(it) })
+            repository.getCloud(userId).subscribeOn(Schedulers.io())
+                .filter(Predicate { isEntryValid(it) })
                 .subscribe(Consumer { route = it.entry?.route ?: "" }) { reportSilently(it) }
         )
     }
@@ -175,9 +175,9 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
                 userId,
                 page = 1,
                 orderState.pageSize
-            ).b(Schedulers.b())
-                .a(Predicate { requireEntry(it) })
-                .e(Function {
+            ).subscribeOn(Schedulers.io())
+                .filter(Predicate { requireEntry(it) })
+                .map(Function {
                     val list = it.entry!!
                     orderState.page = 1
                     orderState.items.clear()
@@ -186,11 +186,11 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
                     orderState.isEnd = list.size < orderState.pageSize
                     appendOrders(list)
                 })
-                .a(Action {
-                    endLive.a(true)
+                .doFinally(Action {
+                    endLive.postValue(true)
                     updateEmptyState()
                 })
-                .b(Consumer {
+                .doOnError(Consumer {
                     // A failed refresh is marked ended so the view shows the error item instead of
                     // offering more pages.
                     orderState.isEnd = true
@@ -199,9 +199,9 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
                 .subscribe(Consumer {
                     // Each emission is a freshly built list, so observers get a new instance even
                     // when only isEnd changed.
-                    orderListLive.a(orderState.buildItems())
+                    orderListLive.postValue(orderState.buildItems())
                 }) {
-                    orderListLive.a(orderState.errorItems())
+                    orderListLive.postValue(orderState.errorItems())
                     toastNetError(it)
                 }
         )
@@ -213,9 +213,9 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
                 userId,
                 page = 1,
                 feedState.pageSize
-            ).b(Schedulers.b())
-                .a(Predicate { requireEntry(it) })
-                .e(Function {
+            ).subscribeOn(Schedulers.io())
+                .filter(Predicate { requireEntry(it) })
+                .map(Function {
                     val bean = it.entry!!
                     feedState.page = 1
                     feedState.items.clear()
@@ -224,20 +224,20 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
                     feedState.isEnd = !bean.hasNextPage
                     appendFeeds(bean)
                 })
-                .a(Action {
+                .doFinally(Action {
                     // Of the two refresh paths, only the feed refresh calls stopLoading.
                     stopLoading()
-                    endLive.a(true)
+                    endLive.postValue(true)
                     updateEmptyState()
                 })
-                .b(Consumer {
+                .doOnError(Consumer {
                     feedState.isEnd = true
                     feedState.error.errorDesc = getFallbackMessage(it)
                 })
                 .subscribe(Consumer {
-                    feedListLive.a(feedState.buildItems())
+                    feedListLive.postValue(feedState.buildItems())
                 }) {
-                    feedListLive.a(feedState.errorItems())
+                    feedListLive.postValue(feedState.errorItems())
                     toastNetError(it)
                 }
         )
@@ -249,9 +249,9 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
                 userId,
                 orderState.page + 1,
                 orderState.pageSize
-            ).b(Schedulers.b())
-                .a(Predicate { requireEntry(it) })
-                .e(Function {
+            ).subscribeOn(Schedulers.io())
+                .filter(Predicate { requireEntry(it) })
+                .map(Function {
                     val list = it.entry!!
 
                     // The page advances only after a response arrives, so a failed load-more asks
@@ -260,12 +260,12 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
                     orderState.isEnd = list.size < orderState.pageSize
                     appendOrders(list)
                 })
-                .a(Action {
-                    loadingLive.a(true)
+                .doFinally(Action {
+                    loadingLive.postValue(true)
                     updateEmptyState()
                 })
                 .subscribe(Consumer {
-                    orderListLive.a(orderState.buildItems())
+                    orderListLive.postValue(orderState.buildItems())
                 }) { toastNetError(it) }
         )
     }
@@ -276,20 +276,20 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
                 userId,
                 feedState.page + 1,
                 feedState.pageSize
-            ).b(Schedulers.b())
-                .a(Predicate { requireEntry(it) })
-                .e(Function {
+            ).subscribeOn(Schedulers.io())
+                .filter(Predicate { requireEntry(it) })
+                .map(Function {
                     val bean = it.entry!!
                     feedState.page++
                     feedState.isEnd = !bean.hasNextPage
                     appendFeeds(bean)
                 })
-                .a(Action {
-                    loadingLive.a(true)
+                .doFinally(Action {
+                    loadingLive.postValue(true)
                     updateEmptyState()
                 })
                 .subscribe(Consumer {
-                    feedListLive.a(feedState.buildItems())
+                    feedListLive.postValue(feedState.buildItems())
                 }) { toastNetError(it) }
         )
     }
@@ -301,10 +301,10 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
     private fun updateEmptyState() {
         when (tabIndex) {
             0 -> {
-                emptyStateLive.a(feedState.isEnd)
+                emptyStateLive.postValue(feedState.isEnd)
             }
             1 -> {
-                emptyStateLive.a(orderState.isEnd)
+                emptyStateLive.postValue(orderState.isEnd)
             }
         }
     }
@@ -368,7 +368,7 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
                         id = it.id
                         date.dateDesc = formatDate(
                             it.publishTime,
-                            getString2(R.string.common_date_month_day)
+                            getString(R.string.common_date_month_day)
                         )
 
                         publisher = HomePageOrderMapper.toPublisherModel(it)
@@ -389,9 +389,9 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
         headerUserModel.userId = userId
         // The empty-feed text differs between one's own page and someone else's.
         feedState.empty.emptyDesc = if (isSelf) {
-            getString2(R.string.discover_homepage_you_no_live_shot)
+            getString(R.string.discover_homepage_you_no_live_shot)
         } else {
-            getString2(R.string.discover_homepage_ta_no_live_shot)
+            getString(R.string.discover_homepage_ta_no_live_shot)
         }
     }
 
@@ -408,11 +408,11 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
     private fun requestFollow(userId: Long) {
         addDisposable(
             repository.followUser(userId)
-                .b(Schedulers.b())
-                .a(Predicate { requireEntry(it) })
-                .e(Function { applyFollowStatus(it.entry!!) })
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate { requireEntry(it) })
+                .map(Function { applyFollowStatus(it.entry!!) })
                 .subscribe(Consumer {
-                    userInfoLive.a(headerUserModel)
+                    userInfoLive.postValue(headerUserModel)
                 }) { toastNetError(it) }
         )
     }
@@ -420,11 +420,11 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
     private fun requestUnFollow(userId: Long) {
         addDisposable(
             repository.unFollowUser(userId)
-                .b(Schedulers.b())
-                .a(Predicate { requireEntry(it) })
-                .e(Function { applyFollowStatus(it.entry!!) })
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate { requireEntry(it) })
+                .map(Function { applyFollowStatus(it.entry!!) })
                 .subscribe(Consumer {
-                    userInfoLive.a(headerUserModel)
+                    userInfoLive.postValue(headerUserModel)
                 }) { toastNetError(it) }
         )
     }

@@ -2,15 +2,15 @@ package com.lorsato.discover.label.api
 
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.discover.label.bean.RankSaleKingBean
-import io.reactivex.p
+import io.reactivex.Observable
 import java.util.HashMap
-import retrofit2.v.a
-import retrofit2.v.m
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface RankSaleKingApi {
     /**
      * Sale ranking per category; the map carries only categoryId.
      */
-    @m("/shopkeeper-app/rank/categorySaleNum")
-    fun fetchRankSaleKing(@a params: HashMap<String, Any>): p<HttpResponse<RankSaleKingBean>>
+    @POST("/shopkeeper-app/rank/categorySaleNum")
+    fun fetchRankSaleKing(@Body params: HashMap<String, Any>): Observable<HttpResponse<RankSaleKingBean>>
 }

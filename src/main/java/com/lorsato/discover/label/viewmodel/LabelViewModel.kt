@@ -284,7 +284,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
                 // A count of zero, or one that formats to empty, shows the collect label text
                 // instead of a number.
                 if (statistic.collectNumString.isEmpty() || statistic.collectNum == 0L) {
-                    statistic.collectNumString = getString2(R.string.common_collect)
+                    statistic.collectNumString = getString(R.string.common_collect)
                 }
                 statistic
             }.subscribe({

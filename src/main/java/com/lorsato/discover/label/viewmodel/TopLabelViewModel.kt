@@ -92,15 +92,15 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
             repository.queryLabelFeedList(labelCode, 2, 10)
         }
         addDisposable(loader
-                .b(Schedulers.b())
-                .a(Predicate<HttpResponse<*>> { checkEntryAndToast(it) })
-                .d {
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<*>> { checkEntryAndToast(it) })
+                .doOnSubscribe {
                     // Cleared before each request and set back only by the Action at the end of
                     // the chain. Because loadMore returns early while it is false, a second
                     // request cannot start while one is running.
                     canLoadMore.set(false)
                 }
-                .c { response ->
+                .doOnNext { response ->
                     if (loadFromStart.get()) {
                         noMoreData.set(!response.entry!!.hasNextPage)
                         // The divider only goes between rows already shown and a recommend batch
@@ -115,15 +115,15 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
                         noMoreData.set(false)
                     }
                 }
-                .e { response ->
+                .map { response ->
                     response.entry!!.toFeedItems()
                 }
-                .a(Predicate<List<IFeedVhModelType>> { it.isNotEmpty() || noMoreData.get() })
-                .c { items.addAll(it) }
-                .a(Action {
+                .filter(Predicate<List<IFeedVhModelType>> { it.isNotEmpty() || noMoreData.get() })
+                .doOnNext { items.addAll(it) }
+                .doFinally(Action {
                     canLoadMore.set(true)
                 })
-                .a(Consumer<List<IFeedVhModelType>> { _listLiveData.a(buildDisplayList()) }, Consumer<Throwable> { toastNetError(it) }))
+                .subscribe(Consumer<List<IFeedVhModelType>> { _listLiveData.postValue(buildDisplayList()) }, Consumer<Throwable> { toastNetError(it) }))
     }
     
     fun refresh() {
@@ -154,28 +154,28 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
      */
     private fun loadPage(page: Int) {
         addDisposable(repository.queryLabelFeedList(labelCode, page, 10)
-                .b(Schedulers.b())
-                .a(Predicate<HttpResponse<*>> { isEntryValid(it).also { success -> if (!success) throw Throwable("server err:${it.message}") } })
-                .d {
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<*>> { isEntryValid(it).also { success -> if (!success) throw Throwable("server err:${it.message}") } })
+                .doOnSubscribe {
                     refreshing.set(false)
                 }
-                .c {
+                .doOnNext {
                     errorShown.set(false)
                     // A label page with no next page sends the next loadFeed call to the recommend
                     // list.
                     loadFromStart.set(!it.entry!!.hasNextPage)
                 }
-                .b(Consumer<Throwable> { errorShown.set(true) })
-                .a(Action {
+                .doOnError(Consumer<Throwable> { errorShown.set(true) })
+                .doFinally(Action {
                     refreshing.set(true)
                     stopLoading()
                 })
-                .e { response ->
+                .map { response ->
                     response.entry!!.toFeedItems()
                 }
-                .c { items.addAll(0, it) }
-                .a(Consumer<List<IFeedVhModelType>> {
-                    _listLiveData.a(buildDisplayList())
+                .doOnNext { items.addAll(0, it) }
+                .subscribe(Consumer<List<IFeedVhModelType>> {
+                    _listLiveData.postValue(buildDisplayList())
                     // After refresh, fewer than 10 rows in total triggers an immediate loadFeed.
                     // items.size counts every row, including rows that were already there.
                     if (items.size < 10 && page == 3) {
@@ -190,22 +190,22 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
      */
     fun collectPitem(pitemId: Long) {
         addDisposable(repository.collect(pitemId)
-                .b(Schedulers.b())
-                .a(Predicate<HttpResponse<*>> { checkStatusAndToast(it) })
-                .a(Function<HttpResponse<*>, Observable<IFeedVhModelType>> { Observable.a(items) })
-                .a(CollectStatisticPredicate(pitemId))
-                .e(CollectIncrementMapper)
-                .a(Consumer<FeedStatisticVhModel> { _itemUpdates.a(it) }, Consumer<Throwable> { toastNetError(it) }))
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<*>> { checkStatusAndToast(it) })
+                .flatMap(Function<HttpResponse<*>, Observable<IFeedVhModelType>> { Observable.fromIterable(items) })
+                .filter(CollectStatisticPredicate(pitemId))
+                .map(CollectIncrementMapper)
+                .subscribe(Consumer<FeedStatisticVhModel> { _itemUpdates.postValue(it) }, Consumer<Throwable> { toastNetError(it) }))
     }
 
     fun followUser(userId: Long) {
         addDisposable(repository.follow(userId)
-                .b(Schedulers.b())
-                .a(Predicate<HttpResponse<*>> { checkStatusAndToast(it) })
-                .a(Function<HttpResponse<*>, Observable<IFeedVhModelType>> { Observable.a(items) })
-                .a(UserIdPredicate(userId))
-                .e(UserFollowResetMapper)
-                .a(Consumer<FeedUserVhModel?> { _itemUpdates.a(it) }, Consumer<Throwable> { toastNetError(it) }))
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<*>> { checkStatusAndToast(it) })
+                .flatMap(Function<HttpResponse<*>, Observable<IFeedVhModelType>> { Observable.fromIterable(items) })
+                .filter(UserIdPredicate(userId))
+                .map(UserFollowResetMapper)
+                .subscribe(Consumer<FeedUserVhModel?> { _itemUpdates.postValue(it) }, Consumer<Throwable> { toastNetError(it) }))
     }
     
     fun setLabel(labelCode: String, labelName: String) {
@@ -219,17 +219,17 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
      */
     fun removeItemById(type: Int, sceneType: String, id: String) {
         addDisposable(repository.removeFeed(type, sceneType, id)
-                .b(Schedulers.b())
-                .a(Predicate<HttpResponse<*>> { checkStatusAndToast(it) })
-                .a(Function<HttpResponse<*>, Observable<FeedItemWrapper>> {
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<*>> { checkStatusAndToast(it) })
+                .flatMap(Function<HttpResponse<*>, Observable<FeedItemWrapper>> {
                     val removables = items
                             .filterIsInstance<FeedItemWrapper>()
                             .filter { it.id == id }
-                    Observable.a(removables)
+                    Observable.fromIterable(removables)
                 })
-                .a(Consumer<IFeedVhModelType> {
+                .subscribe(Consumer<IFeedVhModelType> {
                     items.remove(it)
-                    _removedItems.a(it)
+                    _removedItems.postValue(it)
                 }, Consumer<Throwable> { toastNetError(it) }))
     }
 
@@ -250,11 +250,11 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
 
     fun cancelCollect(pitemId: Long) {
         addDisposable(repository.cancelCollect(pitemId)
-                .b(Schedulers.b())
-                .a(Predicate<HttpResponse<*>> { checkStatusAndToast(it) })
-                .a(Function<HttpResponse<*>, Observable<IFeedVhModelType>> { Observable.a(items) })
-                .a(CollectStatisticPredicate(pitemId))
-                .e {
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<*>> { checkStatusAndToast(it) })
+                .flatMap(Function<HttpResponse<*>, Observable<IFeedVhModelType>> { Observable.fromIterable(items) })
+                .filter(CollectStatisticPredicate(pitemId))
+                .map {
                     val feedStatistic = (it as FeedItemWrapper).statistic!!
                     val newCollectCount = feedStatistic.collectNum - 1
                     feedStatistic.collectNum = newCollectCount
@@ -267,13 +267,13 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
                     }
                     feedStatistic
                 }
-                .a(Consumer<FeedStatisticVhModel> { _itemUpdates.a(it) }, Consumer<Throwable> { toastNetError(it) }))
+                .subscribe(Consumer<FeedStatisticVhModel> { _itemUpdates.postValue(it) }, Consumer<Throwable> { toastNetError(it) }))
     }
 
     fun handleBottomAction(model: FeedContentBottomVhModel) {
         // Updates the countdown on the given model in place and reposts that same instance.
         FeedModelMapper.refreshCountDown(model)
-        _itemUpdates.a(model)
+        _itemUpdates.postValue(model)
     }
     
     private fun FeedListBean.toFeedItems(): List<IFeedVhModelType> {

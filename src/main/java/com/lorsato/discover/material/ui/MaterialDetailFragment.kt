@@ -346,7 +346,7 @@ class MaterialDetailFragment : CBaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable?.a()
+        compositeDisposable?.clear()
         compositeDisposable = null
     }
 }

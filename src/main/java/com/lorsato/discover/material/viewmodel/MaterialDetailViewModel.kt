@@ -96,11 +96,11 @@ class MaterialDetailViewModel(application: Application) : CBaseViewModel(applica
             Observable.zip(
                 repository.getShareMomentDetail(pageType, momentId, userId)
                     .subscribeOn(Schedulers.io())
-                    .filter { checkResponse(it) }
+                    .filter { checkEntryAndToast(it) }
                     .map { bindShareMomentDetail(it.entry!!) },
                 repository.getOtherShareMomentDetail(pageType, momentId, userId)
                     .subscribeOn(Schedulers.io())
-                    .filter { checkResponse(it) }
+                    .filter { checkEntryAndToast(it) }
                     .map {
                         // The block shows only when the response carries a moment. Map runs after
                         // filter, so entry is non-null here.
@@ -117,7 +117,7 @@ class MaterialDetailViewModel(application: Application) : CBaseViewModel(applica
                     },
                 repository.getHotSaleList(requestType, state.type, momentId)
                     .subscribeOn(Schedulers.io())
-                    .filter { checkResponse(it) }
+                    .filter { checkEntryAndToast(it) }
                     .map {
                         val bean = it.entry!!
                         // A first-page load replaces the hot-sale items, while loadMore only

@@ -170,7 +170,7 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
         contentField.notifyChange()
         goodsField.notifyChange()
         exhibitionField.notifyChange()
-        itemsLiveData.b(shareItems.getAllItems())
+        itemsLiveData.setValue(shareItems.getAllItems())
 
         requestShareContent()
     }
@@ -219,7 +219,7 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
         contentVModel.countStr = contentVModel.count.toString()
         contentVModel.selectImage = contentVModel.count > 0
         contentField.notifyChange()
-        itemsLiveData.b(shareItems.getAllItems())
+        itemsLiveData.setValue(shareItems.getAllItems())
     }
 
     /**
@@ -237,7 +237,7 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
             it.enable = !videoModel.checked
             it.checked = false
         }
-        itemsLiveData.b(shareItems.getAllItems())
+        itemsLiveData.setValue(shareItems.getAllItems())
     }
 
     /**
@@ -290,7 +290,7 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
         }
 
         if (shouldDownloadList.isEmpty()) {
-            wxLiveData.b(wxModel)
+            wxLiveData.setValue(wxModel)
         } else {
             downloadAndShareFiles(shouldDownloadList)
         }
@@ -309,7 +309,7 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
         // currentUrl is only assigned when this URL is not already on disk.
         if (FileDownloadHelper.isFileExists(url)) return
         currentUrl = url
-        val d = downloadFile(url).a({}, { reportSilently(it) }).apply {
+        val d = downloadFile(url).subscribe({}, { reportSilently(it) }).apply {
             addDisposable(this)
         }
         urlDisposable = d
@@ -353,12 +353,12 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
         // Only URLs this page started downloading are recorded, so onDestroy never deletes files
         // that were on disk before.
         appendAll(cachedUrls, filterList)
-        val d = Observable.a(filterList)
-            .b(Schedulers.b())
-            .a<File> {
-                return@a downloadFile(it)
+        val d = Observable.fromIterable(filterList)
+            .subscribeOn(Schedulers.io())
+            .flatMap<File> {
+                return@flatMap downloadFile(it)
             }
-            .a({}, {
+            .subscribe({}, {
                 reportSilently(it)
             })
             .also {
@@ -370,23 +370,23 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
     private fun downloadAndShareFiles(list: List<String>) {
         // Empty input would start no downloads and toggle loading for nothing.
         if (list.isEmpty()) return
-        addDisposable(Observable.a(list)
-            .b(Schedulers.b())
-            .d {
+        addDisposable(Observable.fromIterable(list)
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe {
                 startLoading()
             }
-            .a<File> {
-                return@a downloadFile(it)
+            .flatMap<File> {
+                return@flatMap downloadFile(it)
             }
-            .e()
-            .a {
+            .toList()
+            .doFinally {
                 stopLoading()
             }
-            .a({
+            .subscribe({
                 // it holds every downloaded file together, so wxModel is published once, after all
                 // downloads.
                 wxModel.shareFiles.addAll(it)
-                wxLiveData.a(wxModel)
+                wxLiveData.postValue(wxModel)
             }, {
                 toastNetError(it)
             })
@@ -415,8 +415,8 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
      */
     private fun downloadFile(url: String): Observable<File> {
         return FileDownloadHelper.downloadFile(url)
-            .b(Schedulers.b())
-            .e {
+            .subscribeOn(Schedulers.io())
+            .map {
                 FileDownloadHelper.deleteFile(url)
                 FileDownloadHelper.saveFile(it, url)
             }

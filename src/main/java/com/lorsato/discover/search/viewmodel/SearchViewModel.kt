@@ -100,9 +100,9 @@ class SearchViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun loadPage(page: Int) {
         val d = repository.searchUsers(query, page, state.pageSize)
-            .b(Schedulers.b())
-            .a(Predicate<HttpResponse<SearchUserBean>> { requireEntry(it) })
-            .e(Function<HttpResponse<SearchUserBean>, PageState> {
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<SearchUserBean>> { requireEntry(it) })
+            .map(Function<HttpResponse<SearchUserBean>, PageState> {
                 // A first-page load starts a new result set, so old items are dropped and the
                 // counter resets. For example, search() loads page 1, the counter becomes 2 after
                 // the increment below, and the next loadNextPage() asks for page 2.
@@ -121,13 +121,13 @@ class SearchViewModel(application: Application) : CBaseViewModel(application) {
             .doOnSubscribe {
                 loadFinished.set(false)
             }
-            .a(Action {
+            .doFinally(Action {
                 loadFinished.set(true)
                 stopLoading()
                 showNoMore.set(state.noMore)
             })
             .subscribe({
-                _listLiveData.a(it.getDisplayItems())
+                _listLiveData.postValue(it.getDisplayItems())
                 showError.set(false)
             }, {
                 toastNetError(it)
@@ -186,9 +186,9 @@ class SearchViewModel(application: Application) : CBaseViewModel(application) {
         // If the user is not in the loaded results, no request is sent.
         val item = findItemByUserId(userId) ?: return
         val d = repository.followUser(userId)
-            .b(Schedulers.b())
-            .a(Predicate<HttpResponse<Int>> { checkEntryAndToast(it) })
-            .e(Function<HttpResponse<Int>, SearchItemVhModel> {
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<Int>> { checkEntryAndToast(it) })
+            .map(Function<HttpResponse<Int>, SearchItemVhModel> {
                 item.followStatus = it.entry!!
                 item.showFollow = it.entry == 0 && item.userId != myUserId
                 item.showAlreadyFollow = it.entry == 1 && item.userId != myUserId
@@ -196,7 +196,7 @@ class SearchViewModel(application: Application) : CBaseViewModel(application) {
                 item
             })
             .subscribe({
-                _itemLiveData.a(it)
+                _itemLiveData.postValue(it)
             }, {
                 toastNetError(it)
             })
@@ -206,9 +206,9 @@ class SearchViewModel(application: Application) : CBaseViewModel(application) {
     fun unfollow(userId: Long) {
         val item = findItemByUserId(userId) ?: return
         val d = repository.unfollowUser(userId)
-            .b(Schedulers.b())
-            .a(Predicate<HttpResponse<Int>> { checkEntryAndToast(it) })
-            .e(Function<HttpResponse<Int>, SearchItemVhModel> {
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<Int>> { checkEntryAndToast(it) })
+            .map(Function<HttpResponse<Int>, SearchItemVhModel> {
                 item.followStatus = it.entry!!
                 item.showFollow = it.entry == 0 && item.userId != myUserId
                 item.showAlreadyFollow = it.entry == 1 && item.userId != myUserId
@@ -216,7 +216,7 @@ class SearchViewModel(application: Application) : CBaseViewModel(application) {
                 item
             })
             .subscribe({
-                _itemLiveData.a(it)
+                _itemLiveData.postValue(it)
             }, {
                 toastNetError(it)
             })

@@ -4,8 +4,8 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.exhibition.exh.bean.ExhExhibitionListBean
 import com.lorsato.exhibition.exh.bean.ExhGoodsListBean
 import com.lorsato.exhibition.exh.bean.ExhInfoBean
-import io.reactivex.p
-import retrofit2.v.m
+import io.reactivex.Observable
+import retrofit2.http.POST
 import java.util.HashMap
 
 /**
@@ -16,32 +16,32 @@ interface ExhibitionParkApi {
     /**
      * 获取大会信息
      */
-    @m("/teambuy/app/exhibitionPark/getExhibitionParkInfo")
+    @POST("/teambuy/app/exhibitionPark/getExhibitionParkInfo")
     fun fetchExhibitionParkInfo(
-        @retrofit2.v.a params: HashMap<String, Any>
-    ): p<HttpResponse<ExhInfoBean>>
+        @retrofit2.http.Body params: HashMap<String, Any>
+    ): Observable<HttpResponse<ExhInfoBean>>
 
     /**
      * 添加关注
      */
-    @m("/procurement/wxhc/concern/insert")
+    @POST("/procurement/wxhc/concern/insert")
     fun insertConcern(
-        @retrofit2.v.a params: HashMap<String, Any>
-    ): p<HttpResponse<Any>>
+        @retrofit2.http.Body params: HashMap<String, Any>
+    ): Observable<HttpResponse<Any>>
 
     /**
      * 获取大会商品列表
      */
-    @m("/teambuy/app/exhibitionPark/getExhibitionParkPitemList")
+    @POST("/teambuy/app/exhibitionPark/getExhibitionParkPitemList")
     fun fetchExhibitionParkPitemList(
-        @retrofit2.v.a params: HashMap<String, Any>
-    ): p<HttpResponse<ExhGoodsListBean>>
+        @retrofit2.http.Body params: HashMap<String, Any>
+    ): Observable<HttpResponse<ExhGoodsListBean>>
 
     /**
      * 获取推荐大会列表
      */
-    @m("/teambuy/app/exhibitionPark/getRecommendExhibitionList")
+    @POST("/teambuy/app/exhibitionPark/getRecommendExhibitionList")
     fun fetchRecommendExhibitionList(
-        @retrofit2.v.a params: HashMap<String, Any>
-    ): p<HttpResponse<ExhExhibitionListBean>>
+        @retrofit2.http.Body params: HashMap<String, Any>
+    ): Observable<HttpResponse<ExhExhibitionListBean>>
 }

@@ -1,6 +1,6 @@
 package com.lorsato.exhibition.coupon.dialog
 
-import androidx.fragment.app.f_2
+import androidx.fragment.app.FragmentManager
 
 import com.lorsato.exhibition.coupon.model.CouponWrapper
 import com.lorsato.exhibition.coupon.ui.CouponDialogFragment
@@ -11,7 +11,7 @@ object CouponDialogLauncher {
      * A null manager makes this return without showing anything; callers get no signal that
      * nothing was shown.
      */
-    fun showCouponDialog(fragmentManager: f_2?, wrapper: CouponWrapper) {
+    fun showCouponDialog(fragmentManager: FragmentManager?, wrapper: CouponWrapper) {
         if (fragmentManager == null) return
 
         // Data is set before show, so the dialog has the wrapper when it is attached. The tag "m"
@@ -21,7 +21,7 @@ object CouponDialogLauncher {
         }.show(fragmentManager, "m")
     }
 
-    fun showXlCouponDialog(fragmentManager: f_2?, wrapper: CouponWrapper) {
+    fun showXlCouponDialog(fragmentManager: FragmentManager?, wrapper: CouponWrapper) {
         if (fragmentManager == null) return
         XlCouponDialogFragment.newInstance().apply {
             setData(wrapper)

@@ -12,7 +12,7 @@ object CouponRepository {
     /**
      * The Retrofit service is created on the first coupon call, not when the object loads.
      */
-    private val apiLazy = lazy { RetrofitHelper.getInstance().createApiService(CouponApi::class.java) }
+    private val apiLazy = lazy { RetrofitHelper.instance.createApiService(CouponApi::class.java) }
     private val api by apiLazy
 
     fun queryByPitemId(pitemId: Long): Observable<HttpResponse<CouponListBean>> {

@@ -1,7 +1,7 @@
 package com.lorsato.exhibition.coupon.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.p
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.exhibition.coupon.model.CouponWrapper
@@ -15,8 +15,8 @@ class CouponViewModel(application: Application) : CBaseViewModel(application) {
      * UninitializedPropertyAccessException.
      */
     private lateinit var wrapper: CouponWrapper
-    val couponItems: p<List<DiffModel>> = p()
-    val receiveEvent = p<Boolean>()
+    val couponItems: MutableLiveData<List<DiffModel>> = MutableLiveData()
+    val receiveEvent = MutableLiveData<Boolean>()
 
     fun receiveAll() {
         receiveCoupons(wrapper.couponList.map { it.couponId }, true)
@@ -26,7 +26,7 @@ class CouponViewModel(application: Application) : CBaseViewModel(application) {
         this.wrapper = wrapper
         // The list is copied so later edits to wrapper.couponList do not change the list already
         // published.
-        couponItems.a(ArrayList<DiffModel>(wrapper.couponList))
+        couponItems.postValue(ArrayList<DiffModel>(wrapper.couponList))
     }
 
     fun receiveCoupon(couponId: Long) {
@@ -46,13 +46,13 @@ class CouponViewModel(application: Application) : CBaseViewModel(application) {
                 CouponWrapperMapper.markCouponsReceived(couponIdList, wrapper)
             }.doFinally { onRequestFinally() }
             .subscribe({
-                couponItems.a(ArrayList<DiffModel>(wrapper.couponList))
+                couponItems.postValue(ArrayList<DiffModel>(wrapper.couponList))
                 // Only receive-all raises the event; receiving a single coupon leaves it unset.
                 if (closePopAfterSuccess) {
-                    receiveEvent.a(true)
+                    receiveEvent.postValue(true)
                 }
             }, {
-                toastThrowable2(it)
+                toastError(it)
             }).let {
                 bindDisposable(it)
             }

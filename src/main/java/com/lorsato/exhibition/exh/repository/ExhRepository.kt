@@ -16,7 +16,7 @@ object ExhRepository {
      * Built on first use and then shared by every call, since the repository is a single object.
      */
     private val api by lazy {
-        RetrofitHelper.getInstance().createApiService(ExhibitionParkApi::class.java)
+        RetrofitHelper.instance.createApiService(ExhibitionParkApi::class.java)
     }
 
     fun getExhInfo(exhibitionParkId: Long): Observable<HttpResponse<ExhInfoBean?>> {

@@ -96,9 +96,9 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         changeWallSellInternal(item) {
             if (it) {
                 userCenterService?.createDialogFragment(item.imageUrl, x, y,
-                    {}, { e -> handleError(e) })?.let { bindDisposable(it) }
+                    {}, { e -> toastError(e) })?.let { bindDisposable(it) }
             } else {
-                userCenterService?.dispatchAction({}, { e -> handleError(e) })
+                userCenterService?.dispatchAction({}, { e -> toastError(e) })
                     ?.let { bindDisposable(it) }
             }
         }
@@ -111,8 +111,8 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     fun addToCart(list: List<IExhibitionService.SkuSelectedBean>) {
         cartService?.checkChanges(SkuSelectionMapper.toChangeBeans(list, state.exhibitionId),
             { updateCartCount()
-                showToastText(getString(R.string.exhibition_exh_add_cart_suc)) },
-            { toastThrowable2(it) })?.let { bindDisposable(it) }
+                postToast(getString(R.string.exhibition_exh_add_cart_suc)) },
+            { toastError(it) })?.let { bindDisposable(it) }
     }
 
     /**
@@ -137,7 +137,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
             .filter { isResponseValid(it) }
             .map { ExhBeanMapper.fillHeader(it.entry!!, state) }
             .doOnComplete { refreshing.value = true
-                dismissLoading() }
+                stopLoading() }
             .doOnNext {
                 loadExhibitionList()
                 if (!state.isUnder) {
@@ -150,8 +150,8 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                 bottomModel.value = state.bottom
                 errorState.value = false
             }) { errorState.value = true
-                errorMessage.value = getErrorMessageOf(it)
-                toastThrowable2(it)
+                errorMessage.value = getErrorMessage(it)
+                toastError(it)
             }.also { bindDisposable(it) }
     }
 
@@ -160,13 +160,13 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
             .subscribeOn(Schedulers.io())
             .filter { isResponseValid(it) }
             .map { ExhBeanMapper.fillExhibitionList(it.entry!!, state) }
-            .doOnComplete { dismissLoading() }
+            .doOnComplete { stopLoading() }
             .subscribe( {
                 // Results are published only while state.hasMore is true.
                 if (state.hasMore) {
                     goodsList.value = state.exhibitionList
                 }
-            }) { silentThrowable(it) }.also { bindDisposable(it) }
+            }) { reportSilently(it) }.also { bindDisposable(it) }
     }
 
     private fun loadCoupons() {
@@ -174,8 +174,8 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
             .subscribeOn(Schedulers.io())
             .filter { isResponseValid(it) }
             .map { CouponWrapperMapper.mapAvailableCoupons(it.entry!!, state.couponWrapper) }
-            .doOnComplete { dismissLoading() }
-            .subscribe({ couponWrapper.value = state.couponWrapper }) { silentThrowable(it) }.also { bindDisposable(it) }
+            .doOnComplete { stopLoading() }
+            .subscribe({ couponWrapper.value = state.couponWrapper }) { reportSilently(it) }.also { bindDisposable(it) }
 
     }
 
@@ -193,8 +193,8 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
             .map { ExhBeanMapper.fillGoodsList(it.entry!!, state) }
             .doOnComplete { loadingMore.value = true
                 hasMore.value = state.hasMore
-                dismissLoading() }
-            .subscribe({ goodsList.value = state.exhibitionList }) { toastThrowable2(it) }.also { disposable = it
+                stopLoading() }
+            .subscribe({ goodsList.value = state.exhibitionList }) { toastError(it) }.also { disposable = it
                 bindDisposable(it) }
     }
 
@@ -204,8 +204,8 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
             .filter { isResponseValid(it) }
             .map { CouponWrapperMapper.mapCouponsByStatus(it.entry!!,
                 state.exclusiveCoupon) }
-            .doOnComplete { dismissLoading() }
-            .subscribe({ exclusiveCoupon.value = state.exclusiveCoupon }) { toastThrowable2(it) }.also { bindDisposable(it) }
+            .doOnComplete { stopLoading() }
+            .subscribe({ exclusiveCoupon.value = state.exclusiveCoupon }) { toastError(it) }.also { bindDisposable(it) }
     }
 
     private fun subscribeRemind() {
@@ -213,11 +213,11 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
             .subscribeOn(Schedulers.io())
             .filter { isResponseOk(it) }
             .map { state.header.isRemainMe = true }
-            .doOnComplete { dismissLoading() }
+            .doOnComplete { stopLoading() }
             .subscribe( {
                 showToastRes(R.string.exhibition_exh_setting_suc_and_remind_you_before_sell)
                 wallSellList.value = listOf(state.header)
-            }) { toastThrowable2(it) }.also { bindDisposable(it) }
+            }) { toastError(it) }.also { bindDisposable(it) }
     }
 
     /**
@@ -248,14 +248,14 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                         }
                     }
                 }.also { wallSellList.value = it}
-        }, { handleError(it) })?.let { bindDisposable(it) }
+        }, { toastError(it) })?.let { bindDisposable(it) }
     }
 
     private fun updateCartCount() {
         cartService?.queryCartCount(
             { ExhBeanMapper.updateCount(state.bottom, it)
                 bottomModel.value = state.bottom },
-            { toastThrowable2(it) })?.let { bindDisposable(it) }
+            { toastError(it) })?.let { bindDisposable(it) }
     }
 
     /**
@@ -271,12 +271,12 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
             .map { ExhBeanMapper.fillGoodsList(it.entry!!, state, true) }
             .doOnComplete { refreshing.value = true
                 hasMore.value = state.hasMore
-                dismissLoading() }
+                stopLoading() }
             .subscribe({ tabModel.value = state.tab
                 // The empty view is only allowed on a refresh caused by a tab change, not on the
                 // first load.
                 showEmpty.value = isRefresh
-                goodsList.value = state.exhibitionList }) { toastThrowable2(it) }.also { disposable = it
+                goodsList.value = state.exhibitionList }) { toastError(it) }.also { disposable = it
                 bindDisposable(it) }
     }
 
@@ -309,6 +309,6 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                     msg,
                     getDrawable(R.drawable.exhibition_ic_toast_fail))
             }
-        }, { handleError(it) })?.let { bindDisposable(it) }
+        }, { toastError(it) })?.let { bindDisposable(it) }
     }
 }

@@ -7,71 +7,71 @@ import com.lorsato.exhibition.goods.bean.GoodsLeadStreamBean
 import com.lorsato.exhibition.goods.bean.GoodsMaterialBean
 import com.lorsato.exhibition.goods.bean.SolitaireActivityDetailBean
 import com.lorsato.exhibition.goods.bean.SourceActivityBean
-import io.reactivex.p
-import retrofit2.v.e_2
-import retrofit2.v.m
-import retrofit2.v.s
+import io.reactivex.Observable
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.QueryMap
 import java.util.HashMap
 
 /**
  * Two request styles are mixed here: calls marked e_2 pass the map with s, and calls marked m pass
- * it with retrofit2.v.a. Keep each new endpoint in the style its server path expects.
+ * it with retrofit2.http.Body. Keep each new endpoint in the style its server path expects.
  */
 interface GoodsApi {
 
     /**
      * 添加提醒
      */
-    @e_2("/pushcenter/detail/insertPitemRemind")
+    @GET("/pushcenter/detail/insertPitemRemind")
     fun insertPitemRemind(
-        @s params: HashMap<String, Any?>
-    ): p<HttpResponse<Any?>>
+        @QueryMap params: HashMap<String, Any?>
+    ): Observable<HttpResponse<Any?>>
 
     /**
      * 获取商品详情
      */
-    @e_2("/detail/pitem/getPitemDetailForApp")
+    @GET("/detail/pitem/getPitemDetailForApp")
     fun fetchPitemDetail(
-        @s params: HashMap<String, Any?>
-    ): p<HttpResponse<GoodsDetailBean?>>
+        @QueryMap params: HashMap<String, Any?>
+    ): Observable<HttpResponse<GoodsDetailBean?>>
 
     /**
      * 获取商品氛围数据
      */
-    @e_2("/greatsale/pitem/getPitemAtmosphericData")
+    @GET("/greatsale/pitem/getPitemAtmosphericData")
     fun fetchPitemAtmosphericData(
-        @s params: HashMap<String, Any?>
-    ): p<HttpResponse<List<BubbleBean?>?>>
+        @QueryMap params: HashMap<String, Any?>
+    ): Observable<HttpResponse<List<BubbleBean?>?>>
 
     /**
      * 获取商品引流信息
      */
-    @m("/detail/pitem/getPitemLeadStreamForApp")
+    @POST("/detail/pitem/getPitemLeadStreamForApp")
     fun fetchPitemLeadStream(
-        @retrofit2.v.a params: HashMap<String, Any?>
-    ): p<HttpResponse<GoodsLeadStreamBean?>>
+        @retrofit2.http.Body params: HashMap<String, Any?>
+    ): Observable<HttpResponse<GoodsLeadStreamBean?>>
 
     /**
      * 素材包信息
      */
-    @e_2("/detail/pitem/getPitemMatterInfo")
+    @GET("/detail/pitem/getPitemMatterInfo")
     fun fetchPitemMatterInfo(
-        @s params: HashMap<String, Any?>
-    ): p<HttpResponse<GoodsMaterialBean?>>
+        @QueryMap params: HashMap<String, Any?>
+    ): Observable<HttpResponse<GoodsMaterialBean?>>
 
     /**
      * The result may be null even when the call succeeds.
      */
-    @m("/greatsale/solitaireActivity/sourceActivity")
+    @POST("/greatsale/solitaireActivity/sourceActivity")
     fun fetchSourceActivity(
-        @retrofit2.v.a params: HashMap<String, Any?>
-    ): p<HttpResponse<SourceActivityBean?>>
+        @retrofit2.http.Body params: HashMap<String, Any?>
+    ): Observable<HttpResponse<SourceActivityBean?>>
 
     /**
      * Elements may be null as well as the list itself.
      */
-    @m("/greatsale/solitaireActivity/pitemPartakeNumAndStatus")
+    @POST("/greatsale/solitaireActivity/pitemPartakeNumAndStatus")
     fun fetchPitemPartakeNumAndStatus(
-        @retrofit2.v.a params: HashMap<String, Any?>
-    ): p<HttpResponse<List<SolitaireActivityDetailBean?>?>>
+        @retrofit2.http.Body params: HashMap<String, Any?>
+    ): Observable<HttpResponse<List<SolitaireActivityDetailBean?>?>>
 }

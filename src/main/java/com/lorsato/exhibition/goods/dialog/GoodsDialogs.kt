@@ -1,6 +1,6 @@
 package com.lorsato.exhibition.goods.dialog
 
-import androidx.fragment.app.f_2
+import androidx.fragment.app.FragmentManager
 import com.lorsato.exhibition.goods.model.IEnsureVhModelType
 import com.lorsato.exhibition.goods.model.PromotionLimitedTimeVModel
 import com.lorsato.exhibition.goods.model.PromotionSecondNyVModel
@@ -14,7 +14,7 @@ import com.lorsato.exhibition.goods.ui.promotion.SecondNyDialogFragment
  */
 object GoodsDialogs {
 
-    fun showEnsureDialog(fragmentManager: f_2?, list: List<IEnsureVhModelType>) {
+    fun showEnsureDialog(fragmentManager: FragmentManager?, list: List<IEnsureVhModelType>) {
         fragmentManager?.let {
             // Data is set before show, so the dialog already holds its list when it is displayed.
             val dialog = EnsureDialogFragment.newInstance()
@@ -28,7 +28,7 @@ object GoodsDialogs {
     /**
      * 限时特享
      */
-    fun showLimitedTimeDialog(fragmentManager: f_2?, data: PromotionLimitedTimeVModel) {
+    fun showLimitedTimeDialog(fragmentManager: FragmentManager?, data: PromotionLimitedTimeVModel) {
         fragmentManager?.let {
             val dialog = LimitedTimeDialogFragment.newInstance()
             dialog.setData(data)
@@ -39,7 +39,7 @@ object GoodsDialogs {
     /**
      * 第二件N元
      */
-    fun showSecondNyDialog(fragmentManager: f_2?, data: PromotionSecondNyVModel) {
+    fun showSecondNyDialog(fragmentManager: FragmentManager?, data: PromotionSecondNyVModel) {
         fragmentManager?.let {
             val dialog = SecondNyDialogFragment.newInstance()
             dialog.setData(data)

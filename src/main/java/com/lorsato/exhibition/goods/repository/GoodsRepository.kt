@@ -9,7 +9,7 @@ import com.lorsato.exhibition.goods.bean.GoodsLeadStreamBean
 import com.lorsato.exhibition.goods.bean.GoodsMaterialBean
 import com.lorsato.exhibition.goods.bean.SolitaireActivityDetailBean
 import com.lorsato.exhibition.goods.bean.SourceActivityBean
-import io.reactivex.p
+import io.reactivex.Observable
 
 object GoodsRepository {
 
@@ -17,16 +17,16 @@ object GoodsRepository {
      * Created on first use. Kotlin's lazy is synchronized by default, so concurrent first calls
      * share one GoodsApi instance.
      */
-    private val api by lazy { RetrofitHelper.getInstanceLazy().createApiService(GoodsApi::class.java) }
+    private val api by lazy { RetrofitHelper.instance.createApiService(GoodsApi::class.java) }
 
-    fun fetchGoodsDetail(pitemId: Long): p<HttpResponse<GoodsDetailBean>> {
+    fun fetchGoodsDetail(pitemId: Long): Observable<HttpResponse<GoodsDetailBean>> {
         val requestMap = HashMap<String, Any?>().apply {
             this["pitemId"] = pitemId
         }
         return api.fetchPitemDetail(requestMap)
     }
 
-    fun fetchGoodsExtra(pitemId: Long): p<HttpResponse<Any?>> {
+    fun fetchGoodsExtra(pitemId: Long): Observable<HttpResponse<Any?>> {
         val requestMap = HashMap<String, Any?>().apply {
             this["pitemId"] = pitemId
         }
@@ -35,14 +35,14 @@ object GoodsRepository {
         return api.insertPitemRemind(requestMap)
     }
 
-    fun fetchGoodsMaterial(pitemId: Long): p<HttpResponse<GoodsMaterialBean?>> {
+    fun fetchGoodsMaterial(pitemId: Long): Observable<HttpResponse<GoodsMaterialBean?>> {
         val requestMap = HashMap<String, Any?>().apply {
             this["pitemId"] = pitemId
         }
         return api.fetchPitemMatterInfo(requestMap)
     }
 
-    fun fetchSolitaireActivities(pitemId: Long): p<HttpResponse<List<SolitaireActivityDetailBean>>> {
+    fun fetchSolitaireActivities(pitemId: Long): Observable<HttpResponse<List<SolitaireActivityDetailBean>>> {
         val requestMap = HashMap<String, Any?>().apply {
             // The key is plural and holds a one-element list rather than the bare id, and the
             // result comes back as a list. Callers must not assume the list is non-empty or
@@ -52,14 +52,14 @@ object GoodsRepository {
         return api.fetchPitemPartakeNumAndStatus(requestMap)
     }
 
-    fun fetchSourceActivity(pitemId: Long): p<HttpResponse<SourceActivityBean>> {
+    fun fetchSourceActivity(pitemId: Long): Observable<HttpResponse<SourceActivityBean>> {
         val requestMap = HashMap<String, Any?>().apply {
             this["pitemId"] = pitemId
         }
         return api.fetchSourceActivity(requestMap)
     }
 
-    fun fetchGoodsLeadStream(pitemId: Long, brandId: Long, wxhcSupplierId: Long, exhibitionParkId: Long, exhibitionParkType: Int): p<HttpResponse<GoodsLeadStreamBean>> {
+    fun fetchGoodsLeadStream(pitemId: Long, brandId: Long, wxhcSupplierId: Long, exhibitionParkId: Long, exhibitionParkType: Int): Observable<HttpResponse<GoodsLeadStreamBean>> {
         val requestMap = HashMap<String, Any?>().apply {
             this["pitemId"] = pitemId
             this["brandId"] = brandId
@@ -70,7 +70,7 @@ object GoodsRepository {
         return api.fetchPitemLeadStream(requestMap)
     }
 
-    fun fetchBubbles(pitemId: Long, brandId: Long, spuCode: String): p<HttpResponse<List<BubbleBean?>>> {
+    fun fetchBubbles(pitemId: Long, brandId: Long, spuCode: String): Observable<HttpResponse<List<BubbleBean?>>> {
         val requestMap = HashMap<String, Any?>().apply {
             this["pitemId"] = pitemId
             this["brandId"] = brandId

@@ -2,8 +2,8 @@ package com.lorsato.exhibition.goods.viewmodel
 
 import android.app.Application
 
-import androidx.lifecycle.j
-import androidx.lifecycle.p
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.IVhModelType
@@ -28,20 +28,20 @@ import io.reactivex.schedulers.Schedulers
 class DetailViewModel(application: Application) : CBaseViewModel(application) {
 
     private val detailState = GoodsDetailViewModel()
-    private val loading9 = p<Boolean>()
-    private val errorMessage = p<String>()
-    private val finished = p<Boolean>()
-    private val unavailable = p<Boolean>()
-    private val bottomModel = p<DetailBottomVModel>()
-    private val priceText = p<String>()
-    private val saleClosed = p<Boolean>()
-    private val couponWrapper = p<CouponWrapper>()
-    private val actionRoute = p<String>()
-    private val orderCheck = p<IOrderService.OrderCheckBean>()
-    private val toast3 = p<ToastInfo>()
+    private val loading9 = MutableLiveData<Boolean>()
+    private val errorMessage = MutableLiveData<String>()
+    private val finished = MutableLiveData<Boolean>()
+    private val unavailable = MutableLiveData<Boolean>()
+    private val bottomModel = MutableLiveData<DetailBottomVModel>()
+    private val priceText = MutableLiveData<String>()
+    private val saleClosed = MutableLiveData<Boolean>()
+    private val couponWrapper = MutableLiveData<CouponWrapper>()
+    private val actionRoute = MutableLiveData<String>()
+    private val orderCheck = MutableLiveData<IOrderService.OrderCheckBean>()
+    private val toast3 = MutableLiveData<ToastInfo>()
 
-    private val detailItems = p<List<IVhModelType>>()
-    private val itemList = p<List<IVhModelType>>()
+    private val detailItems = MutableLiveData<List<IVhModelType>>()
+    private val itemList = MutableLiveData<List<IVhModelType>>()
 
     private fun loadGoodsDetail() {
         // itemId is read when the call is made, so setGoodsId must run before startLoad or
@@ -58,7 +58,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                     // doFinally runs on success, on error and when the filter drops the response,
                     // so finished is always set and the loading shown by startLoad is always
                     // stopped.
-                    finished.a(true)
+                    finished.postValue(true)
                     stopLoading()
                 }
                 .doOnNext {
@@ -74,16 +74,16 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                     }
                 }
                 .subscribe({
-                    saleClosed.a(detailState.isSaleClosed)
-                    detailItems.a(detailState.buildItems())
-                    unavailable.a(detailState.isUnavailable)
-                    bottomModel.a(detailState.bottom)
-                    priceText.a(detailState.priceText)
-                    loading9.a(false)
+                    saleClosed.postValue(detailState.isSaleClosed)
+                    detailItems.postValue(detailState.buildItems())
+                    unavailable.postValue(detailState.isUnavailable)
+                    bottomModel.postValue(detailState.bottom)
+                    priceText.postValue(detailState.priceText)
+                    loading9.postValue(false)
                 }, {
-                    loading9.a(true)
-                    errorMessage.a(it.getErrorMessage())
-                    silentThrowable(it)
+                    loading9.postValue(true)
+                    errorMessage.postValue(it.getErrorMessage())
+                    reportSilently(it)
                 })
                 .bindDisposable()
     }
@@ -104,9 +104,9 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                 .subscribe({
                     // The whole detail list is rebuilt from detailState, because the lead stream
                     // data is bound into it.
-                    detailItems.a(detailState.buildItems())
+                    detailItems.postValue(detailState.buildItems())
                 }, {
-                    toastThrowable2(it)
+                    toastError(it)
                 })
                 .bindDisposable()
     }
@@ -120,9 +120,9 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                 }
                 .subscribe({
                     // Only the changed material item goes to itemList, not the full list.
-                    itemList.a(listOf(detailState.material))
+                    itemList.postValue(listOf(detailState.material))
                 }, {
-                    toastThrowable2(it)
+                    toastError(it)
                 })
                 .bindDisposable()
     }
@@ -136,9 +136,9 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                 }
                 .subscribe({
                     postToastRes(R.string.exhibition_exh_setting_suc_and_remind_you_before_sell)
-                    bottomModel.a(detailState.bottom)
+                    bottomModel.postValue(detailState.bottom)
                 }, {
-                    toastThrowable2(it)
+                    toastError(it)
                 })
                 .bindDisposable()
     }
@@ -157,8 +157,8 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                     GoodsDetailBinder.bindBubbles(detailState.imagePager, it.entry)
                 }
                 .subscribe({
-                    itemList.a(listOf(detailState.imagePager))
-                }, { silentThrowable(it) })
+                    itemList.postValue(listOf(detailState.imagePager))
+                }, { reportSilently(it) })
                 .bindDisposable()
     }
 
@@ -176,9 +176,9 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                     stopLoading()
                 }
                 .subscribe({
-                    couponWrapper.a(detailState.coupon.xlWrapper)
+                    couponWrapper.postValue(detailState.coupon.xlWrapper)
                 }, {
-                    toastThrowable2(it)
+                    toastError(it)
                 })
                 .bindDisposable()
     }
@@ -195,12 +195,12 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                     // The toast depends on seekAction being 2; the route and bottom model are sent
                     // either way.
                     if (detailState.bottom.seekAction == 2) {
-                        getString2(R.string.exhibition_goods_activity_join_success).postToast()
+                        getString(R.string.exhibition_goods_activity_join_success).postToast()
                     }
-                    actionRoute.a(detailState.bottom.seekActionRoute)
-                    bottomModel.a(detailState.bottom)
+                    actionRoute.postValue(detailState.bottom.seekActionRoute)
+                    bottomModel.postValue(detailState.bottom)
                 }, {
-                    toastThrowable2(it)
+                    toastError(it)
                 })
                 .bindDisposable()
     }
@@ -213,9 +213,9 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                     GoodsDetailBinder.bindSolitaire(detailState.bottom, it.entry!!)
                 }
                 .subscribe({
-                    bottomModel.a(detailState.bottom)
+                    bottomModel.postValue(detailState.bottom)
                 }, {
-                    toastThrowable2(it)
+                    toastError(it)
                 })
                 .bindDisposable()
     }
@@ -236,7 +236,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                             // itemList gets an update only when the flag really changes.
                             if (users != null && model.isWantSell != (users.count == 1)) {
                                 model.isWantSell = users.count == 1
-                                itemList.a(listOf(model))
+                                itemList.postValue(listOf(model))
                             }
                         },
                         { it.toastNetErrorSilently() }
@@ -250,9 +250,9 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
         cartService?.queryCartCount(
                 { count ->
                     GoodsDetailBinder.setCartCount(detailState.bottom, count)
-                    bottomModel.a(detailState.bottom)
+                    bottomModel.postValue(detailState.bottom)
                 },
-                { toastThrowable2(it) }
+                { toastError(it) }
         )
                 ?.bindDisposable()
     }
@@ -263,31 +263,31 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
 
     fun getDetailState() = detailState
 
-    fun getBottomModel(): p<DetailBottomVModel> = bottomModel
+    fun getBottomModel(): MutableLiveData<DetailBottomVModel> = bottomModel
 
-    fun getPriceText(): p<String> = priceText
+    fun getPriceText(): MutableLiveData<String> = priceText
 
-    fun getSaleClosed(): p<Boolean> = saleClosed
+    fun getSaleClosed(): MutableLiveData<Boolean> = saleClosed
 
-    fun getItemList(): p<List<IVhModelType>> = itemList
+    fun getItemList(): MutableLiveData<List<IVhModelType>> = itemList
 
-    fun getActionRoute(): p<String> = actionRoute
+    fun getActionRoute(): MutableLiveData<String> = actionRoute
 
-    fun getDetailItems(): p<List<IVhModelType>> = detailItems
+    fun getDetailItems(): MutableLiveData<List<IVhModelType>> = detailItems
 
-    fun getErrorMessage(): p<String> = errorMessage
+    fun getErrorMessage(): MutableLiveData<String> = errorMessage
 
-    fun getOrderCheck(): p<IOrderService.OrderCheckBean> = orderCheck
+    fun getOrderCheck(): MutableLiveData<IOrderService.OrderCheckBean> = orderCheck
 
-    fun getUnavailable(): p<Boolean> = unavailable
+    fun getUnavailable(): MutableLiveData<Boolean> = unavailable
 
-    fun getFinished(): p<Boolean> = finished
+    fun getFinished(): MutableLiveData<Boolean> = finished
 
-    fun getCouponWrapper(): p<CouponWrapper> = couponWrapper
+    fun getCouponWrapper(): MutableLiveData<CouponWrapper> = couponWrapper
 
-    fun getLoading9(): p<Boolean> = loading9
+    fun getLoading9(): MutableLiveData<Boolean> = loading9
 
-    fun getToast3(): p<ToastInfo> = toast3
+    fun getToast3(): MutableLiveData<ToastInfo> = toast3
 
     // 选中默认颜色，取消各颜色项的选中
     fun selectDefault() {
@@ -302,7 +302,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
 
         // The pager images are replaced with the default color's images.
         resetList(detailState.imagePager.imageList, detailState.color.imageList)
-        itemList.a(listOf(detailState.imagePager, detailState.color))
+        itemList.postValue(listOf(detailState.imagePager, detailState.color))
     }
 
     fun buyNow(list : List<IExhibitionService.SkuSelectedBean>) {
@@ -312,10 +312,10 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                 bean,
                 {
                     // orderCheck gets the bean only after the check succeeds.
-                    orderCheck.a(bean)
+                    orderCheck.postValue(bean)
                 },
                 {
-                    toastThrowable2(it)
+                    toastError(it)
                 }
         )?.bindDisposable()
     }
@@ -325,7 +325,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     fun updateItem(data : IVhModelType) {
-        this.itemList.a(listOf(data))
+        this.itemList.postValue(listOf(data))
     }
 
     //选中颜色
@@ -340,7 +340,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                 .onEach { it.isSelect = false }
         item.isSelect = true
         resetList(detailState.imagePager.imageList, item.imageList)
-        itemList.a(listOf(detailState.imagePager, detailState.color))
+        itemList.postValue(listOf(detailState.imagePager, detailState.color))
     }
 
     // 心愿单操作
@@ -359,7 +359,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                         { it.toastNetErrorSilently() }
                 )?.bindDisposable()
             } else {
-                userCenterService?.dispatchAction({}, { toastThrowable2(it) })
+                userCenterService?.dispatchAction({}, { toastError(it) })
                         ?.bindDisposable()
             }
         }
@@ -372,13 +372,13 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                 {
                     // The cart count is fetched again only after the change succeeds.
                     updateCartCount()
-                    getString2(R.string.exhibition_exh_add_cart_suc).postToast()
+                    getString(R.string.exhibition_exh_add_cart_suc).postToast()
                 },
-                { toastThrowable2(it) }
+                { toastError(it) }
         )?.bindDisposable()
     }
 
-    override fun onResume(owner: j) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Every resume refreshes the cart badge and the want-sell flag, since both can change on
         // other screens.
@@ -398,24 +398,24 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                 {
                     if (it) {
                         detailState.name.isWantSell = postAdd
-                        itemList.a(listOf(detailState.name))
+                        itemList.postValue(listOf(detailState.name))
 
                         showBF(postAdd)
 
                         if (postAdd) {
-                            toast3.a(ToastInfo(
-                                    getString2(R.string.exhibition_exh_add_suc_and_remind_you_before_sell),
+                            toast3.postValue(ToastInfo(
+                                    getString(R.string.exhibition_exh_add_suc_and_remind_you_before_sell),
                                     getDrawable(R.drawable.exhibition_ic_toast_suc)
                             ))
                         }
                     } else {
                         // The failure text depends on whether this was an add or a removal.
                         val msg = if (postAdd) {
-                            getString2(R.string.exhibition_exh_add_fail_and_late_try)
+                            getString(R.string.exhibition_exh_add_fail_and_late_try)
                         } else {
-                            getString2(R.string.exhibition_exh_setting_fail_and_late_try)
+                            getString(R.string.exhibition_exh_setting_fail_and_late_try)
                         }
-                        toast3.a(ToastInfo(
+                        toast3.postValue(ToastInfo(
                                 msg,
                                 getDrawable(R.drawable.exhibition_ic_toast_fail)
                         ))

@@ -2,7 +2,7 @@ package com.lorsato.exhibition.sku.viewmodel
 
 import android.app.Application
 
-import androidx.lifecycle.p
+import androidx.lifecycle.MutableLiveData
 
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
@@ -33,7 +33,7 @@ class DiscountViewModel(application: Application) : CBaseViewModel(application) 
     private val repository get() = repositoryLazy.value
 
     private val items: MutableList<IDiscountVhModel> = mutableListOf()
-    val itemsLiveData = p<List<IDiscountVhModel>>()
+    val itemsLiveData = MutableLiveData<List<IDiscountVhModel>>()
 
     fun hasSelected(): Boolean {
         return items.filterIsInstance<DiscountGoodsVhModel>().find {
@@ -74,13 +74,13 @@ class DiscountViewModel(application: Application) : CBaseViewModel(application) 
         // makes the mapper throw, and that error goes to handleError.
         bindDisposable(repository.getDiscount(exhibitionId, pitemId)
             .subscribeOn(Schedulers.io())
-            .filter { checkResponse(it) }
+            .filter { checkStatusAndToast(it) }
             .map(DiscountEntryMapper)
             .doOnNext { fillItems(it) }
             .subscribe({
-                itemsLiveData.a(items)
+                itemsLiveData.postValue(items)
             }, {
-                handleError(it)
+                toastError(it)
             }))
     }
 
@@ -123,7 +123,7 @@ class DiscountViewModel(application: Application) : CBaseViewModel(application) 
             }
         }
         model.selected = !model.selected
-        itemsLiveData.a(items)
+        itemsLiveData.postValue(items)
     }
 
     fun updateSelectedSku(skuSelectedBean: SkuSelectedBean) {
@@ -140,7 +140,7 @@ class DiscountViewModel(application: Application) : CBaseViewModel(application) 
                 it.goodsId = skuSelectedBean.itemId
             }
         }
-        itemsLiveData.a(items)
+        itemsLiveData.postValue(items)
     }
 
     private object DiscountEntryMapper : Function<HttpResponse<DiscountBean>, DiscountBean> {

@@ -95,7 +95,7 @@ class SenderHelper private constructor() : DefaultLifecycleObserver {
 
     private fun notifyIfChanged(member: MemberBean) {
         if (updateModels(member)) {
-            updatedAccounts.a(listOf(member.imAccount.orEmpty()))
+            updatedAccounts.postValue(listOf(member.imAccount.orEmpty()))
         }
     }
 
@@ -116,12 +116,12 @@ class SenderHelper private constructor() : DefaultLifecycleObserver {
     }
 
     private fun observe(owner: LifecycleOwner, onUpdated: Observer<List<String>>) {
-        owner.getLifecycle().a(this)
+        owner.getLifecycle().addObserver(this)
         updatedAccounts.observe(owner, onUpdated)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        disposables.a()
+        disposables.dispose()
         handler.removeCallbacksAndMessages(null)
         helpersByOwner.remove(owner)
     }
@@ -138,14 +138,14 @@ class SenderHelper private constructor() : DefaultLifecycleObserver {
 
     private fun syncAccounts(accounts: List<String>) {
         val subscribe = Observable.fromIterable(accounts)
-            .a(Function<String, Observable<*>> { account ->
+            .flatMap(Function<String, Observable<*>> { account ->
                 resolveMember(account)
             })
-            .a(Action {
+            .doFinally(Action {
                 // pendingAccounts gathers every account loaded from the network in this batch, so
                 // listeners receive them in one list.
                 if (pendingAccounts.isNotEmpty()) {
-                    updatedAccounts.a(ArrayList(pendingAccounts))
+                    updatedAccounts.postValue(ArrayList(pendingAccounts))
                     pendingAccounts.clear()
                 }
             })
@@ -176,8 +176,8 @@ class SenderHelper private constructor() : DefaultLifecycleObserver {
 
     private fun resolveMember(account: String): Observable<*> {
         return Observable.just(account)
-            .b(Schedulers.b())
-            .a(Function<String, Observable<*>> {
+            .subscribeOn(Schedulers.io())
+            .flatMap(Function<String, Observable<*>> {
                 // The per-account lock guards the cache check against concurrent calls for the
                 // same account.
                 synchronized(getLock(it).lock) {
@@ -188,9 +188,9 @@ class SenderHelper private constructor() : DefaultLifecycleObserver {
 
     private fun fetchMember(account: String): Observable<*> {
         return MemberHelper.instance.fetchMember(sessionId, account)
-            .a(MemberEntryFilter)
-            .e(MemberEntryExtractor)
-            .c(Consumer<MemberBean> { bean ->
+            .filter(MemberEntryFilter)
+            .map(MemberEntryExtractor)
+            .doOnNext(Consumer<MemberBean> { bean ->
                 pendingAccounts.add(bean.imAccount ?: "")
                 memberSet.updateMember(bean)
                 saveMember(bean)
@@ -213,7 +213,7 @@ class SenderHelper private constructor() : DefaultLifecycleObserver {
     }
 
     private fun addDisposable(disposable: Disposable) {
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
     // endregion
 

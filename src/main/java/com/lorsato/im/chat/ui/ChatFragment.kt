@@ -762,7 +762,7 @@ class ChatFragment : CBaseFragment() {
             },
             Consumer<Throwable> { throwable ->
                 hideLoading()
-                h.a.a.a(throwable)
+                timber.log.Timber.e(throwable)
             }
         )
     }
@@ -787,7 +787,7 @@ class ChatFragment : CBaseFragment() {
             },
             Consumer<Throwable> { throwable ->
                 hideLoading()
-                h.a.a.a(throwable)
+                timber.log.Timber.e(throwable)
             }
         )
     }
@@ -810,7 +810,7 @@ class ChatFragment : CBaseFragment() {
             cardTitle,
             cardTitle,
             imageFile,
-            LorsatoApp.getInstance(),
+            LorsatoApp.getApp(),
             0,
             null,
             null

@@ -47,7 +47,7 @@ object ChatMessageLoader {
                                     updateListAfterLoad.invoke(isAction, it)
                                     doOnComplete.invoke()
                                 },
-                                { h.a.a.a(it) }
+                                { timber.log.Timber.e(it) }
                         )
         )
     }
@@ -72,7 +72,7 @@ object ChatMessageLoader {
                                     // loadOlderMessages forwards isAction.
                                     updateListAfterLoad.invoke(false, it)
                                 },
-                                { h.a.a.a(it) }
+                                { timber.log.Timber.e(it) }
                         )
         )
     }
@@ -121,7 +121,7 @@ object ChatMessageLoader {
                                     list.addAll(it)
                                     updateListAfterSeek.invoke(msgCode, list)
                                 },
-                                { h.a.a.a(it) }
+                                { timber.log.Timber.e(it) }
                         )
         )
     }
@@ -164,7 +164,7 @@ object ChatMessageLoader {
                                     // the one built here.
                                     updateListAfterLoadElevator.invoke(firstMsg, lastMsg, floorName, list.toMutableList())
                                 },
-                                { h.a.a.a(it) }
+                                { timber.log.Timber.e(it) }
                         )
         )
     }
@@ -194,7 +194,7 @@ object ChatMessageLoader {
                         .map { it.toVhModels(isGroup, 0) }
                         .subscribe(
                                 { updateListAfterLoadNew.invoke(it) },
-                                { h.a.a.a(it) }
+                                { timber.log.Timber.e(it) }
                         )
         )
     }

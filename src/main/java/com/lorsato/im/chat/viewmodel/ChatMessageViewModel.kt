@@ -109,7 +109,7 @@ object ChatMessageViewModel {
                         showAnnouncement(announcement.notificationContent ?: "")
                     },
                     {
-                        h.a.a.a(it)
+                        timber.log.Timber.e(it)
                     }
                 )
         )

@@ -141,7 +141,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
                 showLoading()
             }
             .filter {
-                checkResponseSuccess(it)
+                checkEntryAndToast(it)
             }
             .map {
                 it.entry
@@ -154,9 +154,9 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
                 robotDescription = if (it.groupAvailableStatus == 0) it.description ?: "" else ""
             }, {
                 robotDescription = getString(R.string.im_robot_service_err_tip)
-                handleError(it)
+                toastError(it)
             })
-        addSubscribe(disposable)
+        addDisposable(disposable)
     }
 
     private fun updateGroupInfo(status: Int, role: Int) {
@@ -204,7 +204,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
             .fetchRobotStatus()
             .subscribeOn(Schedulers.io())
             .filter {
-                checkResponse(it)
+                checkEntryAndToast(it)
             }
             .map {
                 it.entry
@@ -215,9 +215,9 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
                 }
                 imLinkUrl = it.imLinkUrl ?: ""
             }, {
-                handleError(it)
+                toastError(it)
             })
-        addSubscribe(disposable)
+        addDisposable(disposable)
     }
 
     private fun setUnreadTip(tipString: String) {
@@ -797,13 +797,13 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
             .revokeMessage(chatParams.sessionId, chatParams.belongObj, chatParams.belongObjType, model.msg.msgCode)
             .subscribeOn(Schedulers.io())
             .filter {
-                checkResponseResult(it)
+                checkStatusAndToast(it)
             }
             .subscribe({
             }, {
                 toastError(it)
             })
-        addSubscribe(disposable)
+        addDisposable(disposable)
     }
 
     fun shareMiniCardMsg(msgCode: String, shareId: String, doOnComplete: (String, String, String, File) -> Unit) {
@@ -812,7 +812,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
             .getMiniCardShareInfo(chatParams.sessionId, chatParams.belongObj, chatParams.belongObjType, msgCode, shareId)
             .subscribeOn(Schedulers.io())
             .filter {
-                checkResponseData(it)
+                checkEntryAndToast(it)
             }
             .map {
                 it.entry
@@ -830,7 +830,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
                     postToast(getString(R.string.im_forward_card_msg_err_tip))
                 }
             }, {
-                handleError(it)
+                toastError(it)
             }))
     }
 
@@ -845,7 +845,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
                 commonRepository.uploadImage(file)
             }
             .filter {
-                checkResponse(it)
+                checkEntryAndToast(it)
             }
             .map {
                 it.entry
@@ -855,9 +855,9 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
                 file.delete()
                 doOnComplete(it)
             }, {
-                handleError(it)
+                toastError(it)
             })
-        addSubscribe(disposable)
+        addDisposable(disposable)
     }
 
     fun shareChatRecord(shareBitmap: Bitmap, doOnComplete: (String, String, String, File) -> Unit) {
@@ -875,7 +875,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
                 commonRepository.uploadImage(file)
             }
             .filter {
-                checkResponse(it)
+                checkEntryAndToast(it)
             }
             .map {
                 it.entry
@@ -888,7 +888,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
                     sessionModel.belongObj, sessionModel.sessionId, selectedMessages.map { it.msg.msgCode })
             }
             .filter {
-                checkResponse(it)
+                checkEntryAndToast(it)
             }
             .map {
                 it.entry
@@ -910,9 +910,9 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
                     postToast(getString(R.string.im_forward_card_msg_err_tip))
                 }
             }, {
-                handleError(it)
+                toastError(it)
             })
-        addSubscribe(disposable)
+        addDisposable(disposable)
     }
 
     fun shareForwardingRecord(forwardingRecordCode: String, doOnComplete: (String, String, String, File) -> Unit) {
@@ -924,7 +924,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
                 showLoading()
             }
             .filter {
-                checkResponse(it)
+                checkEntryAndToast(it)
             }
             .map {
                 it.entry
@@ -946,8 +946,8 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
                     postToast(getString(R.string.im_forward_card_msg_err_tip))
                 }
             }, {
-                handleError(it)
+                toastError(it)
             })
-        addSubscribe(disposable)
+        addDisposable(disposable)
     }
 }

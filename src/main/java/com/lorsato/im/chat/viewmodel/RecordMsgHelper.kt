@@ -5,7 +5,7 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.JsonUtils
 import com.lorsato.common.utils.isNotEmptyText
-import com.lorsato.common.utils.requireSuccessWithEntry
+import com.lorsato.common.utils.HttpResponseUtils
 import com.lorsato.im.business.message.model.CreateParams
 import com.lorsato.im.common.api.CommonApi
 import com.lorsato.im.common.bean.ChatRecordMsg
@@ -18,9 +18,9 @@ import com.lorsato.im.db.MessageDaoHelper
 import com.lorsato.im.db.SessionDaoHelper
 import com.lorsato.im.message.convert.RecordMsgConverter
 import com.lorsato.im.message.data.mapper.MsgMapper
-import io.reactivex.e0.i
-import io.reactivex.e0.k
-import io.reactivex.p
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.Observable
 
 /**
  * Saves a forwarded chat-record message locally first, then forwards it to the backend and stores
@@ -44,18 +44,18 @@ object RecordMsgHelper {
         // The local row is inserted before any network call, and its generated id is kept so the
         // server's copy later overwrites that same row.
         MessageDaoHelper.insertMessage(message)
-            .c { SessionDaoHelper.setSessionTime(sessionModel.sessionId, message.sendTime) }
-            .b(io.reactivex.i0.b.b())
-            .c { messageId -> message.messageId = messageId }
-            .c()
-            .a(i<Long, p<HttpResponse<MsgBean>>> {
+            .doOnSuccess { SessionDaoHelper.setSessionTime(sessionModel.sessionId, message.sendTime) }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .doOnSuccess { messageId -> message.messageId = messageId }
+            .toObservable()
+            .flatMap(Function<Long, Observable<HttpResponse<MsgBean>>> {
                 // 将消息转发到后台
                 val forwardingRecordCode = recordMsg.getForwardingRecordCode()
                 // A non-empty record code takes precedence; the list-based forward runs only when
                 // the code is null or empty.
                 if (forwardingRecordCode.isNotEmptyText()) {
                     //转发记录消息code
-                    return@i commonRepository.forwardMessageByCode(
+                    return@Function commonRepository.forwardMessageByCode(
                         sessionModel.sessionId,
                         sessionModel.belongObjType,
                         sessionModel.belongObj,
@@ -80,11 +80,11 @@ object RecordMsgHelper {
                     msgCodeList
                 )
             })
-            .a(k<HttpResponse<MsgBean>> { it.requireSuccessWithEntry() })
-            .e { response: HttpResponse<MsgBean> ->
+            .filter(Predicate<HttpResponse<MsgBean>> { HttpResponseUtils.requireSuccessWithEntry(it) })
+            .map { response: HttpResponse<MsgBean> ->
                 ChatMessageUtils.toMessageEntity(response.getEntry()!!)
             }
-            .a({ newMsgEntity: Message ->
+            .subscribe({ newMsgEntity: Message ->
                 newMsgEntity.messageId = message.messageId
                 // The server's copy is stored as read and keeps the local message id.
                 newMsgEntity.isRead = true

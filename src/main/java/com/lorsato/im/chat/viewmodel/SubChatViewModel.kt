@@ -464,14 +464,14 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
          .flatMap {
              commonRepository.uploadImageFile(saveFile)
          }
-         .filter { checkResponseSilent(it) }
+         .filter { isEntryValid(it) }
          .map { it.entry!! }
          .observeOn(AndroidSchedulers.mainThread())
          .subscribe({
              saveFile.delete()
              doOnComplete(it)
          }, {
-             silentThrowable(it)
+             reportSilently(it)
          })
          .bind()
     }
@@ -589,10 +589,10 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
                 model.msg.msgCode
         )
                 .subscribeOn(Schedulers.io())
-                .filter { checkResponse(it) }
+                .filter { checkStatusAndToast(it) }
                 .subscribe({
                 }, {
-                    toastThrowable(it)
+                    toastError(it)
                 })
                 .bind()
     }

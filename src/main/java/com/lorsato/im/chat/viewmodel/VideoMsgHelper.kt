@@ -241,7 +241,7 @@ object VideoMsgHelper {
         // file of exactly that size passes.
         val tooLarge = ImageFileUtil.getFileSize(videoFile) > 50 * 1024 * 1024
         if (tooLarge) {
-            ToastUtil.show(LorsatoApp.getAppContext(), R.string.im_file_too_large_tip.getStringRes())
+            ToastUtil.show(LorsatoApp.getApp(), R.string.im_file_too_large_tip.getStringRes())
         }
         return tooLarge
     }

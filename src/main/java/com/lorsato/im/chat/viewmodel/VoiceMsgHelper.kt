@@ -54,34 +54,34 @@ object VoiceMsgHelper {
         val message = MsgMapper.toEntity(model.msg)
         // 保存到数据库
         MessageDaoHelper.insertMessage(message)
-            .c {
+            .doOnSuccess {
                 SessionDaoHelper.setSessionTime(message.sessionId, message.sendTime)
             }
-            .b(io.reactivex.i0.b.b())
-            .c {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .doOnSuccess {
                 // The insert result becomes the model's msgId. The success branch copies it onto
                 // the server entity so both refer to the same local message.
                 model.msg.msgId = it
             }
-            .c()
-            .a {
+            .toObservable()
+            .flatMap {
                 commonRepository.uploadVoiceFile(voiceFile)
             }
-            .a { HttpResponseUtils.requireSuccessWithEntry(it) }
-            .e { it.entry!! }
-            .a { voiceUrl ->
+            .filter { HttpResponseUtils.requireSuccessWithEntry(it) }
+            .map { it.entry!! }
+            .flatMap { voiceUrl ->
                 commonRepository.sendVoiceMessage(
                     sessionId = sessionModel.sessionId, sendTo = sessionModel.belongObj, sessionType = sessionModel.belongObjType, voiceMsg = VoiceMsg(voiceDuration, voiceUrl), messageSeq = message.msgSeq
                 )
             }
-            .a {
+            .filter {
                 HttpResponseUtils.requireSuccessWithEntry(it)
             }
             // 网络数据转化为数据库模型
-            .e {
+            .map {
                 ChatMessageUtils.toMessageEntity(it.entry!!)
             }
-            .a({ entity ->
+            .subscribe({ entity ->
                 val content = entity.msgContent
                 // Copies the local file path into the server's content so the stored row keeps it.
                 // If the content does not parse, msgContent is stored as an empty string.
@@ -137,31 +137,31 @@ object VoiceMsgHelper {
         val message = MsgMapper.toEntity(vhModel.msg)
 
         MessageDaoHelper.deleteMessagesInRange(vhModel.msg.sendTimeMillis, 2, vhModel.msg.msgId)
-            .a(io.reactivex.i0.b.b())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             // 更新session时间
-            .a {
+            .doOnComplete {
                 SessionDaoHelper.setSessionTime(sessionModel.sessionId, vhModel.msg.sendTimeMillis)
             }
-            .a(
+            .andThen(
                 // 已有语音地址时直接使用，否则先上传语音文件
                 if (vhModel.msg.voiceUrl.isEmpty()) {
                     // For a resend with no stored URL, the local file at voicePath must still
                     // exist.
                     commonRepository.uploadVideoFile(File(vhModel.msg.voicePath))
-                        .a { HttpResponseUtils.requireSuccessWithEntry(it) }
-                        .e { it.entry!! }
+                        .filter { HttpResponseUtils.requireSuccessWithEntry(it) }
+                        .map { it.entry!! }
                 } else {
-                    io.reactivex.p.c(vhModel.msg.voiceUrl)
+                    io.reactivex.Observable.just(vhModel.msg.voiceUrl)
                 }
-            ).a { voiceUrl ->
+            ).flatMap { voiceUrl ->
                 commonRepository.sendVoiceMessage(
                     sessionModel.sessionId, sessionModel.belongObj, sessionModel.belongObjType, VoiceMsg(vhModel.msg.voiceDuration, voiceUrl.toVoiceUrl()), message.msgSeq
                 )
             }
-            .a { HttpResponseUtils.requireSuccessWithEntry(it) }
+            .filter { HttpResponseUtils.requireSuccessWithEntry(it) }
             // 网络数据转化为数据库模型
-            .e { ChatMessageUtils.toMessageEntity(it.entry!!) }
-            .a({ entity ->
+            .map { ChatMessageUtils.toMessageEntity(it.entry!!) }
+            .subscribe({ entity ->
                 val content = entity.msgContent
                 val voiceMsg = JsonUtils.fromJson(content, VoiceMsg::class.java)
                 var voiceMsgPathAdded = voiceMsg?.let {
@@ -210,38 +210,38 @@ object VoiceMsgHelper {
             val message = MsgMapper.toEntity(VoiceMsgModelConverter.toModel(createParams))
             // 保存到数据库
             MessageDaoHelper.insertMessage(message)
-                .c {
+                .doOnSuccess {
                     // 更新session时间
                     SessionDaoHelper.setSessionTime(sessionModel.sessionId, message.sendTime)
                 }
-                .b(io.reactivex.i0.b.b())
-                .c()
-                .c {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .toObservable()
+                .doOnNext {
                     // The local row id is kept so the success branch can reuse it for the server
                     // entity.
                     message.messageId = it
                 }
                 // 上传语音文件
-                .a {
+                .flatMap {
                     val voiceUrl = voiceMsg.voiceUrl
                     // A null or an empty URL both lead to an upload of voicePath.
                     if (voiceUrl.isNullOrEmpty()) {
                         commonRepository.uploadVideoFile(File(voiceMsg.voicePath))
-                            .a { HttpResponseUtils.requireSuccessWithEntry(it) }
-                            .e { it.entry!! }
+                            .filter { HttpResponseUtils.requireSuccessWithEntry(it) }
+                            .map { it.entry!! }
                     } else {
-                        io.reactivex.p.c(voiceMsg.voiceUrl)
+                        io.reactivex.Observable.just(voiceMsg.voiceUrl)
                     }
                 }
-                .a { voiceUrl ->
+                .flatMap { voiceUrl ->
                     commonRepository.sendVoiceMessage(
                         sessionModel.sessionId, sessionModel.belongObj, sessionModel.belongObjType, VoiceMsg(voiceMsg.voiceDuration, voiceUrl.toVoiceUrl(), false), message.msgSeq
                     )
                 }
-                .a { HttpResponseUtils.requireSuccessWithEntry(it) }
+                .filter { HttpResponseUtils.requireSuccessWithEntry(it) }
                 // 网络数据转化为数据库模型
-                .e { ChatMessageUtils.toMessageEntity(it.entry!!) }
-                .a({ entity ->
+                .map { ChatMessageUtils.toMessageEntity(it.entry!!) }
+                .subscribe({ entity ->
                     val newContent = entity.msgContent
                     val newVoiceMsg = JsonUtils.fromJson(newContent, VoiceMsg::class.java)
                     var voiceMsgPathAdded = newVoiceMsg?.let {

@@ -28,16 +28,16 @@ object NotificationHelper {
     private val service: IMainService? by serviceLazy
 
     private fun areNotificationsEnabled(): Boolean {
-        val notificationManager = NotificationManagerCompat.from(LorsatoApp.context)
+        val notificationManager = NotificationManagerCompat.from(LorsatoApp.getApp())
         return notificationManager.areNotificationsEnabled()
     }
 
     fun showNotification(title: String, content: String, label: String, route: String) {
         // Notifications are only shown while the app is in the background.
-        if (LorsatoApp.isForeground) {
+        if (LorsatoApp.isAppInForeground()) {
             return
         }
-        val app = LorsatoApp.application
+        val app = LorsatoApp.getApp()
         val intent = service?.createIntent(app)
         if (intent != null) {
             val bundle = Bundle()
@@ -97,7 +97,7 @@ object NotificationHelper {
         if (areNotificationsEnabled()) {
             return false
         }
-        val app = LorsatoApp.context
+        val app = LorsatoApp.getApp()
         val versionName = PackageUtil.getVersionName(app)
         val lastVersionName = SharedPreferencesUtil.getString(app, "im/NotificationHelper", "") ?: ""
         // The version is stored the first time this is true, so the prompt comes once per version;
@@ -110,7 +110,7 @@ object NotificationHelper {
     }
 
     fun openNotificationSettings(activity: Activity) {
-        val app = LorsatoApp.context
+        val app = LorsatoApp.getApp()
         // 根据api跳转到通知设置界面
         try {
             val intent = Intent()

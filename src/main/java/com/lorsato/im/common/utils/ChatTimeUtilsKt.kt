@@ -37,10 +37,10 @@ fun formatMessageTime(time: Long): String {
                 formatTime(time, "aa h:mm")
             }
             it - time < 24 * 60 * 60 * 1000 -> {//昨天的消息
-                String.format(LorsatoApp.context.getString(R.string.im_send_time_yesterday), formatTime(time, "aa h:mm"))
+                String.format(LorsatoApp.getApp().getString(R.string.im_send_time_yesterday), formatTime(time, "aa h:mm"))
             }
             it - time < 2 * 24 * 60 * 60 * 1000 -> {//前天的消息
-                String.format(LorsatoApp.context.getString(R.string.im_send_time_tdby), formatTime(time, "aa h:mm"))
+                String.format(LorsatoApp.getApp().getString(R.string.im_send_time_tdby), formatTime(time, "aa h:mm"))
             }
             time > getWeekStartMillis() ->
                 formatTime(time, "EE aa h:mm")

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.isNotNullOrEmpty
-import com.lorsato.common.utils.isSuccess
+import com.lorsato.common.utils.HttpResponseUtils.isSuccess
 import com.lorsato.common.utils.report
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.im.IMHelper
@@ -41,7 +41,7 @@ object DataSyncUtil {
             .subscribe({ session ->
                 syncSessionMessages(session, 1)
             }, { t ->
-                h.a.a.a(t)
+                timber.log.Timber.e(t)
             })
     }
 
@@ -50,7 +50,7 @@ object DataSyncUtil {
         val userId = (ServiceLocator.getAppUserInfo()?.id ?: 0L).toString()
         // Holds milliseconds elapsed since the last saved sync, not a timestamp. With nothing
         // saved the default is now, so it comes out as 0.
-        val lastSyncTime = now - SharedPreferencesUtil.getLong(LorsatoApp.context, "im_sync_last_time_$userId", now)
+        val lastSyncTime = now - SharedPreferencesUtil.getLong(LorsatoApp.getApp(), "im_sync_last_time_$userId", now)
         val resultList = ArrayList<Shopkeeper>()
         ShopKeeperDaoHelper.countShopkeepers()
             .subscribeOn(Schedulers.io())
@@ -72,7 +72,7 @@ object DataSyncUtil {
                 //保存更新时间
                 saveLastSyncTime()
             }, { t ->
-                h.a.a.a(t)
+                timber.log.Timber.e(t)
             })
     }
 
@@ -127,7 +127,7 @@ object DataSyncUtil {
      */
     fun saveLastSyncTime() {
         val userId = (ServiceLocator.getAppUserInfo()?.id ?: 0L).toString()
-        SharedPreferencesUtil.putLong(LorsatoApp.context, "im_sync_last_time_$userId", System.currentTimeMillis())
+        SharedPreferencesUtil.putLong(LorsatoApp.getApp(), "im_sync_last_time_$userId", System.currentTimeMillis())
     }
 
     fun syncAll() {
@@ -167,7 +167,7 @@ object DataSyncUtil {
                     syncGroupChats(page + 1)
                 }
             }, { t ->
-                h.a.a.a(t)
+                timber.log.Timber.e(t)
             })
     }
 
@@ -251,7 +251,7 @@ object DataSyncUtil {
                     syncSessionMessages(session, page + 1)
                 }
             }, { t ->
-                h.a.a.a(t)
+                timber.log.Timber.e(t)
             })
     }
 
@@ -309,7 +309,7 @@ object DataSyncUtil {
                     fetchFollowUserPage(page + 1)
                 }
             }, { t ->
-                h.a.a.a(t)
+                timber.log.Timber.e(t)
             })
     }
 }

@@ -21,7 +21,7 @@ object ImEventReporter {
         // Each reporter needs the Session for the group code, name and label, so the lookup by
         // sessionId comes first. ShareCardReporter takes its arguments by position, in a different
         // order from this method's parameters, so keep the names lined up when editing.
-        SessionDaoHelper.getSessionSingle(sessionId).b(io.reactivex.i0.b.b()).c(ShareCardReporter(shareId, sharePage, shareImage, sharePageId, msgContentType, msgContentId))
+        SessionDaoHelper.getSessionSingle(sessionId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSuccess(ShareCardReporter(shareId, sharePage, shareImage, sharePageId, msgContentType, msgContentId))
             .subscribe(ShareCardSuccessConsumer, ShareCardErrorConsumer)
     }
 
@@ -31,7 +31,7 @@ object ImEventReporter {
      */
     fun reportShareChannel(sessionId: String, msgContentId: String, msgContentType: Int, channel: String = "App") {
         // channel defaults to "App". The share card report always sends "WeChat" instead.
-        SessionDaoHelper.getSessionSingle(sessionId).b(io.reactivex.i0.b.b()).c(ShareChannelReporter(msgContentType, msgContentId, channel))
+        SessionDaoHelper.getSessionSingle(sessionId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSuccess(ShareChannelReporter(msgContentType, msgContentId, channel))
             .subscribe(ChannelSuccessConsumer, ChannelErrorConsumer)
     }
 
@@ -41,7 +41,7 @@ object ImEventReporter {
      */
     fun reportMsgLabel(sessionId: String, msgContentId: String, msgContentType: Int, msgLabel: String = "") {
         // msgLabel defaults to an empty string and is still sent as IMMsgLabel.
-        SessionDaoHelper.getSessionSingle(sessionId).b(io.reactivex.i0.b.b()).c(GroupChatMsgReporter(msgContentType, msgContentId, msgLabel))
+        SessionDaoHelper.getSessionSingle(sessionId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSuccess(GroupChatMsgReporter(msgContentType, msgContentId, msgLabel))
             .subscribe(MsgLabelSuccessConsumer, MsgLabelErrorConsumer)
     }
 
@@ -50,7 +50,7 @@ object ImEventReporter {
      * @param sessionId 群消息会话
      */
     fun reportFloorEasyForward(sessionId: String, floorCode: String, floorNum: Int) {
-        SessionDaoHelper.getSessionSingle(sessionId).b(io.reactivex.i0.b.b()).c(FloorForwardReporter(floorCode, floorNum))
+        SessionDaoHelper.getSessionSingle(sessionId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSuccess(FloorForwardReporter(floorCode, floorNum))
             .subscribe(FloorForwardSuccessConsumer, FloorForwardErrorConsumer)
     }
 
@@ -72,7 +72,7 @@ object ImEventReporter {
      * @param sessionId 群消息会话
      */
     fun reportElevatorEntry(sessionId: String) {
-        SessionDaoHelper.getSessionSingle(sessionId).b(io.reactivex.i0.b.b()).c(ElevatorEntryReporter)
+        SessionDaoHelper.getSessionSingle(sessionId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSuccess(ElevatorEntryReporter)
             .subscribe(ElevatorEntrySuccessConsumer, ElevatorEntryErrorConsumer)
     }
 
@@ -81,7 +81,7 @@ object ImEventReporter {
      * @param sessionId 群消息会话
      */
     fun reportFloor(sessionId: String, floorCode: String, floorNum: Int) {
-        SessionDaoHelper.getSessionSingle(sessionId).b(io.reactivex.i0.b.b()).c(FloorReporter(floorCode, floorNum))
+        SessionDaoHelper.getSessionSingle(sessionId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSuccess(FloorReporter(floorCode, floorNum))
             .subscribe(FloorSuccessConsumer, FloorErrorConsumer)
     }
 }

@@ -17,14 +17,14 @@ object ImageOrientationHelper {
         // EXIF orientation codes 3, 6 and 8 map to 180, 90 and 270 degrees. Any other code, a
         // missing tag (read as 1) or a read failure gives 0, meaning no rotation.
         try {
-            val orientation = c.c.a.a(path).a("Orientation", 1)
+            val orientation = androidx.exifinterface.media.ExifInterface(path).getAttributeInt("Orientation", 1)
             when (orientation) {
                 3 -> return 180
                 6 -> return 90
                 8 -> return 270
             }
         } catch (e: Exception) {
-            h.a.a.a(e)
+            timber.log.Timber.e(e)
         }
         return 0
     }

@@ -51,7 +51,7 @@ class ImagePreviewLoader : JLPreviewImageLoader {
     }
 
     override fun onDismiss() {
-        disposables.a()
+        disposables.dispose()
     }
 
     private fun saveImage(context: Context, url: String) {
@@ -72,6 +72,6 @@ class ImagePreviewLoader : JLPreviewImageLoader {
      */
     private fun addDisposable(disposable: Disposable?) {
         if (disposable == null) return
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 }

@@ -176,7 +176,7 @@ class MediaMenuViewModel(application: Application) : CBaseViewModel(application)
             .flatMap { localMsg ->
                 //执行网络查询
                 commonRepository.fetchMessage(localMsg.sessionBelongObj, localMsg.sessionBelongObjType, localMsg.msgCode)
-                    .filter { checkResponse(it) }.map {
+                    .filter { checkEntryAndToast(it) }.map {
                         it.entry!!
                     }
                     .map {
@@ -245,10 +245,10 @@ class MediaMenuViewModel(application: Application) : CBaseViewModel(application)
         val data = IntArray(width * height)
         bitmap.getPixels(data, 0, width, 0, 0, width, height)
         val source = RGBLuminanceSource(width, height, data)
-        val hb = BinaryBitmap(com.google.zxing.common.i(source))
+        val hb = BinaryBitmap(com.google.zxing.common.HybridBinarizer(source))
         var rs: Result? = null
         try {
-            rs = MultiFormatReader().a(hb)
+            rs = MultiFormatReader().decode(hb)
         } catch (ignore: Exception) {
         }
         return rs?.text ?: ""

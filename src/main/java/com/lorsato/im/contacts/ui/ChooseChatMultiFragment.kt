@@ -76,7 +76,7 @@ class ChooseChatMultiFragment : CBaseFragment() {
                     f.dismiss()
                     vm.forwardSelected()
                     (f.activity as? ContactsActivity)?.takeIf { it.shouldShowTip() }?.let {
-                        f.startActivity(Intent(LorsatoApp.getAppContext(), ForwardTipActivity::class.java))
+                        f.startActivity(Intent(LorsatoApp.getApp(), ForwardTipActivity::class.java))
                         // Zero animations so the tip screen replaces this one without a visible
                         // transition.
                         f.activity?.overridePendingTransition(0, 0)

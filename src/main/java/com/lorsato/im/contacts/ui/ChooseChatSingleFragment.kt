@@ -102,7 +102,7 @@ class ChooseChatSingleFragment : CBaseFragment() {
                     binding.vInput.etInput.hideKeyboard()
                     val contactsActivity = activity as? ContactsActivity
                     if (contactsActivity != null && contactsActivity.shouldShowTip()) {
-                        startActivity(Intent(LorsatoApp.context, ForwardTipActivity::class.java))
+                        startActivity(Intent(LorsatoApp.getApp(), ForwardTipActivity::class.java))
                         activity?.overridePendingTransition(0, 0)
                     }
                     activity?.finish()

@@ -61,22 +61,22 @@ class ChooseChatMultiViewModel(application: Application) : CBaseViewModel(applic
 
     private fun loadSessions() {
         bindDisposable(SessionDaoHelper.getAllSessions()
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .map {
                     // Fills chatListModel in place; the subscriber reads that shared model, not
                     // the mapped value.
                     ChatInfoUtil.instance.addChatInfos(it, chatListModel, true)
                 }
-                .a { stopLoading() }
+                .doFinally { stopLoading() }
                 .subscribe({
                     // Empty state is decided on the unsorted list; no sessions shows the empty
                     // view.
-                    emptyStatus.a(chatListModel.chatList.isEmpty())
+                    emptyStatus.postValue(chatListModel.chatList.isEmpty())
                     sortInfoSet(chatListModel)
-                    chatListData.a(chatListModel)
+                    chatListData.postValue(chatListModel)
                 }, {
                     // On failure only a toast appears; chatListData is left as it was.
-                    toastThrowable2(it)
+                    toastError(it)
                 }))
     }
 
@@ -91,7 +91,7 @@ class ChooseChatMultiViewModel(application: Application) : CBaseViewModel(applic
             return
         }
         searchInputModel.showInput = true
-        searchInputData.b(searchInputModel)
+        searchInputData.setValue(searchInputModel)
     }
 
     fun search(word: String) {
@@ -102,39 +102,39 @@ class ChooseChatMultiViewModel(application: Application) : CBaseViewModel(applic
         searchInputModel.word = word
         ChatInfoUtil.instance.searchChatInfos(searchResultModel, chatListModel, word)
         searchResultModel.perfectSearchResult()
-        searchResultData.b(searchResultModel)
+        searchResultData.setValue(searchResultModel)
     }
 
     fun setup(params: ChooseChatParams) {
         this.params = params
-        searchInputModel.searchDesc = getString2(R.string.common_search)
+        searchInputModel.searchDesc = getString(R.string.common_search)
         // Each call appends another header, so setup runs once per view model.
-        chatListModel.headerList.add(ChatInfoHeaderVhModel(getString2(R.string.im_contacts_last_chat)))
+        chatListModel.headerList.add(ChatInfoHeaderVhModel(getString(R.string.im_contacts_last_chat)))
         sortInfoSet(chatListModel)
-        chatListData.b(chatListModel)
+        chatListData.setValue(chatListModel)
         searchInputModel.perfectSelectInput()
-        searchInputData.b(searchInputModel)
+        searchInputData.setValue(searchInputModel)
         searchResultModel.perfectSearchResult()
-        searchResultData.b(searchResultModel)
+        searchResultData.setValue(searchResultModel)
     }
 
     fun toggleChat(model: ChatInfoVhModel) {
         // Only new selections are capped: with 9 chosen, tapping a selected chat still passes and
         // drops the count to 8.
         if (!model.selectStatus.isSelected && searchInputModel.selectList.size >= maxSelectCount) {
-            postToast(getString2(R.string.im_contacts_max_choose_chat_9))
+            postToast(getString(R.string.im_contacts_max_choose_chat_9))
             return
         }
         ChatInfoUtil.instance.addToSelectList(searchInputModel, model)
         // Confirm stays enabled only while at least one chat is selected.
-        confirmEnabled.b(!searchInputModel.selectList.isEmpty())
-        selectCountText.b(formatString(R.string.im_group_finish_s, searchInputModel.selectList.size))
+        confirmEnabled.setValue(!searchInputModel.selectList.isEmpty())
+        selectCountText.setValue(formatString(R.string.im_group_finish_s, searchInputModel.selectList.size))
         searchInputModel.perfectSelectInput()
-        searchInputData.b(searchInputModel)
+        searchInputData.setValue(searchInputModel)
         searchResultModel.perfectSearchResult()
-        searchResultData.b(searchResultModel)
+        searchResultData.setValue(searchResultModel)
         // After every toggle the chips, results and chat list are all rebuilt and republished.
         sortInfoSet(chatListModel)
-        chatListData.b(chatListModel)
+        chatListData.setValue(chatListModel)
     }
 }

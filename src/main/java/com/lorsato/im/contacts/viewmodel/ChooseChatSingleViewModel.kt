@@ -45,13 +45,13 @@ class ChooseChatSingleViewModel (application: Application): CBaseViewModel(appli
     private fun loadSessions(): Unit {
         // Sessions are read on a background scheduler and published from there
         val disposable = SessionDaoHelper.getAllSessions()
-                .b(io.reactivex.i0.b.b())
-                .c { ChatInfoUtil.addChatInfos(it, chatInfoModel) }
-                .a { stopLoading() }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map { ChatInfoUtil.addChatInfos(it, chatInfoModel) }
+                .doFinally { stopLoading() }
                 .subscribe({
-                    emptyLiveData.a(chatInfoModel.chatList.isEmpty())
+                    emptyLiveData.postValue(chatInfoModel.chatList.isEmpty())
                     sortInfoSet(chatInfoModel)
-                    chatInfoLiveData.a(chatInfoModel)
+                    chatInfoLiveData.postValue(chatInfoModel)
                 }, { toastError(it) })
         bindDisposable(disposable)
     }
@@ -66,9 +66,9 @@ class ChooseChatSingleViewModel (application: Application): CBaseViewModel(appli
         // The results panel is closed together with the input, so no result list stays on screen
         // without its search box.
         searchResult.show = false
-        inputVisibleLiveData.b(false)
-        inputLiveData.b(searchInput)
-        resultLiveData.b(searchResult)
+        inputVisibleLiveData.setValue(false)
+        inputLiveData.setValue(searchInput)
+        resultLiveData.setValue(searchResult)
     }
 
     fun refresh(): Unit {
@@ -81,8 +81,8 @@ class ChooseChatSingleViewModel (application: Application): CBaseViewModel(appli
             return
         }
         searchInput.showInput = true
-        inputVisibleLiveData.b(true)
-        inputLiveData.b(searchInput)
+        inputVisibleLiveData.setValue(true)
+        inputLiveData.setValue(searchInput)
     }
 
     fun onWordChanged(word: String): Unit {
@@ -95,7 +95,7 @@ class ChooseChatSingleViewModel (application: Application): CBaseViewModel(appli
             searchInput.word = word
             ChatInfoUtil.searchChatInfos(searchResult, chatInfoModel, word)
             perfectSearchResult(searchResult)
-            resultLiveData.b(searchResult)
+            resultLiveData.setValue(searchResult)
         }
     }
 
@@ -103,13 +103,13 @@ class ChooseChatSingleViewModel (application: Application): CBaseViewModel(appli
         this.params = params
         // Each call appends one more header to headerList, so this is meant to run once per
         // screen.
-        val header = ChatInfoHeaderVhModel(getString2(R.string.im_contacts_last_chat))
+        val header = ChatInfoHeaderVhModel(getString(R.string.im_contacts_last_chat))
         chatInfoModel.headerList.add(header)
         sortInfoSet(chatInfoModel)
-        chatInfoLiveData.b(chatInfoModel)
-        inputLiveData.b(searchInput)
+        chatInfoLiveData.setValue(chatInfoModel)
+        inputLiveData.setValue(searchInput)
         perfectSearchResult(searchResult)
-        resultLiveData.b(searchResult)
+        resultLiveData.setValue(searchResult)
     }
 
     fun onItemSelected(model: ChatInfoVhModel): Unit {

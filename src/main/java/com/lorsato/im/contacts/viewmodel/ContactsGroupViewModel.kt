@@ -31,13 +31,13 @@ class ContactsGroupViewModel (application: Application): CBaseViewModel(applicat
     private fun loadGroups(): Unit {
         // Group chats are read on a background scheduler and published from there
         val disposable = GroupChatDaoHelper.observeAllGroupChats()
-                .b(io.reactivex.i0.b.b())
-                .c { ChatInfoUtil.addSessions(it, chatInfoModel) }
-                .a { stopLoading() }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map { ChatInfoUtil.addSessions(it, chatInfoModel) }
+                .doFinally { stopLoading() }
                 .subscribe({
-                    emptyLiveData.a(chatInfoModel.chatList.isEmpty())
+                    emptyLiveData.postValue(chatInfoModel.chatList.isEmpty())
                     sortInfoSet(chatInfoModel)
-                    chatInfoLiveData.a(chatInfoModel)
+                    chatInfoLiveData.postValue(chatInfoModel)
                 }, { toastError(it) })
         bindDisposable(disposable)
     }
@@ -48,9 +48,9 @@ class ContactsGroupViewModel (application: Application): CBaseViewModel(applicat
         }
         searchInput.showInput = false
         searchResult.show = false
-        inputVisibleLiveData.b(false)
-        inputLiveData.b(searchInput)
-        resultLiveData.b(searchResult)
+        inputVisibleLiveData.setValue(false)
+        inputLiveData.setValue(searchInput)
+        resultLiveData.setValue(searchResult)
     }
 
     /**
@@ -58,10 +58,10 @@ class ContactsGroupViewModel (application: Application): CBaseViewModel(applicat
      */
     fun refreshList(): Unit {
         sortInfoSet(chatInfoModel)
-        chatInfoLiveData.b(chatInfoModel)
-        inputLiveData.b(searchInput)
+        chatInfoLiveData.setValue(chatInfoModel)
+        inputLiveData.setValue(searchInput)
         perfectSearchResult(searchResult)
-        resultLiveData.b(searchResult)
+        resultLiveData.setValue(searchResult)
     }
 
     fun refresh(): Unit {
@@ -81,8 +81,8 @@ class ContactsGroupViewModel (application: Application): CBaseViewModel(applicat
             return
         }
         searchInput.showInput = true
-        inputVisibleLiveData.b(true)
-        inputLiveData.b(searchInput)
+        inputVisibleLiveData.setValue(true)
+        inputLiveData.setValue(searchInput)
     }
 
     fun onWordChanged(word: String): Unit {
@@ -95,7 +95,7 @@ class ContactsGroupViewModel (application: Application): CBaseViewModel(applicat
             // local quit or rename edits.
             ChatInfoUtil.searchChatInfos(searchResult, chatInfoModel, word)
             perfectSearchResult(searchResult)
-            resultLiveData.b(searchResult)
+            resultLiveData.setValue(searchResult)
         }
     }
 
@@ -104,7 +104,7 @@ class ContactsGroupViewModel (application: Application): CBaseViewModel(applicat
         // but is still re-sorted and republished.
         chatInfoModel.chatList.removeWhen { it.groupCode == event.groupCode }
         sortInfoSet(chatInfoModel)
-        chatInfoLiveData.b(chatInfoModel)
+        chatInfoLiveData.setValue(chatInfoModel)
     }
 
     fun onGroupNameChanged(event: GroupRenameParam): Unit {
@@ -113,6 +113,6 @@ class ContactsGroupViewModel (application: Application): CBaseViewModel(applicat
         val session = chatInfoModel.chatList.firstOrNull { it.groupCode == event.groupCode }
         session?.name = event.newName
         sortInfoSet(chatInfoModel)
-        chatInfoLiveData.b(chatInfoModel)
+        chatInfoLiveData.setValue(chatInfoModel)
     }
 }

@@ -30,14 +30,14 @@ class ContactsShopkeeperViewModel (application: Application): CBaseViewModel(app
     private fun loadShopkeepers() {
         // Shopkeepers are read on a background scheduler and published from there
         val disposable = ShopKeeperDaoHelper.getMyShopkeepers()
-                .a(io.reactivex.i0.b.b())
-                .c { MemberUtil.addRecordMembers(it, memberSet) }
-                .a { stopLoading() }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map { MemberUtil.addRecordMembers(it, memberSet) }
+                .doFinally { stopLoading() }
                 .subscribe({
                     // Emptiness is judged from userList, before withSyncList runs on it.
-                    emptyLiveData.a(memberSet.userList.isEmpty())
+                    emptyLiveData.postValue(memberSet.userList.isEmpty())
                     memberSet.withSyncList()
-                    memberSetLiveData.a(memberSet)
+                    memberSetLiveData.postValue(memberSet)
                 }, { toastError(it) })
         bindDisposable(disposable)
     }
@@ -48,9 +48,9 @@ class ContactsShopkeeperViewModel (application: Application): CBaseViewModel(app
         }
         searchInput.showInput = false
         searchResult.show = false
-        inputVisibleLiveData.b(false)
-        inputLiveData.b(searchInput)
-        resultLiveData.b(searchResult)
+        inputVisibleLiveData.setValue(false)
+        inputLiveData.setValue(searchInput)
+        resultLiveData.setValue(searchResult)
     }
 
     /**
@@ -58,14 +58,14 @@ class ContactsShopkeeperViewModel (application: Application): CBaseViewModel(app
      * and the search results.
      */
     fun refreshHeader() {
-        val header = MemberHeaderVhModel(getString2(R.string.im_contacts_my_shopkeeper))
+        val header = MemberHeaderVhModel(getString(R.string.im_contacts_my_shopkeeper))
         memberSet.headerList.add(header)
         searchResult.headerList.add(header)
         memberSet.withSyncList()
-        memberSetLiveData.b(memberSet)
-        inputLiveData.b(searchInput)
+        memberSetLiveData.setValue(memberSet)
+        inputLiveData.setValue(searchInput)
         perfectSearchResult(searchResult)
-        resultLiveData.b(searchResult)
+        resultLiveData.setValue(searchResult)
     }
 
     fun refresh() {
@@ -78,8 +78,8 @@ class ContactsShopkeeperViewModel (application: Application): CBaseViewModel(app
             return
         }
         searchInput.showInput = true
-        inputVisibleLiveData.b(true)
-        inputLiveData.b(searchInput)
+        inputVisibleLiveData.setValue(true)
+        inputLiveData.setValue(searchInput)
     }
 
     fun onWordChanged(word: String) {
@@ -91,7 +91,7 @@ class ContactsShopkeeperViewModel (application: Application): CBaseViewModel(app
             // Results are built from memberSet in memory, so they reflect the last completed load.
             MemberUtil.updateSearchResult(searchResult, memberSet, word)
             perfectSearchResult(searchResult)
-            resultLiveData.b(searchResult)
+            resultLiveData.setValue(searchResult)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.lorsato.im.elevator.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.p
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.net.HttpResponse
@@ -30,14 +30,14 @@ class ElevatorAddViewModel(application: Application) : CBaseViewModel(applicatio
     }
 
     private lateinit var params: ElevatorParams
-    val titleLiveData = p<String>()
-    val countTextLiveData = p<String>()
+    val titleLiveData = MutableLiveData<String>()
+    val countTextLiveData = MutableLiveData<String>()
 
     private var elevatorBean: ElevatorBean? = null
     private var storeyCount = 0
     private val infoHolder = ElevatorInfoHolder()
 
-    val floorsLiveData = p<List<DiffModel>>()
+    val floorsLiveData = MutableLiveData<List<DiffModel>>()
 
     /**
      * 设置页面参数
@@ -79,7 +79,7 @@ class ElevatorAddViewModel(application: Application) : CBaseViewModel(applicatio
     fun notifyFloorsChanged() {
         // Posts a new list so observers get a fresh instance, though the FloorVhModel objects
         // inside are shared.
-        floorsLiveData.a(infoHolder.copyFloors())
+        floorsLiveData.postValue(infoHolder.copyFloors())
     }
 
     /**
@@ -99,17 +99,17 @@ class ElevatorAddViewModel(application: Application) : CBaseViewModel(applicatio
         val sessionId = params.sessionId
         bindDisposable(
             ElevatorHelper.loadElevatorBean(sessionId)
-                .a(Schedulers.b())
-                .a(ElevatorBean())
-                .a(Consumer<ElevatorBean> {
+                .subscribeOn(Schedulers.io())
+                .onErrorReturnItem(ElevatorBean())
+                .doOnSuccess(Consumer<ElevatorBean> {
                     elevatorBean = it
                     initFloors()
                     applyElevatorInfo(it)
                 })
                 .subscribe(
                     {
-                        titleLiveData.a(infoHolder.collectionName)
-                        countTextLiveData.a(buildCountMessage())
+                        titleLiveData.postValue(infoHolder.collectionName)
+                        countTextLiveData.postValue(buildCountMessage())
                         notifyFloorsChanged()
                     },
                     { throwable ->
@@ -124,7 +124,7 @@ class ElevatorAddViewModel(application: Application) : CBaseViewModel(applicatio
      */
     private fun applyElevatorInfo(elevatorBean: ElevatorBean) {
         infoHolder.apply {
-            collectionName = elevatorBean.collectionName ?: getString2(R.string.im_elevator)
+            collectionName = elevatorBean.collectionName ?: getString(R.string.im_elevator)
             collectionCode = elevatorBean.collectionCode ?: ""
             // Unlike collectionName, this has no localized fallback, so a missing name is saved as
             // an empty string rather than the default title.
@@ -174,8 +174,8 @@ class ElevatorAddViewModel(application: Application) : CBaseViewModel(applicatio
                 infoHolder.collectionDisplayName,
                 collectNonEmptyFloors()
             )
-                .b(Schedulers.b())
-                .a(Predicate<HttpResponse<Any>> { checkResponse(it) })
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<Any>> { checkStatusAndToast(it) })
                 .subscribe(
                     {
                         // Dropping the cached bean makes the next load fetch the saved state
@@ -238,7 +238,7 @@ class ElevatorAddViewModel(application: Application) : CBaseViewModel(applicatio
         floor.showClear = false
         // Recounted from names instead of decremented, so the count matches the list.
         storeyCount = infoHolder.floors.count { it.floorName.isNotEmpty() }
-        countTextLiveData.a(buildCountMessage())
+        countTextLiveData.postValue(buildCountMessage())
         notifyFloorsChanged()
     }
 
@@ -272,7 +272,7 @@ class ElevatorAddViewModel(application: Application) : CBaseViewModel(applicatio
         }
 
         storeyCount = infoHolder.floors.count { it.floorName.isNotEmpty() }
-        countTextLiveData.a(buildCountMessage())
+        countTextLiveData.postValue(buildCountMessage())
         notifyFloorsChanged()
     }
 
@@ -370,7 +370,7 @@ class ElevatorAddViewModel(application: Application) : CBaseViewModel(applicatio
     /**
      *  构建楼层序号文字
      */
-    private fun formatFloorNumber(index: Int) = "${index}${getString2(R.string.im_floor)}"
+    private fun formatFloorNumber(index: Int) = "${index}${getString(R.string.im_floor)}"
 
     // 内部持有者
     private class ElevatorInfoHolder {

@@ -155,8 +155,8 @@ class ElevatorEditViewModel(application: Application) : CBaseViewModel(applicati
             state.collectionCode,
             titleLiveData.value ?: state.collectionName,
             state.floors.toFloorBeans()
-        ).b(io.reactivex.i0.b.b())
-            .a({ response ->
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe({ response ->
                 ElevatorHelper.clearCacheForSession(state.sessionId)
                 doOnComplete()
             }, { throwable ->
@@ -237,14 +237,14 @@ class ElevatorEditViewModel(application: Application) : CBaseViewModel(applicati
 
     private fun loadElevator() {
         val disposable = ElevatorHelper.loadElevatorBean(params.sessionId)
-            .a(io.reactivex.i0.b.b())
-            .a(ElevatorBean())
-            .a({
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .onErrorReturnItem(ElevatorBean())
+            .doOnSuccess({
                 elevatorBean = it
                 resetFloors()
                 mergeElevatorBean(it)
             })
-            .a({
+            .subscribe({
                 titleLiveData.postValue(state.title)
                 storeysTextLiveData.postValue(buildStoreysText())
                 notifyFloorList()

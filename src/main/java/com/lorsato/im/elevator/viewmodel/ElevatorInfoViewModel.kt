@@ -42,13 +42,13 @@ class ElevatorInfoViewModel(application: Application) : CBaseViewModel(applicati
         storeyCount = 0
         ElevatorHelper.clearCacheForSession(params.sessionId)
         val disposable = ElevatorHelper.loadElevatorBean(params.sessionId)
-            .a(io.reactivex.i0.b.b())
-            .a(ElevatorBean())
-            .a({
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .onErrorReturnItem(ElevatorBean())
+            .doOnSuccess({
                 resetFloors()
                 mergeElevatorBean(it)
             })
-            .a({
+            .subscribe({
                 storeysTextLiveData.postValue(buildStoreysText())
                 titleLiveData.postValue(title)
                 floorListLiveData.postValue(floors.toList())

@@ -5,10 +5,10 @@ import com.lorsato.im.business.member.bean.MemberListBean
 import com.lorsato.im.common.bean.ShareInfoBean
 import com.lorsato.im.group.bean.GroupCodeInfoBean
 import com.lorsato.im.group.bean.GroupInfoBean
-import io.reactivex.p
+import io.reactivex.Observable
 import java.util.HashMap
-import retrofit2.v.a
-import retrofit2.v.m
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Every call takes an untyped map of parameters, so the compiler does not check key names or value
@@ -16,59 +16,59 @@ import retrofit2.v.m
  */
 interface GroupApi {
 
-    @m("/jlim/groupMember/queryList")
-    fun queryGroupMembers(@a params: HashMap<String, Any>): p<HttpResponse<MemberListBean>>
+    @POST("/jlim/groupMember/queryList")
+    fun queryGroupMembers(@Body params: HashMap<String, Any>): Observable<HttpResponse<MemberListBean>>
 
     /**
      * Edit and batch calls like this return only a String payload inside HttpResponse.
      */
-    @m("/jlim/group/editGroupUserNickname")
-    fun editGroupUserNickname(@a params: HashMap<String, Any>): p<HttpResponse<String>>
+    @POST("/jlim/group/editGroupUserNickname")
+    fun editGroupUserNickname(@Body params: HashMap<String, Any>): Observable<HttpResponse<String>>
 
     /**
      * There are two QR share calls: shareQrNew returns GroupCodeInfoBean and shareQr returns
      * ShareInfoBean. Their results are not interchangeable.
      */
-    @m("/jlim/group/shareQrNew")
-    fun getShareQrNew(@a params: HashMap<String, Any>): p<HttpResponse<GroupCodeInfoBean>>
+    @POST("/jlim/group/shareQrNew")
+    fun getShareQrNew(@Body params: HashMap<String, Any>): Observable<HttpResponse<GroupCodeInfoBean>>
 
-    @m("/jlim/group/editGroupName")
-    fun editGroupName(@a params: HashMap<String, Any>): p<HttpResponse<String>>
+    @POST("/jlim/group/editGroupName")
+    fun editGroupName(@Body params: HashMap<String, Any>): Observable<HttpResponse<String>>
 
-    @m("/jlim/groupMember/batchAddGroupManager")
-    fun batchAddGroupManager(@a params: HashMap<String, Any>): p<HttpResponse<String>>
+    @POST("/jlim/groupMember/batchAddGroupManager")
+    fun batchAddGroupManager(@Body params: HashMap<String, Any>): Observable<HttpResponse<String>>
 
     /**
      * The path is spelled setDonDisturb while the method is setDoNotDisturb. The path is what the
      * server receives, so keep it as written.
      */
-    @m("/jlim/groupMember/setDonDisturb")
-    fun setDoNotDisturb(@a params: HashMap<String, Any>): p<HttpResponse<String>>
+    @POST("/jlim/groupMember/setDonDisturb")
+    fun setDoNotDisturb(@Body params: HashMap<String, Any>): Observable<HttpResponse<String>>
 
-    @m("/jlim/group/shareQr")
-    fun getShareQr(@a params: HashMap<String, Any>): p<HttpResponse<ShareInfoBean>>
+    @POST("/jlim/group/shareQr")
+    fun getShareQr(@Body params: HashMap<String, Any>): Observable<HttpResponse<ShareInfoBean>>
 
-    @m("/jlim/groupMember/batchRemoveGroupManager")
-    fun batchRemoveGroupManager(@a params: HashMap<String, Any>): p<HttpResponse<String>>
+    @POST("/jlim/groupMember/batchRemoveGroupManager")
+    fun batchRemoveGroupManager(@Body params: HashMap<String, Any>): Observable<HttpResponse<String>>
 
-    @m("/jlim/group/setGroupBannedSpeak")
-    fun setGroupBannedSpeak(@a params: HashMap<String, Any>): p<HttpResponse<String>>
+    @POST("/jlim/group/setGroupBannedSpeak")
+    fun setGroupBannedSpeak(@Body params: HashMap<String, Any>): Observable<HttpResponse<String>>
 
-    @m("/jlim/group/setMaterialPushStatus")
-    fun setMaterialPushStatus(@a params: HashMap<String, Any>): p<HttpResponse<String>>
+    @POST("/jlim/group/setMaterialPushStatus")
+    fun setMaterialPushStatus(@Body params: HashMap<String, Any>): Observable<HttpResponse<String>>
 
-    @m("/jlim/groupMember/batchAdd")
-    fun batchAddGroupMembers(@a params: HashMap<String, Any>): p<HttpResponse<String>>
+    @POST("/jlim/groupMember/batchAdd")
+    fun batchAddGroupMembers(@Body params: HashMap<String, Any>): Observable<HttpResponse<String>>
 
-    @m("/jlim/groupMember/batchRemove")
-    fun batchRemoveGroupMembers(@a params: HashMap<String, Any>): p<HttpResponse<String>>
+    @POST("/jlim/groupMember/batchRemove")
+    fun batchRemoveGroupMembers(@Body params: HashMap<String, Any>): Observable<HttpResponse<String>>
 
-    @m("/jlim/group/getGroupInfo")
-    fun getGroupInfo(@a params: HashMap<String, Any>): p<HttpResponse<GroupInfoBean>>
+    @POST("/jlim/group/getGroupInfo")
+    fun getGroupInfo(@Body params: HashMap<String, Any>): Observable<HttpResponse<GroupInfoBean>>
 
-    @m("/jlim/groupMember/quitGroup")
-    fun quitGroup(@a params: HashMap<String, Any>): p<HttpResponse<String>>
+    @POST("/jlim/groupMember/quitGroup")
+    fun quitGroup(@Body params: HashMap<String, Any>): Observable<HttpResponse<String>>
 
-    @m("/jlim/notification/editGroupNotification")
-    fun editGroupNotification(@a params: HashMap<String, Any>): p<HttpResponse<String>>
+    @POST("/jlim/notification/editGroupNotification")
+    fun editGroupNotification(@Body params: HashMap<String, Any>): Observable<HttpResponse<String>>
 }

@@ -76,7 +76,7 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
                 }, {
                     loadError.postValue(true)
                     errorMessage.postValue(it.getFallbackMessage())
-                    toastThrowable2(it)
+                    toastError(it)
                 })
         disposable.bindDisposable()
     }
@@ -113,8 +113,8 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
      */
     fun initGroup(groupCode: String) {
         this.groupCode = groupCode
-        searchInputData.searchDesc = getString2(R.string.im_group_user_name_or_id)
-        searchResultData.headerList.add(MemberHeaderVhModel(getString2(R.string.im_group_member)))
+        searchInputData.searchDesc = getString(R.string.im_group_user_name_or_id)
+        searchResultData.headerList.add(MemberHeaderVhModel(getString(R.string.im_group_member)))
         SearchModelUtils.perfectSelectInput(searchInputData)
         searchInput.value = searchInputData
         SearchModelUtils.perfectSearchResult(searchResultData)
@@ -128,7 +128,7 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
         if (!model.selectStatus.isSelected()) {
             val selectedCount = searchInputData.selectList.size
             if (selectedCount >= maxSelectCount) {
-                postToast(getString2(R.string.im_group_admin_max_count_is_15))
+                postToast(getString(R.string.im_group_admin_max_count_is_15))
                 return
             }
         }
@@ -170,9 +170,9 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
                     markSelectedMembers(list)
                     ImEventHelper.changeMemberList.postValue(GroupDetailParam(groupCode))
                     inputVisible.postValue(true)
-                    postToast(getString2(R.string.im_group_admin_add_success))
+                    postToast(getString(R.string.im_group_admin_add_success))
                 }, {
-                    toastThrowable2(it)
+                    toastError(it)
                 })
         disposable.bindDisposable()
     }

@@ -131,7 +131,7 @@ class GroupAdminRemoveViewModel(application: Application) : CBaseViewModel(appli
                     markMembersRemoved(accounts)
                     EventHelper.instance.changeMemberList.post(GroupDetailParam(groupCode))
                     removeSucceeded.setValue(true)
-                    postToast(getString2(R.string.im_group_admin_remove_success))
+                    postToast(getString(R.string.im_group_admin_remove_success))
                 }) { e -> toastError(e) }
         )
     }

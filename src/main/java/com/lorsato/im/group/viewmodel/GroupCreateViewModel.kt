@@ -116,7 +116,7 @@ class GroupCreateViewModel(application: Application) : CBaseViewModel(applicatio
                     userEmptyLive.postValue(memberSet.userList.isEmpty())
                     memberSetLive.postValue(memberSet.apply { withSyncList() })
                 }, {
-                    toastThrowable2(it)
+                    toastError(it)
                 })
         )
     }
@@ -160,7 +160,7 @@ class GroupCreateViewModel(application: Application) : CBaseViewModel(applicatio
                     // sessionLive can find it stored.
                     showToast(getString(R.string.im_group_create_success))
                 }, {
-                    toastThrowable2(it)
+                    toastError(it)
                 })
         )
     }

@@ -61,7 +61,7 @@ class GroupEditMemberNameViewModel(application: Application) : CBaseViewModel(ap
             repository.updateGroupNickName(groupCode, newName)
                 .subscribeOn(Schedulers.io())
                 .filter { httpResponse ->
-                    checkResponse(httpResponse)
+                    checkStatusAndToast(httpResponse)
                 }
                 .map {
                     // the saved name becomes the new original
@@ -81,7 +81,7 @@ class GroupEditMemberNameViewModel(application: Application) : CBaseViewModel(ap
                     saveSuccessLive.postValue(true)
                     showToast(getString(R.string.im_group_edit_save_success))
                 }, {
-                    toastThrowable2(it)
+                    toastError(it)
                 })
         )
     }

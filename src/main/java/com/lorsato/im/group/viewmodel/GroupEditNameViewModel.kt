@@ -61,7 +61,7 @@ class GroupEditNameViewModel(application: Application) : CBaseViewModel(applicat
             repository.updateGroupName(groupCode, newName)
                 .subscribeOn(Schedulers.io())
                 .filter { httpResponse ->
-                    checkResponse(httpResponse)
+                    checkStatusAndToast(httpResponse)
                 }
                 .map {
                     // the saved name becomes the new original
@@ -77,7 +77,7 @@ class GroupEditNameViewModel(application: Application) : CBaseViewModel(applicat
                     saveSuccessLive.postValue(true)
                     showToast(getString(R.string.im_group_edit_save_success))
                 }, {
-                    toastThrowable2(it)
+                    toastError(it)
                 })
         )
     }

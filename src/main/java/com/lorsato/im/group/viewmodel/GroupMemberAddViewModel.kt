@@ -101,7 +101,7 @@ class GroupMemberAddViewModel(application: Application) : CBaseViewModel(applica
                 }, {
                     loading.value = true
                     errorMessage.value = getFallbackMessage(it)
-                    toastThrowable2(it)
+                    toastError(it)
                 })
         bindDisposable(disposable)
     }
@@ -144,9 +144,9 @@ class GroupMemberAddViewModel(application: Application) : CBaseViewModel(applica
      */
     fun setupGroup(groupCode: String) {
         this.groupCode = groupCode
-        searchInputModel.searchDesc = getString2(R.string.im_group_user_name_or_id)
+        searchInputModel.searchDesc = getString(R.string.im_group_user_name_or_id)
 
-        val header = MemberHeaderVhModel(getString2(R.string.im_contacts_my_shopkeeper))
+        val header = MemberHeaderVhModel(getString(R.string.im_contacts_my_shopkeeper))
         // The same header instance is shared by the member list and the search results.
         memberSetModel.headerList.add(header)
         searchResultModel.headerList.add(header)
@@ -172,7 +172,7 @@ class GroupMemberAddViewModel(application: Application) : CBaseViewModel(applica
 
     private fun addMembersToGroup(imAccounts: List<String>) {
         val disposable = repository.addGroupMembers(groupCode, imAccounts).subscribeOn(Schedulers.io())
-                .filter { checkResponse(it) }
+                .filter { checkStatusAndToast(it) }
                 .doOnComplete { stopLoading() }
                 .subscribe({
                     // Evicted before the change event is posted, so handlers that query
@@ -181,10 +181,10 @@ class GroupMemberAddViewModel(application: Application) : CBaseViewModel(applica
                     MemberHelper.instance.evictGroup(groupCode)
                     ImEventHelper.changeMemberList.post(GroupDetailParam(groupCode))
                     addSuccess.value = true
-                    postToast(getString2(R.string.im_group_member_add_success))
+                    postToast(getString(R.string.im_group_member_add_success))
                 },
                         {
-                            toastThrowable2(it)
+                            toastError(it)
                         })
         bindDisposable(disposable)
     }

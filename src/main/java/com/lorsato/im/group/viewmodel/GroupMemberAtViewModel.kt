@@ -62,7 +62,7 @@ class GroupMemberAtViewModel(application: Application) : CBaseViewModel(applicat
                 }, {
                     loading.value = true
                     errorMessage.value = getFallbackMessage(it)
-                    toastThrowable2(it)
+                    toastError(it)
                 })
         bindDisposable(disposable)
     }

@@ -84,7 +84,7 @@ class GroupMemberRemoveViewModel(application: Application) : CBaseViewModel(appl
             }, {
                 loading.postValue(true)
                 errorMessage.postValue(getThrowableMessage(it))
-                toastThrowable2(it)
+                toastError(it)
             })
         bindDisposable(disposable)
     }
@@ -164,8 +164,8 @@ class GroupMemberRemoveViewModel(application: Application) : CBaseViewModel(appl
 
     fun initGroup(groupCode: String) {
         this.groupCode = groupCode
-        searchSelectInput.searchDesc = getString2(R.string.im_group_user_name_or_id)
-        val header = MemberHeaderVhModel(getString2(R.string.im_group_member))
+        searchSelectInput.searchDesc = getString(R.string.im_group_user_name_or_id)
+        val header = MemberHeaderVhModel(getString(R.string.im_group_member))
         // Each call appends another header, so this is meant to run once, before reloadMembers.
         searchResult.headerList.add(header)
         SearchModelUtils.perfectSelectInput(searchSelectInput)
@@ -179,7 +179,7 @@ class GroupMemberRemoveViewModel(application: Application) : CBaseViewModel(appl
     private fun removeMembers(accountList: List<String>) {
         val disposable = repository.removeGroupMembers(groupCode, accountList)
             .subscribeOn(Schedulers.io())
-            .filter { checkResponse(it) }
+            .filter { checkStatusAndToast(it) }
             .doFinally {
                 // 外层不需要区分请求结果, 结束后清除loading状态
                 stopLoading()
@@ -191,9 +191,9 @@ class GroupMemberRemoveViewModel(application: Application) : CBaseViewModel(appl
                 // 通知群聊原先逻辑远程接口已经移除群人
                 ImEventHelper.memberChangeEvent().post(GroupDetailParam(groupCode))
                 removeDone.postValue(true)
-                postToast(getString2(R.string.im_group_member_remove_success))
+                postToast(getString(R.string.im_group_member_remove_success))
             }, {
-                toastThrowable2(it)
+                toastError(it)
             })
         bindDisposable(disposable)
     }

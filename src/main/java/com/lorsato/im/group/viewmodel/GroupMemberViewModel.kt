@@ -54,7 +54,7 @@ class GroupMemberViewModel(application: Application) : CBaseViewModel(applicatio
                 }, {
                     loading.postValue(true)
                     errorMessage.postValue(getThrowableMessage(it))
-                    toastThrowable2(it)
+                    toastError(it)
                 })
         bindDisposable(disposable)
     }

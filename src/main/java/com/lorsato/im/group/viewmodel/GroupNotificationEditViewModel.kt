@@ -74,13 +74,13 @@ class GroupNotificationEditViewModel(application: Application) : CBaseViewModel(
         // Copying text into originalContent makes the saved text the new baseline, so hasChanges()
         // is false until the next edit.
         val disposable = repository.sendGroupMessage(groupCode, text)
-            .b(Schedulers.b())
-            .a(Predicate<HttpResponse<String>> { checkStatus(it) })
-            .e { originalContent = text }
-            .a(Action { stopLoading() })
-            .a({
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<String>> { checkStatus(it) })
+            .map { originalContent = text }
+            .doFinally(Action { stopLoading() })
+            .subscribe({
                 EventHelper.changeNotification.post(GroupMembersParam(groupCode))
-                saveSuccess.a(true)
+                saveSuccess.postValue(true)
                 postToast(getString(R.string.im_group_edit_save_success))
             }, { toastError(it) })
         bindDisposable(disposable)
@@ -104,6 +104,6 @@ class GroupNotificationEditViewModel(application: Application) : CBaseViewModel(
     fun onTextChanged(text: String) {
         this.text = text
         // Re-evaluated on every edit, so typing the original text back disables saving again.
-        canSave.b(hasChanges())
+        canSave.setValue(hasChanges())
     }
 }

@@ -37,10 +37,10 @@ class GroupNotificationViewModel(application: Application) : CBaseViewModel(appl
      */
     fun bindParams(params: NotificationParams) {
         this.params = params
-        editable.b(params.canEdit)
-        content.b(params.content)
+        editable.setValue(params.canEdit)
+        content.setValue(params.content)
         // The time pattern comes from a string resource, so changing that resource changes the
         // shown time.
-        time.b(params.createTime.formatTime(getString(R.string.im_group_notification_time_format)))
+        time.setValue(params.createTime.formatTime(getString(R.string.im_group_notification_time_format)))
     }
 }

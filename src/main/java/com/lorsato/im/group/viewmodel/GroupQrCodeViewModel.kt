@@ -65,11 +65,11 @@ class GroupQrCodeViewModel(application: Application) : CBaseViewModel(applicatio
     private fun requestCodeInfo() {
         // Uses the group code from setGroupCode(), which is empty if that was never called.
         val disposable = repository.getGroupCodeInfo(groupCode)
-            .b(Schedulers.b())
-            .a(Predicate<HttpResponse<GroupCodeInfoBean>> { checkEntry(it) })
-            .e { it.entry!!.toCodeInfoModel() }
-            .a(Action { stopLoading() })
-            .a({ codeInfo.a(it) }, { toastNetError(it) })
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<GroupCodeInfoBean>> { checkEntry(it) })
+            .map { it.entry!!.toCodeInfoModel() }
+            .doFinally(Action { stopLoading() })
+            .subscribe({ codeInfo.postValue(it) }, { toastNetError(it) })
         bindDisposable(disposable)
     }
 
@@ -99,10 +99,10 @@ class GroupQrCodeViewModel(application: Application) : CBaseViewModel(applicatio
      */
     fun loadShareImage(action: (String) -> Unit, onFail: () -> Unit) {
         val disposable = repository.getShareInfo(groupCode)
-            .b(Schedulers.b())
-            .a(Predicate<HttpResponse<ShareInfoBean>> { checkEntry(it) })
-            .e(ShareInfoExtractor)
-            .a({
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<ShareInfoBean>> { checkEntry(it) })
+            .map(ShareInfoExtractor)
+            .subscribe({
                 // A missing imgUrl still calls action, with an empty string, and does not call
                 // onFail.
                 val url = it.imgUrl?.toAbsoluteUrl() ?: ""

@@ -1,7 +1,7 @@
 package com.lorsato.im.push.vivo
 
 import android.content.Context
-import com.vivo.push.p.b
+import com.vivo.push.model.UPSNotificationMessage
 import com.vivo.push.sdk.OpenClientPushMessageReceiver
 import com.lorsato.im.common.utils.ImEventReporter
 import com.lorsato.im.push.IMPushDataHelper
@@ -9,12 +9,12 @@ import com.lorsato.im.push.OfflinePushTokenManager
 import com.lorsato.utils.common.LogUtil
 
 class VivoPushReceiver : OpenClientPushMessageReceiver() {
-    override fun onNotificationMessageClicked(context: Context?, message: b?) {
+    override fun onNotificationMessageClicked(context: Context?, message: UPSNotificationMessage?) {
         LogUtil.d("onNotificationMessageClicked")
         // A null message is ignored.
         message?.apply {
             // A missing ext key becomes "".
-            val ext = k()["ext"] ?: ""
+            val ext = getParams()["ext"] ?: ""
             IMPushDataHelper.storeData(ext)
             ImEventReporter.reportEvent("PushClick", ext)
         }

@@ -1,10 +1,10 @@
 package com.lorsato.im.push.vivo
 
-import com.vivo.push.a
+import com.vivo.push.IPushActionListener
 import com.lorsato.utils.common.LogUtil
 
-class VivoPushStateCallback : a {
-    override fun a(state: Int) {
+class VivoPushStateCallback : IPushActionListener {
+    override fun onStateChanged(state: Int) {
         // State 0 means vivo push was opened. Any other value is logged as a failure.
         if (state == 0) {
             LogUtil.d("vivo push open vivo push success!")

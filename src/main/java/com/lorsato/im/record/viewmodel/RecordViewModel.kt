@@ -89,7 +89,7 @@ class RecordViewModel(application: Application) : CBaseViewModel(application) {
                 }) { t ->
                     loadingFlag.postValue(true)
                     errorMessage.postValue(t.fallbackMessage)
-                    toastThrowable2(t)
+                    toastError(t)
                 }
                 .bindDisposable()
 
@@ -113,7 +113,7 @@ class RecordViewModel(application: Application) : CBaseViewModel(application) {
                 .subscribe({
                     messageList.postValue(state.copyMessages())
                     hasMore.postValue(state.lastPage)
-                }) { t -> toastThrowable2(t) }
+                }) { t -> toastError(t) }
                 .bindDisposable()
     }
 

@@ -10,7 +10,7 @@ import com.lorsato.im.db.Session
 import com.lorsato.im.db.SessionDaoHelper
 import com.lorsato.im.db.Shopkeeper
 import com.lorsato.im.db.ShopKeeperDaoHelper
-import io.reactivex.w
+import io.reactivex.Single
 
 class SearchRepository {
 
@@ -18,22 +18,22 @@ class SearchRepository {
      * Each search forwards searchContent unchanged, so empty or blank input reaches the DAO
      * helpers as-is.
      */
-    fun searchSessions(searchContent: String): w<List<Session>> =
+    fun searchSessions(searchContent: String): Single<List<Session>> =
         SessionDaoHelper.searchSessions(searchContent)
 
     /**
      * Message search is scoped to a single session.
      */
-    fun searchMessages(sessionId: String, searchContent: String): w<List<Message>> =
+    fun searchMessages(sessionId: String, searchContent: String): Single<List<Message>> =
         MessageDaoHelper.searchMessages(sessionId, searchContent)
 
-    fun searchFollowUsers(searchContent: String): w<List<FollowUser2>> =
+    fun searchFollowUsers(searchContent: String): Single<List<FollowUser2>> =
         FollowUserDaoHelper.searchUsers(searchContent)
 
-    fun searchGroupChats(searchContent: String): w<List<GroupChat>> =
+    fun searchGroupChats(searchContent: String): Single<List<GroupChat>> =
         GroupChatDaoHelper.searchGroupChats(searchContent)
 
-    fun searchShopKeepers(searchContent: String): w<List<Shopkeeper>> =
+    fun searchShopKeepers(searchContent: String): Single<List<Shopkeeper>> =
         ShopKeeperDaoHelper.searchShopkeepers(searchContent)
 
 

@@ -2,7 +2,7 @@ package com.lorsato.im.search.repository
 
 import com.lorsato.im.db.Message
 import com.lorsato.im.db.MessageDaoHelper
-import io.reactivex.w
+import io.reactivex.Single
 
 /**
  * Pass-through to MessageDaoHelper.instance, keyed by session id, with no caching or filtering
@@ -20,11 +20,11 @@ class ChatSearchRepository {
     /**
      * 图片 视频
      */
-    fun getImageVideoMessages(sessionId: String): w<List<Message>> = MessageDaoHelper.instance.loadMessagesLimit(sessionId, 2002)
+    fun getImageVideoMessages(sessionId: String): Single<List<Message>> = MessageDaoHelper.instance.loadMessagesLimit(sessionId, 2002)
 
     /**
      * 文件
      */
-    fun getFileMessages(sessionId: String): w<List<Message>> = MessageDaoHelper.instance.loadMessagesLimit(sessionId, 2003)
+    fun getFileMessages(sessionId: String): Single<List<Message>> = MessageDaoHelper.instance.loadMessagesLimit(sessionId, 2003)
 
 }

@@ -1,7 +1,7 @@
 package com.lorsato.im.subscribe.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.p
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
@@ -27,15 +27,15 @@ import io.reactivex.schedulers.Schedulers
  * values are copied from.
  */
 class SubscribeViewModel(application: Application) : CBaseViewModel(application) {
-    val completed = p<Boolean>()
+    val completed = MutableLiveData<Boolean>()
 
-    val failed = p<Boolean>()
+    val failed = MutableLiveData<Boolean>()
 
-    val errorMessage = p<String>()
+    val errorMessage = MutableLiveData<String>()
 
-    val infoModel = p<SubscribeInfoModel>()
+    val infoModel = MutableLiveData<SubscribeInfoModel>()
 
-    val noDisturbState = p<Boolean>()
+    val noDisturbState = MutableLiveData<Boolean>()
 
     val route: String
         get() = info.route
@@ -72,21 +72,21 @@ class SubscribeViewModel(application: Application) : CBaseViewModel(application)
     private fun requestInfo() {
         // setParams must run first, or the request goes out with the initial imAccount.
         val disposable = repository.getSubscribeDetail(imAccount)
-            .b(Schedulers.b())
-            .a(Predicate<HttpResponse<SubscribeBean>> { response -> requireStatus(response) })
-            .e(Function<HttpResponse<SubscribeBean>, Unit> { fillInfo(it.entry!!) })
-            .a(Action {
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<SubscribeBean>> { response -> requireStatus(response) })
+            .map(Function<HttpResponse<SubscribeBean>, Unit> { fillInfo(it.entry!!) })
+            .doFinally(Action {
                 stopLoading()
-                completed.a(true)
+                completed.postValue(true)
             })
-            .a(Consumer<Unit> {
-                infoModel.a(info)
-                noDisturbState.a(info.noDisturb)
-                failed.a(false)
+            .subscribe(Consumer<Unit> {
+                infoModel.postValue(info)
+                noDisturbState.postValue(info.noDisturb)
+                failed.postValue(false)
             }, Consumer<Throwable> {
-                failed.a(true)
-                errorMessage.a(getFallbackMessage(it))
-                toastThrowable2(it)
+                failed.postValue(true)
+                errorMessage.postValue(getFallbackMessage(it))
+                toastError(it)
             })
         addDisposable(disposable)
     }
@@ -97,16 +97,16 @@ class SubscribeViewModel(application: Application) : CBaseViewModel(application)
         // Worked example: noDisturb false gives value 1, and 1 xor 1 = 0, so 0 is sent. noDisturb
         // true gives value 0, so 1 is sent.
         val disposable = repository.setMsgReceiveStatus(info.belongObjType, info.belongObj, if (value.xor(1) == 1) 1 else 0)
-            .b(Schedulers.b())
-            .a(Predicate<HttpResponse<Any>> { response -> requireStatus(response) })
-            .e(Function<HttpResponse<Any>, Unit> { info.noDisturb = (value == 1) })
-            .a(Consumer<Unit> {
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<Any>> { response -> requireStatus(response) })
+            .map(Function<HttpResponse<Any>, Unit> { info.noDisturb = (value == 1) })
+            .subscribe(Consumer<Unit> {
                 // The local session flag changes only after the server accepted the change, and is
                 // true when no-disturb is now on.
                 SessionDaoHelper.setSessionFlag(info.sessionId, value == 1)
-                noDisturbState.a(info.noDisturb)
+                noDisturbState.postValue(info.noDisturb)
             }, Consumer<Throwable> {
-                toastThrowable2(it)
+                toastError(it)
             })
         bindDisposable(disposable)
     }

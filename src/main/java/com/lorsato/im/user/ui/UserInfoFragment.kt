@@ -77,8 +77,8 @@ class UserInfoFragment : CBaseFragment() {
             homePageService?.let {
                 childFragmentManager.beginTransaction().apply {
                     childFragment = it.getHomePageFragment()
-                    b(R.id.fl_container, childFragment!!)
-                }.a()
+                    replace(R.id.fl_container, childFragment!!)
+                }.commit()
             }
         }
     }

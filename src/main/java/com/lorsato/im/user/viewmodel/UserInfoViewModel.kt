@@ -2,7 +2,7 @@ package com.lorsato.im.user.viewmodel
 
 import android.app.Application
 
-import androidx.lifecycle.p
+import androidx.lifecycle.MutableLiveData
 
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
@@ -19,10 +19,10 @@ import io.reactivex.schedulers.Schedulers
 
 class UserInfoViewModel(application: Application) : CBaseViewModel(application) {
 
-    val loadingState: p<Boolean> = p() // 加载结束时置为 true
-    val failedState: p<Boolean> = p() // 加载是否失败
-    val errorMessage: p<String> = p()
-    val userInfoState: p<UserInfoModel> = p()
+    val loadingState: MutableLiveData<Boolean> = MutableLiveData() // 加载结束时置为 true
+    val failedState: MutableLiveData<Boolean> = MutableLiveData() // 加载是否失败
+    val errorMessage: MutableLiveData<String> = MutableLiveData()
+    val userInfoState: MutableLiveData<UserInfoModel> = MutableLiveData()
 
     private val repository: UserRepository by lazy {
         RetrofitHelper.instance.createApiService(UserApi::class.java).let {
@@ -64,19 +64,19 @@ class UserInfoViewModel(application: Application) : CBaseViewModel(application) 
      */
     private fun requestUserInfo() {
         val disposable = repository.fetchUserInfo(imAccount)
-            .b(Schedulers.b()) // 异步处理
-            .a(this::requireStatus)
-            .e { fillUserInfo(it.entry!!) } // 数据封装
-            .a(Action {
+            .subscribeOn(Schedulers.io()) // 异步处理
+            .filter(this::requireStatus)
+            .map { fillUserInfo(it.entry!!) } // 数据封装
+            .doFinally(Action {
                 stopLoading()
-                loadingState.a(true)
+                loadingState.postValue(true)
             }) // 执行加载完成
-            .a({ // 成功处理...
-                userInfoState.a(userInfoModel)
-                failedState.a(false)
+            .subscribe({ // 成功处理...
+                userInfoState.postValue(userInfoModel)
+                failedState.postValue(false)
             }, {
-                failedState.a(true)
-                errorMessage.a(getFallbackMessage(it))
+                failedState.postValue(true)
+                errorMessage.postValue(getFallbackMessage(it))
                 toastError(it)
             })
         addDisposable(disposable)

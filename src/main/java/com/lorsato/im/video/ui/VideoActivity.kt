@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 
 import cn.jzvd.Jzvd
-import cn.jzvd.t
-import cn.jzvd.u
+import cn.jzvd.JZDataSource
+import cn.jzvd.JZUtils
 
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.base.CBaseActivity
@@ -59,7 +59,7 @@ class VideoActivity : CBaseActivity() {
         // always match.
         val url = getPlayUrl()
         binding.jzvd.apply {
-            setUp(t(url, ""),
+            setUp(JZDataSource(url, ""),
                 1)
             fullscreenButton.visibility = View.GONE
             backButton.setOnClickListener(backClickListener)
@@ -151,9 +151,9 @@ class VideoActivity : CBaseActivity() {
     @SuppressLint("CheckResult")
     fun checkRevoke(sessionId: String, msgCode: String, actionRevoke: () -> Unit, actionNormal: () -> Unit) {
         MessageDaoHelper.instance.findMessage(sessionId, msgCode)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 // 状态 7 表示消息已撤回
                 if (it.sendStatus == 7) {
                     actionRevoke()
@@ -184,11 +184,11 @@ class VideoActivity : CBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        u.c(this)
-        u.a(this,
+        JZUtils.hideStatusBar(this)
+        JZUtils.setRequestedOrientation(this,
             Jzvd.NORMAL_ORIENTATION)
-        u.d(this)
-        // Playback resumes only after the u calls have run.
+        JZUtils.hideSystemUI(this)
+        // Playback resumes only after the JZUtils calls have run.
         binding.jzvd.resumeVideo()
     }
 }

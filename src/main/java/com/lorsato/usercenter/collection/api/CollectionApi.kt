@@ -2,20 +2,20 @@ package com.lorsato.usercenter.collection.api
 
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.usercenter.collection.bean.CollectionListBean
-import io.reactivex.p
-import retrofit2.v.a
-import retrofit2.v.m
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Both calls take all parameters in one map argument.
  */
 interface CollectionApi {
-    @m("/shopkeeper-app/collect/pitem/list")
-    fun fetchCollections(@a params: HashMap<String, Any>): p<HttpResponse<CollectionListBean>>
+    @POST("/shopkeeper-app/collect/pitem/list")
+    fun fetchCollections(@Body params: HashMap<String, Any>): Observable<HttpResponse<CollectionListBean>>
 
     /**
      * CollectionRepository puts only pitemId in this map.
      */
-    @m("/shopkeeper-app/collect/cancel/pitem")
-    fun cancelCollection(@a params: HashMap<String, Any>): p<HttpResponse<Any>>
+    @POST("/shopkeeper-app/collect/cancel/pitem")
+    fun cancelCollection(@Body params: HashMap<String, Any>): Observable<HttpResponse<Any>>
 }

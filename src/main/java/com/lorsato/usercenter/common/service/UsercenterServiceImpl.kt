@@ -275,7 +275,7 @@ class UsercenterServiceImpl : IUsercenterService {
             }
         }
         // Runs even when the view was not updated.
-        FloatWindow.get().c()
+        FloatWindow.get().show()
     }
 
     /**

@@ -59,7 +59,7 @@ class ComplianceIncomeViewModel(application: Application) : CBaseViewModel(appli
     fun toggleDetail(item: ComplianceIncomePredictModel) {
         // Flips the expanded state in place on the same model instance.
         item.openDetail = !item.openDetail
-        itemLiveData.b(item)
+        itemLiveData.setValue(item)
     }
 
     /**
@@ -112,9 +112,9 @@ class ComplianceIncomeViewModel(application: Application) : CBaseViewModel(appli
 
     private fun loadIncomeList(page: Int) {
         val disposable = repository.getIncomeList(page, listState.pageSize)
-                .b(Schedulers.b())
-                .a(Predicate<HttpResponse<List<IncomeBean>>> { requireEntry(it) })
-                .e(Function<HttpResponse<List<IncomeBean>>, IncomeListState> {
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<List<IncomeBean>>> { requireEntry(it) })
+                .map(Function<HttpResponse<List<IncomeBean>>, IncomeListState> {
                     // A page-1 response replaces the list and resets page, so page always ends up
                     // as the next page to request: refresh loads 1 and leaves 2, and each loadMore
                     // then asks for 2, 3 and so on.
@@ -130,8 +130,8 @@ class ComplianceIncomeViewModel(application: Application) : CBaseViewModel(appli
                         items.addAll(toItemModels(it.entry!!))
                     }
                 })
-                .d(Consumer { if (page == 1) refreshing.set(false) else loadingMore.set(false) })
-                .a(Action {
+                .doOnSubscribe(Consumer { if (page == 1) refreshing.set(false) else loadingMore.set(false) })
+                .doFinally(Action {
                     if (page == 1) {
                         refreshing.set(true)
                         stopLoading()
@@ -140,15 +140,15 @@ class ComplianceIncomeViewModel(application: Application) : CBaseViewModel(appli
                     }
                     noMore.set(listState.ended)
                 })
-                .a(Consumer<IncomeListState> {
+                .subscribe(Consumer<IncomeListState> {
                     // The list is rebuilt from the whole state, so it also keeps any predict model
                     // set by loadLastIncome.
-                    listLiveData.a(it.getDisplayList())
+                    listLiveData.postValue(it.getDisplayList())
                     loadFailed.set(false)
                 }, Consumer<Throwable> {
                     toastNetError(it)
                     // A failed page shows only the error row, even if earlier pages had loaded.
-                    listLiveData.a(listState.getErrorList())
+                    listLiveData.postValue(listState.getErrorList())
                 })
 
         addDisposable(disposable)
@@ -172,14 +172,14 @@ class ComplianceIncomeViewModel(application: Application) : CBaseViewModel(appli
 
     private fun loadHeader() {
         val disposable = repository.getIncome()
-                .b(Schedulers.b())
-                .a(Predicate<HttpResponse<HeaderBean>> { isEntryValid(it) })
-                .e(Function<HttpResponse<HeaderBean>, Unit> {
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<HeaderBean>> { isEntryValid(it) })
+                .map(Function<HttpResponse<HeaderBean>, Unit> {
                     fillHeaderModel(it.entry!!)
                 })
-                .a(Consumer<Unit> {
+                .subscribe(Consumer<Unit> {
                     loadFailed.set(false)
-                    headerLiveData.a(headerModel)
+                    headerLiveData.postValue(headerModel)
                 }, Consumer<Throwable> {
                     loadFailed.set(true)
                     reportSilently(it)
@@ -189,20 +189,20 @@ class ComplianceIncomeViewModel(application: Application) : CBaseViewModel(appli
 
     private fun loadLastIncome() {
         val disposable = repository.getLastMonthPreIncome()
-                .b(Schedulers.b())
-                .a(Predicate<HttpResponse<LastIncomeBean>> { isEntryValid(it) })
-                .e(Function<HttpResponse<LastIncomeBean>, IncomeListState> {
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<LastIncomeBean>> { isEntryValid(it) })
+                .map(Function<HttpResponse<LastIncomeBean>, IncomeListState> {
                     listState.predictModel = toPredictModel(it.entry!!)
                     return@Function listState
                 })
-                .a(Consumer<IncomeListState> {
-                    listLiveData.a(it.getDisplayList())
+                .subscribe(Consumer<IncomeListState> {
+                    listLiveData.postValue(it.getDisplayList())
                     loadFailed.set(false)
                 }, Consumer<Throwable> {
                     // Clears any predict model from an earlier refresh, so a failed request leaves
                     // no stale row; with no items either, the empty row shows instead.
                     listState.predictModel = null
-                    listLiveData.a(listState.getDisplayList())
+                    listLiveData.postValue(listState.getDisplayList())
                     reportSilently(it)
                 })
 
@@ -210,28 +210,28 @@ class ComplianceIncomeViewModel(application: Application) : CBaseViewModel(appli
     }
 
     private fun loadLegalEarning() {
-        legalEarningLiveData.b(LegalEarningModel())
+        legalEarningLiveData.setValue(LegalEarningModel())
         val disposable = repository.getLegalEarningDetail()
-                .b(Schedulers.b())
-                .a(Predicate<HttpResponse<LegalEarningBean>> { requireEntry(it) })
-                .e(Function<HttpResponse<LegalEarningBean>, LegalEarningModel> { toLegalEarningModel(it.entry!!) })
-                .a(Consumer {
-                    legalEarningLiveData.a(it)
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<LegalEarningBean>> { requireEntry(it) })
+                .map(Function<HttpResponse<LegalEarningBean>, LegalEarningModel> { toLegalEarningModel(it.entry!!) })
+                .subscribe(Consumer {
+                    legalEarningLiveData.postValue(it)
                 }, Consumer<Throwable> {})
         addDisposable(disposable)
     }
 
     private fun loadPreIncome() {
         val disposable = repository.getIncomeProgress()
-                .b(Schedulers.b())
-                .a(Predicate<HttpResponse<PreIncomeBean>> { requireEntry(it) })
-                .e(Function<HttpResponse<PreIncomeBean>, CompliancePreIncomeModel> { toPreIncomeModel(it.entry!!) })
-                .a(Consumer<CompliancePreIncomeModel> {
-                    preIncomeLiveData.a(it)
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<PreIncomeBean>> { requireEntry(it) })
+                .map(Function<HttpResponse<PreIncomeBean>, CompliancePreIncomeModel> { toPreIncomeModel(it.entry!!) })
+                .subscribe(Consumer<CompliancePreIncomeModel> {
+                    preIncomeLiveData.postValue(it)
                 }, Consumer<Throwable> {
                     // A failed request still yields a fresh default model; only toPreIncomeModel
                     // sets gone to false.
-                    preIncomeLiveData.a(CompliancePreIncomeModel())
+                    preIncomeLiveData.postValue(CompliancePreIncomeModel())
                     reportSilently(it)
                 })
         addDisposable(disposable)
@@ -239,13 +239,13 @@ class ComplianceIncomeViewModel(application: Application) : CBaseViewModel(appli
 
     private fun loadReSign() {
         addDisposable(repository.getReSign()
-                .b(Schedulers.b())
-                .a(Predicate<HttpResponse<ReSignBean>> { isEntryValid(it) })
-                .e(Function<HttpResponse<ReSignBean>, Unit> {
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<ReSignBean>> { isEntryValid(it) })
+                .map(Function<HttpResponse<ReSignBean>, Unit> {
                     fillReSignModel(it.entry!!)
                 })
-                .a(Consumer<Unit> {
-                    headerLiveData.a(headerModel)
+                .subscribe(Consumer<Unit> {
+                    headerLiveData.postValue(headerModel)
                 }, Consumer<Throwable> {
                     reportSilently(it)
                 })

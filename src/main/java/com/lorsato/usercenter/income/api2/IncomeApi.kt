@@ -10,11 +10,11 @@ import com.lorsato.usercenter.income.bean.IncomeSummaryBean
 import com.lorsato.usercenter.income.bean.IncomeTabBean
 import com.lorsato.usercenter.income.bean.IncomeTotalBean
 import com.lorsato.usercenter.income.bean.MedalRuleBean
-import io.reactivex.p
+import io.reactivex.Observable
 import java.util.HashMap
-import retrofit2.v.a
-import retrofit2.v.e_2
-import retrofit2.v.m
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * Calls with parameters take an untyped map built in IncomeRepository. Key names there must match
@@ -22,54 +22,54 @@ import retrofit2.v.m
  */
 interface IncomeApi {
 
-    @m("/shopkeeper-app/accountInfo/income/flow/list")
-    fun fetchIncomeFlow(@a params: HashMap<String, Any>): p<HttpResponse<IncomeFlowBean>>
+    @POST("/shopkeeper-app/accountInfo/income/flow/list")
+    fun fetchIncomeFlow(@Body params: HashMap<String, Any>): Observable<HttpResponse<IncomeFlowBean>>
 
-    @m("/shopkeeper-app/accountInfo/income/summary")
-    fun fetchIncomeSummary(@a params: HashMap<String, Any>): p<HttpResponse<IncomeSummaryBean>>
+    @POST("/shopkeeper-app/accountInfo/income/summary")
+    fun fetchIncomeSummary(@Body params: HashMap<String, Any>): Observable<HttpResponse<IncomeSummaryBean>>
 
     // 获取导航数据
-    @m("/shopkeeper-app/accountInfo/income/detail/v1")
-    fun fetchIncomeTab(): p<HttpResponse<IncomeTabBean>>
+    @POST("/shopkeeper-app/accountInfo/income/detail/v1")
+    fun fetchIncomeTab(): Observable<HttpResponse<IncomeTabBean>>
 
-    @m("/greatsale/shopkeeper/bill/getTotalIncomeDetailList")
-    fun fetchTotalIncomeDetails(@a params: HashMap<String, Any>): p<HttpResponse<List<IncomeDetailBean>>>
+    @POST("/greatsale/shopkeeper/bill/getTotalIncomeDetailList")
+    fun fetchTotalIncomeDetails(@Body params: HashMap<String, Any>): Observable<HttpResponse<List<IncomeDetailBean>>>
 
     /**
      * This call returns a bare Long total rather than a bean.
      */
-    @m("/greatsale/bill/getBillTotalProfitByDateRange")
-    fun fetchBillTotalProfit(@a params: HashMap<String, Any>): p<HttpResponse<Long>>
+    @POST("/greatsale/bill/getBillTotalProfitByDateRange")
+    fun fetchBillTotalProfit(@Body params: HashMap<String, Any>): Observable<HttpResponse<Long>>
 
-    @m("/greatsale/shopkeeper/getBonusDetailList")
-    fun fetchBonusDetails(@a params: HashMap<String, Any>): p<HttpResponse<List<IncomeCommissionBean>>>
+    @POST("/greatsale/shopkeeper/getBonusDetailList")
+    fun fetchBonusDetails(@Body params: HashMap<String, Any>): Observable<HttpResponse<List<IncomeCommissionBean>>>
 
-    @m("/greatsale/shopkeeper/getInviteCommissionDetailList")
-    fun fetchInviteCommissionDetails(@a params: HashMap<String, Any>): p<HttpResponse<List<IncomeCommissionBean>>>
+    @POST("/greatsale/shopkeeper/getInviteCommissionDetailList")
+    fun fetchInviteCommissionDetails(@Body params: HashMap<String, Any>): Observable<HttpResponse<List<IncomeCommissionBean>>>
 
     // 提现
-    @m("/shopkeeper-app/route/withdraw")
-    fun withdraw(@a params: HashMap<String, Any>): p<HttpResponse<String>>
+    @POST("/shopkeeper-app/route/withdraw")
+    fun withdraw(@Body params: HashMap<String, Any>): Observable<HttpResponse<String>>
 
     /**
-     * This is the only call here declared with e_2 instead of m, and it takes no parameter map.
+     * This is the only call here declared with GET instead of POST, and it takes no parameter map.
      */
-    @e_2("/shopkeeper-app/accountInfo/accountAmount")
-    fun fetchAccountTotal(): p<HttpResponse<AccountTotalBean>>
+    @GET("/shopkeeper-app/accountInfo/accountAmount")
+    fun fetchAccountTotal(): Observable<HttpResponse<AccountTotalBean>>
 
-    @m("/shopkeeper-app/accountInfo/accountFlow/list")
-    fun fetchAccountFlow(@a params: HashMap<String, Any>): p<HttpResponse<AccountFlowListBean>>
+    @POST("/shopkeeper-app/accountInfo/accountFlow/list")
+    fun fetchAccountFlow(@Body params: HashMap<String, Any>): Observable<HttpResponse<AccountFlowListBean>>
 
     /**
      * This path differs from fetchIncomeTab's only by the missing /v1 suffix. Keep the two
      * distinct.
      */
-    @m("/shopkeeper-app/accountInfo/income/detail")
-    fun fetchIncomeTotal(): p<HttpResponse<IncomeTotalBean>>
+    @POST("/shopkeeper-app/accountInfo/income/detail")
+    fun fetchIncomeTotal(): Observable<HttpResponse<IncomeTotalBean>>
 
-    @m("/greatsale/shopkeeper/getBonusDetailListForSST")
-    fun fetchSstBonusDetails(@a params: HashMap<String, Any>): p<HttpResponse<List<IncomeCommissionBean>>>
+    @POST("/greatsale/shopkeeper/getBonusDetailListForSST")
+    fun fetchSstBonusDetails(@Body params: HashMap<String, Any>): Observable<HttpResponse<List<IncomeCommissionBean>>>
 
-    @m("/shopkeeper-app/accountInfo/getMedalRule")
-    fun fetchMedalRule(@a params: HashMap<String, Any>): p<HttpResponse<MedalRuleBean>>
+    @POST("/shopkeeper-app/accountInfo/getMedalRule")
+    fun fetchMedalRule(@Body params: HashMap<String, Any>): Observable<HttpResponse<MedalRuleBean>>
 }

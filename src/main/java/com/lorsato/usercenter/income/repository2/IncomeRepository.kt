@@ -11,7 +11,7 @@ import com.lorsato.usercenter.income.bean.IncomeSummaryBean
 import com.lorsato.usercenter.income.bean.IncomeTabBean
 import com.lorsato.usercenter.income.bean.IncomeTotalBean
 import com.lorsato.usercenter.income.bean.MedalRuleBean
-import io.reactivex.p
+import io.reactivex.Observable
 import java.util.HashMap
 
 /**
@@ -27,7 +27,7 @@ class IncomeRepository(private val api: IncomeApi) {
         day: Int,
         pageNo: Int,
         pageSize: Int
-    ): p<HttpResponse<IncomeFlowBean>> {
+    ): Observable<HttpResponse<IncomeFlowBean>> {
         // The map is a HashMap, so the order of the puts has no effect on the request.
         return HashMap<String, Any>().apply {
             put("pageNo", pageNo)
@@ -50,7 +50,7 @@ class IncomeRepository(private val api: IncomeApi) {
         year: Int,
         month: Int,
         day: Int
-    ): p<HttpResponse<IncomeSummaryBean>> {
+    ): Observable<HttpResponse<IncomeSummaryBean>> {
         return HashMap<String, Any>().apply {
             put("year", year)
             put("month", month)
@@ -63,7 +63,7 @@ class IncomeRepository(private val api: IncomeApi) {
         }
     }
 
-    fun fetchIncomeTab(): p<HttpResponse<IncomeTabBean>> {
+    fun fetchIncomeTab(): Observable<HttpResponse<IncomeTabBean>> {
         return api.fetchIncomeTab()
     }
 
@@ -73,7 +73,7 @@ class IncomeRepository(private val api: IncomeApi) {
         day: Int,
         pageNo: Int,
         pageSize: Int
-    ): p<HttpResponse<List<IncomeDetailBean>>> {
+    ): Observable<HttpResponse<List<IncomeDetailBean>>> {
         return HashMap<String, Any>().apply {
             put("pageNo", pageNo)
             put("pageSize", pageSize)
@@ -94,7 +94,7 @@ class IncomeRepository(private val api: IncomeApi) {
         month: Int,
         day: Int,
         billProfitType: Int
-    ): p<HttpResponse<Long>> {
+    ): Observable<HttpResponse<Long>> {
         return HashMap<String, Any>().apply {
             put("year", year)
             put("month", month)
@@ -115,7 +115,7 @@ class IncomeRepository(private val api: IncomeApi) {
 
     }
 
-    fun fetchIncomeTotal(): p<HttpResponse<IncomeTotalBean>> {
+    fun fetchIncomeTotal(): Observable<HttpResponse<IncomeTotalBean>> {
         return api.fetchIncomeTotal()
     }
 
@@ -125,7 +125,7 @@ class IncomeRepository(private val api: IncomeApi) {
         day: Int,
         pageNo: Int,
         pageSize: Int
-    ): p<HttpResponse<List<IncomeCommissionBean>>> {
+    ): Observable<HttpResponse<List<IncomeCommissionBean>>> {
         // Unlike the flow and summary queries, the three bonus and commission lists send neither
         // type nor accountType.
         return HashMap<String, Any>().apply {
@@ -144,7 +144,7 @@ class IncomeRepository(private val api: IncomeApi) {
     /**
      * The map holds only taskType. Paging and dates do not apply to this call.
      */
-    fun fetchMedalRule(taskType: Int): p<HttpResponse<MedalRuleBean>>  {
+    fun fetchMedalRule(taskType: Int): Observable<HttpResponse<MedalRuleBean>>  {
         return api.fetchMedalRule(HashMap<String, Any>().apply {
             put("taskType", taskType)
         })
@@ -156,7 +156,7 @@ class IncomeRepository(private val api: IncomeApi) {
         day: Int,
         pageNo: Int,
         pageSize: Int
-    ): p<HttpResponse<List<IncomeCommissionBean>>> {
+    ): Observable<HttpResponse<List<IncomeCommissionBean>>> {
         return HashMap<String, Any>().apply {
             put("pageNo", pageNo)
             put("pageSize", pageSize)
@@ -176,7 +176,7 @@ class IncomeRepository(private val api: IncomeApi) {
         day: Int,
         pageNo: Int,
         pageSize: Int
-    ): p<HttpResponse<List<IncomeCommissionBean>>> {
+    ): Observable<HttpResponse<List<IncomeCommissionBean>>> {
         return HashMap<String, Any>().apply {
             put("pageNo", pageNo)
             put("pageSize", pageSize)
@@ -194,7 +194,7 @@ class IncomeRepository(private val api: IncomeApi) {
     /**
      * Withdraw sends only bizType, with no amount key in the map.
      */
-    fun withdraw(bizType: Int): p<HttpResponse<String>> {
+    fun withdraw(bizType: Int): Observable<HttpResponse<String>> {
         return HashMap<String, Any>().apply {
             put("bizType", bizType)
         }.run {
@@ -202,7 +202,7 @@ class IncomeRepository(private val api: IncomeApi) {
         }
     }
 
-    fun fetchAccountTotal(): p<HttpResponse<AccountTotalBean>> {
+    fun fetchAccountTotal(): Observable<HttpResponse<AccountTotalBean>> {
         return api.fetchAccountTotal()
     }
 
@@ -211,7 +211,7 @@ class IncomeRepository(private val api: IncomeApi) {
         flowType: Int,
         pageNo: Int,
         pageSize: Int
-    ): p<HttpResponse<AccountFlowListBean>> {
+    ): Observable<HttpResponse<AccountFlowListBean>> {
         // Account flow is paged but carries no year, month or day keys.
         return HashMap<String, Any>().apply {
             put("bizType", bizType)

@@ -3,8 +3,8 @@ package com.lorsato.usercenter.income.view
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import com.bigkoo.pickerview.d.a
-import com.bigkoo.pickerview.d.f_2
+import com.bigkoo.pickerview.listener.CustomListener
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
 import com.contrarywind.view.WheelView
 import com.lorsato.common.utils.toSafeInt
 import com.lorsato.usercenter.R
@@ -37,8 +37,8 @@ class TimePickerAttachment(context: Context, year: Int, month: Int, day: Int) {
         startDate.set(now.get(Calendar.YEAR) - 1, 0, 1)
         val builder = TimePickerBuilder(context, null)
 
-        builder.setLayoutRes(R.layout.usercenter_income_time_picker, object : a {
-            override fun a(v: View) {
+        builder.setLayoutRes(R.layout.usercenter_income_time_picker, object : CustomListener {
+            override fun customLayout(v: View) {
                 // This sets dayView and tvTitle, which build() and the line after it require.
                 setupViews(v, currentTime, day == -1)
             }
@@ -46,8 +46,8 @@ class TimePickerAttachment(context: Context, year: Int, month: Int, day: Int) {
         builder.setRangeDate(startDate, now)
         builder.setDate(currentTime)
         builder.setContentTextSize(18)
-        builder.setTimeSelectChangeListener(object : f_2 {
-            override fun a(date: Date) {
+        builder.setTimeSelectChangeListener(object : OnTimeSelectChangeListener {
+            override fun onTimeSelectChanged(date: Date) {
                 updateTitle(date)
             }
         })

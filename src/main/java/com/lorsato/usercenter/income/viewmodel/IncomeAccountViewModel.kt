@@ -301,15 +301,15 @@ class IncomeAccountViewModel(application: Application): CBaseViewModel(applicati
         val flowItems = asm.itemList
         list.forEach {
             val model = IncomeAccountFlowVhModel()
-            model.title = it.flowDesc ?: getString2(R.string.usercenter_income_my_income)
+            model.title = it.flowDesc ?: getString(R.string.usercenter_income_my_income)
             // Zero counts as income and gets the plus sign. A negative amount is negated before
             // formatting, so -12.5 shows as the minus sign followed by 12.5 formatted.
             model.income = it.amount >= 0
             model.money = if (model.income)
-                getString2(R.string.common_plus_sign) + it.amount.formatMoney()
+                getString(R.string.common_plus_sign) + it.amount.formatMoney()
             else
-                getString2(R.string.common_minus_sign) + (-it.amount).formatMoney()
-            model.time = it.gmtCreate.formatTime(getString2(R.string.usercenter_income_time_format_all))
+                getString(R.string.common_minus_sign) + (-it.amount).formatMoney()
+            model.time = it.gmtCreate.formatTime(getString(R.string.usercenter_income_time_format_all))
             // Titles longer than 15 characters are flagged to take two lines.
             model.towLines = (model.title.length) > 15
             flowItems.add(model)
@@ -323,18 +323,18 @@ class IncomeAccountViewModel(application: Application): CBaseViewModel(applicati
     fun resetMenus(bizType: Int, flowType: Int) {
         if (IncomeViewHelper.isPrimaryType(bizType) && IncomeViewHelper.isSecondaryType(flowType)) {
             val model = accountTotalModel
-            model.total =  getString2(R.string.usercenter_income_0)
+            model.total =  getString(R.string.usercenter_income_0)
 
-            model.sbMenu.total = getString2(R.string.usercenter_income_0)
-            model.sbMenu.settled = getString2(R.string.usercenter_income_0)
-            model.sbMenu.settling = getString2(R.string.usercenter_income_0)
+            model.sbMenu.total = getString(R.string.usercenter_income_0)
+            model.sbMenu.settled = getString(R.string.usercenter_income_0)
+            model.sbMenu.settling = getString(R.string.usercenter_income_0)
             // Both menus go back to flow type 2 before the requested flow type is applied to the
             // selected menu.
             model.sbMenu.flowType = 2
 
-            model.stMenu.total = getString2(R.string.usercenter_income_0)
-            model.stMenu.settled = getString2(R.string.usercenter_income_0)
-            model.stMenu.settling = getString2(R.string.usercenter_income_0)
+            model.stMenu.total = getString(R.string.usercenter_income_0)
+            model.stMenu.settled = getString(R.string.usercenter_income_0)
+            model.stMenu.settling = getString(R.string.usercenter_income_0)
             model.stMenu.flowType = 2
 
             IncomeViewHelper.applyAccountBizType(model, bizType)

@@ -666,9 +666,9 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
      */
     private fun formatSignedAmount(amount: Double): String {
         return if (amount >= 0) {
-            getString2(R.string.common_plus_sign) + amount.formatAmount(isShowDecimal = true)
+            getString(R.string.common_plus_sign) + amount.formatAmount(isShowDecimal = true)
         } else {
-            getString2(R.string.common_minus_sign) + (amount.unaryMinus()).formatAmount(isShowDecimal = true)
+            getString(R.string.common_minus_sign) + (amount.unaryMinus()).formatAmount(isShowDecimal = true)
         }
     }
 
@@ -683,7 +683,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 val catalog = IncomeDetailCatalogVhModel()
                 catalog.money = formatSignedAmount(item.amountSum)
                 catalog.time = item.date ?: ""
-                catalog.title = getString2(R.string.usercenter_income_my_income)
+                catalog.title = getString(R.string.usercenter_income_my_income)
 
                 val reasonList = catalog.reasonList
                 // Cleared first so each catalog ends with exactly the two reasons added below.
@@ -692,11 +692,11 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 //佣金信息
                 val reason1 = IncomeDetailReasonVhModel()
                 val reason2 = IncomeDetailReasonVhModel()
-                reason1.title = getString2(R.string.usercenter_income_fans_commission)
-                reason1.money = getString2(R.string.common_plus_sign) + item.fansCommission.formatAmount(isShowDecimal = true)
+                reason1.title = getString(R.string.usercenter_income_fans_commission)
+                reason1.money = getString(R.string.common_plus_sign) + item.fansCommission.formatAmount(isShowDecimal = true)
                 reason1.time = item.date ?: ""
-                reason2.title = getString2(R.string.usercenter_income_visitor_commission)
-                reason2.money = getString2(R.string.common_plus_sign) + item.visitorCommission.formatAmount(isShowDecimal = true)
+                reason2.title = getString(R.string.usercenter_income_visitor_commission)
+                reason2.money = getString(R.string.common_plus_sign) + item.visitorCommission.formatAmount(isShowDecimal = true)
                 reason2.time = item.date ?: ""
                 reasonList.add(reason1)
                 reasonList.add(reason2)
@@ -714,9 +714,9 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
         for (item in items) {
             val vhModel = IncomeDetailCommissionVhModel().apply {
                 // A missing nick falls back to the "my income" title.
-                title = item.nick ?: getString2(R.string.usercenter_income_my_income)
-                money = getString2(R.string.common_plus_sign) + item.amount.formatAmount()
-                time = item.date.formatDate(getString2(R.string.usercenter_income_time_format))
+                title = item.nick ?: getString(R.string.usercenter_income_my_income)
+                money = getString(R.string.common_plus_sign) + item.amount.formatAmount()
+                time = item.date.formatDate(getString(R.string.usercenter_income_time_format))
                 avatar = item.avatar?.toAvatarUrl() ?: ""
                 // The same amount as money, but without the plus sign.
                 refund = item.amount.formatAmount()
@@ -732,9 +732,9 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
         val modelList = modelHolder.getAssembleSst().itemList
         for (item in items) {
             val vhModel = IncomeDetailCommissionVhModel().apply {
-                title = item.nick ?: getString2(R.string.usercenter_income_my_income)
-                money = getString2(R.string.common_plus_sign) + item.amount.formatAmount()
-                time = item.date.formatDate(getString2(R.string.usercenter_income_time_format))
+                title = item.nick ?: getString(R.string.usercenter_income_my_income)
+                money = getString(R.string.common_plus_sign) + item.amount.formatAmount()
+                time = item.date.formatDate(getString(R.string.usercenter_income_time_format))
                 avatar = item.avatar?.toAvatarUrl() ?: ""
                 refund = item.amount.formatAmount()
                 isRefund = item.status == REFUND_STATUS
@@ -748,9 +748,9 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
         val modelList = modelHolder.getAssembleCommission().itemList
         for (item in items) {
             val vhModel = IncomeDetailCommissionVhModel().apply {
-                title = item.nick ?: getString2(R.string.usercenter_income_my_income)
-                money = getString2(R.string.common_plus_sign) + item.amount.formatAmount()
-                time = item.date.formatDate(getString2(R.string.usercenter_income_time_format))
+                title = item.nick ?: getString(R.string.usercenter_income_my_income)
+                money = getString(R.string.common_plus_sign) + item.amount.formatAmount()
+                time = item.date.formatDate(getString(R.string.usercenter_income_time_format))
                 avatar = item.avatar?.toAvatarUrl() ?: ""
                 refund = item.amount.formatAmount()
                 isRefund = item.status == REFUND_STATUS
@@ -814,13 +814,13 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
             // The first menu's tab is shown and the second menu's tab is hidden.
             sbMenu.showTab = true
             stMenu.showTab = false
-            total = getString2(R.string.usercenter_income_0)
-            sbMenu.total = getString2(R.string.usercenter_income_0)
-            sbMenu.fansCommission = getString2(R.string.usercenter_income_0)
-            sbMenu.visitorCommission = getString2(R.string.usercenter_income_0)
-            stMenu.total = getString2(R.string.usercenter_income_0)
-            stMenu.fansCommission = getString2(R.string.usercenter_income_0)
-            stMenu.visitorCommission = getString2(R.string.usercenter_income_0)
+            total = getString(R.string.usercenter_income_0)
+            sbMenu.total = getString(R.string.usercenter_income_0)
+            sbMenu.fansCommission = getString(R.string.usercenter_income_0)
+            sbMenu.visitorCommission = getString(R.string.usercenter_income_0)
+            stMenu.total = getString(R.string.usercenter_income_0)
+            stMenu.fansCommission = getString(R.string.usercenter_income_0)
+            stMenu.visitorCommission = getString(R.string.usercenter_income_0)
         }
 
         //更新 tab code
@@ -832,10 +832,10 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
             //更新当前时间
             IncomeViewHelper.applyDate(getTimeModel(), year, month, day)
             //更新 select states
-            getSelectModelTotal().money = getString2(R.string.usercenter_income_0)
-            getSelectModelCommission().money = getString2(R.string.usercenter_income_0)
-            getSelectModelBonus().money = getString2(R.string.usercenter_income_0)
-            getSelectModelSst().money = getString2(R.string.usercenter_income_0)
+            getSelectModelTotal().money = getString(R.string.usercenter_income_0)
+            getSelectModelCommission().money = getString(R.string.usercenter_income_0)
+            getSelectModelBonus().money = getString(R.string.usercenter_income_0)
+            getSelectModelSst().money = getString(R.string.usercenter_income_0)
         }
 
         //更新 toolbar

@@ -1,7 +1,7 @@
 package com.lorsato.usercenter.medal.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.p
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.hasIndex
@@ -39,23 +39,23 @@ class MedalShowViewModel(application: Application) : CBaseViewModel(application)
     /**
      * 顶部的文案
      */
-    val countLiveData = p<String>()
+    val countLiveData = MutableLiveData<String>()
 
     /**
      * 是否展示卡片
      */
-    val showCardLiveData = p<Boolean>()
+    val showCardLiveData = MutableLiveData<Boolean>()
 
     /**
      * 设置顶部文案，并根据提示状态与数据更新卡片展示
      */
     fun showMedals(count: String, modelList: List<MedalShowCardModel>) {
-        countLiveData.b(count)
+        countLiveData.setValue(count)
         // Re-read on every call, so the card reflects the stored tip state for this user at that
         // moment.
         medalShown = repository.isSlideTipShown(userId)
         // The card needs both the stored tip flag and modelList.hasIndex().
-        showCardLiveData.b(medalShown && modelList.hasIndex())
+        showCardLiveData.setValue(medalShown && modelList.hasIndex())
     }
 
     /**
@@ -78,7 +78,7 @@ class MedalShowViewModel(application: Application) : CBaseViewModel(application)
         if (medalShown) {
             repository.setSlideTipShown(userId, false)
             medalShown = false
-            showCardLiveData.b(false)
+            showCardLiveData.setValue(false)
         }
     }
 

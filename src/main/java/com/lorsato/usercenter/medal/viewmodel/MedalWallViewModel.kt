@@ -1,7 +1,7 @@
 package com.lorsato.usercenter.medal.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.p
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
@@ -52,17 +52,17 @@ class MedalWallViewModel(application: Application) : CBaseViewModel(application)
     /**
      * 视图数据
      */
-    val medalListLiveData = p<ArrayList<IMedalVhModelType>>()
+    val medalListLiveData = MutableLiveData<ArrayList<IMedalVhModelType>>()
 
     /**
      * 顶部标题文案
      */
-    val titleLiveData = p<String>()
+    val titleLiveData = MutableLiveData<String>()
 
     /**
      * 是否加载失败
      */
-    val loadingLiveData = p<Boolean>()
+    val loadingLiveData = MutableLiveData<Boolean>()
 
     /**
      * 加载勋章列表
@@ -71,9 +71,9 @@ class MedalWallViewModel(application: Application) : CBaseViewModel(application)
         addDisposable(
             repository.getMedalWall(userId)
                 .doOnSubscribe { startLoading() }
-                .a(Action { stopLoading() })
-                .b(Schedulers.b())
-                .a(Predicate<HttpResponse<MedalWallBean>> {
+                .doFinally(Action { stopLoading() })
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<MedalWallBean>> {
                     // Responses rejected here never reach map, which reads entry with !!.
                     checkEntryAndToast(it)
                 })
@@ -84,13 +84,13 @@ class MedalWallViewModel(application: Application) : CBaseViewModel(application)
                 .subscribe(
                     {
                         //回调到视图
-                        medalListLiveData.a(it)
+                        medalListLiveData.postValue(it)
                         // False after a successful load; the error branch sets true, meaning the
                         // load failed.
-                        loadingLiveData.a(false)
+                        loadingLiveData.postValue(false)
                     },
                     {
-                        loadingLiveData.a(true)
+                        loadingLiveData.postValue(true)
                         reportSilently(it)
                     }
                 )
@@ -112,7 +112,7 @@ class MedalWallViewModel(application: Application) : CBaseViewModel(application)
         // Stays false when user info is null, so an unknown viewer always sees the other-user
         // title and layout.
         isOwnWall = appUserInfo != null && appUserInfo!!.id == userId
-        titleLiveData.b(
+        titleLiveData.setValue(
             if (isOwnWall) getString(R.string.usercenter_medal_my_medal_wall)
             else getString(R.string.usercenter_medal_his_medal_wall)
         )

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
-import androidx.lifecycle.j
-import androidx.lifecycle.p
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
@@ -67,10 +67,10 @@ import com.lorsato.usercenter.mine.model.OrderManagerItemModel
 import com.lorsato.usercenter.mine.model.OrderManagerModel
 import com.lorsato.usercenter.mine.repository.MineRepository
 import com.lorsato.utils.data.TimeUtil
-import io.reactivex.e0.g
-import io.reactivex.e0.i
-import io.reactivex.e0.k
-import io.reactivex.i0.b
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 
 /**
@@ -85,17 +85,17 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
     /**
      * 勋章
      */
-    val medals = p<List<IMineMedalVhModelType>>()
+    val medals = MutableLiveData<List<IMineMedalVhModelType>>()
 
     /**
      * 额外勋章
      */
-    val medalsExtra = p<List<IMineMedalVhModelType>>()
+    val medalsExtra = MutableLiveData<List<IMineMedalVhModelType>>()
 
     /**
      * 分享记录
      */
-    val shareRecords = p<List<MyShareRecordFlipperModel>>()
+    val shareRecords = MutableLiveData<List<MyShareRecordFlipperModel>>()
 
     /**
      * 用户信息请求是否已完成
@@ -197,20 +197,20 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
      */
     private fun loadMyInfo() {
         addDisposable(repository.getUserInfo(userId)
-            .d(g<io.reactivex.disposables.b> {
+            .doOnSubscribe(Consumer<io.reactivex.disposables.Disposable> {
                 refreshing.set(false)
             })
-            .a(io.reactivex.e0.a {
+            .doFinally(io.reactivex.functions.Action {
                 refreshing.set(true)
             })
-            .b(b.b())
-            .a(k<HttpResponse<MyInfoBean>> {
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<MyInfoBean>> {
                 isEntryValid(it)
             })
-            .a(g<HttpResponse<MyInfoBean>> {
+            .subscribe(Consumer<HttpResponse<MyInfoBean>> {
                 convertNewDealMyInfo(it.entry!!)
-            }, g<Throwable> {
-                handleError(it)
+            }, Consumer<Throwable> {
+                toastError(it)
             })
         )
     }
@@ -220,17 +220,17 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
      */
     private fun loadAccountInfo() {
         addDisposable(repository.getAccountInfo()
-            .b(b.b())
-            .a(k<HttpResponse<AccountInfoBean>> {
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<AccountInfoBean>> {
                 isEntryValid(it)
             })
-            .e(i<HttpResponse<AccountInfoBean>, MyAccountModel> {
+            .map(Function<HttpResponse<AccountInfoBean>, MyAccountModel> {
                 buildAccount(it.entry!!)
             })
-            .a(g<MyAccountModel> {
+            .subscribe(Consumer<MyAccountModel> {
                 accountModel.set(it)
-            }, g<Throwable> {
-                handleError(it)
+            }, Consumer<Throwable> {
+                toastError(it)
             })
         )
     }
@@ -240,17 +240,17 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
      */
     private fun loadSaleTool() {
         addDisposable(repository.getSalesTool()
-            .b(b.b())
-            .a(k<HttpResponse<SaleToolBean>> {
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<SaleToolBean>> {
                 isEntryValid(it)
             })
-            .e(i<HttpResponse<SaleToolBean>, MySaleToolModel> {
+            .map(Function<HttpResponse<SaleToolBean>, MySaleToolModel> {
                 buildSaleTool(it.entry!!)
             })
-            .a(g<MySaleToolModel> {
+            .subscribe(Consumer<MySaleToolModel> {
                 saleToolModel.set(it)
-            }, g<Throwable> {
-                handleError(it)
+            }, Consumer<Throwable> {
+                toastError(it)
             })
         )
     }
@@ -260,17 +260,17 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
      */
     private fun loadOrder() {
         addDisposable(repository.getOrderManagement()
-            .b(b.b())
-            .a(k<HttpResponse<OrderBean>> {
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<OrderBean>> {
                 isEntryValid(it)
             })
-            .e(i<HttpResponse<OrderBean>, OrderManagerModel> {
+            .map(Function<HttpResponse<OrderBean>, OrderManagerModel> {
                 buildOrder(it.entry!!)
             })
-            .a(g<OrderManagerModel> {
+            .subscribe(Consumer<OrderManagerModel> {
                 orderManagerModel.set(it)
-            }, g<Throwable> {
-                handleError(it)
+            }, Consumer<Throwable> {
+                toastError(it)
             })
         )
     }
@@ -280,17 +280,17 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
      */
     private fun loadCustomer() {
         addDisposable(repository.getCustomerRoute()
-            .b(b.b())
-            .a(k<HttpResponse<CustomerBean>> {
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<CustomerBean>> {
                 isEntryValid(it)
             })
-            .e(i<HttpResponse<CustomerBean>, CustomerModel> {
+            .map(Function<HttpResponse<CustomerBean>, CustomerModel> {
                 buildCustomer(it.entry!!)
             })
-            .a(g<CustomerModel> {
+            .subscribe(Consumer<CustomerModel> {
                 customerModel.set(it)
-            }, g<Throwable> {
-                handleError(it)
+            }, Consumer<Throwable> {
+                toastError(it)
             })
         )
     }
@@ -304,17 +304,17 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
         jztModel.set(MyJztModel())
         addDisposable(
             repository.getJztIncome()
-                .b(b.b())
-                .a(k<HttpResponse<JztIncomeBean>> {
+                .subscribeOn(Schedulers.io())
+                .filter(Predicate<HttpResponse<JztIncomeBean>> {
                     isEntryValid(it)
                 })
-                .e(i<HttpResponse<JztIncomeBean>, MyJztModel> {
+                .map(Function<HttpResponse<JztIncomeBean>, MyJztModel> {
                     buildJztIncome(it.entry!!)
                 })
-                .a(g<MyJztModel> {
+                .subscribe(Consumer<MyJztModel> {
                     jztModel.set(it)
-                }, g<Throwable> {
-                    handleError(it)
+                }, Consumer<Throwable> {
+                    toastError(it)
                 })
         )
     }
@@ -324,17 +324,17 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
      */
     private fun loadCircle() {
         addDisposable(repository.getMyCircle()
-            .b(b.b())
-            .a(k<HttpResponse<MyCircleBean>> {
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<MyCircleBean>> {
                 isEntryValid(it)
             })
-            .e(i<HttpResponse<MyCircleBean>, MyCircleModel> {
+            .map(Function<HttpResponse<MyCircleBean>, MyCircleModel> {
                 buildMyCircle(it.entry!!)
             })
-            .a(g<MyCircleModel> {
+            .subscribe(Consumer<MyCircleModel> {
                 circleModel.set(it)
-            }, g<Throwable> {
-                handleError(it)
+            }, Consumer<Throwable> {
+                toastError(it)
             })
         )
     }
@@ -347,12 +347,12 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
         // record.
         val recordModel = MyActivityRecordModel()
 
-        val obtainCallBack = g<List<ActivityRecordListBean>> {
+        val obtainCallBack = Consumer<List<ActivityRecordListBean>> {
             fillActivityRecord(it, recordModel)
             activityRecordModel.set(recordModel)
         }
 
-        val errorCallBack = g<Throwable> {
+        val errorCallBack = Consumer<Throwable> {
             activityRecordModel.set(recordModel)
         }
 
@@ -366,18 +366,18 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
      */
     private fun loadChannelBanner() {
         addDisposable(repository.getChannel()
-            .b(b.b())
-            .a(k<HttpResponse<ChannelBean>> {
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<ChannelBean>> {
                 // This uses requireEntry rather than isEntryValid. The error callback below falls
                 // back to an empty banner and does not go through handleError.
                 requireEntry(it)
             })
-            .e(i<HttpResponse<ChannelBean>, MineBannerModel> {
+            .map(Function<HttpResponse<ChannelBean>, MineBannerModel> {
                 buildChannelBanner(it.entry!!)
             })
-            .a(g<MineBannerModel> {
+            .subscribe(Consumer<MineBannerModel> {
                 bannerModel.set(it)
-            }, g<Throwable> {
+            }, Consumer<Throwable> {
                 bannerModel.set(MineBannerModel())
             })
         )
@@ -388,17 +388,17 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
      */
     private fun loadMyCustomer() {
         addDisposable(repository.getCustomerStatistics()
-            .b(b.b())
-            .a(k<HttpResponse<MyCustomerBean>> {
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<MyCustomerBean>> {
                 isEntryValid(it)
             })
-            .e(i<HttpResponse<MyCustomerBean>, MyCustomerModel> {
+            .map(Function<HttpResponse<MyCustomerBean>, MyCustomerModel> {
                 buildMyCustomer(it.entry!!)
             })
-            .a(g<MyCustomerModel> {
+            .subscribe(Consumer<MyCustomerModel> {
                 myCustomerModel.set(it)
-            }, g<Throwable> {
-                handleError(it)
+            }, Consumer<Throwable> {
+                toastError(it)
             })
         )
     }
@@ -408,17 +408,17 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
      */
     private fun loadIncomeV1() {
         addDisposable(repository.getIncomeInfoV1()
-            .b(b.b())
-            .a(k<HttpResponse<IncomeInfoV1Bean>> {
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<IncomeInfoV1Bean>> {
                 isEntryValid(it)
             })
-            .e(i<HttpResponse<IncomeInfoV1Bean>, MyIncomeV1Model> {
+            .map(Function<HttpResponse<IncomeInfoV1Bean>, MyIncomeV1Model> {
                 convertIncomeV1Info(it.entry!!)
             })
-            .a(g<MyIncomeV1Model> {
+            .subscribe(Consumer<MyIncomeV1Model> {
                 incomeModel.set(it)
-            }, g<Throwable> {
-                handleError(it)
+            }, Consumer<Throwable> {
+                toastError(it)
             })
         )
     }
@@ -428,20 +428,20 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
      */
     private fun loadCapsuleBanner() {
         addDisposable(repository.getCapsuleBanner()
-            .b(b.b())
-            .a(k<HttpResponse<CapsuleBannerBean>> {
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<CapsuleBannerBean>> {
                 requireEntry(it)
             })
-            .e(i<HttpResponse<CapsuleBannerBean>, CapsuleModel> {
+            .map(Function<HttpResponse<CapsuleBannerBean>, CapsuleModel> {
                 buildCapsuleBanner(it.entry!!)
             })
-            .a(g<CapsuleModel> {
+            .subscribe(Consumer<CapsuleModel> {
                 capsuleModel.set(it)
-            }, g<Throwable> {
+            }, Consumer<Throwable> {
                 // Resets to an empty capsule before reporting the error, so a capsule from an
                 // earlier load is not left showing.
                 capsuleModel.set(CapsuleModel())
-                handleError(it)
+                toastError(it)
             })
         )
     }
@@ -451,17 +451,17 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
      */
     private fun loadShareDynamic() {
         addDisposable(repository.getShareDynamic()
-            .b(b.b())
-            .a(k<HttpResponse<MyShareDynamicBean>> {
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<MyShareDynamicBean>> {
                 isEntryValid(it)
             })
-            .e(i<HttpResponse<MyShareDynamicBean>, List<MyShareRecordFlipperModel>> {
+            .map(Function<HttpResponse<MyShareDynamicBean>, List<MyShareRecordFlipperModel>> {
                 buildShareDynamic(it.entry!!)
             })
-            .a(g<List<MyShareRecordFlipperModel>> {
-                shareRecords.a(it)
-            }, g<Throwable> {
-                handleError(it)
+            .subscribe(Consumer<List<MyShareRecordFlipperModel>> {
+                shareRecords.postValue(it)
+            }, Consumer<Throwable> {
+                toastError(it)
             })
         )
     }
@@ -506,10 +506,10 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
     /**
      * 重新加载部分数据
      */
-    override fun a(owner: j) {
+    override fun onResume(owner: LifecycleOwner) {
         // Reloads only the channel banner, income and share dynamic sections, then asks the user
         // info service to refresh.
-        super.a(owner)
+        super.onResume(owner)
 
         loadJztIncome()
         loadChannelBanner()
@@ -615,7 +615,7 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
         // The qualifier is needed because the local headModel above shadows the property.
         this.headModel.set(headModel)
         this.progressTopModel.set(upgradeModel)
-        medalsExtra.a(modelList)
+        medalsExtra.postValue(modelList)
     }
 
     private fun buildAccount(entry: AccountInfoBean): MyAccountModel {

@@ -57,14 +57,14 @@ class RebindViewModel(application: Application) : CBaseViewModel(application) {
         // Nothing is sent while weChatNumber has never been set.
         weChatNumber.get()?.let {
             addDisposable(
-                repository.bindWeChat(it).b(Schedulers.b())
-                    .a({
+                repository.bindWeChat(it).subscribeOn(Schedulers.io())
+                    .subscribe({
                         val success = isSuccess(it)
-                        if (success) postToast(getString2(R.string.usercenter_setting_bind_success))
-                        if (!success) postToast(getString2(R.string.usercenter_setting_bind_fail))
+                        if (success) postToast(getString(R.string.usercenter_setting_bind_success))
+                        if (!success) postToast(getString(R.string.usercenter_setting_bind_fail))
                     }, {
                         toastNetError(it)
-                        postToast(getString2(R.string.usercenter_setting_bind_fail))
+                        postToast(getString(R.string.usercenter_setting_bind_fail))
                     })
             )
         }

@@ -17,7 +17,7 @@ import com.lorsato.usercenter.setting.repository.SettingRepository
 import com.lorsato.utils.storage.CleanUtil
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
-import io.reactivex.p
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 class SettingViewModel(application: Application) : CBaseViewModel(application) {
@@ -70,11 +70,11 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     private fun loadCacheSize(field: ObservableField<String>) {
-        addDisposable(p.c(true)
-            .b(Schedulers.b())
-            .a(Function<Boolean, p<String>> {
-                p.c(CleanUtil.getTotalCacheSize(getApplication()))
-            }).a({
+        addDisposable(Observable.just(true)
+            .subscribeOn(Schedulers.io())
+            .flatMap(Function<Boolean, Observable<String>> {
+                Observable.just(CleanUtil.getTotalCacheSize(getApplication()))
+            }).subscribe({
                 field.set(it)
             }, { reportSilently(it) })
         )
@@ -82,15 +82,15 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
 
     fun fetchToken() {
         addDisposable(repository.fetchWeChatInfo()
-            .b(Schedulers.b())
-            .a(Predicate<HttpResponse<String>> {
+            .subscribeOn(Schedulers.io())
+            .filter(Predicate<HttpResponse<String>> {
                 // bindSuccess is updated for every response, valid or not. Only responses passing
                 // this check reach the token assignment.
                 isEntryValid(it).apply {
                     bindSuccess.set(this)
                 }
             })
-            .a({
+            .subscribe({
                 // The !! assumes isEntryValid never passes a response whose entry is null.
                 token = it.entry!!
             }, {
@@ -131,13 +131,13 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
      * failure it keeps its old value and the error is only reported silently.
      */
     fun clearCache(cache: ObservableField<String> = cacheSize) {
-        addDisposable(p.c(true)
-            .b(Schedulers.b())
-            .a(Function<Boolean, p<Unit>> {
+        addDisposable(Observable.just(true)
+            .subscribeOn(Schedulers.io())
+            .flatMap(Function<Boolean, Observable<Unit>> {
                 CleanUtil.clearAllCache(getApplication())
-                p.c(Unit)
-            }).a({
-                cache.set(getString2(R.string.usercenter_setting_default_cache))
+                Observable.just(Unit)
+            }).subscribe({
+                cache.set(getString(R.string.usercenter_setting_default_cache))
             }, { reportSilently(it) })
         )
     }

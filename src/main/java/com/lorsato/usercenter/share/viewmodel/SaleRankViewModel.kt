@@ -72,7 +72,7 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
 					stopLoading()
 				}
 				.filter {
-					val isSuccess = checkResponse(it)
+					val isSuccess = checkEntryAndToast(it)
 					// Only the first page can put up the empty state; an empty later page is still
 					// merged.
 					if (page == 1) {

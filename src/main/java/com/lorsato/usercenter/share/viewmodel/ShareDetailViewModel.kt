@@ -91,17 +91,17 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
         selectedTab = if (isValidTab(selectTab)) selectTab else 0
         selectTabItem(tabModel, selectedTab)
         tabModel.run {
-            browse = getString2(R.string.usercenter_share_detail_browse)
-            addCart = getString2(R.string.usercenter_share_detail_add_cart)
-            order = getString2(R.string.usercenter_share_detail_order)
+            browse = getString(R.string.usercenter_share_detail_browse)
+            addCart = getString(R.string.usercenter_share_detail_add_cart)
+            order = getString(R.string.usercenter_share_detail_order)
         }
         // Each tab has its own empty text. The pages are looked up by tab value, not by position.
         models.getAssembler(0).emptyView.emptyDesc =
-                getString2(R.string.usercenter_share_detail_no_fans_browse)
+                getString(R.string.usercenter_share_detail_no_fans_browse)
         models.getAssembler(2).emptyView.emptyDesc =
-                getString2(R.string.usercenter_share_detail_no_fans_add_cart)
+                getString(R.string.usercenter_share_detail_no_fans_add_cart)
         models.getAssembler(1).emptyView.emptyDesc =
-                getString2(R.string.usercenter_share_detail_no_fans_order)
+                getString(R.string.usercenter_share_detail_no_fans_order)
         // update
         topModelData.value = topModel
         tabModelData.value = tabModel
@@ -144,7 +144,7 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
         addDisposable(
                 repositoryLazy.value.run {
                     fetchShareDetailRecord(userShareId)
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .filter { requireEntry(it) }
                             .map { bindRecord(it.entry!!) }
                             .subscribe(Consumer {
@@ -165,7 +165,7 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
         val assembler = models.getAssembler(behaviorCategory)
         addDisposable(
                 repositoryLazy.value.fetchShareDetailUserBehaviorList(userShareId, behaviorCategory, 1, assembler.pageSize)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .filter { requireEntry(it) }
                         .map {
                             val entry = it.entry!!
@@ -179,9 +179,9 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
                                 this
                             }
                         }
-                        .c(Consumer { it.loaded = true })
+                        .doOnNext(Consumer { it.loaded = true })
                         .doOnError(Consumer { assembler.noMore = true })
-                        .a(Action {
+                        .doFinally(Action {
                             pageFinished.postValue(true)
                             stopLoading()
                             updateNoMore()
@@ -197,7 +197,7 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
         val assembler = models.getAssembler(behaviorCategory)
         addDisposable(
                 repositoryLazy.value.fetchShareDetailUserBehaviorList(userShareId, behaviorCategory, assembler.page + 1, assembler.pageSize)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .filter { requireEntry(it) }
                         .map {
                             val entry = it.entry!!
@@ -208,8 +208,8 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
                                 this
                             }
                         }
-                        .c(Consumer { it.loaded = true })
-                        .a(Action {
+                        .doOnNext(Consumer { it.loaded = true })
+                        .doFinally(Action {
                             loadMoreFinished.postValue(true)
                             stopLoading()
                             updateNoMore()
@@ -227,7 +227,7 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
                 1 -> bindExhibition(model)
                 2 -> bindGoods(model)
             }
-            shareTime = formatTime(model.behaviorTime, getString2(R.string.usercenter_share_detail_time_format))
+            shareTime = formatTime(model.behaviorTime, getString(R.string.usercenter_share_detail_time_format))
         }
         // A missing section counts as 0, so that tab shows its bare label.
         val cntBrowse = model.browse?.count ?: 0L
@@ -235,9 +235,9 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
         val cntOrder = model.order?.count ?: 0L
 
         tabModel.run {
-            browse = formatCount(getString2(R.string.usercenter_share_detail_browse), cntBrowse)
-            addCart = formatCount(getString2(R.string.usercenter_share_detail_add_cart), cntAddCart)
-            order = formatCount(getString2(R.string.usercenter_share_detail_order), cntOrder)
+            browse = formatCount(getString(R.string.usercenter_share_detail_browse), cntBrowse)
+            addCart = formatCount(getString(R.string.usercenter_share_detail_add_cart), cntAddCart)
+            order = formatCount(getString(R.string.usercenter_share_detail_order), cntOrder)
         }
     }
 
@@ -265,7 +265,7 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
                 goodsPrice = goodsModel.salePrice.formatPrice()
                 showRatio = goodsModel.commissionRatioDesc.hasText()
                 commissionRatio = goodsModel.commissionRatioDesc.orEmpty()
-                commission = getString2(R.string.common_money_sign) + goodsModel.commission.formatPrice()
+                commission = getString(R.string.common_money_sign) + goodsModel.commission.formatPrice()
                 commission2 = goodsModel.commission.formatPrice()
                 validFlag = goodsModel.validFlag
             }
@@ -282,7 +282,7 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
                 avatar = behavior.headPicture?.toHttpsUrl().orEmpty()
                 name = behavior.userName.orEmpty()
                 desc = behavior.behaviorInfo.orEmpty()
-                time = formatTime(behavior.behaviorTime, getString2(R.string.usercenter_share_detail_share_time_format))
+                time = formatTime(behavior.behaviorTime, getString(R.string.usercenter_share_detail_share_time_format))
                 // Both fields read extInfo. The row shows one or the other depending on refund,
                 // which is true when status is false.
                 money = behavior.extInfo.orEmpty()

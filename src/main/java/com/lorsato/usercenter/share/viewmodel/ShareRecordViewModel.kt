@@ -86,12 +86,12 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
         // The rank request always asks for 3 items and reuses the share-list page index, which
         // refresh has just set to 1.
         val saleRank = repository.fetchSaleRankList(pageIndex, 3)
-        saleRank.b(Schedulers.b())
-                .a { isEntryValid(it) }
-                .e {
+        saleRank.subscribeOn(Schedulers.io())
+                .filter { isEntryValid(it) }
+                .map {
                     bindSaleRankData(it.entry!!)
                 }
-                .a({
+                .subscribe({
                     rebuildItems()
                 }, {
                     toastNetError(it)
@@ -103,17 +103,17 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
 
     private fun loadShareContent() {
         val shareRecordList = repository.fetchShareRecordList(pageIndex, pageSize)
-        shareRecordList.b(Schedulers.b())
-                .d {
+        shareRecordList.subscribeOn(Schedulers.io())
+                .doOnSubscribe {
                     refreshingFlag.set(false)
                     startLoading()
                 }
-                .a {
+                .doFinally {
                     stopLoading()
                     refreshingFlag.set(true)
                 }
             //确保entry非空，否则需要出现错误视图
-                .a {
+                .filter {
                     // On an invalid response this shows the error view and marks no more pages, so
                     // loadMore is not offered after a failed first page.
                     if (it.status && it.entry != null) {
@@ -125,11 +125,11 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
                         false
                     }
                 }
-                .e {
+                .map {
                     noMoreFlag.set(!it.entry!!.hasNextPage)
                     convertShareRecords(it.entry!!)
                 }
-                .a({
+                .subscribe({
                     // A first page replaces the whole list, and pageIndex moves on only after
                     // success. Page 1 leaves it at 2 for loadMore.
                     showError = false
@@ -147,11 +147,11 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
 
     private fun loadRuleInfo() {
         val api = repository.fetchRuleInfo()
-        api.b(Schedulers.b())
-                .a {
+        api.subscribeOn(Schedulers.io())
+                .filter {
                     isEntryValid(it)
                 }
-                .a({
+                .subscribe({
                     // A null ruleInfo becomes "" so callers never see null.
                     ruleInfo = it.entry!!.ruleInfo ?: ""
                 }, {
@@ -164,12 +164,12 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
 
     private fun loadTopData() {
         val shareResult = repository.fetchShareResult()
-        shareResult.b(Schedulers.b())
-                .a { isEntryValid(it) }
-                .e {
+        shareResult.subscribeOn(Schedulers.io())
+                .filter { isEntryValid(it) }
+                .map {
                     convertTopDataList(it.entry!!)
                 }
-                .a({
+                .subscribe({
                     topDataListVhModel.topDataList.clear()
                     topDataListVhModel.topDataList.addAll(it)
                     rebuildItems()
@@ -242,7 +242,7 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
                 }
             }
         }
-        _vhModelsLive.a(allItems)
+        _vhModelsLive.postValue(allItems)
     }
 
     fun refresh() {
@@ -257,19 +257,19 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
 
     fun loadMore() {
         val shareRecordList = repository.fetchShareRecordList(pageIndex, pageSize)
-        shareRecordList.b(Schedulers.b())
-                .d {
+        shareRecordList.subscribeOn(Schedulers.io())
+                .doOnSubscribe {
                     loadingMoreFlag.set(false)
                 }
-                .a {
+                .doFinally {
                     loadingMoreFlag.set(true)
                 }
-                .a { isEntryValid(it) }
-                .e {
+                .filter { isEntryValid(it) }
+                .map {
                     noMoreFlag.set(!it.entry!!.hasNextPage)
                     convertShareRecords(it.entry!!)
                 }
-                .a({
+                .subscribe({
                     // Pages are appended. pageIndex goes up only on success, so a failed page is
                     // asked for again with the same index. Unlike the first page, a failure here
                     // does not set showError.
@@ -363,7 +363,7 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
         // position is passed on as the behavior type: 0 browse, 1 order, 2 add cart. Any other
         // value leaves the item unchanged but it is still posted.
         applyBehaviorCard(item, position)
-        singleVhModelLive.b(item)
+        singleVhModelLive.setValue(item)
     }
 
     private fun convertTopDataList(topDataList: List<TopDataBean>): List<ShareRecordTopDataVhModel> {

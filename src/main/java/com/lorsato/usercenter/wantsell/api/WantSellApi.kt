@@ -3,10 +3,10 @@ package com.lorsato.usercenter.wantsell.api
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.usercenter.wantsell.bean.BottomFloatBean
 import com.lorsato.usercenter.wantsell.bean.WantSellStatusListBean
-import io.reactivex.p
+import io.reactivex.Observable
 import java.util.HashMap
-import retrofit2.v.a
-import retrofit2.v.m
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Each call takes a free-form map, so the compiler checks neither key names nor value types.
@@ -14,13 +14,13 @@ import retrofit2.v.m
  */
 interface WantSellApi {
 
-    @m("/shopkeeper-app/wantSales/bottom/box")
-    fun fetchBottomBox(@a params: HashMap<String, Any>): p<HttpResponse<BottomFloatBean>>
+    @POST("/shopkeeper-app/wantSales/bottom/box")
+    fun fetchBottomBox(@Body params: HashMap<String, Any>): Observable<HttpResponse<BottomFloatBean>>
 
-    @m("/shopkeeper-app/wantSales/status")
-    fun fetchStatusList(@a params: HashMap<String, Any>): p<HttpResponse<WantSellStatusListBean>>
+    @POST("/shopkeeper-app/wantSales/status")
+    fun fetchStatusList(@Body params: HashMap<String, Any>): Observable<HttpResponse<WantSellStatusListBean>>
 
-    @m("/shopkeeper-app/wantSales/update/status")
-    fun updateStatus(@a params: HashMap<String, Any>): p<HttpResponse<Boolean>>
+    @POST("/shopkeeper-app/wantSales/update/status")
+    fun updateStatus(@Body params: HashMap<String, Any>): Observable<HttpResponse<Boolean>>
 
 }

@@ -5,7 +5,7 @@ import com.lorsato.usercenter.wantsell.api.WantSellApi
 import com.lorsato.usercenter.wantsell.bean.BottomFloatBean
 import com.lorsato.usercenter.wantsell.bean.WantSellStatusListBean
 import com.lorsato.common.net.HttpResponse
-import io.reactivex.p
+import io.reactivex.Observable
 
 object WantSellRepository {
 
@@ -13,11 +13,11 @@ object WantSellRepository {
      * Lazy, so the API service is built on the first request, not when this object loads.
      */
     private val apiDelegate = lazy {
-        RetrofitHelper.getInstance().createApiService(WantSellApi::class.java)
+        RetrofitHelper.instance.createApiService(WantSellApi::class.java)
     }
     private val api get() = apiDelegate.value
 
-    fun updateWantSell(pitemId: Long, subjectType: Int): p<HttpResponse<Boolean>> {
+    fun updateWantSell(pitemId: Long, subjectType: Int): Observable<HttpResponse<Boolean>> {
         // Map keys become request fields and must match the server's names.
         val data = hashMapOf<String, Any>()
         data["pitemId"] = pitemId
@@ -25,14 +25,14 @@ object WantSellRepository {
         return api.updateStatus(data)
     }
 
-    fun queryWantSellStatusList(pitemIds: List<Long>): p<HttpResponse<WantSellStatusListBean>> {
+    fun queryWantSellStatusList(pitemIds: List<Long>): Observable<HttpResponse<WantSellStatusListBean>> {
         val data = hashMapOf<String, Any>()
         // All ids go under one key; an empty list is still sent.
         data["pitemIds"] = pitemIds
         return api.fetchStatusList(data)
     }
 
-    fun queryBottomFloat(source: Int): p<HttpResponse<BottomFloatBean>> {
+    fun queryBottomFloat(source: Int): Observable<HttpResponse<BottomFloatBean>> {
         val data = hashMapOf<String, Any>()
         data["source"] = source
         return api.fetchBottomBox(data)

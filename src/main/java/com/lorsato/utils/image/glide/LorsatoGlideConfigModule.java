@@ -16,6 +16,6 @@ import java.io.InputStream;
 public class LorsatoGlideConfigModule extends AppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
-        registry.b(LorsatoUrl.class, InputStream.class, new LorsatoUrlModelLoader.Factory());
+        registry.append(LorsatoUrl.class, InputStream.class, new LorsatoUrlModelLoader.Factory());
     }
 }

@@ -52,7 +52,7 @@ class CircleEditInfoViewModel(application: Application) : CBaseViewModel(applica
             cameraFile.parentFile?.mkdirs()
         }
         return FileProvider.getUriForFile(
-            LorsatoApp.getApp(), LorsatoApp.getFileProvider(), cameraFile
+            LorsatoApp.getApp(), LorsatoApp.getFileProviderAuthority(), cameraFile
         )
     }
 

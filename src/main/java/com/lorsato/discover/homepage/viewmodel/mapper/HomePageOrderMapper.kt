@@ -44,7 +44,7 @@ object HomePageOrderMapper {
             // Without content info, the exposure text and profit keep the model defaults.
             bean.showOrderContentInfo?.let {
                 exposureDesc = String.format(
-                    LorsatoApp.context.getString(R.string.discover_order_exposure_desc), it.pitemName.orEmpty())
+                    LorsatoApp.getApp().getString(R.string.discover_order_exposure_desc), it.pitemName.orEmpty())
                 profit = it.commission.parseString()
             }
         }
@@ -68,7 +68,7 @@ object HomePageOrderMapper {
                 goodsImgUrl = it.pitemImg?.getPicUrl().orEmpty()
                 goodsName = it.pitemName.orEmpty()
                 goodsPrice = it.pitemPrice.parseString()
-                originPrice = "${LorsatoApp.context.getString(R.string.common_money_sign)}${it.originPrice.parseString()}"
+                originPrice = "${LorsatoApp.getApp().getString(R.string.common_money_sign)}${it.originPrice.parseString()}"
                 router = it.route.orEmpty()
                 // An item is valid only when pitemStatus is 0. Any other value, including null,
                 // marks it invalid.

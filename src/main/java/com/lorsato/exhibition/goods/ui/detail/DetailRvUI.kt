@@ -119,11 +119,11 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
     )
     binding.ctl.setTabData(tabList.map { TabItem(it) }.let { ArrayList<CustomTabEntity>(it) })
     binding.ctl.setOnTabSelectListener(object : OnTabSelectListener {
-      override fun a(position: Int) {
+      override fun onTabReselect(position: Int) {
         selectTab(position)
       }
 
-      override fun b(position: Int) {
+      override fun onTabSelect(position: Int) {
         selectTab(position)
       }
     })
@@ -141,7 +141,7 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
 
   fun findStarView(model: DetailNameVhModel): IntPair? {
     val position = rvAdapter.items.indexOf(model)
-    return binding.rv.layoutManager?.c(position)?.findViewById<ImageView>(R.id.iv_star)?.locationOf()
+    return binding.rv.layoutManager?.findViewByPosition(position)?.findViewById<ImageView>(R.id.iv_star)?.locationOf()
   }
 
   private fun selectTab(position: Int) {
@@ -153,7 +153,7 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
     }
     val context = binding.rv.context
     val scroller = TopSmoothScroller(context, stickyOffset)
-    scroller.c(pos)
+    scroller.setTargetPosition(pos)
     binding.rv.layoutManager?.startSmoothScroll(scroller)
   }
 
@@ -178,15 +178,15 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
   }
 
   private class TabItem(private val title: String) : CustomTabEntity {
-    override fun a(): Int {
+    override fun getTabSelectedIcon(): Int {
       return 0
     }
 
-    override fun c(): Int {
+    override fun getTabUnselectedIcon(): Int {
       return 0
     }
 
-    override fun b(): String {
+    override fun getTabTitle(): String {
       return title
     }
   }
@@ -197,12 +197,12 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
     private val offset: Int
   ) : LinearSmoothScroller(context) {
 
-    override fun j(): Int {
+    override fun getVerticalSnapPreference(): Int {
       return -1
     }
 
-    override fun b(view: View?, snapPreference: Int): Int {
-      return super.b(view, snapPreference) + offset
+    override fun calculateDyToMakeVisible(view: View?, snapPreference: Int): Int {
+      return super.calculateDyToMakeVisible(view, snapPreference) + offset
     }
   }
 }

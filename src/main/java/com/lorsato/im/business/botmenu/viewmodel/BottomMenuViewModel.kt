@@ -9,7 +9,7 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.Result
-import com.google.zxing.common.i
+import com.google.zxing.common.HybridBinarizer
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.DiffModel
@@ -46,7 +46,7 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
     }
 
     fun refresh() {
-        qrCodeListLiveData.b(assemble.toList())
+        qrCodeListLiveData.setValue(assemble.toList())
         // When saveImage is hidden, only the base list is posted and nothing is loaded.
         if(saveImage.show){
             loadQrCodes()
@@ -62,9 +62,9 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
                 qrCodeFromDb(),
                 qrCodeFromServer()
         )
-                .a()
-                .a(Schedulers.b())
-                .a ({ model ->
+                .toObservable()
+                .subscribeOn(Schedulers.io())
+                .subscribe ({ model ->
                     when(model.QRType){
                         // Type 1 is shown only when both route and wxAppOriginId are non-empty.
                         // Otherwise it is dropped, and so is any type other than 1 or 2.
@@ -72,13 +72,13 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
                             if(model.route.isNotEmpty() && model.wxAppOriginId.isNotEmpty()){
                                 assemble.goMiniPro.show = true
                                 assemble.goMiniPro.codeInfo = model
-                                qrCodeListLiveData.a(assemble.toList())
+                                qrCodeListLiveData.postValue(assemble.toList())
                             }
                         }
                         2 -> {
                             assemble.qrCode.show = true
                             assemble.qrCode.codeInfo = model
-                            qrCodeListLiveData.a(assemble.toList())
+                            qrCodeListLiveData.postValue(assemble.toList())
                         }
                     }
                 }, {}))
@@ -92,12 +92,12 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
         // Only a cached message with content type 2002 is used, and only the first entry of its QR
         // code list.
         return MessageDaoHelper.instance.findMessage(saveImage.sessionId, saveImage.msgCode)
-                .a(Message())
-                .a { it.msgContentType == 2002 }
-                .c { JsonUtils.fromJson(it.msgContent, ImageMsg::class.java) }
-                .a { it.QRCodeInfoList.notEmpty() }
-                .c { it.QRCodeInfoList!!.first() }
-                .c { toQrCodeModel(it) }
+                .onErrorReturnItem(Message())
+                .filter { it.msgContentType == 2002 }
+                .map { JsonUtils.fromJson(it.msgContent, ImageMsg::class.java) }
+                .filter { it.QRCodeInfoList.notEmpty() }
+                .map { it.QRCodeInfoList!!.first() }
+                .map { toQrCodeModel(it) }
     }
 
     /**
@@ -107,12 +107,12 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
         // Glide's submit().get() blocks until the bitmap is loaded, so this must not run on the
         // main thread.
         return Observable
-                .fromCallable(Callable { GlideApp.with(LorsatoApp.getInstance()).asBitmap().load(saveImage.imageUrl.toFullUrl()).submit().get() })
-                .b(Schedulers.b())
-                .e { it -> scanQrString(it) }
-                .a { it.length > 0 }
-                .e { QRCodeInfo(2,  it) }
-                .e { toQrCodeModel(it) }
+                .fromCallable(Callable { GlideApp.with(LorsatoApp.getApp()).asBitmap().load(saveImage.imageUrl.toFullUrl()).submit().get() })
+                .subscribeOn(Schedulers.io())
+                .map { it -> scanQrString(it) }
+                .filter { it.length > 0 }
+                .map { QRCodeInfo(2,  it) }
+                .map { toQrCodeModel(it) }
                 .firstElement()
     }
 
@@ -122,24 +122,24 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
     private fun qrCodeFromServer(): Maybe<QrCodeInfoModel>  {
         return commonRepository.fetchMessage(saveImage.sessionBelongObj,
                         saveImage.sessionBelongObjType, saveImage.msgCode)
-                .a { checkHttpResponse(it) }
-                .e { it.entry!! }
-                .e<ImageMsg> { entry -> entry.msgContent?.let { JsonUtils.fromJson(it, ImageMsg::class.java) } }
-                .c { jsonModel ->
+                .filter { checkHttpResponse(it) }
+                .map { it.entry!! }
+                .map<ImageMsg> { entry -> entry.msgContent?.let { JsonUtils.fromJson(it, ImageMsg::class.java) } }
+                .doOnNext { jsonModel ->
                     if(jsonModel != null){//如果不为空把消息缓存到数据库
                         // The cached message's content is replaced with the server JSON, which
                         // lets the next qrCodeFromDb read the QR list without a request.
                         MessageDaoHelper.instance.findMessage(saveImage.sessionId, saveImage.msgCode)
-                                .c()
-                                .d { message -> MessageDaoHelper.instance
+                                .toObservable()
+                                .flatMapSingle { message -> MessageDaoHelper.instance
                                             .insertMessage(message.apply {  this.msgContent = jsonModel.toJson() })
                                 }
-                                .a({ }, {})
+                                .subscribe({ }, {})
                     }
                 }
-                .a { it.QRCodeInfoList.notEmpty() }
-                .e { it.QRCodeInfoList!!.first() }
-                .e { toQrCodeModel(it) }
+                .filter { it.QRCodeInfoList.notEmpty() }
+                .map { it.QRCodeInfoList!!.first() }
+                .map { toQrCodeModel(it) }
                 .firstElement()
     }
 
@@ -171,12 +171,12 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
         bitmap.getPixels(source, 0, width, 0, 0, width, height)
         val rgbLuminanceSource = RGBLuminanceSource(width, height, source)
 
-        val binaryBitmap = BinaryBitmap(i(rgbLuminanceSource))
+        val binaryBitmap = BinaryBitmap(HybridBinarizer(rgbLuminanceSource))
         var result : Result? = null
         // Any decoding exception is swallowed, so an unreadable image returns "" rather than an
         // error.
         try {
-            result = MultiFormatReader().a(binaryBitmap)
+            result = MultiFormatReader().decode(binaryBitmap)
         } catch (e : Exception){}
 
         return result?.text ?: ""

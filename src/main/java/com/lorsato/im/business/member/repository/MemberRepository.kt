@@ -4,7 +4,7 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.im.business.member.api.MemberApi
 import com.lorsato.im.business.member.bean.MemberBean
 import com.lorsato.im.business.member.bean.MemberListBean
-import io.reactivex.p
+import io.reactivex.Observable
 
 class MemberRepository(private val api: MemberApi) {
 
@@ -12,7 +12,7 @@ class MemberRepository(private val api: MemberApi) {
         sessionId: String,
         imAccount: String,
         appId: String = "YOUR_APP_ID"
-    ): p<HttpResponse<MemberBean>> {
+    ): Observable<HttpResponse<MemberBean>> {
         // These keys must match the server's field names; because the map is untyped, a misspelled
         // key still compiles.
         val body = hashMapOf<String, Any?>(
@@ -28,7 +28,7 @@ class MemberRepository(private val api: MemberApi) {
         pageNo: Int,
         pageSize: Int,
         appId: String = "YOUR_APP_ID"
-    ): p<HttpResponse<MemberListBean>> {
+    ): Observable<HttpResponse<MemberListBean>> {
         // pageNo and pageSize are sent unchecked; the response's hasNextPage tells whether another
         // page exists.
         val body = hashMapOf<String, Any?>(

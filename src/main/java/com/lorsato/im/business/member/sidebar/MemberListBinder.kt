@@ -66,7 +66,7 @@ object MemberListBinder {
             // With any other layout manager, the list stays where it is.
             binding.recyclerView.layoutManager?.apply {
                 if (this is LinearLayoutManager) {
-                    this.f(targetPosition, 0)
+                    this.scrollToPositionWithOffset(targetPosition, 0)
                 }
             }
             // If the scroll listener then sees this same first row, it skips the title lookup.

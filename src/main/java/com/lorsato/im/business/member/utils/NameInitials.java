@@ -20,12 +20,12 @@ public class NameInitials {
         } else { //原字符为其他字符(含中文等)
             try {
                 // 创建转换输出的格式
-                f.a.a.e.b format = new f.a.a.e.b();
-                format.a(f.a.a.e.a.a);
-                format.a(f.a.a.e.c_2.b);
+                net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat format = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
+                format.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.UPPERCASE);
+                format.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);
                 // 判断是否为汉字字符
                 if (java.lang.Character.toString(ch).matches("[\\u4E00-\\u9FA5]+")) {
-                    String[] temp = f.a.a.c_2.b(ch, format);
+                    String[] temp = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(ch, format);
                     if(temp != null){
                         output += temp[0].charAt(0);
                     }

@@ -155,6 +155,6 @@ class ShareWxFragment : CBaseFragment(), ShareWxContract {
     private fun shareMiniApp(cardTitle: String, userName: String, path: String, imageFile: File) {
         // The record shares do not show loading, so here this call only pairs with shareCard.
         hideLoading()
-        WeChatHelper.getInstance().shareMiniProgram(FALL_BACK_URL, userName, path, cardTitle, cardTitle, imageFile, LorsatoApp.getContext(), 0, null, null)
+        WeChatHelper.getInstance().shareMiniProgram(FALL_BACK_URL, userName, path, cardTitle, cardTitle, imageFile, LorsatoApp.getApp(), 0, null, null)
     }
 }

@@ -36,7 +36,7 @@ class ShareWxViewModel(application: Application) : CBaseViewModel(application) {
                     )
                 } ?: postToast(getString(R.string.im_forward_card_msg_err_tip))
             }, {
-                silentThrowable(it)
+                reportSilently(it)
             })
         bindDisposable(disposable)
     }
@@ -63,7 +63,7 @@ class ShareWxViewModel(application: Application) : CBaseViewModel(application) {
                     )
                 } ?: postToast(getString(R.string.im_forward_card_msg_err_tip))
             }, {
-                silentThrowable(it)
+                reportSilently(it)
             })
         bindDisposable(disposable)
     }
@@ -95,7 +95,7 @@ class ShareWxViewModel(application: Application) : CBaseViewModel(application) {
                     )
                 } ?: postToast(getString(R.string.im_forward_card_msg_err_tip))
             }, {
-                silentThrowable(it)
+                reportSilently(it)
             })
         bindDisposable(disposable)
     }

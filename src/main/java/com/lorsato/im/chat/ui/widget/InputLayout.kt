@@ -314,8 +314,8 @@ class InputLayout @JvmOverloads constructor(
             postDelayed({
                 val ft =
                     (context as AppCompatActivity).supportFragmentManager.beginTransaction()
-                ft.b(R.id.fl_more_container, inputEmoticonFragment, null)
-                ft.b()
+                ft.replace(R.id.fl_more_container, inputEmoticonFragment, null)
+                ft.commitAllowingStateLoss()
                 visible(binding.flMoreContainer)
             }, 100)
             INPUT_TYPE_EMOJI
@@ -394,8 +394,8 @@ class InputLayout @JvmOverloads constructor(
             })
             val ft =
                 (context as AppCompatActivity).supportFragmentManager.beginTransaction()
-            ft.b(R.id.fl_more_container, inputMoreFragment, null)
-            ft.b()
+            ft.replace(R.id.fl_more_container, inputMoreFragment, null)
+            ft.commitAllowingStateLoss()
             binding.flMoreContainer.visibility = View.VISIBLE
         }, 100)
         chatInputListener?.onInputChanged()

@@ -3,7 +3,7 @@ package com.lorsato.im.search.all.viewmodel
 import android.app.Application
 import android.text.SpannableString
 import androidx.databinding.ObservableField
-import androidx.lifecycle.n
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.JsonUtils
 import com.lorsato.common.utils.highlight
@@ -23,9 +23,9 @@ import com.lorsato.im.search.all.model.SessionModel
 import com.lorsato.im.search.all.model.TitleVHModel
 import com.lorsato.im.search.all.model.UserVHModel
 import com.lorsato.im.search.data.SearchRepository
-import io.reactivex.p
-import io.reactivex.e0.c_2
-import io.reactivex.i0.b
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Drives the combined search screen from four independent searches: managers, group chats, follows
@@ -58,7 +58,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
 
     val searchResults = ObservableField<List<IAllSearchModel>>()
     val emptyState = ObservableField<Boolean>()
-    val hasResults = n<Boolean>()
+    val hasResults = MutableLiveData<Boolean>()
     val keyword = ObservableField<String>()
 
     /**
@@ -130,33 +130,33 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
     ) {
         addDisposable(
             repository.searchSessions(wrapKeyword(searchWord))
-                .b(b.b())
-                .b {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe {
                     // Only the chat search calls startLoading and stopLoading. The other three
                     // searches show no loading state.
                     startLoading()
                 }
-                .a {
+                .doFinally {
                     stopLoading()
                 }
-                .c()
-                .a {
-                    p.a(it)
-                }.a { sessionItem ->
+                .toObservable()
+                .flatMap {
+                    Observable.fromIterable(it)
+                }.flatMap { sessionItem ->
                     // Pairs every session with its messages that match the keyword
-                    p.a(
-                        p.c(sessionItem),
-                        repository.searchMessages(sessionItem.sessionId, wrapKeyword(searchWord)).c(),
-                        c_2<Session, List<Message>, SessionModel> { session, messages ->
+                    Observable.zip(
+                        Observable.just(sessionItem),
+                        repository.searchMessages(sessionItem.sessionId, wrapKeyword(searchWord)).toObservable(),
+                        BiFunction<Session, List<Message>, SessionModel> { session, messages ->
                             SessionModel(session, messages)
                         }
                     )
-                }.a({ ArrayList<SessionModel>() }, { sessionModels, sessionListItem ->
+                }.collect({ ArrayList<SessionModel>() }, { sessionModels, sessionListItem ->
                     sessionModels.add(sessionListItem)
                 })
-                .c {
+                .map {
                     dataTransformer(it, searchWord)
-                }.a({
+                }.subscribe({
                     refreshUiCallback(it)
                 }, { throwable ->
                     throwable.toastNetError()
@@ -171,10 +171,10 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
     ) {
         addDisposable(
             repository.searchFollowUsers(wrapKeyword(searchWord))
-                .b(b.b())
-                .c {
+                .subscribeOn(Schedulers.io())
+                .map {
                     dataTransformer(it, searchWord)
-                }.a({
+                }.subscribe({
                     refreshUiCallback(it)
                 }, { throwable ->
                     throwable.toastNetError()
@@ -189,10 +189,10 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
     ) {
         addDisposable(
             repository.searchGroupChats(wrapKeyword(searchWord))
-                .b(b.b())
-                .c {
+                .subscribeOn(Schedulers.io())
+                .map {
                     dataTransformer(it, searchWord)
-                }.a({
+                }.subscribe({
                     refreshUiCallback(it)
                 }, { throwable ->
                     throwable.toastNetError()
@@ -207,10 +207,10 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
     ) {
         addDisposable(
             repository.searchShopKeepers(wrapKeyword(searchWord))
-                .b(b.b())
-                .c {
+                .subscribeOn(Schedulers.io())
+                .map {
                     dataTransformer(it, searchWord)
-                }.a({
+                }.subscribe({
                     refreshUiCallback(it)
                 }, { throwable ->
                     throwable.toastNetError()
@@ -229,7 +229,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
         }
 
         val groupTitleModel = TitleVHModel()
-        groupTitleModel.title = getString2(R.string.im_all_search_my_group_chat)
+        groupTitleModel.title = getString(R.string.im_all_search_my_group_chat)
         groupTitleModel.isHideTopLine = false
         model.add(groupTitleModel)
 
@@ -245,7 +245,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
         // The footer appears only when there are strictly more results than the cap.
         if (result.size > SESSION_LIMIT_COUNT) {
             val bottomMoreVHModel = BottomMoreVHModel()
-            bottomMoreVHModel.text = getString2(R.string.im_more_group_chat)
+            bottomMoreVHModel.text = getString(R.string.im_more_group_chat)
             bottomMoreVHModel.bottomType = GROUP_TYPE
             // The footer carries the keyword so that expanding the section can search with the
             // same word.
@@ -262,7 +262,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
         }
 
         val managerTitleModel = TitleVHModel()
-        managerTitleModel.title = getString2(R.string.im_all_search_my_manager)
+        managerTitleModel.title = getString(R.string.im_all_search_my_manager)
         // The manager section is always merged first, so its title hides the top line. Every other
         // section title shows it.
         managerTitleModel.isHideTopLine = true
@@ -277,7 +277,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
 
         if (result.size > SESSION_LIMIT_COUNT) {
             val bottomMoreVHModel = BottomMoreVHModel()
-            bottomMoreVHModel.text = getString2(R.string.im_more_manager)
+            bottomMoreVHModel.text = getString(R.string.im_more_manager)
             bottomMoreVHModel.bottomType = MANAGER_TYPE
             bottomMoreVHModel.searchContent = searchWord
             model.add(bottomMoreVHModel)
@@ -295,7 +295,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
         }
 
         val managerTitleModel = TitleVHModel()
-        managerTitleModel.title = getString2(R.string.im_all_search_my_manager)
+        managerTitleModel.title = getString(R.string.im_all_search_my_manager)
         managerTitleModel.isHideTopLine = true
         model.add(managerTitleModel)
 
@@ -316,7 +316,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
         }
         this.searchWord = word
         emptyState.set(false)
-        hasResults.b(false)
+        hasResults.setValue(false)
         if (word.isNotEmpty()) {
             runSearch()
         } else {
@@ -344,7 +344,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
             mergeResult.addAll(chatResults)
         }
 
-        hasResults.a(mergeResult.isNotEmpty())
+        hasResults.postValue(mergeResult.isNotEmpty())
         emptyState.set(mergeResult.isEmpty())
         searchResults.set(mergeResult)
     }
@@ -356,7 +356,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
         }
 
         val chatTitleModel = TitleVHModel()
-        chatTitleModel.title = getString2(R.string.im_all_search_my_chat_record)
+        chatTitleModel.title = getString(R.string.im_all_search_my_chat_record)
         chatTitleModel.isHideTopLine = false
         model.add(chatTitleModel)
 
@@ -369,7 +369,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
 
         if (result.size > SESSION_LIMIT_COUNT) {
             val bottomMoreVHModel = BottomMoreVHModel()
-            bottomMoreVHModel.text = getString2(R.string.im_more_chat_record)
+            bottomMoreVHModel.text = getString(R.string.im_more_chat_record)
             bottomMoreVHModel.bottomType = CHAT_TYPE
             bottomMoreVHModel.searchContent = searchWord
             model.add(bottomMoreVHModel)
@@ -383,7 +383,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
             return model
         }
         val chatTitleModel = TitleVHModel()
-        chatTitleModel.title = getString2(R.string.im_all_search_my_chat_record)
+        chatTitleModel.title = getString(R.string.im_all_search_my_chat_record)
         chatTitleModel.isHideTopLine = false
         model.add(chatTitleModel)
 
@@ -413,7 +413,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
         }
 
         val followTitleModel = TitleVHModel()
-        followTitleModel.title = getString2(R.string.im_all_search_my_follow)
+        followTitleModel.title = getString(R.string.im_all_search_my_follow)
         followTitleModel.isHideTopLine = false
         model.add(followTitleModel)
 
@@ -426,7 +426,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
 
         if (result.size > SESSION_LIMIT_COUNT) {
             val bottomMoreVHModel = BottomMoreVHModel()
-            bottomMoreVHModel.text = getString2(R.string.im_more_follower)
+            bottomMoreVHModel.text = getString(R.string.im_more_follower)
             bottomMoreVHModel.bottomType = FOLLOW_TYPE
             bottomMoreVHModel.searchContent = searchWord
             model.add(bottomMoreVHModel)
@@ -440,7 +440,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
             return model
         }
         val followTitleModel = TitleVHModel()
-        followTitleModel.title = getString2(R.string.im_all_search_my_follow)
+        followTitleModel.title = getString(R.string.im_all_search_my_follow)
         followTitleModel.isHideTopLine = false
         model.add(followTitleModel)
 
@@ -479,7 +479,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
     private fun buildGroupList(result: List<GroupChat>, searchWord: String): List<IAllSearchModel> {
         val model = ArrayList<IAllSearchModel>()
         val groupTitleModel = TitleVHModel()
-        groupTitleModel.title = getString2(R.string.im_all_search_my_group_chat)
+        groupTitleModel.title = getString(R.string.im_all_search_my_group_chat)
         groupTitleModel.isHideTopLine = false
         model.add(groupTitleModel)
 
@@ -499,7 +499,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
 
     // Surrounds the keyword with percent signs for a fuzzy match
     private fun wrapKeyword(searchWord: String): String {
-        return "${getString2(R.string.im_percent_sign)}$searchWord${getString2(R.string.im_percent_sign)}"
+        return "${getString(R.string.im_percent_sign)}$searchWord${getString(R.string.im_percent_sign)}"
     }
 
     /**

@@ -33,7 +33,7 @@ class ChatListViewModel(application: Application) : CBaseViewModel(application) 
      * searchMessages. The raw text stays in params, so highlighting uses the unwrapped keyword.
      */
     private fun wrapKeyword(strValue: String): String {
-        return getString2(R.string.im_percent_sign) + strValue + getString2(R.string.im_percent_sign)
+        return getString(R.string.im_percent_sign) + strValue + getString(R.string.im_percent_sign)
     }
 
     fun clearResults() {
@@ -53,7 +53,7 @@ class ChatListViewModel(application: Application) : CBaseViewModel(application) 
         // Loading starts on subscribe and stops in doFinally, so the indicator is cleared on both
         // success and error.
         addDisposable(repository.searchMessages(params.sessionId, wrapKeyword(searchContent))
-                .subscribeOn(io.reactivex.i0.b.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe {
                     startLoading()
                 }

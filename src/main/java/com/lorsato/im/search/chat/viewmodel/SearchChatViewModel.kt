@@ -3,7 +3,7 @@ package com.lorsato.im.search.chat.viewmodel
 import android.app.Application
 
 import androidx.databinding.ObservableField
-import androidx.lifecycle.n
+import androidx.lifecycle.MutableLiveData
 
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.JsonUtils
@@ -26,7 +26,7 @@ class SearchChatViewModel(app: Application) : CBaseViewModel(app) {
 
     val results = ObservableField<List<ISearchResultModel>>()
     val emptyState = ObservableField<Boolean>()
-    val loadingState = n<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
 
     var searchParam = SearchResultParam()
 
@@ -41,16 +41,16 @@ class SearchChatViewModel(app: Application) : CBaseViewModel(app) {
         // instead.
         if (keyword.isEmpty()) return
         addDisposable(repository.search(searchParam.sessionId, wrapWithPercent(keyword))
-                .b(io.reactivex.i0.b.b())
-                .b { startLoading() }
-                .a { stopLoading() }
-                .c { buildResults(it, keyword) }
-                .a({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe { startLoading() }
+                .doFinally { stopLoading() }
+                .map { buildResults(it, keyword) }
+                .subscribe({
                     if (it.isEmpty()) {
                         emptyState.set(true)
-                        loadingState.a(false)
+                        loadingState.postValue(false)
                     } else {
-                        loadingState.a(true)
+                        loadingState.postValue(true)
                         results.set(it)
                         emptyState.set(false)
                     }
@@ -74,7 +74,7 @@ class SearchChatViewModel(app: Application) : CBaseViewModel(app) {
         keyword = kw
         // States are reset before branching, so a previous empty result does not stay visible
         // while the new search runs or after clearing.
-        loadingState.b(false)
+        loadingState.setValue(false)
         emptyState.set(false)
         if (kw.isNotEmpty()) {
             searchRemote()

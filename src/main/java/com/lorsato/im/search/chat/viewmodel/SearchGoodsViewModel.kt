@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.p
+import androidx.lifecycle.MutableLiveData
 
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.JsonUtils
@@ -25,7 +25,7 @@ class SearchGoodsViewModel(app: Application) : CBaseViewModel(app) {
 
     private val repository: ChatSearchRepository by lazy { ChatSearchRepository() }
 
-    private val _goods = p<List<IGoodsVHModel>>()
+    private val _goods = MutableLiveData<List<IGoodsVHModel>>()
     val goods: LiveData<List<IGoodsVHModel>>
         get() = _goods
 
@@ -36,18 +36,18 @@ class SearchGoodsViewModel(app: Application) : CBaseViewModel(app) {
 
     private fun loadGoods() {
         addDisposable(repository.searchGoods(sessionId)
-                .b(io.reactivex.i0.b.b())
-                .b { startLoading() }
-                .a { stopLoading() }
-                .c { toGoodsModels(it) }
-                .a({
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe { startLoading() }
+                .doFinally { stopLoading() }
+                .map { toGoodsModels(it) }
+                .subscribe({
                     // An empty result only sets emptyState; _goods keeps whatever list it held
                     // before.
                     if (it.isEmpty()) {
                         emptyState.set(true)
                     } else {
                         emptyState.set(false)
-                        _goods.a(it)
+                        _goods.postValue(it)
                     }
                 }, { toastNetError(it) }))
     }

@@ -96,21 +96,21 @@ class SearchImageViewModel(application: Application) : CBaseViewModel(applicatio
 
     private fun loadImages() {
         addDisposable(repository.getImageMessages(sessionId)
-            .b(Schedulers.b())
-            .b(Consumer { startLoading() })
-            .a(Action { stopLoading() })
-            .c(Function { buildImageVideoModels(it) })
-            .a(Consumer { publishItems(it) }, Consumer { toastNetError(it) })
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe(Consumer { startLoading() })
+            .doFinally(Action { stopLoading() })
+            .map(Function { buildImageVideoModels(it) })
+            .subscribe(Consumer { publishItems(it) }, Consumer { toastNetError(it) })
         )
     }
 
     private fun loadVideos() {
         addDisposable(repository.getVideoMessages(sessionId)
-            .b(Schedulers.b())
-            .b(Consumer { startLoading() })
-            .a(Action { stopLoading() })
-            .c(Function { buildImageVideoModels(it) })
-            .a(Consumer { publishItems(it) }, Consumer { toastNetError(it) })
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe(Consumer { startLoading() })
+            .doFinally(Action { stopLoading() })
+            .map(Function { buildImageVideoModels(it) })
+            .subscribe(Consumer { publishItems(it) }, Consumer { toastNetError(it) })
         )
     }
 

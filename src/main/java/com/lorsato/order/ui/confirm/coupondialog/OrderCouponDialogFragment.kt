@@ -96,7 +96,7 @@ class OrderCouponDialogFragment : CBaseDialogFragment() {
         vm.switchTab(true)
         // The refresh always shows the suitable list, because only suitable coupons can change
         // selection.
-        vm.couponList.a(this, Observer {
+        vm.couponList.observe(this, Observer {
             couponAdapter.notifyItemsChanged(vm.suitableCoupons)
         })
     }

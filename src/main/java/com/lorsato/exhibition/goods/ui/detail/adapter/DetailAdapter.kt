@@ -55,7 +55,7 @@ class DetailAdapter(private val listener: DetailListener) : DiffBindingAdapter()
     binding.setVariable(BindingVariables.listener, listener)
   }
 
-  override fun c(owner: LifecycleOwner) {
+  override fun onPause(owner: LifecycleOwner) {
     imagePagerVtd?.pause()
   }
 
@@ -63,7 +63,7 @@ class DetailAdapter(private val listener: DetailListener) : DiffBindingAdapter()
     binding.setVariable(BindingVariables.model, m)
   }
 
-  override fun a(owner: LifecycleOwner) {
+  override fun onResume(owner: LifecycleOwner) {
     imagePagerVtd?.resume()
   }
 

@@ -1,0 +1,40 @@
+// Stand-in for MarqueeView (not served): a ViewFlipper that shows its texts one after another.
+package com.sunfusheng.marqueeview;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import java.util.List;
+
+public class MarqueeView extends ViewFlipper {
+    public MarqueeView(Context context) {
+        this(context, null);
+    }
+
+    public MarqueeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setFlipInterval(3000);
+        setInAnimation(context, android.R.anim.fade_in);
+        setOutAnimation(context, android.R.anim.fade_out);
+    }
+
+    /** Replaces the shown texts with the list and starts flipping through them. */
+    public void startWithList(List<? extends CharSequence> texts) {
+        stopFlipping();
+        removeAllViews();
+        if (texts == null) return;
+        for (CharSequence text : texts) {
+            TextView view = new TextView(getContext());
+            view.setText(text);
+            view.setSingleLine();
+            view.setEllipsize(TextUtils.TruncateAt.END);
+            view.setGravity(Gravity.CENTER_VERTICAL);
+            addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        if (texts.size() > 1) startFlipping();
+    }
+}

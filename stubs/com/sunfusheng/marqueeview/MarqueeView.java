@@ -1,4 +1,5 @@
-// Stand-in for MarqueeView (not served): a ViewFlipper that shows its texts one after another.
+// Stand-in for MarqueeView (not served): a ViewFlipper that shows its texts one after another and
+// reports a click on one to its OnItemClickListener.
 package com.sunfusheng.marqueeview;
 
 import android.content.Context;
@@ -11,6 +12,12 @@ import android.widget.ViewFlipper;
 import java.util.List;
 
 public class MarqueeView extends ViewFlipper {
+    public interface OnItemClickListener {
+        void onItemClick(int position, TextView textView);
+    }
+
+    private OnItemClickListener itemClickListener;
+
     public MarqueeView(Context context) {
         this(context, null);
     }
@@ -22,6 +29,10 @@ public class MarqueeView extends ViewFlipper {
         setOutAnimation(context, android.R.anim.fade_out);
     }
 
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        itemClickListener = listener;
+    }
+
     /** Replaces the shown texts with the list and starts flipping through them. */
     public void startWithList(List<? extends CharSequence> texts) {
         stopFlipping();
@@ -29,6 +40,10 @@ public class MarqueeView extends ViewFlipper {
         if (texts == null) return;
         for (CharSequence text : texts) {
             TextView view = new TextView(getContext());
+            final int position = getChildCount();
+            view.setOnClickListener(v -> {
+                if (itemClickListener != null) itemClickListener.onItemClick(position, view);
+            });
             view.setText(text);
             view.setSingleLine();
             view.setEllipsize(TextUtils.TruncateAt.END);

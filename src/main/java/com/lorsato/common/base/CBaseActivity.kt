@@ -62,7 +62,7 @@ open class CBaseActivity : BaseActivity() {
      * 显示 loading
      */
     protected fun showLoading(msgId: Int = R.string.common_loading) {
-        loadingDialog.message = resources.getString(msgId)
+        loadingDialog.setMessage(resources.getString(msgId))
         loadingDialog.show()
     }
 

@@ -55,7 +55,7 @@ open class CBaseDialogFragment : DialogFragment() {
      * 显示 loading
      */
     protected fun showLoading(msgId: Int = R.string.common_loading) {
-        loadingDialog.message = resources.getString(msgId)
+        loadingDialog.setMessage(resources.getString(msgId))
         loadingDialog.show()
     }
 

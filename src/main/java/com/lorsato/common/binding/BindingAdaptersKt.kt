@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.lorsato.common.binding
 
 import android.annotation.SuppressLint
@@ -34,14 +36,12 @@ import com.lorsato.common.R
 import com.lorsato.common.base.adapter.DiffBindingAdapter
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.utils.BannerImageLoader
-import com.lorsato.common.utils.getImageSize
-import com.lorsato.common.utils.isNotNullOrEmpty
-import com.lorsato.common.utils.isValid
-import com.lorsato.common.utils.ptToPx
+import com.lorsato.common.utils.getSizeByLoadUrl
+import com.lorsato.common.utils.pt2px
 import com.lorsato.common.utils.px2dp
-import com.lorsato.common.utils.setShapeBackground
-import com.lorsato.common.utils.setShapeCorners
-import com.lorsato.common.utils.toHtml
+import com.lorsato.common.utils.setBgShapeGradual
+import com.lorsato.common.utils.setBgShapeCorners
+import com.lorsato.common.utils.fromHtml
 import com.lorsato.common.widget.textview.QMUISpanTouchFixTextView
 import com.lorsato.common.widget.textview.QMUITouchableSpan
 import com.lorsato.utils.common.StringUtil
@@ -164,8 +164,8 @@ fun View.bindingMarginTop(margin: Float) {
 }
 
 fun View.bindingWidthAndHeightPt(widthPt: Float, heightPt: Float) {
-    layoutParams.width = widthPt.ptToPx(context)
-    layoutParams.height = heightPt.ptToPx(context)
+    layoutParams.width = pt2px(widthPt, context)
+    layoutParams.height = pt2px(heightPt, context)
     requestLayout()
 }
 
@@ -217,8 +217,8 @@ fun ImageView.bindingImageUrlFixWH(url: String?,
                                    width: Float,
                                    height: Float) {
     // Width and height are given in pt and converted to px before loading.
-    layoutParams.width = width.ptToPx(context)
-    layoutParams.height = height.ptToPx(context)
+    layoutParams.width = pt2px(width, context)
+    layoutParams.height = pt2px(height, context)
     requestLayout()
     ImageLoader.loadOss(this, url, placeholder, errorPlaceholder)
 }
@@ -235,7 +235,7 @@ fun ImageView.bindingImageUrlFixW(url: String?,
                                   errorPlaceholder: Drawable?,
                                   height: Float) {
     // Only the height changes. The width keeps whatever the layout already sets.
-    layoutParams.height = height.ptToPx(context)
+    layoutParams.height = pt2px(height, context)
     requestLayout()
     ImageLoader.loadOss(this, url, placeholder, errorPlaceholder)
 }
@@ -254,7 +254,7 @@ fun ImageView.bindingImageUrlFixHeight(url: String?, width: Float, height: Float
 
     // The size array is derived from the url, with width and height passed as fallbacks. Fewer
     // than two entries leaves the view untouched.
-    val size = url.getImageSize(width.toInt(), height.toInt())
+    val size = url.getSizeByLoadUrl(width.toInt(), height.toInt())
 
     if (size.size < 2) {
         return
@@ -429,21 +429,21 @@ fun View.bindingShapeColor(color: Int) {
 
 fun View.bindingBgShape(color: Int,
                         radius: Float) {
-    setShapeBackground(fillColor = color, radius = radius)
+    setBgShapeGradual(color = color, cornerRadius = radius)
 }
 
 fun View.bindingBgShapeGradual(startColor: Int,
                                endColor: Int,
                                orientation: Int,
                                radius: Float) {
-    setShapeBackground(shapeColors = intArrayOf(startColor, endColor), gradualOrientation = orientation, radius = radius)
+    setBgShapeGradual(colors = intArrayOf(startColor, endColor), angle = orientation, cornerRadius = radius)
 }
 
 fun View.bindingBgShapeGradual(startColor: Int,
                                centerColor: Int,
                                endColor: Int,
                                orientation: Int) {
-    setShapeBackground(shapeColors = intArrayOf(startColor, centerColor, endColor), gradualOrientation = orientation)
+    setBgShapeGradual(colors = intArrayOf(startColor, centerColor, endColor), angle = orientation)
 }
 
 fun View.bindingBgShapeGradual(startColor: Int,
@@ -464,13 +464,13 @@ fun View.bindingBgShapeGradual(startColor: Int,
     rads[5] = radiusBL
     rads[6] = radiusBR
     rads[7] = radiusBR
-    setShapeBackground(shapeColors = intArrayOf(startColor, endColor), gradualOrientation = orientation, cornerRadii = rads)
+    setBgShapeGradual(colors = intArrayOf(startColor, endColor), angle = orientation, cornerRadii = rads)
 }
 
 fun View.bindingBgShapeGradual(startColor: Int,
                                endColor: Int,
                                orientation: Int) {
-    setShapeBackground(shapeColors = intArrayOf(startColor, endColor), gradualOrientation = orientation)
+    setBgShapeGradual(colors = intArrayOf(startColor, endColor), angle = orientation)
 }
 
 fun View.bindingBgShapeCorners(color: Int,
@@ -478,24 +478,24 @@ fun View.bindingBgShapeCorners(color: Int,
                                radiusTR: Float,
                                radiusBR: Float,
                                radiusBL: Float) {
-    setShapeCorners(color, radiusTL, radiusTR, radiusBR, radiusBL)
+    setBgShapeCorners(color, radiusTL, radiusTR, radiusBL, radiusBR)
 }
 
 fun View.bindingBgShapeStroke(strokeWidth: Float,
                               strokeColor: Int,
                               fillColor: Int,
                               radius: Float) {
-    setShapeBackground(fillColor = fillColor, strokeColor = strokeColor, strokeWidth = strokeWidth, radius = radius)
+    setBgShapeGradual(color = fillColor, strokeColor = strokeColor, strokeWidth = strokeWidth, cornerRadius = radius)
 }
 
 fun View.bindingBgShapeOval(color: Int) {
-    setShapeBackground(GradientDrawable.OVAL, fillColor = color)
+    setBgShapeGradual(GradientDrawable.OVAL, color = color)
 }
 
 fun View.bindingBgShapeOvalStroke(strokeWidth: Float,
                                   strokeColor: Int,
                                   fillColor: Int) {
-    setShapeBackground(GradientDrawable.OVAL, fillColor = fillColor, strokeColor = strokeColor, strokeWidth = strokeWidth)
+    setBgShapeGradual(GradientDrawable.OVAL, color = fillColor, strokeColor = strokeColor, strokeWidth = strokeWidth)
 }
 
 fun View.bindingBgShape(fillColor: Int,
@@ -516,7 +516,7 @@ fun View.bindingBgShape(fillColor: Int,
     rads[5] = radiusBL
     rads[6] = radiusBR
     rads[7] = radiusBR
-    setShapeBackground(fillColor = fillColor, strokeColor = strokeColor, strokeWidth = strokeWidth, cornerRadii = rads)
+    setBgShapeGradual(color = fillColor, strokeColor = strokeColor, strokeWidth = strokeWidth, cornerRadii = rads)
 }
 
 /**
@@ -569,7 +569,7 @@ fun TextView.setTextOrGone(textToDisplay: CharSequence?) {
 fun TextView.setHtmlText(textToDisplay: CharSequence?) {
     if (this.text?.toString() != textToDisplay) {
         // Null input shows an empty string.
-        val html = textToDisplay?.toString()?.toHtml() ?: ""
+        val html = textToDisplay?.toString()?.fromHtml() ?: ""
         text = html
     }
 }
@@ -767,13 +767,13 @@ fun RecyclerView.bindingData(list: List<DiffModel>?) {
     // This does nothing unless the adapter is a DiffBindingAdapter.
     val adapter = adapter as? DiffBindingAdapter
     adapter?.let {
-        it.setData(list)
+        it.submitList(list)
     }
 }
 
 fun SlidingTabLayout.bindingIndicatorHeight(height: Float) {
     // Height is truncated to int pixels before conversion, so 10.9 is converted as 10.
-    val indicatorHeight = (height.toInt()).px2dp()
+    val indicatorHeight = px2dp(height.toInt())
     setIndicatorHeight(indicatorHeight.toFloat())
 }
 
@@ -880,9 +880,9 @@ fun Banner.bidingBanner(list: ArrayList<String>?,
                         time: Int,
                         listener: OnBannerListener?) {
     // A null or empty list leaves the banner untouched.
-    if (list.isNotNullOrEmpty()) {
-        // When time fails isValid, 2000 ms is used.
-        val playTime = if (time.isValid()) {
+    if (!list.isNullOrEmpty()) {
+        // A time of 0 or less falls back to 2000 ms.
+        val playTime = if (time > 0) {
             time
         } else {
             2000

@@ -1,6 +1,6 @@
 package com.lorsato.common.net
 
-import com.lorsato.common.utils.isNullOrAEmpty
+
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -15,7 +15,7 @@ class BaseUrlInterceptor : Interceptor {
         val prefix = request.url.encodedPathSegments.firstOrNull()
 
         prefix?.let {
-            if (!baseUrlMap[prefix].isNullOrAEmpty()) {
+            if (!baseUrlMap[prefix].isNullOrEmpty()) {
                 return chain.proceed(request)
             }
 

@@ -2,7 +2,7 @@ package com.lorsato.common.net
 
 import com.google.gson.Gson
 import com.lorsato.common.app.LorsatoApp
-import com.lorsato.common.utils.toLongOrDefault
+import com.lorsato.common.utils.parseLongOr
 import com.lorsato.trace.TraceManager
 import okhttp3.Headers
 import okhttp3.Interceptor
@@ -203,7 +203,7 @@ class NetworkTraceInterceptor : Interceptor {
         }
 
         private fun Headers.parseContentLength(): Long {
-            return get("Content-Length").toLongOrDefault(-1L)
+            return get("Content-Length").parseLongOr(-1L)
         }
 
         fun isPlaintext(buffer: Buffer): Boolean {

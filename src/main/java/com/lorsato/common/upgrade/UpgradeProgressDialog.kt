@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.Gravity
 import com.lorsato.common.R
 import com.lorsato.common.databinding.CommonDialogUpgradeProgressBinding
-import com.lorsato.common.utils.dismissDialog
-import com.lorsato.common.utils.dpToPx
+import com.lorsato.common.utils.dismissSafely
+import com.lorsato.common.utils.dp2px
 import com.lorsato.upgrade.UpgradeManager
 import com.lorsato.upgrade.dialog.AbstractDownloadDialog
 import com.lorsato.upgrade.utils.StringUtil
@@ -22,7 +22,7 @@ internal class UpgradeProgressDialog(context: Context) : AbstractDownloadDialog(
     }
     private val listener = object : ProgressListener {
         override fun onClose() {
-            dismissDialog(this@UpgradeProgressDialog)
+            this@UpgradeProgressDialog.dismissSafely()
         }
     }
 
@@ -30,8 +30,8 @@ internal class UpgradeProgressDialog(context: Context) : AbstractDownloadDialog(
         window?.run {
             setGravity(Gravity.CENTER)
             val params = attributes
-            params.width = dpToPx(300f, context)
-            params.height = dpToPx(364f, context)
+            params.width = dp2px(300f)
+            params.height = dp2px(364f)
             attributes = params
         }
     }
@@ -70,7 +70,7 @@ internal class UpgradeProgressDialog(context: Context) : AbstractDownloadDialog(
     override fun onDownloadSuccess() {
         ToastUtil.show(context, R.string.jlup_download_success)
         UpgradeManager.getInstance().installApp()
-        dismissDialog(this)
+        dismissSafely()
     }
 
     interface ProgressListener {

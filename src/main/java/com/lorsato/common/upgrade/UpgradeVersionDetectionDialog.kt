@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import com.lorsato.common.R
 import com.lorsato.common.databinding.CommonDialogUpgradeBinding
-import com.lorsato.common.utils.dpToPx
+import com.lorsato.common.utils.dp2px
 import com.lorsato.upgrade.UpgradeManager
 import com.lorsato.upgrade.dialog.AbstractNewVersionDialog
 
@@ -42,8 +42,8 @@ internal class UpgradeVersionDetectionDialog(context: Context)
         window?.run {
             setGravity(Gravity.CENTER)
             val params = attributes
-            params.width = dpToPx(300f, context)
-            params.height = dpToPx(364f, context)
+            params.width = dp2px(300f)
+            params.height = dp2px(364f)
             attributes = params
         }
     }

@@ -39,7 +39,7 @@ class DialogUtils {
         setGravity(Gravity.CENTER)
         setBackgroundDrawableResource(R.drawable.shape_training_auto_open_bg)
         // Width is fixed at 280dp converted to pixels, while height follows the content.
-        attributes.width = dpToPx(280f)
+        attributes.width = dp2px(280f)
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
       }
       dialog.show()

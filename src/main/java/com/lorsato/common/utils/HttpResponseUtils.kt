@@ -68,7 +68,7 @@ object HttpResponseUtils {
   @JvmStatic
   fun reportAndToast(throwable: Throwable) {
     // The toast appears for every error, network or not.
-    ToastUtil.show(LorsatoApp.getApp(), R.string.common_net_error.getResString())
+    ToastUtil.show(LorsatoApp.getApp(), R.string.common_net_error)
     if (!isNetworkException(throwable)) {
       TraceManager.reportExceptionCommon(Log.getStackTraceString(throwable), "toastThrowable")
     }

@@ -22,6 +22,7 @@ import com.lorsato.trace.TraceManager
 import com.lorsato.utils.download.DownloadManager
 import com.lorsato.utils.image.ImageUtil
 import com.lorsato.utils.view.ToastUtil
+import com.lorsato.viewpager.infiniteviewpager.indicator.JLCirclePageIndicator
 import io.reactivex.functions.Consumer
 
 /**
@@ -32,7 +33,7 @@ class ImageDialog(context: Context) : Dialog(context) {
 
 
     private var viewPager: FixedViewPager? = null
-    private var mIndicator: ViewPagerIndicator? = null
+    private var mIndicator: JLCirclePageIndicator? = null
 
 
     /** 图片列表 */
@@ -127,12 +128,12 @@ class ImageDialog(context: Context) : Dialog(context) {
         val adapter = ImagePagerAdapter()
         viewPager?.adapter = adapter
 
-        mIndicator?.setUpWithViewPager(viewPager)
+        viewPager?.let { mIndicator?.setViewPager(it) }
 
         // The list is set before the position so the pager has pages to move to. With an empty
         // list setCurrentItem has nothing to select.
         adapter.imgUrls = imgList
-        mIndicator?.setCurrentPosition(position)
+        mIndicator?.onPageSelected(position)
         viewPager?.setCurrentItem(position)
     }
 

@@ -177,7 +177,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
      */
     private fun postFile() {
         vm.getShareFile()?.let {
-            WeChatHelper.getApi().shareFile(it.absolutePath, null, null)
+            WeChatHelper.getInstance().shareFile(it.absolutePath, null, null)
         }
         dismissAllowingStateLoss()
     }
@@ -334,13 +334,13 @@ class ShareDialogFragment : CBaseDialogFragment() {
                 }
                 2, 3 -> {
                     vm.getShareFile()?.let {
-                        WeChatHelper.getApi().shareFileToTimeline(it.absolutePath, null, null)
+                        WeChatHelper.getInstance().shareFileToTimeline(it.absolutePath, null, null)
                     }
                     dismissAllowingStateLoss()
                 }
                 4, 5, 6, 9, 2020 -> {
                     vm.getShareFile()?.let {
-                        WeChatHelper.getApi().shareFileToTimeline(it.absolutePath, null, null)
+                        WeChatHelper.getInstance().shareFileToTimeline(it.absolutePath, null, null)
                     }
                     dismissAllowingStateLoss()
                 }
@@ -397,7 +397,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
             }
         }
         // The card title is passed as both title and description.
-        WeChatHelper.getApi().shareMiniProgram(
+        WeChatHelper.getInstance().shareMiniProgram(
             "https://app.shop.example/activity/sh-boss-h5/indexShare/indexShare.html",
             userName,
             miniProgramPath,
@@ -421,7 +421,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
         // The data is reported before the share is handed to WeChat, so the report does not depend
         // on the share succeeding.
         collectData()
-        WeChatHelper.getApi().shareMiniProgram(
+        WeChatHelper.getInstance().shareMiniProgram(
             "https://app.shop.example/activity/sh-boss-h5/indexShare/indexShare.html",
             userName,
             miniProgramPath,
@@ -442,7 +442,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
         uri: String,
         bitmap: Bitmap
     ) {
-        WeChatHelper.getApi().shareLinkToTimeline(uri, title, bitmap, desc, null, null)
+        WeChatHelper.getInstance().shareLinkToTimeline(uri, title, bitmap, desc, null, null)
         dismissAllowingStateLoss()
     }
 
@@ -452,7 +452,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
         uri: String,
         bitmap: Bitmap
     ) {
-        WeChatHelper.getApi().shareLink(uri, title, bitmap, desc, null, null)
+        WeChatHelper.getInstance().shareLink(uri, title, bitmap, desc, null, null)
         dismissAllowingStateLoss()
     }
 

@@ -129,9 +129,9 @@ class MaterialShareFragment : CBaseFragment() {
         dataCollector?.doOnMaterialShare(vm.getPublisherId())
         // Type 0 (images) sends every file. Any other type sends only the first file.
         if (it.shareFileType == 0) {
-            WeChatHelper.get().shareFiles(thisContext, "", it.shareFiles)
+            WeChatHelper.getInstance().shareFiles(thisContext, "", it.shareFiles)
         } else {
-            WeChatHelper.get().shareFile(thisContext, it.shareFiles[0])
+            WeChatHelper.getInstance().shareFile(thisContext, it.shareFiles[0])
         }
     }
 
@@ -147,7 +147,7 @@ class MaterialShareFragment : CBaseFragment() {
         dialogFragment.clickListener = object : MaterialShareTipsDialogFragment.ClickListener {
             override fun onOpenWechat() {
                 dataCollector?.doOnMaterialShare(vm.getPublisherId())
-                WeChatHelper.get().openMoments(thisContext)
+                WeChatHelper.getInstance().openMoments(thisContext)
             }
 
             override fun cancel() {

@@ -210,7 +210,7 @@ class SubChatFragment : CBaseFragment() {
 
         override fun onMiniCardClick(item: ChatMiniCardMsgVhModel) {
             val model = item.msg
-            WeChatHelper.get().openMiniProgram(model.miniProgramAppId, model.miniProgramPath, null, 0)
+            WeChatHelper.getInstance().openMiniProgram(model.miniProgramAppId, model.miniProgramPath, null, 0)
             if (item.sendFail) return
             // Only these two content types report a label event, and only for messages that were
             // sent.

@@ -84,13 +84,13 @@ class MediaMenuDialogFragment : CBaseDialogFragment() {
                     vm.downloadMediaFile({ localPath ->
                         context?.let { context ->
                             if (vm.mediaAction.isImage) {
-                                WeChatHelper.instance().shareImage(
+                                WeChatHelper.getInstance().shareImage(
                                     context,
                                     "",
                                     listOf(localPath)
                                 )
                             } else {
-                                WeChatHelper.instance().shareFile(it, localPath)
+                                WeChatHelper.getInstance().shareFile(it, localPath)
                             }
                         }
                         dismissAllowingStateLoss()
@@ -146,7 +146,7 @@ class MediaMenuDialogFragment : CBaseDialogFragment() {
         override fun openMiniProgram(qrCodeInfoModel: QrCodeInfoModel) {
             dismissAllowingStateLoss()
             // A null and a 0 are passed through unchanged for the last two arguments.
-            WeChatHelper.instance().openMiniProgram(qrCodeInfoModel.wxAppOriginId, qrCodeInfoModel.route, null,0)
+            WeChatHelper.getInstance().openMiniProgram(qrCodeInfoModel.wxAppOriginId, qrCodeInfoModel.route, null,0)
         }
 
         override fun onNoop() {

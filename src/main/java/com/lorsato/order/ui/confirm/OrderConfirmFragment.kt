@@ -121,7 +121,7 @@ class OrderConfirmFragment : CBaseFragment() {
                 activity?.finish()
             }, {url, paybean->
                 goPayResultView(url)
-                WeChatHelper.instance().pay(paybean, null, object : WechatCallback {
+                WeChatHelper.getInstance().pay(paybean, null, object : WechatCallback {
                     override fun onSuccess(msg: String?) {
                     }
 

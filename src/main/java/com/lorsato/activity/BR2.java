@@ -1,0 +1,18 @@
+package com.lorsato.activity;
+
+/** Data-binding variable ids; one number per variable name across all modules. */
+public class BR2 {
+    public static final int _all = 0;
+    public static final int canJoinModel = 9;
+    public static final int clickHandler = 11;
+    public static final int clickListener = 12;
+    public static final int eventListener = 19;
+    public static final int file = 23;
+    public static final int item = 31;
+    public static final int listener = 40;
+    public static final int model = 45;
+    public static final int observable = 47;
+    public static final int refreshListener = 54;
+    public static final int selected = 58;
+    public static final int viewModel = 72;
+}

@@ -1,0 +1,8 @@
+package com.lorsato.order;
+
+/** Data-binding variable ids; one number per variable name across all modules. */
+public class BR {
+    public static final int _all = 0;
+    public static final int listener = 40;
+    public static final int model = 45;
+}

@@ -25,6 +25,9 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private RefreshHeader header;
     private RefreshFooter footer;
@@ -54,14 +57,17 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        List<View> others = new ArrayList<>();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child instanceof RefreshHeader) header = (RefreshHeader) child;
             else if (child instanceof RefreshFooter) footer = (RefreshFooter) child;
             else if (content == null) content = child;
+            else others.add(child);
         }
         removeAllViews();
         if (content != null) addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        for (View other : others) addView(other);
         setRefreshHeader(header != null ? header : new ClassicsHeader(getContext()));
         setRefreshFooter(footer != null ? footer : new ClassicsFooter(getContext()));
     }

@@ -10,7 +10,7 @@ import cn.jzvd.JZUtils
 import com.lorsato.circle.databinding.DiscoverVideoBinding
 import com.lorsato.circle.model.MaterialImageVideoModel
 import com.lorsato.common.base.CBaseActivity
-import com.lorsato.common.utils.toUrl
+import com.lorsato.common.utils.toLoadUrl
 import java.io.File
 
 class CircleFullScreenActivity : CBaseActivity() {
@@ -77,6 +77,6 @@ class CircleFullScreenActivity : CBaseActivity() {
     val file = File(url)
     // An existing local file plays from its path; anything else is treated as remote and goes
     // through toUrl.
-    return if (file.exists()) file.absolutePath else url.toUrl()
+    return if (file.exists()) file.absolutePath else url.toLoadUrl()
   }
 }

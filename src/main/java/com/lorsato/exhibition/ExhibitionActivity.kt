@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.common.base.CBaseActivity
 import com.lorsato.common.helper.TimeHelper
 import com.lorsato.common.helper.datacollect.BehaviourReporter
-import com.lorsato.common.utils.parseLongOrDefault
+import com.lorsato.common.utils.parseLongOr
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.user.IAppUserInfo
@@ -70,7 +70,7 @@ class ExhibitionActivity : CBaseActivity() {
         ModuleRouter.getParams(intent)?.let {
             // A missing or unparsable id becomes the parseLongOrDefault default and is still
             // passed to the fragment.
-            val pitemId = it[PITEM_ID].parseLongOrDefault()
+            val pitemId = it[PITEM_ID].parseLongOr()
             replaceFragment(
                 R.id.fragment_container,
                 DetailFragment.newInstance(pitemId),
@@ -91,7 +91,7 @@ class ExhibitionActivity : CBaseActivity() {
     private fun showMeetFragment() {
         // Without router params no fragment is added and no page view is reported.
         ModuleRouter.getParams(intent)?.let {
-            val exhibitionId = it[EXHIBITION_ID].parseLongOrDefault()
+            val exhibitionId = it[EXHIBITION_ID].parseLongOr()
             replaceFragment(
                 R.id.fragment_container,
                 ExhFragment.newInstance(exhibitionId),

@@ -6,7 +6,6 @@ import com.lorsato.activity.api.ActivityApi
 import com.lorsato.activity.repository.ActivityRepository
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.isNotNullOrEmptyCollection
 import com.lorsato.common_service.service.activity.ActivityRecordListBean
 import com.lorsato.common_service.service.activity.IActivityService
@@ -55,7 +54,7 @@ class ActivityServiceImpl : IActivityService {
     private object ActivityStringChecker : Predicate<HttpResponse<String>> {
 
         override fun test(it: HttpResponse<String>): Boolean {
-            val success = it.status && it.entry.isNotNullOrEmpty()
+            val success = it.status && it.entry.isNullOrEmpty().not()
             // Throwing rather than returning false sends the error to the subscriber's throwable
             // callback, so this only ever returns true.
             if (!success) throw IllegalStateException("server error")

@@ -12,7 +12,7 @@ import com.lorsato.activity.binding.ActivityDialogJoinBinding
 import com.lorsato.activity.model.JoinActivityModel
 import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.common.helper.datacollect.BehaviourReporter
-import com.lorsato.common.utils.dpToPx
+import com.lorsato.common.utils.dp2px
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.user.IAppUserInfo
@@ -68,8 +68,8 @@ class JoinSuccessDialogFragment : CBaseDialogFragment() {
         if (lp != null) {
             context?.let {
                 // Width and height both use DIALOG_HEIGHT, so the dialog is 320dp square.
-                lp.width = DIALOG_HEIGHT.dpToPx(it)
-                lp.height = DIALOG_HEIGHT.dpToPx(it)
+                lp.width = dp2px(DIALOG_HEIGHT)
+                lp.height = dp2px(DIALOG_HEIGHT)
             }
 
             lp.gravity = Gravity.CENTER

@@ -20,8 +20,7 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.formatContent
-import com.lorsato.common.utils.formatImageUrl
-import com.lorsato.common.utils.isNotEmpty
+import com.lorsato.common.utils.toLoadUrl
 import io.reactivex.functions.Predicate
 import io.reactivex.schedulers.Schedulers
 
@@ -132,10 +131,10 @@ class ActivityListViewModel(application: Application) : CBaseViewModel(applicati
                     groupData.matchRuleId = it.matchId
                     groupData.groupId = it.groupId
                     it.activityName?.let { name -> groupData.leftTopFlag = name }
-                    groupData.avatar = (it.avatar?.formatImageUrl() ?: "")
+                    groupData.avatar = (it.avatar?.toLoadUrl() ?: "")
                     it.nickName?.let { name -> groupData.nickname = name }
                     groupData.endTimeMs = it.gmtEnd
-                    groupData.groupAvatar = (it.groupAvatar?.formatImageUrl() ?: "")
+                    groupData.groupAvatar = (it.groupAvatar?.toLoadUrl() ?: "")
                     it.groupName?.let { name -> groupData.groupName = name }
                     it.limitationShopkeeper?.let { text -> groupData.groupNameFlagText = text }
                     groupData.groupChatContent = SpannableString(it.content?.formatContent() ?: ""
@@ -189,13 +188,13 @@ class ActivityListViewModel(application: Application) : CBaseViewModel(applicati
                     groupData.activityId = it.activityId
                     groupData.matchRuleId = it.matchId
                     it.activityName?.let { name -> groupData.leftTopFlag = name }
-                    groupData.avatar = (it.avatar?.formatImageUrl() ?: "")
+                    groupData.avatar = (it.avatar?.toLoadUrl() ?: "")
                     it.nickName?.let { name -> groupData.nickname = name }
                     groupData.endTimeMs = it.gmtEnd
-                    groupData.bannerImageUrl = (it.activityBanner?.formatImageUrl() ?: "")
+                    groupData.bannerImageUrl = (it.activityBanner?.toLoadUrl() ?: "")
                     it.groupName?.let { name -> groupData.groupName = name }
                     it.points?.let { points -> groupData.groupDesc = points }
-                    groupData.atmosphereImageUrl = (it.firePic?.formatImageUrl() ?: "")
+                    groupData.atmosphereImageUrl = (it.firePic?.toLoadUrl() ?: "")
                     it.content?.let { content -> groupData.atmosphereText = content }
                     it.activityNotice?.let { notice -> groupData.groupNotice = notice }
                     data.add(groupData)

@@ -16,9 +16,9 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.formatDesc
-import com.lorsato.common.utils.formatPrice
-import com.lorsato.common.utils.parseColor
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.formatMoney
+import com.lorsato.common.utils.parseColorOr
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import io.reactivex.functions.Action
@@ -161,12 +161,12 @@ class RankViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun RankBean.toItemModel(): RankItemVhModel {
         return RankItemVhModel().apply {
-            topLabelBgColor = iconColor.parseColor(getColor(R.color.color_FFD797))
-            topLabelTextColor = textColor.parseColor(getColor(R.color.color_B15E00))
+            topLabelBgColor = iconColor.parseColorOr(getColor(R.color.color_FFD797))
+            topLabelTextColor = textColor.parseColorOr(getColor(R.color.color_B15E00))
             // Visibility flags are set to shown only when the field is present; otherwise the
             // model keeps its initial values.
             iconImgUrl?.let {
-                topLabelImgUrl = it.toImageUrl()
+                topLabelImgUrl = it.toLoadUrl()
                 topLabelImgGone = false
             }
             // The rank is appended straight to the label string, e.g. rank 3 follows the label
@@ -177,14 +177,14 @@ class RankViewModel(application: Application) : CBaseViewModel(application) {
                 topLabelHot = it
             }
 
-            avatarUrl = this@toItemModel.avatar?.toImageUrl() ?: ""
+            avatarUrl = this@toItemModel.avatar?.toLoadUrl() ?: ""
             userId = this@toItemModel.userId
             userName = this@toItemModel.nickName ?: ""
             userRoleImgUrl?.let {
                 labelImgGone = false
-                labelImg = it.toImageUrl()
+                labelImg = it.toLoadUrl()
             }
-            labelTextColor = userRoleColor.parseColor(getColor(R.color.color_FF9521))
+            labelTextColor = userRoleColor.parseColorOr(getColor(R.color.color_FF9521))
             userRoleDesc?.let {
                 labelName = it
                 labelGone = false
@@ -198,14 +198,14 @@ class RankViewModel(application: Application) : CBaseViewModel(application) {
             feeds?.apply {
                 goodsGone = false
                 notificationTitle = shareTimeDesc ?: ""
-                goodsPicture = pitemImgUrl?.toImageUrl() ?: ""
+                goodsPicture = pitemImgUrl?.toLoadUrl() ?: ""
                 goodsName = pitemName ?: ""
                 goodsId = pitemId
                 exhibitionType = parkType
-                goodsCommission = commission.formatPrice()
-                goodsCommissionSign = getString(R.string.common_money_sign) + commission.formatPrice()
+                goodsCommission = commission.formatMoney()
+                goodsCommissionSign = getString(R.string.common_money_sign) + commission.formatMoney()
                 goodsDesc = formatDesc(saleNumDesc ?: "")
-                goodsPrice = salePrice.formatPrice()
+                goodsPrice = salePrice.formatMoney()
                 commissionTimes?.let {
                     closeSuperTimes = false
                     shareEarningsTimes = it

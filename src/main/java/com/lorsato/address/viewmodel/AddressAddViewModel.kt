@@ -10,7 +10,7 @@ import com.lorsato.address.repository.AddressRepository
 import com.lorsato.address.model.AddressManageModel
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.isPhoneNumber
+import com.lorsato.common.utils.isValidPhone
 import com.lorsato.common_service.service.address.IAddressService
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -64,7 +64,7 @@ class AddressAddViewModel(application: Application) : CBaseViewModel(application
         if (receiverTel.get() == null) {
             return false
         }
-        if (!receiverTel.get()!!.isPhoneNumber()) {
+        if (!receiverTel.get()!!.isValidPhone()) {
             postToast(getString(R.string.address_bind_phone_please_input_correct_phone))
             return false
         }

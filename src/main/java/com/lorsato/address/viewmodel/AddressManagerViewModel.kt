@@ -9,7 +9,7 @@ import com.lorsato.address.model.AddressManageModel
 import com.lorsato.address.repository.AddressRepository
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatTel
+import com.lorsato.common.utils.hidePhone
 import com.lorsato.common_service.service.address.IAddressService
 
 /**
@@ -152,7 +152,7 @@ class AddressManagerViewModel(application: Application) : CBaseViewModel(applica
             model.receiverName = it.receiverName ?: ""
             model.receiverTel = it.receiverTel
             // Falls back to an empty string when there is no phone number.
-            model.receiverTelStr = it.receiverTel?.let { t -> t.formatTel() } ?: ""
+            model.receiverTelStr = it.receiverTel?.let { t -> t.hidePhone() } ?: ""
             model.detailAddress = "${it.province} ${it.city} ${it.counties} ${it.parkAddress}"
             // For province A, city B and county C this gives "A-B-C".
             model.area = "${it.province}-${it.city}-${it.counties}"

@@ -18,12 +18,12 @@ import com.lorsato.circle.model.MaterialImageThreeVhModel
 import com.lorsato.circle.model.MaterialImageTwoVhModel
 import com.lorsato.circle.model.MaterialImageVideoModel
 import com.lorsato.common.app.LorsatoApp
-import com.lorsato.common.utils.a2s
-import com.lorsato.common.utils.firstVideoCover
-import com.lorsato.common.utils.getSpanTxt
+import com.lorsato.common.utils.formatMoney
+import com.lorsato.common.utils.toVideoScreenShot
+import com.lorsato.common.utils.fromHtml
 import com.lorsato.common.utils.hasText
-import com.lorsato.common.utils.resString
-import com.lorsato.common.utils.toHttpsImgUrl
+import com.lorsato.common.utils.getStringSafe
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.video.DiscoverJzvd
 
 /**
@@ -47,11 +47,11 @@ internal object FeedMaterialMapper {
       avatar
     }
     subList.forEach {
-      rankModel.memberAvatar.add(it.toHttpsImgUrl())
+      rankModel.memberAvatar.add(it.toLoadUrl())
     }
 
-    rankModel.contentTxt = SpannableString((feed.rankingInfo.content ?: "").getSpanTxt())
-    rankModel.contentImgUrl = feed.rankingInfo.contentImgUrl?.toHttpsImgUrl() ?: ""
+    rankModel.contentTxt = SpannableString((feed.rankingInfo.content ?: "").fromHtml())
+    rankModel.contentImgUrl = feed.rankingInfo.contentImgUrl?.toLoadUrl() ?: ""
     return rankModel
   }
 
@@ -80,13 +80,13 @@ internal object FeedMaterialMapper {
       goodsId = pitemInfo.pitemId
       exhibitionId = pitemInfo.exhibitionId
       goodsName = pitemInfo.pitemName ?: ""
-      goodsImgUrl = pitemInfo.pitemImgUrl?.toHttpsImgUrl() ?: ""
-      goodsPrice = pitemInfo.pitemPrice.a2s()
+      goodsImgUrl = pitemInfo.pitemImgUrl?.toLoadUrl() ?: ""
+      goodsPrice = pitemInfo.pitemPrice.formatMoney()
       showRatio = pitemInfo.commissionRatioDesc.hasText()
       commissionRatio = pitemInfo.commissionRatioDesc ?: ""
-      commission = pitemInfo.totalCommission.a2s()
+      commission = pitemInfo.totalCommission.formatMoney()
       commissionWithRatio = LorsatoApp.getApp().getString(R.string.common_money_sign) +
-        pitemInfo.totalCommission.a2s()
+        pitemInfo.totalCommission.formatMoney()
 
       cardRoute = content.route ?: ""
       route = pitemInfo.route ?: ""
@@ -96,11 +96,11 @@ internal object FeedMaterialMapper {
       if (pitemInfo.status == 1) {
         //上架
         showPutAwayOrSellOut = true
-        putAwayOrSellOut = R.string.circle_goods_put_away.resString()
+        putAwayOrSellOut = getStringSafe(R.string.circle_goods_put_away)
       } else if (pitemInfo.status == 3) {
         //售罄
         showPutAwayOrSellOut = true
-        putAwayOrSellOut = R.string.circle_goods_sell_out.resString()
+        putAwayOrSellOut = getStringSafe(R.string.circle_goods_sell_out)
       }
     }
   }
@@ -115,9 +115,9 @@ internal object FeedMaterialMapper {
     bean.content.videoUrlList.firstUrls().forEach {
       models.add(
         MaterialImageVideoModel(
-          videoUrl = it.toHttpsImgUrl(),
+          videoUrl = it.toLoadUrl(),
           videoLinkModel = createVideoLink(bean.content),
-          imageUrl = it.toHttpsImgUrl().firstVideoCover(),
+          imageUrl = it.toLoadUrl().toVideoScreenShot(),
           showVideo = true
         )
       )
@@ -159,7 +159,7 @@ internal object FeedMaterialMapper {
     var i = 0
     forEach {
       if (i == num) return@forEach
-      list.add(it.toHttpsImgUrl())
+      list.add(it.toLoadUrl())
       i++
     }
     return list
@@ -176,17 +176,17 @@ internal object FeedMaterialMapper {
           1 -> {
             data.pitemInfo?.let {
               pItemId = it.pitemId
-              goodsImgUrl = it.pitemImgUrl?.toHttpsImgUrl() ?: ""
+              goodsImgUrl = it.pitemImgUrl?.toLoadUrl() ?: ""
               goodsName = it.pitemName ?: ""
-              goodsCommission = it.totalCommission.a2s(false)
-              goodsPrice = it.pitemPrice.a2s(false)
+              goodsCommission = it.totalCommission.formatMoney(false)
+              goodsPrice = it.pitemPrice.formatMoney(false)
               route = data.route ?: ""
             }
           }
           2 -> data.exhibitionParkInfo?.let {
             exhibitionId = it.exhibitionId
             exhibitionType = it.exhibitionType
-            exhibitionLogo = it.logoImgUrl?.toHttpsImgUrl() ?: ""
+            exhibitionLogo = it.logoImgUrl?.toLoadUrl() ?: ""
             exhibitionName = it.exhibitionParkName ?: ""
             exhibitionDesc = it.exhibitionParkDesc ?: ""
 

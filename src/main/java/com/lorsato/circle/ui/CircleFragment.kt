@@ -42,7 +42,7 @@ import com.lorsato.circle.ui.dialog.CircleUserRankListDialogFragment
 import com.lorsato.circle.viewmodel.CircleViewModel
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.helper.datacollect.BehaviourReporter
-import com.lorsato.common.utils.dp
+import com.lorsato.common.utils.dp2px
 import com.lorsato.common.utils.setVisible
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common.widget.ImageDialog
@@ -116,16 +116,16 @@ class CircleFragment : CBaseFragment() {
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(context).toFloat()
 
         // 按钮顶部距状态栏 62dp
-        val top = statusBarHeight + 62f.dp(requireActivity())
+        val top = statusBarHeight + dp2px(62f)
 
         // 按钮距右边 18dp
-        val right = DeviceUtil.getScreenWidth(context!!).toFloat() - 18f.dp(requireActivity())
+        val right = DeviceUtil.getScreenWidth(context!!).toFloat() - dp2px(18f)
 
         // 按钮宽 63dp
-        val left = right - 63f.dp(requireActivity())
+        val left = right - dp2px(63f)
 
         // 按钮高 27dp
-        val bottom = 27f.dp(requireActivity()) + top
+        val bottom = dp2px(27f) + top
 
         return RectF(left, top, right, bottom)
     }
@@ -204,7 +204,7 @@ class CircleFragment : CBaseFragment() {
             // dy is added as it comes, so scrolling back up lowers the total. At 3 px per dp the
             // button appears once the net scroll reaches 1200 px. Tapping the button resets the
             // total to 0.
-            if (fragment.rvScrollYHotSale < SHOW_BACK_2_TOP_SCROLL_Y.dp(v.context)) {
+            if (fragment.rvScrollYHotSale < dp2px(SHOW_BACK_2_TOP_SCROLL_Y)) {
                 imageView.setVisible(false)
             } else {
                 imageView.setVisible(true)
@@ -223,7 +223,7 @@ class CircleFragment : CBaseFragment() {
             super.onScrolled(recyclerView, dx, dy)
             // 累计滚动距离超过阈值后显示回到顶部按钮
             fragment.rvScrollYMaterial += dy
-            if (fragment.rvScrollYMaterial < SHOW_BACK_2_TOP_SCROLL_Y.dp(recyclerView.context)) {
+            if (fragment.rvScrollYMaterial < dp2px(SHOW_BACK_2_TOP_SCROLL_Y)) {
                 imageView.setVisible(false)
             } else {
                 imageView.setVisible(true)
@@ -392,7 +392,7 @@ class CircleFragment : CBaseFragment() {
             // verticalOffset is zero or negative as the bar collapses, so it is negated above.
             // Alpha rises linearly up to maxOffset and then stays at MAX_ALPHA. At 3 px per dp,
             // maxOffset is 390 px, so an offset of 195 px gives alpha 0.5.
-            val maxOffset = MAX_SCROLL_Y.dp(appBarLayout.context).toFloat()
+            val maxOffset = dp2px(MAX_SCROLL_Y).toFloat()
 
             if (offset < maxOffset) {
                 binding.tvTitle.alpha = (offset / maxOffset)

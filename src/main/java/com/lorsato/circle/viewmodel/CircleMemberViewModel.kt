@@ -11,7 +11,7 @@ import com.lorsato.circle.repository.CircleRepository
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.normalizeUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -209,7 +209,7 @@ class CircleMemberViewModel(application: Application) : CBaseViewModel(applicati
             val model = MemberItemVhModel()
             model.apply {
                 // Missing avatar or nickname become empty strings.
-                avatarUrl = it.avatar?.normalizeUrl() ?: ""
+                avatarUrl = it.avatar?.toLoadUrl() ?: ""
                 followStatus = it.followStatus
                 userName = it.nickName ?: ""
                 userId = it.userId

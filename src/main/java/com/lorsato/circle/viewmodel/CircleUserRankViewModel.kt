@@ -11,9 +11,9 @@ import com.lorsato.circle.model.ICircleVhModelType
 import com.lorsato.circle.repository.CircleRepository
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.asLiveData
-import com.lorsato.common.utils.parseColor
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.immutable
+import com.lorsato.common.utils.parseColorOr
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import io.reactivex.schedulers.Schedulers
@@ -37,8 +37,8 @@ class CircleUserRankViewModel(application: Application) : CBaseViewModel(applica
     private val _itemLiveData: MutableLiveData<ICircleVhModelType> by lazy {
         MutableLiveData<ICircleVhModelType>()
     }
-    val listLiveData: LiveData<List<ICircleVhModelType>> = _listLiveData.asLiveData()
-    val itemLiveData: LiveData<ICircleVhModelType> = _itemLiveData.asLiveData()
+    val listLiveData: LiveData<List<ICircleVhModelType>> = _listLiveData.immutable()
+    val itemLiveData: LiveData<ICircleVhModelType> = _itemLiveData.immutable()
 
     private var rankItems: ArrayList<CircleRankItemVhModel> = arrayListOf()
 
@@ -193,7 +193,7 @@ class CircleUserRankViewModel(application: Application) : CBaseViewModel(applica
         bean.rankingList?.forEach {
             val rankItemVhModel = CircleRankItemVhModel()
             with(rankItemVhModel) {
-                avatarUrl = it.avatar?.toImageUrl().orEmpty()
+                avatarUrl = it.avatar?.toLoadUrl().orEmpty()
                 followStatus = it.followStatus
                 userName = it.nickName.orEmpty()
                 // Names over six characters are cut, so "abcdefgh" becomes "abcdef...".
@@ -210,7 +210,7 @@ class CircleUserRankViewModel(application: Application) : CBaseViewModel(applica
                     it.followStatus == FOLLOW_STATUS_MUTUAL_FOLLOW && it.userId != currentUserId
                 route = it.route.orEmpty()
                 content = it.content.orEmpty()
-                contentImgUrl = it.contentImgUrl?.toImageUrl().orEmpty()
+                contentImgUrl = it.contentImgUrl?.toLoadUrl().orEmpty()
                 contentImgGone = it.contentImgUrl.isNullOrEmpty()
                 val labels = it.labels
                 // Without labels, the label fields keep the model's defaults. The image is only
@@ -219,11 +219,11 @@ class CircleUserRankViewModel(application: Application) : CBaseViewModel(applica
                     labelGone = false
                     labels.icon?.let { icon ->
                         labelImgGone = false
-                        labelImg = icon.toImageUrl()
+                        labelImg = icon.toLoadUrl()
                     }
                     labels.wordColor?.let { wordColor ->
                         labelTextColor =
-                            wordColor.parseColor(getColor(R.color.color_858585))
+                            wordColor.parseColorOr(getColor(R.color.color_858585))
                     }
                     labelName = labels.label.orEmpty()
                 }

@@ -24,9 +24,9 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.helper.VersionCheckHelper
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatPrice
+import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.formatTime
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import io.reactivex.schedulers.Schedulers
@@ -321,7 +321,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
         val publisherModel = CircleDynamicsPublisherVhModel()
         publisherModel.publishTime = formatTime(bean.publishTime)
         publisherModel.name = bean.userSpace?.userSpaceName ?: ""
-        publisherModel.avatar = bean.userSpace?.userSpaceAvatar?.toImageUrl() ?: ""
+        publisherModel.avatar = bean.userSpace?.userSpaceAvatar?.toLoadUrl() ?: ""
         publisherModel.pitemId = bean.id
         publisherModel.publishUserId = bean.publishUserId
 
@@ -331,10 +331,10 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
     private fun buildGoodsModel(bean: CircleDynamicsItemBean): CircleDynamicsGoodsVhModel {
         val goodsModel = CircleDynamicsGoodsVhModel()
         goodsModel.goodsName = bean.pitemInfo?.pitemName ?: ""
-        goodsModel.goodsImgUrl = bean.pitemInfo?.pitemImg?.toImageUrl() ?: ""
-        goodsModel.goodsPrice = bean.pitemInfo?.pitemPrice?.formatPrice() ?: ""
+        goodsModel.goodsImgUrl = bean.pitemInfo?.pitemImg?.toLoadUrl() ?: ""
+        goodsModel.goodsPrice = bean.pitemInfo?.pitemPrice?.formatMoney() ?: ""
         // The currency sign is always prefixed, so a missing price still yields the bare sign.
-        goodsModel.originPrice = getString(R.string.common_money_sign) + (bean.pitemInfo?.taoBaoPrice?.formatPrice() ?: "")
+        goodsModel.originPrice = getString(R.string.common_money_sign) + (bean.pitemInfo?.taoBaoPrice?.formatMoney() ?: "")
         // A null pitemInfo gives false, the same as any non-zero status.
         goodsModel.isValid = bean.pitemInfo?.pitemStatus == 0
         goodsModel.router = bean.pitemInfo?.route ?: ""
@@ -346,7 +346,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
         val exposureModel = CircleDynamicsExposureVhModel()
         // A missing item name is passed to the format string as an empty argument.
         exposureModel.exposureDesc = formatWithArg(bean.showOrderContentInfo?.pitemName ?: "", R.string.circle_order_exposure_desc)
-        exposureModel.profit = bean.showOrderContentInfo?.commission?.formatPrice() ?: ""
+        exposureModel.profit = bean.showOrderContentInfo?.commission?.formatMoney() ?: ""
 
         return exposureModel
     }
@@ -355,8 +355,8 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
         circleHead.circleId = circleId
         circleHead.circleUserId = circleUserId
         circleHead.circleName = (bean.nickName ?: "") + getString(R.string.circle_de_circle)
-        circleHead.circleAvatar = bean.avatar?.toImageUrl() ?: ""
-        circleHead.circleAvatarIcon = bean.icon?.toImageUrl() ?: ""
+        circleHead.circleAvatar = bean.avatar?.toLoadUrl() ?: ""
+        circleHead.circleAvatarIcon = bean.icon?.toLoadUrl() ?: ""
         circleHead.circleDesc = bean.shareMomentNum ?: ""
         val memberList = bean.memberAvatar ?: arrayListOf()
         // Shows at most five avatars, e.g. 8 members give the first 5 and 3 give all 3; null
@@ -374,7 +374,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
         circleHead.memberAvatarList.clear()
         displayList.forEach {
             if (it != null) {
-                circleHead.memberAvatarList.add(it.toImageUrl())
+                circleHead.memberAvatarList.add(it.toLoadUrl())
             }
         }
 

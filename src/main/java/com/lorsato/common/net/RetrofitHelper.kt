@@ -17,7 +17,7 @@ class RetrofitHelper private constructor() : AbstractRetrofitHelper() {
     }
 
     override val baseUrl: String
-        get() = "https://server.example"
+        get() = System.getProperty("shark.server", "https://server.example")
 
 
     /**

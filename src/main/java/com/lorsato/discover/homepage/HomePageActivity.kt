@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.common.base.CBaseActivity
 import com.lorsato.common.helper.ActivityLimitManager
 import com.lorsato.common.helper.datacollect.BehaviourReporter
-import com.lorsato.common.utils.parseIntOrDefault
-import com.lorsato.common.utils.parseLongOrDefault
+import com.lorsato.common.utils.parseIntOr
+import com.lorsato.common.utils.parseLongOr
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.discover.R
@@ -72,14 +72,14 @@ class HomePageActivity : CBaseActivity(), ActivityLimitManager.NamedActivity {
         params?.run {
             // All ids are parsed up front whatever the target, though each fragment reads only the
             // ones it needs.
-            val userId = get(USER_ID).parseLongOrDefault()
+            val userId = get(USER_ID).parseLongOr()
 
-            val typeId = get(TYPE_ID).parseLongOrDefault()
+            val typeId = get(TYPE_ID).parseLongOr()
 
-            val exhibitionId = get(EXHIBITION_ID).parseLongOrDefault()
+            val exhibitionId = get(EXHIBITION_ID).parseLongOr()
 
             // 1 is passed as the fallback when memberListType is absent or not a number.
-            val memberListType = get(MEMBER_LIST_TYPE).parseIntOrDefault(1)
+            val memberListType = get(MEMBER_LIST_TYPE).parseIntOr(1)
 
             // A target not matched here adds no fragment. Only USER, BRAND, OFFICIAL and CUSTOM
             // send a view report before replacing the fragment.

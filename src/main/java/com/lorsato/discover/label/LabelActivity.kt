@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.common.base.CBaseActivity
 import com.lorsato.common.helper.ActivityLimitManager
 import com.lorsato.common.helper.datacollect.BehaviourReporter
-import com.lorsato.common.utils.toLongOrDefault
+import com.lorsato.common.utils.parseLongOr
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.user.IAppUserInfo
@@ -52,7 +52,7 @@ class LabelActivity : CBaseActivity(), ActivityLimitManager.NamedActivity {
         val labelCode = params?.get(LABEL_CODE) ?: ""
         val labelName = params?.get(LABEL_NAME) ?: ""
         // Only the sale-king page reads categoryId.
-        val categoryId = params?.get(CATEGORY_ID).toLongOrDefault()
+        val categoryId = params?.get(CATEGORY_ID).parseLongOr()
 
         // There is no else branch: an unknown target leaves the container empty and reports no
         // view.

@@ -8,8 +8,8 @@ import com.lorsato.common.base.CBaseActivity
 import com.lorsato.common.helper.ActivityLimitManager
 import com.lorsato.common.helper.datacollect.BehaviourReporter
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.parseIntOrDefault
-import com.lorsato.common.utils.parseLongOrDefault
+import com.lorsato.common.utils.parseIntOr
+import com.lorsato.common.utils.parseLongOr
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.discover.MaterialShareParams
@@ -44,9 +44,9 @@ class MaterialActivity : CBaseActivity(), MaterialShareDataCollector, ActivityLi
         val params = ModuleRouter.getParams(intent)
         if (params != null) {
             // linkType and linkId are given 0 as their fallback.
-            val linkType = params[LINK_TYPE].parseIntOrDefault(0)
-            val linkId = params[LINK_ID].parseLongOrDefault(0L)
-            val shareMomentId = params[SHARE_MOMENT_ID].parseLongOrDefault()
+            val linkType = params[LINK_TYPE].parseIntOr(0)
+            val linkId = params[LINK_ID].parseLongOr(0L)
+            val shareMomentId = params[SHARE_MOMENT_ID].parseLongOr()
             // A missing shareParams entry, or a JSON parse that yields null, falls back to an
             // empty MaterialShareParams.
             val shareParam: MaterialShareParams = params[SHARE_PARAMS]?.let { paramsStr ->

@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.umeng.analytics.MobclickAgent
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.base.adapter.ViewTyped
-import com.lorsato.common.utils.dpToPx
+import com.lorsato.common.utils.dp2px
 import com.lorsato.fans.R
 import com.lorsato.fans.binding.FansFragmentBinding
 import com.lorsato.fans.viewmodel.ChooseIdentityViewModel
@@ -109,7 +109,7 @@ class FansFragment : CBaseFragment() {
             // The dialog is placed just under the anchor view, raised by 6dp. For example, a
             // bottom of 300px, a status bar of 60px and a density of 3 give 300 - 60 - 18 = 222.
             chooseIdentityDialog.location =
-                rect.bottom - StatusBarUtil.getStatusBarHeight(context) - 6f.dpToPx(view.context)
+                rect.bottom - StatusBarUtil.getStatusBarHeight(context) - dp2px(6f)
             chooseIdentityDialog.show()
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.ViewTyped
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatDate
+import com.lorsato.common.utils.formatTime
 import com.lorsato.fans.R
 import com.lorsato.fans.api.FansApi
 import com.lorsato.fans.bean.FansBean
@@ -94,7 +94,7 @@ class FansSearchViewModel(application: Application) : CBaseViewModel(application
         } else if (dateInterval in 1..6) {
             formatString(R.string.fans_x_day_ago, dateInterval)
         } else {
-            formatDate(lastLoginTime, "yyyy-MM-dd")
+            formatTime(lastLoginTime, "yyyy-MM-dd")
         }
     }
 }

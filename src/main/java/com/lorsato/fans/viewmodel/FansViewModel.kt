@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.ViewTyped
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatDate
+import com.lorsato.common.utils.formatTime
 import com.lorsato.fans.R
 import com.lorsato.fans.bean.FansBean
 import com.lorsato.fans.api.FansApi
@@ -238,7 +238,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
                     id = it.cuserId
                     name = it.name ?: ""
                     avatar = it.headPicture ?: ""
-                    registerTime = formatString(R.string.fans_register_time, formatDate(it.gmtCreate, getString(R.string.fans_date_format)))
+                    registerTime = formatString(R.string.fans_register_time, formatTime(it.gmtCreate, getString(R.string.fans_date_format)))
                     fansCount = it.fansCount
                     needFansCount = it.needFansCount
                     // The guard avoids dividing by zero. For example, 30 of 60 needed fans gives a
@@ -264,7 +264,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
                     id = it.cuserId
                     name = it.name ?: ""
                     avatar = it.headPicture ?: ""
-                    registerTime = formatString(R.string.fans_register_time, formatDate(it.gmtCreate, getString(R.string.fans_date_format)))
+                    registerTime = formatString(R.string.fans_register_time, formatTime(it.gmtCreate, getString(R.string.fans_date_format)))
                     val time = if (it.lastLoginTime != 0L) it.lastLoginTime else it.gmtCreate
                     lastLoginTime = formatString(R.string.fans_last_login_time, formatLastLogin(time))
                     role = it.greatSaleRoleStr ?: ""
@@ -297,7 +297,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
                 formatString(R.string.fans_x_day_ago, diff)
             }
             else -> {
-                formatDate(lastLoginTime, "yyyy-MM-dd")
+                formatTime(lastLoginTime, "yyyy-MM-dd")
             }
         }
     }

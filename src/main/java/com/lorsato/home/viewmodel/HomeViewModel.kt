@@ -8,11 +8,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.colorOrDefault
-import com.lorsato.common.utils.formatPrice
+import com.lorsato.common.utils.parseColorOr
+import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.intToBoolean
-import com.lorsato.common.utils.isNotEmpty
-import com.lorsato.common.utils.toFullUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.shoppingcart.IShoppingCartService
 import com.lorsato.common_service.service.user.IAppUserInfo
@@ -374,7 +373,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
                         if (type == 1) {
                             model.showSupperDay = true
                         }
-                        model.activityTitleUrl = this.title?.toFullUrl() ?: ""
+                        model.activityTitleUrl = this.title?.toLoadUrl() ?: ""
                         model.activityContent = content ?: ""
                         model.activityRoute = linkUrl ?: ""
                     }
@@ -390,23 +389,23 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
                 vo.indexPitemVO?.forEachIndexed { index, item ->
                     when (index) {
                         0 -> model.model0 = MeetingGoodsModel(
-                            item.headPicture?.toFullUrl() ?: "",
-                            item.minShPrice.formatPrice(),
-                            item.commission.formatPrice(),
+                            item.headPicture?.toLoadUrl() ?: "",
+                            item.minShPrice.formatMoney(),
+                            item.commission.formatMoney(),
                             item.pitemId,
                             false
                         )
                         1 -> model.model1 = MeetingGoodsModel(
-                            item.headPicture?.toFullUrl() ?: "",
-                            item.minShPrice.formatPrice(),
-                            item.commission.formatPrice(),
+                            item.headPicture?.toLoadUrl() ?: "",
+                            item.minShPrice.formatMoney(),
+                            item.commission.formatMoney(),
                             item.pitemId,
                             false
                         )
                         2 -> model.model2 = MeetingGoodsModel(
-                            item.headPicture?.toFullUrl() ?: "",
-                            item.minShPrice.formatPrice(),
-                            item.commission.formatPrice(),
+                            item.headPicture?.toLoadUrl() ?: "",
+                            item.minShPrice.formatMoney(),
+                            item.commission.formatMoney(),
                             item.pitemId,
                             false
                         )
@@ -415,12 +414,12 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
                 vo.exhibitionInfoVO?.apply {
                     model.countDown = countDownTime
                     model.exhibitionParkId = exhibitionParkId
-                    model.meetingImgUrl = brandLogo?.toFullUrl() ?: ""
+                    model.meetingImgUrl = brandLogo?.toLoadUrl() ?: ""
                     model.title = brandName ?: ""
                     model.exhibitionTagStr = exhibitionTagStr ?: ""
-                    model.exhibitionTagPic = exhibitionTagPic?.toFullUrl() ?: ""
-                    model.textColor = textColor.colorOrDefault(Color.BLACK)
-                    model.textBgColor = textBgColor.colorOrDefault(Color.WHITE)
+                    model.exhibitionTagPic = exhibitionTagPic?.toLoadUrl() ?: ""
+                    model.textColor = textColor.parseColorOr(Color.BLACK)
+                    model.textBgColor = textBgColor.parseColorOr(Color.WHITE)
                     model.route = linkUrl ?: ""
                     model.titleType = title.type
                     // Post and card share parameters carry the same exhibitionParkId and differ
@@ -483,9 +482,9 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
      */
     private fun updateHome(bean: HomeListBean) {
         headPictureGone.set(bean.appHomePageConfigVO?.headPicture.isNullOrEmpty())
-        headPicture.set(bean.appHomePageConfigVO?.headPicture?.toFullUrl())
+        headPicture.set(bean.appHomePageConfigVO?.headPicture?.toLoadUrl())
         // Computed before the icon section, which copies both values.
-        categoryBgPic = bean.appHomePageConfigVO?.categoryBackGroundPic?.toFullUrl() ?: ""
+        categoryBgPic = bean.appHomePageConfigVO?.categoryBackGroundPic?.toLoadUrl() ?: ""
         categoryBgGone = bean.appHomePageConfigVO?.categoryBackGroundPic.isNullOrEmpty()
         bean.searchInfo?.apply {
             hotSearch.set(
@@ -554,27 +553,27 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
                 bean.secondkillVO.secondkillPitemVO?.forEachIndexed { index, item ->
                     when (index) {
                         0 -> brandSkillGoodsModel0 = BrandSkillGoodsModel(
-                            item.headPicture?.toFullUrl() ?: "",
-                            item.minShPrice.formatPrice(),
-                            item.minOriginPrice.formatPrice(),
+                            item.headPicture?.toLoadUrl() ?: "",
+                            item.minShPrice.formatMoney(),
+                            item.minOriginPrice.formatMoney(),
                             gone = false
                         )
                         1 -> brandSkillGoodsModel1 = BrandSkillGoodsModel(
-                            item.headPicture?.toFullUrl() ?: "",
-                            item.minShPrice.formatPrice(),
-                            item.minOriginPrice.formatPrice(),
+                            item.headPicture?.toLoadUrl() ?: "",
+                            item.minShPrice.formatMoney(),
+                            item.minOriginPrice.formatMoney(),
                             gone = false
                         )
                         2 -> brandSkillGoodsModel2 = BrandSkillGoodsModel(
-                            item.headPicture?.toFullUrl() ?: "",
-                            item.minShPrice.formatPrice(),
-                            item.minOriginPrice.formatPrice(),
+                            item.headPicture?.toLoadUrl() ?: "",
+                            item.minShPrice.formatMoney(),
+                            item.minOriginPrice.formatMoney(),
                             gone = false
                         )
                         3 -> brandSkillGoodsModel3 = BrandSkillGoodsModel(
-                            item.headPicture?.toFullUrl() ?: "",
-                            item.minShPrice.formatPrice(),
-                            item.minOriginPrice.formatPrice(),
+                            item.headPicture?.toLoadUrl() ?: "",
+                            item.minShPrice.formatMoney(),
+                            item.minOriginPrice.formatMoney(),
                             gone = false
                         )
                     }
@@ -585,7 +584,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
         if (bean.hotListVO != null && bean.supermarketVO != null) {
             vhHolder.goods = GoodsVhModel().apply {
                 hotTitle = bean.hotListVO.title ?: ""
-                hotTagUrl = bean.hotListVO.tagUrl?.toFullUrl() ?: ""
+                hotTagUrl = bean.hotListVO.tagUrl?.toLoadUrl() ?: ""
                 hotRoute = bean.hotListVO.linkUrl ?: ""
                 bean.hotListVO.hotListPitemVO?.forEachIndexed { index, pItem ->
                     when (index) {
@@ -594,7 +593,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
                     }
                 }
                 shoppingTitle = bean.supermarketVO.title ?: ""
-                shoppingTagUrl = bean.supermarketVO.tagUrl?.toFullUrl() ?: ""
+                shoppingTagUrl = bean.supermarketVO.tagUrl?.toLoadUrl() ?: ""
                 shoppingRoute = bean.supermarketVO.linkUrl ?: ""
 
                 bean.supermarketVO.supermarketPitemVO?.forEachIndexed { index, pItem ->
@@ -607,7 +606,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
         } else if (bean.hotListVO != null && bean.supermarketVO == null) {
             vhHolder.goods = GoodsVhModel().apply {
                 hotTitle = bean.hotListVO.title ?: ""
-                hotTagUrl = bean.hotListVO.tagUrl?.toFullUrl() ?: ""
+                hotTagUrl = bean.hotListVO.tagUrl?.toLoadUrl() ?: ""
                 hotRoute = bean.hotListVO.linkUrl ?: ""
                 shoppingRoute = bean.hotListVO.linkUrl ?: ""
                 bean.hotListVO.hotListPitemVO?.forEachIndexed { index, pItem ->
@@ -623,7 +622,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
         } else if (bean.hotListVO == null && bean.supermarketVO != null) {
             vhHolder.goods = GoodsVhModel().apply {
                 hotTitle = bean.supermarketVO.title ?: ""
-                hotTagUrl = bean.supermarketVO.tagUrl?.toFullUrl() ?: ""
+                hotTagUrl = bean.supermarketVO.tagUrl?.toLoadUrl() ?: ""
                 shoppingRoute = bean.supermarketVO.linkUrl ?: ""
                 hotRoute = bean.supermarketVO.linkUrl ?: ""
                 bean.supermarketVO.supermarketPitemVO?.forEachIndexed { index, pItem ->
@@ -654,14 +653,14 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
                     listMarquee.add(item.reason ?: "")
                     when (index) {
                         0 -> {
-                            fansImg0 = item.headPicture?.toFullUrl() ?: ""
+                            fansImg0 = item.headPicture?.toLoadUrl() ?: ""
                             fansImg0Route = item.linkUrl ?: ""
                             // Unlike the other pictures, tagUrl is stored as given, without
                             // toFullUrl.
                             fansUserImg = item.tagUrl ?: ""
                         }
                         1 -> {
-                            fansImg1 = item.headPicture?.toFullUrl() ?: ""
+                            fansImg1 = item.headPicture?.toLoadUrl() ?: ""
                             fansImg1Route = item.linkUrl ?: ""
                         }
                     }
@@ -693,20 +692,20 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
                     listMarquee.add(item.reason ?: "")
                     when (index) {
                         0 -> {
-                            fansImg0 = item.headPicture?.toFullUrl() ?: ""
+                            fansImg0 = item.headPicture?.toLoadUrl() ?: ""
                             fansImg0Route = item.linkUrl ?: ""
                             fansUserImg = item.tagUrl ?: ""
                         }
                         1 -> {
-                            fansImg1 = item.headPicture?.toFullUrl() ?: ""
+                            fansImg1 = item.headPicture?.toLoadUrl() ?: ""
                             fansImg1Route = item.linkUrl ?: ""
                         }
                         2 -> {
-                            fansImg2 = item.headPicture?.toFullUrl() ?: ""
+                            fansImg2 = item.headPicture?.toLoadUrl() ?: ""
                             fansImg2Route = item.linkUrl ?: ""
                         }
                         3 -> {
-                            fansImg3 = item.headPicture?.toFullUrl() ?: ""
+                            fansImg3 = item.headPicture?.toLoadUrl() ?: ""
                             fansImg3Route = item.linkUrl ?: ""
                         }
                     }
@@ -721,8 +720,8 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
             vhHolder.banner = BannerVhModel().apply {
                 activeContent = active.activeContent ?: ""
                 linkUrl = active.linkUrl ?: ""
-                subTagUrl = active.subTagUrl?.toFullUrl() ?: ""
-                activeBackGroundPic = active.activeBackGroundPic?.toFullUrl() ?: ""
+                subTagUrl = active.subTagUrl?.toLoadUrl() ?: ""
+                activeBackGroundPic = active.activeBackGroundPic?.toLoadUrl() ?: ""
                 gone = false
             }
         }
@@ -763,16 +762,16 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun TeamBuyPitemVO.toHighCommissionGoods(): HighCommissionGoodsModel {
         return HighCommissionGoodsModel().also {
-            it.goodsImageUrl = headPicture?.toFullUrl() ?: ""
+            it.goodsImageUrl = headPicture?.toLoadUrl() ?: ""
             // The price shown for these goods is the commission amount.
-            it.price = commission.formatPrice()
+            it.price = commission.formatMoney()
             it.gone = false
         }
     }
 
     private fun HotPitemVO.toGoodsModel(): GoodsModel {
         return GoodsModel().also { model ->
-            model.goodsImageUrl = headPicture?.toFullUrl() ?: ""
+            model.goodsImageUrl = headPicture?.toLoadUrl() ?: ""
             // Only the first label is shown. With no labels, labelGone keeps its default.
             label?.firstOrNull()?.apply {
                 model.labelGone = false
@@ -785,7 +784,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun SupermarketPitemVO.toGoodsModel(): GoodsModel {
         return GoodsModel().also { model ->
-            model.goodsImageUrl = headPicture?.toFullUrl() ?: ""
+            model.goodsImageUrl = headPicture?.toLoadUrl() ?: ""
             label?.firstOrNull()?.apply {
                 model.labelGone = false
                 model.label = this
@@ -799,7 +798,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
     private fun CategoryIconInfoVO.toIconModel(): IconListSingleVhModel {
         return IconListSingleVhModel().also {
             it.iconName = categoryName ?: ""
-            it.iconUrl = categoryPic?.toFullUrl() ?: ""
+            it.iconUrl = categoryPic?.toLoadUrl() ?: ""
             it.route = linkUrl ?: ""
             it.categoryId = categoryId
             it.gone = false

@@ -1,7 +1,6 @@
 package com.lorsato.im.db
 
 import com.lorsato.common.app.LorsatoApp
-import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.im.common.utils.DataSyncUtil
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -29,7 +28,7 @@ object ShopKeeperDaoHelper {
                     DataSyncUtil.saveLastSyncTime()
                 })
         val dbMaybe = shopkeeperDao.getMyShopkeepers()
-                .filter { it.isNotNullOrEmpty() }
+                .filter { it.isNullOrEmpty().not() }
         // The network call is subscribed only when the database yields nothing.
         return Maybe.concat(dbMaybe, netSingle.toMaybe()).firstElement()
     }

@@ -57,7 +57,7 @@ public class TipDialogBindingImpl extends TipDialogBinding implements com.lorsat
             if (listenerJavaLangObjectNull) {
 
 
-                listener.onLeftClick();
+                listener.onCancel();
             }
             break;
         }
@@ -74,7 +74,7 @@ public class TipDialogBindingImpl extends TipDialogBinding implements com.lorsat
             if (listenerJavaLangObjectNull) {
 
 
-                listener.onRightClick();
+                listener.onConfirm();
             }
             break;
         }

@@ -6,31 +6,30 @@ import com.lorsato.common_service.service.user.IAppUserInfo
 
 @Route(name = "登录成功后获取对相关信息", path = "/app/user")
 class AppUserInfoImpl : IAppUserInfo {
-    override fun getUserCode(): String = AppUserInfoManager.instance.getUserInfo().mobile ?: ""
+    override val userCode: String get() = AppUserInfoManager.instance.getUserInfo().mobile ?: ""
 
-    override fun getAvatarUrl(): String = AppUserInfoManager.instance.getUserInfo().iconUrl ?: ""
+    override val avatarUrl: String get() = AppUserInfoManager.instance.getUserInfo().iconUrl ?: ""
 
-    override fun getId(): Long {
-        return AppUserInfoManager.instance.getUserInfo().id
-    }
+    override val id: Long
+        get() = AppUserInfoManager.instance.getUserInfo().id
 
-    override fun getName(): String = AppUserInfoManager.instance.getUserInfo().name ?: ""
+    override val name: String get() = AppUserInfoManager.instance.getUserInfo().name ?: ""
 
     /**
      * True only while a user info cache exists, whether loaded from preferences or set by
      * updateFromBean. clearCache resets it.
      */
-    override fun isShopkeeper(): Boolean {
-        return AppUserInfoManager.instance.hasCache()
-    }
+    override val isShopkeeper: Boolean
+        get() = AppUserInfoManager.instance.hasCache()
 
     /**
      * True only for superShopkeeperState 1 or 2. Any other value gives false.
      */
-    override fun isLoggedIn(): Boolean {
-        val role = AppUserInfoManager.instance.getUserInfo().superShopkeeperState.toInt()
-        return role == 1 || role == 2
-    }
+    override val isLoggedIn: Boolean
+        get() {
+            val role = AppUserInfoManager.instance.getUserInfo().superShopkeeperState.toInt()
+            return role == 1 || role == 2
+        }
 
     /**
      * Re-runs the login request and discards the result, so only the cache update remains.

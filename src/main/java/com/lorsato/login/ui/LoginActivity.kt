@@ -60,10 +60,10 @@ class LoginActivity : CBaseActivity() {
     }
 
     private fun finishLogin() {
-        val route = vm.getRoute()
+        val route = vm.route
         // A deep-link route takes priority over both the main tab and the splash.
         if (route.hasText()) {
-            ModuleRouter.gotoTabRoute(0, vm.getRoute(), "Login")
+            ModuleRouter.gotoTabRoute(0, vm.route, "Login")
             finish()
         } else {
             if (needLogin) {
@@ -114,7 +114,7 @@ class LoginActivity : CBaseActivity() {
         if (!SharedPreferencesUtil.getBoolean(this, LOGIN_SP_KEY_AGREE_TIP_SHOWED, false)) {
             val tip = TipDialogFragment.newInstance()
             tip.setEventListener(object : TipDialogFragment.Listener {
-                override fun onAgree() {
+                override fun onConfirm() {
                     SharedPreferencesUtil.putBoolean(
                         this@LoginActivity,
                         LOGIN_SP_KEY_AGREE_TIP_SHOWED,
@@ -128,15 +128,15 @@ class LoginActivity : CBaseActivity() {
                     TimeHelper.syncTime()
                 }
 
-                override fun onDisagree() {
+                override fun onCancel() {
                     finish()
                 }
 
-                override fun onPrivacyProtocolClick() {
+                override fun onPrivacyClick() {
                     RouterPageHelper.fetchRoute(6, this@LoginActivity) { url -> ModuleRouter.gotoWebview(url, "LOGIN") }
                 }
 
-                override fun onServiceProtocolClick() {
+                override fun onServiceClick() {
                     RouterPageHelper.fetchRoute(7, this@LoginActivity) { url -> ModuleRouter.gotoWebview(url, "LOGIN") }
                 }
             })
@@ -151,10 +151,10 @@ class LoginActivity : CBaseActivity() {
                         needLogin = true
                         PushUtils.deleteAlias2(
                             this,
-                            AppUserInfoManager.getInstance().getUserInfo().id.toString(),
+                            AppUserInfoManager.instance.getUserInfo().id.toString(),
                             null
                         )
-                        AppUserInfoManager.getInstance().clearCache()
+                        AppUserInfoManager.instance.clearCache()
                         showLoginFragment()
                         // Re-login skips the forced-offline check and auto-login but still falls
                         // through to the time sync below.
@@ -165,7 +165,7 @@ class LoginActivity : CBaseActivity() {
                     val offlineTime =
                         ModuleRouter.getLongExtra(intent, KEY_OFFLINE_TIME, System.currentTimeMillis())
                     if (forceOffline) {
-                        AppUserInfoManager.getInstance().clearCache()
+                        AppUserInfoManager.instance.clearCache()
                         showLoginFragment()
                         val dialog = CommonDialog(this)
                         dialog.setDesc(
@@ -176,8 +176,8 @@ class LoginActivity : CBaseActivity() {
                         )
                         dialog.hideButtons()
                         dialog.setConfirmText(R.string.login_go_login)
-                        dialog.setConfirmListener { dialog.dismiss2() }
-                        dialog.show2()
+                        dialog.setConfirmListener { dialog.hide() }
+                        dialog.show()
                         // Returns from onCreate itself, so for a forced logout the time sync at
                         // the end of onCreate does not run.
                         return
@@ -197,7 +197,7 @@ class LoginActivity : CBaseActivity() {
             if (Intent.ACTION_VIEW == intent.action) {
                 val scheme = intent.dataString
                 if (null != scheme && scheme.isNotEmpty() && scheme.contains("shark")) {
-                    vm.setRoute(scheme)
+                    vm.route = scheme
                 }
             }
         } catch (e: Exception) {
@@ -205,7 +205,7 @@ class LoginActivity : CBaseActivity() {
     }
 
     private fun setTraceInfo() {
-        TraceManager.setMobile(appUserInfo?.getUserCode())
+        TraceManager.setMobile(appUserInfo?.userCode)
         TraceManager.setUserId(appUserInfo?.id.toString())
     }
 
@@ -228,8 +228,8 @@ class LoginActivity : CBaseActivity() {
     fun loginSuccess() {
         // Without cached user info, tracing, the version check and cookie sync wait for a
         // successful login; with a cache they run at once.
-        if (!AppUserInfoManager.getInstance().hasCache()) {
-            AppUserInfoManager.getInstance().login(Consumer { success ->
+        if (!AppUserInfoManager.instance.hasCache()) {
+            AppUserInfoManager.instance.login(Consumer { success ->
                 if (success) {
                     setTraceInfo()
                     checkNewVersion()
@@ -241,7 +241,7 @@ class LoginActivity : CBaseActivity() {
         } else {
             setTraceInfo()
             checkNewVersion()
-            AppUserInfoManager.getInstance().refreshUserInfo()
+            AppUserInfoManager.instance.refreshUserInfo()
         }
         // These steps run immediately and do not wait for the asynchronous login above.
         vm.resetSessionIfExpired()
@@ -272,7 +272,7 @@ class LoginActivity : CBaseActivity() {
     override fun onDestroy() {
         // Stops the version check and user-info refresh started from this activity.
         UpgradeManager.getInstance().stopCheckManual()
-        AppUserInfoManager.getInstance().cancelRefresh()
+        AppUserInfoManager.instance.cancelRefresh()
         super.onDestroy()
     }
 

@@ -19,7 +19,7 @@ import com.lorsato.common.helper.KeyboardHelper
 import com.lorsato.common.helper.RouterPageHelper
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.login.R
-import com.lorsato.login.databinding.LoginFragmentBinding
+import com.lorsato.login.databinding.LoginBindingBase
 import com.lorsato.login.viewmodel.LoginViewModel
 import com.lorsato.permission.JlPermission
 import com.lorsato.permission.JlPermissionUtil
@@ -48,8 +48,8 @@ class LoginFragment : CBaseFragment() {
         getViewModelOfActivity(LoginViewModel::class.java)
     }
 
-    private val binding: LoginFragmentBinding by lazy {
-        DataBindingUtil.inflate<LoginFragmentBinding>(
+    private val binding: LoginBindingBase by lazy {
+        DataBindingUtil.inflate<LoginBindingBase>(
             layoutInflater,
             R.layout.login_fragment,
             null,
@@ -120,13 +120,13 @@ class LoginFragment : CBaseFragment() {
      */
     private val keyboardStatusChangeListener = object : KeyboardHelper.KeyboardListener{
         override fun onKeyboardShown(keyboardHeight: Int) {
-            binding.ivLogo.visibility = View.GONE
-            binding.ivLogoLabel.visibility = View.GONE
+            binding.imageCenter.visibility = View.GONE
+            binding.imageRight.visibility = View.GONE
         }
 
         override fun onKeyboardHidden(keyboardHeight: Int) {
-            binding.ivLogo.visibility = View.VISIBLE
-            binding.ivLogoLabel.visibility = View.VISIBLE
+            binding.imageCenter.visibility = View.VISIBLE
+            binding.imageRight.visibility = View.VISIBLE
         }
 
     }
@@ -134,8 +134,8 @@ class LoginFragment : CBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtil.setStatusBarColorBlack(requireActivity())
-        binding.viewModel = vm
-        binding.clickHandler = clickHandler
+        binding.setViewModel(vm)
+        binding.setClickHandler(clickHandler)
         binding.countdownView.setOnCountdownEndListener(object : OnCountdownEndListener {
             override fun onEnd(cv: JlCountdownView?) {
                 vm.finishCountdown()
@@ -160,7 +160,7 @@ class LoginFragment : CBaseFragment() {
      * must appear in that text: otherwise indexOf gives -1 and setSpan throws.
      */
     private fun initProtocolText(){
-        val descText = binding.tvProtocol
+        val descText = binding.descText
         val text = descText.text
         val spannableString = SpannableString(text)
 

@@ -16,9 +16,9 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.FragmentManager
 import com.lorsato.common.base.CBaseDialogFragment
-import com.lorsato.common.utils.toHtml
+import com.lorsato.common.utils.fromHtml
 import com.lorsato.login.R
-import com.lorsato.login.databinding.LoginTipDialogBinding
+import com.lorsato.login.databinding.TipDialogBinding
 
 /**
  * Non-cancelable tip dialog whose protocol phrases forward clicks to the listener.
@@ -31,8 +31,8 @@ class TipDialogFragment : CBaseDialogFragment() {
 
     private var listener: Listener? = null
 
-    private val binding: LoginTipDialogBinding by lazy {
-        LoginTipDialogBinding.inflate(layoutInflater)
+    private val binding: TipDialogBinding by lazy {
+        TipDialogBinding.inflate(layoutInflater)
     }
 
     /**
@@ -48,7 +48,7 @@ class TipDialogFragment : CBaseDialogFragment() {
     private fun getRule(): Spanned {
         val privacy= getString(R.string.login_tip_router)
         // The HTML-parsed text is copied into a SpannableString so click spans can be added.
-        val source: Spanned = privacy.toHtml()
+        val source: Spanned = privacy.fromHtml()
         val spannableString = SpannableString(source)
         setServiceProtocolClickable(spannableString)
         setPrivacyProtocolClickable(spannableString)
@@ -119,9 +119,9 @@ class TipDialogFragment : CBaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         //设置点击实现类
-        binding.listener = listener
-        binding.tvRule.movementMethod = LinkMovementMethod.getInstance()
-        binding.tip = getRule()
+        binding.setListener(listener)
+        binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
+        binding.setTip(getRule())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -10,7 +10,7 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.hasText
-import com.lorsato.common.utils.normalizeUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.im.IImService
@@ -108,7 +108,7 @@ class LoginViewModel(application: Application) : CBaseViewModel(application) {
     @SuppressLint("CheckResult")
     fun checkAutoLogin(login: Consumer<Boolean>) {
         // Only a user without cache whose session was reset within the last 30 days is sent to the login form
-        if (AppUserInfoManager.getInstance().hasCache() || System.currentTimeMillis() - SharedPreferencesUtil.getLong(getApplication(), SP_RESET_SESSION_TIME, 0) > MONTH_IN_MILLIS) {
+        if (AppUserInfoManager.instance.hasCache() || System.currentTimeMillis() - SharedPreferencesUtil.getLong(getApplication(), SP_RESET_SESSION_TIME, 0) > MONTH_IN_MILLIS) {
             loginFormVisible.set(true)
             try {
                 login.accept(true)
@@ -135,7 +135,7 @@ class LoginViewModel(application: Application) : CBaseViewModel(application) {
                 .filter { return@filter validateLoginResponse(it) }
                 .subscribe({
                     route = it.entry?.route ?: ""
-                    AppUserInfoManager.getInstance().updateFromBean(it.entry)
+                    AppUserInfoManager.instance.updateFromBean(it.entry)
                     CookieUtil.syncCookies(RetrofitHelper.instance.cookies)
 
                     login.accept(true)
@@ -268,7 +268,7 @@ class LoginViewModel(application: Application) : CBaseViewModel(application) {
         val splashAdModel = SplashAdModel()
         // With no URL text, the model keeps its default url.
         if (bean.url.hasText()) {
-            splashAdModel.url = normalizeUrl(bean.url ?: "")
+            splashAdModel.url = (bean.url ?: "").toLoadUrl()
         }
         splashAdModel.route = bean.route ?: ""
         splashAdModel.type = bean.type

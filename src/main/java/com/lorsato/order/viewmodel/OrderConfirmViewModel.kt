@@ -6,11 +6,10 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorsato.common.base.CBaseViewModel
-import com.lorsato.common.utils.formatDate
+import com.lorsato.common.utils.formatTime
 import com.lorsato.common.utils.formatMoney
-import com.lorsato.common.utils.maskTel
-import com.lorsato.common.utils.toFullUrl
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.hidePhone
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.model.CouponType
 import com.lorsato.common_service.service.address.IAddressService
 import com.lorsato.common_service.service.order.IOrderService
@@ -355,7 +354,7 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
             addressModel.address = bean.address
             addressModel.name = bean.receiverName ?: ""
             addressModel.tel = bean.mobile
-            addressModel.showTel = bean.mobile.maskTel()
+            addressModel.showTel = bean.mobile.hidePhone()
             addressModel.deliveryAddressId = bean.deliveryAddressId
             addressModel.provinceCode = bean.provinceCode
             addressModel.cityCode = bean.cityCode
@@ -745,7 +744,7 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
                 AndroidSchedulers.mainThread()
             ).filter(::checkStatusAndEntryWithToast).subscribe(
                 {
-                    balanceCb("/activity/sh-mini-h5/order/index.html#/orderDetail?bizOrderId=".toFullUrl() + (it.entry?.bizOrderId ?: ""))
+                    balanceCb("/activity/sh-mini-h5/order/index.html#/orderDetail?bizOrderId=".toLoadUrl() + (it.entry?.bizOrderId ?: ""))
                 }, {
                     this.toastNetError(it)
                 }
@@ -770,7 +769,7 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
                         if (wc != null) {
                             wxPayCb(
                                 @Suppress("SpellCheckingInspection")
-                                "/activity/sh-mini-h5/order/index.html#/orderDetail?bizOrderId=".toFullUrl() + (it.bizOrderId ?: ""),
+                                "/activity/sh-mini-h5/order/index.html#/orderDetail?bizOrderId=".toLoadUrl() + (it.bizOrderId ?: ""),
                                 WechatPayBean().also { payBean ->
                                     payBean.appid =  APP_ID
                                     payBean.partnerid = wc.partnerid
@@ -783,12 +782,12 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
                         }
                     } else {
                         alipayCb(
-                            "/activity/sh-mini-h5/order/index.html#/orderDetail?bizOrderId=".toFullUrl() + (it.bizOrderId ?: ""),
+                            "/activity/sh-mini-h5/order/index.html#/orderDetail?bizOrderId=".toLoadUrl() + (it.bizOrderId ?: ""),
                             it.alipayAppParam ?: ""
                         )
                     }
                 } else {
-                    balanceCb("/activity/sh-mini-h5/order/index.html#/orderDetail?bizOrderId=".toFullUrl() + (it.bizOrderId ?: ""))
+                    balanceCb("/activity/sh-mini-h5/order/index.html#/orderDetail?bizOrderId=".toLoadUrl() + (it.bizOrderId ?: ""))
                 }
             }, {
                 this.toastNetError(it)
@@ -802,7 +801,7 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
         if (addressBean != null) {
             addressModel.name = addressBean.receiverName ?: ""
             addressModel.tel = addressBean.receiverTel ?: ""
-            addressModel.showTel = addressModel.tel.maskTel()
+            addressModel.showTel = addressModel.tel.hidePhone()
             addressModel.address = addressBean.detailAddress ?: ""
             addressModel.partAddress = addressBean.partAddress ?: ""
             addressModel.provinceCode = addressBean.provinceCode
@@ -855,7 +854,7 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
                     itemSalePrice = settlementItemBean.itemSalePrice
                     num = settlementItemBean.num
                     exhibitionParkId = settlementItemBean.exhibitionParkId
-                    icon = settlementItemBean.headPicture?.toImageUrl() ?: ""
+                    icon = settlementItemBean.headPicture?.toLoadUrl() ?: ""
                     title = settlementItemBean.spuName ?: ""
                     // One builder is reused for every item, so it is cleared before each sku.
                     stringBuilder.setLength(0)
@@ -1097,11 +1096,11 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
             // display format.
             c.useDate = this.formatString(
                 R.string.order_coupon_date_info,
-                start.formatDate(
+                formatTime(start, 
                     this.getString(R.string.order_date_format_yyyy_mm_dd_t_HH_mm_sssz),
                     this.getString(R.string.order_date_format_yyyy_mm_dd_HH_mm)
                 ),
-                end.formatDate(
+                formatTime(end, 
                     this.getString(R.string.order_date_format_yyyy_mm_dd_t_HH_mm_sssz),
                     this.getString(R.string.order_date_format_yyyy_mm_dd_HH_mm)
                 )
@@ -1162,7 +1161,7 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
 
             itemBean.desc = desc + this.formatString(R.string.order_meeting_coupon_desc)
 
-            val end = bean.gmtEnd.formatDate(this.getString(R.string.order_date_format_yyyy_mm_dd_HH_mm))
+            val end = formatTime(bean.gmtEnd, this.getString(R.string.order_date_format_yyyy_mm_dd_HH_mm))
 
             // An end date containing the unlimited marker value shows the unlimited text instead
             // of a date range.
@@ -1171,8 +1170,8 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
             } else {
                 itemBean.useDate = this.formatString(
                     R.string.order_coupon_date_info,
-                    bean.gmtStart.formatDate(this.getString(R.string.order_date_format_yyyy_mm_dd_HH_mm)),
-                    bean.gmtEnd.formatDate(this.getString(R.string.order_date_format_yyyy_mm_dd_HH_mm))
+                    formatTime(bean.gmtStart, this.getString(R.string.order_date_format_yyyy_mm_dd_HH_mm)),
+                    formatTime(bean.gmtEnd, this.getString(R.string.order_date_format_yyyy_mm_dd_HH_mm))
                 )
             }
 

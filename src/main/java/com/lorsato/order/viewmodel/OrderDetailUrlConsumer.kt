@@ -1,7 +1,7 @@
 package com.lorsato.order.viewmodel
 
 import com.lorsato.common.net.HttpResponse
-import com.lorsato.common.utils.toFullUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.order.bean.PayOrderBean
 import io.reactivex.functions.Consumer
 
@@ -10,7 +10,7 @@ private class OrderDetailUrlConsumer<T>(
 ) : Consumer<HttpResponse<PayOrderBean>> {
     override fun accept(t: HttpResponse<PayOrderBean>) {
         // A missing entry or bizOrderId gives a URL ending in "bizOrderId=".
-        callback("${toFullUrl("/activity/sh-mini-h5/order/index.html#/orderDetail?bizOrderId=")}${t.entry?.bizOrderId ?: ""}")
+        callback("${"/activity/sh-mini-h5/order/index.html#/orderDetail?bizOrderId=".toLoadUrl()}${t.entry?.bizOrderId ?: ""}")
     }
 
 }

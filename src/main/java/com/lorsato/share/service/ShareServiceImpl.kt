@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.service.share.IShareService
 import com.lorsato.datacollect.bean.BehaviourBean
 import com.lorsato.share.api.ShareApi
@@ -117,7 +117,7 @@ class ShareServiceImpl : IShareService {
         override fun accept(bean: ShareInfoBean) {
             // A missing imgUrl becomes an empty string before formatting, so consumer is never
             // handed null.
-            return consumer.accept(bean.imgUrl.orEmpty().formatUrl())
+            return consumer.accept(bean.imgUrl.orEmpty().toLoadUrl())
         }
     }
 

@@ -15,9 +15,9 @@ import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.common.helper.datacollect.BehaviourReporter
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.fixImageUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.utils.setVisible
-import com.lorsato.common.utils.toJsonString
+import com.lorsato.common.utils.toJson
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.im.IImService
 import com.lorsato.common_service.service.user.IAppUserInfo
@@ -226,7 +226,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
                     vm.shareTypedInfo(shareType, it, { _, _, _, _ ->
                         //do nothing
                     }) { originId, cardTitle, imgUrl, miniProgramPath ->
-                        imService?.sendSessionMessage(originId, cardTitle, fixImageUrl(imgUrl), miniProgramPath)
+                        imService?.sendSessionMessage(originId, cardTitle, imgUrl.toLoadUrl(), miniProgramPath)
                         dismissAllowingStateLoss()
                     }
                 }
@@ -254,7 +254,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
                     val cardTitle = (it["shareTitle"] as? String).orEmpty()
                     val miniProgramPath = (it["miniProgramPath"] as? String).orEmpty()
                     vm.loadShareImage(it) { imgUrl ->
-                        imService?.sendSessionMessage(userName, cardTitle, fixImageUrl(imgUrl), miniProgramPath)
+                        imService?.sendSessionMessage(userName, cardTitle, imgUrl.toLoadUrl(), miniProgramPath)
                         dismissAllowingStateLoss()
                     }
                 }
@@ -262,7 +262,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
             10 -> {
                 shareMiniProgramParams?.let {
                     vm.shareCardInfo(it) { userName, title, cardUrl, path ->
-                        imService?.sendSessionMessage(userName, title, fixImageUrl(cardUrl), path)
+                        imService?.sendSessionMessage(userName, title, cardUrl.toLoadUrl(), path)
                         dismissAllowingStateLoss()
                     }
                 }
@@ -362,7 +362,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
             featureMap?.let {
                 it["shareInfo"] = vm.getShareDataCollect()
             }
-            features = featureMap?.let { it.toJsonString() }
+            features = featureMap?.let { it.toJson() }
             BehaviourReporter.report(this)
         }
     }

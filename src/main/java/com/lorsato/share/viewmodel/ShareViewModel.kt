@@ -8,9 +8,9 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.helper.bean.ShareDataCollectBean
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.hasText
-import com.lorsato.common.utils.isValidUrl
-import com.lorsato.common.utils.toFullUrl
-import com.lorsato.common.utils.toLongOrDefault
+import com.lorsato.common.utils.isNetworkUrl
+import com.lorsato.common.utils.toLoadUrl
+import com.lorsato.common.utils.parseLongOr
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.share.R
@@ -121,7 +121,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
         // non-String values become "".
         shareCardUrl = params["cardUrl"] as? String ?: ""
         // A ready card URL skips the server request and is downloaded directly.
-        if (shareCardUrl.isValidUrl()) {
+        if (shareCardUrl.isNetworkUrl()) {
             startLoading()
             DownloadManager.getInstance().downloadFile(shareCardUrl, {
                 stopLoading()
@@ -140,12 +140,12 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                             .filter { true }
                             .flatMap { getRepository().getShareImageByUrl(it, params) }
                             .filter { isResponseValid(it) }
-                            .map { it.entry!!.toFullUrl() }
+                            .map { it.entry!!.toLoadUrl() }
                             .filter {
                                 // Throwing here sends the stream to the error callback, so onFail
                                 // runs and loading stops. Returning false instead would only
                                 // complete the stream, with no callback.
-                                val valid = it.isValidUrl()
+                                val valid = it.isNetworkUrl()
                                 if (!valid) {
                                     throw Throwable("invalid image url")
                                 }
@@ -178,7 +178,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
             onFail: (errMsg: String) -> Unit
     ) {
         val posterUrl = params["posterUrl"] as? String ?: ""
-        if (posterUrl.isValidUrl()) {
+        if (posterUrl.isNetworkUrl()) {
             startLoading()
             DownloadManager.getInstance().downloadFile(posterUrl,
                     {
@@ -200,9 +200,9 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                             .filter { true }
                             .flatMap { getRepository().getShareImageByUrl(it, params) }
                             .filter { isResponseValid(it) }
-                            .map { it.entry!!.toFullUrl() }
+                            .map { it.entry!!.toLoadUrl() }
                             .filter {
-                                val valid = it.isValidUrl()
+                                val valid = it.isNetworkUrl()
                                 if (!valid) {
                                     throw Throwable("invalid image url")
                                 }
@@ -344,7 +344,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                             if (it.entry.isNullOrEmpty()) {
                                 throw Throwable("postUrl is invalid")
                             }
-                            it.entry!!.toFullUrl()
+                            it.entry!!.toLoadUrl()
                         }
                         .doFinally { stopLoading() }
                         .observeOn(AndroidSchedulers.mainThread())
@@ -453,7 +453,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                     if (it.entry.isNullOrEmpty()) {
                         throw Throwable("cardUrl is invalid")
                     }
-                    it.entry!!.toFullUrl()
+                    it.entry!!.toLoadUrl()
                 }
                 .flatMap { imgUrl -> DownloadManager.getInstance().downloadFile(imgUrl) }
     }
@@ -545,7 +545,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                             if (imgUrl.isEmpty()) {
                                 throw Throwable("postUrl is invalid")
                             }
-                            imgUrl.toFullUrl()
+                            imgUrl.toLoadUrl()
                         }
                         .doFinally { stopLoading() }
                         .observeOn(AndroidSchedulers.mainThread())
@@ -614,7 +614,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                             if (cardUrl.isEmpty()) {
                                 throw Throwable("cardUrl is invalid")
                             }
-                            DownloadManager.getInstance().downloadFile(cardUrl.toFullUrl()).map {
+                            DownloadManager.getInstance().downloadFile(cardUrl.toLoadUrl()).map {
                                 buildMiniProgramInfoModel(share, it)
                             }
                         }
@@ -695,10 +695,10 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                             with(it) {
                                 when (shareType) {
                                     4 -> onSuc(originalId
-                                            ?: "", requestParamMap["pitemId"].toString().toLongOrDefault(), title ?: "", imgUrl
+                                            ?: "", requestParamMap["pitemId"].toString().parseLongOr(), title ?: "", imgUrl
                                             ?: "")
                                     5 -> onSuc(originalId
-                                            ?: "", requestParamMap["exhibitionParkId"].toString().toLongOrDefault(), title
+                                            ?: "", requestParamMap["exhibitionParkId"].toString().parseLongOr(), title
                                             ?: "", imgUrl ?: "")
                                     // onSuc1 defaults to a no-op, so callers sharing types 6 or 11
                                     // must pass it to receive any result.
@@ -752,7 +752,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
         val shareTitle = params["shareTitle"] as? String ?: ""
         shareCardUrl = params["cardUrl"] as? String ?: ""
         // A valid cardUrl calls back synchronously, with no request and no loading shown.
-        if (shareCardUrl.isValidUrl()) {
+        if (shareCardUrl.isNetworkUrl()) {
             onSuc(miniProgramId, shareTitle, shareCardUrl, miniProgramPath)
         } else {
             addDisposable(
@@ -762,9 +762,9 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                             .filter { true }
                             .flatMap { getRepository().getShareImageByUrl(it, params) }
                             .filter { isResponseValid(it) }
-                            .map { it.entry!!.toFullUrl() }
+                            .map { it.entry!!.toLoadUrl() }
                             .filter {
-                                val valid = it.isValidUrl()
+                                val valid = it.isNetworkUrl()
                                 if (!valid) {
                                     throw Throwable("invalid image url")
                                 }

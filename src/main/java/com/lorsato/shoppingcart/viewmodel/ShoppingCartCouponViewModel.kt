@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatDate
-import com.lorsato.common.utils.formatPrice
+import com.lorsato.common.utils.formatTime
+import com.lorsato.common.utils.formatMoney
 import com.lorsato.common_service.model.CouponType
 import com.lorsato.shoppingcart.R
 import com.lorsato.shoppingcart.api.ShoppingCartApi
@@ -201,13 +201,13 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
                 val couponItemVhModel = CouponItemVhModel()
                 couponItemVhModel.couponTemplateId = it.couponTemplateId
 
-                couponItemVhModel.preferentialAmount = formatPrice(it.preferentialAmount)
+                couponItemVhModel.preferentialAmount = it.preferentialAmount.formatMoney()
                 // This is based on the formatted text length, e.g. a 4-character amount is huge
                 // and a 6-character one is not.
                 couponItemVhModel.hugeSize = couponItemVhModel.preferentialAmount.length < 5
 
                 couponItemVhModel.constraintNote =
-                    formatString(R.string.shopping_cart_coupon_constraint_note, formatPrice(it.constraintAmount))
+                    formatString(R.string.shopping_cart_coupon_constraint_note, it.constraintAmount.formatMoney())
 
                 var name = it.name?: ""
                 var des = ""
@@ -272,10 +272,10 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
                 // The end date is first formatted as year-month-day and matched against the
                 // unlimited-time marker. Only if it doesn't match are both start and end shown
                 // with minutes.
-                couponItemVhModel.useDate = when (formatDate(it.gmtEnd, formatYyyyMmDd).contains(unlimitedTimeValue)) {
+                couponItemVhModel.useDate = when (formatTime(it.gmtEnd, formatYyyyMmDd).contains(unlimitedTimeValue)) {
                     true -> getString(R.string.shopping_cart_date_unlimited_time)
                     false -> {
-                        formatString(R.string.shopping_cart_coupon_date_info, formatDate(it.gmtStart, getString(R.string.shopping_cart_date_format_yyyy_mm_dd_HH_mm)), formatDate(it.gmtEnd, getString(R.string.shopping_cart_date_format_yyyy_mm_dd_HH_mm)))
+                        formatString(R.string.shopping_cart_coupon_date_info, formatTime(it.gmtStart, getString(R.string.shopping_cart_date_format_yyyy_mm_dd_HH_mm)), formatTime(it.gmtEnd, getString(R.string.shopping_cart_date_format_yyyy_mm_dd_HH_mm)))
                     }
                 }
 

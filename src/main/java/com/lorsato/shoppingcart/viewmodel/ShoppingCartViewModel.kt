@@ -8,12 +8,12 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.formatMoney
-import com.lorsato.common.utils.dp
-import com.lorsato.common.utils.hasItems
-import com.lorsato.common.utils.toFloatOr
-import com.lorsato.common.utils.toIntOr
-import com.lorsato.common.utils.toImageUrl
-import com.lorsato.common.utils.toWebUrl
+import com.lorsato.common.utils.dp2px
+import com.lorsato.common.utils.hasElements
+import com.lorsato.common.utils.parseFloatOr
+import com.lorsato.common.utils.parseIntOr
+import com.lorsato.common.utils.toLoadUrl
+import com.lorsato.common.utils.toLoadHtml
 import com.lorsato.common.utils.toJson
 import com.lorsato.common.widget.TagSpan
 import com.lorsato.common_service.impl.ServiceLocator
@@ -203,10 +203,10 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         when (model.exhibitionLinkType) {
             // The brand day URL takes the exhibition id as a %s string. Link types without a case
             // here, such as LIVE, do nothing.
-            ExhibitionLinkType.BRAND_DAY -> goWeb.invoke(String.format(brandDayUrl, model.exhibitionId.toString()).toWebUrl())
-            ExhibitionLinkType.SECOND_KILL -> goWeb.invoke(secondKillUrl.toWebUrl())
-            ExhibitionLinkType.GROUP_BUY -> goWeb.invoke(groupBuyUrl.toWebUrl())
-            ExhibitionLinkType.MARKET -> goWeb.invoke(superMarketUrl.toWebUrl())
+            ExhibitionLinkType.BRAND_DAY -> goWeb.invoke(String.format(brandDayUrl, model.exhibitionId.toString()).toLoadHtml())
+            ExhibitionLinkType.SECOND_KILL -> goWeb.invoke(secondKillUrl.toLoadHtml())
+            ExhibitionLinkType.GROUP_BUY -> goWeb.invoke(groupBuyUrl.toLoadHtml())
+            ExhibitionLinkType.MARKET -> goWeb.invoke(superMarketUrl.toLoadHtml())
             ExhibitionLinkType.NORMAL -> goNormalExhibition.invoke(model.exhibitionId)
             else -> {}
         }
@@ -392,7 +392,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
                 if (coupon.crossExhibitionIdList.isNotEmpty())
                     // Drops the trailing comma. For example, ids 11 and 12 give "11,12". An empty
                     // list opens nothing.
-                    goWeb.invoke(String.format(promotionCrossUrl, coupon.couponTemplateId, exhibitionIdList.substring(0, exhibitionIdList.length - 1)).toWebUrl())
+                    goWeb.invoke(String.format(promotionCrossUrl, coupon.couponTemplateId, exhibitionIdList.substring(0, exhibitionIdList.length - 1)).toLoadHtml())
             }
             CouponClickAction.MAKE_UP_DETAIL.action -> detail.invoke(coupon.pitemId)
             CouponClickAction.MAKE_UP_HOME.action -> goHome.invoke()
@@ -890,8 +890,8 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         promotionModel.promotionAction = false
         promotionModel.promotionDetail = getString(R.string.shopping_cart_promotion_action)
         promotionModel.promotionDesc = promotionConfig.ruleDesc ?: ""
-        promotionModel.actionValue = promotionConfig.actionValue.toFloatOr()
-        promotionModel.conditionValue = promotionConfig.conditionValue.toIntOr()
+        promotionModel.actionValue = promotionConfig.actionValue.parseFloatOr()
+        promotionModel.conditionValue = promotionConfig.conditionValue.parseIntOr()
         promotionModel.ruleDesc = promotionConfig.ruleDesc ?: ""
         promotionModel.promotionItemSalePrice = promotionConfig.promotionItemSalePrice
         // A business code without a case turns the promotion off. Heads pass no itemOriginPrice,
@@ -901,7 +901,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
                 promotionModel.promotionTitle = getString(R.string.shopping_cart_promotion_title_1)
                 promotionModel.promotionDesc = formatString(R.string.shopping_cart_promotion_discount_desc, promotionConfig.ruleDesc ?: "")
                 promotionModel.promotionLinkUrl =
-                    String.format(promotionSecondUrl, exhibitionId).toWebUrl()
+                    String.format(promotionSecondUrl, exhibitionId).toLoadHtml()
             }
             PromotionType.SECOND.code -> {
                 promotionModel.promotionTitle = getString(R.string.shopping_cart_promotion_title_2)
@@ -1126,7 +1126,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
     private fun buildGoodsModel(item: CartItemBean, invalid: Boolean, promotionMap: HashMap<Long, String>): ShoppingCartGoodsVhModel {
         val goods = ShoppingCartGoodsVhModel()
         goods.goodsName = item.spuName ?: ""
-        goods.goodsUrl = (item.headPicture ?: "").toImageUrl()
+        goods.goodsUrl = (item.headPicture ?: "").toLoadUrl()
         goods.attribute = item.attribute1 ?: ""
         if (!item.attribute2.isNullOrEmpty()) goods.attribute += getString(R.string.shopping_cart_common_attribute_divide) + item.attribute2
         goods.itemPriceText = formatString(R.string.shopping_cart_common_money, item.itemPrice.formatMoney())
@@ -1186,11 +1186,11 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         val increaseTag = getString(R.string.shopping_cart_promotion_increase_tag)
         val content = increaseTag + (item.spuName ?: "")
         val goodsName = SpannableString(content)
-        val tagSpan = TagSpan(getColor(R.color.color_ff0136), dp(9F), dp(3F), dp(1F), dp(4F))
+        val tagSpan = TagSpan(getColor(R.color.color_ff0136), dp2px(9F), dp2px(3F), dp2px(1F), dp2px(4F))
         // The tag span covers only the leading tag text, not the goods name.
         goodsName.setSpan(tagSpan, 0, increaseTag.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         goods.goodsName = goodsName
-        goods.goodsUrl = (item.headPicture ?: "").toImageUrl()
+        goods.goodsUrl = (item.headPicture ?: "").toLoadUrl()
         goods.attribute = item.attribute1 ?: ""
         if (!item.attribute2.isNullOrEmpty()) goods.attribute += getString(R.string.shopping_cart_common_attribute_divide) + item.attribute2
         if (!item.promotionConfigList.isNullOrEmpty()) {
@@ -1227,7 +1227,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
             exhibitionParkCartVO.invalidCartItemList?.forEach {
                 val goodsVhModel = ShoppingCartInvalidGoodsVhModel()
                 goodsVhModel.goodsName = it.spuName ?: ""
-                goodsVhModel.goodsUrl = (it.headPicture ?: "").toImageUrl()
+                goodsVhModel.goodsUrl = (it.headPicture ?: "").toLoadUrl()
                 if (it.errorInfo.isNullOrEmpty()) {
                     goodsVhModel.desc = getString(R.string.shopping_cart_invalid_end)
                 } else {
@@ -1235,7 +1235,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
                 }
                 goodsVhModel.exhibitionParkId = it.exhibitionParkId
                 goodsVhModel.itemId = it.itemId
-                goodsVhModel.likeUrl = String.format(itemLikeUrl, it.pitemId).toWebUrl()
+                goodsVhModel.likeUrl = String.format(itemLikeUrl, it.pitemId).toLoadHtml()
                 items.add(goodsVhModel)
             }
         }
@@ -1255,7 +1255,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
             val exhibitionConfig = exhibitionParkCartVO.exhibitionConfig ?: return@forEach
             // An exhibition with neither valid nor warm-up items gets no head. Exhibitions without
             // a config are skipped before this check.
-            if (!hasItems(exhibitionParkCartVO.validCartItemList) && !hasItems(exhibitionParkCartVO.warmUpCartItemList)) return@forEach
+            if (!hasElements(exhibitionParkCartVO.validCartItemList) && !hasElements(exhibitionParkCartVO.warmUpCartItemList)) return@forEach
             val exhibitionVhModel = ShoppingCartValidHeadVhModel()
             exhibitionVhModel.exhibitionName = exhibitionConfig.exhibitionParkName ?: ""
             exhibitionVhModel.exhibitionId = exhibitionConfig.exhibitionParkId

@@ -3,7 +3,7 @@ package com.lorsato.usercenter.income
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.common.base.CBaseActivity
-import com.lorsato.common.utils.parseIntOrDefault
+import com.lorsato.common.utils.parseIntOr
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.income.ui.IncomeAccountFragment
@@ -44,12 +44,12 @@ class IncomeActivity : CBaseActivity() {
         // container.
         ModuleRouter.getParams(intent)?.let { params ->
             ModuleRouter.getTarget(intent)?.let { target ->
-                val bizType = parseIntOrDefault(params[BIZ_TYPE])
-                val incomeType = parseIntOrDefault(params[INCOME_TYPE])
-                val flowType = parseIntOrDefault(params[FLOW_TYPE])
-                val year = parseIntOrDefault(params[YEAR])
-                val month = parseIntOrDefault(params[MONTH])
-                val day = parseIntOrDefault(params[DAY])
+                val bizType = params[BIZ_TYPE].parseIntOr()
+                val incomeType = params[INCOME_TYPE].parseIntOr()
+                val flowType = params[FLOW_TYPE].parseIntOr()
+                val year = params[YEAR].parseIntOr()
+                val month = params[MONTH].parseIntOr()
+                val day = params[DAY].parseIntOr()
                 // Any target other than ACCOUNT or INCOME falls through to IncomeFragment. That
                 // includes an unknown or empty target.
                 when (target) {

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.common.base.CBaseActivity
-import com.lorsato.common.utils.toSafeInt
-import com.lorsato.common.utils.toSafeLong
+import com.lorsato.common.utils.parseIntOr
+import com.lorsato.common.utils.parseLongOr
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.push.ui.PushFragment
@@ -27,9 +27,9 @@ class PushActivity : CBaseActivity() {
         // intent delivered through onNewIntent.
         params?.let {
             target = ModuleRouter.getTarget(intent) ?: "gotoIncome"
-            cUserId = it[C_USER_ID]?.toSafeLong() ?: 0L
-            linkId = it[LINK_ID]?.toSafeLong() ?: 0L
-            incomeType = it[INCOME_TYPE]?.toSafeInt() ?: 0
+            cUserId = it[C_USER_ID]?.parseLongOr() ?: 0L
+            linkId = it[LINK_ID]?.parseLongOr() ?: 0L
+            incomeType = it[INCOME_TYPE]?.parseIntOr() ?: 0
         }
     }
 

@@ -4,8 +4,8 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.common.base.CBaseActivity
 import com.lorsato.common.helper.datacollect.BehaviourReporter
-import com.lorsato.common.utils.parseIntOrDefault
-import com.lorsato.common.utils.parseLongOrDefault
+import com.lorsato.common.utils.parseIntOr
+import com.lorsato.common.utils.parseLongOr
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.usercenter.R
@@ -53,8 +53,8 @@ class ShareRecordActivity : CBaseActivity() {
         var userShareId = 0L
         var behaviorType = 0
         if (null != params) {
-            userShareId = parseLongOrDefault(params[USER_SHARE_ID], 0)
-            behaviorType = parseIntOrDefault(params[USER_SHARE_BEHAVIOR_TYPE], 0)
+            userShareId = params[USER_SHARE_ID].parseLongOr(0)
+            behaviorType = params[USER_SHARE_BEHAVIOR_TYPE].parseIntOr(0)
         }
         // Any unknown target falls back to the record list. Only the record target sends a view
         // report, tagged with the source page and the current user id, if one exists.

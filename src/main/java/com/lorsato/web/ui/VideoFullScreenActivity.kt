@@ -8,7 +8,7 @@ import cn.jzvd.JZDataSource
 import cn.jzvd.JZUtils
 import cn.jzvd.Jzvd
 import com.lorsato.common.base.CBaseActivity
-import com.lorsato.common.utils.toFullUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.video.DiscoverJzvd
 import com.lorsato.web.R
 import com.lorsato.web.binding.WebVideoBinding
@@ -57,7 +57,7 @@ class VideoFullScreenActivity : CBaseActivity() {
     // A local file is played directly; anything else is treated as a remote address.
     private fun getPlayUrl(url: String): String {
         val localFile = File(url)
-        return if (localFile.exists()) localFile.absolutePath else toFullUrl(url)
+        return if (localFile.exists()) localFile.absolutePath else url.toLoadUrl()
     }
 
     private fun getVideoLinkModel(videoModel: VideoModel) = DiscoverJzvd.VideoLinkModel().apply {

@@ -26,11 +26,10 @@ import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.helper.datacollect.BehaviourReporter
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.formatAmount
+import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.isMultiShare
-import com.lorsato.common.utils.isValid
 import com.lorsato.common.utils.isValidId
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.utils.toJson
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.router.ModuleRouter
@@ -354,10 +353,10 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
         poster["requestUrl"] = posterBean.urlPath ?: ""
         card["requestUrl"] = cardBean.urlPath ?: ""
         if (!posterBean.isRequest) {
-            poster["posterUrl"] = posterBean.bgImg?.toImageUrl() ?: ""
+            poster["posterUrl"] = posterBean.bgImg?.toLoadUrl() ?: ""
         }
         if (!cardBean.isRequest) {
-            card["cardUrl"] = cardBean.bgImg?.toImageUrl() ?: ""
+            card["cardUrl"] = cardBean.bgImg?.toLoadUrl() ?: ""
         }
         card["miniProgramId"] = miniProgram["originalId"] as? String ?: ""
         card["shareTitle"] = miniProgram[TITLE] as? String ?: ""
@@ -416,7 +415,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
         val jumpUrl = param[JUMP_URL] ?: ""
         val title = param[TITLE] ?: ""
         val description = param[DESCRIPTION] ?: ""
-        val iconLogo = (param[LOGO] ?: "").toImageUrl()
+        val iconLogo = (param[LOGO] ?: "").toLoadUrl()
 
         compositeDisposable.add(
             Observable.fromCallable {
@@ -645,10 +644,10 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
             val model = VideoModel()
             goods?.run {
                 model.pItemId = goodsId
-                model.goodsImgUrl = goodsUrl?.toImageUrl() ?: ""
+                model.goodsImgUrl = goodsUrl?.toLoadUrl() ?: ""
                 model.goodsName = goodsName ?: ""
-                model.goodsCommission = formatAmount(goodsCommission, scale = 0)
-                model.goodsPrice = formatAmount(goodsPrice, scale = 0)
+                model.goodsCommission = goodsCommission.formatMoney(fractionDigits = 0)
+                model.goodsPrice = goodsPrice.formatMoney(fractionDigits = 0)
                 model.goodsGone = false
                 model.route = route ?: ""
             }
@@ -686,9 +685,9 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
                 }
                 it.card?.run {
                     //将小程序封装成msgInfo
-                    if (miniProgramOriginalId.isValid()
-                        && imageUrl.isValid()
-                        && title.isValid()
+                    if (miniProgramOriginalId.isNullOrEmpty().not()
+                        && imageUrl.isNullOrEmpty().not()
+                        && title.isNullOrEmpty().not()
                         && pitemId.isValidId()
                     ) {
                         imService?.createMsgInfo(

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.google.gson.JsonObject
 import com.lorsato.common.helper.datacollect.BehaviourReporter
-import com.lorsato.common.utils.toFullUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.utils.download.DownloadManager
 import com.lorsato.utils.image.ImageUtil
@@ -45,7 +45,7 @@ class WebImageLoader(private val contentType: Int, private val fromPage: String)
         // returned by the request, not imageUrl, is the one saved.
         ServiceLocator.getActivityService()?.let { activityService ->
             val disposable = activityService.requestActivityResult(imageUrl, Consumer { url ->
-                context?.let { downloadAndSave(context, toFullUrl(url)) }
+                context?.let { downloadAndSave(context, url.toLoadUrl()) }
             }, Consumer {
                 // Without a context the failure passes silently.
                 context?.let { ToastUtil.show(context, context.getString(R.string.web_download_image_fail)) }

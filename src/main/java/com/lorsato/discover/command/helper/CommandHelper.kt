@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentActivity
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.HttpResponseUtils
 import com.lorsato.common.utils.StatusFalseException
-import com.lorsato.common.utils.clearClipboard
+import com.lorsato.common.utils.clearCopyText
 import com.lorsato.common.utils.formatContent
-import com.lorsato.common.utils.formatPrice
-import com.lorsato.common.utils.getClipboardText
-import com.lorsato.common.utils.isShowing
-import com.lorsato.common.utils.toFullImageUrl
+import com.lorsato.common.utils.formatMoney
+import com.lorsato.common.utils.getClipboardContent
+import com.lorsato.common.utils.isDialogShowing
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.discover.R
@@ -80,7 +80,7 @@ object CommandHelper {
         // the focused app. The activity may finish during the delay.
         activity.window?.decorView?.postDelayed({
             if (!activity.isFinishing) {
-                val query = getClipboardText(activity)
+                val query = activity.getClipboardContent()
                 fetchCommand(query)
             }
         }, FETCH_COMMAND_DELAY)
@@ -129,7 +129,7 @@ object CommandHelper {
      * pitemTemplate is null, and only showPitem tells them apart.
      */
     private fun fillModel(commandModel: CommandModel, commandBean: CommandBean) = commandModel.run {
-        headPicture = commandBean.headPicture?.let { toFullImageUrl(it) } ?: ""
+        headPicture = commandBean.headPicture?.let { it.toLoadUrl() } ?: ""
         title = commandBean.title ?: ""
         templateType = commandBean.templateType
         errorWords = commandBean.errorWords ?: ""
@@ -138,9 +138,9 @@ object CommandHelper {
             commandBean.pitemTemplate?.let {
                 pitemId = it.pitemId
                 pitemName = it.pitemName ?: ""
-                pitemImgUrl = it.pitemImgUrl?.let { toFullImageUrl(it) } ?: ""
-                pitemPriceDesc = "${app.getString(R.string.common_money_sign)}${formatPrice(it.pitemPrice)}"
-                totalCommissionDesc = "${app.getString(R.string.common_earn)}${app.getString(R.string.common_money_sign)}${formatPrice(it.totalCommission)}"
+                pitemImgUrl = it.pitemImgUrl?.let { it.toLoadUrl() } ?: ""
+                pitemPriceDesc = "${app.getString(R.string.common_money_sign)}${it.pitemPrice.formatMoney()}"
+                totalCommissionDesc = "${app.getString(R.string.common_earn)}${app.getString(R.string.common_money_sign)}${it.totalCommission.formatMoney()}"
                 // Status 1 marks under and 3 marks saleOut. Any other value sets neither.
                 under = it.status == 1
                 saleOut = it.status == 3
@@ -168,10 +168,10 @@ object CommandHelper {
             }
             // Clearing stops the same command from reopening the dialog on the next foreground
             // entry.
-            clearClipboard(activity)
+            activity.clearCopyText()
             // Only one command dialog is shown at a time.
             val previousDialog = commandDialog
-            if (previousDialog != null && isShowing(previousDialog)) {
+            if (previousDialog != null && isDialogShowing(previousDialog)) {
                 previousDialog.dismiss()
             }
             val dialog = CommandDialogFragment.newInstance()

@@ -4,7 +4,7 @@ import android.text.Layout
 import android.text.StaticLayout
 import android.view.View
 import com.lorsato.common.base.adapter.ItemBinder
-import com.lorsato.common.utils.dpToPx
+import com.lorsato.common.utils.dp2px
 import com.lorsato.discover.R
 import com.lorsato.discover.binding.MaterialShrinkContentBinding
 
@@ -18,7 +18,7 @@ class MaterialShrinkContentVTD : ItemBinder<MaterialShrinkContentBinding, Materi
         val staticLayout = StaticLayout(
             m.contentTxt,
             binding.tvContent.paint,
-            dpToPx(327.0f, binding.tvContent.context),
+            dp2px(327.0f),
             Layout.Alignment.ALIGN_NORMAL,
             1.0f,
             0.0f,

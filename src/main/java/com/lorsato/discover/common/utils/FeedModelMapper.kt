@@ -6,11 +6,10 @@ import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.helper.TimeHelper
 import com.lorsato.common.utils.dp2px
 import com.lorsato.common.utils.fromHtml
-import com.lorsato.common.utils.isNotNullOrEmpty
-import com.lorsato.common.utils.parseColorOrDefault
-import com.lorsato.common.utils.toCountString
-import com.lorsato.common.utils.toLongOrDefault
-import com.lorsato.common.utils.toPriceString
+import com.lorsato.common.utils.parseColorOr
+import com.lorsato.common.utils.formatWan
+import com.lorsato.common.utils.parseLongOr
+import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.wrapperImageUrlWithWebp
 import com.lorsato.discover.R
 import com.lorsato.discover.common.bean.Feed
@@ -127,7 +126,7 @@ object FeedModelMapper {
 
     private fun hasCommissionDesc(it: Feed): Boolean {
         return it.content?.exhibitionParkInfo?.pitemList!!.any { pitem ->
-            pitem.commissionRatioDesc.isNotNullOrEmpty()
+            pitem.commissionRatioDesc.isNullOrEmpty().not()
         }
     }
 
@@ -190,7 +189,7 @@ object FeedModelMapper {
                             showImage1 = true
                             imgUrl1 = (pitemList[0].imgUrl ?: "").wrapperImageUrlWithWebp()
                             imageList.add(imgUrl1)
-                            price1 = pitemList[0].pitemPrice.toPriceString()
+                            price1 = pitemList[0].pitemPrice.formatMoney()
                             commission1 = formatString(R.string.discover_earn_money)
                         }
 
@@ -198,7 +197,7 @@ object FeedModelMapper {
                             showImage2 = true
                             imgUrl2 = (pitemList[1].imgUrl ?: "").wrapperImageUrlWithWebp()
                             imageList.add(imgUrl2)
-                            price2 = pitemList[1].pitemPrice.toPriceString()
+                            price2 = pitemList[1].pitemPrice.formatMoney()
                             commission2 = formatString(R.string.discover_earn_money)
                         }
 
@@ -206,7 +205,7 @@ object FeedModelMapper {
                             showImage3 = true
                             imgUrl3 = (pitemList[2].imgUrl ?: "").wrapperImageUrlWithWebp()
                             imageList.add(imgUrl3)
-                            price3 = pitemList[2].pitemPrice.toPriceString()
+                            price3 = pitemList[2].pitemPrice.formatMoney()
                             commission3 = formatString(R.string.discover_earn_money)
                         }
                         algoCode = feed.algoCode ?: ""
@@ -267,12 +266,12 @@ object FeedModelMapper {
                         val model = FeedGoodsPriceVhModel()
                         content?.pitemInfo?.apply {
                             model.originPrice = formatString(R.string.discover_money)
-                            model.pitemPrice = pitemPrice.toPriceString()
+                            model.pitemPrice = pitemPrice.formatMoney()
                             model.totalCommission = formatString(R.string.discover_money)
                             model.commissionDetail = formatString(
                                 R.string.discover_commission_detail,
-                                commission.toPriceString(),
-                                superShopKeeperCommission.toPriceString()
+                                commission.formatMoney(),
+                                superShopKeeperCommission.formatMoney()
                             )
                             // 需要消除可空性问题
                             commissionRatioDesc?.let { ratio ->
@@ -334,7 +333,7 @@ object FeedModelMapper {
                     val model = FeedSimpleGoodsPriceVhModel()
                     content?.pitemInfo?.apply {
                         model.originPrice = formatString(R.string.discover_money)
-                        model.pitemPrice = pitemPrice.toPriceString()
+                        model.pitemPrice = pitemPrice.formatMoney()
                         model.totalCommission = formatString(R.string.discover_earn_money)
                     }
                     return model
@@ -365,9 +364,9 @@ object FeedModelMapper {
             feed.statistics?.let {
                 collectNum = it.collectNum
                 shareNum = it.shareNum
-                collectNumString = it.collectNum.toCountString()
+                collectNumString = it.collectNum.formatWan()
                 collectFlag = it.collectFlag
-                shareNumString = it.shareNum.toCountString()
+                shareNumString = it.shareNum.formatWan()
                 showShare = it.canShare
                 showCollect = it.canCollect
             }
@@ -496,7 +495,7 @@ object FeedModelMapper {
                             showImage1 = true
                             imgUrl1 = (pitemList[0].imgUrl ?: "").wrapperImageUrlWithWebp()
                             imageList.add(imgUrl1)
-                            price1 = pitemList[0].pitemPrice.toPriceString()
+                            price1 = pitemList[0].pitemPrice.formatMoney()
                             originPrice1 = formatString(R.string.discover_money)
                             commissionRatio1 = pitemList[0].commissionRatioDesc ?: ""
                             commission1 = formatString(R.string.discover_money)
@@ -506,7 +505,7 @@ object FeedModelMapper {
                             showImage2 = true
                             imgUrl2 = (pitemList[1].imgUrl ?: "").wrapperImageUrlWithWebp()
                             imageList.add(imgUrl2)
-                            price2 = pitemList[1].pitemPrice.toPriceString()
+                            price2 = pitemList[1].pitemPrice.formatMoney()
                             originPrice2 = formatString(R.string.discover_money)
                             commissionRatio2 = pitemList[1].commissionRatioDesc ?: ""
                             commission2 = formatString(R.string.discover_money)
@@ -516,7 +515,7 @@ object FeedModelMapper {
                             showImage3 = true
                             imgUrl3 = (pitemList[2].imgUrl ?: "").wrapperImageUrlWithWebp()
                             imageList.add(imgUrl3)
-                            price3 = pitemList[2].pitemPrice.toPriceString()
+                            price3 = pitemList[2].pitemPrice.formatMoney()
                             originPrice3 = formatString(R.string.discover_money)
                             commissionRatio3 = pitemList[2].commissionRatioDesc ?: ""
                             commission3 = formatString(R.string.discover_money)
@@ -549,7 +548,7 @@ object FeedModelMapper {
                 recommendIcon = user.recommendReasonIcon?.wrapperImageUrlWithWebp() ?: ""
                 showRecommendIcon = recommendIcon.length > 0
                 recommendReason = user.recommendReason ?: ""
-                recommendReasonColor = user.recommendReasonColor.parseColorOrDefault(getColor(R.color.color_FF9521))
+                recommendReasonColor = user.recommendReasonColor.parseColorOr(getColor(R.color.color_FF9521))
                 statisticsDesc = joinStrings(user.statisticsDescList)
                 canFollow = user.canFollow
                 bubbleText = if (user.bubbles.isNullOrEmpty()) "" else user.bubbles!!.first()
@@ -586,7 +585,7 @@ object FeedModelMapper {
         val model = CardRouteModel()
         model.apply {
             type = feed.content?.type ?: 0
-            linkId = getContentId(feed).toLongOrDefault()
+            linkId = getContentId(feed).parseLongOr()
             cardRoute = feed.content?.route ?: ""
             userId = feed.user?.userId ?: 0L
             userType = feed.user?.type ?: 0
@@ -622,12 +621,12 @@ object FeedModelMapper {
             rankListTitle = rankInfo.rankTitle ?: ""
             rankListDesc = rankInfo.rankDesc ?: ""
             rankListDescColor =
-                rankInfo.rankDescColor.parseColorOrDefault(getColor(R.color.black))
+                rankInfo.rankDescColor.parseColorOr(getColor(R.color.black))
             rankListDescIcon = (rankInfo.rankDescIcon ?: "").wrapperImageUrlWithWebp()
             bgStartColor =
-                rankInfo.startColor.parseColorOrDefault(getColor(R.color.white))
+                rankInfo.startColor.parseColorOr(getColor(R.color.white))
             bgEndColor =
-                rankInfo.endColor.parseColorOrDefault(getColor(R.color.white))
+                rankInfo.endColor.parseColorOr(getColor(R.color.white))
             rankInfo.rankItemList?.forEachIndexed { index, rankItem ->
                 when (index) {
                     0 -> {
@@ -713,12 +712,12 @@ object FeedModelMapper {
     private fun buildRankGoodsModel(rankItem: RankItem, index: Int): HomePageRankGoodsModel {
         return HomePageRankGoodsModel().apply {
             imgUrl = rankItem.imgUrl?.wrapperImageUrlWithWebp() ?: ""
-            price = rankItem.pitemPrice.toPriceString()
+            price = rankItem.pitemPrice.formatMoney()
             statisticsDesc = rankItem.statisticsDesc ?: ""
             title = rankItem.title ?: ""
             route = rankItem.route ?: ""
             topNumber = (index + 1).toString()
-            val commissionPrice = rankItem.totalCommission.toPriceString() //总佣金
+            val commissionPrice = rankItem.totalCommission.formatMoney() //总佣金
             val commissionWithSign = getStringById(R.string.common_money_sign) + commissionPrice
             totalCommission = getStringById(R.string.common_earn) + commissionWithSign
         }

@@ -1,10 +1,9 @@
 package com.lorsato.discover.common.utils
 
 import com.lorsato.common.app.LorsatoApp
-import com.lorsato.common.utils.amountWithDot
-import com.lorsato.common.utils.getVideoPreviewUrl
-import com.lorsato.common.utils.imgCompose
-import com.lorsato.common.utils.isNotNullOrEmpty
+import com.lorsato.common.utils.formatMoney
+import com.lorsato.common.utils.toVideoScreenShot
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.discover.R
 import com.lorsato.discover.common.bean.HotSaleBean
 import com.lorsato.discover.common.model.HotSaleGoodsVhModel
@@ -18,18 +17,18 @@ object HotSaleModelMapper {
             goodsName = bean.pitemName ?: ""
             // Null URLs become "", and the mark and description icons show only when the raw URL
             // is non-empty.
-            goodsImgUrl = bean.pitemImgUrl?.imgCompose() ?: ""
-            goodsPrice = bean.pitemPrice.amountWithDot()
-            markImgUrl = bean.pitemMarkImgUrl?.imgCompose() ?: ""
-            showMarkImg = bean.pitemMarkImgUrl.isNotNullOrEmpty()
+            goodsImgUrl = bean.pitemImgUrl?.toLoadUrl() ?: ""
+            goodsPrice = bean.pitemPrice.formatMoney()
+            markImgUrl = bean.pitemMarkImgUrl?.toLoadUrl() ?: ""
+            showMarkImg = bean.pitemMarkImgUrl.isNullOrEmpty().not()
             descTxt = bean.content ?: ""
-            descIcon = bean.contentImgUrl?.imgCompose() ?: ""
-            showDescIcon = bean.contentImgUrl.isNotNullOrEmpty()
+            descIcon = bean.contentImgUrl?.toLoadUrl() ?: ""
+            showDescIcon = bean.contentImgUrl.isNullOrEmpty().not()
             commissionRatio = bean.commissionRatioDesc ?: ""
             // Both fields are the same text: common_money_sign followed by totalCommission.
-            commissionWithRatio=LorsatoApp.getApp().getString(R.string.common_money_sign)+bean.totalCommission.amountWithDot()
-            commission=LorsatoApp.getApp().getString(R.string.common_money_sign)+bean.totalCommission.amountWithDot()
-            showRatio = bean.commissionRatioDesc.isNotNullOrEmpty()
+            commissionWithRatio=LorsatoApp.getApp().getString(R.string.common_money_sign)+bean.totalCommission.formatMoney()
+            commission=LorsatoApp.getApp().getString(R.string.common_money_sign)+bean.totalCommission.formatMoney()
+            showRatio = bean.commissionRatioDesc.isNullOrEmpty().not()
             // A null labelList leaves both label flags at the model's defaults, and labels beyond
             // the second are ignored.
             bean.labelList?.let { labelList ->
@@ -70,16 +69,16 @@ object HotSaleModelMapper {
     fun toLiveShotModel(bean: HotSaleBean): HotSaleLiveShotVhModel? {
         return bean.bottomInfo?.let {
             HotSaleLiveShotVhModel().apply {
-                userAvatar = it.avatar?.imgCompose() ?: ""
+                userAvatar = it.avatar?.toLoadUrl() ?: ""
                 userName = it.nickName ?: ""
                 contentTxt = it.shareMomentContent ?: ""
                 // showType 2 switches imageUrl to a video preview URL built from the composed
                 // image URL.
                 showVideoIcon = it.showType == 2
                 imageUrl = if (showVideoIcon) {
-                    it.shareMomentImgUrl?.imgCompose()?.getVideoPreviewUrl() ?: ""
+                    it.shareMomentImgUrl?.toLoadUrl()?.toVideoScreenShot() ?: ""
                 } else {
-                    it.shareMomentImgUrl?.imgCompose() ?: ""
+                    it.shareMomentImgUrl?.toLoadUrl() ?: ""
                 }
                 route = it.shareMomentRoute ?: ""
             }

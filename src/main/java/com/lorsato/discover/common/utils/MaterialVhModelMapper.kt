@@ -3,14 +3,13 @@ package com.lorsato.discover.common.utils
 import android.text.SpannableString
 import androidx.core.content.ContextCompat
 import com.lorsato.common.app.LorsatoApp
-import com.lorsato.common.utils.formatPrice
+import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.formatTime
-import com.lorsato.common.utils.hasContent
 import com.lorsato.common.utils.parseColorOr
-import com.lorsato.common.utils.toFullUrl
-import com.lorsato.common.utils.toResString
-import com.lorsato.common.utils.toSpanned
-import com.lorsato.common.utils.toVideoCoverUrl
+import com.lorsato.common.utils.toLoadUrl
+import com.lorsato.common.utils.getStringSafe
+import com.lorsato.common.utils.fromHtml
+import com.lorsato.common.utils.toVideoScreenShot
 import com.lorsato.common_service.service.discover.MaterialShareParams
 import com.lorsato.discover.R
 import com.lorsato.discover.common.bean.BottomInfo
@@ -57,7 +56,7 @@ object MaterialVhModelMapper {
 
         return MaterialPublisherVhModel().apply {
             userId = user.userId
-            userAvatar = user.avatar?.toFullUrl() ?: ""
+            userAvatar = user.avatar?.toLoadUrl() ?: ""
             userName = user.nickName ?: ""
             timeDesc = moment?.statisticsDesc ?: ""
             route = user.route ?: ""
@@ -77,8 +76,8 @@ object MaterialVhModelMapper {
         val linkModel = buildVideoLinkModel(moment.bottomInfo)
 
         return MaterialVideoSingleVhModel(
-            videoUrl = videoUrl.toFullUrl(),
-            videoCover = videoUrl.toFullUrl().toVideoCoverUrl(),
+            videoUrl = videoUrl.toLoadUrl(),
+            videoCover = videoUrl.toLoadUrl().toVideoScreenShot(),
             videoLinkModel = linkModel,
         )
     }
@@ -131,8 +130,8 @@ object MaterialVhModelMapper {
             // tile, and four or five images still use the six-tile layout.
             4, 5, 6 -> {
                 // 不足六张时，空位的图片地址为空且不显示
-                val imageUrl4 = if (urlList.size > 4) urlList[4].toFullUrl() else ""
-                val imageUrl5 = if (urlList.size > 5) urlList[5].toFullUrl() else ""
+                val imageUrl4 = if (urlList.size > 4) urlList[4].toLoadUrl() else ""
+                val imageUrl5 = if (urlList.size > 5) urlList[5].toLoadUrl() else ""
                 MaterialImageSixVhModel(
                     imageModel = MaterialImageVideoModel(
                         imageUrl = urlList[0],
@@ -170,8 +169,8 @@ object MaterialVhModelMapper {
             }
             7, 8, 9 -> {
                 // 不足九张时，空位的图片地址为空且不显示
-                val imageUrl7 = if (urlList.size > 7) urlList[7].toFullUrl() else ""
-                val imageUrl8 = if (urlList.size > 8) urlList[8].toFullUrl() else ""
+                val imageUrl7 = if (urlList.size > 7) urlList[7].toLoadUrl() else ""
+                val imageUrl8 = if (urlList.size > 8) urlList[8].toLoadUrl() else ""
                 MaterialImageNineVhModel(
                     imageModel = MaterialImageVideoModel(
                         imageUrl = urlList[0],
@@ -236,7 +235,7 @@ object MaterialVhModelMapper {
         // A video takes precedence, and any images are shown beside it instead of in a grid. With
         // neither a video nor images there is no row.
         return when {
-            videoUrl.hasContent() -> {
+            videoUrl.isNullOrEmpty().not() -> {
                 val linkModel = buildVideoLinkModel(moment.bottomInfo)
                 buildVideoMediaModel(videoUrl!!, urlList, linkModel)
             }
@@ -252,10 +251,10 @@ object MaterialVhModelMapper {
      */
     fun buildSingleBrandModel(moment: ShareMomentBean): MaterialSingleBrandVhModel {
         return MaterialSingleBrandVhModel().apply {
-            brandLogoImgUrl = moment.brandLogoImgUrl?.toFullUrl() ?: ""
+            brandLogoImgUrl = moment.brandLogoImgUrl?.toLoadUrl() ?: ""
             brandName = moment.brandName ?: ""
-            skipContent = SpannableString(moment.skipContent?.toSpanned())
-            skipImgUrl = moment.skipImgUrl?.toFullUrl() ?: ""
+            skipContent = SpannableString(moment.skipContent?.fromHtml())
+            skipImgUrl = moment.skipImgUrl?.toLoadUrl() ?: ""
             route = moment.shareMomentRoute ?: ""
         }
     }
@@ -306,7 +305,7 @@ object MaterialVhModelMapper {
         val link = linkBottomInfo.exhibitionParkInfo ?: return null
         return MaterialShrinkLinkExhibitionVhModel().apply {
             exhibitionId = link.exhibitionId
-            exhibitionLogo = link.logoImgUrl?.toFullUrl() ?: ""
+            exhibitionLogo = link.logoImgUrl?.toLoadUrl() ?: ""
             exhibitionName = link.exhibitionParkName ?: ""
             exhibitionDesc = link.exhibitionParkDesc ?: ""
             // Only status 1 counts as on sale; any other value marks the link invalid.
@@ -315,7 +314,7 @@ object MaterialVhModelMapper {
             cardRoute = moment.shareMomentRoute ?: ""
             // The arrow shows when either the link route or the card route has content. The
             // non-short-circuit `or` evaluates both sides.
-            showGoIcon = linkBottomInfo.route.hasContent() or cardRoute.hasContent()
+            showGoIcon = linkBottomInfo.route.isNullOrEmpty().not() or cardRoute.isNullOrEmpty().not()
         }
     }
 
@@ -330,17 +329,17 @@ object MaterialVhModelMapper {
             goodsId = link.pitemId
             exhibitionId = link.exhibitionId
             goodsName = link.pitemName ?: ""
-            goodsImgUrl = link.pitemImgUrl?.toFullUrl() ?: ""
-            goodsPrice = link.pitemPrice.formatPrice()
-            showRatio = link.commissionRatioDesc.hasContent()
+            goodsImgUrl = link.pitemImgUrl?.toLoadUrl() ?: ""
+            goodsPrice = link.pitemPrice.formatMoney()
+            showRatio = link.commissionRatioDesc.isNullOrEmpty().not()
             commissionRatio = link.commissionRatioDesc ?: ""
-            commission = link.totalCommission.formatPrice()
+            commission = link.totalCommission.formatMoney()
             // Same formatted commission as above, prefixed with the currency sign from resources.
-            commissionWithRatio = LorsatoApp.getApp().getString(R.string.common_money_sign) + link.totalCommission.formatPrice()
+            commissionWithRatio = LorsatoApp.getApp().getString(R.string.common_money_sign) + link.totalCommission.formatMoney()
             validFlag = link.productOnSaleStatus == 1
             cardRoute = moment.shareMomentRoute ?: ""
             route = linkBottomInfo.route ?: ""
-            showGoIcon = linkBottomInfo.route.hasContent() or cardRoute.hasContent()
+            showGoIcon = linkBottomInfo.route.isNullOrEmpty().not() or cardRoute.isNullOrEmpty().not()
         }
     }
 
@@ -352,8 +351,8 @@ object MaterialVhModelMapper {
         model.contentTxt = moment.shareMomentContent ?: ""
         // When a video exists it takes index 0, ahead of the images. The images are capped at nine
         // full URLs.
-        if (moment.videoUrl.hasContent()) {
-            model.urlList.add(moment.videoUrl?.toFullUrl() ?: "")
+        if (moment.videoUrl.isNullOrEmpty().not()) {
+            model.urlList.add(moment.videoUrl?.toLoadUrl() ?: "")
         }
         model.urlList.addAll(moment.imageUrl.extractUrls())
         fillShareParams(moment, publisherId, model.shareParams)
@@ -387,16 +386,16 @@ object MaterialVhModelMapper {
             model.index = index
             model.materialUserId = user.userId
             model.materialUserType = user.userType
-            model.topLeftUrl = user.topLeftUrl?.toFullUrl() ?: ""
+            model.topLeftUrl = user.topLeftUrl?.toLoadUrl() ?: ""
             model.topContent = user.topContent ?: ""
             // The honor badge shows only when topContent is non-empty. The recommend icon below
             // follows the same rule.
             model.showHonor = model.topContent.isNotEmpty()
-            model.topRightUrl = user.topRightUrl?.toFullUrl() ?: ""
-            model.headImgUrl = user.headImgUrl?.toFullUrl() ?: ""
-            model.markImgUrl = user.markImgUrl?.toFullUrl() ?: ""
+            model.topRightUrl = user.topRightUrl?.toLoadUrl() ?: ""
+            model.headImgUrl = user.headImgUrl?.toLoadUrl() ?: ""
+            model.markImgUrl = user.markImgUrl?.toLoadUrl() ?: ""
             model.nickName = user.nickName ?: ""
-            model.recommendIcon = user.identityIcon?.toFullUrl() ?: ""
+            model.recommendIcon = user.identityIcon?.toLoadUrl() ?: ""
             model.showRecommendIcon = model.recommendIcon.isNotEmpty()
             model.recommendReason = user.identityTitle ?: ""
             model.recommendReasonColor = user.identityWordColor.parseColorOr(getResColor(R.color.color_FF9521))
@@ -410,9 +409,9 @@ object MaterialVhModelMapper {
                 model.backEndColor = it.backEndColor.parseColorOr(getResColor(R.color.white))
                 model.wordColor = it.wordColor.parseColorOr(getResColor(R.color.base_color_333))
             }
-            model.topDesc = SpannableString((user.topDesc ?: "").toSpanned())
-            model.topurl = user.topIcon?.toFullUrl() ?: ""
-            model.topTime = user.createTime.formatTime(R.string.discover_material_format_time.toResString())
+            model.topDesc = SpannableString((user.topDesc ?: "").fromHtml())
+            model.topurl = user.topIcon?.toLoadUrl() ?: ""
+            model.topTime = user.createTime.formatTime(getStringSafe(R.string.discover_material_format_time))
             model.guideRoute = user.topRoute ?: ""
             model.cardRouteModel.cardRoute = feed.content?.route ?: ""
             model.userId = user.userId
@@ -439,14 +438,14 @@ object MaterialVhModelMapper {
         // The video always comes first, with up to two images beside it.
         return if (urlList.isEmpty()) {
             MaterialVideoSingleVhModel(
-                videoUrl = videoUrl.toFullUrl(),
-                videoCover = videoUrl.toFullUrl().toVideoCoverUrl(),
+                videoUrl = videoUrl.toLoadUrl(),
+                videoCover = videoUrl.toLoadUrl().toVideoScreenShot(),
                 videoLinkModel = linkModel
             )
         } else if (urlList.size == 1) {
             MaterialVideoOneImageVhModel(
-                videoUrl = videoUrl.toFullUrl(),
-                videoCover = videoUrl.toFullUrl().toVideoCoverUrl(),
+                videoUrl = videoUrl.toLoadUrl(),
+                videoCover = videoUrl.toLoadUrl().toVideoScreenShot(),
                 videoLinkModel = linkModel,
                 urlList = urlList,
                 imageUrl = urlList[0]
@@ -456,8 +455,8 @@ object MaterialVhModelMapper {
             // showMore true. Two images give count 0 and no badge.
             val count = urlList.size - 2
             MaterialVideoMultipleImageVhModel(
-                videoUrl = videoUrl.toFullUrl(),
-                videoCover = videoUrl.toFullUrl().toVideoCoverUrl(),
+                videoUrl = videoUrl.toLoadUrl(),
+                videoCover = videoUrl.toLoadUrl().toVideoScreenShot(),
                 videoLinkModel = linkModel,
                 urlList = urlList,
                 imageUrl0 = urlList[0],
@@ -689,10 +688,10 @@ object MaterialVhModelMapper {
                         val linkGoodsInfo = it.pitemInfo
                         linkGoodsInfo?.let {
                             pItemId = it.pitemId
-                            goodsImgUrl = it.pitemImgUrl?.toFullUrl() ?: ""
+                            goodsImgUrl = it.pitemImgUrl?.toLoadUrl() ?: ""
                             goodsName = it.pitemName ?: ""
-                            goodsCommission = it.totalCommission.formatPrice(false)
-                            goodsPrice = it.pitemPrice.formatPrice(false)
+                            goodsCommission = it.totalCommission.formatMoney(false)
+                            goodsPrice = it.pitemPrice.formatMoney(false)
                             route = info.route ?: ""
                         }
                     }
@@ -701,7 +700,7 @@ object MaterialVhModelMapper {
                         linkExhibitionInfo?.let {
                             exhibitionId = it.exhibitionId
                             exhibitionType = it.exhibitionType
-                            exhibitionLogo = it.logoImgUrl?.toFullUrl() ?: ""
+                            exhibitionLogo = it.logoImgUrl?.toLoadUrl() ?: ""
                             exhibitionName = it.exhibitionParkName ?: ""
                             exhibitionDesc = it.exhibitionParkDesc ?: ""
                             route = info.route ?: ""
@@ -744,25 +743,25 @@ object MaterialVhModelMapper {
                 materialUserId = feed.user?.userId ?: 0
                 materialUserType = feed.user?.userType ?: 0
                 goodsName = link.pitemName ?: ""
-                goodsImgUrl = link.pitemImgUrl?.toFullUrl() ?: ""
-                goodsPrice = link.pitemPrice.formatPrice()
-                showRatio = link.commissionRatioDesc.hasContent()
+                goodsImgUrl = link.pitemImgUrl?.toLoadUrl() ?: ""
+                goodsPrice = link.pitemPrice.formatMoney()
+                showRatio = link.commissionRatioDesc.isNullOrEmpty().not()
                 commissionRatio = link.commissionRatioDesc ?: ""
-                commission = link.totalCommission.formatPrice()
-                commissionWithRatio = LorsatoApp.getApp().getString(R.string.common_money_sign) + link.totalCommission.formatPrice()
+                commission = link.totalCommission.formatMoney()
+                commissionWithRatio = LorsatoApp.getApp().getString(R.string.common_money_sign) + link.totalCommission.formatMoney()
                 // In feed rows the card route comes from the content and the jump route from the
                 // goods item. buildShrinkGoodsModel instead takes the jump route from bottomInfo.
                 cardRoute = linkBottomInfo.route ?: ""
                 route = link.route ?: ""
-                showGoIcon = linkBottomInfo.route.hasContent() or cardRoute.hasContent()
+                showGoIcon = linkBottomInfo.route.isNullOrEmpty().not() or cardRoute.isNullOrEmpty().not()
                 // Status 1 shows the put-away text and status 3 the sold-out text. Any other
                 // status shows no tag.
                 if (link.status == 1) {
                     showPutAwayOrSellOut = true
-                    putAwayOrSellOut = R.string.discover_goods_put_away.toResString()
+                    putAwayOrSellOut = getStringSafe(R.string.discover_goods_put_away)
                 } else if (link.status == 3) {
                     showPutAwayOrSellOut = true
-                    putAwayOrSellOut = R.string.discover_goods_sell_out.toResString()
+                    putAwayOrSellOut = getStringSafe(R.string.discover_goods_sell_out)
                 }
             }
         }
@@ -777,14 +776,14 @@ object MaterialVhModelMapper {
         val link = linkBottomInfo.exhibitionParkInfo ?: return null
         return MaterialShrinkLinkExhibitionVhModel().apply {
             exhibitionId = link.exhibitionId
-            exhibitionLogo = link.logoImgUrl?.toFullUrl() ?: ""
+            exhibitionLogo = link.logoImgUrl?.toLoadUrl() ?: ""
             exhibitionName = link.exhibitionParkName ?: ""
             exhibitionDesc = link.exhibitionParkDesc ?: ""
             // Same split as the goods row: the jump route comes from the exhibition info and the
             // card route from the content.
             route = link.route ?: ""
             cardRoute = linkBottomInfo.route ?: ""
-            showGoIcon = linkBottomInfo.route.hasContent() or cardRoute.hasContent()
+            showGoIcon = linkBottomInfo.route.isNullOrEmpty().not() or cardRoute.isNullOrEmpty().not()
         }
     }
 
@@ -800,7 +799,7 @@ object MaterialVhModelMapper {
         if (this.isNullOrEmpty()) return imageList
         for (it in this) {
             if (count == position) break
-            imageList.add(it.toFullUrl())
+            imageList.add(it.toLoadUrl())
             count++
         }
         return imageList
@@ -821,8 +820,8 @@ object MaterialVhModelMapper {
                     showVideo = true,
                     materialUserId = feed.user?.userId ?: 0,
                     materialUserType = feed.user?.userType ?: 0,
-                    videoUrl = it.toFullUrl(),
-                    imageUrl = it.toFullUrl().toVideoCoverUrl(),
+                    videoUrl = it.toLoadUrl(),
+                    imageUrl = it.toLoadUrl().toVideoScreenShot(),
                     videoLinkModel = buildVideoLinkModelFromContent(content)
                 )
             )
@@ -871,10 +870,10 @@ object MaterialVhModelMapper {
                 val linkGoodsInfo = content.pitemInfo
                 linkGoodsInfo?.let {
                     pItemId = it.pitemId
-                    goodsImgUrl = it.pitemImgUrl?.toFullUrl() ?: ""
+                    goodsImgUrl = it.pitemImgUrl?.toLoadUrl() ?: ""
                     goodsName = it.pitemName ?: ""
-                    goodsCommission = it.totalCommission.formatPrice(false)
-                    goodsPrice = it.pitemPrice.formatPrice(false)
+                    goodsCommission = it.totalCommission.formatMoney(false)
+                    goodsPrice = it.pitemPrice.formatMoney(false)
                     route = content.route ?: ""
                 }
             }
@@ -883,7 +882,7 @@ object MaterialVhModelMapper {
                 linkExhibitionInfo?.let {
                     exhibitionId = it.exhibitionId
                     exhibitionType = it.exhibitionType
-                    exhibitionLogo = it.logoImgUrl?.toFullUrl() ?: ""
+                    exhibitionLogo = it.logoImgUrl?.toLoadUrl() ?: ""
                     exhibitionName = it.exhibitionParkName ?: ""
                     exhibitionDesc = it.exhibitionParkDesc ?: ""
                     route = content.route ?: ""

@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.base.ReselectListener
 import com.lorsato.common.helper.datacollect.BehaviourReporter
-import com.lorsato.common.utils.dpToPx
+import com.lorsato.common.utils.dp2px
 import com.lorsato.common.utils.setVisible
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common.widget.ImageDialog
@@ -211,7 +211,7 @@ class DiscoverFragment : CBaseFragment(), ReselectListener {
                     layoutManager.H()
                 }
                 // the back-to-top button shows once the list has scrolled far enough
-                if (scrollY < SHOW_BACK_2_TOP_SCROLL_Y.dpToPx()) {
+                if (scrollY < dp2px(SHOW_BACK_2_TOP_SCROLL_Y)) {
                     binding.ivBack2Top.setVisible(false)
                 } else {
                     binding.ivBack2Top.setVisible(true)

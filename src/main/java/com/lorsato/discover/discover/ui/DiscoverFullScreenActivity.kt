@@ -10,7 +10,7 @@ import cn.jzvd.JZDataSource
 import cn.jzvd.JZUtils
 
 import com.lorsato.common.base.CBaseActivity
-import com.lorsato.common.utils.toPlayableUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.discover.R
 import com.lorsato.discover.binding.MaterialVideoBinding
 import com.lorsato.discover.common.model.MaterialImageVideoModel
@@ -52,7 +52,7 @@ class DiscoverFullScreenActivity : CBaseActivity() {
         val file = File(url)
         return if (file.exists()) {
             file.absolutePath
-        } else url.toPlayableUrl()
+        } else url.toLoadUrl()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.replaceAll
+import com.lorsato.common.utils.clearAddAll
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.discover.R
@@ -86,7 +86,7 @@ class DiscoverManagerViewModel(application: Application) : CBaseViewModel(applic
                     response.entry!!.toTableModels()
                 })
                 .subscribe(Consumer<List<DiscoverTableModel>> { models ->
-                    tableModels.replaceAll(models)
+                    tableModels.clearAddAll(models)
                     // The same list goes to both tableModels and tableList, so they hold the same
                     // tabs after each load.
                     tableList.postValue(models)

@@ -8,8 +8,7 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.appendAll
-import com.lorsato.common.utils.isNotNullOrEmpty
+import com.lorsato.common.utils.addAll
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.discover.common.bean.FeedListBean
@@ -129,7 +128,7 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
                 loadingMore.set(true)
                 showFooter.set(listState.hasMore)
                 // The reminder toast is shown only on a user refresh with a non-empty remind text.
-                if(autoRefresh && remindText.get().isNotNullOrEmpty()){
+                if(autoRefresh && remindText.get().isNullOrEmpty().not()){
                     hideToastDelayed()
                 }
             })
@@ -143,7 +142,7 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
                 val list = listState.itemList
                 // The list was already cleared when the response was mapped, so this fills it from
                 // empty.
-                list.appendAll(it)
+                list.addAll(it)
                 itemsLiveData.postValue(listState.buildItems())
             },{
                 itemsLiveData.postValue(listState.buildDefaultItems())

@@ -7,12 +7,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatPrice
-import com.lorsato.common.utils.isNotNullOrEmpty
+import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.keepActive
-import com.lorsato.common.utils.parseColor
-import com.lorsato.common.utils.toFullUrl
-import com.lorsato.common.utils.toSpanned
+import com.lorsato.common.utils.parseColorOr
+import com.lorsato.common.utils.toLoadUrl
+import com.lorsato.common.utils.fromHtml
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.discover.R
@@ -271,7 +270,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
                 isEmpty
             }
             .filter {
-                isNotNullOrEmpty(it.entry!!.mayKnowPeopleList)
+                !it.entry!!.mayKnowPeopleList.isNullOrEmpty()
             }
             .map {
                 // Fills the shared relatedListModel in place, so the same object inside feedItems
@@ -314,16 +313,16 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
         val userModel = FollowUserVhModel()
         // Without a user every text stays at its default and no setter runs.
         feed.user?.let {
-            userModel.setAvatar(it.headImgUrl?.toFullUrl() ?: "")
+            userModel.setAvatar(it.headImgUrl?.toLoadUrl() ?: "")
             userModel.setNickname(it.nickName ?: "")
-            userModel.setIdentityIcon(it.userLabel?.icon?.toFullUrl() ?: "")
+            userModel.setIdentityIcon(it.userLabel?.icon?.toLoadUrl() ?: "")
             userModel.setIdentity(it.userLabel?.label ?: "")
             // color_FF9521 is passed to parseColor as the fallback color.
             userModel.setIdentityColor(
-                (it.userLabel?.wordColor ?: "").parseColor(color(R.color.color_FF9521))
+                (it.userLabel?.wordColor ?: "").parseColorOr(color(R.color.color_FF9521))
             )
             userModel.setStatisticDesc(FeedModelMapper.joinStrings(it.statisticsDescList))
-            userModel.setTopContent(SpannableString((it.topContent ?: "").toSpanned()))
+            userModel.setTopContent(SpannableString((it.topContent ?: "").fromHtml()))
             userModel.setAvatarRoute(it.route ?: "")
             userModel.setTopRoute(it.topRoute ?: "")
         }
@@ -338,14 +337,14 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
         val goodsModel = FollowGoodsVhModel()
         feed.content?.let {
             goodsModel.setShareContent(it.shareContent ?: "")
-            goodsModel.setGoodsImg(it.pitemInfo?.pitemImgUrl?.toFullUrl() ?: "")
+            goodsModel.setGoodsImg(it.pitemInfo?.pitemImgUrl?.toLoadUrl() ?: "")
             goodsModel.setGoodsName(it.pitemInfo?.pitemName ?: "")
-            goodsModel.setGoodsPrice((it.pitemInfo?.pitemPrice ?: 0L).formatPrice())
+            goodsModel.setGoodsPrice((it.pitemInfo?.pitemPrice ?: 0L).formatMoney())
             goodsModel.setCommissionRatio(it.pitemInfo?.commissionRatioDesc ?: "")
             // The commission line only shows when the server sent a ratio text; only then is the
             // total wrapped in the money string.
             goodsModel.setShowSuperCommission(goodsModel.commissionRatio.isNotEmpty())
-            goodsModel.setTotalCommission((it.pitemInfo?.totalCommission ?: 0L).formatPrice())
+            goodsModel.setTotalCommission((it.pitemInfo?.totalCommission ?: 0L).formatMoney())
             if (goodsModel.showSuperCommission) {
                 goodsModel.setTotalCommission(formatString(R.string.discover_money, goodsModel.totalCommission))
             }
@@ -368,7 +367,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
         val exhibitionModel = FollowExhibitionVhModel()
         feed.content?.let {
             exhibitionModel.setShareContent(it.shareContent ?: "")
-            exhibitionModel.setExhibitionImg(it.exhibitionParkInfo?.logoImgUrl?.toFullUrl() ?: "")
+            exhibitionModel.setExhibitionImg(it.exhibitionParkInfo?.logoImgUrl?.toLoadUrl() ?: "")
             exhibitionModel.setExhibitionName(it.exhibitionParkInfo?.exhibitionParkName ?: "")
             exhibitionModel.setExhibitionDesc(it.exhibitionParkInfo?.exhibitionParkDesc ?: "")
             exhibitionModel.setBottomRoute(it.route ?: "")
@@ -412,13 +411,13 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
         relatedListBean?.let {
             it.mayKnowPeopleList?.forEach { mayKnowPeople ->
                 val relatedUserModel = FollowRelatedUserVhModel()
-                relatedUserModel.setAvatar(mayKnowPeople.avatar?.toFullUrl() ?: "")
+                relatedUserModel.setAvatar(mayKnowPeople.avatar?.toLoadUrl() ?: "")
                 relatedUserModel.setNickName(mayKnowPeople.nickName ?: "")
                 relatedUserModel.setRelatedUserName(mayKnowPeople.label?.label ?: "")
-                relatedUserModel.setRelatedUserIcon(mayKnowPeople.label?.icon?.toFullUrl() ?: "")
+                relatedUserModel.setRelatedUserIcon(mayKnowPeople.label?.icon?.toLoadUrl() ?: "")
                 // color_858585 is the fallback when the label has no word color.
                 relatedUserModel.setRelatedTextColor(
-                    mayKnowPeople.label?.wordColor.parseColor(
+                    mayKnowPeople.label?.wordColor.parseColorOr(
                         color(R.color.color_858585)
                     )
                 )
@@ -435,9 +434,9 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
         topListBean?.let {
             it.feedFollowTopList?.forEach { feedFollowTop ->
                 val feedFollowTopModel = FollowTopUserVhModel()
-                feedFollowTopModel.setAvatar(feedFollowTop.avatar?.toFullUrl() ?: "")
+                feedFollowTopModel.setAvatar(feedFollowTop.avatar?.toLoadUrl() ?: "")
                 feedFollowTopModel.setNickname(feedFollowTop.nickName ?: "")
-                feedFollowTopModel.setIcon(feedFollowTop.headIcon?.toFullUrl() ?: "")
+                feedFollowTopModel.setIcon(feedFollowTop.headIcon?.toLoadUrl() ?: "")
                 feedFollowTopModel.setShowRed(feedFollowTop.showRed)
                 feedFollowTopModel.setRoute(feedFollowTop.route ?: "")
                 topListModel.followList.add(feedFollowTopModel)

@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.helper.datacollect.BehaviourReporter
-import com.lorsato.common.utils.dpToPx
+import com.lorsato.common.utils.dp2px
 import com.lorsato.common.utils.setVisible
 import com.lorsato.common.widget.ImageDialog
 import com.lorsato.common.widget.MenuDialog
@@ -86,7 +86,7 @@ class HomePageBrandFragment : CBaseFragment() {
             scrolledDistance += dy
             // scrolledDistance sums every dy since creation, so it tracks the absolute position.
             // The button appears once it passes 400dp and hides again when scrolled back above it.
-            if (scrolledDistance < dpToPx(SHOW_BACK_2_TOP_SCROLL_Y, recyclerView.context)) {
+            if (scrolledDistance < dp2px(SHOW_BACK_2_TOP_SCROLL_Y)) {
                 //隐藏回到顶部的View
                 view.setVisible(false)
             } else {
@@ -301,7 +301,7 @@ class HomePageBrandFragment : CBaseFragment() {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 //verticalOffset是负数
                 val offset = -verticalOffset
-                val maxOffset = dpToPx(MAX_SCROLL_Y, appBarLayout.context)
+                val maxOffset = dp2px(MAX_SCROLL_Y)
                 if (offset < maxOffset) {
                     // Title fades in linearly over the first MAX_SCROLL_Y dp of collapse. For
                     // example, 84dp of offset against 168dp gives alpha 0.5.

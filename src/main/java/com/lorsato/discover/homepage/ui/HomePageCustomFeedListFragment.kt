@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.dpToPx
+import com.lorsato.common.utils.dp2px
 import com.lorsato.common.utils.setVisible
 import com.lorsato.common.widget.ImageDialog
 import com.lorsato.common_service.impl.ServiceLocator
@@ -93,7 +93,7 @@ class HomePageCustomFeedListFragment : CBaseFragment() {
                 // click has to reset it to 0 by hand.
                 rvScrollY += dy
                 // The 400 dp threshold is converted to pixels, e.g. 1200 px at density 3.
-                if (rvScrollY < SHOW_BACK_2_TOP_SCROLL_Y.dpToPx(recyclerView.context)) {
+                if (rvScrollY < dp2px(SHOW_BACK_2_TOP_SCROLL_Y)) {
                     binding.ivBack2Top.setVisible(false)
                 } else {
                     binding.ivBack2Top.setVisible(true)

@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.dpToPx
+import com.lorsato.common.utils.dp2px
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common.widget.MenuDialog
 import com.lorsato.common_service.router.ModuleRouter
@@ -157,8 +157,8 @@ class HomePageCustomFragment: CBaseFragment() {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 // Fade the title in while the app bar collapses
                 val scrollY = -verticalOffset
-                if (scrollY < MAX_SCROLL_Y.dpToPx(appBarLayout.context)) {
-                    binding.tvTitle.alpha = scrollY.toFloat() / MAX_SCROLL_Y.dpToPx(appBarLayout.context)
+                if (scrollY < dp2px(MAX_SCROLL_Y)) {
+                    binding.tvTitle.alpha = scrollY.toFloat() / dp2px(MAX_SCROLL_Y)
                 } else {
                     binding.tvTitle.alpha = MAX_ALPHA
                 }

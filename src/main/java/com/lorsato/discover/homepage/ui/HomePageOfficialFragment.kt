@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.dpToPx
+import com.lorsato.common.utils.dp2px
 import com.lorsato.common.utils.isTodayTab
 import com.lorsato.common.widget.ImageDialog
 import com.lorsato.common.widget.MenuDialog
@@ -144,7 +144,7 @@ class HomePageOfficialFragment : CBaseFragment() {
         // alpha of 0.5.
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val distance = -verticalOffset
-            val maxScrollY = dpToPx(MAX_SCROLL_Y, appBarLayout.context)
+            val maxScrollY = dp2px(MAX_SCROLL_Y)
             if (distance < maxScrollY) {
                 binding.tvTitle.alpha = distance.toFloat() / maxScrollY
             } else {

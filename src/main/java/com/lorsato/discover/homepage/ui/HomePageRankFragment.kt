@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.dpToPx
+import com.lorsato.common.utils.dp2px
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common.widget.MenuDialog
 import com.lorsato.common_service.impl.ServiceLocator
@@ -113,7 +113,7 @@ class HomePageRankFragment : CBaseFragment() {
                 // For example, at density 3, maxOffset is 504px, so an offset of -252 gives alpha
                 // 0.5.
                 val curOffset = -verticalOffset
-                val maxOffset = MAX_SCROLL_Y.dpToPx(appBarLayout.context)
+                val maxOffset = dp2px(MAX_SCROLL_Y)
 
                 if (curOffset < maxOffset) {
                     binding.tvTitle.alpha = curOffset.toFloat() / maxOffset

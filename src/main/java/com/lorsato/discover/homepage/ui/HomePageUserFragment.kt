@@ -14,8 +14,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.helper.datacollect.BehaviourReporter
-import com.lorsato.common.utils.dpToPx
-import com.lorsato.common.utils.setViewVisible
+import com.lorsato.common.utils.dp2px
+import com.lorsato.common.utils.setVisible
 import com.lorsato.common.widget.ImageDialog
 import com.lorsato.common.widget.MenuDialog
 import com.lorsato.common_service.router.ModuleRouter
@@ -171,8 +171,8 @@ class HomePageUserFragment : CBaseFragment() {
                 // where 168dp is 336px, an offset of -168 gives alpha 0.5, and any offset of -336
                 // or beyond pins the title at full opacity.
                 val scrollY = -verticalOffset
-                if (scrollY < MAX_SCROLL_Y.dpToPx(appBarLayout.context)) {
-                    binding.textTitle.alpha = scrollY.toFloat() / MAX_SCROLL_Y.dpToPx(appBarLayout.context)
+                if (scrollY < dp2px(MAX_SCROLL_Y)) {
+                    binding.textTitle.alpha = scrollY.toFloat() / dp2px(MAX_SCROLL_Y)
                 } else {
                     binding.textTitle.alpha = MAX_ALPHA
                 }
@@ -187,7 +187,7 @@ class HomePageUserFragment : CBaseFragment() {
             val toTopView = iconImage
             clickListener = View.OnClickListener {
                 orderRecycler.scrollToPosition(0)
-                toTopView.setViewVisible(false)
+                toTopView.setVisible(false)
                 // A jump with scrollToPosition reports onScrolled with dy = 0, so the running
                 // total must be cleared here. Otherwise it would stay above the threshold and the
                 // button would come back on the next small scroll.
@@ -209,7 +209,7 @@ class HomePageUserFragment : CBaseFragment() {
             val toTopView = imageView
             listener = View.OnClickListener {
                 recyclerView.scrollToPosition(0)
-                toTopView.setViewVisible(false)
+                toTopView.setVisible(false)
                 // Cleared for the same reason as the order tab: the jump to position 0 does not
                 // subtract from the running total.
                 rvScrollYMaterial = 0
@@ -502,10 +502,10 @@ class HomePageUserFragment : CBaseFragment() {
             fragment.rvScrollYOrder += dy
             // Below 400dp of accumulated scroll the button is hidden. At or above it, the button
             // is shown.
-            if (fragment.rvScrollYOrder < SHOW_BACK_2_TOP_SCROLL_Y.dpToPx(recyclerView.context))
-                backToTop.setViewVisible(false)
+            if (fragment.rvScrollYOrder < dp2px(SHOW_BACK_2_TOP_SCROLL_Y))
+                backToTop.setVisible(false)
             else
-                backToTop.setViewVisible(true)
+                backToTop.setVisible(true)
         }
     }
 
@@ -525,10 +525,10 @@ class HomePageUserFragment : CBaseFragment() {
             // Summed the same way as the order tab and reset only by the material back-to-top
             // click.
             fragment.rvScrollYMaterial += dy
-            if (fragment.rvScrollYMaterial < SHOW_BACK_2_TOP_SCROLL_Y.dpToPx(recyclerView.context))
-                backToTop.setViewVisible(false)
+            if (fragment.rvScrollYMaterial < dp2px(SHOW_BACK_2_TOP_SCROLL_Y))
+                backToTop.setVisible(false)
             else
-                backToTop.setViewVisible(true)
+                backToTop.setVisible(true)
         }
     }
 }

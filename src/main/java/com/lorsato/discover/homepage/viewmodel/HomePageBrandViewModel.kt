@@ -9,10 +9,10 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.helper.TimeHelper
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.ensureValue
-import com.lorsato.common.utils.formatCount
+import com.lorsato.common.utils.formatWan
 import com.lorsato.common.utils.normalizeTime
-import com.lorsato.common.utils.replaceItems
-import com.lorsato.common.utils.toAbsoluteUrl
+import com.lorsato.common.utils.clearAddAll
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.discover.R
 import com.lorsato.discover.common.api.FeedApi
@@ -225,7 +225,7 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                                 // published on its own.
                                 collectNum += 1
                                 collectFlag = true
-                                collectNumString = collectNum.formatCount()
+                                collectNumString = collectNum.formatWan()
                             }
                         }
                         .subscribe({
@@ -253,7 +253,7 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                             itemStatistic.apply {
                                 collectNum -= 1
                                 collectFlag = false
-                                collectNumString = collectNum.formatCount()
+                                collectNumString = collectNum.formatWan()
                                 // When the count reaches 0, or its formatted text is empty, the
                                 // label falls back to the generic collect text instead of showing
                                 // a number.
@@ -282,9 +282,9 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
         entry.userInfo?.let { userInfo ->
             headerModel.apply {
                 name = userInfo.nickName ?: ""
-                avatar = userInfo.avatar?.toAbsoluteUrl() ?: ""
-                markImgUrl = userInfo.markImgUrl?.toAbsoluteUrl() ?: ""
-                labels.replaceItems(HomePageOrderMapper.instance.toLabelModels(userInfo.labels))
+                avatar = userInfo.avatar?.toLoadUrl() ?: ""
+                markImgUrl = userInfo.markImgUrl?.toLoadUrl() ?: ""
+                labels.clearAddAll(HomePageOrderMapper.instance.toLabelModels(userInfo.labels))
                 followStatus = userInfo.followStatus
                 showFollow = followStatus == 0 && !isSelf
                 showUnFollow = followStatus != 0 && !isSelf

@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatCount
+import com.lorsato.common.utils.formatWan
 import com.lorsato.common.utils.markObserved
-import com.lorsato.common.utils.replaceAllItems
-import com.lorsato.common.utils.resolveUrl
+import com.lorsato.common.utils.clearAddAll
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.discover.R
@@ -233,7 +233,7 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
                     val statistic = (it as FeedItemWrapper).statistic!!
                     statistic.collectNum = statistic.collectNum + 1
                     statistic.collectFlag = true
-                    statistic.collectNumString = statistic.collectNum.formatCount()
+                    statistic.collectNumString = statistic.collectNum.formatWan()
                     statistic
                 }
                 .subscribe({ feedItemLiveData.postValue(HomePageFeedItemWrapper(index, it)) }, { error ->
@@ -255,7 +255,7 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
                     val statistic = (it as FeedItemWrapper).statistic!!
                     statistic.collectNum = statistic.collectNum - 1
                     statistic.collectFlag = false
-                    statistic.collectNumString = statistic.collectNum.formatCount()
+                    statistic.collectNumString = statistic.collectNum.formatWan()
                     // When the count drops to 0, or formats to empty, the label text shows
                     // instead; going from 1 to 0 shows the label.
                     if (statistic.collectNumString.isEmpty() || statistic.collectNum == 0L) {
@@ -323,9 +323,9 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
         val statisticsList = customInfo.statisticsList ?: return
 
         headerModel.name = userInfo.nickName.orEmpty()
-        headerModel.avatar = userInfo.avatar?.resolveUrl().orEmpty()
-        headerModel.markImgUrl = userInfo.markImgUrl?.resolveUrl().orEmpty()
-        headerModel.labels.replaceAllItems(HomePageOrderMapper.toLabelModels(userInfo.labels))
+        headerModel.avatar = userInfo.avatar?.toLoadUrl().orEmpty()
+        headerModel.markImgUrl = userInfo.markImgUrl?.toLoadUrl().orEmpty()
+        headerModel.labels.clearAddAll(HomePageOrderMapper.toLabelModels(userInfo.labels))
         headerModel.followStatus = userInfo.followStatus
         // Neither button shows on the user's own page; otherwise followStatus 0 shows follow and
         // any other value shows unfollow.

@@ -8,9 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.initLiveData
-import com.lorsato.common.utils.isNotEmptyText
-import com.lorsato.common.utils.parseColor
-import com.lorsato.common.utils.toFullUrl
+import com.lorsato.common.utils.parseColorOr
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.discover.R
 import com.lorsato.discover.follow.bean.FollowUserBean
@@ -255,7 +254,7 @@ class HomePageFollowViewModel(application: Application) :
         list.forEach {
             pageState.items.add(FollowItemVhModel().apply {
                 // Null avatar, name and route become empty strings, so the view never binds null.
-                avatarUrl = it.avatar?.toFullUrl() ?: ""
+                avatarUrl = it.avatar?.toLoadUrl() ?: ""
                 followStatus = it.followStatus
                 userName = it.nickName ?: ""
                 userId = it.userId
@@ -264,16 +263,16 @@ class HomePageFollowViewModel(application: Application) :
                 showMutualFollow = it.followStatus == 2 && it.userId != myUserId
                 userType = it.type
                 route = it.route ?: ""
-                showMarkImg = it.headIcon.isNotEmptyText
-                markImgUrl = it.headIcon?.toFullUrl() ?: ""
+                showMarkImg = it.headIcon.isNullOrEmpty().not()
+                markImgUrl = it.headIcon?.toLoadUrl() ?: ""
 
                 // A null label hides the identity block. Otherwise the color falls back to the
                 // grey resource passed to parseColor.
                 it.label?.let { identity ->
                     showIdentity = true
                     identityDesc = identity.label ?: ""
-                    identityColor = identity.wordColor.parseColor(getColor(R.color.color_FF858585))
-                    identityIcon = identity.icon?.toFullUrl() ?: ""
+                    identityColor = identity.wordColor.parseColorOr(getColor(R.color.color_FF858585))
+                    identityIcon = identity.icon?.toLoadUrl() ?: ""
                 } ?: run {
                     showIdentity = false
                 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.fixUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.utils.isTopTab
-import com.lorsato.common.utils.replaceItems
+import com.lorsato.common.utils.clearAddAll
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.discover.common.model.ItemEmptyVhModel
 import com.lorsato.discover.common.model.ItemErrorVhModel
@@ -183,9 +183,9 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
         val statisticsNum = bean.statisticsNum ?: return
 
         headerInfo.name = userInfo.nickName.orEmpty()
-        headerInfo.avatar = userInfo.avatar?.fixUrl().orEmpty()
-        headerInfo.markImgUrl = userInfo.markImgUrl?.fixUrl().orEmpty()
-        headerInfo.labels.replaceItems(HomePageOrderMapper.instance.toLabelModels(userInfo.labels))
+        headerInfo.avatar = userInfo.avatar?.toLoadUrl().orEmpty()
+        headerInfo.markImgUrl = userInfo.markImgUrl?.toLoadUrl().orEmpty()
+        headerInfo.labels.clearAddAll(HomePageOrderMapper.instance.toLabelModels(userInfo.labels))
         //关注状态
         headerInfo.followStatus = userInfo.followStatus
         headerInfo.showFollow = userInfo.followStatus == FOLLOW_STATUS_OFF && !isSelf

@@ -6,8 +6,8 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.isNullOrZero
-import com.lorsato.common.utils.replaceAll
-import com.lorsato.common.utils.toHttpsUrl
+import com.lorsato.common.utils.clearAddAll
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.discover.R
@@ -243,9 +243,9 @@ class HomePageRankViewModel(
         val statisticsList = customInfoBean.statisticsList ?: return
         headerModel.apply {
             this.name = userInfo.nickName ?: ""
-            this.avatar = userInfo.avatar?.toHttpsUrl() ?: ""
-            this.markImgUrl = userInfo.markImgUrl?.toHttpsUrl() ?: ""
-            replaceAll(this.labels, HomePageOrderMapper.toLabelModels(userInfo.labels))
+            this.avatar = userInfo.avatar?.toLoadUrl() ?: ""
+            this.markImgUrl = userInfo.markImgUrl?.toLoadUrl() ?: ""
+            this.labels.clearAddAll(HomePageOrderMapper.toLabelModels(userInfo.labels))
             this.followStatus = userInfo.followStatus
             // On the user's own page, both the follow and the unfollow buttons stay hidden.
             this.showFollow = (userInfo.followStatus == 0 && !isSelf)

@@ -8,10 +8,10 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.addItems
-import com.lorsato.common.utils.formatDate
-import com.lorsato.common.utils.toImageUrl
-import com.lorsato.common.utils.toSpannedText
+import com.lorsato.common.utils.addAll
+import com.lorsato.common.utils.formatTime
+import com.lorsato.common.utils.toLoadUrl
+import com.lorsato.common.utils.fromHtml
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.discover.R
@@ -317,9 +317,9 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
 
         headerUserModel.run {
             name = userInfoBean.nickName ?: ""
-            avatar = userInfoBean.avatar?.toImageUrl() ?: ""
-            markImgUrl = userInfoBean.markImgUrl?.toImageUrl() ?: ""
-            labels.addItems(HomePageOrderMapper.toLabelModels(userInfoBean.labels))
+            avatar = userInfoBean.avatar?.toLoadUrl() ?: ""
+            markImgUrl = userInfoBean.markImgUrl?.toLoadUrl() ?: ""
+            labels.addAll(HomePageOrderMapper.toLabelModels(userInfoBean.labels))
             followStatus = userInfoBean.followStatus
             // Both follow buttons stay hidden on one's own page, whatever the follow status.
             showFollow = userInfoBean.followStatus == 0 && !isSelf
@@ -335,10 +335,10 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
 
     private fun bindCircleInfo(bean: CircleInfoBean) {
         circleModel.run {
-            mainTitle = SpannableString(bean.mainTitle.orEmpty().toSpannedText())
+            mainTitle = SpannableString(bean.mainTitle.orEmpty().fromHtml())
             subheading = bean.subheading.orEmpty()
-            avatar = bean.avatar?.toImageUrl().orEmpty()
-            icon = bean.icon?.toImageUrl().orEmpty()
+            avatar = bean.avatar?.toLoadUrl().orEmpty()
+            icon = bean.icon?.toLoadUrl().orEmpty()
             route = bean.route.orEmpty()
         }
     }
@@ -366,7 +366,7 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
                 OrderVhModelWrapper().also { wrapper ->
                     wrapper.run {
                         id = it.id
-                        date.dateDesc = formatDate(
+                        date.dateDesc = formatTime(
                             it.publishTime,
                             getString(R.string.common_date_month_day)
                         )

@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.helper.datacollect.BehaviourReporter
-import com.lorsato.common.utils.dp
+import com.lorsato.common.utils.dp2px
 import com.lorsato.common.utils.setVisible
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common.widget.ImageDialog
@@ -241,7 +241,7 @@ class LabelGoodsFragment : CBaseFragment() {
                 (binding.ivBg.layoutParams as ViewGroup.MarginLayoutParams).topMargin = -scrollY
                 binding.ivBg.requestLayout()
                 // The back-to-top button shows once the list has moved 400dp, converted to pixels.
-                if (scrollY < dp(SHOW_BACK_2_TOP_SCROLL_Y)) {
+                if (scrollY < dp2px(SHOW_BACK_2_TOP_SCROLL_Y)) {
                     binding.ivBack2Top.setVisible(false)
                 } else {
                     binding.ivBack2Top.setVisible(true)

@@ -10,7 +10,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.helper.datacollect.BehaviourReporter
-import com.lorsato.common.utils.dpToPx
+import com.lorsato.common.utils.dp2px
 import com.lorsato.common.utils.setVisible
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common_service.router.ModuleRouter
@@ -69,9 +69,9 @@ class LabelTalentFragment : CBaseFragment() {
                 // 300px scrolled gives a margin of -300.
                 lp.topMargin = -scrollY
                 binding.ivBg.requestLayout()
-                binding.ivBack2Top.setVisible(scrollY >= dpToPx(SHOW_BACK_2_TOP_SCROLL_Y))
+                binding.ivBack2Top.setVisible(scrollY >= dp2px(SHOW_BACK_2_TOP_SCROLL_Y))
                 // The title bar fades in over the first 112dp of scrolling
-                val sh = dpToPx(112f, recyclerView.context)
+                val sh = dp2px(112f)
                 if (scrollY < sh) {
                     // For example, 56dp scrolled gives an alpha of 0.5. Past 112dp the alpha stays
                     // at 1.

@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.helper.datacollect.BehaviourReporter
-import com.lorsato.common.utils.dpToPx
+import com.lorsato.common.utils.dp2px
 import com.lorsato.common.utils.setVisible
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common.widget.ImageDialog
@@ -104,7 +104,7 @@ class LabelTopFragment : CBaseFragment() {
                 binding.ivBg.requestLayout()
                 // The threshold is 400 dp turned into pixels, so the back-to-top button stays
                 // hidden until the list has moved that far on any screen density.
-                if (scrollY < dpToPx(SHOW_BACK_2_TOP_SCROLL_Y)) {
+                if (scrollY < dp2px(SHOW_BACK_2_TOP_SCROLL_Y)) {
                     binding.ivBack2Top.setVisible(false)
                 } else {
                     binding.ivBack2Top.setVisible(true)

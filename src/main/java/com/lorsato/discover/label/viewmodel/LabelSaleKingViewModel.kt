@@ -7,10 +7,10 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatPrice
+import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.fromHtml
-import com.lorsato.common.utils.parseColor
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.parseColorOr
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.discover.R
@@ -107,20 +107,20 @@ class LabelSaleKingViewModel(application: Application) : CBaseViewModel(applicat
     private fun buildUserItem(rank: CategorySaleNumRank): LabelUserVhModel {
         val model = LabelUserVhModel()
         val rankContent = rank.rankContent
-        model.rankIcon = rankContent?.rankIcon?.toImageUrl() ?: ""
+        model.rankIcon = rankContent?.rankIcon?.toLoadUrl() ?: ""
         model.showRankIcon = model.rankIcon.isNotEmpty()
         model.rankNum = rankContent?.rankNumDesc ?: ""
-        model.rankNumColor = (rankContent?.rankNumDescColor).parseColor(getColor(R.color.color_DB6200))
+        model.rankNumColor = (rankContent?.rankNumDescColor).parseColorOr(getColor(R.color.color_DB6200))
         model.rankDesc = rankContent?.rankShowDesc ?: ""
-        model.rankDescColor = (rankContent?.rankShowDescColor).parseColor(getColor(R.color.color_DB6200))
-        model.rankBgColor = (rankContent?.backColor).parseColor(getColor(R.color.color_F9CD65))
+        model.rankDescColor = (rankContent?.rankShowDescColor).parseColorOr(getColor(R.color.color_DB6200))
+        model.rankBgColor = (rankContent?.backColor).parseColorOr(getColor(R.color.color_F9CD65))
         val userContent = rank.userContent
-        model.avatar = userContent?.avatar?.toImageUrl() ?: ""
+        model.avatar = userContent?.avatar?.toLoadUrl() ?: ""
         model.nickname = userContent?.nickName ?: ""
         val userLabel = userContent?.userLabel
-        model.identityIcon = userLabel?.icon?.toImageUrl() ?: ""
+        model.identityIcon = userLabel?.icon?.toLoadUrl() ?: ""
         model.identity = userLabel?.label ?: ""
-        model.identityColor = (userLabel?.wordColor).parseColor(getColor(R.color.color_FF9521))
+        model.identityColor = (userLabel?.wordColor).parseColorOr(getColor(R.color.color_FF9521))
         model.statisticDesc = FeedModelMapper.joinStrings(userContent?.statisticsDescList)
         model.saleRecord = SpannableString(fromHtml(userContent?.showContent
                 ?: ""))
@@ -134,10 +134,10 @@ class LabelSaleKingViewModel(application: Application) : CBaseViewModel(applicat
      * heads every list.
      */
     private fun bindTopModel(bean: RankSaleKingBean) {
-        topModel.medalImgUrl = bean.medalImgUrl?.toImageUrl() ?: ""
+        topModel.medalImgUrl = bean.medalImgUrl?.toLoadUrl() ?: ""
         topModel.title = bean.categoryTitle ?: ""
         title.set(formatString(R.string.discover_label_sale_king_rank_title, topModel.title))
-        topModel.coverAvatar = bean.coverAvatar?.toImageUrl() ?: ""
+        topModel.coverAvatar = bean.coverAvatar?.toLoadUrl() ?: ""
         topModel.coverNick = bean.coverNick ?: ""
         topModel.timeDesc = bean.timeDesc ?: ""
         topModel.updateDesc = bean.updateDesc ?: ""
@@ -171,12 +171,12 @@ class LabelSaleKingViewModel(application: Application) : CBaseViewModel(applicat
         val model = LabelGoodsVhModel()
         model.shareContent = actionContent.actionDesc ?: ""
         val pitemInfo = actionContent.pitemInfo
-        model.goodsImg = pitemInfo?.pitemImgUrl?.toImageUrl() ?: ""
+        model.goodsImg = pitemInfo?.pitemImgUrl?.toLoadUrl() ?: ""
         model.goodsName = pitemInfo?.pitemName ?: ""
-        model.goodsPrice = formatPrice(pitemInfo?.pitemPrice ?: 0)
+        model.goodsPrice = (pitemInfo?.pitemPrice ?: 0).formatMoney()
         model.commissionRatio = pitemInfo?.commissionRatioDesc ?: ""
         model.showSuperCommission = model.commissionRatio.isNotEmpty()
-        model.totalCommission = formatPrice(pitemInfo?.totalCommission ?: 0)
+        model.totalCommission = (pitemInfo?.totalCommission ?: 0).formatMoney()
         // The money format is applied to the commission only when there is ratio text to show it
         // with.
         if (model.showSuperCommission) {

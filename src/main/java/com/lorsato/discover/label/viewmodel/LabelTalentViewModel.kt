@@ -8,11 +8,11 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.attachDefault
+import com.lorsato.common.utils.parseColorOr
 import com.lorsato.common.utils.discard
-import com.lorsato.common.utils.moneyChange
-import com.lorsato.common.utils.toHtml
-import com.lorsato.common.utils.urlSignature
+import com.lorsato.common.utils.formatMoney
+import com.lorsato.common.utils.fromHtml
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.discover.R
@@ -215,7 +215,7 @@ class LabelTalentViewModel(application: Application) : CBaseViewModel(applicatio
         // When myRank is absent, the model keeps the values from the previous load.
         bean.myRank?.let { myRank ->
             myRankModel.apply {
-                avatar = myRank.avatar?.urlSignature() ?: ""
+                avatar = myRank.avatar?.toLoadUrl() ?: ""
                 heat = myRank.hotValue.toString()
                 rankNum = formatString(R.string.discover_rank_no, myRank.rankNum)
             }
@@ -227,30 +227,30 @@ class LabelTalentViewModel(application: Application) : CBaseViewModel(applicatio
         val userModel = LabelUserVhModel()
 
         userModel.apply {
-            rankIcon = bean.rankContent?.rankIcon?.urlSignature() ?: ""
+            rankIcon = bean.rankContent?.rankIcon?.toLoadUrl() ?: ""
             // The rank icon is visible only when a non-empty signed URL was built.
             showRankIcon = rankIcon.isNotEmpty()
 
             rankNum = bean.rankContent?.rankNumDesc ?: ""
-            rankNumColor = bean.rankContent?.rankNumDescColor.attachDefault(getColor(R.color.color_DB6200))
+            rankNumColor = bean.rankContent?.rankNumDescColor.parseColorOr(getColor(R.color.color_DB6200))
 
             rankDesc = bean.rankContent?.rankShowDesc ?: ""
-            rankDescColor = bean.rankContent?.rankShowDescColor.attachDefault(getColor(R.color.color_DB6200))
+            rankDescColor = bean.rankContent?.rankShowDescColor.parseColorOr(getColor(R.color.color_DB6200))
 
-            rankBgColor = bean.rankContent?.backColor.attachDefault(getColor(R.color.color_F9CD65))
+            rankBgColor = bean.rankContent?.backColor.parseColorOr(getColor(R.color.color_F9CD65))
         }
 
         userModel.apply {
-            avatar = bean.userContent?.avatar?.urlSignature() ?: ""
+            avatar = bean.userContent?.avatar?.toLoadUrl() ?: ""
             nickname = bean.userContent?.nickName ?: ""
 
-            identityIcon = bean.userContent?.userLabel?.icon?.urlSignature() ?: ""
+            identityIcon = bean.userContent?.userLabel?.icon?.toLoadUrl() ?: ""
             identity = bean.userContent?.userLabel?.label ?: ""
-            identityColor = bean.userContent?.userLabel?.wordColor.attachDefault(getColor(R.color.color_FF9521))
+            identityColor = bean.userContent?.userLabel?.wordColor.parseColorOr(getColor(R.color.color_FF9521))
 
             statisticDesc = FeedModelMapper.joinStrings(bean.userContent?.statisticsDescList)
 
-            val spanned = (bean.userContent?.showContent ?: "").toHtml()
+            val spanned = (bean.userContent?.showContent ?: "").fromHtml()
             saleRecord = SpannableString(spanned)
 
             avatarRoute = bean.userContent?.route ?: ""
@@ -290,17 +290,17 @@ class LabelTalentViewModel(application: Application) : CBaseViewModel(applicatio
         val goodsModel = LabelGoodsVhModel()
         goodsModel.apply {
             shareContent = bean.actionContent?.actionDesc ?: ""
-            goodsImg = bean.actionContent?.pitemInfo?.pitemImgUrl?.urlSignature() ?: ""
+            goodsImg = bean.actionContent?.pitemInfo?.pitemImgUrl?.toLoadUrl() ?: ""
             goodsName = bean.actionContent?.pitemInfo?.pitemName ?: ""
 
             // A missing price is formatted as 0 rather than left blank.
             val pitemPrice = bean.actionContent?.pitemInfo?.pitemPrice ?: 0L
-            goodsPrice = moneyChange(pitemPrice)
+            goodsPrice = pitemPrice.formatMoney()
             commissionRatio = bean.actionContent?.pitemInfo?.commissionRatioDesc ?: ""
             showSuperCommission = commissionRatio.isNotEmpty()
 
             val totalCommission = bean.actionContent?.pitemInfo?.totalCommission ?: 0L
-            this.totalCommission = moneyChange(totalCommission)
+            this.totalCommission = totalCommission.formatMoney()
             // The money format is applied only when a commission ratio description is present.
             // Otherwise the plain converted amount is kept.
             if (showSuperCommission) {

@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.dpToPx
-import com.lorsato.common.utils.formatCount
+import com.lorsato.common.utils.dp2px
+import com.lorsato.common.utils.formatWan
 import com.lorsato.discover.R
 import com.lorsato.discover.common.bean.FeedListBean
 import com.lorsato.discover.common.model.FeedContentBottomVhModel
@@ -204,7 +204,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
         // With no items the list is one empty-state model with a 100dp top margin, and no footer
         // even when noMore is set.
         if (items.isEmpty()) {
-            displayData.add(FeedEmptyVhModel().apply { marginTop = dpToPx(100f) })
+            displayData.add(FeedEmptyVhModel().apply { marginTop = dp2px(100f) })
             return displayData
         }
 
@@ -232,7 +232,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
                 val statistic = (it as FeedItemWrapper).statistic!!
                 statistic.collectNum ++
                 statistic.collectFlag = true
-                statistic.collectNumString = statistic.collectNum.formatCount()
+                statistic.collectNumString = statistic.collectNum.formatWan()
                 statistic
             }.subscribe({
                 itemUpdateLiveData.postValue(it)
@@ -280,7 +280,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
                 val statistic = it.statistic!!
                 statistic.collectNum--
                 statistic.collectFlag = false
-                statistic.collectNumString = statistic.collectNum.formatCount()
+                statistic.collectNumString = statistic.collectNum.formatWan()
                 // A count of zero, or one that formats to empty, shows the collect label text
                 // instead of a number.
                 if (statistic.collectNumString.isEmpty() || statistic.collectNum == 0L) {

@@ -8,7 +8,7 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.dp2px
-import com.lorsato.common.utils.formatCount
+import com.lorsato.common.utils.formatWan
 import com.lorsato.discover.R
 import com.lorsato.discover.common.bean.FeedListBean
 import com.lorsato.discover.common.model.FeedContentBottomVhModel
@@ -259,7 +259,7 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
                     val newCollectCount = feedStatistic.collectNum - 1
                     feedStatistic.collectNum = newCollectCount
                     feedStatistic.collectFlag = false
-                    feedStatistic.collectNumString = formatCount(feedStatistic.collectNum)
+                    feedStatistic.collectNumString = feedStatistic.collectNum.formatWan()
                     // A count that reaches 0, or that formats to empty, shows the common_collect
                     // text instead of a number.
                     if (feedStatistic.collectNumString.isEmpty() || feedStatistic.collectNum == 0L) {
@@ -333,7 +333,7 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
             val newCollectCount = feedStatistic.collectNum + 1
             feedStatistic.collectNum = newCollectCount
             feedStatistic.collectFlag = true
-            feedStatistic.collectNumString = formatCount(feedStatistic.collectNum)
+            feedStatistic.collectNumString = feedStatistic.collectNum.formatWan()
             return feedStatistic
         }
     }

@@ -2,7 +2,7 @@ package com.lorsato.discover.material.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsato.common.utils.setVisible
-import com.lorsato.common.utils.toPx
+import com.lorsato.common.utils.dp2px
 import com.lorsato.video.AutoPlayScrollListener
 
 internal class BackToTopScrollListener(
@@ -16,7 +16,7 @@ internal class BackToTopScrollListener(
         fragment.rvScrollY += dy
 
         // Below the converted threshold the button stays hidden.
-        if (fragment.rvScrollY < toPx(MaterialDetailFragment.SHOW_BACK_2_TOP_SCROLL_Y)) {
+        if (fragment.rvScrollY < dp2px(MaterialDetailFragment.SHOW_BACK_2_TOP_SCROLL_Y)) {
             fragment.binding.ivBack2Top.setVisible(false)
         } else {
             fragment.binding.ivBack2Top.setVisible(true)

@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.dpToPx
+import com.lorsato.common.utils.dp2px
 import com.lorsato.common.utils.setVisible
 import com.lorsato.common.helper.datacollect.BehaviourReporter
 import com.lorsato.common.widget.ErrorListener
@@ -82,7 +82,7 @@ class MaterialAllFragment : CBaseFragment() {
                 scrollY += dy
                 // Hides the back-to-top button until the list has scrolled at least
                 // SHOW_BACK_2_TOP_SCROLL_Y dp down.
-                if (scrollY < dpToPx(SHOW_BACK_2_TOP_SCROLL_Y)) {
+                if (scrollY < dp2px(SHOW_BACK_2_TOP_SCROLL_Y)) {
                     setVisible(binding.ivBack2Top, false)
                 } else {
                     setVisible(binding.ivBack2Top, true)

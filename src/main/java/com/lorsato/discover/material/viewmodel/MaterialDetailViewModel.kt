@@ -5,9 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatPrice
-import com.lorsato.common.utils.isValid
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.formatMoney
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.discover.R
 import com.lorsato.discover.common.bean.HotSaleListBean
 import com.lorsato.discover.common.bean.ShareMomentBean
@@ -193,7 +192,7 @@ class MaterialDetailViewModel(application: Application) : CBaseViewModel(applica
             state.detail.publisher = MaterialVhModelMapper.buildPublisherModel(bean.userInfo, bean.shareMomentInfo)
             state.detail.singleTop = MaterialVhModelMapper.buildSingleTopModel(bean.userInfo)
             //素材文字
-            if (shareMomentContent.isValid()) {
+            if (shareMomentContent.isNullOrEmpty().not()) {
                 state.detail.txtTitle = MaterialVhModelMapper.buildDetailTitleModel(getString(R.string.discover_material_ring_writing))
                 state.detail.contentTxt = MaterialVhModelMapper.buildDetailContentModel(this)
             } else {
@@ -201,7 +200,7 @@ class MaterialDetailViewModel(application: Application) : CBaseViewModel(applica
                 state.detail.contentTxt = null
             }
             //视频素材
-            if (videoUrl.isValid()) {
+            if (videoUrl.isNullOrEmpty().not()) {
                 state.detail.videoTitle = MaterialVhModelMapper.buildDetailTitleModel(getString(R.string.discover_material_video))
                 state.detail.contentVideo = MaterialVhModelMapper.buildVideoModel(this)
             } else {
@@ -209,7 +208,7 @@ class MaterialDetailViewModel(application: Application) : CBaseViewModel(applica
                 state.detail.contentVideo = null
             }
             //图片素材
-            if (imageUrl.isValid()) {
+            if (imageUrl.isNullOrEmpty().not()) {
                 state.detail.imageTitle = MaterialVhModelMapper.buildDetailTitleModel(getString(R.string.discover_material_image))
                 state.detail.contentImage = MaterialVhModelMapper.buildImageModel(this)
             } else {
@@ -239,10 +238,10 @@ class MaterialDetailViewModel(application: Application) : CBaseViewModel(applica
         //查看全部
         val lookAll = state.otherLookAll
         lookAll.lookAllDesc = bean.bottomContent ?: ""
-        lookAll.lookAllIcon = bean.viewAllIcon?.toImageUrl() ?: ""
+        lookAll.lookAllIcon = bean.viewAllIcon?.toLoadUrl() ?: ""
         // The look-all row is added only when there is bottom text, and buildItems reads this
         // flag.
-        lookAll.showLookAll = bean.bottomContent.isValid()
+        lookAll.showLookAll = bean.bottomContent.isNullOrEmpty().not()
         lookAll.route = bean.bottomRoute ?: ""
     }
 
@@ -261,12 +260,12 @@ class MaterialDetailViewModel(application: Application) : CBaseViewModel(applica
                 linkGoodsModel.goodsId = it.pitemId
                 linkGoodsModel.exhibitionId = it.exhibitionId
                 linkGoodsModel.goodsName = it.pitemName ?: ""
-                linkGoodsModel.goodsImgUrl = it.pitemImgUrl?.toImageUrl() ?: ""
-                linkGoodsModel.goodsPrice = it.pitemPrice.formatPrice()
-                linkGoodsModel.showRatio = it.commissionRatioDesc.isValid()
+                linkGoodsModel.goodsImgUrl = it.pitemImgUrl?.toLoadUrl() ?: ""
+                linkGoodsModel.goodsPrice = it.pitemPrice.formatMoney()
+                linkGoodsModel.showRatio = it.commissionRatioDesc.isNullOrEmpty().not()
                 linkGoodsModel.commissionRatio = it.commissionRatioDesc ?: ""
-                linkGoodsModel.commission = it.totalCommission.formatPrice()
-                linkGoodsModel.commissionWithRatio = "${getString(R.string.common_money_sign)}${it.totalCommission.formatPrice()}"
+                linkGoodsModel.commission = it.totalCommission.formatMoney()
+                linkGoodsModel.commissionWithRatio = "${getString(R.string.common_money_sign)}${it.totalCommission.formatMoney()}"
                 linkGoodsModel.validFlag = it.productOnSaleStatus == 1
                 // The share and mini share params carry the same id and differ only in type, 1 and
                 // 2.
@@ -275,7 +274,7 @@ class MaterialDetailViewModel(application: Application) : CBaseViewModel(applica
                 linkGoodsModel.shareMiniParams.put("pitemId", linkGoodsModel.goodsId)
                 linkGoodsModel.shareMiniParams.put("type", 2)
                 linkGoodsModel.route = route ?: ""
-                linkGoodsModel.showGoIcon = route.isValid()
+                linkGoodsModel.showGoIcon = route.isNullOrEmpty().not()
             }
         }
     }
@@ -292,7 +291,7 @@ class MaterialDetailViewModel(application: Application) : CBaseViewModel(applica
                 linkExhibitionModel.title = content ?: getString(R.string.discover_material_link_exhibition)
                 linkExhibitionModel.show = true
                 linkExhibitionModel.exhibitionId = it.exhibitionId
-                linkExhibitionModel.exhibitionLogo = it.logoImgUrl?.toImageUrl() ?: ""
+                linkExhibitionModel.exhibitionLogo = it.logoImgUrl?.toLoadUrl() ?: ""
                 linkExhibitionModel.exhibitionName = it.exhibitionParkName ?: ""
                 linkExhibitionModel.exhibitionDesc = it.exhibitionParkDesc ?: ""
                 linkExhibitionModel.validFlag = it.productOnSaleStatus == 1
@@ -301,7 +300,7 @@ class MaterialDetailViewModel(application: Application) : CBaseViewModel(applica
                 linkExhibitionModel.shareMiniParams.put("exhibitionParkId", linkExhibitionModel.exhibitionId)
                 linkExhibitionModel.shareMiniParams.put("type", 2)
                 linkExhibitionModel.route = route ?: ""
-                linkExhibitionModel.showGoIcon = route.isValid()
+                linkExhibitionModel.showGoIcon = route.isNullOrEmpty().not()
             }
         }
     }

@@ -8,10 +8,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.helper.FileDownloadHelper
-import com.lorsato.common.utils.appendAll
 import com.lorsato.common.utils.formatMoney
-import com.lorsato.common.utils.toFullUrl
-import com.lorsato.common.utils.toVideoUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.discover.MaterialShareParams
 import com.lorsato.common_service.service.share.IShareService
@@ -104,14 +102,14 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
         shareItems.images.clear()
 
         params.imageList.forEach { url ->
-            val vh = MaterialShareItemImageVhModel(url.toFullUrl(), true, true)
+            val vh = MaterialShareItemImageVhModel(url.toLoadUrl(), true, true)
             shareItems.images.add(vh)
         }
 
         val hasVideo = params.hasVideo
         if (hasVideo) {
-            shareItems.videoModel.videolUrl = params.videoUrl.toFullUrl()
-            shareItems.videoModel.url = shareItems.videoModel.videolUrl.toVideoUrl()
+            shareItems.videoModel.videolUrl = params.videoUrl.toLoadUrl()
+            shareItems.videoModel.url = shareItems.videoModel.videolUrl.toLoadUrl()
         }
         // The video item is listed, and prefetched, only when params has a video.
         shareItems.setSelected(hasVideo)
@@ -127,7 +125,7 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
         goodsModel.pItemId = goodsInfo.pitemId
         goodsModel.goodsName = goodsInfo.goodsName.orEmpty()
         goodsModel.goodsPrice = goodsInfo.goodsPrice.formatMoney(false)
-        goodsModel.goodsImgUrl = goodsInfo.goodsImgUrl?.toFullUrl().orEmpty()
+        goodsModel.goodsImgUrl = goodsInfo.goodsImgUrl?.toLoadUrl().orEmpty()
         goodsModel.showRatio = !goodsInfo.commissionRatioDesc.isNullOrEmpty()
         goodsModel.commissionRatio = goodsInfo.commissionRatioDesc.orEmpty()
         goodsModel.commission = getString(R.string.common_money_sign) + goodsInfo.commission.formatMoney()
@@ -145,7 +143,7 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
         exhibitionModel.exhibitionId = exhibitionInfo.exhibitionId
         exhibitionModel.exhibitionType = exhibitionInfo.exhibitionType
         exhibitionModel.exhibitionName = exhibitionInfo.exhibitionName.orEmpty()
-        exhibitionModel.exhibitionImg = exhibitionInfo.exhibitionLogo?.toFullUrl().orEmpty()
+        exhibitionModel.exhibitionImg = exhibitionInfo.exhibitionLogo?.toLoadUrl().orEmpty()
         exhibitionModel.exhibitionDesc = exhibitionInfo.exhibitionDesc.orEmpty()
         exhibitionModel.validFlag = exhibitionInfo.validFlag
         putExhibitionShareParams(exhibitionInfo)
@@ -352,7 +350,7 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
         if (filterList.isEmpty()) return
         // Only URLs this page started downloading are recorded, so onDestroy never deletes files
         // that were on disk before.
-        appendAll(cachedUrls, filterList)
+        cachedUrls.addAll(filterList)
         val d = Observable.fromIterable(filterList)
             .subscribeOn(Schedulers.io())
             .flatMap<File> {

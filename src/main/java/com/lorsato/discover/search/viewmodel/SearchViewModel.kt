@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.getImageUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.utils.setupLiveData
-import com.lorsato.common.utils.toColorOrDefault
+import com.lorsato.common.utils.parseColorOr
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.discover.R
 import com.lorsato.discover.search.api.SearchApi
@@ -143,7 +143,7 @@ class SearchViewModel(application: Application) : CBaseViewModel(application) {
         return arrayListOf<SearchItemVhModel>().apply {
             this@toItemModels?.forEach {
                 val item = SearchItemVhModel()
-                item.avatarUrl = it.avatar?.let { avatar -> getImageUrl(avatar) } ?: ""
+                item.avatarUrl = it.avatar?.let { avatar -> avatar.toLoadUrl() } ?: ""
                 item.followStatus = it.followStatus
                 item.userName = it.nickName ?: ""
                 item.userId = it.userId
@@ -153,18 +153,18 @@ class SearchViewModel(application: Application) : CBaseViewModel(application) {
                 item.showAlreadyFollow = it.followStatus == 1 && it.userId != myUserId
                 item.showMutualFollow = it.followStatus == 2 && it.userId != myUserId
                 item.route = it.route ?: ""
-                item.headIcon = it.headIcon?.let { headIcon -> getImageUrl(headIcon) } ?: ""
+                item.headIcon = it.headIcon?.let { headIcon -> headIcon.toLoadUrl() } ?: ""
                 // The label row is shown only when userLabel is present. The icon and colour are
                 // set only when each one is given.
                 it.userLabel?.apply {
                     item.labelGone = false
                     icon?.let {
                         item.labelImgGone = false
-                        item.labelImg = getImageUrl(it)
+                        item.labelImg = it.toLoadUrl()
                     }
                     wordColor?.let {
                         // color_858585 is passed as the fallback colour.
-                        item.labelTextColor = it.toColorOrDefault(getColor(R.color.color_858585))
+                        item.labelTextColor = it.parseColorOr(getColor(R.color.color_858585))
                     }
                     item.labelName = label ?: ""
                 }

@@ -1,7 +1,7 @@
 package com.lorsato.exhibition.common.helper
 
 import androidx.fragment.app.FragmentManager
-import com.lorsato.common.utils.formatImageUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.share.IShareService
 
@@ -25,7 +25,7 @@ object ShareHelper {
         imageUrl: String
     ) {
         fragmentManager?.let { fm ->
-            val logourl = formatImageUrl(imageUrl)
+            val logourl = imageUrl.toLoadUrl()
             shareService?.apply {
                 // Each call passes two maps that differ only in "type", 1 and 2. The numeric code
                 // is shared: 4 here and in shareItem, 5 for parks, 11 for item cards.

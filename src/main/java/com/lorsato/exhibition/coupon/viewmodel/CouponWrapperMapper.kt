@@ -1,8 +1,8 @@
 package com.lorsato.exhibition.coupon.viewmodel
 
-import com.lorsato.common.utils.dateFormat
-import com.lorsato.common.utils.getResString
-import com.lorsato.common.utils.toMoneyString
+import com.lorsato.common.utils.formatTime
+import com.lorsato.common.utils.getStringSafe
+import com.lorsato.common.utils.formatMoney
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.coupon.bean.CouponInfoBean
 import com.lorsato.exhibition.coupon.bean.CouponListBean
@@ -80,7 +80,7 @@ object CouponWrapperMapper {
         model.invalid = !(bean.couponStatus == 0 || bean.couponStatus == 1)
         model.receive = bean.couponStatus == 1
         model.goUse = bean.couponType == 2
-        model.money = bean.preferentialAmount.toMoneyString()
+        model.money = bean.preferentialAmount.formatMoney()
         model.condition = bean.constraintNote.orEmpty()
         model.title = bean.couponScopeStr.orEmpty()
         model.useRoute = bean.couponRoute.orEmpty()
@@ -90,11 +90,11 @@ object CouponWrapperMapper {
             // exhDec is set only for couponType 1. The list's park name wins, and the coupon's own
             // park name is used when that is empty.
             model.exhDec = exhDec.takeIf { it.isNotEmpty() } ?: bean.exhibitionParkName.orEmpty()
-            getResString(R.string.exhibition_coupon_exh_belong)
+            getStringSafe(R.string.exhibition_coupon_exh_belong)
         }
-        model.timeDesc = bean.gmtStart.dateFormat("yyyy-MM-dd HH:mm") + " " +
-                getResString(R.string.exhibition_exh_coupon_to) + " " +
-                bean.gmtEnd.dateFormat("yyyy-MM-dd HH:mm")
+        model.timeDesc = formatTime(bean.gmtStart, "yyyy-MM-dd HH:mm") + " " +
+                getStringSafe(R.string.exhibition_exh_coupon_to) + " " +
+                formatTime(bean.gmtEnd, "yyyy-MM-dd HH:mm")
     }
 
 

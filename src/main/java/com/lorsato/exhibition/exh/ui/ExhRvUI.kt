@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsato.common.base.adapter.DiffBindingAdapter
 import com.lorsato.common.utils.IntPair
-import com.lorsato.common.utils.dp
-import com.lorsato.common.utils.dpToPx
+import com.lorsato.common.utils.dp2px
 import com.lorsato.common.utils.setVisible
 import com.lorsato.common.utils.viewLocation
 import com.lorsato.exhibition.R
@@ -63,7 +62,7 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
         val wellSellHeight = rvAdapter.items.firstOrNull { it is ExhWellSellVhModel }
             ?.let { (it as ExhWellSellVhModel).height } ?: 0
 
-        val headTotalHeight = dpToPx(154f, binding.root.context) + wellSellHeight
+        val headTotalHeight = dp2px(154f) + wellSellHeight
         val stickyY = headTotalHeight - binding.fvTitle.height
         return stickyY - binding.clTitle.height
     }
@@ -78,8 +77,8 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
         this.binding = binding
         this.rvAdapter = rvAdapter
         this.layoutManager = binding.rv.layoutManager as LinearLayoutManager
-        val halfBar = dp(40f)
-        val show = dp(400f)
+        val halfBar = dp2px(40f)
+        val show = dp2px(400f)
         binding.rv.adapter = rvAdapter
         binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(v: RecyclerView, dx: Int, dy: Int) {

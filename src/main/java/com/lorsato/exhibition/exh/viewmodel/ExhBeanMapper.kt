@@ -1,13 +1,13 @@
 package com.lorsato.exhibition.exh.viewmodel
 
 import com.lorsato.common.helper.TimeHelper
-import com.lorsato.common.utils.fillWith
-import com.lorsato.common.utils.formatPrice
-import com.lorsato.common.utils.formatString
-import com.lorsato.common.utils.getString
-import com.lorsato.common.utils.joinWithSeparator
+import com.lorsato.common.utils.clearAddAll
+import com.lorsato.common.utils.formatMoney
+import com.lorsato.common.utils.formatRes
+import com.lorsato.common.utils.getStringSafe
+import com.lorsato.common.utils.split
 import com.lorsato.common.utils.toCountDownTime
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.exh.bean.ExhExhibitionListBean
 import com.lorsato.exhibition.exh.bean.ExhGoodsListBean
@@ -28,9 +28,9 @@ object ExhBeanMapper {
         assemble.searchRoute = bean.searchRoute.orEmpty()
 
         assemble.header.apply {
-            logoUrl = bean.brandLogo?.toImageUrl().orEmpty()
+            logoUrl = bean.brandLogo?.toLoadUrl().orEmpty()
             name = bean.exhibitionParkName.orEmpty()
-            underBgUrl = bean.topBanner?.toImageUrl().orEmpty()
+            underBgUrl = bean.topBanner?.toLoadUrl().orEmpty()
             endTime = bean.gmtDate.toCountDownTime()
             // The day part shows only when more than 2 days (172,800,000 ms) remain.
             showCountDownDay = bean.gmtDate - TimeHelper.getNowTime() > TimeUnit.DAYS.toMillis(2)
@@ -53,12 +53,12 @@ object ExhBeanMapper {
         assemble.wellSell.apply {
             materialRoute = bean.brandMatterRoute.orEmpty()
             // The edit-text watcher in ExhWellSellVTD compares against this full prefixed string.
-            materialDesc = R.string.exhibition_exh_brand_material_mh.getString() + bean.brandIntro.orEmpty()
-            materialImageUrl = bean.brandMatterPic?.toImageUrl().orEmpty()
+            materialDesc = getStringSafe(R.string.exhibition_exh_brand_material_mh) + bean.brandIntro.orEmpty()
+            materialImageUrl = bean.brandMatterPic?.toLoadUrl().orEmpty()
             // For example, a count of 5 gives "5" followed by the common_tu string.
-            materialCountDesc = bean.matterPicCount.toString() + R.string.common_tu.getString()
+            materialCountDesc = bean.matterPicCount.toString() + getStringSafe(R.string.common_tu)
             showCoupon = bean.couponInfo?.isNotEmpty() == true
-            couponDesc = bean.couponInfo?.joinWithSeparator(R.string.common_dun_hao.getString()).orEmpty()
+            couponDesc = bean.couponInfo?.split(getStringSafe(R.string.common_dun_hao)).orEmpty()
             showPromotion = bean.promotionActivityInfoVO != null
             // When null, promotionDesc and promotionRoute keep their old values, and showPromotion
             // is false.
@@ -100,7 +100,7 @@ object ExhBeanMapper {
             assemble.pageNum++
         }
         assemble.tab.apply {
-            countDesc = R.string.exhibition_exh_goods_count.formatString(bean.count)
+            countDesc = formatRes(R.string.exhibition_exh_goods_count, bean.count)
         }
         // Set from the page that just loaded, so a later page can set it back to false.
         assemble.noMore = !bean.hasNextPage
@@ -110,10 +110,10 @@ object ExhBeanMapper {
             ExhItemGoodsVhModel().apply {
                 goodsId = it.pitemId
                 name = it.pitemTitle.orEmpty()
-                imageUrl = it.pitemHeadPic?.toImageUrl().orEmpty()
-                sbPrice = it.shPrice.formatPrice()
-                originalPrice = it.originPrice.formatPrice()
-                commission = it.totalCommission.formatPrice()
+                imageUrl = it.pitemHeadPic?.toLoadUrl().orEmpty()
+                sbPrice = it.shPrice.formatMoney()
+                originalPrice = it.originPrice.formatMoney()
+                commission = it.totalCommission.formatMoney()
                 sell = assemble.bottom.isSell
                 sellOut = it.isSoldOut == 2
                 wantSell = it.wantSellStatus == 1
@@ -135,23 +135,23 @@ object ExhBeanMapper {
         bean.appRecommendExhibitionParkVOList?.map {
             ExhItemExhibitionVhModel().apply {
                 exhibitionId = it.exhibitionParkId
-                logoUrl = it.brandLogo?.toImageUrl().orEmpty()
+                logoUrl = it.brandLogo?.toLoadUrl().orEmpty()
                 name = it.exhibitionParkName.orEmpty()
                 tag1 = it.exhibitionParkLabel?.getOrNull(0).orEmpty()
                 tag2 = it.exhibitionParkLabel?.getOrNull(1).orEmpty()
                 exhibitionRoute = it.exhibitionParkRoute.orEmpty()
                 it.recommendExhibitionParkPitemList?.let {
-                    goodsList.fillWith(it.map {
+                    goodsList.clearAddAll(it.map {
                         ExhItemExhibitionGoodsVhModel().apply {
-                            imageUrl = it.headPicture?.toImageUrl().orEmpty()
-                            sbPrice = R.string.common_money_sign.getString() + it.minShPrice.formatPrice()
-                            commission = it.minFeeFrom1Fans.formatPrice()
+                            imageUrl = it.headPicture?.toLoadUrl().orEmpty()
+                            sbPrice = getStringSafe(R.string.common_money_sign) + it.minShPrice.formatMoney()
+                            commission = it.minFeeFrom1Fans.formatMoney()
                         }
                     })
                 }
             }
         }?.let {
-            assemble.exhibitionList.fillWith(it)
+            assemble.exhibitionList.clearAddAll(it)
         }
     }
 
@@ -173,7 +173,7 @@ object ExhBeanMapper {
         bottom.showCount = count > 0
         // Counts above 99 show the common_99_plus string; for example 150 shows that string and 42
         // shows "42". Zero or less hides the count.
-        bottom.cartCount = if (count > 99) R.string.common_99_plus.getString() else count.toString()
+        bottom.cartCount = if (count > 99) getStringSafe(R.string.common_99_plus) else count.toString()
     }
 
 }

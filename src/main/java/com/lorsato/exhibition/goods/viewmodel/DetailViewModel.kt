@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.IVhModelType
-import com.lorsato.common.utils.resetList
+import com.lorsato.common.utils.clearAddAll
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.exhibition.IExhibitionService
 import com.lorsato.common_service.service.order.IOrderService
@@ -301,7 +301,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                 .onEach { it.isSelect = false }
 
         // The pager images are replaced with the default color's images.
-        resetList(detailState.imagePager.imageList, detailState.color.imageList)
+        detailState.imagePager.imageList.clearAddAll(detailState.color.imageList)
         itemList.postValue(listOf(detailState.imagePager, detailState.color))
     }
 
@@ -339,7 +339,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                 .filterIsInstance(DetailColorItemVhModel::class.java)
                 .onEach { it.isSelect = false }
         item.isSelect = true
-        resetList(detailState.imagePager.imageList, item.imageList)
+        detailState.imagePager.imageList.clearAddAll(item.imageList)
         itemList.postValue(listOf(detailState.imagePager, detailState.color))
     }
 

@@ -1,16 +1,16 @@
 package com.lorsato.exhibition.goods.viewmodel
 
 import com.lorsato.common.helper.TimeHelper
-import com.lorsato.common.utils.formatPrice
+import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.formatTime
-import com.lorsato.common.utils.getResColor
-import com.lorsato.common.utils.getResDrawable
-import com.lorsato.common.utils.getResString
-import com.lorsato.common.utils.joinWith
-import com.lorsato.common.utils.replaceItems
-import com.lorsato.common.utils.sliceList
+import com.lorsato.common.utils.getColorSafe
+import com.lorsato.common.utils.getDrawableSafe
+import com.lorsato.common.utils.getStringSafe
+import com.lorsato.common.utils.split
+import com.lorsato.common.utils.clearAddAll
+import com.lorsato.common.utils.safeSubList
 import com.lorsato.common.utils.toCountDown
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.goods.bean.BubbleBean
 import com.lorsato.exhibition.goods.bean.GoodsDetailBean
@@ -38,11 +38,11 @@ import java.util.Date
 object GoodsDetailBinder {
 
     private fun bindHeader(bean: GoodsDetailBean, vm: GoodsDetailViewModel) {
-        vm.titleVh.title = getResString(R.string.exhibition_goods_detail_pic_and_text)
+        vm.titleVh.title = getStringSafe(R.string.exhibition_goods_detail_pic_and_text)
         bean.pitemExtraDetailInfo?.run {
             pitemMatter?.run {
                 // This uses the same suffix rule as countDesc in bindMaterialDetail.
-                vm.subtitle = getResString(R.string.exhibition_goods_material_desc) + if (pitemMatterNum > 1) "($pitemMatterNum)" else ""
+                vm.subtitle = getStringSafe(R.string.exhibition_goods_material_desc) + if (pitemMatterNum > 1) "($pitemMatterNum)" else ""
                 vm.title = pitemMatterRoute ?: ""
             }
 
@@ -98,13 +98,13 @@ object GoodsDetailBinder {
                 // 设置商品售罄状态
                 showDesc = pitemStatus == 3 || pitemStatus == 4
                 saleDesc = when (pitemStatus) {
-                    3 -> getResString(R.string.exhibition_goods_already_sale_out)
-                    4 -> getResString(R.string.exhibition_goods_already_undercarriage)
+                    3 -> getStringSafe(R.string.exhibition_goods_already_sale_out)
+                    4 -> getStringSafe(R.string.exhibition_goods_already_undercarriage)
                     else -> ""
                 }
 
                 // 设置图片组
-                imageList.replaceItems((headPictures ?: emptyList()).createImagePagerItems())
+                imageList.clearAddAll((headPictures ?: emptyList()).createImagePagerItems())
             }
        }
     }
@@ -129,19 +129,19 @@ object GoodsDetailBinder {
                     // The leading entry reuses the main gallery and starts selected. Each
                     // attribute value becomes an unselected entry with its own images, capped like
                     // the pager.
-                    imageList.replaceItems(vm.imagePager.imageList)
-                    imageUrl = pictures.firstOrNull()?.toImageUrl() ?: ""
+                    imageList.clearAddAll(vm.imagePager.imageList)
+                    imageUrl = pictures.firstOrNull()?.toLoadUrl() ?: ""
                     select = true
 
                     images.attributeValue?.let { values ->
                         val list = values.map {
                             DetailColorItemVhModel().apply {
                                 imageList.addAll((it.images ?: emptyList()).createImagePagerItems())
-                                imageUrl = it.images?.firstOrNull()?.toImageUrl() ?: ""
+                                imageUrl = it.images?.firstOrNull()?.toLoadUrl() ?: ""
                                 select = false
                             }
                         }
-                        colorList.replaceItems(list)
+                        colorList.clearAddAll(list)
                     }
                 }
             }
@@ -153,21 +153,21 @@ object GoodsDetailBinder {
             detail.wxhcPitem?.let { pitem ->
                 vm.priceVh.run {
                     peduncle = vm.isExpanded
-                    sbPrice = pitem.minShPrice.formatPrice()
-                    originalPrice = pitem.minOriginPrice.formatPrice()
+                    sbPrice = pitem.minShPrice.formatMoney()
+                    originalPrice = pitem.minOriginPrice.formatMoney()
                     // A range is shown only when the prices differ. For example, min 1990 and max
                     // 1990 gives hasSection false.
                     hasSection = pitem.minShPrice < pitem.maxShPrice
-                    commissionDesc = getResString(R.string.common_money_sign) + pitem.minFeeFrom1Fans.formatPrice()
+                    commissionDesc = getStringSafe(R.string.common_money_sign) + pitem.minFeeFrom1Fans.formatMoney()
 
                     // inventoryPercent is a whole percent scaled to a 0..1 fraction, so 45 gives
                     // 0.45. The description shows the raw 45 followed by the percent sign.
                     sellProgress = detail.inventoryPercent / 100f
-                    sellProgressDesc = getResString(R.string.exhibition_goods_already_rob) + "${detail.inventoryPercent}${getResString(R.string.common_percent_sign)}"
+                    sellProgressDesc = getStringSafe(R.string.exhibition_goods_already_rob) + "${detail.inventoryPercent}${getStringSafe(R.string.common_percent_sign)}"
 
                     endTime = detail.pitemTime.toCountDown()
                     val pitemTime = detail.pitemTime
-                    endTimeDesc = "${pitemTime.formatDayLabel()}${pitemTime.formatTime(getResString(R.string.common_time_hh_mm))}${getResString(R.string.exhibition_exh_begin_grab)}"
+                    endTimeDesc = "${pitemTime.formatDayLabel()}${pitemTime.formatTime(getStringSafe(R.string.common_time_hh_mm))}${getStringSafe(R.string.exhibition_exh_begin_grab)}"
                     quotaDesc = pitem.quota ?: ""
                     // The countdown needs all three: time left greater than zero, a view that is
                     // not expanded, and pitemStatus 1 or 2. Statuses 3 and 4 never count down.
@@ -224,7 +224,7 @@ object GoodsDetailBinder {
                 ensureText = safeguard.safeguardDesc ?: ""
 
                 safeguard.safeguardInfoList?.let { infoList ->
-                    ensureList.replaceItems(infoList.map {
+                    ensureList.clearAddAll(infoList.map {
                         EnsureItemVhModel().apply {
                             ensureRoute = it.safeguardRoute ?: ""
                             name = it.name ?: ""
@@ -261,7 +261,7 @@ object GoodsDetailBinder {
                 showTip = !info.reminder.isNullOrEmpty()
                 // The prefix is added even when reminder is empty, and showTip alone keeps that
                 // text out of view.
-                tipDesc = getResString(R.string.exhibition_goods_tip_colon) + (info.reminder ?: "")
+                tipDesc = getStringSafe(R.string.exhibition_goods_tip_colon) + (info.reminder ?: "")
 
                 // 邮费信息
                 showFreight = !info.freight.isNullOrEmpty()
@@ -292,12 +292,12 @@ object GoodsDetailBinder {
                         }
                     }
 
-                    kvList.replaceItems(parseList.sliceList(0, 3))
-                    kvAllList.replaceItems(parseList)
+                    kvList.clearAddAll(parseList.safeSubList(0, 3))
+                    kvAllList.clearAddAll(parseList)
 
                     // Key and value are joined with no separator, one entry per line. For example,
                     // "Size" and "XL" give "SizeXL".
-                    comboText = parseList.map { it.key + it.value }.joinWith("\n")
+                    comboText = parseList.map { it.key + it.value }.split("\n")
                 }
             }
         }
@@ -323,7 +323,7 @@ object GoodsDetailBinder {
         bean.pitemExtraDetailInfo?.shuaiBaoSpecific?.let { specific ->
             vm.pictureSb.run {
                 show = true
-                imageUrl = specific.image?.toImageUrl() ?: ""
+                imageUrl = specific.image?.toLoadUrl() ?: ""
                 sbPicRoute = specific.specificRoute ?: ""
             }
         }
@@ -340,7 +340,7 @@ object GoodsDetailBinder {
                 // An empty list hides the section but still replaces couponList with nothing.
                 show = descList.isNotEmpty()
 
-                couponList.replaceItems(descList.map {
+                couponList.clearAddAll(descList.map {
                     DetailCouponItemVhModel().apply {
                         couponDesc = it
                     }
@@ -361,9 +361,9 @@ object GoodsDetailBinder {
                     }
                 }
 
-                kvAllList.replaceItems(list)
+                kvAllList.clearAddAll(list)
 
-                comboText = list.map { it.value }.joinWith("\n")
+                comboText = list.map { it.value }.split("\n")
             }
         }
     }
@@ -383,26 +383,26 @@ object GoodsDetailBinder {
                     }
                 }
 
-                paramsList.replaceItems(parseList.sliceList(0, 3))
-                paramsAllList.replaceItems(parseList)
+                paramsList.clearAddAll(parseList.safeSubList(0, 3))
+                paramsAllList.clearAddAll(parseList)
             }
         }
     }
 
     private fun bindHeadImages(bean: GoodsDetailBean, vm: GoodsDetailViewModel) {
         bean.pitemDetailVo?.wxhcPitem?.headPictures?.let { pictures ->
-            val image = pictures.map { it.toImageUrl() }
+            val image = pictures.map { it.toLoadUrl() }
 
             // Unlike the pager, every head picture becomes an item, and each item shares the same
             // full url list.
             val list = pictures.mapIndexed { index, s ->
                 DetailImageVhModel().apply {
-                    imageUrl = s.toImageUrl()
+                    imageUrl = s.toLoadUrl()
                     position = index
                     imageUrlList = image
                 }
             }
-            vm.imageList.replaceItems(list)
+            vm.imageList.clearAddAll(list)
         }
     }
 
@@ -413,7 +413,7 @@ object GoodsDetailBinder {
             vm.authorize.run {
                 // An empty image string hides the section, but imageUrl is still written from it.
                 show = it.isNotEmpty()
-                imageUrl = it.toImageUrl()
+                imageUrl = it.toLoadUrl()
             }
         }
     }
@@ -424,7 +424,7 @@ object GoodsDetailBinder {
         bean.pitemExtraDetailInfo?.businessLicenseImage?.let { images ->
             vm.certificate.run {
                 show = images.isNotEmpty()
-                imageUrlList.replaceItems(images.map { it.toImageUrl() })
+                imageUrlList.clearAddAll(images.map { it.toLoadUrl() })
             }
         }
     }
@@ -444,7 +444,7 @@ object GoodsDetailBinder {
             materialRoute = vm.title
 
             bean.pitemExtraDetailInfo?.exhibitionParkInfoForDetailPage?.let { park ->
-                logoUrl = park.skipImage?.toImageUrl() ?: ""
+                logoUrl = park.skipImage?.toLoadUrl() ?: ""
                 gotoDesc = park.skipName ?: ""
                 logoRoute = park.skipRoute ?: ""
             }
@@ -495,9 +495,9 @@ object GoodsDetailBinder {
             detailRoute = detailMatterRoute ?: ""
 
             pitemMatterInfo?.let { info ->
-                avatar = info.avatar?.toImageUrl() ?: ""
+                avatar = info.avatar?.toLoadUrl() ?: ""
                 name = info.nickName ?: ""
-                timeDesc = info.matterTime.formatTime(getResString(R.string.exhibition_time_format_mm_dd_hh_mm))
+                timeDesc = info.matterTime.formatTime(getStringSafe(R.string.exhibition_time_format_mm_dd_hh_mm))
                 contentText = info.matterDesc ?: ""
 
                 media1.show = false
@@ -511,25 +511,25 @@ object GoodsDetailBinder {
                 if (imageList.isNotEmpty()) {
                     media1.run {
                         show = true
-                        imageUrl = imageList[0].toImageUrl()
+                        imageUrl = imageList[0].toLoadUrl()
                     }
                 }
                 if (imageList.size > 1) {
                     media2.run {
                         show = true
-                        imageUrl = imageList[1].toImageUrl()
+                        imageUrl = imageList[1].toLoadUrl()
                     }
                 }
                 if (imageList.size > 2) {
                     media3.run {
                         show = true
-                        imageUrl = imageList[2].toImageUrl()
+                        imageUrl = imageList[2].toLoadUrl()
                     }
                 }
                 if (imageList.size > 3) {
                     media4.run {
                         show = true
-                        imageUrl = imageList[3].toImageUrl()
+                        imageUrl = imageList[3].toLoadUrl()
                     }
                 }
             }
@@ -552,26 +552,26 @@ object GoodsDetailBinder {
                 // There are three image slots, so the count badge appears only above three. For
                 // example, matterImageNum 5 shows "5" plus the unit text.
                 showImageCount = reveal.matterImageNum > 3
-                imageCountDesc = "${reveal.matterImageNum}${getResString(R.string.common_tu)}"
+                imageCountDesc = "${reveal.matterImageNum}${getStringSafe(R.string.common_tu)}"
 
                 if (imageList.isNotEmpty()) {
                     image1.run {
                         show = true
-                        imageUrl = imageList[0].toImageUrl()
+                        imageUrl = imageList[0].toLoadUrl()
                     }
                 }
 
                 if (imageList.size > 1) {
                     image2.run {
                         show = true
-                        imageUrl = imageList[1].toImageUrl()
+                        imageUrl = imageList[1].toLoadUrl()
                     }
                 }
 
                 if (imageList.size > 2) {
                     image3.run {
                         show = true
-                        imageUrl = imageList[2].toImageUrl()
+                        imageUrl = imageList[2].toLoadUrl()
                     }
                 }
             }
@@ -584,17 +584,17 @@ object GoodsDetailBinder {
 
             brandSeckillInfo?.let { info ->
                 show = true
-                title = getResString(R.string.exhibition_goods_brand_skill)
+                title = getStringSafe(R.string.exhibition_goods_brand_skill)
                 countDown = info.countDownTime.toCountDown()
                 tagDesc = info.tagName ?: ""
                 spikeRoute = info.brandSeckillRoute ?: ""
 
                 info.pitems?.let { items ->
-                    goodsList.replaceItems(items.mapIndexed { index, item ->
+                    goodsList.clearAddAll(items.mapIndexed { index, item ->
                         createSpikeGoods(item, index).apply {
-                            startColor = getResColor(R.color.color_FFAC28)
-                            endColor = getResColor(R.color.color_FF7519)
-                            priceLabel = getResString(R.string.exhibition_goods_kill_price)
+                            startColor = getColorSafe(R.color.color_FFAC28)
+                            endColor = getColorSafe(R.color.color_FF7519)
+                            priceLabel = getStringSafe(R.string.exhibition_goods_kill_price)
                         }
                     })
                 }
@@ -608,17 +608,17 @@ object GoodsDetailBinder {
         shuaiShuaiTeamInfo?.let { info ->
             vm.brandSpike.run {
                 show = true
-                title = getResString(R.string.exhibition_goods_brand_sst)
+                title = getStringSafe(R.string.exhibition_goods_brand_sst)
                 countDown = info.countDownTime.toCountDown()
                 tagDesc = info.tagName ?: ""
                 spikeRoute = info.teamRoute ?: ""
 
                 info.pitems?.let { items ->
-                    goodsList.replaceItems(items.mapIndexed { index, item ->
+                    goodsList.clearAddAll(items.mapIndexed { index, item ->
                         createSpikeGoods(item, index).apply {
-                            startColor = getResColor(R.color.color_FF6540)
-                            endColor = getResColor(R.color.color_FF343B)
-                            priceLabel = getResString(R.string.exhibition_goods_sst_price)
+                            startColor = getColorSafe(R.color.color_FF6540)
+                            endColor = getColorSafe(R.color.color_FF343B)
+                            priceLabel = getStringSafe(R.string.exhibition_goods_sst_price)
                         }
                     })
                 }
@@ -632,8 +632,8 @@ object GoodsDetailBinder {
         exhibitionInfo?.let { info ->
             vm.exhibition.run {
                 show = true
-                logoUrl = info.brandLogo?.toImageUrl() ?: ""
-                title = (info.brandName ?: "") + getResString(R.string.exhibition_goods_special_exhibition)
+                logoUrl = info.brandLogo?.toLoadUrl() ?: ""
+                title = (info.brandName ?: "") + getStringSafe(R.string.exhibition_goods_special_exhibition)
                 // Only the first two labels are shown. Missing ones become empty strings.
                 tag1 = info.exhibitionParkLabel?.getOrNull(0) ?: ""
                 tag2 = info.exhibitionParkLabel?.getOrNull(1) ?: ""
@@ -641,7 +641,7 @@ object GoodsDetailBinder {
 
                 info.pitems?.run {
                     // At most six goods are shown. The supermarket block below keeps three.
-                    goodsList.replaceItems(sliceList(0, 6).map { it.createItemGoods() })
+                    goodsList.clearAddAll(sliceList(0, 6).map { it.createItemGoods() })
                 }
             }
         }
@@ -653,14 +653,14 @@ object GoodsDetailBinder {
         recommendExhibitionInfo?.let { info ->
             vm.exhibitionSecond.run {
                 show = true
-                logoUrl = info.brandLogo?.toImageUrl() ?: ""
+                logoUrl = info.brandLogo?.toLoadUrl() ?: ""
                 title = info.brandName ?: ""
                 tag1 = info.exhibitionParkLabel?.getOrNull(0) ?: ""
                 tag2 = info.exhibitionParkLabel?.getOrNull(1) ?: ""
                 exhibitionRoute = info.exhibitionParkRoute ?: ""
 
                 info.pitems?.run {
-                    goodsList.replaceItems(sliceList(0, 6).map { it.createItemGoods() })
+                    goodsList.clearAddAll(sliceList(0, 6).map { it.createItemGoods() })
                 }
             }
         }
@@ -673,12 +673,12 @@ object GoodsDetailBinder {
             vm.supermarket.run {
                 show = true
                 showIcon = !info.supermarketShowImage.isNullOrEmpty()
-                iconUrl = info.supermarketShowImage?.toImageUrl() ?: ""
-                title = getResString(R.string.exhibition_goods_brand_sb_supermarket)
+                iconUrl = info.supermarketShowImage?.toLoadUrl() ?: ""
+                title = getStringSafe(R.string.exhibition_goods_brand_sb_supermarket)
                 supermarketRoute = info.supermarketRoute ?: ""
 
                 info.pitems?.run {
-                    goodsList.replaceItems(sliceList(0, 3).map { it.createItemGoods() })
+                    goodsList.clearAddAll(sliceList(0, 3).map { it.createItemGoods() })
                 }
             }
         }
@@ -740,7 +740,7 @@ object GoodsDetailBinder {
         // 0 or less hides the badge. 1 to 99 is shown as is, and 100 or more becomes the 99-plus
         // string.
         bottom.cartCount = if (count > 99)
-            getResString(R.string.common_99_plus) else count.toString()
+            getStringSafe(R.string.common_99_plus) else count.toString()
     }
 
     fun bindBubbles(pager: DetailImagePagerVhModel, list: List<BubbleBean>?) {
@@ -748,9 +748,9 @@ object GoodsDetailBinder {
         // hides them and clears the list.
         pager.showBubble = !list.isNullOrEmpty()
         list?.run {
-            pager.bubbleList.replaceItems(map {
+            pager.bubbleList.clearAddAll(map {
                 DetailImagePagerVhModel.Bubble().apply {
-                    avatar = it.avatar?.toImageUrl() ?: ""
+                    avatar = it.avatar?.toLoadUrl() ?: ""
                     desc = (it.nickName ?: "") + (it.data ?: "")
                 }
             })
@@ -775,24 +775,24 @@ object GoodsDetailBinder {
     private fun createSpikeGoods(item: PItemBean, index: Int): DetailBrandSpikeGoodsVhModel {
         return DetailBrandSpikeGoodsVhModel().apply {
             goodsId = item.pitemId
-            imageUrl = item.headPicture?.toImageUrl() ?: ""
-            sbPrice = getResString(R.string.common_money_sign) + item.shPrice.formatPrice()
-            commission = item.feeFrom1Fans.formatPrice()
+            imageUrl = item.headPicture?.toLoadUrl() ?: ""
+            sbPrice = getStringSafe(R.string.common_money_sign) + item.shPrice.formatMoney()
+            commission = item.feeFrom1Fans.formatMoney()
             progress = item.inventoryPercent / 100f
             // From 90 percent up, the almost-finished label replaces the percentage text.
             progressDesc = if (item.inventoryPercent > 89) {
-                getResString(R.string.exhibition_goods_almost_finished)
+                getStringSafe(R.string.exhibition_goods_almost_finished)
             } else {
-                getResString(R.string.exhibition_goods_already_sale, item.inventoryPercent) + getResString(R.string.common_percent_sign)
+                getStringSafe(R.string.exhibition_goods_already_sale, item.inventoryPercent) + getStringSafe(R.string.common_percent_sign)
 
             }
             goodsRoute = item.pitemRoute ?: ""
 
             // rank badge for the first three goods
             when (index) {
-                0 -> image = getResDrawable(R.drawable.exhibition_ic_top1)
-                1 -> image = getResDrawable(R.drawable.exhibition_ic_top2)
-                2 -> image = getResDrawable(R.drawable.exhibition_ic_top3)
+                0 -> image = getDrawableSafe(R.drawable.exhibition_ic_top1)
+                1 -> image = getDrawableSafe(R.drawable.exhibition_ic_top2)
+                2 -> image = getDrawableSafe(R.drawable.exhibition_ic_top3)
             }
         }
     }
@@ -801,9 +801,9 @@ object GoodsDetailBinder {
         return DetailItemGoodsVhModel().apply {
             goodsId = pitemId
             name = supName ?: ""
-            imageUrl = headPicture?.toImageUrl() ?: ""
-            sbPrice = shPrice.formatPrice()
-            commission = getResString(R.string.common_earn) + feeFrom1Fans.formatPrice()
+            imageUrl = headPicture?.toLoadUrl() ?: ""
+            sbPrice = shPrice.formatMoney()
+            commission = getStringSafe(R.string.common_earn) + feeFrom1Fans.formatMoney()
             goodsRoute = pitemRoute ?: ""
         }
     }
@@ -832,9 +832,9 @@ object GoodsDetailBinder {
                 rule.limitedTimeObj?.let { limited ->
                     limitedTime.run {
                         limitedTimeDesc = limited.limitedTimeDesc ?: ""
-                        limitedImageUrl = limited.limitedImage?.toImageUrl() ?: ""
-                        originPrice = getResString(R.string.common_money_sign) + limited.originPrice.formatPrice()
-                        ltDiscountPrice = getResString(R.string.common_money_sign) + limited.ltDiscountPrice.formatPrice()
+                        limitedImageUrl = limited.limitedImage?.toLoadUrl() ?: ""
+                        originPrice = getStringSafe(R.string.common_money_sign) + limited.originPrice.formatMoney()
+                        ltDiscountPrice = getStringSafe(R.string.common_money_sign) + limited.ltDiscountPrice.formatMoney()
                     }
                 }
 
@@ -884,12 +884,12 @@ object GoodsDetailBinder {
     private fun List<String>.createImagePagerItems(): List<DetailImagePagerItemVhModel> {
         // urls covers every picture even though the pager keeps only the first five. That lets a
         // preview page through all of them.
-        val urls = map { it.toImageUrl() }
+        val urls = map { it.toLoadUrl() }
         return sliceList(0, 5).mapIndexed { index, s ->
             DetailImagePagerItemVhModel().apply {
                 // position is the index within the kept slice, matching imageUrlList order.
                 position = index
-                imageUrl = s.toImageUrl()
+                imageUrl = s.toLoadUrl()
                 imageUrlList = urls
             }
         }

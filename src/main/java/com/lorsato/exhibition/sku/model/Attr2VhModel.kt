@@ -2,8 +2,8 @@ package com.lorsato.exhibition.sku.model
 
 import android.graphics.drawable.Drawable
 
-import com.lorsato.common.utils.getColor
-import com.lorsato.common.utils.getDrawable
+import com.lorsato.common.utils.getColorSafe
+import com.lorsato.common.utils.getDrawableSafe
 import com.lorsato.exhibition.R
 
 class Attr2VhModel : ISkuVhModel {
@@ -13,8 +13,8 @@ class Attr2VhModel : ISkuVhModel {
      * Colour and background come from resources when the object is built, so every new instance
      * starts in the normal, unselected look.
      */
-    var textColor = getColor(R.color.color_333333)
-    var background: Drawable? = getDrawable(R.drawable.exhibition_sku_bg_attr2_normal)
+    var textColor = getColorSafe(R.color.color_333333)
+    var background: Drawable? = getDrawableSafe(R.drawable.exhibition_sku_bg_attr2_normal)
 
     override fun getViewType(): Int {
         return R.layout.exhibition_sku_item_attr2

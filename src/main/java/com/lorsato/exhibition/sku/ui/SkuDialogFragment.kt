@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.lorsato.common.R as CommonR
 import com.lorsato.common.base.CBaseDialogFragment
-import com.lorsato.common.utils.dp
+import com.lorsato.common.utils.dp2px
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.exhibition.IExhibitionService
 import com.lorsato.exhibition.R
@@ -190,7 +190,7 @@ class SkuDialogFragment : CBaseDialogFragment() {
                 super.onScrolled(recyclerView, dx, dy)
                 //滑动总范围
                 val scrollRange =
-                    binding.rvAttr1.computeHorizontalScrollRange() - dp(363.0F)
+                    binding.rvAttr1.computeHorizontalScrollRange() - dp2px(363.0F)
                 //已经滑动的范围
                 scrolledX += dx
                 // Example: a 1000 px range with scrolledX at 250 gives 0.25. A zero range gives an

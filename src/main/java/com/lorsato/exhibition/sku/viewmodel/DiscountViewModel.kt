@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatPrice
-import com.lorsato.common.utils.imageUrl
+import com.lorsato.common.utils.formatMoney
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.service.exhibition.IExhibitionService.SkuSelectedBean
 import com.lorsato.exhibition.api.DiscountPitemApi
 import com.lorsato.exhibition.repository.DiscountRepository
@@ -92,13 +92,13 @@ class DiscountViewModel(application: Application) : CBaseViewModel(application) 
             val model = DiscountGoodsVhModel().apply {
                 pitemId = it.pitemId
                 selected = false
-                goodsImg = it.headPictures?.firstOrNull()?.imageUrl() ?: ""
+                goodsImg = it.headPictures?.firstOrNull()?.toLoadUrl() ?: ""
                 goodsName = it.name ?: ""
                 attrs = it.attributes ?: ""
                 minOriginPrice = it.minOriginPrice
-                minOriginPriceText = "¥" + minOriginPrice.formatPrice()
+                minOriginPriceText = "¥" + minOriginPrice.formatMoney()
                 shPrice = it.shPrice
-                shPriceText = "¥" + shPrice.formatPrice()
+                shPriceText = "¥" + shPrice.formatMoney()
                 count = it.increaseNum
                 countText = "x$count"
             }

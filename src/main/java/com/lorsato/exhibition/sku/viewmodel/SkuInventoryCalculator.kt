@@ -1,7 +1,7 @@
 package com.lorsato.exhibition.sku.viewmodel
 
-import com.lorsato.common.utils.formatString
-import com.lorsato.common.utils.imageUrl
+import com.lorsato.common.utils.formatRes
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.sku.bean.SkuBean
 import com.lorsato.exhibition.sku.bean.SkuDetail
@@ -91,13 +91,13 @@ object SkuInventoryCalculator {
         attrText = if (attr2Sum > 0) {
             attr
         } else {
-            formatString(R.string.exhibition_sku_no_inventory_label, attr)
+            formatRes(R.string.exhibition_sku_no_inventory_label, attr)
         }
 
         // The image comes from the first attr2 combination that has a SKU detail
         skuBean.wxhcPitemForPage?.attribute2?.forEach {
             getSkuDetail(skuBean, getAttr1At(skuBean, index) + it)?.let { skuDetail ->
-                imgUrl = skuDetail.headPictures?.firstOrNull()?.imageUrl() ?: ""
+                imgUrl = skuDetail.headPictures?.firstOrNull()?.toLoadUrl() ?: ""
                 // Stops at the first match; if no combination has a detail, imgUrl keeps its
                 // default.
                 return@apply

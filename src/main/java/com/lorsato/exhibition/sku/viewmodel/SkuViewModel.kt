@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.formatMoney
-import com.lorsato.common.utils.toAbsoluteUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.api.SkuApi
 import com.lorsato.exhibition.repository.SkuRepository
@@ -441,7 +441,7 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
                         formatString(R.string.exhibition_sku_no_inventory_label, attrModel.attr)
                     }
                     // Uses the first head picture, or "" when there is none.
-                    attrModel.imgUrl = detail.headPictures?.firstOrNull()?.toAbsoluteUrl() ?: ""
+                    attrModel.imgUrl = detail.headPictures?.firstOrNull()?.toLoadUrl() ?: ""
                     if (attrModel.attr == state.getAttr1()) attrModel.isSelected = true
                     attr1ModelList.add(attrModel)
                 }

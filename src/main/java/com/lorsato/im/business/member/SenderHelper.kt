@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.lorsato.common.net.HttpResponse
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.business.member.bean.MemberBean
 import com.lorsato.im.business.message.model.SenderModel
 import com.lorsato.im.common.utils.GroupRoleUtils
@@ -162,7 +162,7 @@ class SenderHelper private constructor() : DefaultLifecycleObserver {
         val changed = targets.isNotEmpty()
         targets.forEach {
             it.nickName = member.nickName.orEmpty()
-            it.avatar = member.avatar?.let { url -> toImageUrl(url) }.orEmpty()
+            it.avatar = member.avatar?.let { url -> url.toLoadUrl() }.orEmpty()
             MsgMapper.applyGroupRole(it, member.groupRole)
         }
         return changed
@@ -171,7 +171,7 @@ class SenderHelper private constructor() : DefaultLifecycleObserver {
     private fun isModelInSync(model: SenderModel, member: MemberBean): Boolean {
         return member.groupRole == model.groupRole &&
             member.nickName == model.nickName &&
-            (member.avatar?.let { toImageUrl(it) }) == model.avatar
+            (member.avatar?.let { it.toLoadUrl() }) == model.avatar
     }
 
     private fun resolveMember(account: String): Observable<*> {

@@ -2,9 +2,8 @@ package com.lorsato.im.chat.factory2
 
 import android.graphics.BitmapFactory
 import com.lorsato.common.app.LorsatoApp
-import com.lorsato.common.utils.isHttpUrl
-import com.lorsato.common.utils.isNotEmptyText
-import com.lorsato.common.utils.toJsonText
+import com.lorsato.common.utils.isNetworkUrl
+import com.lorsato.common.utils.toJson
 import com.lorsato.im.business.message.model.CreateParams
 import com.lorsato.im.business.message.model.ImageMsgModel
 import com.lorsato.im.chat.model.ChatImageMsgOtherVhModel
@@ -36,14 +35,14 @@ object ImageMsgVhFactory : MsgVhConverter<ImageMsgModel> {
         vhModel.imageWidthPt = imageWidthPt
         vhModel.imageHeightPt = imageHeightPt
         // A non-empty local imagePath wins over the remote imageUrl.
-        vhModel.imageDisplayUrl = if (model.imagePath.isNotEmptyText()) {
+        vhModel.imageDisplayUrl = if (model.imagePath.isNullOrEmpty().not()) {
             model.imagePath
         } else {
             model.imageUrl
         }
         // For an http URL, a previously downloaded copy under the app save path is shown instead
         // when that file exists. Otherwise the URL is kept.
-        if (vhModel.imageDisplayUrl.isHttpUrl()) {
+        if (vhModel.imageDisplayUrl.isNetworkUrl()) {
             val file =
                 DownloadManager.getInstance().getFileFromFileUrl(vhModel.imageDisplayUrl, LorsatoApp.getSavePath())
             if (file.exists()) {
@@ -82,7 +81,7 @@ object ImageMsgVhFactory : MsgVhConverter<ImageMsgModel> {
             height
         )
         // The stored width and height are the post-rotation values.
-        val content = ImageMsg(imagePath = imageFile.absolutePath, imageWidth = width, imageHeight = height).toJsonText()
+        val content = ImageMsg(imagePath = imageFile.absolutePath, imageWidth = width, imageHeight = height).toJson()
         val msgModel =
             ImageMsgMapper.toModel(CreateParams(sessionModel, sender = MsgMapper.createSender(sessionModel), content, 2002)).apply {
                 sendTimeMillis = System.currentTimeMillis()

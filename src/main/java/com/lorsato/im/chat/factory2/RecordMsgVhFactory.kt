@@ -1,7 +1,7 @@
 package com.lorsato.im.chat.factory2
 
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.toFullUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.business.message.model.RecordMsgModel
 import com.lorsato.im.chat.model.ChatRecordMsgOtherVhModel
 import com.lorsato.im.chat.model.ChatRecordMsgSelfVhModel
@@ -50,9 +50,9 @@ object RecordMsgVhFactory : MsgVhConverter<RecordMsgModel> {
         // parsed as an image. Null content or a missing URL yields an empty string.
         media.isVideo = mediaBean.msgContentType == 2003
         media.imageUrl = if (media.isVideo) {
-            mediaBean.msgContent?.let { JsonUtils.fromJson(it, VideoMsg::class.java) }?.firstGraphUrl?.toFullUrl().orEmpty()
+            mediaBean.msgContent?.let { JsonUtils.fromJson(it, VideoMsg::class.java) }?.firstGraphUrl?.toLoadUrl().orEmpty()
         } else {
-            mediaBean.msgContent?.let { JsonUtils.fromJson(it, ImageMsg::class.java) }?.imageUrl?.toFullUrl().orEmpty()
+            mediaBean.msgContent?.let { JsonUtils.fromJson(it, ImageMsg::class.java) }?.imageUrl?.toLoadUrl().orEmpty()
         }
         media.show = true
     }

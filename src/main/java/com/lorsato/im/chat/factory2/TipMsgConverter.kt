@@ -1,6 +1,6 @@
 package com.lorsato.im.chat.factory2
 
-import com.lorsato.common.utils.getResString
+import com.lorsato.common.utils.getStringSafe
 import com.lorsato.im.R
 import com.lorsato.im.business.message.model.GroupMutedTipMsgModel
 import com.lorsato.im.business.message.model.GroupNameModifyMsgModel
@@ -21,7 +21,7 @@ object TipMsgConverter : MsgVhConverter<MsgModel> {
                 when (msg) {
                     is GroupMutedTipMsgModel -> ChatMessageUtils.getGroupMutedText((msg as GroupMutedTipMsgModel).groupMutedTipMsg)
                     is GroupNameModifyMsgModel -> ChatMessageUtils.getGroupNameModifyText((msg as GroupNameModifyMsgModel).groupNameModifyMsg)
-                    else -> getResString(R.string.im_upgrade_tip)
+                    else -> getStringSafe(R.string.im_upgrade_tip)
                 }
             }
         }

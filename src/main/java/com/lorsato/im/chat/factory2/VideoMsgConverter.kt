@@ -2,10 +2,10 @@ package com.lorsato.im.chat.factory2
 
 import android.media.MediaMetadataRetriever
 import com.lorsato.common.app.LorsatoApp
-import com.lorsato.common.utils.isRemoteUrl
-import com.lorsato.common.utils.toFloatOrDefault
+import com.lorsato.common.utils.isNetworkUrl
+import com.lorsato.common.utils.parseFloatOr
 import com.lorsato.common.utils.toJson
-import com.lorsato.common.utils.toLongOrDefault
+import com.lorsato.common.utils.parseLongOr
 import com.lorsato.im.business.message.model.CreateParams
 import com.lorsato.im.business.message.model.VideoMsgModel
 import com.lorsato.im.chat.model.ChatVideoMsgOtherVhModel
@@ -43,7 +43,7 @@ object VideoMsgConverter : MsgVhConverter<VideoMsgModel> {
 
             // For a remote URL, a copy already downloaded under the save path is played instead.
             // If none exists, playback stays remote.
-            if (isRemoteUrl(videoPlayUrl)) {
+            if (videoPlayUrl.isNetworkUrl()) {
                 val videoFile =
                     DownloadManager.getInstance().getFileFromFileUrl(videoPlayUrl, LorsatoApp.getSavePath())
                 if (videoFile.exists()) {
@@ -62,15 +62,15 @@ object VideoMsgConverter : MsgVhConverter<VideoMsgModel> {
         // A video rotated by 90 or 270 degrees is shown with width and height swapped
         if (rotation == "90" || rotation == "270") {
             // Missing or unparseable metadata falls back to 150, keeping the size positive.
-            realWidth = toFloatOrDefault(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT), 150f)
-            realHeight = toFloatOrDefault(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH), 150f)
+            realWidth = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT).parseFloatOr(150f)
+            realHeight = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH).parseFloatOr(150f)
         } else {
-            realWidth = toFloatOrDefault(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH), 150f)
-            realHeight = toFloatOrDefault(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT), 150f)
+            realWidth = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH).parseFloatOr(150f)
+            realHeight = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT).parseFloatOr(150f)
         }
         val (videoWidth, videoHeight) = ChatMsgVhHelper.fitImageSize(realWidth, realHeight)
         // A missing duration becomes 0 rather than failing.
-        val videoDuration = toLongOrDefault(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION), 0L)
+        val videoDuration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION).parseLongOr(0L)
         // release must follow every extractMetadata call; reading after it is not valid.
         mmr.release()
         // The message keeps the real dimensions; only the view-holder gets the fitted ones.

@@ -1,6 +1,6 @@
 package com.lorsato.im.chat.factory2
 
-import com.lorsato.common.utils.getResString
+import com.lorsato.common.utils.getStringSafe
 import com.lorsato.common.utils.toJson
 import com.lorsato.im.R
 import com.lorsato.im.business.message.model.CreateParams
@@ -26,7 +26,7 @@ object VoiceMsgConverter : MsgVhConverter<VoiceMsgModel> {
         }.apply {
             // The duration number is followed by the im_quotation_mark string, so 5 shows as "5"
             // plus that mark.
-            voiceDurationText = "${model.voiceDuration}${getResString(R.string.im_quotation_mark)}"
+            voiceDurationText = "${model.voiceDuration}${getStringSafe(R.string.im_quotation_mark)}"
         }
     }
 
@@ -39,7 +39,7 @@ object VoiceMsgConverter : MsgVhConverter<VoiceMsgModel> {
                 ChatVoiceMsgSelfVhModel(this).apply {
                     // The duration is read back from the mapped model, so it matches what
                     // toVhModel would show for the same message.
-                    this.voiceDurationText = "${this@run.voiceDuration}${getResString(R.string.im_quotation_mark)}"
+                    this.voiceDurationText = "${this@run.voiceDuration}${getStringSafe(R.string.im_quotation_mark)}"
                     sending = true
                 }
             }

@@ -2,7 +2,7 @@ package com.lorsato.im.chat.ui
 
 import android.view.View
 import android.widget.ImageView
-import com.lorsato.common.utils.resolveUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.im.RecordParams
 import com.lorsato.common_service.service.im.UserParams
@@ -113,7 +113,7 @@ class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdap
         val imgList = ArrayList<String>()
         chatFragment.vm.messageList.subList(model.firstIndex, model.lastIndex + 1).filterIsInstance<ChatImageMsgVhModel>()
             .forEach {//处理图床域名
-                imgList.add(it.msg.imageUrl.resolveUrl())
+                imgList.add(it.msg.imageUrl.toLoadUrl())
             }
         if (imgList.isNotEmpty()) {
             // At most 9 images are shared; with 12 images in the floor, only the first 9 go out.
@@ -128,7 +128,7 @@ class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdap
                 .forEach {//处理图床域名
                     // Video URLs go into imgList, which is still empty here because this branch
                     // runs only when no image was found.
-                    imgList.add(it.msg.videoUrl.resolveUrl())//here use imgList
+                    imgList.add(it.msg.videoUrl.toLoadUrl())//here use imgList
                 }
             if (imgList.isNotEmpty()) {
                 // Only the last video in the floor is shared, even when there are several.
@@ -225,7 +225,7 @@ class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdap
             if (item.msg.voicePath.isEmpty()) {
                 val dir = ImFileUtils.getVoiceDir(chatFragment.sessionId)
                 DownloadManager.getInstance().downloadFile(
-                    item.msg.voiceUrl.resolveUrl(),
+                    item.msg.voiceUrl.toLoadUrl(),
                     dir,
                     VoicePlayConsumer(this@AdapterEventListener, item, ivVoice, isSelf),
                     VoiceDownloadErrorConsumer(this@AdapterEventListener, item, ivVoice, isSelf)

@@ -19,10 +19,9 @@ import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.base.adapter.ModelDiffCallback
-import com.lorsato.common.utils.completeUrl
-import com.lorsato.common.utils.hideKeyboard
-import com.lorsato.common.utils.isNotNullOrEmpty
-import com.lorsato.common.utils.removeWhere
+import com.lorsato.common.utils.toLoadUrl
+import com.lorsato.common.utils.hideSoftInput
+import com.lorsato.common.utils.removeIfMatch
 import com.lorsato.common.utils.toJson
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.common_service.impl.ServiceLocator
@@ -173,7 +172,7 @@ class ChatFragment : CBaseFragment() {
         })
         vm.playVoicePath.observe(this, MediaStopObserver)
         vm.revokedMsgCode.observe(this, Observer { msgCode ->
-            vm.selectedMessages.removeWhere { it.msg.msgCode == msgCode }
+            vm.selectedMessages.removeIfMatch { it.msg.msgCode == msgCode }
             refreshRecordRv()
         })
         vm.chatParamsLiveData.observe(this, Observer {
@@ -231,7 +230,7 @@ class ChatFragment : CBaseFragment() {
      * 隐藏键盘
      */
     fun hideInput() {
-        binding.root.hideKeyboard()
+        binding.root.hideSoftInput()
     }
 
     private fun initRecyclerView() {
@@ -518,7 +517,7 @@ class ChatFragment : CBaseFragment() {
     fun saveToPhoto(it: String) {
         showLoading()
         DownloadManager.getInstance().downloadFile(
-            it.completeUrl,
+            it.toLoadUrl(),
             Consumer<File> {
                 hideLoading()
                 // The image is saved and the toast shown only while a context is attached; loading
@@ -622,13 +621,13 @@ class ChatFragment : CBaseFragment() {
                         // 分享最多9张图片
                         tip = getString(R.string.im_share_wechat_tip)
                     } else {
-                        shareImages(vm.selectedMessages.map { (it.msg as ImageMsgModel).imageUrl.completeUrl })
+                        shareImages(vm.selectedMessages.map { (it.msg as ImageMsgModel).imageUrl.toLoadUrl() })
                     }
                 is VideoMsgModel -> {
                     if (vm.selectedMessages.size > 1) {
                         tip = getString(R.string.im_share_wechat_tip_2)
                     } else {
-                        shareVideo((item.msg as VideoMsgModel).videoUrl.completeUrl)
+                        shareVideo((item.msg as VideoMsgModel).videoUrl.toLoadUrl())
                     }
                 }
                 is MiniCardMsgModel -> {
@@ -688,7 +687,7 @@ class ChatFragment : CBaseFragment() {
             return
         }
         // With no robot URL the share silently does nothing.
-        if (vm.robotUrl.isNotNullOrEmpty()) {
+        if (vm.robotUrl.isNullOrEmpty().not()) {
             val codes = vm.selectedMessages.map { it.msg.msgCode }
             // The code list is sent as a URL-encoded JSON array, e.g. ["a","b"] becomes
             // %5B%22a%22%2C%22b%22%5D.

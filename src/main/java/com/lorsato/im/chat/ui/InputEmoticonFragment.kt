@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.hasContent
 import com.lorsato.im.R
 import com.lorsato.im.chat.model.ChatEmoticonVhModel
 import com.lorsato.im.chat.ui.adapter.EmoticonAdapter
@@ -111,7 +110,7 @@ class InputEmoticonFragment : CBaseFragment() {
         binding.lifecycleOwner = this
         binding.rvEmoticon.adapter = rvAdapter
         // editText stays null until withEditText is called.
-        setDeleteEnable(editText?.text.hasContent())
+        setDeleteEnable(editText?.text.isNullOrEmpty().not())
 
         binding.container.setOnTouchListener { _, event ->
             when (event.action) {
@@ -184,7 +183,7 @@ class InputEmoticonFragment : CBaseFragment() {
             }
 
             override fun afterTextChanged(text: Editable?) {
-                setDeleteEnable(text.hasContent())
+                setDeleteEnable(text.isNullOrEmpty().not())
             }
         })
     }

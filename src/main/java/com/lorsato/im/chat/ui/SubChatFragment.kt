@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.base.adapter.ModelDiffCallback
-import com.lorsato.common.utils.hideInputMethod
+import com.lorsato.common.utils.hideSoftInput
 import com.lorsato.common.utils.removeIfMatch
 import com.lorsato.common.utils.toMsgContent
 import com.lorsato.common_service.router.ModuleRouter
@@ -367,7 +367,7 @@ class SubChatFragment : CBaseFragment() {
 
 
     private fun hideInput() {
-        hideInputMethod(binding.root)
+        binding.root.hideSoftInput()
     }
 
     private fun initRecordRvHelper() {

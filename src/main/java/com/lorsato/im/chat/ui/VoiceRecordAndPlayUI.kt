@@ -11,9 +11,9 @@ import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.lorsato.common.utils.dpToPx
-import com.lorsato.common.utils.getDrawableRes
-import com.lorsato.common.utils.getStringRes
+import com.lorsato.common.utils.dp2px
+import com.lorsato.common.utils.getDrawableSafe
+import com.lorsato.common.utils.getStringSafe
 import com.lorsato.im.R
 import com.lorsato.im.common.helper.MediaHelper
 import com.lorsato.im.common.utils.ImFileUtils
@@ -76,20 +76,20 @@ class VoiceRecordAndPlayUI private constructor() : DefaultLifecycleObserver {
             when (e.action) {
                 MotionEvent.ACTION_DOWN -> {
                     requestRecordAndStoragePermission { startRecording() }
-                    textView.text = getStringRes(R.string.im_chat_loosen_send)
-                    textView.background = getDrawableRes(R.drawable.im_bg_eee_6)
+                    textView.text = getStringSafe(R.string.im_chat_loosen_send)
+                    textView.background = getDrawableSafe(R.drawable.im_bg_eee_6)
                 }
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                    textView.text = getStringRes(R.string.im_chat_press_speak)
+                    textView.text = getStringSafe(R.string.im_chat_press_speak)
                     // The flag passed is false when the finger was released in the slide-to-cancel
                     // zone.
                     MediaHelper.stopRecording(!recordState.slideToCancel)
-                    textView.background = getDrawableRes(R.drawable.im_bg_white_6)
+                    textView.background = getDrawableSafe(R.drawable.im_bg_white_6)
                     return@OnTouchListener true
                 }
                 MotionEvent.ACTION_MOVE -> {
                     // Sliding more than 100dp above the button switches to "release to cancel"
-                    if (e.y < -dpToPx(100f, view.context)) {
+                    if (e.y < -dp2px(100f)) {
                         showSlideToCancel()
                     } else {
                         showUpToCancelHint()
@@ -113,7 +113,7 @@ class VoiceRecordAndPlayUI private constructor() : DefaultLifecycleObserver {
         recordState.reset().upToCancel = true
         uiState.recordState.value = recordState
         uiState.cancelVisible.value = true
-        uiState.hintText.value = getStringRes(R.string.im_chat_voice_up_to_cancel)
+        uiState.hintText.value = getStringSafe(R.string.im_chat_voice_up_to_cancel)
         MediaHelper.startRecording(folderPath, object : MediaHelper.CompletionCallback {
             override fun onFinished(success: Boolean) {
                 timer.cancel()
@@ -126,10 +126,10 @@ class VoiceRecordAndPlayUI private constructor() : DefaultLifecycleObserver {
                         if (duration < 1000) {
                             recordState.reset().tooShort = true
                             uiState.recordState.value = recordState
-                            uiState.hintText.value = getStringRes(R.string.im_chat_voice_too_shot)
+                            uiState.hintText.value = getStringSafe(R.string.im_chat_voice_too_shot)
                             binding.root.postDelayed({
                                 uiState.cancelVisible.value = false
-                                uiState.hintText.value = getStringRes(R.string.im_chat_voice_up_to_cancel)
+                                uiState.hintText.value = getStringSafe(R.string.im_chat_voice_up_to_cancel)
                             }, 1500)
                             deleteFileByPath(filePath)
                         } else {
@@ -175,14 +175,14 @@ class VoiceRecordAndPlayUI private constructor() : DefaultLifecycleObserver {
         if (amplitude <= 0) return
         // A negative index falls to the first icon, and any index of 6 or more shows the seventh.
         uiState.voiceIcon.value = when (((amplitude - 40) / 60 * 7).toInt()) {
-            0 -> getDrawableRes(R.drawable.im_voice_1)
-            1 -> getDrawableRes(R.drawable.im_voice_2)
-            2 -> getDrawableRes(R.drawable.im_voice_3)
-            3 -> getDrawableRes(R.drawable.im_voice_4)
-            4 -> getDrawableRes(R.drawable.im_voice_5)
-            5 -> getDrawableRes(R.drawable.im_voice_6)
-            in 6..Int.MAX_VALUE -> getDrawableRes(R.drawable.im_voice_7)
-            else -> getDrawableRes(R.drawable.im_voice_1)
+            0 -> getDrawableSafe(R.drawable.im_voice_1)
+            1 -> getDrawableSafe(R.drawable.im_voice_2)
+            2 -> getDrawableSafe(R.drawable.im_voice_3)
+            3 -> getDrawableSafe(R.drawable.im_voice_4)
+            4 -> getDrawableSafe(R.drawable.im_voice_5)
+            5 -> getDrawableSafe(R.drawable.im_voice_6)
+            in 6..Int.MAX_VALUE -> getDrawableSafe(R.drawable.im_voice_7)
+            else -> getDrawableSafe(R.drawable.im_voice_1)
         }
     }
 
@@ -191,7 +191,7 @@ class VoiceRecordAndPlayUI private constructor() : DefaultLifecycleObserver {
         if (recordState.slideToCancel) return
         recordState.reset().slideToCancel = true
         uiState.recordState.value = recordState
-        uiState.hintText.value = getStringRes(R.string.im_chat_voice_song_to_cancel)
+        uiState.hintText.value = getStringSafe(R.string.im_chat_voice_song_to_cancel)
     }
 
     private fun showUpToCancelHint() {
@@ -204,7 +204,7 @@ class VoiceRecordAndPlayUI private constructor() : DefaultLifecycleObserver {
             recordState.reset().upToCancel = true
         }
         uiState.recordState.value = recordState
-        uiState.hintText.value = getStringRes(R.string.im_chat_voice_up_to_cancel)
+        uiState.hintText.value = getStringSafe(R.string.im_chat_voice_up_to_cancel)
     }
 
     private fun playAudioWithAnimation(path: String, playBtn: ImageView, isSelf: Boolean) {
@@ -273,8 +273,8 @@ class VoiceRecordAndPlayUI private constructor() : DefaultLifecycleObserver {
 
         uiState.cancelVisible.value = false
         uiState.timeText.value = ""
-        uiState.hintText.value = getStringRes(R.string.im_chat_voice_up_to_cancel)
-        uiState.voiceIcon.value = getDrawableRes(R.drawable.im_voice_1)
+        uiState.hintText.value = getStringSafe(R.string.im_chat_voice_up_to_cancel)
+        uiState.voiceIcon.value = getDrawableSafe(R.drawable.im_voice_1)
         uiState.recordState.value = recordState
     }
 

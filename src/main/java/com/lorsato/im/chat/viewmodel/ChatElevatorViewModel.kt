@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.isNotEmpty
 import com.lorsato.im.chat.model.ChatFloorNoLabelVhModel
 import com.lorsato.im.chat.model.ChatFloorVhModel
 import com.lorsato.im.chat.model.ChatFloorWithLabelVhModel

@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.base.CBaseViewModel
-import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common_service.service.im.ChatParams
 import com.lorsato.im.IMHelper
 import com.lorsato.im.R
@@ -504,7 +503,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
             return
         }
         val isShowMultiSelect = showMultiSelect.value ?: false
-        val sendTime = if (messageList.isNotNullOrEmpty()) {
+        val sendTime = if (messageList.isNullOrEmpty().not()) {
             (messageList.last() as? ChatMsgVhModel<*>)?.msg?.sendTimeMillis ?: System.currentTimeMillis()
         } else {
             0L

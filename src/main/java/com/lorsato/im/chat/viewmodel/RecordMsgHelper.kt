@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.isNotEmptyText
 import com.lorsato.common.utils.HttpResponseUtils
 import com.lorsato.im.business.message.model.CreateParams
 import com.lorsato.im.common.api.CommonApi
@@ -53,7 +52,7 @@ object RecordMsgHelper {
                 val forwardingRecordCode = recordMsg.getForwardingRecordCode()
                 // A non-empty record code takes precedence; the list-based forward runs only when
                 // the code is null or empty.
-                if (forwardingRecordCode.isNotEmptyText()) {
+                if (forwardingRecordCode.isNullOrEmpty().not()) {
                     //转发记录消息code
                     return@Function commonRepository.forwardMessageByCode(
                         sessionModel.sessionId,

@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common_service.service.im.ChatParams
 import com.lorsato.im.IMHelper
 import com.lorsato.im.R
@@ -539,7 +538,7 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
         val isMultiSelecting = showMultiSelect.value ?: false
         // An empty list gives 0. A list ending in a non-message item (time, tip, header) gives the
         // current time. appendTimeMsg uses 0 in that case instead.
-        val lastMsgTime = if (messageList.isNotNullOrEmpty()) {
+        val lastMsgTime = if (messageList.isNullOrEmpty().not()) {
             (messageList.last() as? ChatMsgVhModel<*>)?.msg?.sendTimeMillis ?: System.currentTimeMillis()
         } else {
             0L

@@ -5,9 +5,9 @@ import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.HttpResponseUtils
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.getStringRes
-import com.lorsato.common.utils.toJsonString
-import com.lorsato.common.utils.toVideoUrl
+import com.lorsato.common.utils.getStringSafe
+import com.lorsato.common.utils.toJson
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.utils.toDisplayText
 import com.lorsato.im.R
 import com.lorsato.im.business.message.model.CreateParams
@@ -76,7 +76,7 @@ object VideoMsgHelper {
                 // The raw upload result is kept on the model, but the server gets it through
                 // toVideoUrl(). msgSeq links the server message to the local row.
                 commonRepository.sendVideoMessage(sessionModel.sessionId, sessionModel.belongObj, sessionModel.belongObjType,
-                        VideoMsg(videoUrl.toVideoUrl(),
+                        VideoMsg(videoUrl.toLoadUrl(),
                                 videoWidth = model.msg.videoWidth,
                                 videoHeight = model.msg.videoHeight,
                                 videoDuration = model.msg.videoDuration), msgSeq = entity.msgSeq)
@@ -126,7 +126,7 @@ object VideoMsgHelper {
                 )
                 .flatMap { videoUrl ->
                     commonRepository.sendVideoMessage(sessionModel.sessionId, sessionModel.belongObj, sessionModel.belongObjType,
-                            VideoMsg(videoUrl.toVideoUrl(),
+                            VideoMsg(videoUrl.toLoadUrl(),
                                     videoWidth = vhModel.msg.videoWidth,
                                     videoHeight = vhModel.msg.videoHeight,
                                     videoDuration = vhModel.msg.videoDuration), msgSeq = entity.msgSeq)
@@ -165,7 +165,7 @@ object VideoMsgHelper {
                         }
                     }
                     .flatMap { videoUrl ->
-                        msg.videoUrl = videoUrl.toVideoUrl()
+                        msg.videoUrl = videoUrl.toLoadUrl()
                         commonRepository.sendVideoMessage(sessionModel.sessionId, sessionModel.belongObj, sessionModel.belongObjType,
                                 msg, msgSeq = entity.msgSeq)
                     }
@@ -179,7 +179,7 @@ object VideoMsgHelper {
                         // 保留本地视频路径
                         val newContent = JsonUtils.fromJson(newMessage.msgContent, VideoMsg::class.java)
                                 ?.apply { videoPath = msg.videoPath }
-                                ?.toJsonString()
+                                ?.toJson()
                         // The local row id is reused so the saved server message is stored under
                         // the same id as the local row.
                         newMessage.messageId = entity.messageId
@@ -209,7 +209,7 @@ object VideoMsgHelper {
         val msg = JsonUtils.fromJson(newMessage.msgContent, VideoMsg::class.java)
         val newContent: String? = if (null != msg) {
             msg.videoPath = model.msg.videoPath
-            msg.toJsonString()
+            msg.toJson()
         } else null
 
         newMessage.messageId = model.msg.msgId
@@ -241,7 +241,7 @@ object VideoMsgHelper {
         // file of exactly that size passes.
         val tooLarge = ImageFileUtil.getFileSize(videoFile) > 50 * 1024 * 1024
         if (tooLarge) {
-            ToastUtil.show(LorsatoApp.getApp(), R.string.im_file_too_large_tip.getStringRes())
+            ToastUtil.show(LorsatoApp.getApp(), getStringSafe(R.string.im_file_too_large_tip))
         }
         return tooLarge
     }

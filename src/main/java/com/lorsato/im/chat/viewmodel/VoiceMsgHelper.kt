@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.HttpResponseUtils
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.toJsonString
-import com.lorsato.common.utils.toVoiceUrl
+import com.lorsato.common.utils.toJson
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.business.message.model.CreateParams
 import com.lorsato.im.chat.factory.converter.VoiceMsgConverter
 import com.lorsato.im.chat.model.ChatMsgVhModel
@@ -90,7 +90,7 @@ object VoiceMsgHelper {
                     voiceMsg.apply {
                         voicePath = model.msg.voicePath
                     }
-                    voiceMsg.toJsonString()
+                    voiceMsg.toJson()
                 } ?: ""
                 entity.apply {
                     // Uses the local id in place of any id from the server entity.
@@ -155,7 +155,7 @@ object VoiceMsgHelper {
                 }
             ).flatMap { voiceUrl ->
                 commonRepository.sendVoiceMessage(
-                    sessionModel.sessionId, sessionModel.belongObj, sessionModel.belongObjType, VoiceMsg(vhModel.msg.voiceDuration, voiceUrl.toVoiceUrl()), message.msgSeq
+                    sessionModel.sessionId, sessionModel.belongObj, sessionModel.belongObjType, VoiceMsg(vhModel.msg.voiceDuration, voiceUrl.toLoadUrl()), message.msgSeq
                 )
             }
             .filter { HttpResponseUtils.requireSuccessWithEntry(it) }
@@ -168,7 +168,7 @@ object VoiceMsgHelper {
                     voiceMsg.apply {
                         voicePath = vhModel.msg.voicePath
                     }
-                    voiceMsg.toJsonString()
+                    voiceMsg.toJson()
                 } ?: ""
                 entity.apply {
                     // Keeps the id of the row being resent, so the server copy is saved against
@@ -235,7 +235,7 @@ object VoiceMsgHelper {
                 }
                 .flatMap { voiceUrl ->
                     commonRepository.sendVoiceMessage(
-                        sessionModel.sessionId, sessionModel.belongObj, sessionModel.belongObjType, VoiceMsg(voiceMsg.voiceDuration, voiceUrl.toVoiceUrl(), false), message.msgSeq
+                        sessionModel.sessionId, sessionModel.belongObj, sessionModel.belongObjType, VoiceMsg(voiceMsg.voiceDuration, voiceUrl.toLoadUrl(), false), message.msgSeq
                     )
                 }
                 .filter { HttpResponseUtils.requireSuccessWithEntry(it) }
@@ -248,7 +248,7 @@ object VoiceMsgHelper {
                         newVoiceMsg.apply {
                             voicePath = voiceMsg.voicePath
                         }
-                        newVoiceMsg.toJsonString()
+                        newVoiceMsg.toJson()
                     } ?: ""
 
                     entity.apply {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import com.lorsato.common.utils.dp2px
-import com.lorsato.common.utils.getResColor
+import com.lorsato.common.utils.getColorSafe
 import com.lorsato.im.R
 import com.lorsato.im.common.helper.ClickLinkMovementMethod
 import com.lorsato.im.common.helper.EmoticonHelper
@@ -22,7 +22,7 @@ fun TextView.setUrlLinkText(sequence: CharSequence?, listener: UrlLinkSpan.UrlLi
     // existing spans and movement method as they are.
     if (getText()?.toString() != sequence) {
         val str = if (sequence == null) "" else {
-            val spannable = UrlLinkifier.linkify(sequence, getResColor(R.color.color_017EBD))
+            val spannable = UrlLinkifier.linkify(sequence, getColorSafe(R.color.color_017EBD))
             // The listener goes on the URL spans before emoticons are applied, so links stay
             // clickable in the final text.
             UrlLinkifier.setClickListener(spannable, listener)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.lorsato.common.base.CBaseDialogFragment
-import com.lorsato.common.utils.isHttpUrl
+import com.lorsato.common.utils.isNetworkUrl
 import com.lorsato.common.utils.isLoggedIn
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.common_service.router.ModuleRouter
@@ -126,7 +126,7 @@ class MediaMenuDialogFragment : CBaseDialogFragment() {
             when {
                 // Only http URLs open in the web view, and only when logged in. A logged-out user
                 // or any other content gets QrCodeActivity with status 1 or 2.
-                isHttpUrl(qrCodeString) -> {
+                qrCodeString.isNetworkUrl() -> {
                     if (!isLoggedIn()) {
                         val intent = Intent(requireContext(), QrCodeActivity::class.java)
                         intent.putExtra("qrCodeStatus", 1)

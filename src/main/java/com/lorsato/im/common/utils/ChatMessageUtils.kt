@@ -4,9 +4,9 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.formatImageUrl
-import com.lorsato.common.utils.getColor
-import com.lorsato.common.utils.getString
+import com.lorsato.common.utils.toLoadUrl
+import com.lorsato.common.utils.getColorSafe
+import com.lorsato.common.utils.getStringSafe
 import com.lorsato.common.utils.hasText
 import com.lorsato.im.IMHelper
 import com.lorsato.im.R
@@ -55,7 +55,7 @@ object ChatMessageUtils {
             belongObj = msgBean.belongObj ?: "",
             fromAccountId = msgBean.fromAccount ?: "",
             fromAccountName = msgBean.fromNickName ?: "",
-            fromAccountAvatar = msgBean.fromAvatar?.formatImageUrl() ?: "",
+            fromAccountAvatar = msgBean.fromAvatar?.toLoadUrl() ?: "",
             fromAccountRole = getGroupRoleName(msgBean.fromAccountRole),
             msgType = msgBean.msgType,
             msgContentType = msgBean.msgContentType,
@@ -121,7 +121,7 @@ object ChatMessageUtils {
                     message.msgDesc
                 }
                 else ->
-                    R.string.im_upgrade_tip.getString()
+                    getStringSafe(R.string.im_upgrade_tip)
             }
         } else {
             // Private messages, and group messages with a blank sender name, come here. Only the
@@ -159,7 +159,7 @@ object ChatMessageUtils {
                 message.msgDesc
             }
             else -> {
-                R.string.im_upgrade_tip.getString()
+                getStringSafe(R.string.im_upgrade_tip)
             }
         }
     }
@@ -177,12 +177,12 @@ object ChatMessageUtils {
         // 邀请人名
         val inviteName = if (isInviteMe) {
             // The current user is shown as a quoted "you" with no click span.
-            SpannableString(R.string.im_you.getString().quote())
+            SpannableString(getStringSafe(R.string.im_you).quote())
         } else {
             SpannableString(joinGroupMsg.inviteImAccountNickName.orEmpty().quote()).apply {
                 // For an empty nickname the quoted text is two quote marks, so the span range 1..1
                 // is empty. The span's map carries the account that a click refers to.
-                setSpan(DataClickSpan(R.color.color_576B95.getColor()).apply {
+                setSpan(DataClickSpan(getColorSafe(R.color.color_576B95)).apply {
                     map.put("imAccount", joinGroupMsg.inviteImAccount)
                 }, 1, length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
@@ -191,10 +191,10 @@ object ChatMessageUtils {
         val inviteMemberNames = SpannableStringBuilder().apply {
             joinGroupMsg.beInvitedImAccountList?.forEachIndexed { index, it ->
                 val name = if (it.imAccount == imAccount) {
-                    SpannableString(R.string.im_you.getString().quote())
+                    SpannableString(getStringSafe(R.string.im_you).quote())
                 } else {
                     SpannableString(it.nickName.orEmpty().quote()).apply {
-                        setSpan(DataClickSpan(R.color.color_576B95.getColor()).apply {
+                        setSpan(DataClickSpan(getColorSafe(R.color.color_576B95)).apply {
                             map.put("imAccount", it.imAccount)
                         }, 1, length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
@@ -212,7 +212,7 @@ object ChatMessageUtils {
         // inserted as it is, so it must supply its own wording between the names.
         return SpannableStringBuilder()
             .append(inviteName).append(joinGroupMsg.joinTypeNote)
-            .append(inviteMemberNames).append(R.string.im_join_group.getString())
+            .append(inviteMemberNames).append(getStringSafe(R.string.im_join_group))
     }
 
     fun buildRemoveMemberText(removeMemberMsg: RemoveMemberMsg?) : Spanned{
@@ -227,10 +227,10 @@ object ChatMessageUtils {
         val inviteMemberNames = SpannableStringBuilder().apply {
             removeMemberMsg.removeMemberImAccountList?.forEachIndexed { index, it ->
                 val name = if (it.imAccount == imAccount) {
-                    SpannableString(R.string.im_you.getString().quote())
+                    SpannableString(getStringSafe(R.string.im_you).quote())
                 } else {
                     SpannableString(it.nickName.orEmpty().quote()).apply {
-                        setSpan(DataClickSpan(R.color.color_576B95.getColor()).apply {
+                        setSpan(DataClickSpan(getColorSafe(R.color.color_576B95)).apply {
                             map.put("imAccount", it.imAccount)
                         }, 1, length - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
@@ -246,12 +246,12 @@ object ChatMessageUtils {
         // When the current user removed the members, the text reads "you" + let + names + removed.
         // Otherwise it reads names + by + removed, and the operator is not named.
         return if(isByMe){
-            SpannableStringBuilder().append(R.string.im_you.getString().quote()).append(R.string.im_let.getString()) // 你让
-                .append(inviteMemberNames).append(R.string.im_remove_group_member.getString())// 被移出群聊
+            SpannableStringBuilder().append(getStringSafe(R.string.im_you).quote()).append(getStringSafe(R.string.im_let)) // 你让
+                .append(inviteMemberNames).append(getStringSafe(R.string.im_remove_group_member))// 被移出群聊
         }else{
             SpannableStringBuilder()
-                .append(inviteMemberNames).append(R.string.im_by.getString()) //被
-                .append(R.string.im_remove_group_member.getString())
+                .append(inviteMemberNames).append(getStringSafe(R.string.im_by)) //被
+                .append(getStringSafe(R.string.im_remove_group_member))
         }
     }
 
@@ -268,17 +268,17 @@ object ChatMessageUtils {
         // Both branches fill the same two-placeholder format. The user sees "you", while others
         // are identified by role description rather than nickname. A null groupName becomes empty.
         return if (msg.operateAccount == IMHelper.accountModel?.id) {
-            String.format(R.string.im_group_name_modify_tip.getString(), R.string.im_you.getString(), msg.groupName ?: "")
+            String.format(getStringSafe(R.string.im_group_name_modify_tip), getStringSafe(R.string.im_you), msg.groupName ?: "")
         } else {
-            String.format(R.string.im_group_name_modify_tip.getString(), msg.operateGroupRoleDesc ?: "", msg.groupName ?: "")
+            String.format(getStringSafe(R.string.im_group_name_modify_tip), msg.operateGroupRoleDesc ?: "", msg.groupName ?: "")
         }
     }
 
     fun getRevokeMsgText(imAccountId: String, nickName: String): String {
         return if (imAccountId == IMHelper.accountModel?.id) {
-            String.format(R.string.im_revoke_msg_tip.getString(), R.string.im_you.getString())
+            String.format(getStringSafe(R.string.im_revoke_msg_tip), getStringSafe(R.string.im_you))
         } else {
-            String.format(R.string.im_revoke_msg_tip.getString(), nickName)
+            String.format(getStringSafe(R.string.im_revoke_msg_tip), nickName)
         }
     }
 
@@ -287,14 +287,14 @@ object ChatMessageUtils {
         val isSelfOperate = msg.operateAccount == IMHelper.accountModel?.id
         // Only 0 means the ban was lifted. Any other bannedSpeakType reads as turned on.
         val operate = if (msg.bannedSpeakType == 0) {
-            R.string.im_relieve.getString()
+            getStringSafe(R.string.im_relieve)
         } else {
-            R.string.im_open.getString()
+            getStringSafe(R.string.im_open)
         }
         return if (isSelfOperate) {
-            R.string.im_you.getString() + operate + R.string.im_group_all_no_speak.getString()
+            getStringSafe(R.string.im_you) + operate + getStringSafe(R.string.im_group_all_no_speak)
         } else {
-            msg.operateGroupRoleDesc.orEmpty() + operate + R.string.im_group_all_no_speak.getString()
+            msg.operateGroupRoleDesc.orEmpty() + operate + getStringSafe(R.string.im_group_all_no_speak)
         }
     }
 
@@ -303,8 +303,8 @@ object ChatMessageUtils {
      */
     fun getGroupRoleName(role: Int): String {
         return when (role) {
-            1 -> R.string.im_group_owner.getString()
-            2 -> R.string.im_group_admin.getString()
+            1 -> getStringSafe(R.string.im_group_owner)
+            2 -> getStringSafe(R.string.im_group_admin)
             else -> ""
         }
     }
@@ -319,7 +319,7 @@ object ChatMessageUtils {
             sessionId = sessionBean.sessionId ?: "",
             sessionType = sessionBean.belongObjType,
             belongObj = sessionBean.belongObj ?: "",
-            sessionAvatar = sessionBean.sessionAvatar?.formatImageUrl() ?: "",
+            sessionAvatar = sessionBean.sessionAvatar?.toLoadUrl() ?: "",
             sessionName = sessionBean.sessionName ?: "",
             ownerNickName = sessionBean.ownerNickName ?: "",
             presentMemberCount = sessionBean.presentMemberCount,
@@ -423,7 +423,7 @@ object ChatMessageUtils {
                 belongObj = msgBean.belongObj ?: "",
                 fromAccountId = msgBean.fromAccount ?: "",
                 fromAccountName = msgBean.fromNickName ?: "",
-                fromAccountAvatar = msgBean.fromAvatar?.formatImageUrl() ?: "",
+                fromAccountAvatar = msgBean.fromAvatar?.toLoadUrl() ?: "",
                 fromAccountRole = getGroupRoleName(msgBean.fromAccountRole),
                 msgType = msgBean.msgType,
                 msgContentType = msgBean.msgContentType,

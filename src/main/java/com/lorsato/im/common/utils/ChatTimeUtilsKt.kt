@@ -2,7 +2,7 @@ package com.lorsato.im.common.utils
 
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.utils.formatTime
-import com.lorsato.common.utils.getStringRes
+import com.lorsato.common.utils.getStringSafe
 import com.lorsato.im.R
 import java.util.Calendar
 
@@ -63,10 +63,10 @@ fun formatMessageTimeLabel(time: Long): String {
                 formatTime(time, "aa h:mm")
             }
             it - time < 24 * 60 * 60 * 1000 -> {
-                getStringRes(R.string.im_yeaterday)
+                getStringSafe(R.string.im_yeaterday)
             }
             it - time < 2 * 24 * 60 * 60 * 1000 -> {
-                getStringRes(R.string.im_tdby)
+                getStringSafe(R.string.im_tdby)
             }
             time > getWeekStartMillis() ->
                 formatTime(time, "EE")

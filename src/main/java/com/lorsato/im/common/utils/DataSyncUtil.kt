@@ -3,7 +3,6 @@ package com.lorsato.im.common.utils
 import android.annotation.SuppressLint
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.isNotNullOrEmpty
 import com.lorsato.common.utils.HttpResponseUtils.isSuccess
 import com.lorsato.common.utils.report
 import com.lorsato.common_service.impl.ServiceLocator
@@ -202,7 +201,7 @@ object DataSyncUtil {
             100
         )
             .filter {
-                return@filter it.status && it.entry != null && it.entry!!.sessionMsgList.isNotNullOrEmpty()
+                return@filter it.status && it.entry != null && it.entry!!.sessionMsgList.isNullOrEmpty().not()
             }
             .doOnNext {
                 hasNext = it.entry!!.hasNextPage

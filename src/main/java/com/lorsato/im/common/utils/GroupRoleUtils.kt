@@ -1,13 +1,13 @@
 package com.lorsato.im.common.utils
 
-import com.lorsato.common.utils.getResString
+import com.lorsato.common.utils.getStringSafe
 import com.lorsato.im.R
 
 // Roles: 1 owner, 2 admin, 3 any other member
 fun getRoleDesc(role: Int): String {
     return when (role) {
-        1 -> getResString(R.string.im_group_owner)
-        2 -> getResString(R.string.im_group_admin)
+        1 -> getStringSafe(R.string.im_group_owner)
+        2 -> getStringSafe(R.string.im_group_admin)
         else -> ""
     }
 }
@@ -17,8 +17,8 @@ fun getRoleDesc(role: Int): String {
  */
 fun parseRole(desc: String): Int {
     return when (desc) {
-        getResString(R.string.im_group_owner) -> 1
-        getResString(R.string.im_group_admin) -> 2
+        getStringSafe(R.string.im_group_owner) -> 1
+        getStringSafe(R.string.im_group_admin) -> 2
         else -> 3
     }
 }

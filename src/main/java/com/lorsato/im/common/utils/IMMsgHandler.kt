@@ -7,8 +7,7 @@ import com.tencent.imsdk.TIMGroupSystemElem
 import com.tencent.imsdk.TIMMessage
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.isNotNullOrEmpty
-import com.lorsato.common.utils.removeMatching
+import com.lorsato.common.utils.removeIfMatch
 import com.lorsato.im.IMHelper
 import com.lorsato.im.business.member.MemberHelper
 import com.lorsato.im.common.api.CommonApi
@@ -277,7 +276,7 @@ object IMMsgHandler {
                         // database. The cached member set drops every removed account.
                         session.closeStatus = 1
                     }
-                    MemberHelper.instance.getMemberSet(session.sessionBelongObj)?.all?.removeMatching {
+                    MemberHelper.instance.getMemberSet(session.sessionBelongObj)?.all?.removeIfMatch {
                         removeList?.any { item -> item.imAccount == it.imAccount } ?: false
                     }
                 }
@@ -287,10 +286,10 @@ object IMMsgHandler {
                 JsonUtils.fromJson(message.msgContent, GroupInfoModifyMsg::class.java)?.run {
                     // Empty fields in the modify message keep the stored name or icon. The group
                     // table and the rename broadcast always get the resulting values.
-                    if (this.sessionName.isNotNullOrEmpty()) {
+                    if (this.sessionName.isNullOrEmpty().not()) {
                         session.sessionName = this.sessionName ?: ""
                     }
-                    if (this.sessionAvatar.isNotNullOrEmpty()) {
+                    if (this.sessionAvatar.isNullOrEmpty().not()) {
                         session.sessionIcon = this.sessionAvatar ?: ""
                     }
                     GroupChatDaoHelper.updateGroupNameAndAvatar(

@@ -3,7 +3,7 @@ package com.lorsato.im.common.utils
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.R
 import com.lorsato.utils.download.DownloadManager
 import com.lorsato.utils.view.ToastUtil
@@ -46,7 +46,7 @@ class ImagePreviewLoader : JLPreviewImageLoader {
 
         // The url passes through toImageUrl before saving, while displayImage uses it as given.
         context?.let {
-            saveImage(it, toImageUrl(url))
+            saveImage(it, url.toLoadUrl())
         }
     }
 

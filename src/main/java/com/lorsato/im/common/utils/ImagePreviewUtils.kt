@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
-import com.lorsato.common.utils.getResString
+import com.lorsato.common.utils.getStringSafe
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.im.R
 import com.lorsato.im.common.model.MediaActionModel
@@ -124,7 +124,7 @@ class ImagePreviewUtils {
 
         private fun showRevokeTipDialog(context: Context) {
             CommonDialog(context).apply {
-                setDesc(getResString(R.string.im_message_revoked))
+                setDesc(getStringSafe(R.string.im_message_revoked))
                 hideButtons()
                 setConfirmListener {
                     dismiss()

@@ -12,8 +12,7 @@ import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.isNotNullOrEmpty
-import com.lorsato.common.utils.toFullUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.utils.toJson
 import com.lorsato.common_service.service.im.MsgInfo
 import com.lorsato.im.common.api.CommonApi
@@ -123,7 +122,7 @@ class MediaMenuViewModel(application: Application) : CBaseViewModel(application)
             } else { //下载网络图片文件，阻塞线程
                 GlideApp.with(LorsatoApp.getApp())
                     .asBitmap()
-                    .load(mediaAction.url.toFullUrl())
+                    .load(mediaAction.url.toLoadUrl())
                     .submit()
                     .get()
             }
@@ -155,7 +154,7 @@ class MediaMenuViewModel(application: Application) : CBaseViewModel(application)
             .map { msg ->
                 JsonUtils.fromJson(msg.msgContent, ImageMsg::class.java)
             }.filter { imageMsg ->
-                imageMsg.QRCodeInfoList.isNotNullOrEmpty() //图片里要有二维码
+                imageMsg.QRCodeInfoList.isNullOrEmpty().not() //图片里要有二维码
             }
             .map { imageMsg ->
                 imageMsg.QRCodeInfoList!!.first()
@@ -192,7 +191,7 @@ class MediaMenuViewModel(application: Application) : CBaseViewModel(application)
                         }
                     }
                     .filter { imageMsg ->
-                        imageMsg.QRCodeInfoList.isNotNullOrEmpty() //图片里要有二维码
+                        imageMsg.QRCodeInfoList.isNullOrEmpty().not() //图片里要有二维码
                     }
                     .map { imageMsg ->
 
@@ -264,7 +263,7 @@ class MediaMenuViewModel(application: Application) : CBaseViewModel(application)
         model.QRString = QRString ?: ""
         model.route = route ?: ""
         model.wxAppOriginId = wxAppOriginId ?: ""
-        model.appLogo = appLogo?.toFullUrl() ?: ""
+        model.appLogo = appLogo?.toLoadUrl() ?: ""
         model.appName = appName ?: ""
         return model
     }

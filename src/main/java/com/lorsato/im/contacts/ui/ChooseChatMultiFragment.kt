@@ -8,8 +8,7 @@ import android.view.ViewGroup
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.debounceTextChange
-import com.lorsato.common.utils.focusAndShowKeyboard
-import com.lorsato.common.utils.showKeyboard
+import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common_service.service.im.ChooseChatParams
 import com.lorsato.im.business.chatinfo.model.ChatInfoVhModel
 import com.lorsato.im.business.forwardtip.ui.ForwardTipActivity
@@ -60,7 +59,7 @@ class ChooseChatMultiFragment : CBaseFragment() {
 
         override fun onSearchNormalClick() {
             vm.openSearchInput()
-            binding.vInput.etInput.focusAndShowKeyboard()
+            binding.vInput.etInput.focusOpenSoftInput()
         }
 
         override fun onFinishClick() {
@@ -96,7 +95,7 @@ class ChooseChatMultiFragment : CBaseFragment() {
             vm.toggleChat(model)
             // When hlMode is set, the keyboard is shown again after the toggle.
             if (model.hlMode) {
-                binding.vInput.etInput.showKeyboard()
+                binding.vInput.etInput.focusOpenSoftInput()
             }
         }
 

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.hideKeyboard
-import com.lorsato.common.utils.showKeyboard
+import com.lorsato.common.utils.hideSoftInput
+import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common.utils.watchText
 import com.lorsato.common_service.service.im.ChooseChatParams
 import com.lorsato.im.business.chatinfo.model.ChatInfoVhModel
@@ -72,12 +72,12 @@ class ChooseChatSingleFragment : CBaseFragment() {
 
         override fun onSearchCancelClick() {
             vm.hideInput()
-            binding.vInput.etInput.hideKeyboard()
+            binding.vInput.etInput.hideSoftInput()
         }
 
         override fun onSearchNormalClick() {
             vm.showInput()
-            binding.vInput.etInput.showKeyboard()
+            binding.vInput.etInput.focusOpenSoftInput()
         }
     }
 
@@ -99,7 +99,7 @@ class ChooseChatSingleFragment : CBaseFragment() {
                     dismiss()
                     vm.onItemSelected(model)
                     vm.hideInput()
-                    binding.vInput.etInput.hideKeyboard()
+                    binding.vInput.etInput.hideSoftInput()
                     val contactsActivity = activity as? ContactsActivity
                     if (contactsActivity != null && contactsActivity.shouldShowTip()) {
                         startActivity(Intent(LorsatoApp.getApp(), ForwardTipActivity::class.java))

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.showKeyboard
-import com.lorsato.common.utils.hideKeyboard
+import com.lorsato.common.utils.focusOpenSoftInput
+import com.lorsato.common.utils.hideSoftInput
 import com.lorsato.common.utils.watchText
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.im.ChatParams
@@ -100,12 +100,12 @@ class ContactsGroupFragment : CBaseFragment() {
 
         override fun onSearchCancelClick() {
             vm.hideInput()
-            binding.vInput.etInput.hideKeyboard()
+            binding.vInput.etInput.hideSoftInput()
         }
 
         override fun onSearchNormalClick() {
             vm.showInput()
-            binding.vInput.etInput.showKeyboard()
+            binding.vInput.etInput.focusOpenSoftInput()
         }
     }
 
@@ -114,7 +114,7 @@ class ContactsGroupFragment : CBaseFragment() {
             // When hlMode is set, the search input and keyboard are closed before the chat opens.
             if (model.hlMode) {
                 vm.hideInput()
-                binding.vInput.etInput.hideKeyboard()
+                binding.vInput.etInput.hideSoftInput()
             }
             ModuleRouter.gotoIm(model.sessionId, ChatParams().apply {
                 sessionId = model.sessionId

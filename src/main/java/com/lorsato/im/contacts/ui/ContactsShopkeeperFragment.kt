@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.debounceTextChange
-import com.lorsato.common.utils.hideKeyboard
-import com.lorsato.common.utils.showKeyboard
+import com.lorsato.common.utils.hideSoftInput
+import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.im.UserParams
 import com.lorsato.im.business.member.model.MemberVhModel
@@ -60,12 +60,12 @@ class ContactsShopkeeperFragment : CBaseFragment() {
 
         override fun onSearchNormalClick() {
             vm.showInput()
-            showKeyboard(binding.vInput.etInput)
+            binding.vInput.etInput.focusOpenSoftInput()
         }
 
         override fun onSearchCancelClick() {
             vm.hideInput()
-            hideKeyboard(binding.vInput.etInput)
+            binding.vInput.etInput.hideSoftInput()
         }
     }
 
@@ -76,7 +76,7 @@ class ContactsShopkeeperFragment : CBaseFragment() {
             // for the profile.
             if (model.hlMode) {
                 vm.hideInput()
-                hideKeyboard(binding.vInput.etInput)
+                binding.vInput.etInput.hideSoftInput()
             }
             ModuleRouter.gotoUserInfo(UserParams(model.imAccount), "ContactsShopkeeper")
         }

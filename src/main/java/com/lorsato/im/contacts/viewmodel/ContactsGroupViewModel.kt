@@ -3,7 +3,7 @@ package com.lorsato.im.contacts.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
-import com.lorsato.common.utils.removeWhen
+import com.lorsato.common.utils.removeIfMatch
 import com.lorsato.im.business.chatinfo.utils.ChatInfoUtil
 import com.lorsato.im.business.chatinfo.utils.sortInfoSet
 import com.lorsato.im.business.select.model.SearchResultModel
@@ -102,7 +102,7 @@ class ContactsGroupViewModel (application: Application): CBaseViewModel(applicat
     fun onQuitGroup(event: SessionGroupParam): Unit {
         // Removes every entry with the matching groupCode. If none match, the list is unchanged
         // but is still re-sorted and republished.
-        chatInfoModel.chatList.removeWhen { it.groupCode == event.groupCode }
+        chatInfoModel.chatList.removeIfMatch { it.groupCode == event.groupCode }
         sortInfoSet(chatInfoModel)
         chatInfoLiveData.setValue(chatInfoModel)
     }

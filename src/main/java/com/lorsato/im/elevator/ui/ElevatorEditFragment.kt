@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.hideKeyboard
+import com.lorsato.common.utils.hideSoftInput
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common_service.service.im.ElevatorParams
@@ -162,7 +162,7 @@ class ElevatorEditFragment : CBaseFragment() {
                 showToast(getString(R.string.im_elevator_input_storey_name))
                 return
             }
-            hideKeyboard(binding.root)
+            binding.root.hideSoftInput()
             vm.unfocusFloor(model)
         }
 

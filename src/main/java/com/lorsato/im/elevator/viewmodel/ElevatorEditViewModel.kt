@@ -6,7 +6,7 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.toJsonString
+import com.lorsato.common.utils.toJson
 import com.lorsato.common_service.service.im.ElevatorParams
 import com.lorsato.im.R
 import com.lorsato.im.elevator.api.ElevatorApi
@@ -97,10 +97,10 @@ class ElevatorEditViewModel(application: Application) : CBaseViewModel(applicati
         // Both copies must exist before any write. floors[fromPos] is overwritten first, and toPos
         // must still receive the old from-values. If parsing yields null, a blank instance is used
         // instead.
-        val fromModel = JsonUtils.fromJson(fromSource.toJsonString(), FloorVhModel::class.java)
+        val fromModel = JsonUtils.fromJson(fromSource.toJson(), FloorVhModel::class.java)
             ?: fromSource.javaClass.newInstance()
         val toSource = floors[toPos]
-        val toModel = JsonUtils.fromJson(toSource.toJsonString(), FloorVhModel::class.java)
+        val toModel = JsonUtils.fromJson(toSource.toJson(), FloorVhModel::class.java)
             ?: toSource.javaClass.newInstance()
 
         // 交换数据

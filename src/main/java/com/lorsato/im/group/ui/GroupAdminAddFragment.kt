@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.hideKeyboard
+import com.lorsato.common.utils.hideSoftInput
 import com.lorsato.common.utils.onTextChanged
-import com.lorsato.common.utils.showKeyboard
+import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.im.business.member.model.MemberVhModel
 import com.lorsato.im.business.member.sidebar.MemberListBinder
@@ -120,7 +120,7 @@ class GroupAdminAddFragment : CBaseFragment() {
 
         override fun onSearchNormalClick() {
             vm.showSearchInput()
-            binding.vInput.etInput.showKeyboard()
+            binding.vInput.etInput.focusOpenSoftInput()
         }
     }
 
@@ -130,7 +130,7 @@ class GroupAdminAddFragment : CBaseFragment() {
 
             // The keyboard is hidden only for clicks on members with hlMode set.
             if (model.hlMode) {
-                binding.vInput.etInput.hideKeyboard()
+                binding.vInput.etInput.hideSoftInput()
             }
         }
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.debounceTextChanges
-import com.lorsato.common.utils.hideKeyboard
-import com.lorsato.common.utils.showKeyboard
+import com.lorsato.common.utils.hideSoftInput
+import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.im.ChatParams
 import com.lorsato.im.business.member.model.MemberVhModel
@@ -61,7 +61,7 @@ class GroupCreateFragment : CBaseFragment() {
         override fun onSearchNormalClick() {
             vm.showSearchInput()
             val etInput = binding.vInput.etInput
-            etInput.showKeyboard()
+            etInput.focusOpenSoftInput()
         }
     }
 
@@ -72,7 +72,7 @@ class GroupCreateFragment : CBaseFragment() {
             // is.
             if (model.hlMode) {
                 val etInput = binding.vInput.etInput
-                etInput.hideKeyboard()
+                etInput.hideSoftInput()
             }
         }
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.hideKeyboard
-import com.lorsato.common.utils.showKeyboard
+import com.lorsato.common.utils.hideSoftInput
+import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common.utils.watchTextLength
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.im.R
@@ -78,7 +78,7 @@ class GroupEditMemberNameFragment : CBaseFragment() {
     private val eventListener = object : EventListener {
 
         override fun onBack() {
-            binding.etInput.hideKeyboard()
+            binding.etInput.hideSoftInput()
             // This goes through the dispatcher, so an unsaved change still brings up the save
             // dialog.
             activity?.onBackPressed()
@@ -110,7 +110,7 @@ class GroupEditMemberNameFragment : CBaseFragment() {
                 }
             )
             // The keyboard request waits 100 ms so it comes after the field is laid out.
-            postDelayed({ binding.etInput.showKeyboard() }, 100)
+            postDelayed({ binding.etInput.focusOpenSoftInput() }, 100)
         }
 
         activity?.apply { onBackPressedDispatcher.addCallback(this, callback) }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.addDebouncedTextWatcher
-import com.lorsato.common.utils.hideKeyboard
-import com.lorsato.common.utils.showKeyboard
+import com.lorsato.common.utils.hideSoftInput
+import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.im.business.member.model.MemberVhModel
 import com.lorsato.im.business.member.sidebar.MemberListBinder
@@ -94,7 +94,7 @@ class GroupMemberAddFragment: CBaseFragment() {
 
         override fun onSearchNormalClick() {
             vm.showSearchInput()
-            binding.vInput.etInput.showKeyboard()
+            binding.vInput.etInput.focusOpenSoftInput()
         }
 
         // Leaving search submits the current selection. addSuccess then closes the activity.
@@ -162,7 +162,7 @@ class GroupMemberAddFragment: CBaseFragment() {
 
             // In hlMode the keyboard is hidden after a pick.
             if (model.hlMode) {
-                binding.vInput.etInput.hideKeyboard()
+                binding.vInput.etInput.hideSoftInput()
             }
         }
 

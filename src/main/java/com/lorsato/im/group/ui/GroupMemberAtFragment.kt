@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.addDebouncedTextWatcher
-import com.lorsato.common.utils.hideKeyboard
-import com.lorsato.common.utils.showKeyboard
+import com.lorsato.common.utils.hideSoftInput
+import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.im.business.member.model.MemberVhModel
 import com.lorsato.im.business.member.sidebar.MemberListBinder
@@ -85,12 +85,12 @@ class GroupMemberAtFragment : CBaseFragment() {
 
         override fun onSearchNormalClick() {
             vm.showSearch()
-            binding.vInput.etInput.showKeyboard()
+            binding.vInput.etInput.focusOpenSoftInput()
         }
 
         override fun onSearchCancelClick() {
             vm.hideSearch()
-            binding.vInput.etInput.hideKeyboard()
+            binding.vInput.etInput.hideSoftInput()
         }
     }
 
@@ -104,7 +104,7 @@ class GroupMemberAtFragment : CBaseFragment() {
             vm.openMemberChat(model)
             if (model.hlMode) {
                 vm.hideSearch()
-                binding.vInput.etInput.hideKeyboard()
+                binding.vInput.etInput.hideSoftInput()
             }
             activity?.finish()
         }

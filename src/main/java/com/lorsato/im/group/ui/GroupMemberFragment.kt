@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.hideKeyboard
+import com.lorsato.common.utils.hideSoftInput
 import com.lorsato.common.utils.onDebouncedTextChanged
-import com.lorsato.common.utils.showKeyboard
+import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.im.UserParams
@@ -77,12 +77,12 @@ class GroupMemberFragment : CBaseFragment() {
 
         override fun onSearchCancelClick() {
             vm.hideInput()
-            binding.vInput.etInput.hideKeyboard()
+            binding.vInput.etInput.hideSoftInput()
         }
 
         override fun onSearchNormalClick() {
             vm.showInput()
-            binding.vInput.etInput.showKeyboard()
+            binding.vInput.etInput.focusOpenSoftInput()
         }
 
     }
@@ -94,7 +94,7 @@ class GroupMemberFragment : CBaseFragment() {
                 // opens.
                 if (model.hlMode) {
                     vm.hideInput()
-                    binding.vInput.etInput.hideKeyboard()
+                    binding.vInput.etInput.hideSoftInput()
                 }
                 ModuleRouter.gotoUserInfo(UserParams(model.imAccount), "GroupMember")
             }

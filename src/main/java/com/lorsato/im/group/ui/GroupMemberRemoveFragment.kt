@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.hideKeyboard
+import com.lorsato.common.utils.hideSoftInput
 import com.lorsato.common.utils.onDebouncedTextChanged
-import com.lorsato.common.utils.showKeyboard
+import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.im.R
@@ -96,7 +96,7 @@ class GroupMemberRemoveFragment : CBaseFragment() {
 
         override fun onSearchNormalClick() {
             vm.showSearchInput()
-            binding.vInput.etInput.showKeyboard()
+            binding.vInput.etInput.focusOpenSoftInput()
         }
 
     }
@@ -114,7 +114,7 @@ class GroupMemberRemoveFragment : CBaseFragment() {
             // In hlMode only the keyboard is hidden. Unlike GroupMemberFragment, the search input
             // stays open.
             if (model.hlMode) {
-                binding.vInput.etInput.hideKeyboard()
+                binding.vInput.etInput.hideSoftInput()
             }
         }
 

@@ -8,9 +8,9 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.debounceTextChanged
-import com.lorsato.common.utils.hideKeyboard
-import com.lorsato.common.utils.setHeight
-import com.lorsato.common.utils.showKeyboard
+import com.lorsato.common.utils.hideSoftInput
+import com.lorsato.common.utils.requestHeight
+import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.im.R
 import com.lorsato.im.databinding.ImGroupNotificationFragmentEditBinding
@@ -36,7 +36,7 @@ class GroupNotificationEditFragment: CBaseFragment() {
     private val eventListener = object : GroupNotificationEditFragmentListener {
 
         override fun onBackClick() {
-            hideKeyboard(binding.etInput)
+            binding.etInput.hideSoftInput()
             activity?.onBackPressed()
         }
 
@@ -114,7 +114,7 @@ class GroupNotificationEditFragment: CBaseFragment() {
                 callback.isEnabled = vm.hasChanges()
             }, 200)
             postDelayed({
-                showKeyboard(this)
+                this.focusOpenSoftInput()
             }, 100)
         }
 
@@ -126,7 +126,7 @@ class GroupNotificationEditFragment: CBaseFragment() {
                     // Gives back the height taken when the keyboard was shown.
                     val height: Int = binding.etInput.height + keyboardHeight
                     if ( height > 0) {
-                        setHeight(binding.etInput, height)
+                        binding.etInput.requestHeight(height)
                     }
                 }
 
@@ -135,7 +135,7 @@ class GroupNotificationEditFragment: CBaseFragment() {
                     // The resize is skipped when the result would not be positive.
                     val height: Int = binding.etInput.height - keyboardHeight
                     if (height > 0) {
-                        setHeight(binding.etInput, height)
+                        binding.etInput.requestHeight(height)
                     }
                 }
             })

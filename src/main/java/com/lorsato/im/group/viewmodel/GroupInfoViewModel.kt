@@ -6,9 +6,8 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.ProgressUtil
-import com.lorsato.common.utils.isNotNullOrEmpty
-import com.lorsato.common.utils.subListSafe
-import com.lorsato.common.utils.toFullUrl
+import com.lorsato.common.utils.safeSubList
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.IMHelper
 import com.lorsato.im.R
 import com.lorsato.im.business.member.MemberHelper
@@ -281,7 +280,7 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
             openRobot = data.materialPushStatus == 1
 
             myMemberName = data.groupNickName ?: ""
-            setMemberName = data.groupNickName.isNotNullOrEmpty()
+            setMemberName = data.groupNickName.isNullOrEmpty().not()
 
             // The menu is cleared first so that repeated refreshes replace it instead of appending
             // to it.
@@ -289,7 +288,7 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
             data.imMenuList?.map {
                 val text = it.name ?: ""
                 val path = it.path ?: ""
-                val icon = it.logoUrl?.toFullUrl() ?: ""
+                val icon = it.logoUrl?.toLoadUrl() ?: ""
                 GroupMenuVhModel(text, path, icon)
             }?.also {
                 menuList.addAll(it)
@@ -300,7 +299,7 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
 
         // When the response has no notification, the previous notice values stay unchanged.
         data.imGroupNotification?.run {
-            groupNotification.showNotification = content.isNotNullOrEmpty()
+            groupNotification.showNotification = content.isNullOrEmpty().not()
             groupNotification.content = content ?: ""
             groupNotification.createTime = gmtCreateTime
         }
@@ -335,7 +334,7 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
                 showRemove -> 3
                 else -> 4
             }
-            val models = list.subListSafe(0, limit).map {
+            val models = list.safeSubList(0, limit).map {
                 it.toMemberVhModel()
             }
             itemList.addAll(models)
@@ -346,7 +345,7 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
     private fun MemberBean.toMemberVhModel(): GroupMemberVhModel {
         val id = userId
         val name = nickName ?: ""
-        val icon = avatar?.toFullUrl() ?: ""
+        val icon = avatar?.toLoadUrl() ?: ""
         val ordinal = imAccount ?: ""
         return GroupMemberVhModel(id, icon, name, ordinal)
     }

@@ -3,7 +3,7 @@ package com.lorsato.im.group.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
-import com.lorsato.common.utils.removeSelf
+import com.lorsato.common.utils.removeIfMatch
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.im.business.member.MemberHelper
@@ -49,7 +49,7 @@ class GroupMemberAtViewModel(application: Application) : CBaseViewModel(applicat
                 .subscribeOn(Schedulers.io()).map {
                     // Drops the current user from the @ candidates. Without user info the
                     // comparison is against null, so only members with a null userId are removed.
-                    it.removeSelf { member ->
+                    it.removeIfMatch { member ->
                         member.userId == userInfo?.id
                     }
                     MemberUtil.addBeanMembers(it, memberSetModel)

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.removeAllIf
+import com.lorsato.common.utils.removeIfMatch
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.im.R
@@ -203,7 +203,7 @@ class GroupMemberRemoveViewModel(application: Application) : CBaseViewModel(appl
         // when MemberHelper has no set for this group.
         val groupSet = MemberHelper.instance.getMemberSet(groupCode)
         val removeList = groupSet?.getAll()
-        removeList?.removeAllIf { accountList.contains(it.imAccount) }
+        removeList?.removeIfMatch { accountList.contains(it.imAccount) }
     }
 
     /**

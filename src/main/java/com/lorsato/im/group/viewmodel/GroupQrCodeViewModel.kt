@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.toAbsoluteUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.common.bean.ShareInfoBean
 import com.lorsato.im.group.api.GroupApi
 import com.lorsato.im.group.bean.GroupCodeInfoBean
@@ -80,10 +80,10 @@ class GroupQrCodeViewModel(application: Application) : CBaseViewModel(applicatio
         return GroupCodeInfoModel().apply {
             // Null fields become empty strings, so the model holds no null for them; the avatar
             // and logo are made absolute, but the QR content is kept as received.
-            groupAvatar = this@toCodeInfoModel.groupAvatar?.toAbsoluteUrl() ?: ""
+            groupAvatar = this@toCodeInfoModel.groupAvatar?.toLoadUrl() ?: ""
             groupName = this@toCodeInfoModel.groupName ?: ""
             qrCodeContent = this@toCodeInfoModel.groupQRImageUrl ?: ""
-            appLogo = this@toCodeInfoModel.appLogo?.toAbsoluteUrl() ?: ""
+            appLogo = this@toCodeInfoModel.appLogo?.toLoadUrl() ?: ""
             // Slogan and name are joined with no separator, e.g. "Hi" and "Shop" give "HiShop".
             appSlogan = (this@toCodeInfoModel.appSlogan ?: "") + this@toCodeInfoModel.appName
             visible = true
@@ -105,7 +105,7 @@ class GroupQrCodeViewModel(application: Application) : CBaseViewModel(applicatio
             .subscribe({
                 // A missing imgUrl still calls action, with an empty string, and does not call
                 // onFail.
-                val url = it.imgUrl?.toAbsoluteUrl() ?: ""
+                val url = it.imgUrl?.toLoadUrl() ?: ""
                 action(url)
             }, {
                 // Failures call onFail and are reported without a toast, unlike refresh().

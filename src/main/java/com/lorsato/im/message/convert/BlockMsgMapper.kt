@@ -1,7 +1,7 @@
 package com.lorsato.im.message.convert
 
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.business.message.model.BlockMsgModel
 import com.lorsato.im.chat.message.helper.MsgFillHelper
 import com.lorsato.im.common.bean.BlockMsg
@@ -46,10 +46,10 @@ object BlockMsgMapper : MsgMapper<BlockMsgModel> {
         val blockMsg = JsonUtils.fromJson(content, BlockMsg::class.java) ?: return
         model.title = blockMsg.title ?: ""
         model.content = blockMsg.content ?: ""
-        model.imageUrl = blockMsg.imageUrl?.toImageUrl() ?: ""
+        model.imageUrl = blockMsg.imageUrl?.toLoadUrl() ?: ""
         model.imageWidth = blockMsg.imageWidth
         model.imageHeight = blockMsg.imageHeight
-        model.smallImageUrl = blockMsg.smallImage?.toImageUrl() ?: ""
+        model.smallImageUrl = blockMsg.smallImage?.toLoadUrl() ?: ""
         // Clearing first means the list holds only this message's entries. A missing list leaves
         // it empty.
         model.mediaList.clear()
@@ -57,8 +57,8 @@ object BlockMsgMapper : MsgMapper<BlockMsgModel> {
         blockMsg.mediaList?.map { media ->
             BlockMsgModel.Media().also {
                 it.mediaType = media.mediaType
-                it.mediaImage = media.mediaImage?.toImageUrl() ?: ""
-                it.mediaUrl = media.mediaImage?.toImageUrl() ?: ""
+                it.mediaImage = media.mediaImage?.toLoadUrl() ?: ""
+                it.mediaUrl = media.mediaImage?.toLoadUrl() ?: ""
             }
         }?.also {
             model.mediaList.addAll(it)
@@ -68,7 +68,7 @@ object BlockMsgMapper : MsgMapper<BlockMsgModel> {
         blockMsg.keyWords?.also {
             model.keyWords.addAll(it)
         }
-        model.linkImageUrl = blockMsg.linkImage?.toImageUrl() ?: ""
+        model.linkImageUrl = blockMsg.linkImage?.toLoadUrl() ?: ""
         model.linkTitle = blockMsg.linkTitle ?: ""
         model.linkContent = blockMsg.linkContent ?: ""
         model.linkRouteType = blockMsg.linkRouteType

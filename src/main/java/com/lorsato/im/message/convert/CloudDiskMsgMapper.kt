@@ -1,7 +1,7 @@
 package com.lorsato.im.message.convert
 
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.business.message.model.CloudDiskMsgModel
 import com.lorsato.im.chat.message.helper.MsgFillHelper
 import com.lorsato.im.common.bean.CloudDiskMsg
@@ -46,11 +46,11 @@ object CloudDiskMsgMapper : MsgMapper<CloudDiskMsgModel> {
         if (content == null) return
         val cloudDiskMsg = JsonUtils.fromJson(content, CloudDiskMsg::class.java) ?: return
         model.title = cloudDiskMsg.title ?: ""
-        model.imageUrl = cloudDiskMsg.imageUrl?.toImageUrl() ?: ""
-        model.sloganImage = cloudDiskMsg.sloganImage?.toImageUrl() ?: ""
+        model.imageUrl = cloudDiskMsg.imageUrl?.toLoadUrl() ?: ""
+        model.sloganImage = cloudDiskMsg.sloganImage?.toLoadUrl() ?: ""
         model.imageWidth = cloudDiskMsg.imageWidth
         model.imageHeight = cloudDiskMsg.imageHeight
-        model.teamLogo = cloudDiskMsg.teamLogo?.toImageUrl() ?: ""
+        model.teamLogo = cloudDiskMsg.teamLogo?.toLoadUrl() ?: ""
         model.teamName = cloudDiskMsg.teamName ?: ""
         model.routingPath = cloudDiskMsg.routingPath ?: ""
     }

@@ -1,7 +1,7 @@
 package com.lorsato.im.message.convert
 
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.business.message.model.CreateParams
 import com.lorsato.im.business.message.model.ImageMsgModel
 import com.lorsato.im.chat.message.helper.MsgFillHelper
@@ -54,7 +54,7 @@ object ImageMsgMapper : CreateParamsMapper<ImageMsgModel> {
     private fun fillContent(model: ImageMsgModel, content: String?) {
         if (content == null) return
         val imageMsg = JsonUtils.fromJson(content, ImageMsg::class.java) ?: return
-        model.imageUrl = imageMsg.imageUrl?.toImageUrl() ?: ""
+        model.imageUrl = imageMsg.imageUrl?.toLoadUrl() ?: ""
         model.imageHeight = imageMsg.height
         model.imageWidth = imageMsg.width
         model.imagePath = imageMsg.imagePath ?: ""

@@ -2,8 +2,8 @@ package com.lorsato.im.message.convert
 
 import android.graphics.Color
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.toColorInt
-import com.lorsato.common.utils.toFullUrl
+import com.lorsato.common.utils.parseColorOr
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.business.message.model.SubscribeMsgModel
 import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.common.bean.SubscribeMsg
@@ -46,15 +46,15 @@ object SubscribeMsgConverter: MsgMapper<SubscribeMsgModel> {
             model.title = msg.title ?: ""
             // Image and state icon paths are expanded with toFullUrl; a missing one becomes an
             // empty string.
-            model.imageUrl = msg.imageUrl?.toFullUrl() ?: ""
+            model.imageUrl = msg.imageUrl?.toLoadUrl() ?: ""
             model.content = msg.content ?: ""
-            model.contentColor = msg.contentRGB.toColorInt()
+            model.contentColor = msg.contentRGB.parseColorOr()
             // Only the background passes an explicit fallback, Color.GRAY; the other colors use
             // the default of toColorInt.
-            model.contentBackColor = msg.contentBackRGB.toColorInt(Color.GRAY)
-            model.stateIcon = msg.stateIcon?.toFullUrl() ?: ""
+            model.contentBackColor = msg.contentBackRGB.parseColorOr(Color.GRAY)
+            model.stateIcon = msg.stateIcon?.toLoadUrl() ?: ""
             model.stateTitle = msg.stateTitle ?: ""
-            model.stateTitleColor = msg.stateTitleRGB.toColorInt()
+            model.stateTitleColor = msg.stateTitleRGB.parseColorOr()
             model.stateDesc = msg.stateDesc ?: ""
         }
     }

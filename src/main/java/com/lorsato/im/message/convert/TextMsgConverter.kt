@@ -1,7 +1,7 @@
 package com.lorsato.im.message.convert
 
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.appendAll
+import com.lorsato.common.utils.addAll
 import com.lorsato.im.business.message.model.CreateParams
 import com.lorsato.im.business.message.model.TextMsgModel
 import com.lorsato.im.common.bean.MsgBean
@@ -59,7 +59,7 @@ object TextMsgConverter: CreateParamsMapper<TextMsgModel> {
             model.msgDesc = msg.content ?: ""
             model.text = msg.content ?: ""
             // Mentioned accounts are appended to atMembers; a null list adds nothing.
-            msg.informImAccountList?.let { model.atMembers.appendAll(it) }
+            msg.informImAccountList?.let { model.atMembers.addAll(it) }
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.lorsato.im.message.convert
 
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.toFullUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.business.message.model.CreateParams
 import com.lorsato.im.business.message.model.VideoMsgModel
 import com.lorsato.im.common.bean.MsgBean
@@ -58,7 +58,7 @@ object VideoMsgConverter: CreateParamsMapper<VideoMsgModel> {
         if (msg != null) {
             // The remote url is expanded with toFullUrl while the local path is kept as given;
             // missing values become empty strings.
-            model.videoUrl = msg.videoUrl?.toFullUrl() ?: ""
+            model.videoUrl = msg.videoUrl?.toLoadUrl() ?: ""
             model.videoPath = msg.videoPath ?: ""
             model.videoDuration = msg.videoDuration
             model.videoHeight = msg.height
@@ -70,7 +70,7 @@ object VideoMsgConverter: CreateParamsMapper<VideoMsgModel> {
                 model.videoHeight = 150f
             }
             // a local snapshot file is used as is, otherwise the value is treated as a remote url
-            model.snapshotUrl = if (File(msg.firstGraphUrl ?: "").exists()) (msg.firstGraphUrl ?: "") else (msg.firstGraphUrl?.toFullUrl() ?: "")
+            model.snapshotUrl = if (File(msg.firstGraphUrl ?: "").exists()) (msg.firstGraphUrl ?: "") else (msg.firstGraphUrl?.toLoadUrl() ?: "")
         }
     }
 }

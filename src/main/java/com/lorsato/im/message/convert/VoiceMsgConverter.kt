@@ -1,7 +1,7 @@
 package com.lorsato.im.message.convert
 
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.toFullUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.business.message.model.CreateParams
 import com.lorsato.im.business.message.model.VoiceMsgModel
 import com.lorsato.im.common.bean.MsgBean
@@ -57,7 +57,7 @@ object VoiceMsgConverter: CreateParamsMapper<VoiceMsgModel> {
         if (msg != null) {
             // The remote url is expanded with toFullUrl while the local path is kept as given;
             // missing values become empty strings.
-            model.voiceUrl = msg.voiceUrl?.toFullUrl() ?: ""
+            model.voiceUrl = msg.voiceUrl?.toLoadUrl() ?: ""
             model.voicePath = msg.voicePath ?: ""
             // The played state is read from the content JSON, so it is restored whenever content
             // is parsed.

@@ -2,7 +2,7 @@
 
 package com.lorsato.im.message.mapper2
 
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.IMHelper
 import com.lorsato.im.business.message.model.CreateParams
 import com.lorsato.im.business.message.model.ExhibitionMsgModel
@@ -47,7 +47,7 @@ fun MsgModel.fillFromBean(bean: MsgBean) {
     sendTimeMillis = bean.gmtCreateTime
 
     // 发送者/接收者相关
-    sender.avatar = bean.fromAvatar?.toImageUrl().orEmpty()
+    sender.avatar = bean.fromAvatar?.toLoadUrl().orEmpty()
     sender.imAccount = bean.fromAccount.orEmpty()
     sender.nickName = bean.fromNickName.orEmpty()
     // With no logged-in account, this comparison is against null, so isSelf is false.
@@ -69,7 +69,7 @@ fun MsgModel.toEntity(): Message {
         sessionBelongObj = belongObj,
         fromAccountId = sender.imAccount,
         fromAccountName = sender.nickName,
-        fromAccountAvatar = sender.avatar.toImageUrl(),
+        fromAccountAvatar = sender.avatar.toLoadUrl(),
         fromAccountRole = GroupRoleUtils.getRoleDesc(sender.groupRole),
         msgType = msgType,
         msgContentType = msgContentType,
@@ -108,7 +108,7 @@ fun MsgModel.fillFromEntity(entity: Message) {
     // comes back as 0.
     showStatus = if (entity.isShouldShow) 1 else 0
     sendTimeMillis = entity.sendTime
-    sender.avatar = entity.fromAccountAvatar.toImageUrl()
+    sender.avatar = entity.fromAccountAvatar.toLoadUrl()
     sender.imAccount = entity.fromAccountId
     sender.nickName = entity.fromAccountName
     sender.isSelf = sender.imAccount == IMHelper.accountModel?.id
@@ -165,11 +165,11 @@ fun SenderModel.applyGroupRole(role: Int) {
 
 fun MiniCardMsgModel.fillMiniCardContent(msg: MiniCardMsg) {
     miniProgramAppId = msg.miniProgramOriginalId.orEmpty()
-    miniProgramLogo = msg.miniProgramLogo?.toImageUrl().orEmpty()
+    miniProgramLogo = msg.miniProgramLogo?.toLoadUrl().orEmpty()
     miniProgramName = msg.miniProgramName.orEmpty()
     miniProgramPath = msg.miniProgramPath.orEmpty()
     cardTitle = msg.title.orEmpty()
-    cardImageUrl = msg.imageUrl?.toImageUrl().orEmpty()
+    cardImageUrl = msg.imageUrl?.toLoadUrl().orEmpty()
     // A null title leaves only the prefix.
     msgDesc = "[\u5c0f\u7a0b\u5e8f]" + msg.title.orEmpty()
 }
@@ -180,7 +180,7 @@ fun ChatSessionModel.createSender(): SenderModel {
     // Without an account, the fields are empty but isSelf is still true.
     sender.imAccount = account?.id.orEmpty()
     sender.nickName = account?.nickName.orEmpty()
-    sender.avatar = account?.avatar?.toImageUrl().orEmpty()
+    sender.avatar = account?.avatar?.toLoadUrl().orEmpty()
     sender.isSelf = true
     sender.applyGroupRole(groupRole)
     return sender

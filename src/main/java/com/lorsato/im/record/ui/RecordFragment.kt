@@ -8,7 +8,7 @@ import android.widget.ImageView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.toFullUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common_service.router.ModuleRouter
@@ -268,7 +268,7 @@ class RecordFragment : CBaseFragment() {
         val voice = model.msg
         if (voice.voicePath.isEmpty()) {
             // 下载到本地
-            DownloadManager.getInstance().downloadFile(voice.voiceUrl.toFullUrl(),
+            DownloadManager.getInstance().downloadFile(voice.voiceUrl.toLoadUrl(),
                 ImFileUtils.getVoiceDir(voice.sessionId),
                 Consumer<File?> { file: File? ->
                     voice.voicePath = file!!.absolutePath
@@ -301,7 +301,7 @@ class RecordFragment : CBaseFragment() {
         showLoading()
         // hideLoading runs on both success and failure, so the spinner never stays up after the
         // request finishes.
-        DownloadManager.getInstance().downloadFile(url.toFullUrl(), Consumer<File?> { file: File? ->
+        DownloadManager.getInstance().downloadFile(url.toLoadUrl(), Consumer<File?> { file: File? ->
             hideLoading()
             // If the fragment is detached when the download finishes, the image is not saved and
             // no toast is shown.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.toJsonString
+import com.lorsato.common.utils.toJson
 import com.lorsato.common_service.service.im.RecordParams
 import com.lorsato.im.business.message.model.ImageMsgModel
 import com.lorsato.im.common.bean.ChatRecordMsg
@@ -125,7 +125,7 @@ class RecordViewModel(application: Application) : CBaseViewModel(application) {
     val recordText: String
         get() {
             val msg = ChatRecordMsg(forwardingCode = state.forwardingCode)
-            return msg.toJsonString()
+            return msg.toJson()
         }
 
     fun onMsgCodeRecalled(msgCode: String) {

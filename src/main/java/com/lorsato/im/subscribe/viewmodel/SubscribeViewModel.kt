@@ -6,7 +6,7 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.LoadingUtils
-import com.lorsato.common.utils.formatAvatar
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.service.im.SubscribeParams
 import com.lorsato.im.common.helper.GroupApi
 import com.lorsato.im.common.helper.action.SessionOpenParam
@@ -129,7 +129,7 @@ class SubscribeViewModel(application: Application) : CBaseViewModel(application)
         info.belongObjType = bean.belongObjType
         info.belongObj = bean.belongObj ?: ""
         info.timSessionId = bean.timSessionId ?: ""
-        info.avatar = bean.avatar?.formatAvatar() ?: ""
+        info.avatar = bean.avatar?.toLoadUrl() ?: ""
         info.name = bean.name ?: ""
         info.introduction = bean.introduction ?: ""
         // Receive status 0 means no-disturb, the same mapping updateNoDisturb sends back.

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.hasText
-import com.lorsato.common.utils.toFullUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.service.im.UserParams
 import com.lorsato.im.user.api.UserApi
 import com.lorsato.im.user.bean.UserBean
@@ -89,9 +89,9 @@ class UserInfoViewModel(application: Application) : CBaseViewModel(application) 
             userIdDesc = "ID:${userBean.userId}"
             // Null strings from the bean become "", so the model never holds null text.
             this.imAccount = userBean.imAccount ?: ""
-            avatar = userBean.headPicture?.toFullUrl() ?: ""
+            avatar = userBean.headPicture?.toLoadUrl() ?: ""
             name = userBean.realName ?: ""
-            sbRoleIcon = userBean.roleIcon?.toFullUrl() ?: ""
+            sbRoleIcon = userBean.roleIcon?.toLoadUrl() ?: ""
             // Visibility depends on the raw roleIcon, not on the converted URL.
             showRoleIcon = userBean.roleIcon.hasText()
             sbRoleDesc = userBean.greatSaleRoleDesc ?: ""

@@ -14,8 +14,8 @@ import cn.jzvd.JZUtils
 
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.base.CBaseActivity
-import com.lorsato.common.utils.getResString
-import com.lorsato.common.utils.toFullUrl
+import com.lorsato.common.utils.getStringSafe
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.im.R
@@ -83,7 +83,7 @@ class VideoActivity : CBaseActivity() {
         return if (file.exists()) {
             file.absolutePath
         } else {
-            vm.videoModel.videoUrl.toFullUrl()
+            vm.videoModel.videoUrl.toLoadUrl()
         }
     }
 
@@ -139,7 +139,7 @@ class VideoActivity : CBaseActivity() {
 
     internal fun showRevokeTipDialog(context: Context) {
         CommonDialog(context).apply {
-            setDesc(getResString(R.string.im_message_revoked))
+            setDesc(getStringSafe(R.string.im_message_revoked))
             hideButtons()
             setConfirmListener {
                 dismissDialog()

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.login.R
-import com.lorsato.login.databinding.LoginFragmentGuideBinding
+import com.lorsato.login.databinding.ViewPagerItemBinding
 import com.lorsato.login.ui.LoginActivity
 import com.lorsato.utils.device.StatusBarUtil
 
@@ -23,8 +23,8 @@ class GuideFragment : CBaseFragment() {
      * Inflated once with no parent and kept, so onCreateView returns the same root each time the
      * view is created.
      */
-    private val binding: LoginFragmentGuideBinding by lazy {
-        DataBindingUtil.inflate<LoginFragmentGuideBinding>(
+    private val binding: ViewPagerItemBinding by lazy {
+        DataBindingUtil.inflate<ViewPagerItemBinding>(
             layoutInflater,
             R.layout.login_fragment_guide,
             null,
@@ -37,17 +37,17 @@ class GuideFragment : CBaseFragment() {
     }
 
     private fun initViewPager() {
-        binding.vpImage.adapter = adapter
+        binding.viewPager.adapter = adapter
         // Starts the pager on the indicator's current page, read before the indicator is bound to
         // the pager.
-        binding.vpImage.currentItem = binding.indicatorRes.currentItem
+        binding.viewPager.currentItem = binding.indicator.currentItem
         // The indicator gets its page count from the adapter's list, so adding a guide image also
         // adds a dot.
-        binding.indicatorRes.setIsSnap(true).setViewPager(
-            binding.vpImage,
+        binding.indicator.setIsSnap(true).setViewPager(
+            binding.viewPager,
             adapter.imageIdList.size
         )
-        binding.vpImage.addOnPageChangeListener(pageChangeListener)
+        binding.viewPager.addOnPageChangeListener(pageChangeListener)
     }
 
     //页面滑动监听
@@ -67,9 +67,9 @@ class GuideFragment : CBaseFragment() {
         override fun onPageSelected(position: Int) {
             // Only the last page sets visible; with four images that is position 3.
             if (position == adapter.imageIdList.size - 1) {
-                binding.visible = true
+                binding.setVisible(true)
             } else {
-                binding.visible = false
+                binding.setVisible(false)
             }
         }
     }
@@ -91,7 +91,7 @@ class GuideFragment : CBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtil.setStatusBarColorWhite(requireActivity())
         initViewPager()
-        binding.clickListener = clickListener
+        binding.setClickListener(clickListener)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -10,7 +10,7 @@ import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.helper.datacollect.BehaviourReporter
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.login.R
-import com.lorsato.login.databinding.LoginFragmentSplashBinding
+import com.lorsato.login.databinding.LoginSplashBinding
 import com.lorsato.login.ui.LoginActivity
 import com.lorsato.login.viewmodel.LoginViewModel
 import io.reactivex.Observable
@@ -28,8 +28,8 @@ class SplashFragment : CBaseFragment() {
         fun newInstance() = SplashFragment()
     }
 
-    private val binding: LoginFragmentSplashBinding by lazy {
-        LoginFragmentSplashBinding.inflate(layoutInflater)
+    private val binding: LoginSplashBinding by lazy {
+        LoginSplashBinding.inflate(layoutInflater)
     }
 
     private val vm: LoginViewModel by lazy {
@@ -102,8 +102,8 @@ class SplashFragment : CBaseFragment() {
      * observing are not repeated if onActivityCreated is called again.
      */
     private val initOnce by lazy {
-        binding.viewModel = vm
-        binding.clickListener = clickListener
+        binding.setViewModel(vm)
+        binding.setClickListener(clickListener)
         vm.loadSplashAd()
         subscribeUI()
     }

@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatImageUrl
-import com.lorsato.common.utils.formatPrice
+import com.lorsato.common.utils.toLoadUrl
+import com.lorsato.common.utils.formatMoney
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.collection.api.CollectionApi
 import com.lorsato.usercenter.collection.bean.CollectionListBean
@@ -149,15 +149,15 @@ class CollectionViewModel(application: Application) : CBaseViewModel(application
         bean.pitemList?.forEach {
             val item = CollectionVhModel()
             item.itemId = it.pitemId
-            item.itemImgUrl = it.pitemImgUrl?.formatImageUrl() ?: ""
+            item.itemImgUrl = it.pitemImgUrl?.toLoadUrl() ?: ""
             item.itemName = it.pitemName ?: ""
-            item.itemPrice = it.pitemPrice.formatPrice()
+            item.itemPrice = it.pitemPrice.formatMoney()
             item.collectNum = it.collectNum ?: ""
             item.validFlag = it.validFlag
             item.commissionRatioDesc = it.commissionRatioDesc ?: ""
             item.showCommissionRatio = item.validFlag && item.commissionRatioDesc.isNotEmpty()
-            item.commission = it.commission.formatPrice()
-            item.superCommission = formatString(R.string.usercenter_collection_commission_with_yuan_symbol, it.commission.formatPrice())
+            item.commission = it.commission.formatMoney()
+            item.superCommission = formatString(R.string.usercenter_collection_commission_with_yuan_symbol, it.commission.formatMoney())
             // Plain commission shows only for valid items without a ratio description and with a
             // nonzero commission.
             item.showNormalCommission = item.validFlag && !item.showCommissionRatio && it.commission != 0L

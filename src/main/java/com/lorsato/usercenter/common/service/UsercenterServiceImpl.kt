@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.JsonObject
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.HttpResponseUtils
-import com.lorsato.common.utils.parseColorOrDefault
-import com.lorsato.common.utils.toAbsoluteUrl
+import com.lorsato.common.utils.parseColorOr
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.wantsell.BottomFloatModel
 import com.lorsato.common.wantsell.BottomFloatingView
 import com.lorsato.common.helper.datacollect.BehaviourReporter
@@ -284,17 +284,17 @@ class UsercenterServiceImpl : IUsercenterService {
     private fun toWantSellItem(item: BottomFloatBean): BottomFloatModel {
         val model = BottomFloatModel(
             item.content ?: "",
-            parseColorOrDefault(item.contentColor),
-            item.icon?.toAbsoluteUrl() ?: "",
+            item.contentColor.parseColorOr(),
+            item.icon?.toLoadUrl() ?: "",
             item.route ?: "",
             item.routeContent ?: "",
-            item.routeIcon?.toAbsoluteUrl() ?: "",
+            item.routeIcon?.toLoadUrl() ?: "",
             false
         )
         // Only the first three URLs are used; extra entries are ignored, and fewer leave the
         // remaining image fields at their defaults.
         item.pitemImgUrls?.forEachIndexed { index, s ->
-            val url = s.toAbsoluteUrl()
+            val url = s.toLoadUrl()
             when (index) {
                 0 -> {
                     model.image0 = url
@@ -328,7 +328,7 @@ class UsercenterServiceImpl : IUsercenterService {
                 // A null popup yields an empty list, which is still passed to callback.
                 it.entry!!.popup?.forEach { medalsItem ->
                     val model = MedalShowCardModel()
-                    model.setMedalUrl(medalsItem.medalImgUrl?.toAbsoluteUrl() ?: "")
+                    model.setMedalUrl(medalsItem.medalImgUrl?.toLoadUrl() ?: "")
                     model.setMedalDesc(medalsItem.medalDesc ?: "")
                     model.setMedalTemplateId(medalsItem.medalTemplateId)
                     list.add(model)

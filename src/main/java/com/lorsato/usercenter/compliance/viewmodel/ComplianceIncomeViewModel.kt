@@ -7,9 +7,9 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.ViewTyped
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatDate
+import com.lorsato.common.utils.formatTime
 import com.lorsato.common.utils.formatMoney
-import com.lorsato.common.utils.formatToUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.utils.hasText
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.usercenter.R
@@ -303,12 +303,12 @@ class ComplianceIncomeViewModel(application: Application) : CBaseViewModel(appli
 
     private fun fillHeaderModel(headerBean: HeaderBean) {
         headerModel.apply {
-            avatar = headerBean.avatar?.formatToUrl() ?: ""
+            avatar = headerBean.avatar?.toLoadUrl() ?: ""
             nickname = headerBean.nickname ?: ""
             role = headerBean.role ?: ""
             companyName = headerBean.companyName ?: ""
             goneRole = headerBean.role.isNullOrEmpty()
-            contractTime = headerBean.contractTime.formatDate(getString(R.string.usercenter_compliance_time))
+            contractTime = formatTime(headerBean.contractTime, getString(R.string.usercenter_compliance_time))
             // Falls back to the date alone; with a company name it becomes "company·date".
             resignCompanyName = contractTime
             if (headerBean.companyName.hasText()) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.ViewTyped
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.addAllItems
+import com.lorsato.common.utils.addAll
 import com.lorsato.common.utils.isFirstIndex
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.usercenter.R
@@ -82,7 +82,7 @@ class ComplianceSettleViewModel(application: Application) : CBaseViewModel(appli
             }
             .subscribe({
                 errorState.set(false)
-                listHolder.getItems().addAllItems(it)
+                listHolder.getItems().addAll(it)
                 listLiveData.value = listHolder.getDisplayItems()
             }, {
                 reportSilently(it)

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.bigkoo.pickerview.listener.CustomListener
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
 import com.contrarywind.view.WheelView
-import com.lorsato.common.utils.toSafeInt
+import com.lorsato.common.utils.parseIntOr
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.income.view.timepicker.TimePickerBuilder
 import com.lorsato.usercenter.income.view.timepicker.TimePickerView
@@ -85,9 +85,9 @@ class TimePickerAttachment(context: Context, year: Int, month: Int, day: Int) {
             // callback.
             val date = tvTitle.text.split("-")
             if (date.size > 2) {
-                listener?.onTimeSelected(date[0].toSafeInt(), date[1].toSafeInt(), date[2].toSafeInt())
+                listener?.onTimeSelected(date[0].parseIntOr(), date[1].parseIntOr(), date[2].parseIntOr())
             } else if (date.size > 1) {
-                listener?.onTimeSelected(date[0].toSafeInt(), date[1].toSafeInt(), -1)
+                listener?.onTimeSelected(date[0].parseIntOr(), date[1].parseIntOr(), -1)
             }
             picker.dismiss()
         }

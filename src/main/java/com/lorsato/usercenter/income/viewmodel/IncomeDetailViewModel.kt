@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.colorOrDefault
-import com.lorsato.common.utils.formatAmount
-import com.lorsato.common.utils.formatAvatarUrl
+import com.lorsato.common.utils.parseColorOr
+import com.lorsato.common.utils.formatMoney
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.utils.formatNickName
-import com.lorsato.common.utils.hasItems
+import com.lorsato.common.utils.hasElements
 import com.lorsato.common.utils.markObserved
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.income.api2.IncomeApi
@@ -390,8 +390,8 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
             toastMessage.postValue(bean.topTip)
         }
         models.topModel.apply {
-            totalIncome = bean.totalIncome.formatAmount()
-            settlingBalance = bean.settlingBalance.formatAmount()
+            totalIncome = bean.totalIncome.formatMoney()
+            settlingBalance = bean.settlingBalance.formatMoney()
         }
         // incomeList is read by position: 0 total, 1 fans, 2 visitor, 3 sale bonus, 4 lorsato. A
         // shorter list leaves the later fields at their previous values, and showLorsatoIncome is
@@ -399,22 +399,22 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
         bean.incomeList.takeIf { !it.isNullOrEmpty() }?.let {
             models.menuModel.apply {
                 this.totalIncomeTitle = it[0].title ?: ""
-                this.totalIncomeAmount = it[0].amount.formatAmount()
+                this.totalIncomeAmount = it[0].amount.formatMoney()
                 if (it.size > 1) {
                     this.fansCommissionTitle = it[1].title ?: ""
-                    this.fansCommission = it[1].amount.formatAmount()
+                    this.fansCommission = it[1].amount.formatMoney()
                 }
                 if (it.size > 2) {
                     this.visitorCommissionTitle = it[2].title ?: ""
-                    this.visitorCommission = it[2].amount.formatAmount()
+                    this.visitorCommission = it[2].amount.formatMoney()
                 }
                 if (it.size > 3) {
                     this.saleBonusTitle = it[3].title ?: ""
-                    this.saleBonus = it[3].amount.formatAmount()
+                    this.saleBonus = it[3].amount.formatMoney()
                 }
                 if (it.size > 4) {
                     this.lorsatoTitle = it[4].title ?: ""
-                    this.lorsatoIncome = it[4].amount.formatAmount()
+                    this.lorsatoIncome = it[4].amount.formatMoney()
                     this.showLorsatoIncome = true
                 }
             }
@@ -427,7 +427,7 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
     ) {
         val timeModel = models.getSelectDateByType(selectType)
         timeModel.moneyTitle = bean.title ?: ""
-        timeModel.money = bean.amount.formatAmount()
+        timeModel.money = bean.amount.formatMoney()
     }
 
     private fun buildUserFlowItems(
@@ -441,32 +441,32 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
             else mutableListOf()
         list.forEach {
             val model = IncomeDetailUserFlowVhModel()
-            model.avatar = it.avatar?.formatAvatarUrl() ?: ""
+            model.avatar = it.avatar?.toLoadUrl() ?: ""
             model.name = (it.nickName ?: "").formatNickName()
             model.time = it.dateContent ?: ""
             model.isRefund = it.status == 1
             // Refund rows show the amount without a plus sign and carry no labels. Other rows get
             // a plus sign and optional labels.
             if (model.isRefund) {
-                model.money = it.amount.formatAmount()
+                model.money = it.amount.formatMoney()
                 if (tabType == 2) {
                     model.refundDesc = getString(R.string.usercenter_income_fans_refund)
                 } else if (tabType == 3) {
                     model.refundDesc = getString(R.string.usercenter_income_visitor_refund)
                 }
             } else {
-                model.money = getString(R.string.common_plus_sign) + it.amount.formatAmount()
+                model.money = getString(R.string.common_plus_sign) + it.amount.formatMoney()
                 it.labels?.forEach { label ->
                     model.labels.add(
                         IncomeLabelVhModel().apply {
                             tabName = label.name ?: ""
                             // Labels fall back to white text on the d6a874 background when the
                             // server color is missing or cannot be used.
-                            tabTextColor = label.wordColor.colorOrDefault(getColor(R.color.white))
-                            tabBgColor = label.backColor.colorOrDefault(getColor(R.color.color_d6a874))
+                            tabTextColor = label.wordColor.parseColorOr(getColor(R.color.white))
+                            tabBgColor = label.backColor.parseColorOr(getColor(R.color.color_d6a874))
                         })
                 }
-                model.showLabel = model.labels.hasItems()
+                model.showLabel = hasElements(model.labels)
             }
             assemble.add(model)
         }
@@ -479,18 +479,18 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
         list.forEach {
             val model = IncomeDetailCatalogVhModel()
             model.title = it.title ?: ""
-            model.money = getString(R.string.common_plus_sign) + it.amount.formatAmount()
+            model.money = getString(R.string.common_plus_sign) + it.amount.formatMoney()
             model.time = it.dateContent ?: ""
             model.showOpenButton = true
             model.reasonList.clear()
             // hasItems guards the !! below, so a null or empty recordList leaves reasonList empty.
-            if (it.recordList.hasItems()) {
+            if (hasElements(it.recordList)) {
                 it.recordList!!.forEach { reason ->
                     model.reasonList.add(
                         IncomeDetailReasonVhModel().apply {
                             this.title = reason.title ?: ""
                             this.time = reason.dateContent ?: ""
-                            this.money = getString(R.string.common_plus_sign) + reason.amount.formatAmount()
+                            this.money = getString(R.string.common_plus_sign) + reason.amount.formatMoney()
                         }
                     )
                 }
@@ -506,7 +506,7 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
         list.forEach {
             val model = IncomeDetailCatalogVhModel()
             model.title = it.title ?: ""
-            model.money = getString(R.string.common_plus_sign) + it.amount.formatAmount()
+            model.money = getString(R.string.common_plus_sign) + it.amount.formatMoney()
             model.time = it.dateContent ?: ""
             // Sale-bonus rows reuse the catalog model but have no expand button and no reason
             // rows.

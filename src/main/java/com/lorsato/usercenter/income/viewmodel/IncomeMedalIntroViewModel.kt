@@ -5,7 +5,7 @@ import android.text.Spanned
 import androidx.databinding.ObservableField
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.toSpanned
+import com.lorsato.common.utils.fromHtml
 import com.lorsato.usercenter.income.api2.IncomeApi
 import com.lorsato.usercenter.income.bean.MedalRuleBean
 import com.lorsato.usercenter.income.repository2.IncomeRepository
@@ -47,5 +47,5 @@ class IncomeMedalIntroViewModel(application: Application) : CBaseViewModel(appli
      * A null medalRule becomes an empty string, so ruleText is set to empty text rather than left
      * unchanged.
      */
-    private fun buildRuleText(entry: MedalRuleBean): Spanned  = toSpanned(entry.medalRule ?: "")
+    private fun buildRuleText(entry: MedalRuleBean): Spanned  = (entry.medalRule ?: "").fromHtml()
 }

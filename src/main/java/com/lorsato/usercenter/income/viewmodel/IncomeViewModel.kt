@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatAmount
-import com.lorsato.common.utils.formatDate
+import com.lorsato.common.utils.formatMoney
+import com.lorsato.common.utils.formatTime
 import com.lorsato.common.utils.setupLiveData
-import com.lorsato.common.utils.toAvatarUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.income.api2.IncomeApi
 import com.lorsato.usercenter.income.bean.IncomeCommissionBean
@@ -638,7 +638,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
      * Writes to the select model looked up by type, formatted with formatAmount defaults.
      */
     private fun applyMoney(result: Long, type: Int) {
-        modelHolder.getSelectModelByType(type).money = result.formatAmount()
+        modelHolder.getSelectModelByType(type).money = result.formatMoney()
     }
 
     /**
@@ -647,14 +647,14 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
      */
     private fun applyTotal(item: IncomeTotalBean) {
         totalModel.apply {
-            total = item.totalIncome.formatAmount()
+            total = item.totalIncome.formatMoney()
             item.shuaiBaoIncome?.let {
-                sbMenu.total = it.totalIncome.formatAmount()
-                sbMenu.fansCommission = it.fansCommission.formatAmount()
-                sbMenu.visitorCommission = it.visitorCommission.formatAmount()
+                sbMenu.total = it.totalIncome.formatMoney()
+                sbMenu.fansCommission = it.fansCommission.formatMoney()
+                sbMenu.visitorCommission = it.visitorCommission.formatMoney()
             }
             item.shuaiTuanIncome?.let {
-                stMenu.total = it.totalIncome.formatAmount()
+                stMenu.total = it.totalIncome.formatMoney()
             }
         }
     }
@@ -666,9 +666,9 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
      */
     private fun formatSignedAmount(amount: Double): String {
         return if (amount >= 0) {
-            getString(R.string.common_plus_sign) + amount.formatAmount(isShowDecimal = true)
+            getString(R.string.common_plus_sign) + amount.formatMoney()
         } else {
-            getString(R.string.common_minus_sign) + (amount.unaryMinus()).formatAmount(isShowDecimal = true)
+            getString(R.string.common_minus_sign) + (amount.unaryMinus()).formatMoney()
         }
     }
 
@@ -693,10 +693,10 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 val reason1 = IncomeDetailReasonVhModel()
                 val reason2 = IncomeDetailReasonVhModel()
                 reason1.title = getString(R.string.usercenter_income_fans_commission)
-                reason1.money = getString(R.string.common_plus_sign) + item.fansCommission.formatAmount(isShowDecimal = true)
+                reason1.money = getString(R.string.common_plus_sign) + item.fansCommission.formatMoney()
                 reason1.time = item.date ?: ""
                 reason2.title = getString(R.string.usercenter_income_visitor_commission)
-                reason2.money = getString(R.string.common_plus_sign) + item.visitorCommission.formatAmount(isShowDecimal = true)
+                reason2.money = getString(R.string.common_plus_sign) + item.visitorCommission.formatMoney()
                 reason2.time = item.date ?: ""
                 reasonList.add(reason1)
                 reasonList.add(reason2)
@@ -715,11 +715,11 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
             val vhModel = IncomeDetailCommissionVhModel().apply {
                 // A missing nick falls back to the "my income" title.
                 title = item.nick ?: getString(R.string.usercenter_income_my_income)
-                money = getString(R.string.common_plus_sign) + item.amount.formatAmount()
-                time = item.date.formatDate(getString(R.string.usercenter_income_time_format))
-                avatar = item.avatar?.toAvatarUrl() ?: ""
+                money = getString(R.string.common_plus_sign) + item.amount.formatMoney()
+                time = formatTime(item.date, getString(R.string.usercenter_income_time_format))
+                avatar = item.avatar?.toLoadUrl() ?: ""
                 // The same amount as money, but without the plus sign.
-                refund = item.amount.formatAmount()
+                refund = item.amount.formatMoney()
                 isRefund = item.status == REFUND_STATUS
                 isSuperZg = item.type == TYPE_FOR_SUPER_ZG
                 fansCommissionDesc = item.fansCommissionDesc ?: ""
@@ -733,10 +733,10 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
         for (item in items) {
             val vhModel = IncomeDetailCommissionVhModel().apply {
                 title = item.nick ?: getString(R.string.usercenter_income_my_income)
-                money = getString(R.string.common_plus_sign) + item.amount.formatAmount()
-                time = item.date.formatDate(getString(R.string.usercenter_income_time_format))
-                avatar = item.avatar?.toAvatarUrl() ?: ""
-                refund = item.amount.formatAmount()
+                money = getString(R.string.common_plus_sign) + item.amount.formatMoney()
+                time = formatTime(item.date, getString(R.string.usercenter_income_time_format))
+                avatar = item.avatar?.toLoadUrl() ?: ""
+                refund = item.amount.formatMoney()
                 isRefund = item.status == REFUND_STATUS
                 isSuperZg = item.type == TYPE_FOR_SUPER_ZG
             }
@@ -749,10 +749,10 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
         for (item in items) {
             val vhModel = IncomeDetailCommissionVhModel().apply {
                 title = item.nick ?: getString(R.string.usercenter_income_my_income)
-                money = getString(R.string.common_plus_sign) + item.amount.formatAmount()
-                time = item.date.formatDate(getString(R.string.usercenter_income_time_format))
-                avatar = item.avatar?.toAvatarUrl() ?: ""
-                refund = item.amount.formatAmount()
+                money = getString(R.string.common_plus_sign) + item.amount.formatMoney()
+                time = formatTime(item.date, getString(R.string.usercenter_income_time_format))
+                avatar = item.avatar?.toLoadUrl() ?: ""
+                refund = item.amount.formatMoney()
                 isRefund = item.status == REFUND_STATUS
                 isSuperZg = item.type == TYPE_FOR_SUPER_ZG
                 fansCommissionDesc = item.fansCommissionDesc ?: ""

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.common.base.CBaseActivity
-import com.lorsato.common.utils.toLongOrDefault
+import com.lorsato.common.utils.parseLongOr
 import com.lorsato.common_service.router.ModuleRouter
 
 @Route(name = "勋章墙模块", path = "/usercenter/module/medalWall")
@@ -23,7 +23,7 @@ class MedalActivity : CBaseActivity() {
         val params = ModuleRouter.getParams(intent) ?: return
         target = ModuleRouter.getTarget(intent) ?: TARGET_MEDAL_WALL
         // A missing userId becomes 0.
-        userId = params[USER_ID]?.toLongOrDefault() ?: 0
+        userId = params[USER_ID]?.parseLongOr() ?: 0
     }
 
     private fun initFragment() {

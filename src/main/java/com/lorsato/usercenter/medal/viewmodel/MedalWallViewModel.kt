@@ -7,7 +7,7 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.charLength
 import com.lorsato.common.utils.hasElements
-import com.lorsato.common.utils.toAbsoluteUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.usercenter.R
@@ -130,7 +130,7 @@ class MedalWallViewModel(application: Application) : CBaseViewModel(application)
         val list = arrayListOf<IMedalVhModelType>()
         //头部信息，头像昵称，拥有的勋章数量
         list.add(MedalCountVhModel().apply {
-            avatarUrl = bean.avatar?.toAbsoluteUrl() ?: ""
+            avatarUrl = bean.avatar?.toLoadUrl() ?: ""
             // When charLength exceeds 6, only the first 6 characters are kept and "..." is
             // appended.
             name = if (charLength(bean.nickName) > 6) {
@@ -188,7 +188,7 @@ class MedalWallViewModel(application: Application) : CBaseViewModel(application)
                     medalNum = it.medalNum.formatWithArg(R.string.usercenter_medal_num_x)
                     // A count below 2 is hidden, so a medal held once shows no number.
                     medalNumGone = it.medalNum < 2
-                    medalUrl = it.imgUrl?.toAbsoluteUrl() ?: ""
+                    medalUrl = it.imgUrl?.toLoadUrl() ?: ""
                 })
             }
         }

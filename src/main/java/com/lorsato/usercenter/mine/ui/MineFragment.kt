@@ -10,7 +10,7 @@ import com.google.gson.JsonObject
 import com.umeng.analytics.MobclickAgent
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.helper.datacollect.BehaviourReporter
-import com.lorsato.common.utils.dp
+import com.lorsato.common.utils.dp2px
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.databinding.UsercenterMineFragmentBinding
@@ -340,7 +340,7 @@ class MineFragment : CBaseFragment() {
                 /**
                  * scrollView 最大滚动Y
                  */
-                private val maxScroll = MAX_SCROLL_Y.dp
+                private val maxScroll = dp2px(MAX_SCROLL_Y)
 
                 override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                     // Adds up the deltas rather than reading scrollY, so the total counts from

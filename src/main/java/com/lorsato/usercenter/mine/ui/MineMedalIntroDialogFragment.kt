@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.lorsato.common.base.CBaseDialogFragment
-import com.lorsato.common.utils.toSpanned
+import com.lorsato.common.utils.fromHtml
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.databinding.UsercenterMineMedalIntroduceDialogFragmentBinding
 import com.lorsato.usercenter.mine.viewmodel.MineMedalIntroViewModel
@@ -64,7 +64,7 @@ class MineMedalIntroDialogFragment : CBaseDialogFragment() {
                 vm.loadIntroByType(type)
             } else {
                 // A missing content string shows as empty text.
-                vm.setIntro(toSpanned(it.getString(PARAM_INTRO_CONTENT, "") ?: ""))
+                vm.setIntro((it.getString(PARAM_INTRO_CONTENT, "") ?: "").fromHtml())
             }
         }
         return binding.root

@@ -5,7 +5,7 @@ import android.text.Spanned
 import androidx.databinding.ObservableField
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.toSpanned
+import com.lorsato.common.utils.fromHtml
 import com.lorsato.usercenter.mine.api.MineApi
 import com.lorsato.usercenter.mine.bean.MedalRuleBean
 import com.lorsato.usercenter.mine.repository.MineRepository
@@ -31,7 +31,7 @@ class MineMedalIntroViewModel(application: Application) : CBaseViewModel(applica
 
     private fun buildIntro(bean: MedalRuleBean): Spanned {
         // A null rule shows as empty text.
-        return toSpanned(bean.medalRule ?: "")
+        return (bean.medalRule ?: "").fromHtml()
     }
 
     fun setIntro(iconContent: Spanned) {

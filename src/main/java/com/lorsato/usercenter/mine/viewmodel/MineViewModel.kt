@@ -11,15 +11,15 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.formatTime
-import com.lorsato.common.utils.hasItems
-import com.lorsato.common.utils.hasManyItems
+import com.lorsato.common.utils.hasElements
+import com.lorsato.common.utils.hasAtLeast
 import com.lorsato.common.utils.hasText
-import com.lorsato.common.utils.isPositive
-import com.lorsato.common.utils.isSingleItem
+import com.lorsato.common.utils.isNotZero
+import com.lorsato.common.utils.isSingle
 import com.lorsato.common.utils.second
-import com.lorsato.common.utils.toColorOrDefault
-import com.lorsato.common.utils.toImageUrl
-import com.lorsato.common.utils.toSafeFloat
+import com.lorsato.common.utils.parseColorOr
+import com.lorsato.common.utils.toLoadUrl
+import com.lorsato.common.utils.parseFloatOr
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.activity.ActivityRecordListBean
 import com.lorsato.common_service.service.user.IAppUserInfo
@@ -533,12 +533,12 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
         val createLabel: (UserInfoLabelBean) -> LabelModel = {
             LabelModel().apply {
                 label = it.label ?: ""
-                iconUrl = it.icon?.toImageUrl() ?: ""
+                iconUrl = it.icon?.toLoadUrl() ?: ""
                 // The icon is treated as hidden when it is null or empty.
                 iconGone = it.icon?.isEmpty() ?: true
-                textColor = it.wordColor.toColorOrDefault(getColor(R.color.color_FFDC85))
-                startColor = it.colorStart.toColorOrDefault(getColor(R.color.color_2a2a2a))
-                endColor = it.colorEnd.toColorOrDefault(getColor(R.color.color_2a2a2a))
+                textColor = it.wordColor.parseColorOr(getColor(R.color.color_FFDC85))
+                startColor = it.colorStart.parseColorOr(getColor(R.color.color_2a2a2a))
+                endColor = it.colorEnd.parseColorOr(getColor(R.color.color_2a2a2a))
                 visible = true
             }
         }
@@ -550,17 +550,17 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
             selfInfluence = entry.selfInfluence.toString()
 
             entry.userSpaceInfoVO?.userInfo?.let { userInfo ->
-                avatar = userInfo.avatar?.toImageUrl() ?: ""
+                avatar = userInfo.avatar?.toLoadUrl() ?: ""
                 nickName = userInfo.nickName ?: ""
 
                 // 只显示前2个标签
                 userInfo.labels?.let {
                     // At most two labels are shown. A single label fills only labelOne, and an
                     // empty list leaves both labels unset.
-                    if (it.isSingleItem()) {
+                    if (isSingle(it)) {
                         // 可能只返回一个
                         labelOne = createLabel(it.first())
-                    } else if (it.hasManyItems()) {
+                    } else if (hasAtLeast(it)) {
                         labelOne = createLabel(it.first())
                         labelTwo = createLabel(it.second())
                     }
@@ -577,7 +577,7 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
         val upgradeModel = MyProgressTopModel().apply {
             entry.upgradeTask?.let { task ->
                 taskName = task.taskName ?: ""
-                ruleInfoIcon = (task.ruleInfoIcon ?: "").toImageUrl()
+                ruleInfoIcon = (task.ruleInfoIcon ?: "").toLoadUrl()
                 iconContent = task.iconContent ?: ""
                 effectTime = task.effectTime ?: 0L
                 // A future deadline keeps its value and shows the time. A deadline now or already
@@ -595,9 +595,9 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
             MyProgressItemVhModel().apply {
                 leftTip = it.leftTip ?: ""
                 rightTip = it.rightTip ?: ""
-                startColor = it.startColor.toColorOrDefault(getColor(R.color.color_FF2755))
-                endColor = it.endColor.toColorOrDefault(getColor(R.color.color_FF2755))
-                progress = it.progress.toSafeFloat()
+                startColor = it.startColor.parseColorOr(getColor(R.color.color_FF2755))
+                endColor = it.endColor.parseColorOr(getColor(R.color.color_FF2755))
+                progress = it.progress.parseFloatOr()
             }
         }
 
@@ -626,7 +626,7 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
             val createItemModel = MyAccountItemModel(
                 content = accountAmount.content ?: "",
                 number = accountAmount.number ?: "",
-                icon = accountAmount.icon?.toImageUrl() ?: "",
+                icon = accountAmount.icon?.toLoadUrl() ?: "",
                 route = accountAmount.route ?: "",
                 index = index
             )
@@ -658,7 +658,7 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
         entry.list?.forEachIndexed { index, saleToolBean: SaleToolListBean ->
             val createItemModel = MySaleToolItemModel(
                 content = saleToolBean.content ?: "",
-                icon = saleToolBean.icon?.toImageUrl() ?: "",
+                icon = saleToolBean.icon?.toLoadUrl() ?: "",
                 route = saleToolBean.route ?: "",
                 index = index
             )
@@ -691,8 +691,8 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
         entry.list?.forEachIndexed { index, orderBean: OrderListBean ->
             val createItemModel = OrderManagerItemModel(
                 content = orderBean.content ?: "",
-                icon = orderBean.icon?.toImageUrl() ?: "",
-                visible = orderBean.count.isPositive(),
+                icon = orderBean.icon?.toLoadUrl() ?: "",
+                visible = orderBean.count.isNotZero(),
                 count = formatCount(orderBean.count),
                 route = orderBean.route ?: "",
                 index = index
@@ -723,7 +723,7 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
 
     private fun buildCustomer(entry: CustomerBean): CustomerModel {
         val model = CustomerModel()
-        model.img = entry.icon?.toImageUrl() ?: ""
+        model.img = entry.icon?.toLoadUrl() ?: ""
         model.route = entry.route ?: ""
         return model
     }
@@ -808,7 +808,7 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
             entry.behaviorList.forEach { model ->
                 val createModel: MyShareRecordFlipperModel = MyShareRecordFlipperModel()
                 // 头像
-                createModel.avatarUrl = model.headPicture?.toImageUrl() ?: ""
+                createModel.avatarUrl = model.headPicture?.toLoadUrl() ?: ""
                 // 用户名
                 createModel.userName = model.userName ?: ""
                 // 行为信息
@@ -820,7 +820,7 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
                 // 作用的对象标题
                 createModel.behaviorObjectTitle = model.behaviorObjectName ?: ""
                 // 作用的对象图标
-                createModel.behaviorObjectIcon = model.entityImg?.toImageUrl() ?: ""
+                createModel.behaviorObjectIcon = model.entityImg?.toLoadUrl() ?: ""
 
                 modelList.add(createModel)
             }
@@ -841,7 +841,7 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
         model.showOrder = entry.showOrderInfo != null
 
         entry.circle?.apply {
-            model.imageUrl = this.avatar?.toImageUrl() ?: ""
+            model.imageUrl = this.avatar?.toLoadUrl() ?: ""
             model.name = this.name ?: ""
             model.circleId = this.circleId
             model.circleUserId = this.circleUserId
@@ -897,7 +897,7 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
         recordList: List<ActivityRecordListBean>,
         recordModel: MyActivityRecordModel
     ) {
-        if (recordList.hasItems()) {
+        if (hasElements(recordList)) {
             // Only the first record's first detail is shown. When there is nothing to show, show
             // keeps the default of the freshly built model.
             with(recordList.firstOrNull()) {
@@ -945,7 +945,7 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
     private fun buildChannelBanner(entry: ChannelBean): MineBannerModel {
         val model = MineBannerModel()
 
-        model.bannerUrl = entry.bannerUrl?.toImageUrl() ?: ""
+        model.bannerUrl = entry.bannerUrl?.toLoadUrl() ?: ""
         model.contractUrl = entry.contractUrl ?: ""
 
         // Once signed, the H5 entry is always hidden. When not signed, it is shown only if both
@@ -970,7 +970,7 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
         // refers to the same advert in both lists.
         entry.advertFillData?.forEach {
             // 图片
-            model.imageUrls.add(it.advertImage?.toImageUrl() ?: "")
+            model.imageUrls.add(it.advertImage?.toLoadUrl() ?: "")
             // 链接
             model.linkUrl.add(it.linkUrl ?: "")
             // The capsule is shown only when at least one advert exists. An empty or null list

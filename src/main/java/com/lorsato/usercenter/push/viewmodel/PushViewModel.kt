@@ -6,12 +6,12 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatNumber
+import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.formatTime
-import com.lorsato.common.utils.isSingleTag
+import com.lorsato.common.utils.isSingle
 import com.lorsato.common.utils.joinTags
 import com.lorsato.common.utils.strikeThrough
-import com.lorsato.common.utils.toFullUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.push.api.PushApi
 import com.lorsato.usercenter.push.repository.PushRepository
@@ -289,20 +289,20 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
             sumFansNum = todayFansUpBean.fansCount.toString()
             todayFansNum = todayFansUpBean.todayInviteeCount.toString()
             time = formatTime(newFansBean.bindingTime, getString(R.string.usercenter_push_time_format))
-            avatar = newFansBean.avatar?.toFullUrl() ?: ""
+            avatar = newFansBean.avatar?.toLoadUrl() ?: ""
             name = newFansBean.nickName?: ""
         }
     }
 
     private fun bindIncome(todayIncomeUpBean: PushTodayIncomeUpBean, profitBean: PushProfitBean) {
         incomeModel.apply {
-            sumIncome = todayIncomeUpBean.totalIncome.formatNumber(true)
-            todayCommission = todayIncomeUpBean.todayCommission.formatNumber(true)
+            sumIncome = todayIncomeUpBean.totalIncome.formatMoney(true)
+            todayCommission = todayIncomeUpBean.todayCommission.formatMoney(true)
             // The plus sign is prepended, so 12.5 shows as the sign followed by formatNumber's
             // output for 12.5.
-            commission = getString(R.string.common_plus_sign) + profitBean.commission.formatNumber(false)
+            commission = getString(R.string.common_plus_sign) + profitBean.commission.formatMoney(false)
             time = formatTime(profitBean.profitTime, getString(R.string.usercenter_push_time_format))
-            avatar = profitBean.avatar?.toFullUrl() ?: ""
+            avatar = profitBean.avatar?.toLoadUrl() ?: ""
             name = profitBean.nickName ?: ""
         }
     }
@@ -339,15 +339,15 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
             exhibitionParkType = this@toRankModel.exhibitionParkType
             firstPitemId = this@toRankModel.firstPitemId
             pitemId = this@toRankModel.pitemId
-            goodsPic = this@toRankModel.pitemImage?.toFullUrl() ?: ""
+            goodsPic = this@toRankModel.pitemImage?.toLoadUrl() ?: ""
             title = this@toRankModel.pitemName ?: ""
             pitemName = this@toRankModel.pitemName ?: ""
             shPrice = this@toRankModel.price
-            realPrice = this@toRankModel.price.formatNumber(false)
-            priceWithLine = (getString(R.string.common_money_sign) + this@toRankModel.originPrice.formatNumber(false)).strikeThrough(0.6f)
+            realPrice = this@toRankModel.price.formatMoney(false)
+            priceWithLine = (getString(R.string.common_money_sign) + this@toRankModel.originPrice.formatMoney(false)).strikeThrough(0.6f)
             groupVipPrice = this@toRankModel.groupVipPrice
             itemType = this@toRankModel.itemType
-            profit = this@toRankModel.commission.formatNumber(false)
+            profit = this@toRankModel.commission.formatMoney(false)
             originPrice = this@toRankModel.originPrice
             taoBaoPrice = this@toRankModel.price
             sharePostImg = this@toRankModel.pitemImage ?: ""
@@ -357,7 +357,7 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
                 if (tags.isEmpty()) {
                     showTag1 = false
                     showTag2 = false
-                } else if (tags.isSingleTag()) {
+                } else if (isSingle(tags)) {
                     showTag1 = true
                     showTag2 = false
                     tag1 = tags.firstOrNull() ?: ""

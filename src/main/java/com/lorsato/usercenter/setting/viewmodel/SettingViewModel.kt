@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatPhone
+import com.lorsato.common.utils.hidePhone
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.upgrade.UpgradeManager
 import com.lorsato.upgrade.dialog.UpgradeCallback
@@ -61,7 +61,7 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
         // With no user info, phone, userName and userId stay null.
         appUserInfo?.run {
             // The phone field is filled from avatarUrl run through formatPhone.
-            phone.set(avatarUrl.formatPhone())
+            phone.set(avatarUrl.hidePhone())
             userName.set(name)
             userId.set(id.toString())
         }

@@ -4,13 +4,13 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatPrice
-import com.lorsato.common.utils.hasAny
-import com.lorsato.common.utils.hasAtLeastTwo
-import com.lorsato.common.utils.isSingleItem
-import com.lorsato.common.utils.secondItem
-import com.lorsato.common.utils.toImageUrl
-import com.lorsato.common.utils.truncate
+import com.lorsato.common.utils.formatMoney
+import com.lorsato.common.utils.hasElements
+import com.lorsato.common.utils.hasAtLeast
+import com.lorsato.common.utils.isSingle
+import com.lorsato.common.utils.second
+import com.lorsato.common.utils.toLoadUrl
+import com.lorsato.common.utils.safeSubstring
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.share.api.ShareRecordApi
@@ -122,25 +122,25 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
 					with(item) {
 						with(model) {
 							itemId = pitemId
-							rankImgUrl = rankImg?.toImageUrl() ?: ""
-							itemImgUrl = pitemImgUrl?.toImageUrl() ?: ""
-							salePrice = formatPrice(item.salePrice)
+							rankImgUrl = rankImg?.toLoadUrl() ?: ""
+							itemImgUrl = pitemImgUrl?.toLoadUrl() ?: ""
+							salePrice = item.salePrice.formatMoney()
 							totalCommission =
-								formatWithArg(formatPrice(commission), R.string.usercenter_share_record_yuan_symbol)
+								formatWithArg(commission.formatMoney(), R.string.usercenter_share_record_yuan_symbol)
 							earnRatio = commissionRatioForRankDesc ?: ""
 							superRatioGone = commissionRatioForRankDesc.isNullOrEmpty()
 							this@with.name = item.name ?: ""
-							buyerShowUrl = buyingShowImg?.toImageUrl() ?: ""
+							buyerShowUrl = buyingShowImg?.toLoadUrl() ?: ""
 							buyerShowGone = buyingShowImg.isNullOrEmpty()
 							valid = item.validFlag
 						}
 
 						item.labelList?.let {
 							when {
-								it.isSingleItem() -> model.labelOne = SaleRankGoodsLabel(it.first(), false)
-								it.hasAtLeastTwo() -> {
+								isSingle(it) -> model.labelOne = SaleRankGoodsLabel(it.first(), false)
+								hasAtLeast(it) -> {
 									model.labelOne = SaleRankGoodsLabel(it.first(), false)
-									model.labelTwo = SaleRankGoodsLabel(it.secondItem(), false)
+									model.labelTwo = SaleRankGoodsLabel(it.second, false)
 								}
 							}
 						}
@@ -154,19 +154,19 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
 								with(model) {
 									fansAvatarGone = true
 									hotSaleGone = saleHotImg.isNullOrEmpty()
-									hotSaleUrl = saleHotImg?.toImageUrl() ?: ""
+									hotSaleUrl = saleHotImg?.toLoadUrl() ?: ""
 									atmosphereTxt = formatString(R.string.usercenter_share_record_sale_count, saleCount)
 								}
 							}
 						}
 						2 -> {
 							item.browseUserList?.forEach {
-								model.fansAvatarList.add(it.userPicUrl?.toImageUrl() ?: "")
+								model.fansAvatarList.add(it.userPicUrl?.toLoadUrl() ?: "")
 							}
-							if (item.browseUserList.hasAny()) {
+							if (hasElements(item.browseUserList)) {
 								val atmosphereName = item.browseUserList!!.first().userName ?: ""
 								model.atmosphereTxt =
-										if (item.browseUserList.isSingleItem()) {
+										if (isSingle(item.browseUserList)) {
 											// Names under 4 characters are shown whole, longer
 											// ones are shortened.
 											if (atmosphereName.length < 4) {
@@ -174,13 +174,13 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
 											} else {
 												formatString(
 													R.string.usercenter_share_record_seen2,
-													atmosphereName.truncate(0, 2)
+													atmosphereName.safeSubstring(0, 2)
 												)
 											}
 										} else {
 											formatString(
 												R.string.usercenter_share_record_seen1,
-												atmosphereName.truncate(0, 2), item.browseNumber
+												atmosphereName.safeSubstring(0, 2), item.browseNumber
 											)
 										}
 							}

@@ -5,12 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatPrice
+import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.formatTime
 import com.lorsato.common.utils.hasText
-import com.lorsato.common.utils.isNotEmptyList
 import com.lorsato.common.utils.setEmptyList
-import com.lorsato.common.utils.toHttpsUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.share.api.ShareDataApi
 import com.lorsato.usercenter.share.repository.ShareRepository
@@ -246,11 +245,11 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
             topModel.exhibition.run {
                 exhibitionId = exhibitionModel.exhibitionParkId
                 exhibitionType = exhibitionModel.exhibitionParkType
-                exhibitionLogo = exhibitionModel.brandLogo?.toHttpsUrl().orEmpty()
+                exhibitionLogo = exhibitionModel.brandLogo?.toLoadUrl().orEmpty()
                 exhibitionName = exhibitionModel.exhibitionParkName.orEmpty()
                 exhibitionDesc = exhibitionModel.oneSentenceTitle.orEmpty()
                 showDescIcon = exhibitionModel.oneSentenceIcon.hasText()
-                exhibitionDescIcon = exhibitionModel.oneSentenceIcon?.toHttpsUrl().orEmpty()
+                exhibitionDescIcon = exhibitionModel.oneSentenceIcon?.toLoadUrl().orEmpty()
                 validFlag = exhibitionModel.validFlag
             }
         }
@@ -261,12 +260,12 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
             topModel.goods.run {
                 goodsId = goodsModel.pitemId
                 goodsName = goodsModel.name.orEmpty()
-                goodsImgUrl = goodsModel.pitemImgUrl?.toHttpsUrl().orEmpty()
-                goodsPrice = goodsModel.salePrice.formatPrice()
+                goodsImgUrl = goodsModel.pitemImgUrl?.toLoadUrl().orEmpty()
+                goodsPrice = goodsModel.salePrice.formatMoney()
                 showRatio = goodsModel.commissionRatioDesc.hasText()
                 commissionRatio = goodsModel.commissionRatioDesc.orEmpty()
-                commission = getString(R.string.common_money_sign) + goodsModel.commission.formatPrice()
-                commission2 = goodsModel.commission.formatPrice()
+                commission = getString(R.string.common_money_sign) + goodsModel.commission.formatMoney()
+                commission2 = goodsModel.commission.formatMoney()
                 validFlag = goodsModel.validFlag
             }
         }
@@ -279,7 +278,7 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
     private fun appendBehaviors(listModel: ShareDetailListBean, assembler: ShareDetailPage) {
         listModel.behaviorList?.forEach { behavior ->
             with(ShareDetailRecordVhModel()) {
-                avatar = behavior.headPicture?.toHttpsUrl().orEmpty()
+                avatar = behavior.headPicture?.toLoadUrl().orEmpty()
                 name = behavior.userName.orEmpty()
                 desc = behavior.behaviorInfo.orEmpty()
                 time = formatTime(behavior.behaviorTime, getString(R.string.usercenter_share_detail_share_time_format))
@@ -303,7 +302,7 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
         }
         // Every row gets a bottom line except the last. This runs over the whole list, so after
         // load-more the old last row gets its line back.
-        assembler.itemList.takeIf { it.isNotEmptyList() }?.also { list ->
+        assembler.itemList.takeIf { it.isNullOrEmpty().not() }?.also { list ->
             list.forEach { it.showBottomLine = true }
             list.last().showBottomLine = false
         }

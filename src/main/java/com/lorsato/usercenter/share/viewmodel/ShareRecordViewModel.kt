@@ -10,11 +10,11 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.helper.datacollect.BehaviourReporter
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.formatLabel
-import com.lorsato.common.utils.formatPrice
+import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.formatTime
 import com.lorsato.common.utils.isToday
-import com.lorsato.common.utils.toImageUrl
-import com.lorsato.common.utils.truncate
+import com.lorsato.common.utils.toLoadUrl
+import com.lorsato.common.utils.safeSubstring
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.usercenter.R
@@ -373,8 +373,8 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
         topDataList.forEachIndexed { index, bean ->
             if (index <= 1) {
                 models.add(ShareRecordTopDataVhModel().apply {
-                    saleVolume = formatPrice(bean.saleVolume)
-                    income = formatPrice(bean.income)
+                    saleVolume = bean.saleVolume.formatMoney()
+                    income = bean.income.formatMoney()
                     shareCount = bean.shareCount.toString()
                     activeNumber = bean.activeNumber.toString()
                     today = index == 0
@@ -423,21 +423,21 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
         validFlag = rankItemBean.validFlag
         goodsId = rankItemBean.pitemId
         showGoods = true
-        goodsImgUrl = rankItemBean.pitemImgUrl?.toImageUrl() ?: ""
-        rankIconUrl = rankItemBean.rankImg?.toImageUrl() ?: ""
-        goodsPrice = formatPrice(rankItemBean.salePrice)
+        goodsImgUrl = rankItemBean.pitemImgUrl?.toLoadUrl() ?: ""
+        rankIconUrl = rankItemBean.rankImg?.toLoadUrl() ?: ""
+        goodsPrice = rankItemBean.salePrice.formatMoney()
         goodsCommissionRatioDesc = rankItemBean.commissionRatioDesc ?: ""
         // The "earn" wording is used only when there is no commission ratio text.
         goodsCommission = if (goodsCommissionRatioDesc.isEmpty()) {
-            formatString(R.string.usercenter_share_record_yuan_symbol_earn, formatPrice(rankItemBean.commission))
+            formatString(R.string.usercenter_share_record_yuan_symbol_earn, rankItemBean.commission.formatMoney())
         } else {
-            formatString(R.string.usercenter_share_record_yuan_symbol, formatPrice(rankItemBean.commission))
+            formatString(R.string.usercenter_share_record_yuan_symbol, rankItemBean.commission.formatMoney())
         }
         when (rankType) {
             1 -> {
                 showHotSale = true
                 showGoodsIconHot = !rankItemBean.saleHotImg.isNullOrEmpty()
-                goodsIconHot = rankItemBean.saleHotImg?.toImageUrl() ?: ""
+                goodsIconHot = rankItemBean.saleHotImg?.toLoadUrl() ?: ""
                 goodsSaleNum = formatString(R.string.usercenter_share_record_sale_count, rankItemBean.saleCount)
             }
 
@@ -451,16 +451,16 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
                     if (browseList.size == 1) {
                         val name = browseList[0].userName ?: ""
                         if (name.length > 3) {
-                            goodsFansBrowse = formatString(R.string.usercenter_share_record_seen2, name.truncate(0, 2))
+                            goodsFansBrowse = formatString(R.string.usercenter_share_record_seen2, name.safeSubstring(0, 2))
                         } else {
                             goodsFansBrowse = formatString(R.string.usercenter_share_record_seen, name)
                         }
                         // A missing avatar adds "" so the image list keeps one entry per viewer.
-                        goodsFansImageList.add(browseList[0].userPicUrl?.toImageUrl() ?: "")
+                        goodsFansImageList.add(browseList[0].userPicUrl?.toLoadUrl() ?: "")
                     } else {
-                        goodsFansBrowse = formatString(R.string.usercenter_share_record_seen1, (browseList[0].userName ?: "").truncate(0, 2), rankItemBean.browseNumber)
+                        goodsFansBrowse = formatString(R.string.usercenter_share_record_seen1, (browseList[0].userName ?: "").safeSubstring(0, 2), rankItemBean.browseNumber)
                         browseList.forEach {
-                            goodsFansImageList.add(it.userPicUrl?.toImageUrl() ?: "")
+                            goodsFansImageList.add(it.userPicUrl?.toLoadUrl() ?: "")
                         }
                     }
                 }
@@ -532,17 +532,17 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
     private fun buildGoodsContent(goodsInfo: GoodsInfoBean, contentType: Int) = ShareRecordShareContentGoodsModel().apply {
         showGoods = contentType == 2
         goodsId = goodsInfo.pitemId
-        iconUrl = goodsInfo.pitemImgUrl?.toImageUrl() ?: ""
+        iconUrl = goodsInfo.pitemImgUrl?.toLoadUrl() ?: ""
         title = goodsInfo.name ?: ""
-        goodsPrice = formatString(R.string.usercenter_share_record_yuan_symbol, formatPrice(goodsInfo.salePrice))
+        goodsPrice = formatString(R.string.usercenter_share_record_yuan_symbol, goodsInfo.salePrice.formatMoney())
         goodsSuperCommissionRatioDesc = goodsInfo.commissionRatioDesc ?: ""
         // The ratio is shown only when the server sent ratio text; otherwise the commission uses
         // the "earn" string.
         goodsShowCommissionRatio = goodsSuperCommissionRatioDesc.isNotEmpty()
         goodsCommission = if (goodsSuperCommissionRatioDesc.isEmpty()) {
-            formatString(R.string.usercenter_share_record_yuan_symbol_earn, formatPrice(goodsInfo.commission))
+            formatString(R.string.usercenter_share_record_yuan_symbol_earn, goodsInfo.commission.formatMoney())
         } else {
-            formatString(R.string.usercenter_share_record_yuan_symbol, formatPrice(goodsInfo.commission))
+            formatString(R.string.usercenter_share_record_yuan_symbol, goodsInfo.commission.formatMoney())
         }
         validFlag = goodsInfo.validFlag
     }
@@ -551,9 +551,9 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
         showExhibition = contentType == 1
         exhibitionId = exhibitionInfo.exhibitionParkId
         exhibitionType = exhibitionInfo.exhibitionParkType
-        iconUrl = exhibitionInfo.brandLogo?.toImageUrl() ?: ""
+        iconUrl = exhibitionInfo.brandLogo?.toLoadUrl() ?: ""
         title = exhibitionInfo.exhibitionParkName ?: ""
-        exhibitionDescIcon = exhibitionInfo.oneSentenceIcon?.toImageUrl() ?: ""
+        exhibitionDescIcon = exhibitionInfo.oneSentenceIcon?.toLoadUrl() ?: ""
         exhibitionDesc = exhibitionInfo.oneSentenceTitle ?: ""
         validFlag = exhibitionInfo.validFlag
     }
@@ -562,7 +562,7 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
         // Whether there is a behavior is decided by a count of 0 alone, not by the user fields.
         hasBrowseBehavior = browse.count != 0L
         name = browse.userName ?: ""
-        avatarUrl = browse.headPicture?.toImageUrl() ?: ""
+        avatarUrl = browse.headPicture?.toLoadUrl() ?: ""
         behaviorTime = formatTime(browse.behaviorTime, getString(R.string.usercenter_share_record_share_time_format))
         behaviorInfo = browse.behaviorInfo ?: ""
         val userLabels = browse.userLabels
@@ -578,7 +578,7 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
     private fun buildAddCartBehavior(addCart: AddCartBean) = ShareRecordShareContentBehaviorAddCartModel().apply {
         hasAddCartBehavior = addCart.count != 0L
         name = addCart.userName ?: ""
-        avatarUrl = addCart.headPicture?.toImageUrl() ?: ""
+        avatarUrl = addCart.headPicture?.toLoadUrl() ?: ""
         behaviorTime = formatTime(addCart.behaviorTime, getString(R.string.usercenter_share_record_share_time_format))
         behaviorInfo = addCart.behaviorInfo ?: ""
         val userLabels = addCart.userLabels
@@ -593,7 +593,7 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
     private fun buildOrderBehavior(order: OrderBean) = ShareRecordShareContentBehaviorOrderModel().apply {
         hasOrderBehavior = order.count != 0L
         name = order.userName ?: ""
-        avatarUrl = order.headPicture?.toImageUrl() ?: ""
+        avatarUrl = order.headPicture?.toLoadUrl() ?: ""
         behaviorTime = formatTime(order.behaviorTime, getString(R.string.usercenter_share_record_share_time_format))
         behaviorInfo = order.behaviorInfo ?: ""
         extInfo = order.extInfo ?: ""

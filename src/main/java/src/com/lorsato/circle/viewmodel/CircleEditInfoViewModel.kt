@@ -13,7 +13,7 @@ import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.utils.image.compress.CompressCallBack
 import com.lorsato.utils.image.compress.CompressUtil
 import io.reactivex.Observable
@@ -72,7 +72,7 @@ class CircleEditInfoViewModel(application: Application) : CBaseViewModel(applica
                 .map{ it.entry }
                 .subscribe({
                     // A missing entry, avatar or nickname becomes an empty string, never null.
-                    avatarField.set(it?.avatar?.toImageUrl() ?: "")
+                    avatarField.set(it?.avatar?.toLoadUrl() ?: "")
                     nickNameField.set(it?.nickName ?: "")
                 }, ::reportSilently)
         )
@@ -119,7 +119,7 @@ class CircleEditInfoViewModel(application: Application) : CBaseViewModel(applica
                             .subscribe({
                                 // Shows the uploaded URL. success gets the update response's entry
                                 // instead.
-                                avatarField.set(avatarUrl.toImageUrl())
+                                avatarField.set(avatarUrl.toLoadUrl())
                                 success.accept(it)
                             }, ::toastNetError)
                     )

@@ -2,10 +2,9 @@ package com.lorsato.discover.homepage.viewmodel.mapper
 
 import android.graphics.Color
 import com.lorsato.common.app.LorsatoApp
-import com.lorsato.common.utils.getPicUrl
-import com.lorsato.common.utils.isNotNullOrEmpty
-import com.lorsato.common.utils.parseColor
-import com.lorsato.common.utils.parseString
+import com.lorsato.common.utils.toLoadUrl
+import com.lorsato.common.utils.parseColorOr
+import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.timeMillis2Date
 import com.lorsato.discover.R
 import com.lorsato.discover.homepage.bean.InfoLabel
@@ -27,14 +26,14 @@ object HomePageOrderMapper {
                 route = it.route.orEmpty()
                 // Text colour falls back to white, while the gradient colours use parseColor's own
                 // default.
-                colorText = it.wordColor.parseColor(Color.WHITE)
-                colorStart = it.colorStart.parseColor()
-                colorEnd = it.colorEnd.parseColor()
-                iconStart = it.icon?.getPicUrl().orEmpty()
+                colorText = it.wordColor.parseColorOr(Color.WHITE)
+                colorStart = it.colorStart.parseColorOr()
+                colorEnd = it.colorEnd.parseColorOr()
+                iconStart = it.icon?.toLoadUrl().orEmpty()
                 // The show flags depend on the raw icon values, not on the resolved URLs.
-                iconStartShow = it.icon.isNotNullOrEmpty()
-                iconEnd = it.rightIcon?.getPicUrl().orEmpty()
-                iconEndShow = it.rightIcon.isNotNullOrEmpty()
+                iconStartShow = it.icon.isNullOrEmpty().not()
+                iconEnd = it.rightIcon?.toLoadUrl().orEmpty()
+                iconEndShow = it.rightIcon.isNullOrEmpty().not()
             }
         }.orEmpty()
     }
@@ -45,7 +44,7 @@ object HomePageOrderMapper {
             bean.showOrderContentInfo?.let {
                 exposureDesc = String.format(
                     LorsatoApp.getApp().getString(R.string.discover_order_exposure_desc), it.pitemName.orEmpty())
-                profit = it.commission.parseString()
+                profit = it.commission.formatMoney()
             }
         }
     }
@@ -65,10 +64,10 @@ object HomePageOrderMapper {
     fun toGoodsModel(bean: ShowOrderBean): OrderGoodsVhModel {
         return OrderGoodsVhModel().apply {
             bean.pitemInfo?.let {
-                goodsImgUrl = it.pitemImg?.getPicUrl().orEmpty()
+                goodsImgUrl = it.pitemImg?.toLoadUrl().orEmpty()
                 goodsName = it.pitemName.orEmpty()
-                goodsPrice = it.pitemPrice.parseString()
-                originPrice = "${LorsatoApp.getApp().getString(R.string.common_money_sign)}${it.originPrice.parseString()}"
+                goodsPrice = it.pitemPrice.formatMoney()
+                originPrice = "${LorsatoApp.getApp().getString(R.string.common_money_sign)}${it.originPrice.formatMoney()}"
                 router = it.route.orEmpty()
                 // An item is valid only when pitemStatus is 0. Any other value, including null,
                 // marks it invalid.

@@ -12,10 +12,10 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.lorsato.common.base.adapter.DiffBindingAdapter
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.utils.IntPair
-import com.lorsato.common.utils.dpToPx
+import com.lorsato.common.utils.dp2px
 import com.lorsato.common.utils.locationOf
 import com.lorsato.common.utils.setVisible
-import com.lorsato.common.utils.stringOf
+import com.lorsato.common.utils.getStringSafe
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.binding.DetailFragmentBinding
 import com.lorsato.exhibition.goods.model.DetailNameVhModel
@@ -77,9 +77,9 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
     this.model1 = model1
     this.model2 = model2
     binding.rv.adapter = adapter
-    val tabThreshold = dpToPx(130f, binding.rv.context)
-    val backTopThreshold = dpToPx(400f, binding.rv.context)
-    stickyOffset = dpToPx(35f, binding.rv.context)
+    val tabThreshold = dp2px(130f)
+    val backTopThreshold = dp2px(400f)
+    stickyOffset = dp2px(35f)
     binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
       override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
@@ -113,9 +113,9 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
     })
 
     val tabList = listOf(
-      stringOf(R.string.exhibition_goods_tab_goods),
-      stringOf(R.string.exhibition_goods_tab_material),
-      stringOf(R.string.exhibition_goods_tab_detail),
+      getStringSafe(R.string.exhibition_goods_tab_goods),
+      getStringSafe(R.string.exhibition_goods_tab_material),
+      getStringSafe(R.string.exhibition_goods_tab_detail),
     )
     binding.ctl.setTabData(tabList.map { TabItem(it) }.let { ArrayList<CustomTabEntity>(it) })
     binding.ctl.setOnTabSelectListener(object : OnTabSelectListener {

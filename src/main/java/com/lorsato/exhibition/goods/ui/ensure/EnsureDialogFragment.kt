@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.common.base.adapter.DiffModel
-import com.lorsato.common.utils.updateWith
+import com.lorsato.common.utils.clearAddAll
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.databinding.ExhibitionGoodsEnsureDialogFragmentBinding
@@ -98,7 +98,7 @@ class EnsureDialogFragment : CBaseDialogFragment() {
      * This only fills dataList. Call it before the fragment is shown.
      */
     fun setData(list: List<IEnsureVhModelType>) {
-        dataList.updateWith(list)
+        dataList.clearAddAll(list)
     }
 
     interface EventListener :EnsureAdapter.ItemListener{

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.lorsato.common.base.CBaseDialogFragment
-import com.lorsato.common.utils.copyToClipboard
+import com.lorsato.common.utils.copyText
 import com.lorsato.im.business.botmenu.model.BmAssemble
 import com.lorsato.im.business.botmenu.model.BmCopyTextVhModel
 import com.lorsato.im.business.botmenu.model.BmGoMiniProVhModel
@@ -71,7 +71,7 @@ class BottomMenuDialog : CBaseDialogFragment() {
 
             override fun onCopyTextClick(item: BmCopyTextVhModel) {
                 if (intercept?.invoke() == true) return
-                context?.copyToClipboard(item.text)
+                context?.copyText(item.text)
                 showToast(com.lorsato.common.R.string.common_copy_success)
                 dismiss()
             }

@@ -15,8 +15,7 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.notEmpty
-import com.lorsato.common.utils.toFullUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.utils.toJson
 import com.lorsato.im.business.botmenu.model.BmAssemble
 import com.lorsato.im.common.api.CommonApi
@@ -95,7 +94,7 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
                 .onErrorReturnItem(Message())
                 .filter { it.msgContentType == 2002 }
                 .map { JsonUtils.fromJson(it.msgContent, ImageMsg::class.java) }
-                .filter { it.QRCodeInfoList.notEmpty() }
+                .filter { it.QRCodeInfoList.isNullOrEmpty().not() }
                 .map { it.QRCodeInfoList!!.first() }
                 .map { toQrCodeModel(it) }
     }
@@ -107,7 +106,7 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
         // Glide's submit().get() blocks until the bitmap is loaded, so this must not run on the
         // main thread.
         return Observable
-                .fromCallable(Callable { GlideApp.with(LorsatoApp.getApp()).asBitmap().load(saveImage.imageUrl.toFullUrl()).submit().get() })
+                .fromCallable(Callable { GlideApp.with(LorsatoApp.getApp()).asBitmap().load(saveImage.imageUrl.toLoadUrl()).submit().get() })
                 .subscribeOn(Schedulers.io())
                 .map { it -> scanQrString(it) }
                 .filter { it.length > 0 }
@@ -137,7 +136,7 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
                                 .subscribe({ }, {})
                     }
                 }
-                .filter { it.QRCodeInfoList.notEmpty() }
+                .filter { it.QRCodeInfoList.isNullOrEmpty().not() }
                 .map { it.QRCodeInfoList!!.first() }
                 .map { toQrCodeModel(it) }
                 .firstElement()
@@ -153,7 +152,7 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
             QRString = QRCodeInfo.QRString ?: ""
             route = QRCodeInfo.route ?: ""
             wxAppOriginId = QRCodeInfo.wxAppOriginId ?: ""
-            appLogo = QRCodeInfo.appLogo?.toFullUrl() ?: ""
+            appLogo = QRCodeInfo.appLogo?.toLoadUrl() ?: ""
             appName = QRCodeInfo.appName ?: ""
         }
     }

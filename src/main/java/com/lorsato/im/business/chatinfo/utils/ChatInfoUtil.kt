@@ -1,8 +1,8 @@
 package com.lorsato.im.business.chatinfo.utils
 
-import com.lorsato.common.utils.addItems
-import com.lorsato.common.utils.removeWhere
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.addAll
+import com.lorsato.common.utils.removeIfMatch
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.business.chatinfo.model.ChatInfoVhModel
 import com.lorsato.im.business.select.model.SearchResultModel
 import com.lorsato.im.business.select.model.SearchSelectInputModel
@@ -34,7 +34,7 @@ object ChatInfoUtil {
         if(list.isEmpty()){
             return
         }
-        infoSet.chatList.addItems(list.map { groupChat -> groupChat.toChatInfoModel() })
+        infoSet.chatList.addAll(list.map { groupChat -> groupChat.toChatInfoModel() })
         // The whole list, existing entries included, is re-sorted by name.
         sortByName(infoSet.chatList)
     }
@@ -44,7 +44,7 @@ object ChatInfoUtil {
         type = 1
         sessionId = this@toChatInfoModel.sessionId
         groupCode = this@toChatInfoModel.groupCode
-        avatar = toImageUrl(this@toChatInfoModel.groupAvatar)
+        avatar = this@toChatInfoModel.groupAvatar.toLoadUrl()
         name = this@toChatInfoModel.groupName
         mutedType = this@toChatInfoModel.mutedType
         this.showSelect = showSelect
@@ -55,7 +55,7 @@ object ChatInfoUtil {
             return
         }
         // Only sessions with owner type 1 are kept.
-        infoSet.chatList.addItems(list.filter { s ->
+        infoSet.chatList.addAll(list.filter { s ->
             s.sessionBelongObjType == 1
         }.map { session -> session.toChatInfoModel(showSelect) })
         // Re-sorts the whole list by last message time, so this order replaces any earlier name
@@ -69,7 +69,7 @@ object ChatInfoUtil {
         // The owner id fills both groupCode and imAccount; getSessionModel picks one by type.
         this.groupCode = this@toChatInfoModel.sessionBelongObj
         this.imAccount = this@toChatInfoModel.sessionBelongObj
-        this.avatar = toImageUrl(this@toChatInfoModel.sessionIcon)
+        this.avatar = this@toChatInfoModel.sessionIcon.toLoadUrl()
         this.name = this@toChatInfoModel.sessionName
         this.mutedType = this@toChatInfoModel.mutedType
         this.viewTime = this@toChatInfoModel.lastMsgSendTime
@@ -96,7 +96,7 @@ object ChatInfoUtil {
         }
         if(!select){
             // Removes every entry with this sessionId.
-            selectList.removeWhere { it.id == model.sessionId }
+            selectList.removeIfMatch { it.id == model.sessionId }
         }
         // Written through the shared box, so search copies of this item change too.
         selectStatus.isSelected = select
@@ -108,7 +108,7 @@ object ChatInfoUtil {
             // An empty word hides the results and yields an empty list.
             searchSet.show = word.isNotEmpty()
             searchSet.empty = isEmpty()
-            searchSet.resultList.addItems(this)
+            searchSet.resultList.addAll(this)
         }
     }
 

@@ -1,10 +1,10 @@
 package com.lorsato.im.business.member.utils
 
-import com.lorsato.common.utils.getResString
+import com.lorsato.common.utils.getStringSafe
 import com.lorsato.common.utils.hasText
-import com.lorsato.common.utils.removeWhere
-import com.lorsato.common.utils.replaceWith
-import com.lorsato.common.utils.toFullUrl
+import com.lorsato.common.utils.removeIfMatch
+import com.lorsato.common.utils.clearAddAll
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.R
 import com.lorsato.im.business.member.bean.MemberBean
 import com.lorsato.im.business.member.model.MemberSetModel
@@ -44,7 +44,7 @@ object MemberUtil {
         val model = MemberVhModel()
         model.userId = bean.userId
         model.imAccount = bean.imAccount ?: ""  // null则置为空
-        model.avatar = bean.avatar?.toFullUrl() ?: ""
+        model.avatar = bean.avatar?.toLoadUrl() ?: ""
         model.name = bean.nickName ?: "uid:${model.userId}"  // null则置为uid
         model.groupRole = bean.groupRole
         model.isOwner = bean.isOwner()
@@ -53,7 +53,7 @@ object MemberUtil {
         // the top.
         model.letter = if (!model.isAdmin && !model.isOwner) FirstLetterUtil.first(model.name) else "★"
         model.showRoleIcon = bean.roleIcon.hasText()
-        model.sbRoleIcon = bean.roleIcon?.toFullUrl() ?: ""
+        model.sbRoleIcon = bean.roleIcon?.toLoadUrl() ?: ""
         model.sbRoleDesc = bean.greatSaleRoleDesc ?: ""
         model.sbRole = bean.greatSaleRole
         model.showSelect = canSelect
@@ -63,11 +63,11 @@ object MemberUtil {
     private fun createVhModelFromRecord(bean: Shopkeeper, canSelect: Boolean): MemberVhModel {
         val model = MemberVhModel()
         model.userId = bean.userId
-        model.avatar = bean.avatar.toFullUrl()
+        model.avatar = bean.avatar.toLoadUrl()
         model.name = bean.nickName.ifEmpty { "uid:${model.userId}" }
         model.imAccount = bean.imAccount
         model.showRoleIcon = bean.sbRoleIcon.isNotEmpty()
-        model.sbRoleIcon = bean.sbRoleIcon.toFullUrl()
+        model.sbRoleIcon = bean.sbRoleIcon.toLoadUrl()
         model.sbRoleDesc = bean.sbRoleDesc
         model.sbRole = bean.sbRole
         model.letter = if (model.isAdmin) "★" else FirstLetterUtil.first(model.name)
@@ -84,7 +84,7 @@ object MemberUtil {
                 val model = MemberTitleVhModel(it.letter, it.letter, it.count)
                 // The "★" section shows an admin-count title instead of the bare letter, e.g.
                 // count 3 fills the format with 3.
-                if (it.letter == "★") model.title = getResString(R.string.im_group_admin_count).format(it.count)
+                if (it.letter == "★") model.title = getStringSafe(R.string.im_group_admin_count).format(it.count)
                 // letterList only gets letters that have at least one member, in section order.
                 memberSet.letterList.add(it.letter)
                 memberSet.itemList.add(model)
@@ -156,7 +156,7 @@ object MemberUtil {
             )
         if (!isSelect) { // remove selected item
             // Matches by userId string, so every entry for that user is removed.
-            selectList.removeWhere { it.id == model.userId.toString() }
+            selectList.removeIfMatch { it.id == model.userId.toString() }
         }
         status.isSelected = isSelect
     }
@@ -167,7 +167,7 @@ object MemberUtil {
         // An empty word hides the result panel and yields no results.
         searchSet.isShow = word.isNotEmpty()
         searchSet.isEmpty = searchMembers.isEmpty()
-        searchSet.resultList.replaceWith(searchMembers)
+        searchSet.resultList.clearAddAll(searchMembers)
     }
 
     private fun List<MemberVhModel>.filterByWord(word: String): List<MemberVhModel> {

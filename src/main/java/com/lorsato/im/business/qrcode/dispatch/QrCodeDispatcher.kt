@@ -2,7 +2,7 @@ package com.lorsato.im.business.qrcode.dispatch
 
 import android.content.Context
 import android.content.Intent
-import com.lorsato.common.utils.isNetworkAvailable
+import com.lorsato.common.utils.isNetworkConnected
 import com.lorsato.common.utils.isValidQrString
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.im.business.qrcode.QrCodeActivity
@@ -32,7 +32,7 @@ object QrCodeDispatcher {
         // A null context drops the scan silently for type 2.
         context?.let {
             if (model.QRString.isValidQrString()) {
-                if (!isNetworkAvailable()) {
+                if (!isNetworkConnected()) {
                     val intent = Intent(context, QrCodeActivity::class.java)
                     // This literal must match QrCodeStatusFragment.QR_CODE_STATUS, which
                     // QrCodeActivity reads.

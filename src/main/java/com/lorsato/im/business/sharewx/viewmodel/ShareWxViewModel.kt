@@ -3,7 +3,7 @@ package com.lorsato.im.business.sharewx.viewmodel
 import android.app.Application
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatImageUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.R
 import com.lorsato.im.business.message.model.MiniCardMsgModel
 import com.lorsato.im.common.api.CommonApi
@@ -28,7 +28,7 @@ class ShareWxViewModel(application: Application) : CBaseViewModel(application) {
             .filter(::checkEntryAndToast)
             .map { it.entry!! }
             .doOnNext { shareInfo = it }
-            .flatMap { DownloadManager.getInstance().downloadFile(it.imgUrl?.formatImageUrl() ?: "") }
+            .flatMap { DownloadManager.getInstance().downloadFile(it.imgUrl?.toLoadUrl() ?: "") }
             .subscribe({
                 shareInfo?.let { info ->
                     doOnComplete(
@@ -51,7 +51,7 @@ class ShareWxViewModel(application: Application) : CBaseViewModel(application) {
             .filter(::isEntryValid)
             .map { it.entry!! }
             .doOnNext { shareInfo = it }
-            .flatMap { DownloadManager.getInstance().downloadFile(it.imgUrl?.formatImageUrl() ?: "") }
+            .flatMap { DownloadManager.getInstance().downloadFile(it.imgUrl?.toLoadUrl() ?: "") }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 stopLoading()
@@ -83,7 +83,7 @@ class ShareWxViewModel(application: Application) : CBaseViewModel(application) {
         ).filter(::isEntryValid)
             .map { it.entry!! }
             .doOnNext { shareInfo = it }
-            .flatMap { DownloadManager.getInstance().downloadFile(it.imgUrl?.formatImageUrl() ?: "") }
+            .flatMap { DownloadManager.getInstance().downloadFile(it.imgUrl?.toLoadUrl() ?: "") }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 stopLoading()

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.lorsato.common.app.LorsatoApp
-import com.lorsato.common.utils.toDownloadUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.im.GlideLoader
 import com.lorsato.im.R
@@ -83,7 +83,7 @@ object ChoresHelper {
         // A non-empty voicePath means the file is already local, so no download is started.
         if (model.voicePath.isEmpty()) {
             val path = ImFileUtils.getVoiceDir(model.sessionId)
-            DownloadManager.getInstance().downloadFile(model.voiceUrl.toDownloadUrl(), path, {
+            DownloadManager.getInstance().downloadFile(model.voiceUrl.toLoadUrl(), path, {
                 // Stores the local path so later calls skip the download.
                 model.voicePath = it.absolutePath
                 onFinish.invoke()
@@ -98,7 +98,7 @@ object ChoresHelper {
     fun downloadAndSaveImage(context: Context, url: String, onFinish: () -> Unit) {
         // onFinish runs on both success and failure, before the toast, so the caller always learns
         // the download has ended.
-        DownloadManager.getInstance().downloadFile(url.toDownloadUrl(), { file ->
+        DownloadManager.getInstance().downloadFile(url.toLoadUrl(), { file ->
             onFinish.invoke()
             ImageUtil.saveImage2Album(context, file)
             ToastUtil.show(context, R.string.im_already_saved)

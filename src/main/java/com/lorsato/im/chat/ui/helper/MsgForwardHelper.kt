@@ -1,7 +1,7 @@
 package com.lorsato.im.chat.ui.helper
 
 import androidx.fragment.app.FragmentManager
-import com.lorsato.common.utils.getResString
+import com.lorsato.common.utils.getStringSafe
 import com.lorsato.common.widget.CommonBottomDialog
 import com.lorsato.im.R
 
@@ -16,18 +16,18 @@ object MsgForwardHelper {
         val actionList = mutableListOf<CommonBottomDialog.ActionModel>()
         actionList.add(CommonBottomDialog.ActionItem().apply {
             textColor = 0
-            text = getResString(R.string.im_share_one_by_one)
+            text = getStringSafe(R.string.im_share_one_by_one)
         })
         actionList.add(CommonBottomDialog.ActionItem().apply {
             textColor = 1
-            text = getResString(R.string.im_share_merged)
+            text = getStringSafe(R.string.im_share_merged)
         })
         if (mode == 1) {
             actionList.add(
                     if (robotTip.isNotEmpty()) {
                         CommonBottomDialog.DisabledActionItem().apply {
                             textColor = 2
-                            text = getResString(R.string.im_share_by_robot)
+                            text = getStringSafe(R.string.im_share_by_robot)
                             actionCode = R.drawable.im_ic_sb_robot
                             isEnabled = true
                             hint = robotTip
@@ -35,7 +35,7 @@ object MsgForwardHelper {
                     } else {
                         CommonBottomDialog.ActionItem().apply {
                             textColor = 2
-                            text = getResString(R.string.im_share_by_robot)
+                            text = getStringSafe(R.string.im_share_by_robot)
                             actionCode = R.drawable.im_ic_sb_robot
                             isEnabled = true
                         }
@@ -70,15 +70,15 @@ object MsgForwardHelper {
         } else {
             // Mode 0 gets the one-by-one title and every other mode gets the merged title. A click
             // only triggers a share for modes 0 and 1.
-            val title = getResString(if (mode == 0) R.string.im_share_one_by_one_to else R.string.im_share_merged_to)
+            val title = getStringSafe(if (mode == 0) R.string.im_share_one_by_one_to else R.string.im_share_merged_to)
             val actionList = listOf(CommonBottomDialog.TitleItem().apply {
                 setTitle(title)
             }, CommonBottomDialog.ActionItem().apply {
                 textColor = 0
-                text = getResString(R.string.im_other_group_chat)
+                text = getStringSafe(R.string.im_other_group_chat)
             }, CommonBottomDialog.ActionItem().apply {
                 textColor = 1
-                text = getResString(R.string.im_wechat_friend)
+                text = getStringSafe(R.string.im_wechat_friend)
             })
             val dialogFragment = CommonBottomDialog()
             dialogFragment.show(fragmentManager, actionList, object : CommonBottomDialog.ActionListener {

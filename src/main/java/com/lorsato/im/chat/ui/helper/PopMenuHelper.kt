@@ -2,8 +2,8 @@ package com.lorsato.im.chat.ui.helper
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.lorsato.common.utils.getStringRes
-import com.lorsato.common.utils.safeUrl
+import com.lorsato.common.utils.getStringSafe
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.widget.CommonBottomDialog
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.im.IMHelper
@@ -56,25 +56,25 @@ class PopMenuHelper(
          * 转发
          */
         if (model !is ChatVoiceMsgOtherVhModel && model !is ChatBlockMsgVhModel && !isVirtualItem) {
-            result.add(PopMenuItem(getStringRes(R.string.im_forward), PopMenuHelper.FORWARD))
+            result.add(PopMenuItem(getStringSafe(R.string.im_forward), PopMenuHelper.FORWARD))
         }
         /**
          * 多选
          */
         if (model !is ChatBlockMsgVhModel && !isVirtualItem) {
-            result.add(PopMenuItem(getStringRes(R.string.im_multi_select), PopMenuHelper.MULTI))
+            result.add(PopMenuItem(getStringSafe(R.string.im_multi_select), PopMenuHelper.MULTI))
         }
         /**
          * 删除
          */
         if (!isOwn) {
-            result.add(PopMenuItem(getStringRes(R.string.common_delete), PopMenuHelper.REMOVE))
+            result.add(PopMenuItem(getStringSafe(R.string.common_delete), PopMenuHelper.REMOVE))
         }
         /**
          * 撤回消息(对自己发出且发出不到2分钟的消息)
          */
         if (isOwn) {
-            result.add(PopMenuItem(getStringRes(R.string.im_revoke), PopMenuHelper.REVOKE))
+            result.add(PopMenuItem(getStringSafe(R.string.im_revoke), PopMenuHelper.REVOKE))
         }
 
         /**
@@ -83,9 +83,9 @@ class PopMenuHelper(
         val msg = model.msg
         // Text gets Copy and image or video gets Save. Other message types get neither.
         if (msg is TextMsgModel) {
-            result.add(PopMenuItem(getStringRes(R.string.im_copy), PopMenuHelper.COPY))
+            result.add(PopMenuItem(getStringSafe(R.string.im_copy), PopMenuHelper.COPY))
         } else if (msg is ImageMsgModel || msg is VideoMsgModel) {
-            result.add(PopMenuItem(getStringRes(R.string.im_save_to_gallery), PopMenuHelper.SAVE))
+            result.add(PopMenuItem(getStringSafe(R.string.im_save_to_gallery), PopMenuHelper.SAVE))
         }
         return result
     }
@@ -110,12 +110,12 @@ class PopMenuHelper(
         val items = arrayOf(
             CommonBottomDialog.ActionItem().apply {
                 text =
-                    getStringRes(R.string.im_share_in_app)
+                    getStringSafe(R.string.im_share_in_app)
                 textColor = 0
             },
             CommonBottomDialog.ActionItem().apply {
                 text =
-                    getStringRes(R.string.im_send_to_wechat)
+                    getStringSafe(R.string.im_send_to_wechat)
                 textColor = 1
             }
         ).toList()
@@ -130,10 +130,10 @@ class PopMenuHelper(
                         val msg = model.msg
                         when (msg) {
                             is ImageMsgModel -> {
-                                shareImages(listOf(safeUrl(msg.imageUrl)))
+                                shareImages(listOf(msg.imageUrl.toLoadUrl()))
                             }
                             is VideoMsgModel -> {
-                                shareVideo(safeUrl(msg.videoUrl))
+                                shareVideo(msg.videoUrl.toLoadUrl())
                             }
                             is MiniCardMsgModel -> {
                                 shareCard(msg)
@@ -142,7 +142,7 @@ class PopMenuHelper(
                                 shareText(msg.text)
                             }
                             is VoiceMsgModel -> {
-                                showForwardTip(getStringRes(R.string.im_share_wechat_tip_4))
+                                showForwardTip(getStringSafe(R.string.im_share_wechat_tip_4))
                             }
                             is RecordMsgModel -> {
                                 shareRecord(msg)
@@ -161,7 +161,7 @@ class PopMenuHelper(
 
     private fun showRemoveDialog() {
         val dialog = CommonDialog(anchorView.context).apply {
-            setDesc(getStringRes(R.string.im_confirm_delete))
+            setDesc(getStringSafe(R.string.im_confirm_delete))
             setConfirmListener(View.OnClickListener {
                 dismiss2()
                 deleteSingleMsg(model)

@@ -13,9 +13,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 
-import com.lorsato.common.utils.gone
-import com.lorsato.common.utils.hideKeyboard
-import com.lorsato.common.utils.visible
+import com.lorsato.common.utils.hide
+import com.lorsato.common.utils.hideSoftInput
+import com.lorsato.common.utils.show
 import com.lorsato.im.R
 import com.lorsato.im.chat.ui.InputEmoticonFragment
 import com.lorsato.im.chat.ui.InputMoreFragment
@@ -73,7 +73,7 @@ class InputLayout @JvmOverloads constructor(
         binding.etInput.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 if (event.action == MotionEvent.ACTION_UP) {
-                    gone(binding.flMoreContainer)
+                    binding.flMoreContainer.hide()
                     chatInputListener?.onInputChanged()
                 }
                 return false
@@ -253,7 +253,7 @@ class InputLayout @JvmOverloads constructor(
     }
 
     fun hideInputMoreLayout() {
-        gone(binding.flMoreContainer)
+        binding.flMoreContainer.hide()
     }
 
     fun inputRemindText(imAccount: String, remindUserName: String, isAddText: Boolean = true) {
@@ -308,7 +308,7 @@ class InputLayout @JvmOverloads constructor(
         }
         // Emoji mode goes back to text; any other mode opens the emoticon panel 100 ms later.
         inputType = if (inputType == INPUT_TYPE_EMOJI) {
-            gone(binding.flMoreContainer)
+            binding.flMoreContainer.hide()
             INPUT_TYPE_TEXT
         } else {
             postDelayed({
@@ -316,7 +316,7 @@ class InputLayout @JvmOverloads constructor(
                     (context as AppCompatActivity).supportFragmentManager.beginTransaction()
                 ft.replace(R.id.fl_more_container, inputEmoticonFragment, null)
                 ft.commitAllowingStateLoss()
-                visible(binding.flMoreContainer)
+                binding.flMoreContainer.show()
             }, 100)
             INPUT_TYPE_EMOJI
         }
@@ -327,11 +327,11 @@ class InputLayout @JvmOverloads constructor(
 
     private fun faceSwitch() {
         if (inputType == INPUT_TYPE_EMOJI) {
-            gone(binding.tvVoice)
-            visible(binding.etInput)
+            binding.tvVoice.hide()
+            binding.etInput.show()
             hideSoftInput()
         } else {
-            visible(binding.etInput)
+            binding.etInput.show()
             showSoftInput()
         }
     }
@@ -357,12 +357,12 @@ class InputLayout @JvmOverloads constructor(
     private fun voiceSwitch() {
         hideInputMoreLayout()
         if (inputType == INPUT_TYPE_VOICE) {
-            gone(binding.etInput)
-            visible(binding.tvVoice)
+            binding.etInput.hide()
+            binding.tvVoice.show()
             hideSoftInput()
         } else {
-            visible(binding.etInput)
-            gone(binding.tvVoice)
+            binding.etInput.show()
+            binding.tvVoice.hide()
             showSoftInput()
         }
     }
@@ -438,7 +438,7 @@ class InputLayout @JvmOverloads constructor(
     }
 
     private fun hideSoftInput() {
-        hideKeyboard(binding.etInput)
+        binding.etInput.hideSoftInput()
     }
 
     fun getVoiceTextView(): TextView {
@@ -452,29 +452,29 @@ class InputLayout @JvmOverloads constructor(
     fun setMuted(mode: Int, role: Int) {
         when (mode) {
             0 -> {
-                gone(binding.tvMuted)
-                visible(binding.etInput)
+                binding.tvMuted.hide()
+                binding.etInput.show()
                 updateIcMuted(false)
             }
             1 -> {
                 hideSoftInput()
-                gone(binding.tvVoice)
-                gone(binding.etInput)
-                visible(binding.tvMuted)
+                binding.tvVoice.hide()
+                binding.etInput.hide()
+                binding.tvMuted.show()
                 binding.tvMuted.text = context.getString(R.string.im_muted_all)
                 updateIcMuted(true)
             }
             2 -> {
                 if (role == 3) {
                     hideSoftInput()
-                    gone(binding.tvVoice)
-                    gone(binding.etInput)
-                    visible(binding.tvMuted)
+                    binding.tvVoice.hide()
+                    binding.etInput.hide()
+                    binding.tvMuted.show()
                     binding.tvMuted.text = context.getString(R.string.im_muted)
                     updateIcMuted(true)
                 } else {
-                    gone(binding.tvMuted)
-                    visible(binding.etInput)
+                    binding.tvMuted.hide()
+                    binding.etInput.show()
                     updateIcMuted(false)
                 }
             }

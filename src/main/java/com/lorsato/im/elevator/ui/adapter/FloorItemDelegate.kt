@@ -1,7 +1,7 @@
 package com.lorsato.im.elevator.ui.adapter
 
 import com.lorsato.common.base.adapter.ItemBinder
-import com.lorsato.common.utils.requestInputFocus
+import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.im.R
 import com.lorsato.im.databinding.FloorVhBinding
 import com.lorsato.im.elevator.model.FloorVhModel
@@ -20,7 +20,7 @@ class FloorItemDelegate : ItemBinder<FloorVhBinding, FloorVhModel> {
                 binding.root.requestFocus()
             }
         } else if (m.forceFocus) {
-            binding.et.requestInputFocus()
+            binding.et.focusOpenSoftInput()
             // One-shot flag, cleared so later rebinds do not pull focus back.
             m.forceFocus = false
         }

@@ -1,6 +1,6 @@
 package com.lorsato.im.record.helper.factory
 
-import com.lorsato.common.utils.dp
+import com.lorsato.common.utils.dp2px
 import com.lorsato.im.business.message.model.ImageMsgModel
 import com.lorsato.im.common.utils.formatMessageTime
 import com.lorsato.im.record.model.RecordImageMsgVhModel
@@ -13,8 +13,8 @@ object ImageMsgVhFactory : IRecordMsgVhFactory<ImageMsgModel> {
                 // A non-empty local path wins over the remote URL.
                 vm.imageDisplayUrl = if (vm.msg.imagePath.isNotEmpty()) vm.msg.imagePath else vm.msg.imageUrl
                 // 计算显示大小
-                var displayMaxWidth = 295f.dp
-                var displayMinWidth = 100f.dp
+                var displayMaxWidth = dp2px(295f)
+                var displayMinWidth = dp2px(100f)
                 val maxDisplayWidth = 295f
                 val minDisplayWidth = 100f
                 var width = if (model.imageWidth > displayMinWidth) model.imageWidth else displayMinWidth

@@ -1,7 +1,7 @@
 package com.lorsato.im.record.helper.factory
 
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.fullUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.business.message.model.RecordMsgModel
 import com.lorsato.im.common.bean.ImageMsg
 import com.lorsato.im.common.bean.MultiMedia
@@ -52,12 +52,12 @@ object RecordMsgVhFactory : IRecordMsgVhFactory<RecordMsgModel> {
             val videoMsg = multiMedia.msgContent?.let {
                 JsonUtils.fromJson(it, VideoMsg::class.java)
             }
-            videoMsg?.firstGraphUrl?.fullUrl() ?: ""
+            videoMsg?.firstGraphUrl?.toLoadUrl() ?: ""
         } else {
             val imageMsg = multiMedia.msgContent?.let {
                 JsonUtils.fromJson(it, ImageMsg::class.java)
             }
-            imageMsg?.imageUrl?.fullUrl() ?: ""
+            imageMsg?.imageUrl?.toLoadUrl() ?: ""
         }
         media.isShow = true
     }

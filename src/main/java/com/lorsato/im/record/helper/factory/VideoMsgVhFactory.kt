@@ -1,6 +1,6 @@
 package com.lorsato.im.record.helper.factory
 
-import com.lorsato.common.utils.dp
+import com.lorsato.common.utils.dp2px
 import com.lorsato.im.business.message.model.VideoMsgModel
 import com.lorsato.im.common.utils.formatMessageTime
 import com.lorsato.im.record.model.RecordVideoMsgVhModel
@@ -10,8 +10,8 @@ object VideoMsgVhFactory : IRecordMsgVhFactory<VideoMsgModel> {
     override fun createVhModel(model: VideoMsgModel) =
             RecordVideoMsgVhModel(model).also { vm ->
                 vm.timeDesc = formatMessageTime(vm.msg.sendTimeMillis)
-                var displayMaxWidth = 295f.dp
-                var displayMinWidth = 100f.dp
+                var displayMaxWidth = dp2px(295f)
+                var displayMinWidth = dp2px(100f)
                 val maxDisplayWidth = 295f
                 val minDisplayWidth = 100f
                 // Widths below the minimum are raised to it before scaling. A zero width divides

@@ -1,6 +1,6 @@
 package com.lorsato.im.record.helper.factory
 
-import com.lorsato.common.utils.getString
+import com.lorsato.common.utils.getStringSafe
 import com.lorsato.im.R
 import com.lorsato.im.business.message.model.VoiceMsgModel
 import com.lorsato.im.common.utils.formatMessageTime
@@ -13,6 +13,6 @@ object VoiceMsgVhFactory : IRecordMsgVhFactory<VoiceMsgModel> {
                 vm.timeDesc = formatMessageTime(vm.msg.sendTimeMillis)
                 // Shows the raw duration followed by the localized seconds unit, for example 12
                 // and then that unit.
-                vm.voiceDurationDesc = "${vm.msg.voiceDuration}${getString(R.string.common_second)}"
+                vm.voiceDurationDesc = "${vm.msg.voiceDuration}${getStringSafe(R.string.common_second)}"
             }
 }

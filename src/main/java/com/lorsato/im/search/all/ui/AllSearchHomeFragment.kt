@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.hideKeyboard
-import com.lorsato.common.utils.showKeyboard
+import com.lorsato.common.utils.hideSoftInput
+import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common.utils.watchText
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.im.ChatParams
@@ -86,12 +86,12 @@ class AllSearchHomeFragment: CBaseFragment() {
         }
 
         override fun onCancelClick() {
-            binding.etInput.hideKeyboard()
+            binding.etInput.hideSoftInput()
             activity?.finish()
         }
 
         override fun onItemClick(model: GroupVHModel) {
-            binding.etInput.hideKeyboard()
+            binding.etInput.hideSoftInput()
             ModuleRouter.gotoIm(model.sessionId, ChatParams().apply {
                 sessionId = model.sessionId
                 sessionName = model.name.toString()
@@ -115,7 +115,7 @@ class AllSearchHomeFragment: CBaseFragment() {
                         ChatListParams(model.name, model.searchContent, model.sessionId,
                                 model.icon, model.memberCount, model.belongObjType, model.belongObj))
             } else {
-                binding.etInput.hideKeyboard()
+                binding.etInput.hideSoftInput()
                 ModuleRouter.gotoIm(model.sessionId, ChatParams().apply {
                     sessionId = model.sessionId
                     sessionName = model.name
@@ -148,7 +148,7 @@ class AllSearchHomeFragment: CBaseFragment() {
         }
         // Delayed by 100 ms so the input is attached before the keyboard is requested.
         binding.etInput.postDelayed({
-            binding.etInput.showKeyboard()
+            binding.etInput.focusOpenSoftInput()
         }, 100)
     }
 

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.hideKeyboard
-import com.lorsato.common.utils.showKeyboard
+import com.lorsato.common.utils.hideSoftInput
+import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.im.ChatParams
 import com.lorsato.im.databinding.ImAllSearchChatFragmentBinding
@@ -103,7 +103,7 @@ class ChatListFragment: CBaseFragment() {
         }
 
         binding.etInput.postDelayed({
-            binding.etInput.showKeyboard()
+            binding.etInput.focusOpenSoftInput()
         }, 100)
     }
 
@@ -113,7 +113,7 @@ class ChatListFragment: CBaseFragment() {
 
     private val clickListener = object : ClickListener{
         override fun onItemClick(model: SearchResultVHModel) {
-            binding.etInput.hideKeyboard()
+            binding.etInput.hideSoftInput()
             ModuleRouter.gotoIm(model.sessionId, ChatParams().apply {
                 sessionId = model.sessionId
                 sessionName = model.sessionName

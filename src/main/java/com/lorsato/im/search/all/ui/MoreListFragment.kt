@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.hideKeyboard
-import com.lorsato.common.utils.showKeyboard
+import com.lorsato.common.utils.hideSoftInput
+import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.im.ChatParams
 import com.lorsato.common_service.service.im.UserParams
@@ -148,7 +148,7 @@ class MoreListFragment : CBaseFragment() {
                 )
             } else {
                 // Hide the keyboard before leaving so it does not stay open over the chat.
-                binding.etInput.hideKeyboard()
+                binding.etInput.hideSoftInput()
                 ModuleRouter.gotoIm(model.sessionId,
                     ChatParams().apply {
                         sessionId = model.sessionId
@@ -188,7 +188,7 @@ class MoreListFragment : CBaseFragment() {
         })
         // Deferred 100 ms so the keyboard request runs after the current setup pass.
         binding.etInput.postDelayed({
-            binding.etInput.showKeyboard()
+            binding.etInput.focusOpenSoftInput()
         }, 100)
     }
 }

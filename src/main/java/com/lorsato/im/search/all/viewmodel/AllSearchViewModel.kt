@@ -6,8 +6,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.highlight
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.setHighLightKeyWord
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.R
 import com.lorsato.im.common.bean.TextMsg
 import com.lorsato.im.db.FollowUser2
@@ -530,8 +530,8 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
         val groupVHModel = GroupVHModel()
         // The part of the name matching the keyword is coloured. The same colour is used for users
         // and messages.
-        groupVHModel.name = highlight(item.groupName, getColor(R.color.color_3CC55D), searchWord)
-        groupVHModel.icon = item.groupAvatar.toImageUrl()
+        groupVHModel.name = (item.groupName).setHighLightKeyWord(getColor(R.color.color_3CC55D), searchWord)
+        groupVHModel.icon = item.groupAvatar.toLoadUrl()
         groupVHModel.sessionId = item.sessionId
         groupVHModel.belongObj = item.groupCode
         groupVHModel.belongObjType = 1
@@ -555,12 +555,12 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
             val first = item.messages.first()
             val content =
                     JsonUtils.fromJson(first.msgContent, TextMsg::class.java)?.content
-            chatVHModel.message = highlight(content ?: "", getColor(R.color.color_3CC55D), searchWord)
+            chatVHModel.message = (content ?: "").setHighLightKeyWord(getColor(R.color.color_3CC55D), searchWord)
             chatVHModel.msgCode = first.msgCode
             chatVHModel.sendTime = first.sendTime
         }
 
-        chatVHModel.icon = item.session.sessionIcon.toImageUrl()
+        chatVHModel.icon = item.session.sessionIcon.toLoadUrl()
         chatVHModel.sessionId = item.session.sessionId
         chatVHModel.searchContent = searchWord
         return chatVHModel
@@ -568,10 +568,10 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
 
     private fun toManagerModel(item: Shopkeeper, searchWord: String): UserVHModel {
         val userVHModel = UserVHModel()
-        userVHModel.nick = highlight(item.nickName, getColor(R.color.color_3CC55D), searchWord)
+        userVHModel.nick = (item.nickName).setHighLightKeyWord(getColor(R.color.color_3CC55D), searchWord)
         userVHModel.badgeDesc = item.sbRoleDesc
-        userVHModel.badgeUrl = item.sbRoleIcon.toImageUrl()
-        userVHModel.icon = item.avatar.toImageUrl()
+        userVHModel.badgeUrl = item.sbRoleIcon.toLoadUrl()
+        userVHModel.icon = item.avatar.toLoadUrl()
         userVHModel.userId = item.userId
         userVHModel.type = MANAGER_TYPE
         userVHModel.imAccount = item.imAccount
@@ -580,10 +580,10 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
 
     private fun toFollowModel(item: FollowUser2, searchWord: String): UserVHModel {
         val userVHModel = UserVHModel()
-        userVHModel.nick = highlight(item.userName, getColor(R.color.color_3CC55D), searchWord)
+        userVHModel.nick = (item.userName).setHighLightKeyWord(getColor(R.color.color_3CC55D), searchWord)
         userVHModel.badgeDesc = item.sbRole
-        userVHModel.badgeUrl = item.sbRoleIcon.toImageUrl()
-        userVHModel.icon = item.avatar.toImageUrl()
+        userVHModel.badgeUrl = item.sbRoleIcon.toLoadUrl()
+        userVHModel.icon = item.avatar.toLoadUrl()
         userVHModel.userId = item.userId
         userVHModel.type = FOLLOW_TYPE
         userVHModel.route = item.route

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.fullUrl
-import com.lorsato.common.utils.highlightKeyword
+import com.lorsato.common.utils.toLoadUrl
+import com.lorsato.common.utils.setHighLightKeyWord
 import com.lorsato.im.R
 import com.lorsato.im.common.bean.TextMsg
 import com.lorsato.im.common.utils.DateFormatter
@@ -102,11 +102,11 @@ class ChatListViewModel(application: Application) : CBaseViewModel(application) 
         result.add(title)
         result.addAll(list.map {
             SearchResultVHModel().apply {
-                avatarUrl = it.fromAccountAvatar.fullUrl()
+                avatarUrl = it.fromAccountAvatar.toLoadUrl()
                 name = it.fromAccountName
                 // Content that does not parse as a text message is shown empty
                 content = (JsonUtils.fromJson(it.msgContent, TextMsg::class.java)?.content
-                        ?: "").highlightKeyword(color = getColor(R.color.color_3CC55D), keyword = params.searchContent)
+                        ?: "").setHighLightKeyWord(color = getColor(R.color.color_3CC55D), keyword = params.searchContent)
                 // sendTime is read as epoch milliseconds by Date(long).
                 timeDesc = DateFormatter.formatDateTime(Date(it.sendTime))
                 sessionId = it.sessionId

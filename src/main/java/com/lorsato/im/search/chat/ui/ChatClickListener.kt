@@ -1,6 +1,6 @@
 package com.lorsato.im.search.chat.ui
 
-import com.lorsato.common.utils.hideKeyboard
+import com.lorsato.common.utils.hideSoftInput
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.im.ChatParams
 import com.lorsato.im.search.SearchActivity
@@ -22,12 +22,12 @@ class ChatClickListener(private val fragment: SearchChatFragment) :
     }
 
     override fun onCancelClick() {
-        fragment.binding.etInput.hideKeyboard()
+        fragment.binding.etInput.hideSoftInput()
         fragment.activity?.finish()
     }
 
     override fun onItemClick(model: SearchResultVHModel) {
-        fragment.binding.etInput.hideKeyboard()
+        fragment.binding.etInput.hideSoftInput()
         ModuleRouter.gotoIm(
             model.sessionId, ChatParams().apply {
                 sessionId = model.sessionId

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.addTextChangedCallback
-import com.lorsato.common.utils.showKeyboard
+import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.im.databinding.ImSearchChatFragmentBinding
 import com.lorsato.im.search.common.adapter.KeyResultAdapter
 import com.lorsato.im.search.chat.model.SearchResultParam
@@ -55,7 +55,7 @@ class SearchChatFragment : CBaseFragment() {
         binding.etInput.addTextChangedCallback({
             if (it.trim().isNotEmpty()) vm.onKeywordChanged(it) else vm.onKeywordChanged("")
         })
-        binding.etInput.postDelayed({ binding.etInput.showKeyboard() }, 100)
+        binding.etInput.postDelayed({ binding.etInput.focusOpenSoftInput() }, 100)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.dpToPx
+import com.lorsato.common.utils.dp2px
 import com.lorsato.im.common.utils.SuspensionDecoration
 import com.lorsato.im.databinding.ImSearchGoodsFragmentBinding
 import com.lorsato.im.search.chat.model.GoodsVHModel
@@ -53,9 +53,9 @@ class SearchGoodsFragment : CBaseFragment() {
     private val suspensionDecoration: SuspensionDecoration by lazy {
         SuspensionDecoration(activity).apply {
             activity?.run {
-                setTitleHeight(dpToPx(TITLE_LAYOUT_HEIGHT, this))
+                setTitleHeight(dp2px(TITLE_LAYOUT_HEIGHT))
                 setTitleTextSize(
-                    dpToPx(TITLE_LAYOUT_TEXT_SIZE_PT, this)
+                    dp2px(TITLE_LAYOUT_TEXT_SIZE_PT)
                 )
             }
             setTitleTextColor(TITLE_LAYOUT_TEXT_COLOR.toInt())

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.highlightKeyword
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.setHighLightKeyWord
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.R
 import com.lorsato.im.common.bean.TextMsg
 import com.lorsato.im.common.utils.DateFormatter
@@ -90,13 +90,13 @@ class SearchChatViewModel(app: Application) : CBaseViewModel(app) {
                 // Only text messages become search results
                 2001 -> {
                     models.add(SearchResultVHModel().apply {
-                        avatarUrl = it.fromAccountAvatar.toImageUrl()
+                        avatarUrl = it.fromAccountAvatar.toLoadUrl()
                         name = it.fromAccountName
                         // Missing or unparsable content falls back to an empty string, so the row
                         // still appears, just without highlighted text.
                         val text = JsonUtils.fromJson(it.msgContent, TextMsg::class.java)?.content
                                 ?: ""
-                        content = text.highlightKeyword(getColor(R.color.color_3CC55D), kw)
+                        content = text.setHighLightKeyWord(getColor(R.color.color_3CC55D), kw)
                         timeDesc = DateFormatter.formatDateTime(Date(it.sendTime))
                         sessionId = it.sessionId
                         // The session name comes from searchParam, not the message, so searchParam

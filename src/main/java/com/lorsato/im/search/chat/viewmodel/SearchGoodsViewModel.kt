@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.toImageUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.R
 import com.lorsato.im.common.bean.GoodsCardMsg
 import com.lorsato.im.common.utils.DateFormatter
@@ -64,11 +64,11 @@ class SearchGoodsViewModel(app: Application) : CBaseViewModel(app) {
                 titleTime = DateFormatter.formatDate(Date(it.sendTime))
                 name = it.fromAccountName
                 nameShare = it.fromAccountName + getString(R.string.im_search_de_share)
-                avatarUrl = it.fromAccountAvatar.toImageUrl()
+                avatarUrl = it.fromAccountAvatar.toLoadUrl()
                 // Unparsable content still yields a card, with an empty image and title and
                 // pitemId 0.
                 val goods = JsonUtils.fromJson(it.msgContent, GoodsCardMsg::class.java)
-                goodsImageUrl = (goods?.imageUrl ?: "").toImageUrl()
+                goodsImageUrl = (goods?.imageUrl ?: "").toLoadUrl()
                 goodsDesc = goods?.title ?: ""
                 pitemId = goods?.pitemId ?: 0L
             })

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.isFullUrl
-import com.lorsato.common.utils.toFullUrl
+import com.lorsato.common.utils.isNetworkUrl
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.R
 import com.lorsato.im.common.bean.ImageMsg
 import com.lorsato.im.common.bean.VideoMsg
@@ -217,10 +217,10 @@ class SearchImageViewModel(application: Application) : CBaseViewModel(applicatio
             val videoMsg = JsonUtils.fromJson(message.msgContent, VideoMsg::class.java)
             model.videoUrl = videoMsg?.videoUrl ?: ""
             // toFullUrl is applied only to relative urls, so an absolute url is kept as it is.
-            model.videoUrl = if (model.videoUrl.isFullUrl()) model.videoUrl else model.videoUrl.toFullUrl()
+            model.videoUrl = if (model.videoUrl.isNetworkUrl()) model.videoUrl else model.videoUrl.toLoadUrl()
             // With no first frame, the cover falls back to the video url itself.
             model.url = videoMsg?.firstGraphUrl ?: model.videoUrl
-            model.url = if (model.url.isFullUrl()) model.url else model.url.toFullUrl()
+            model.url = if (model.url.isNetworkUrl()) model.url else model.url.toLoadUrl()
             model.videoFile = true
             // video message content type
             model.msgContentType = 2003
@@ -230,7 +230,7 @@ class SearchImageViewModel(application: Application) : CBaseViewModel(applicatio
         } else {
             val imageMsg = JsonUtils.fromJson(message.msgContent, ImageMsg::class.java)
             // The image url is always passed through toFullUrl, with no isFullUrl check.
-            model.url = (imageMsg?.imageUrl ?: "").toFullUrl()
+            model.url = (imageMsg?.imageUrl ?: "").toLoadUrl()
             model.videoFile = false
             // image message content type
             model.msgContentType = 2002

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.common.utils.dp2px
-import com.lorsato.common.utils.strRes
+import com.lorsato.common.utils.formatRes
 import com.lorsato.order.R
 import com.lorsato.order.databinding.OrderConfirmExhibitionCouponDialogFragemntBinding
 import com.lorsato.order.model.OrderCouponDialogItemVhModel
@@ -72,7 +72,7 @@ class ExhibitionCouponDialogFragment : CBaseDialogFragment() {
                 adapter?.notifyItemsChanged(couponList)
 
                 // 标题数据
-                binding.tvTitle.text = R.string.order_useful_coupon.strRes(list.size)
+                binding.tvTitle.text = formatRes(R.string.order_useful_coupon, list.size)
             }
         }
         binding.subtitleText.setOnClickListener { dismiss() }

@@ -3,7 +3,7 @@ package com.lorsato.usercenter.medal.ui.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.lorsato.common.utils.replaceItems
+import com.lorsato.common.utils.clearAddAll
 import com.lorsato.usercenter.databinding.UsercenterMedalShowCardBinding
 import com.lorsato.usercenter.medal.model.MedalShowCardModel
 import com.lorsato.viewpager.infiniteviewpager.InfinitePagerAdapter
@@ -41,7 +41,7 @@ class MedalShowCardAdapter(
      * Replaces all cards and redraws every page.
      */
     fun setItems(list: List<MedalShowCardModel>) {
-        items.replaceItems(list)
+        items.clearAddAll(list)
         notifyDataSetChanged()
     }
 }

@@ -39,6 +39,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorsato.utils.device.DimensionUtil;
+import com.lorsato.widget.JLFitView;
 import com.lorsato.utils.device.StatusBarUtil;
 import com.lorsato.utils.pm.PackageUtil;
 
@@ -66,7 +67,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
     // 唤起微信
     private static final String URL_CMD_WECHAT_LAUNCH = "wechat://";
 
-    private FitView statusBar;
+    private JLFitView statusBar;
 
     private DWebView webView;
 

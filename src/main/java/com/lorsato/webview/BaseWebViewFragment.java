@@ -43,6 +43,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorsato.utils.device.DimensionUtil;
+import com.lorsato.widget.JLFitView;
 import com.lorsato.utils.device.StatusBarUtil;
 import com.lorsato.utils.pm.PackageUtil;
 
@@ -76,7 +77,7 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
     private static final int RESULT_CODE_FILE_CHOOSER = 100;
 
     private View                view;
-    private FitView             statusBar;
+    private JLFitView             statusBar;
     private DWebView            webView;
     private RelativeLayout      navigationBar;
     private ImageView           ivShare;
@@ -696,7 +697,7 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        statusBar = (FitView) view.findViewById(R.id.status_bar);
+        statusBar = (JLFitView) view.findViewById(R.id.status_bar);
         navigationBar = (RelativeLayout) view.findViewById(R.id.rl_navigation);
         progressbar = (ProgressBar) view.findViewById(R.id.progressbar);
         RelativeLayout rlBack = (RelativeLayout) navigationBar.findViewById(R.id.rl_back);

@@ -208,14 +208,14 @@ public class ActivityItemCanJoinBindingImpl extends ActivityItemCanJoinBinding i
 
             // Receives the old URL as well as the new one, so an unchanged atmosphere URL need not
             // reload on every model rebind.
-            BindingAdaptersKt.loadImageIfChanged(this.atmosphereImage, modelOldAtmosphereImageUrl, modelAtmosphereImageUrl);
+            BindingAdaptersKt.bindingImageUrl(this.atmosphereImage, modelOldAtmosphereImageUrl, modelAtmosphereImageUrl);
             // Both placeholder arguments use the same drawable, so loading and failure look alike.
-            BindingAdaptersKt.loadRoundedCornerWithPlaceholders(this.bannerImage, modelBannerImageUrl, this.bannerImage.getResources().getDimension(R.dimen.pt_5), getDrawableFromResource(bannerImage, R.drawable.common_image_placeholder), getDrawableFromResource(bannerImage, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.loadCircleImageWithPlaceholders(this.avatarImage, modelAvatar, getDrawableFromResource(avatarImage, R.drawable.common_image_placeholder), getDrawableFromResource(avatarImage, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingRoundedCorner(this.bannerImage, modelBannerImageUrl, this.bannerImage.getResources().getDimension(R.dimen.pt_5), getDrawableFromResource(bannerImage, R.drawable.common_image_placeholder), getDrawableFromResource(bannerImage, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingCircleImageUrl(this.avatarImage, modelAvatar, getDrawableFromResource(avatarImage, R.drawable.common_image_placeholder), getDrawableFromResource(avatarImage, R.drawable.common_image_placeholder));
             TextViewBindingAdapter.setText(this.mboundView11, modelAtmosphereText);
             TextViewBindingAdapter.setText(this.mboundView12, modelGroupNotice);
             TextViewBindingAdapter.setText(this.nicknameView, modelNickname);
-            BindingAdaptersKt.startCountdownByEndTime(this.countdownView, modelEndTimeMs, false);
+            BindingAdaptersKt.bindingStartByEndTime(this.countdownView, modelEndTimeMs, false);
             TextViewBindingAdapter.setText(this.groupDescView, modelGroupDesc);
             TextViewBindingAdapter.setText(this.groupNameView, modelGroupName);
             TextViewBindingAdapter.setText(this.leftTopFlagView, modelGetLeftTopFlag);
@@ -225,9 +225,9 @@ public class ActivityItemCanJoinBindingImpl extends ActivityItemCanJoinBinding i
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.rootLayout.setOnClickListener(mCallback1);
-            BindingAdaptersKt.setBgShape(this.rootLayout, getColorFromResource(rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9));
-            BindingAdaptersKt.setBgShapeStroke(this.mboundView5, this.mboundView5.getResources().getDimension(R.dimen.pt_1), getColorFromResource(mboundView5, R.color.color_ff0136), getColorFromResource(mboundView5, R.color.white), this.mboundView5.getResources().getDimension(R.dimen.pt_2));
-            BindingAdaptersKt.setBgShape(this.groupNoteView, getColorFromResource(groupNoteView, R.color.activity_color_ffd247), this.groupNoteView.getResources().getDimension(R.dimen.pt_8));
+            BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.bindingBgShapeStroke(this.mboundView5, this.mboundView5.getResources().getDimension(R.dimen.pt_1), getColorFromResource(mboundView5, R.color.color_ff0136), getColorFromResource(mboundView5, R.color.white), this.mboundView5.getResources().getDimension(R.dimen.pt_2));
+            BindingAdaptersKt.bindingBgShape(this.groupNoteView, getColorFromResource(groupNoteView, R.color.activity_color_ffd247), this.groupNoteView.getResources().getDimension(R.dimen.pt_8));
         }
         // Stored after loading so the next pass compares against what was just bound. A null model
         // stores null, and the next non-null URL is then always seen as changed.

@@ -191,23 +191,23 @@ public class ActivityItemJoinedBindingImpl extends ActivityItemJoinedBinding imp
             itemIsShowRedPointBoolean = !rtlItemIsShowRedPoint;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerWithPlaceholders(this.groupAvatar, itemGroupAvatar, groupAvatar.getResources().getDimension(R.dimen.pt_5), getDrawableFromResource(this.groupAvatar, R.drawable.common_image_placeholder), getDrawableFromResource(this.groupAvatar, R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImageWithPlaceholders(this.avatar, itemAvatar, getDrawableFromResource(this.avatar, R.drawable.common_image_placeholder), getDrawableFromResource(this.avatar, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.groupAvatar, itemGroupAvatar, groupAvatar.getResources().getDimension(R.dimen.pt_5), getDrawableFromResource(this.groupAvatar, R.drawable.common_image_placeholder), getDrawableFromResource(this.groupAvatar, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.avatar, itemAvatar, getDrawableFromResource(this.avatar, R.drawable.common_image_placeholder), getDrawableFromResource(this.avatar, R.drawable.common_image_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupNameView, itemGroupName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupChatContentView, itemGroupChatContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupRankDescView, itemGroupRankDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, itemNickname);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.redPointView, itemIsShowRedPointBoolean);
-            com.lorsato.common.binding.BindingAdaptersKt.startCountdownByEndTime(this.countdown, itemEndTimeMs, false);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.redPointView, itemIsShowRedPointBoolean);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.countdown, itemEndTimeMs, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupNameFlagText, itemGroupNameFlagText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftTopFlag, itemLeftTopFlag);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(clickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), rootLayout.getResources().getDimension(R.dimen.pt_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.groupLayout, groupLayout.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.groupLayout, R.color.color_ff0136), getColorFromResource(this.groupLayout, R.color.white), groupLayout.getResources().getDimension(R.dimen.pt_2));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.groupNameFlagText, getColorFromResource(this.groupNameFlagText, R.color.activity_color_1aff0136), groupNameFlagText.getResources().getDimension(R.dimen.pt_3));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.extraText, getColorFromResource(this.extraText, R.color.activity_color_ffd247), extraText.getResources().getDimension(R.dimen.pt_8));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), rootLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.groupLayout, groupLayout.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.groupLayout, R.color.color_ff0136), getColorFromResource(this.groupLayout, R.color.white), groupLayout.getResources().getDimension(R.dimen.pt_2));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.groupNameFlagText, getColorFromResource(this.groupNameFlagText, R.color.activity_color_1aff0136), groupNameFlagText.getResources().getDimension(R.dimen.pt_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.extraText, getColorFromResource(this.extraText, R.color.activity_color_ffd247), extraText.getResources().getDimension(R.dimen.pt_8));
         }
     }
 

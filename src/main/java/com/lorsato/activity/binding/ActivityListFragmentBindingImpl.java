@@ -228,21 +228,21 @@ public class ActivityListFragmentBindingImpl extends ActivityListFragmentBinding
         }
         if ((dirtyFlags & 0x4aL) != 0) {
             this.emptyContent.setIsEmpty(viewModelBooleanFalse);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.recyclerView, localGet2);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.recyclerView, localGet2);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             this.emptyContent.setEmptyTips(getRoot().getResources().getString(R.string.activity_list_empty_tips));
-            com.lorsato.common.binding.BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_f5f5f5));
-            com.lorsato.common.binding.BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_f5f5f5));
-            com.lorsato.common.binding.BindingAdaptersKt.setEnableLoadMore(this.refreshLayout, false);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_f5f5f5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_f5f5f5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsEnableLoadMore(this.refreshLayout, false);
             this.commonActionBar.setIcon(getDrawableFromResource(getRoot(), R.drawable.common_back_black));
             this.commonActionBar.setTitle(getRoot().getResources().getString(R.string.activity_list_title));
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.finishRefresh(this.refreshLayout, localGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, localGet);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshLoadMoreListener(this.refreshLayout, refreshListener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, refreshListener);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.commonActionBar.setClickListener(clickListener);

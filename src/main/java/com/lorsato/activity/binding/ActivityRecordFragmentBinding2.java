@@ -171,7 +171,7 @@ public class ActivityRecordFragmentBinding2 extends ActivityRecordFragmentBindin
         }
         if ((dirtyFlags & 0x124) != 0) {
             this.emptyContent.setGone(viewModelEmptyNot);
-            BindingAdaptersKt.bindGone(this.recyclerView, viewModelEmptyGet);
+            BindingAdaptersKt.bindingIsGone(this.recyclerView, viewModelEmptyGet);
         }
         // Empty text, title, back icon and back visibility are constant, so they are set only on a
         // full rebind.
@@ -182,16 +182,16 @@ public class ActivityRecordFragmentBinding2 extends ActivityRecordFragmentBindin
             this.commonBinding.setTitle(this.getRoot().getResources().getString(R.string.activity_record_title));
         }
         if ((dirtyFlags & 0x122) != 0) {
-            BindingAdaptersKt.bindLoadingMore(this.refreshLayout, viewModelLoadingMore);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelLoadingMore);
         }
         if ((dirtyFlags & 0x130) != 0) {
-            BindingAdaptersKt.bindRefreshing(this.refreshLayout, viewModelRefreshingGet);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelRefreshingGet);
         }
         if ((dirtyFlags & 0x121) != 0) {
-            BindingAdaptersKt.bindRefreshFinished(this.refreshLayout, viewModelRefreshFinished);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelRefreshFinished);
         }
         if ((dirtyFlags & 0x140) != 0) {
-            BindingAdaptersKt.bindRefreshListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x180) != 0) {
             this.commonBinding.setClickListener(clickListener);

@@ -84,25 +84,25 @@ public class ActivityRecordItemBindingImpl extends ActivityRecordItemBinding imp
         // Backgrounds, corner radii, click wiring and fonts never change, so they are applied only
         // on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.bindRoundBackground(this.rootLayout,
+            BindingAdaptersKt.bindingBgShape(this.rootLayout,
                 ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white),
                 this.rootLayout.getResources().getDimension(R.dimen.pt_6));
             this.actionButton.setOnClickListener(clickListener);
-            BindingAdaptersKt.bindRoundBackground(this.actionButton,
+            BindingAdaptersKt.bindingBgShape(this.actionButton,
                 ViewDataBinding.getColorFromResource(this.actionButton, R.color.color_d6a874),
                 this.actionButton.getResources().getDimension(R.dimen.pt_15));
-            BindingAdaptersKt.bindFont(this.fontDinText,
+            BindingAdaptersKt.bindingImpactTypeface(this.fontDinText,
                 this.fontDinText.getResources().getString(R.string.common_font_din_bold));
-            BindingAdaptersKt.bindFont(this.rewardMoneyText,
+            BindingAdaptersKt.bindingImpactTypeface(this.rewardMoneyText,
                 this.rewardMoneyText.getResources().getString(R.string.common_font_din_bold));
-            BindingAdaptersKt.bindFont(this.moneyValueText,
+            BindingAdaptersKt.bindingImpactTypeface(this.moneyValueText,
                 this.moneyValueText.getResources().getString(R.string.common_font_din_bold));
         }
 
         // 0x5 means the item changed or a full rebind is due. A handler change (0x2) alone binds
         // nothing, because the handler is read at click time.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.bindGone(this.actionButton, itemShowFailImage);
+            BindingAdaptersKt.bindingIsGone(this.actionButton, itemShowFailImage);
             TextViewBindingAdapter.setText(this.fontDinText, itemMoneyValueSecond);
             ImageViewBindingAdapter.setImageDrawable(this.statusImage, itemStatusDrawable);
             TextViewBindingAdapter.setText(this.endTimeText, itemEndTimeDesc);

@@ -325,22 +325,22 @@ public class RankFragmentBinding2  extends RankFragmentBinding implements com.lo
         if ((dirtyFlags & 0xc0L) != 0) {
 
             this.netErrorBinding.setListener(rankListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, rankListener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, rankListener);
         }
         // Fixed values from the layout, applied only on a full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.netErrorBinding.setEnabled(true);
             this.iconView.setOnClickListener(clickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
-            com.lorsato.common.binding.BindingAdaptersKt.setAccentColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingHeaderAccentColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
             this.netErrorBinding.setShow(ViewModelEmptyGet);
             // The same boolean feeds setShow on the error view and setGone on the refresh layout,
             // so both always change together.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.refreshLayout, ViewModelEmptyGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.refreshLayout, ViewModelEmptyGet);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
@@ -348,7 +348,7 @@ public class RankFragmentBinding2  extends RankFragmentBinding implements com.lo
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setRefreshing(this.refreshLayout, ViewModelRefreshingGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, ViewModelRefreshingGet);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
@@ -356,7 +356,7 @@ public class RankFragmentBinding2  extends RankFragmentBinding implements com.lo
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setLoading(this.refreshLayout, ViewModelLoadingGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, ViewModelLoadingGet);
         }
         // Runs the included layout's pending bindings in this same pass, after its variables were
         // set above.

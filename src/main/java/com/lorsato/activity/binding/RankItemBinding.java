@@ -302,48 +302,48 @@ public class RankItemBinding extends BaseRankItemBinding implements com.lorsato.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.ivActivityNotificationTriangle.setOnClickListener(itemClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundBackground(this.ivActivityNotificationTriangle, getColorFromResource(this.ivActivityNotificationTriangle, R.color.color_d6a874), this.ivActivityNotificationTriangle.getResources().getDimension(R.dimen.pt_30));
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundBackground(this.layoutRoot, getColorFromResource(this.layoutRoot, R.color.white), this.layoutRoot.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.ivActivityNotificationTriangle, getColorFromResource(this.ivActivityNotificationTriangle, R.color.color_d6a874), this.ivActivityNotificationTriangle.getResources().getDimension(R.dimen.pt_30));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.layoutRoot, getColorFromResource(this.layoutRoot, R.color.white), this.layoutRoot.getResources().getDimension(R.dimen.pt_9));
             this.tvGoodsDesc.setOnClickListener(commissionClickListener);
             this.clItemRoot.setOnClickListener(goodsClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundBackground(this.clItemRoot, getColorFromResource(this.clItemRoot, R.color.color_f5f5f5), this.clItemRoot.getResources().getDimension(R.dimen.pt_6));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.clItemRoot, getColorFromResource(this.clItemRoot, R.color.color_f5f5f5), this.clItemRoot.getResources().getDimension(R.dimen.pt_6));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The same placeholder drawable is passed for both drawable parameters.
-            com.lorsato.common.binding.BindingAdaptersKt.setImageWithPlaceholder(this.ivActivityNotificationTriangle, itemAvatarUrl, getDrawableFromResource(this.ivActivityNotificationTriangle, R.drawable.common_image_placeholder), getDrawableFromResource(this.ivActivityNotificationTriangle, R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundImageWithPlaceholder(this.ivGoodsPicture, itemGoodsPicture, this.ivGoodsPicture.getResources().getDimension(R.dimen.pt_4), getDrawableFromResource(this.ivGoodsPicture, R.drawable.common_image_placeholder), getDrawableFromResource(this.ivGoodsPicture, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.ivActivityNotificationTriangle, itemAvatarUrl, getDrawableFromResource(this.ivActivityNotificationTriangle, R.drawable.common_image_placeholder), getDrawableFromResource(this.ivActivityNotificationTriangle, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.ivGoodsPicture, itemGoodsPicture, this.ivGoodsPicture.getResources().getDimension(R.dimen.pt_4), getDrawableFromResource(this.ivGoodsPicture, R.drawable.common_image_placeholder), getDrawableFromResource(this.ivGoodsPicture, R.drawable.common_image_placeholder));
             // Radius pt_9 goes to the first and last corner arguments and 0 to the two in between.
-            com.lorsato.common.binding.BindingAdaptersKt.setCornerBackground(this.layoutLabelContainer, ItemTopLabelBgColor, this.layoutLabelContainer.getResources().getDimension(R.dimen.pt_9), 0.0F, 0.0F, this.layoutLabelContainer.getResources().getDimension(R.dimen.pt_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.clContent, itemIsGoodsGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.layoutLabelContainer, ItemTopLabelBgColor, this.layoutLabelContainer.getResources().getDimension(R.dimen.pt_9), 0.0F, 0.0F, this.layoutLabelContainer.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.clContent, itemIsGoodsGone);
             // These go to the included layout; its own pass runs in executeBindingsOn at the end.
             this.commissionRatioBinding.setShareEarningsTimes(itemShareEarningsTimes);
             this.commissionRatioBinding.setCloseSuperTimes(itemCloseSuperTimes);
             this.commissionRatioBinding.setCommissionSign(itemGoodsCommissionSign);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ivTopLabel, itemTopLabelImgGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.ivTopLabel, itemTopLabelImgGone);
             // Receives the URL from the previous bind along with the new one.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.ivTopLabel, this.cachedTopLabelImgUrl, itemTopLabelImgUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.ivTopLabel, this.cachedTopLabelImgUrl, itemTopLabelImgUrl);
             TextViewBindingAdapter.setText(this.tvGoodsDesc, itemGoodsDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.tvTopLabelNo, itemTopLabelTextColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.tvTopLabelNo, itemTopLabelTextColor);
             TextViewBindingAdapter.setText(this.tvTopLabelNo, itemTopLabelNo);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tvTopLabelHot, itemTopLabelHotGone);
-            com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.tvTopLabelHot, itemTopLabelTextColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvTopLabelHot, itemTopLabelHotGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.tvTopLabelHot, itemTopLabelTextColor);
             TextViewBindingAdapter.setText(this.tvTopLabelHot, itemTopLabelHot);
             TextViewBindingAdapter.setText(this.tvUserName, itemUserName);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.layoutLabel, itemLabelGone);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ivLabel, itemLabelImgGone);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.ivLabel, this.cachedLabelImg, itemLabelImg);
-            com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.tvLabelName, itemLabelTextColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.layoutLabel, itemLabelGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.ivLabel, itemLabelImgGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.ivLabel, this.cachedLabelImg, itemLabelImg);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.tvLabelName, itemLabelTextColor);
             TextViewBindingAdapter.setText(this.tvLabelName, itemLabelName);
             // ivCommission, tvGoodsCommission and layoutTodayCommission share the negated flag,
             // while the included layout receives closeSuperTimes itself.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ivCommission, notItemCloseSuperTimes);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.ivCommission, notItemCloseSuperTimes);
             TextViewBindingAdapter.setText(this.tvGoodsName, itemGoodsName);
             TextViewBindingAdapter.setText(this.tvNotificationTitle, itemNotificationTitle);
             TextViewBindingAdapter.setText(this.tvGoodsPrice, itemGoodsPrice);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tvGoodsCommission, notItemCloseSuperTimes);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvGoodsCommission, notItemCloseSuperTimes);
             TextViewBindingAdapter.setText(this.tvGoodsCommission, itemGoodsCommission);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.layoutTodayCommission, notItemCloseSuperTimes);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.layoutTodayCommission, notItemCloseSuperTimes);
             TextViewBindingAdapter.setText(this.tvTodayCommission, itemTodayCommission);
             TextViewBindingAdapter.setText(this.tvTodayCommissionPrefix, itemTodayCommissionPrefix);
         }

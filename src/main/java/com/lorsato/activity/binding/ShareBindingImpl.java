@@ -108,7 +108,7 @@ public class ShareBindingImpl extends ShareImageBinding implements OnClickListen
         long dirtyFlagsOrValue9 = dirtyFlags & 9L;
         long dirtyFlagsOrValue12 = dirtyFlags & 12L;
         if ((dirtyFlags & 0xaL) != 0L) {
-            BindingAdaptersKt.setImageFile(imageView, file);
+            BindingAdaptersKt.bindingFileToImage(imageView, file);
         }
         // The callbacks are final and never replaced, so they are attached only on a full rebind.
         if ((dirtyFlags & 8L) != 0L) {

@@ -6,7 +6,6 @@ import com.lorsato.activity.api.ActivityApi
 import com.lorsato.activity.repository.ActivityRepository
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.isNotNullOrEmptyCollection
 import com.lorsato.common_service.service.activity.ActivityRecordListBean
 import com.lorsato.common_service.service.activity.IActivityService
 import com.lorsato.jlbase.http.SwitchSchedulers
@@ -74,7 +73,7 @@ class ActivityServiceImpl : IActivityService {
     private object ActivityListChecker : Predicate<HttpResponse<List<ActivityRecordListBean>>> {
 
         override fun test(it: HttpResponse<List<ActivityRecordListBean>>): Boolean {
-            val success = it.status && it.entry.isNotNullOrEmptyCollection()
+            val success = it.status && it.entry.isNullOrEmpty().not()
             if (!success) throw IllegalStateException("server error")
             return success
         }

@@ -19,7 +19,7 @@ import com.lorsato.activity.repository.ActivityRepository
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatContent
+import com.lorsato.common.utils.fromHtml
 import com.lorsato.common.utils.toLoadUrl
 import io.reactivex.functions.Predicate
 import io.reactivex.schedulers.Schedulers
@@ -137,7 +137,7 @@ class ActivityListViewModel(application: Application) : CBaseViewModel(applicati
                     groupData.groupAvatar = (it.groupAvatar?.toLoadUrl() ?: "")
                     it.groupName?.let { name -> groupData.groupName = name }
                     it.limitationShopkeeper?.let { text -> groupData.groupNameFlagText = text }
-                    groupData.groupChatContent = SpannableString(it.content?.formatContent() ?: ""
+                    groupData.groupChatContent = SpannableString(it.content?.fromHtml() ?: ""
                     )
                     // The rank is shown as plain text, e.g. groupRank 3 becomes "3".
                     groupData.groupRankDesc = it.groupRank.toString()

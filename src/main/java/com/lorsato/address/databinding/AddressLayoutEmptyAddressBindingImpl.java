@@ -163,7 +163,7 @@ public class AddressLayoutEmptyAddressBindingImpl extends AddressLayoutEmptyAddr
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // This depends on no variable, so it runs only on a full rebind.
-            BindingAdaptersKt.setBgShapeStroke(this.tvEmptyTip, tvEmptyTip.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(tvEmptyTip, R.color.color_FF0136), getColorFromResource(tvEmptyTip, R.color.color_f5f5f5), tvEmptyTip.getResources().getDimension(R.dimen.pt_12));
+            BindingAdaptersKt.bindingBgShapeStroke(this.tvEmptyTip, tvEmptyTip.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(tvEmptyTip, R.color.color_FF0136), getColorFromResource(tvEmptyTip, R.color.color_f5f5f5), tvEmptyTip.getResources().getDimension(R.dimen.pt_12));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -191,7 +191,7 @@ public class AddressManageItemBindingImpl extends AddressManageItemBinding imple
             this.ivSelect.setOnClickListener(onDeleteListener);
             this.ivDefault.setOnClickListener(onEditClickListener);
             this.rootLayout.setOnClickListener(onItemClickListener);
-            BindingAdaptersKt.setBgShape(this.rootLayout, getColorFromResource(rootLayout, R.color.white), rootLayout.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(rootLayout, R.color.white), rootLayout.getResources().getDimension(R.dimen.pt_6));
             this.ivSelect2.setOnClickListener(onDefaultListener);
             this.tvDefaultTag.setOnClickListener(onSetDefaultListener);
         }

@@ -344,7 +344,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
             // null. The retry button is always shown.
             this.layoutRoot.setOnClickListener(callbackListener);
             this.mboundView6.setShowRetry(true);
-            BindingAdaptersKt.setBgShape(this.tvSubmit, getColorFromResource(tvSubmit, R.color.color_FF0136), tvSubmit.getResources().getDimension(R.dimen.pt_22));
+            BindingAdaptersKt.bindingBgShape(this.tvSubmit, getColorFromResource(tvSubmit, R.color.color_FF0136), tvSubmit.getResources().getDimension(R.dimen.pt_22));
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

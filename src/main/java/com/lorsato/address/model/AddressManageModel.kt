@@ -48,7 +48,7 @@ class AddressManageModel : ViewTyped, Serializable {
         fun onDefaultClick(deliveryAddressId: Long)
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.address_item
     }
 

@@ -143,13 +143,13 @@ class AddressManagerFragment : CBaseFragment() {
             dialog.setDesc(getString(R.string.address_hint_delete_address))
             dialog.setConfirmTextColor(R.color.color_FF0136)
             dialog.setCancelTextColor(R.color.color_333333)
-            dialog.setCancelListener(View.OnClickListener { dialog.dismissDialog() })
+            dialog.setCancelListener(View.OnClickListener { dialog.hide() })
             // The address is deleted only when the user confirms. Cancel just closes the dialog.
             dialog.setConfirmListener(View.OnClickListener {
                 vm.deleteAddress(id)
-                dialog.dismissDialog()
+                dialog.hide()
             })
-            dialog.showDialog()
+            dialog.show()
         }
 
     }

@@ -242,21 +242,21 @@ public class CircleBottomVhBindingImpl extends CircleBottomVhBinding implements 
             // avatarLayout and atmosphereTextView both take !shareAtmosphere, while
             // shareAtmosphereTextView takes shareAtmosphere itself. Both text views receive the
             // same atmosphereText.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.avatarLayout, vmShareAtmosphereNot);
-            com.lorsato.common.binding.BindingAdaptersKt.setAvatarList(this.avatarLayout, vmShareAvatarList);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.avatarLayout, vmShareAtmosphereNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingAvatarList(this.avatarLayout, vmShareAvatarList);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.likeIcon, vmLikeFlagDrawable);
             // containerLayout and goCircleLayout always get opposite setGone arguments, both
             // derived from circleMaterial.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.containerLayout, vmIsCircleMaterialNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.containerLayout, vmIsCircleMaterialNot);
             // When bottomFlag is true this passes the int 100, while goCircleLayout gets
             // R.dimen.pt_100 resolved as a float. When it is false both get 0.
-            com.lorsato.common.binding.BindingAdaptersKt.setMarginBottom(this.containerLayout, containerMarginBottom);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone((View) this.atmosphereTextView, vmShareAtmosphereNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingMarginBottom(this.containerLayout, containerMarginBottom);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.atmosphereTextView, vmShareAtmosphereNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.atmosphereTextView, vmAtmosphereText);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone((View) this.shareAtmosphereTextView, vmShareAtmosphere);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.shareAtmosphereTextView, vmShareAtmosphere);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareAtmosphereTextView, vmAtmosphereText);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.goCircleLayout, vmIsCircleMaterial);
-            com.lorsato.common.binding.BindingAdaptersKt.setMarginBottom(this.goCircleLayout, goCircleMarginBottom);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.goCircleLayout, vmIsCircleMaterial);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingMarginBottom(this.goCircleLayout, goCircleMarginBottom);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.circleLabelText, vmCircleLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeText, vmLikeNumStr);
             // The colour follows likeFlag: color_d6a874 when true, color_666666 otherwise, paired

@@ -136,8 +136,8 @@ public class CircleDynamicsExposureBindingImpl extends CircleDynamicsExposureVhB
     // alone does not reapply them.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      BindingAdaptersKt.setTypefaceFromAsset(this.tvProfit, this.tvProfit.getResources().getString(R.string.common_font_din_medium));
-      BindingAdaptersKt.setTypefaceFromAsset(this.descText, this.descText.getResources().getString(R.string.common_font_din_medium));
+      BindingAdaptersKt.bindingImpactTypeface(this.tvProfit, this.tvProfit.getResources().getString(R.string.common_font_din_medium));
+      BindingAdaptersKt.bindingImpactTypeface(this.descText, this.descText.getResources().getString(R.string.common_font_din_medium));
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -175,9 +175,9 @@ public class CircleDynamicsGoodsVhBinding extends CircleDynamicsGoodsBinding imp
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.bindRoundImage(this.ivCover, itemGoodsImgUrl, ivCover.getResources().getDimension(R.dimen.dp_6), androidx.databinding.ViewDataBinding.getDrawableFromResource(ivCover, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingRoundedCorner(this.ivCover, itemGoodsImgUrl, ivCover.getResources().getDimension(R.dimen.dp_6), androidx.databinding.ViewDataBinding.getDrawableFromResource(ivCover, R.drawable.common_image_placeholder));
             // The flag is passed as read, without negation.
-            BindingAdaptersKt.bindGone(this.tagView, itemValid);
+            BindingAdaptersKt.bindingIsGone(this.tagView, itemValid);
             TextViewBindingAdapter.setText(this.priceView, itemGoodsPrice);
             TextViewBindingAdapter.setText(this.originPriceView, itemOriginPrice);
             TextViewBindingAdapter.setText(this.tvTitle, itemGoodsName);
@@ -187,10 +187,10 @@ public class CircleDynamicsGoodsVhBinding extends CircleDynamicsGoodsBinding imp
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.container.setOnClickListener(clickListener);
-            BindingAdaptersKt.bindRoundBackground(this.container, androidx.databinding.ViewDataBinding.getColorFromResource(container, R.color.color_f5f5f5), container.getResources().getDimension(R.dimen.dp_6));
-            BindingAdaptersKt.bindBackgroundColor(this.tagView, androidx.databinding.ViewDataBinding.getColorFromResource(tagView, R.color.color_66000000));
-            BindingAdaptersKt.bindFontFamily(this.priceView, priceView.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.bindStrikeThrough(this.originPriceView, true);
+            BindingAdaptersKt.bindingBgShape(this.container, androidx.databinding.ViewDataBinding.getColorFromResource(container, R.color.color_f5f5f5), container.getResources().getDimension(R.dimen.dp_6));
+            BindingAdaptersKt.bindingShapeColor(this.tagView, androidx.databinding.ViewDataBinding.getColorFromResource(tagView, R.color.color_66000000));
+            BindingAdaptersKt.bindingImpactTypeface(this.priceView, priceView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingPaintFlagThru(this.originPriceView, true);
         }
     }
     @Override

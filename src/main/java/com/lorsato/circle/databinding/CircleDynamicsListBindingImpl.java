@@ -150,7 +150,7 @@ public class CircleDynamicsListBindingImpl extends CircleDynamicsListBinding  {
             this.ivAvatar.setOnClickListener(listener);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            BindingAdaptersKt.setData(this.rvList, viewModelGetDynamicItemsGetValue);
+            BindingAdaptersKt.bindingData(this.rvList, viewModelGetDynamicItemsGetValue);
         }
     }
     // dirty flag

@@ -231,7 +231,7 @@ public class CircleEditInfoBindingImpl extends CircleEditInfoBinding implements 
             this.avatarView.setOnClickListener(avatarClickListener);
             // The avatar gets a dp_1 oval stroke, with color_ffbe77 passed for both color
             // arguments.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOvalStroke(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.avatarView, R.color.color_ffbe77), getColorFromResource(this.avatarView, R.color.color_ffbe77));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOvalStroke(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.avatarView, R.color.color_ffbe77), getColorFromResource(this.avatarView, R.color.color_ffbe77));
             this.avatarContainer.setOnClickListener(rowClickListener);
             this.labelView.setOnClickListener(valueClickListener);
             this.actionBar.setShowBack(true);
@@ -242,7 +242,7 @@ public class CircleEditInfoBindingImpl extends CircleEditInfoBinding implements 
 
             // Reruns when the avatar field or the viewModel changes (0x2a). A null model passes a
             // null URL.
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImageWithPlaceholder(this.avatarView, viewModelAvatarFieldGet, getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.avatarView, viewModelAvatarFieldGet, getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
         }
         if ((dirtyFlags & 0x29L) != 0) {
 

@@ -420,7 +420,7 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
 
             this.headBinding.setListener(listener);
             this.mboundView9.setListener(listener);
-            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, listener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
@@ -433,23 +433,23 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
             this.mboundView2.setOnClickListener(mCallback200);
             this.mboundView3.setOnClickListener(mCallback201);
             this.mboundView6.setOnClickListener(mCallback202);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeSolid(this.mboundView7, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView7, R.color.color_FF0136), this.mboundView7.getResources().getDimension(R.dimen.pt_20));
-            com.lorsato.common.binding.BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(refreshLayout, R.color.color_fff5f5f5));
-            com.lorsato.common.binding.BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(refreshLayout, R.color.color_ff151515));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mboundView7, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView7, R.color.color_FF0136), this.mboundView7.getResources().getDimension(R.dimen.pt_20));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(refreshLayout, R.color.color_fff5f5f5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(refreshLayout, R.color.color_ff151515));
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
             // Both adapters receive the same unboxed hasMore value.
-            com.lorsato.common.binding.BindingAdaptersKt.setFooterEmpty(this.refreshLayout, primaryStateJavaLangObjectNullBooleanFalse);
-            com.lorsato.common.binding.BindingAdaptersKt.setNoMoreData(this.refreshLayout, primaryStateJavaLangObjectNullBooleanFalse);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, primaryStateJavaLangObjectNullBooleanFalse);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, primaryStateJavaLangObjectNullBooleanFalse);
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.finishLoadMore(this.refreshLayout, viewModelExtraState);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelExtraState);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.finishRefresh(this.refreshLayout, viewModelSecondaryState);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelSecondaryState);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 

@@ -177,15 +177,15 @@ public class CircleHeadVhBindingImpl extends CircleHeadVhBinding implements com.
             vmShowUpdateNot = !vmShowUpdate;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setAvatarList(this.avatarLayout, vmMemberAvatarList);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingAvatarList(this.avatarLayout, vmMemberAvatarList);
             // The placeholder drawable is resolved on every vm bind and passed along with the
             // possibly null circleAvatar string.
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImageWithPlaceholder(this.avatar, vmCircleAvatar, getDrawableFromResource(this.avatar, R.drawable.common_avatar_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImage(this.avatarIcon, vmCircleAvatarIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.avatar, vmCircleAvatar, getDrawableFromResource(this.avatar, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.avatarIcon, vmCircleAvatarIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberNumText, vmMemberNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.circleName, vmCircleName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.circleDesc, vmCircleDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone((View) this.editText, vmShowUpdateNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.editText, vmShowUpdateNot);
         }
         // The listeners and the edit button background depend on no variable, so they are set only
         // on a full refresh.
@@ -193,7 +193,7 @@ public class CircleHeadVhBindingImpl extends CircleHeadVhBinding implements com.
             this.memberLayout.setOnClickListener(memberClickListener);
             this.editText.setOnClickListener(editClickListener);
             // stroke width, two colours and corner radius for the edit button background
-            com.lorsato.common.binding.BindingAdaptersKt.setShapeBackground(this.editText,
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.editText,
                     this.editText.getResources().getDimension(R.dimen.dp_0_5),
                     getColorFromResource(this.editText, R.color.color_ffbe77),
                     getColorFromResource(this.editText, R.color.color_ff111111),

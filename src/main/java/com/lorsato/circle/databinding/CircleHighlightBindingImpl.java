@@ -85,7 +85,7 @@ public class CircleHighlightBindingImpl extends CircleHighlightBinding {
 
             // Dimensions and colors are read from resources at bind time, so they follow the
             // current configuration.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.button, this.button.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(button, R.color.white), getColorFromResource(button, R.color.transparent), this.button.getResources().getDimension(R.dimen.dp_18));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.button, this.button.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(button, R.color.white), getColorFromResource(button, R.color.transparent), this.button.getResources().getDimension(R.dimen.dp_18));
         }
     }
     // dirty flag

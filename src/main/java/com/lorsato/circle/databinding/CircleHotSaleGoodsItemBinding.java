@@ -267,40 +267,40 @@ public class CircleHotSaleGoodsItemBinding extends CircleHotSaleGoodsVhBinding i
             notVhModelShowUserRank = !vhModelShowUserRank;
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdaptersKt.loadImage(imageView, vhModelGoodsImgUrl, imageView.getResources().getDimension(R.dimen.pt_3),
+            BindingAdaptersKt.bindingRoundedCorner(imageView, vhModelGoodsImgUrl, imageView.getResources().getDimension(R.dimen.pt_3),
                         ViewDataBinding.getDrawableFromResource(imageView, R.drawable.common_image_placeholder),
                         ViewDataBinding.getDrawableFromResource(imageView, R.drawable.common_image_placeholder));
             firstItemBinding.setFlag(vhModelLabel1IsGone);
             firstItemBinding.setText(vhModelLabel1);
             secondItemBinding.setFlag(vhModelLabel2IsGone);
             secondItemBinding.setText(vhModelLabel2);
-            BindingAdaptersKt.setGone(labelLine, notVhModelShowUserRank);
+            BindingAdaptersKt.bindingIsGone(labelLine, notVhModelShowUserRank);
             TextViewBindingAdapter.setText(commissionText, vhModelCommission);
-            BindingAdaptersKt.setGone(dividerLeft, notVhModelShowBottomLine);
-            BindingAdaptersKt.setGone(dividerRight, notVhModelShowBottomLine);
-            BindingAdaptersKt.setGone(dividerBottom, vhModelShowBottomLine);
+            BindingAdaptersKt.bindingIsGone(dividerLeft, notVhModelShowBottomLine);
+            BindingAdaptersKt.bindingIsGone(dividerRight, notVhModelShowBottomLine);
+            BindingAdaptersKt.bindingIsGone(dividerBottom, vhModelShowBottomLine);
             commissionRatioBinding.setCommissionRatio(vhModelCommissionRatio);
             commissionRatioBinding.setRatioGone(notVhModelShowRatio);
             commissionRatioBinding.setCommissionWithRatio(vhModelCommissionWithRatio);
-            BindingAdaptersKt.setGone(validBadge, vhModelValidFlag);
-            BindingAdaptersKt.setGone(markImage, notVhModelShowMarkImg);
+            BindingAdaptersKt.bindingIsGone(validBadge, vhModelValidFlag);
+            BindingAdaptersKt.bindingIsGone(markImage, notVhModelShowMarkImg);
             // only reloads the mark image when the url differs from the last bound one
-            BindingAdaptersKt.setImageUrl(markImage, oldMarkImgUrl, vhModelMarkImgUrl);
-            BindingAdaptersKt.setGone(ratioLayout, vhModelShowRatio);
+            BindingAdaptersKt.bindingImageUrl(markImage, oldMarkImgUrl, vhModelMarkImgUrl);
+            BindingAdaptersKt.bindingIsGone(ratioLayout, vhModelShowRatio);
             TextViewBindingAdapter.setText(titleView, vhModelGoodsName);
             TextViewBindingAdapter.setText(priceView, vhModelGoodsPrice);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdaptersKt.setTypeface(commissionText, commissionText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(commissionText, commissionText.getResources().getString(R.string.common_font_din_medium));
             buyButtonLayout.setOnClickListener(mCallback2);
-            BindingAdaptersKt.setRoundBackground(buyButtonLayout, ViewDataBinding.getColorFromResource(buyButtonLayout, R.color.white),
+            BindingAdaptersKt.bindingBgShape(buyButtonLayout, ViewDataBinding.getColorFromResource(buyButtonLayout, R.color.white),
                         buyButtonLayout.getResources().getDimension(R.dimen.dp_9));
             commissionRatioBinding.setClickListener(mCallback3);
-            BindingAdaptersKt.setSolidBackground(validBadge, ViewDataBinding.getColorFromResource(validBadge, R.color.color_66000000));
+            BindingAdaptersKt.bindingShapeColor(validBadge, ViewDataBinding.getColorFromResource(validBadge, R.color.color_66000000));
             ratioLayout.setOnClickListener(mCallback4);
-            BindingAdaptersKt.setRoundBackground(ratioLayout, ViewDataBinding.getColorFromResource(ratioLayout, R.color.color_FC353C),
+            BindingAdaptersKt.bindingBgShape(ratioLayout, ViewDataBinding.getColorFromResource(ratioLayout, R.color.color_FC353C),
                         ratioLayout.getResources().getDimension(R.dimen.pt_20));
-            BindingAdaptersKt.setTypeface(buyText, buyText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(buyText, buyText.getResources().getString(R.string.common_font_din_medium));
         }
         if ((dirtyFlags & 0x14L) != 0) {
             oldMarkImgUrl = vhModelMarkImgUrl;

@@ -195,17 +195,17 @@ public class CircleHotSaleLiveShotBindingImpl extends CircleHotSaleLiveShotBindi
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.container.setOnClickListener(liveShotClickListener);
-            BindingAdaptersKt.setBgShape(this.container, getColorFromResource(this.container, R.color.white), container.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.bindingBgShape(this.container, getColorFromResource(this.container, R.color.white), container.getResources().getDimension(R.dimen.pt_9));
             this.lookDetailButton.setOnClickListener(lookDetailClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.loadAvatarWithFallback(this.avatarImage, vmUserAvatar, getDrawableFromResource(this.avatarImage, R.drawable.common_icon_baby), getDrawableFromResource(this.avatarImage, R.drawable.common_icon_baby));
-            BindingAdaptersKt.loadImage(this.shotImage, vmImageUrl, getDrawableFromResource(this.shotImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.shotImage, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingCircleImageUrl(this.avatarImage, vmUserAvatar, getDrawableFromResource(this.avatarImage, R.drawable.common_icon_baby), getDrawableFromResource(this.avatarImage, R.drawable.common_icon_baby));
+            BindingAdaptersKt.bindingImageUrl(this.shotImage, vmImageUrl, getDrawableFromResource(this.shotImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.shotImage, R.drawable.common_image_placeholder));
             TextViewBindingAdapter.setText(this.userNameText, vmUserName);
             TextViewBindingAdapter.setText(this.contentText, vmContentTxt);
             // setGone gets the inverse, so the icon shows only when showVideoIcon is true.
-            BindingAdaptersKt.setGone(this.videoIcon, vmShowVideoIconInverse);
+            BindingAdaptersKt.bindingIsGone(this.videoIcon, vmShowVideoIconInverse);
         }
     }
     // callback impls

@@ -156,10 +156,10 @@ public class CircleHotSaleUserRankVhBindingImpl extends com.lorsato.circle.datab
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.a(this.avatarLayout, modelMemberAvatar);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.avatarLayout, modelMemberAvatar);
             // The adapter receives the previous URL along with the new one. contentImageLastImgUrl
             // must still hold the old value at this point.
-            com.lorsato.common.binding.BindingAdaptersKt.a(this.contentImage, contentImageLastImgUrl, modelContentImgUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.contentImage, contentImageLastImgUrl, modelContentImgUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelContentTxt);
         }
         // These run only on a full rebind, because the click listener, R.color.white and
@@ -167,7 +167,7 @@ public class CircleHotSaleUserRankVhBindingImpl extends com.lorsato.circle.datab
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.contentLayout.setOnClickListener(mCallback1);
-            com.lorsato.common.binding.BindingAdaptersKt.a(this.contentLayout, getColorFromResource(this.contentLayout, R.color.white), this.contentLayout.getResources().getDimension(R.dimen.dp_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.contentLayout, getColorFromResource(this.contentLayout, R.color.white), this.contentLayout.getResources().getDimension(R.dimen.dp_9));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -161,14 +161,14 @@ public class CircleLinkExhibitionVhBinding extends CircleLinkExhibitionBinding i
             // This block runs before the model block, so ivSecond gets its rounded white
             // background before bindCornerImage loads the image.
             this.ivFirst.setOnClickListener(shareClickListener);
-            BindingAdaptersKt.bindRoundBackground(this.ivSecond, androidx.databinding.ViewDataBinding.getColorFromResource(ivSecond, R.color.white), ivSecond.getResources().getDimension(R.dimen.dp_4));
+            BindingAdaptersKt.bindingBgShape(this.ivSecond, androidx.databinding.ViewDataBinding.getColorFromResource(ivSecond, R.color.white), ivSecond.getResources().getDimension(R.dimen.dp_4));
             this.rlContainer.setOnClickListener(exhibitionClickListener);
         }
         // Example: setModel gives flags 0x1. 0x1 & 0x5 rebinds the image and text, and 0x1 & 0x4
         // is 0, so the listeners and background are not set again.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.bindCornerImage(this.ivSecond, itemExhibitionImg, ivSecond.getResources().getDimension(R.dimen.dp_4), androidx.databinding.ViewDataBinding.getDrawableFromResource(ivSecond, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingRoundedCorner(this.ivSecond, itemExhibitionImg, ivSecond.getResources().getDimension(R.dimen.dp_4), androidx.databinding.ViewDataBinding.getDrawableFromResource(ivSecond, R.drawable.common_image_placeholder));
             TextViewBindingAdapter.setText(this.nameView, itemExhibitionName);
             TextViewBindingAdapter.setText(this.statusView, itemExhibitionStatus);
         }

@@ -214,11 +214,11 @@ public class CircleLinkGoodsBindingImpl extends CircleLinkGoodsBinding implement
             itemValidColor = getColorFromResource(this.llPriceBg, itemValid ? R.color.color_ff0136 : R.color.color_999999);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.loadRoundedCenterCropWithPlaceholder(this.ivAvatar, itemGoodsImgUrl, this.ivAvatar.getResources().getDimension(R.dimen.dp_6), getDrawableFromResource(this.ivAvatar, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingRoundedCornerCenterCrop(this.ivAvatar, itemGoodsImgUrl, this.ivAvatar.getResources().getDimension(R.dimen.dp_6), getDrawableFromResource(this.ivAvatar, R.drawable.common_avatar_placeholder));
             // showGroupCommission shows llContainer, tvPrice4 and tvPrice, and its negation shows
             // llGroupTag, so only one of the two groups is shown.
-            BindingAdaptersKt.setVisibleOrInvisible(this.llContainer, itemShowGroupCommission);
-            BindingAdaptersKt.setVisibleOrInvisible(this.tvPrice4, itemShowGroupCommission);
+            BindingAdaptersKt.bindingIsVisible(this.llContainer, itemShowGroupCommission);
+            BindingAdaptersKt.bindingIsVisible(this.tvPrice4, itemShowGroupCommission);
             // tvPrice4 and tvSalePrice both show goodsPrice; tvCommission and tvCommissionTip both
             // show goodsCommission.
             TextViewBindingAdapter.setText(this.tvPrice4, itemGoodsPrice);
@@ -226,29 +226,29 @@ public class CircleLinkGoodsBindingImpl extends CircleLinkGoodsBinding implement
             TextViewBindingAdapter.setText(this.tvGroupCommission, itemGoodsGroupCommission);
             // tvDiscount is shown only for invalid goods and ivTag only for valid ones; ivTag is
             // also the share button.
-            BindingAdaptersKt.setVisibleOrInvisible(this.tvDiscount, itemValidNot);
-            BindingAdaptersKt.setVisibleOrInvisible(this.ivTag, itemValid);
-            BindingAdaptersKt.setVisibleOrInvisible(this.llGroupTag, itemShowGroupCommissionNot);
+            BindingAdaptersKt.bindingIsVisible(this.tvDiscount, itemValidNot);
+            BindingAdaptersKt.bindingIsVisible(this.ivTag, itemValid);
+            BindingAdaptersKt.bindingIsVisible(this.llGroupTag, itemShowGroupCommissionNot);
             TextViewBindingAdapter.setText(this.tvSalePrice, itemGoodsPrice);
-            BindingAdaptersKt.setBgShape(this.llPriceBg, itemValidColor, this.llPriceBg.getResources().getDimension(R.dimen.dp_99));
+            BindingAdaptersKt.bindingBgShape(this.llPriceBg, itemValidColor, this.llPriceBg.getResources().getDimension(R.dimen.dp_99));
             TextViewBindingAdapter.setText(this.tvCommissionTip, itemGoodsCommission);
             // Max lines come from the model; a null item gives 0.
             this.tvName.setMaxLines(itemGoodsNameLine);
             TextViewBindingAdapter.setText(this.tvName, itemGoodsName);
-            BindingAdaptersKt.setVisibleOrInvisible(this.tvPrice, itemShowGroupCommission);
+            BindingAdaptersKt.bindingIsVisible(this.tvPrice, itemShowGroupCommission);
         }
         // One-time setup: the click listeners, fixed backgrounds and asset fonts never depend on
         // item.
         if ((dirtyFlags & 0x4L) != 0) {
             this.clContainer.setOnClickListener(mGoodsCallback);
-            BindingAdaptersKt.setBgShape(this.clContainer, getColorFromResource(this.clContainer, R.color.color_f5f5f5), this.clContainer.getResources().getDimension(R.dimen.dp_6));
-            BindingAdaptersKt.setTypefaceFromAsset(this.tvPrice4, this.tvPrice4.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setTypefaceFromAsset(this.tvCommission, this.tvCommission.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setTypefaceFromAsset(this.tvGroupCommission, this.tvGroupCommission.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setBgShape(this.tvDiscount, getColorFromResource(this.tvDiscount, R.color.color_66000000), this.tvDiscount.getResources().getDimension(R.dimen.pt_31));
+            BindingAdaptersKt.bindingBgShape(this.clContainer, getColorFromResource(this.clContainer, R.color.color_f5f5f5), this.clContainer.getResources().getDimension(R.dimen.dp_6));
+            BindingAdaptersKt.bindingImpactTypeface(this.tvPrice4, this.tvPrice4.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.tvCommission, this.tvCommission.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.tvGroupCommission, this.tvGroupCommission.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingBgShape(this.tvDiscount, getColorFromResource(this.tvDiscount, R.color.color_66000000), this.tvDiscount.getResources().getDimension(R.dimen.pt_31));
             this.ivTag.setOnClickListener(mShareCallback);
-            BindingAdaptersKt.setTypefaceFromAsset(this.tvSalePrice, this.tvSalePrice.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setTypefaceFromAsset(this.tvCommissionTip, this.tvCommissionTip.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.tvSalePrice, this.tvSalePrice.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.tvCommissionTip, this.tvCommissionTip.getResources().getString(R.string.common_font_din_medium));
         }
     }
     // Listener Stub Implementations

@@ -166,7 +166,7 @@ public class CircleMaterialListBindingImpl extends CircleMaterialListBinding {
         if ((dirtyFlags & 0xbL) != 0) {
 
             // Receives null when there is no model, no LiveData, or no value yet.
-            BindingAdaptersKt.setData(this.recyclerView, viewModelFeedItemsGetValue);
+            BindingAdaptersKt.bindingData(this.recyclerView, viewModelFeedItemsGetValue);
         }
     }
     private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> viewModelFeedItems, int fieldId) {

@@ -195,20 +195,20 @@ public class CircleMaterialPublisherVhBindingImpl extends com.lorsato.circle.dat
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.userCard.setOnClickListener(mCallback1);
-            com.lorsato.common.binding.BindingAdaptersKt.a(this.userCard, getColorFromResource(this.userCard, R.color.white), this.userCard.getResources().getDimension(R.dimen.dp_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.userCard, getColorFromResource(this.userCard, R.color.white), this.userCard.getResources().getDimension(R.dimen.dp_9));
             this.userAvatar.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The same baby icon drawable is passed for both drawable arguments.
-            com.lorsato.common.binding.BindingAdaptersKt.b(this.userAvatar, modelUserAvatar, getDrawableFromResource(this.userAvatar, R.drawable.common_icon_baby), getDrawableFromResource(this.userAvatar, R.drawable.common_icon_baby));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.userAvatar, modelUserAvatar, getDrawableFromResource(this.userAvatar, R.drawable.common_icon_baby), getDrawableFromResource(this.userAvatar, R.drawable.common_icon_baby));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, modelUserName);
-            com.lorsato.common.binding.BindingAdaptersKt.a(this.labelLayout, modelLabelGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.labelLayout, modelLabelGone);
             // labelImage is bound twice per pass: first with the labelImgGone flag, then with the
             // old and new URL.
-            com.lorsato.common.binding.BindingAdaptersKt.a(this.labelImage, modelLabelImgGone);
-            com.lorsato.common.binding.BindingAdaptersKt.a(this.labelImage, labelImageLastLabelImg, modelLabelImg);
-            com.lorsato.common.binding.BindingAdaptersKt.a(this.labelText, modelLabelTextColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.labelImage, modelLabelImgGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.labelImage, labelImageLastLabelImg, modelLabelImg);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.labelText, modelLabelTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, modelLabelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelTimeDesc);
         }

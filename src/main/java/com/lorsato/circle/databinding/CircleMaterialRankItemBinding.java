@@ -163,15 +163,15 @@ public class CircleMaterialRankItemBinding extends MaterialRankBinding implement
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setAvatarList(this.avatars, modelMemberAvatar);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.mboundView5, this.oldContentImgUrl, contentImgUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingAvatarList(this.avatars, modelMemberAvatar);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.mboundView5, this.oldContentImgUrl, contentImgUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelContentTxt);
         }
         // These values depend on no variable, so they are applied only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.mboundView1, getColorFromResource(mboundView1, R.color.white), mboundView1.getResources().getDimension(R.dimen.dp_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mboundView1, getColorFromResource(mboundView1, R.color.white), mboundView1.getResources().getDimension(R.dimen.dp_9));
             this.mboundView2.setOnClickListener(mCallback9);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.mboundView2, getColorFromResource(mboundView2, R.color.white), mboundView2.getResources().getDimension(R.dimen.dp_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mboundView2, getColorFromResource(mboundView2, R.color.white), mboundView2.getResources().getDimension(R.dimen.dp_9));
         }
         // This must run after loadImageIfChanged, so that call compares against the URL from the
         // last pass.

@@ -180,22 +180,22 @@ public class CircleMaterialShrinkLinkExhibitionVhBinding extends CircleMaterialS
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The same small placeholder serves for both loading and error, with radius dp_4.
-            BindingAdaptersKt.bindImageWithError(this.ivCover, itemExhibitionLogo, ivCover.getResources().getDimension(R.dimen.dp_4), androidx.databinding.ViewDataBinding.getDrawableFromResource(ivCover, R.drawable.common_small_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(ivCover, R.drawable.common_small_placeholder));
+            BindingAdaptersKt.bindingRoundedCorner(this.ivCover, itemExhibitionLogo, ivCover.getResources().getDimension(R.dimen.dp_4), androidx.databinding.ViewDataBinding.getDrawableFromResource(ivCover, R.drawable.common_small_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(ivCover, R.drawable.common_small_placeholder));
             // Views receive the negated flags: validFlag true gives false, and showGoIcon false
             // gives true.
-            BindingAdaptersKt.bindGone(this.tagView, notItemValidFlag);
+            BindingAdaptersKt.bindingIsGone(this.tagView, notItemValidFlag);
             TextViewBindingAdapter.setText(this.descView, itemExhibitionDesc);
-            BindingAdaptersKt.bindGone(this.goIconView, notItemShowGoIcon);
+            BindingAdaptersKt.bindingIsGone(this.goIconView, notItemShowGoIcon);
             TextViewBindingAdapter.setText(this.tvTitle, itemExhibitionName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // On the first pass this runs after bindImageWithError on ivCover. Model-only passes
             // (0x1 & 0x4 is 0) do not reapply it.
-            BindingAdaptersKt.bindRoundBackground(this.ivCover, androidx.databinding.ViewDataBinding.getColorFromResource(ivCover, R.color.white), ivCover.getResources().getDimension(R.dimen.dp_4));
+            BindingAdaptersKt.bindingBgShape(this.ivCover, androidx.databinding.ViewDataBinding.getColorFromResource(ivCover, R.color.white), ivCover.getResources().getDimension(R.dimen.dp_4));
             this.container.setOnClickListener(clickListener);
-            BindingAdaptersKt.bindRoundBackground(this.container, androidx.databinding.ViewDataBinding.getColorFromResource(container, R.color.color_F5F5F5), container.getResources().getDimension(R.dimen.dp_6));
-            BindingAdaptersKt.bindBackgroundColor(this.tagView, androidx.databinding.ViewDataBinding.getColorFromResource(tagView, R.color.color_66000000));
+            BindingAdaptersKt.bindingBgShape(this.container, androidx.databinding.ViewDataBinding.getColorFromResource(container, R.color.color_F5F5F5), container.getResources().getDimension(R.dimen.dp_6));
+            BindingAdaptersKt.bindingShapeColor(this.tagView, androidx.databinding.ViewDataBinding.getColorFromResource(tagView, R.color.color_66000000));
         }
     }
     @Override

@@ -192,10 +192,10 @@ public class CircleMaterialVideoMultipleImageVhBindingImpl extends CircleVideoMu
             com.lorsato.video.DiscoverJzvdBindings.bindVideoLinkModel(this.video, modelModelVideoLinkModel);
             com.lorsato.video.DiscoverJzvdBindings.bindVideoUrl(this.video, modelVideoUrl);
             // The same placeholder drawable is passed for both placeholder arguments.
-            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropWithPlaceholders(this.mboundView2, modelImageUrl0, ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropWithPlaceholders(this.mboundView4, modelImageUrl1, ViewDataBinding.getDrawableFromResource(mboundView4, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(mboundView4, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.mboundView2, modelImageUrl0, ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.mboundView4, modelImageUrl1, ViewDataBinding.getDrawableFromResource(mboundView4, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(mboundView4, R.drawable.common_image_placeholder));
             // setGone receives the negation of showMore, so a false showMore passes true.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView5, bindingNotEmptyModel);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView5, bindingNotEmptyModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelMoreNumDesc);
         }
         // Click listeners are only attached on a full rebind. The callbacks read the current model

@@ -162,7 +162,7 @@ public class CircleMaterialVideoOneImageVhBinding2 extends CircleMaterialVideoOn
             DiscoverJzvdBindings.bindVideoLinkModel(this.video, modelVideoLinkModel);
             DiscoverJzvdBindings.bindVideoUrl(this.video, modelVideoUrl);
             // The same placeholder drawable is passed for both placeholder arguments.
-            BindingAdaptersKt.loadCenterCropWithPlaceholders(this.thumbnailView, modelImageUrl, getDrawableFromResource(thumbnailView, R.drawable.common_image_placeholder), getDrawableFromResource(thumbnailView, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingCenterCrop(this.thumbnailView, modelImageUrl, getDrawableFromResource(thumbnailView, R.drawable.common_image_placeholder), getDrawableFromResource(thumbnailView, R.drawable.common_image_placeholder));
         }
         // The click listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 4L) != 0) {

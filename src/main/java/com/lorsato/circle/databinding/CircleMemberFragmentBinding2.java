@@ -317,7 +317,7 @@ public class CircleMemberFragmentBinding2 extends CircleMemberFragmentBinding im
         if ((dirtyFlags & 0x60L) != 0) {
 
                 this.commonNetErrorBinding.setListener(listener);
-                com.lorsato.common.binding.BindingAdaptersKt.setOnLoadMoreListener(this.refreshLayout, listener);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingOnLoadMoreListener(this.refreshLayout, listener);
             }
         if ((dirtyFlags & 0x51L) != 0) {
 
@@ -328,20 +328,20 @@ public class CircleMemberFragmentBinding2 extends CircleMemberFragmentBinding im
         if ((dirtyFlags & 0x40L) != 0) {
 
                 this.imageView.setOnClickListener(clickCallback);
-                com.lorsato.common.binding.BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
-                com.lorsato.common.binding.BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_ff151515));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_ff151515));
             }
         if ((dirtyFlags & 0x54L) != 0) {
 
-                com.lorsato.common.binding.BindingAdaptersKt.finishLoadMore(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxLoadingMore);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxLoadingMore);
             }
         if ((dirtyFlags & 0x58L) != 0) {
 
-                com.lorsato.common.binding.BindingAdaptersKt.setNoMoreData(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxHasMore);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxHasMore);
             }
         if ((dirtyFlags & 0x52L) != 0) {
 
-                com.lorsato.common.binding.BindingAdaptersKt.finishRefresh(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxRefreshing);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxRefreshing);
             }
         // Runs after the setters above, so the included layout shows their values in the same
         // pass.

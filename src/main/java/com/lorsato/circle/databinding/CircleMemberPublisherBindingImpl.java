@@ -175,9 +175,9 @@ public class CircleMemberPublisherBindingImpl extends CircleMemberPublisherBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.loadAvatar(this.avatarImage, vmUserAvatar, getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingCircleImageUrl(this.avatarImage, vmUserAvatar, getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder));
             // setGone gets the inverse, so the icon shows only when officialFlag is true.
-            BindingAdaptersKt.setGone(this.officialIcon, vmOfficialFlagInverse);
+            BindingAdaptersKt.bindingIsGone(this.officialIcon, vmOfficialFlagInverse);
             TextViewBindingAdapter.setText(this.nameText, vmUserName);
             TextViewBindingAdapter.setText(this.timeText, vmPublishTime);
         }

@@ -150,7 +150,7 @@ public class CirclePublisherVhBindingImpl extends com.lorsato.circle.databinding
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Only one placeholder drawable is passed here.
-            com.lorsato.common.binding.BindingAdaptersKt.b(this.avatarImage, modelCircleAvatar, getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.avatarImage, modelCircleAvatar, getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelCircleName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelPublishTime);
         }

@@ -216,9 +216,9 @@ public class CircleRealTimeSalesListBindingImpl extends CircleRealTimeSalesListB
 
       // ivItem1 shows entry 0, ivItem2 entry 1 and ivItem3 entry 2. Each call gets the url stored
       // from the previous binding alongside the new one.
-      BindingAdaptersKt.loadImageIfChanged(this.ivItem1, mImage1, modelSalesListIndex2GetImg);
-      BindingAdaptersKt.loadImageIfChanged(this.ivItem2, mImage2, modelSalesListIndexGetImg);
-      BindingAdaptersKt.loadImageIfChanged(this.ivItem3, mImage3, modelSalesListIndex1GetImg);
+      BindingAdaptersKt.bindingImageUrl(this.ivItem1, mImage1, modelSalesListIndex2GetImg);
+      BindingAdaptersKt.bindingImageUrl(this.ivItem2, mImage2, modelSalesListIndexGetImg);
+      BindingAdaptersKt.bindingImageUrl(this.ivItem3, mImage3, modelSalesListIndex1GetImg);
       TextViewBindingAdapter.setText(this.tvNameFirst, modelSalesListIndex2GetName);
       TextViewBindingAdapter.setText(this.tvNameSecond, modelSalesListIndexGetName);
       TextViewBindingAdapter.setText(this.tvNameThird, modelSalesListIndex1GetName);
@@ -228,11 +228,11 @@ public class CircleRealTimeSalesListBindingImpl extends CircleRealTimeSalesListB
       // Click handlers and background shapes depend on no model value, so they are applied only on
       // a full rebind.
       this.ivItem1.setOnClickListener(mClickCallback1);
-      BindingAdaptersKt.setBgShape(this.ivItem1, ViewDataBinding.getColorFromResource(this.ivItem1, R.color.color_fafafa), this.ivItem1.getResources().getDimension(R.dimen.dp_6));
+      BindingAdaptersKt.bindingBgShape(this.ivItem1, ViewDataBinding.getColorFromResource(this.ivItem1, R.color.color_fafafa), this.ivItem1.getResources().getDimension(R.dimen.dp_6));
       this.ivItem2.setOnClickListener(mClickCallback2);
-      BindingAdaptersKt.setBgShape(this.ivItem2, ViewDataBinding.getColorFromResource(this.ivItem2, R.color.color_fafafa), this.ivItem2.getResources().getDimension(R.dimen.dp_6));
+      BindingAdaptersKt.bindingBgShape(this.ivItem2, ViewDataBinding.getColorFromResource(this.ivItem2, R.color.color_fafafa), this.ivItem2.getResources().getDimension(R.dimen.dp_6));
       this.ivItem3.setOnClickListener(mClickCallback3);
-      BindingAdaptersKt.setBgShape(this.ivItem3, ViewDataBinding.getColorFromResource(this.ivItem3, R.color.color_fafafa), this.ivItem3.getResources().getDimension(R.dimen.dp_6));
+      BindingAdaptersKt.bindingBgShape(this.ivItem3, ViewDataBinding.getColorFromResource(this.ivItem3, R.color.color_fafafa), this.ivItem3.getResources().getDimension(R.dimen.dp_6));
     }
     // The urls are stored after the image calls, so those calls still see the earlier values. On
     // the first bind the earlier values are null.

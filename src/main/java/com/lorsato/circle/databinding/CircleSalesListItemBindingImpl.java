@@ -276,7 +276,7 @@ public class CircleSalesListItemBindingImpl extends CircleSalesListBinding imple
             // Runs only on full invalidation, because the listeners and the rounded color_f5f5f5
             // background never depend on item.
             this.clRoot.setOnClickListener(mCallbackOne);
-            BindingAdaptersKt.setBgShape(this.clRoot, getColorFromResource(this.clRoot, R.color.color_f5f5f5), this.clRoot.getResources().getDimension(R.dimen.dp_6));
+            BindingAdaptersKt.bindingBgShape(this.clRoot, getColorFromResource(this.clRoot, R.color.color_f5f5f5), this.clRoot.getResources().getDimension(R.dimen.dp_6));
             // flImage1, flImage2 and flImage3 use source ids 2, 3 and 4, which report slot index
             // 0, 1 and 2.
             this.flImage1.setOnClickListener(mCallbackTwo);
@@ -284,12 +284,12 @@ public class CircleSalesListItemBindingImpl extends CircleSalesListBinding imple
             this.flImage3.setOnClickListener(mCallbackFour);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setPaddingAll(this.ivLeft, ivLeftPadding);
-            BindingAdaptersKt.loadImageWithPlaceholder(this.ivLeft, salesListGet0Img, getDrawableFromResource(this.ivLeft, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setPaddingAll(this.ivMiddle, ivMiddlePadding);
-            BindingAdaptersKt.loadImageWithPlaceholder(this.ivMiddle, salesListGet1Img, getDrawableFromResource(this.ivMiddle, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setPaddingAll(this.ivRight, ivRightPadding);
-            BindingAdaptersKt.loadImageWithPlaceholder(this.ivRight, salesListGet2Img, getDrawableFromResource(this.ivRight, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingPadding(this.ivLeft, ivLeftPadding);
+            BindingAdaptersKt.bindingImageUrl(this.ivLeft, salesListGet0Img, getDrawableFromResource(this.ivLeft, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingPadding(this.ivMiddle, ivMiddlePadding);
+            BindingAdaptersKt.bindingImageUrl(this.ivMiddle, salesListGet1Img, getDrawableFromResource(this.ivMiddle, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingPadding(this.ivRight, ivRightPadding);
+            BindingAdaptersKt.bindingImageUrl(this.ivRight, salesListGet2Img, getDrawableFromResource(this.ivRight, R.drawable.common_image_placeholder));
             // Names go to tvPrice, tvSales and tvTag in entry order 0, 1, 2, whatever the view
             // names suggest.
             TextViewBindingAdapter.setText(this.tvPrice, salesListGet0Name);

@@ -124,7 +124,7 @@ public class CircleTextBindingImpl extends TextFlagBaseBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // setGone receives the flag itself, not its negation.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView0, flagBoolean);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView0, flagBoolean);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -134,7 +134,7 @@ public class CircleTextBindingImpl extends TextFlagBaseBinding  {
         // rebind and never on a variable change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.mboundView0, this.mboundView0.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(mboundView0, R.color.color_FFFF0136), ViewDataBinding.getColorFromResource(mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.mboundView0, this.mboundView0.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(mboundView0, R.color.color_FFFF0136), ViewDataBinding.getColorFromResource(mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_3));
         }
     }
 }

@@ -326,7 +326,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
 
             // One-time setup. The header gets color_F5F5F5 with two corner radii of pt_9 and two
             // of 0.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeCorners(this.rankHeaderLayout, getColorFromResource(this.rankHeaderLayout, R.color.color_F5F5F5), this.rankHeaderLayout.getResources().getDimension(R.dimen.pt_9), this.rankHeaderLayout.getResources().getDimension(R.dimen.pt_9), 0.0F, 0.0F);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.rankHeaderLayout, getColorFromResource(this.rankHeaderLayout, R.color.color_F5F5F5), this.rankHeaderLayout.getResources().getDimension(R.dimen.pt_9), this.rankHeaderLayout.getResources().getDimension(R.dimen.pt_9), 0.0F, 0.0F);
             this.commonNetError.setShowBackground(true);
             this.commonEmptyContent.setEmptyText(this.getRoot().getResources().getString(R.string.circle_no_rank_data));
             // The close button's listener is fixed, and it reads the current listener on each
@@ -336,7 +336,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.commonNetError.setListener(listener);
-            com.lorsato.common.binding.BindingAdaptersKt.setOnLoadMoreListener(this.refreshLayout, listener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
@@ -351,15 +351,15 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
         if ((dirtyFlags & 0x55L) != 0) {
 
             // The list is hidden on a network error or an empty rank.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.refreshLayout, viewModelNetErrorOrRankEmpty);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.refreshLayout, viewModelNetErrorOrRankEmpty);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setNoMoreData(this.refreshLayout, safeUnboxViewModelNoMore);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, safeUnboxViewModelNoMore);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.finishLoadMore(this.refreshLayout, safeUnboxViewModelLoading);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, safeUnboxViewModelLoading);
         }
         // The included layouts are bound after their setters above, so they apply the values just
         // pushed in this pass.

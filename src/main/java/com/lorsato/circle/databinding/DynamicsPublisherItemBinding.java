@@ -152,13 +152,13 @@ public class DynamicsPublisherItemBinding extends CircleDynamicsPublisherBinding
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.avatarView.setOnClickListener(avatarClickListener);
-            BindingAdaptersKt.bindBackgroundColor(this.avatarView, getColorFromResource(this.avatarView, R.color.color_ffbe77));
+            BindingAdaptersKt.bindingShapeColor(this.avatarView, getColorFromResource(this.avatarView, R.color.color_ffbe77));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null URL still goes through bindImageUrl together with the avatar placeholder
             // drawable.
-            BindingAdaptersKt.bindImageUrl(this.avatarView, modelAvatar, getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingImageUrl(this.avatarView, modelAvatar, getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
             TextViewBindingAdapter.setText(this.nameView, modelName);
             TextViewBindingAdapter.setText(this.publishTimeView, modelPublishTime);
         }

@@ -126,7 +126,7 @@ public class EmptyItemBinding extends EmptyItemBaseBinding {
                 modelShowEmptyInverse = !modelShowEmpty;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView0, modelShowEmptyInverse);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView0, modelShowEmptyInverse);
         }
         // Runs on every pass, even when this binding's own flags are clear, so the included
         // layout's pending changes are flushed too.

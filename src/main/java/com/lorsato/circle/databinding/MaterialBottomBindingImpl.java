@@ -185,15 +185,15 @@ public class MaterialBottomBindingImpl extends MaterialBottomVhBinding implement
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.button1Layout.setOnClickListener(button1ClickListener);
-            BindingAdaptersKt.setBgShape(this.button1Layout, getColorFromResource(this.button1Layout, R.color.color_ffff0136), button1Layout.getResources().getDimension(R.dimen.pt_15));
-            BindingAdaptersKt.setBgShape(this.relativeLayout, getColorFromResource(this.relativeLayout, R.color.white), relativeLayout.getResources().getDimension(R.dimen.dp_9));
+            BindingAdaptersKt.bindingBgShape(this.button1Layout, getColorFromResource(this.button1Layout, R.color.color_ffff0136), button1Layout.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.bindingBgShape(this.relativeLayout, getColorFromResource(this.relativeLayout, R.color.white), relativeLayout.getResources().getDimension(R.dimen.dp_9));
             this.button0Text.setOnClickListener(button0ClickListener);
-            BindingAdaptersKt.setBgShapeStroke(this.button0Text, button0Text.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(button0Text, R.color.color_ff999999)
+            BindingAdaptersKt.bindingBgShapeStroke(this.button0Text, button0Text.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(button0Text, R.color.color_ff999999)
             , getColorFromResource(button0Text, R.color.white), button0Text.getResources().getDimension(R.dimen.pt_15));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.setGone(this.button0Text, vmButton0Gone);
+            BindingAdaptersKt.bindingIsGone(this.button0Text, vmButton0Gone);
             TextViewBindingAdapter.setText(this.button0Text, vmButton0Name);
             TextViewBindingAdapter.setText(this.button1Text, vmButton1Name);
         }

@@ -137,13 +137,13 @@ public class MaterialBottomItemBinding extends CircleMaterialBottomBinding imple
         // background.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdaptersKt.bindRoundBackground(this.cardLayout, getColorFromResource(this.cardLayout, R.color.white), this.cardLayout.getResources().getDimension(R.dimen.dp_9));
+            BindingAdaptersKt.bindingBgShape(this.cardLayout, getColorFromResource(this.cardLayout, R.color.white), this.cardLayout.getResources().getDimension(R.dimen.dp_9));
             this.copyTxtButton.setOnClickListener(copyTxtClickListener);
-            BindingAdaptersKt.bindStrokeBackground(this.copyTxtButton, this.copyTxtButton.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.copyTxtButton, R.color.color_CCCCCC), getColorFromResource(this.copyTxtButton, R.color.white), this.copyTxtButton.getResources().getDimension(R.dimen.pt_14));
+            BindingAdaptersKt.bindingBgShapeStroke(this.copyTxtButton, this.copyTxtButton.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.copyTxtButton, R.color.color_CCCCCC), getColorFromResource(this.copyTxtButton, R.color.white), this.copyTxtButton.getResources().getDimension(R.dimen.pt_14));
             this.downloadButton.setOnClickListener(downloadClickListener);
-            BindingAdaptersKt.bindStrokeBackground(this.downloadButton, this.downloadButton.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.downloadButton, R.color.color_CCCCCC), getColorFromResource(this.downloadButton, R.color.white), this.downloadButton.getResources().getDimension(R.dimen.pt_14));
+            BindingAdaptersKt.bindingBgShapeStroke(this.downloadButton, this.downloadButton.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.downloadButton, R.color.color_CCCCCC), getColorFromResource(this.downloadButton, R.color.white), this.downloadButton.getResources().getDimension(R.dimen.pt_14));
             this.shareButton.setOnClickListener(shareClickListener);
-            BindingAdaptersKt.bindRoundBackground(this.shareButton, getColorFromResource(this.shareButton, R.color.color_FF1AAD19), this.shareButton.getResources().getDimension(R.dimen.pt_14));
+            BindingAdaptersKt.bindingBgShape(this.shareButton, getColorFromResource(this.shareButton, R.color.color_FF1AAD19), this.shareButton.getResources().getDimension(R.dimen.pt_14));
         }
     }
     // callback impls

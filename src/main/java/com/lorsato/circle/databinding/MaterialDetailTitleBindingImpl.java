@@ -118,7 +118,7 @@ public class MaterialDetailTitleBindingImpl extends MaterialDetailTitleBinding  
         // The gradient colours do not depend on the model, so they are applied only on a full
         // refresh.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdaptersKt.setBgShapeGradualColors(this.gradientView, ViewDataBinding.getColorFromResource(this.gradientView, R.color.color_FFFF0136), ViewDataBinding.getColorFromResource(this.gradientView, R.color.color_FFFF6988), 270);
+            BindingAdaptersKt.bindingBgShapeGradual(this.gradientView, ViewDataBinding.getColorFromResource(this.gradientView, R.color.color_FFFF0136), ViewDataBinding.getColorFromResource(this.gradientView, R.color.color_FFFF6988), 270);
         }
     }
     // dirty flag

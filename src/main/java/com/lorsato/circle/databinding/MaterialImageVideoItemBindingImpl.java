@@ -171,11 +171,11 @@ public class MaterialImageVideoItemBindingImpl extends com.lorsato.circle.databi
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The same placeholder drawable is passed for both drawable arguments.
-            com.lorsato.common.binding.BindingAdaptersKt.a(this.mediaImage, modelImageUrl, getDrawableFromResource(this.mediaImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage, R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.a(this.container, modelGone);
-            com.lorsato.common.binding.BindingAdaptersKt.a((View) this.moreNumText, modelShowMoreNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.mediaImage, modelImageUrl, getDrawableFromResource(this.mediaImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.container, modelGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.moreNumText, modelShowMoreNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreNumText, modelMoreNumDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.a(this.videoIcon, modelShowVideoNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.videoIcon, modelShowVideoNot);
         }
         // The click listener is attached only on a full rebind. mCallback1 never changes, so
         // attaching it once is enough.

@@ -157,24 +157,24 @@ public class MemberItemBinding extends MemberItemVhBinding implements com.lorsat
             notVhModelShowFollow = !vhModelShowFollow;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.loadAvatar(avatarImage, vhModelAvatarUrl);
+            BindingAdaptersKt.bindingCircleImageUrl(avatarImage, vhModelAvatarUrl);
             TextViewBindingAdapter.setText(nameText, vhModelUserName);
-            BindingAdaptersKt.setGone(followLayout, notVhModelShowFollow);
-            BindingAdaptersKt.setGone(alreadyFollowText, notVhModelShowAlreadyFollow);
-            BindingAdaptersKt.setGone(followText, notVhModelShowMutualFollow);
+            BindingAdaptersKt.bindingIsGone(followLayout, notVhModelShowFollow);
+            BindingAdaptersKt.bindingIsGone(alreadyFollowText, notVhModelShowAlreadyFollow);
+            BindingAdaptersKt.bindingIsGone(followText, notVhModelShowMutualFollow);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             avatarImage.setOnClickListener(mCallback1);
             followLayout.setOnClickListener(mCallback2);
-            BindingAdaptersKt.setRoundBackground(followLayout, ViewDataBinding.getColorFromResource(followLayout, R.color.color_fffc353c),
+            BindingAdaptersKt.bindingBgShape(followLayout, ViewDataBinding.getColorFromResource(followLayout, R.color.color_fffc353c),
                         followLayout.getResources().getDimension(R.dimen.dp_14));
             alreadyFollowText.setOnClickListener(mCallback3);
-            BindingAdaptersKt.setStrokeBackground(alreadyFollowText, alreadyFollowText.getResources().getDimension(R.dimen.dp_0_5),
+            BindingAdaptersKt.bindingBgShapeStroke(alreadyFollowText, alreadyFollowText.getResources().getDimension(R.dimen.dp_0_5),
                         ViewDataBinding.getColorFromResource(alreadyFollowText, R.color.color_999999),
                         ViewDataBinding.getColorFromResource(alreadyFollowText, R.color.color_transparent),
                         alreadyFollowText.getResources().getDimension(R.dimen.dp_14));
             followText.setOnClickListener(mCallback4);
-            BindingAdaptersKt.setStrokeBackground(followText, followText.getResources().getDimension(R.dimen.dp_1),
+            BindingAdaptersKt.bindingBgShapeStroke(followText, followText.getResources().getDimension(R.dimen.dp_1),
                         ViewDataBinding.getColorFromResource(followText, R.color.color_eeeeee),
                         ViewDataBinding.getColorFromResource(followText, R.color.color_transparent),
                         followText.getResources().getDimension(R.dimen.dp_14));

@@ -240,35 +240,35 @@ public class RankItemBindingImpl extends CircleRankItemBinding implements OnClic
         // show* values are inverted before reaching setGone. For example, showFollow true passes
         // false for followLayout.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.loadAvatar(this.avatarView, itemAvatarUrl);
+            BindingAdaptersKt.bindingCircleImageUrl(this.avatarView, itemAvatarUrl);
             // followText follows showMutualFollow, while mutualFollowText follows
             // showAlreadyFollow. The pairing goes by these fields, not by the view names.
-            BindingAdaptersKt.setGone((View) this.followText, invertBooleanItemShowMutualFollow);
-            BindingAdaptersKt.setGone(this.labelLayout, mutiItemLabelGone);
-            BindingAdaptersKt.setGone(this.contentImage, mutiItemContentImgGone);
+            BindingAdaptersKt.bindingIsGone((View) this.followText, invertBooleanItemShowMutualFollow);
+            BindingAdaptersKt.bindingIsGone(this.labelLayout, mutiItemLabelGone);
+            BindingAdaptersKt.bindingIsGone(this.contentImage, mutiItemContentImgGone);
             // The stored field still holds the previous pass's url here, because it is reassigned
             // only at the end of the pass.
-            BindingAdaptersKt.loadImage(this.contentImage, contentImgUrl, itemContentImgUrl);
+            BindingAdaptersKt.bindingImageUrl(this.contentImage, contentImgUrl, itemContentImgUrl);
             TextViewBindingAdapter.setText(this.contentText, itemContent);
-            BindingAdaptersKt.setGone(this.labelImage, mutiItemLabelImgGone);
-            BindingAdaptersKt.loadImage(this.labelImage, labelImgUrl, itemLabelImg);
-            BindingAdaptersKt.setTextColor(this.labelText, itemLabelTextColor);
+            BindingAdaptersKt.bindingIsGone(this.labelImage, mutiItemLabelImgGone);
+            BindingAdaptersKt.bindingImageUrl(this.labelImage, labelImgUrl, itemLabelImg);
+            BindingAdaptersKt.bindingTextColor(this.labelText, itemLabelTextColor);
             TextViewBindingAdapter.setText(this.labelText, itemLabelName);
-            BindingAdaptersKt.setGone(this.followLayout, invertBooleanItemShowFollowItemShowFollow);
-            BindingAdaptersKt.setGone((View) this.mutualFollowText, invertBooleanItemShowAlreadyFollowItemShowAlreadyFollow);
+            BindingAdaptersKt.bindingIsGone(this.followLayout, invertBooleanItemShowFollowItemShowFollow);
+            BindingAdaptersKt.bindingIsGone((View) this.mutualFollowText, invertBooleanItemShowAlreadyFollowItemShowAlreadyFollow);
             TextViewBindingAdapter.setText(this.rankText, itemUserName);
         }
         // Listeners and background shapes depend only on resources, so they are applied on a full
         // refresh and not on every item change.
         if ((dirtyFlags & 0x4L) != 0) {
             this.avatarView.setOnClickListener(avatarClick);
-            BindingAdaptersKt.setBgShape(this.avatarView, ViewDataBinding.getColorFromResource(this.avatarView, R.color.color_d6a874), this.avatarView.getResources().getDimension(R.dimen.pt_30));
+            BindingAdaptersKt.bindingBgShape(this.avatarView, ViewDataBinding.getColorFromResource(this.avatarView, R.color.color_d6a874), this.avatarView.getResources().getDimension(R.dimen.pt_30));
             this.followText.setOnClickListener(followTextClick);
-            BindingAdaptersKt.setBgShapeStroke(this.followText, this.followText.getResources().getDimension(R.dimen.dp_1), ViewDataBinding.getColorFromResource(this.followText, R.color.color_eeeeee), ViewDataBinding.getColorFromResource(this.followText, R.color.color_transparent), this.followText.getResources().getDimension(R.dimen.pt_14));
+            BindingAdaptersKt.bindingBgShapeStroke(this.followText, this.followText.getResources().getDimension(R.dimen.dp_1), ViewDataBinding.getColorFromResource(this.followText, R.color.color_eeeeee), ViewDataBinding.getColorFromResource(this.followText, R.color.color_transparent), this.followText.getResources().getDimension(R.dimen.pt_14));
             this.followLayout.setOnClickListener(followLayoutClick);
-            BindingAdaptersKt.setBgShape(this.followLayout, ViewDataBinding.getColorFromResource(this.followLayout, R.color.color_fffc353c), this.followLayout.getResources().getDimension(R.dimen.pt_14));
+            BindingAdaptersKt.bindingBgShape(this.followLayout, ViewDataBinding.getColorFromResource(this.followLayout, R.color.color_fffc353c), this.followLayout.getResources().getDimension(R.dimen.pt_14));
             this.mutualFollowText.setOnClickListener(mutualFollowClick);
-            BindingAdaptersKt.setBgShapeStroke(this.mutualFollowText, this.mutualFollowText.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.mutualFollowText, R.color.color_999999), ViewDataBinding.getColorFromResource(this.mutualFollowText, R.color.color_transparent), this.mutualFollowText.getResources().getDimension(R.dimen.pt_14));
+            BindingAdaptersKt.bindingBgShapeStroke(this.mutualFollowText, this.mutualFollowText.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.mutualFollowText, R.color.color_999999), ViewDataBinding.getColorFromResource(this.mutualFollowText, R.color.color_transparent), this.mutualFollowText.getResources().getDimension(R.dimen.pt_14));
         }
         // Saved after loadImage has run, so the next pass gets this pass's urls as the previous
         // ones. A null item stores null for both.

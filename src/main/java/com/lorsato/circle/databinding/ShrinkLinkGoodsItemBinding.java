@@ -226,20 +226,20 @@ public class ShrinkLinkGoodsItemBinding extends CircleMaterialShrinkLinkGoodsBin
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.bindRoundImageUrl(this.ivAvatar, modelGoodsImgUrl, this.ivAvatar.getResources().getDimension(R.dimen.dp_3), getDrawableFromResource(this.ivAvatar, R.drawable.common_image_placeholder), getDrawableFromResource(this.ivAvatar, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingRoundedCorner(this.ivAvatar, modelGoodsImgUrl, this.ivAvatar.getResources().getDimension(R.dimen.dp_3), getDrawableFromResource(this.ivAvatar, R.drawable.common_image_placeholder), getDrawableFromResource(this.ivAvatar, R.drawable.common_image_placeholder));
             // The go-icon and put-away views receive showRatio while ratioLayout receives its
             // negation, so the two groups always get opposite values.
-            BindingAdaptersKt.bindGone(this.goIconLeftView, modelShowRatio);
-            BindingAdaptersKt.bindGone(this.goIconRightView, modelShowRatio);
-            BindingAdaptersKt.bindGone(this.putAwayView, modelShowRatio);
+            BindingAdaptersKt.bindingIsGone(this.goIconLeftView, modelShowRatio);
+            BindingAdaptersKt.bindingIsGone(this.goIconRightView, modelShowRatio);
+            BindingAdaptersKt.bindingIsGone(this.putAwayView, modelShowRatio);
             TextViewBindingAdapter.setText(this.putAwayView, modelCommission);
-            BindingAdaptersKt.bindGone(this.stateIconView, notModelShowGoIcon);
+            BindingAdaptersKt.bindingIsGone(this.stateIconView, notModelShowGoIcon);
             // validFlag is passed without negation, unlike showGoIcon and showPutAwayOrSellOut.
-            BindingAdaptersKt.bindGone(this.validTagView, modelValidFlag);
-            BindingAdaptersKt.bindGone(this.putAwayOrSellOutView, notModelShowPutAwayOrSellOut);
+            BindingAdaptersKt.bindingIsGone(this.validTagView, modelValidFlag);
+            BindingAdaptersKt.bindingIsGone(this.putAwayOrSellOutView, notModelShowPutAwayOrSellOut);
             TextViewBindingAdapter.setText(this.putAwayOrSellOutView, androidXAppCompatTextViewTextPutAwayOrSellOutModelGetPutAwayOrSellOut);
             TextViewBindingAdapter.setText(this.goodsPriceView, modelGoodsPrice);
-            BindingAdaptersKt.bindGone(this.ratioLayout, notModelShowRatio);
+            BindingAdaptersKt.bindingIsGone(this.ratioLayout, notModelShowRatio);
             TextViewBindingAdapter.setText(this.commissionRatioView, modelCommissionRatio);
             TextViewBindingAdapter.setText(this.commissionWithRatioView, androidXAppCompatTextViewTextCommissionWithRatio);
             TextViewBindingAdapter.setText(this.tvLabel, modelGoodsName);
@@ -249,13 +249,13 @@ public class ShrinkLinkGoodsItemBinding extends CircleMaterialShrinkLinkGoodsBin
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.containerLayout.setOnClickListener(itemClickListener);
-            BindingAdaptersKt.bindRoundBackground(this.containerLayout, getColorFromResource(this.containerLayout, R.color.color_fafafa), this.containerLayout.getResources().getDimension(R.dimen.dp_3));
-            BindingAdaptersKt.bindTypeface(this.putAwayView, this.putAwayView.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.bindBackgroundColor(this.validTagView, getColorFromResource(this.validTagView, R.color.color_66000000));
-            BindingAdaptersKt.bindBackgroundColor(this.putAwayOrSellOutView, getColorFromResource(this.putAwayOrSellOutView, R.color.color_66000000));
-            BindingAdaptersKt.bindTypeface(this.goodsPriceView, this.goodsPriceView.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.bindTypeface(this.commissionRatioView, this.commissionRatioView.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.bindTypeface(this.commissionWithRatioView, this.commissionWithRatioView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingBgShape(this.containerLayout, getColorFromResource(this.containerLayout, R.color.color_fafafa), this.containerLayout.getResources().getDimension(R.dimen.dp_3));
+            BindingAdaptersKt.bindingImpactTypeface(this.putAwayView, this.putAwayView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingShapeColor(this.validTagView, getColorFromResource(this.validTagView, R.color.color_66000000));
+            BindingAdaptersKt.bindingShapeColor(this.putAwayOrSellOutView, getColorFromResource(this.putAwayOrSellOutView, R.color.color_66000000));
+            BindingAdaptersKt.bindingImpactTypeface(this.goodsPriceView, this.goodsPriceView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.commissionRatioView, this.commissionRatioView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.commissionWithRatioView, this.commissionWithRatioView.getResources().getString(R.string.common_font_din_medium));
         }
     }
     // callback impls

@@ -35,7 +35,7 @@ class CircleBottomVhModel : ICircleVhModelType() {
      * The layout resource ID doubles as the adapter view type, so each model maps to its own
      * layout.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.circle_bottom
     }
 

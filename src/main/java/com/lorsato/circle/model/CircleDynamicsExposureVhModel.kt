@@ -9,7 +9,7 @@ class CircleDynamicsExposureVhModel(
 
    {
     // Returns the layout resource ID, which serves as this row's view type.
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.circle_dynamics_exposure
     }
 }

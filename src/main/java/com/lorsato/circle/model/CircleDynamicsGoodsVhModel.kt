@@ -15,7 +15,7 @@ class CircleDynamicsGoodsVhModel(
      */
     var router: String = "" // 商品跳转路由
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.circle_dynamics_goods
     }
 

@@ -9,7 +9,7 @@ class CircleDynamicsPublisherVhModel(
    var avatar: String = "",//作者头像
    var publishUserId: Long = 0, //作者id
 ) : ICircleDynamicsVhModelType{
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.circle_dynamics_publisher
     }
 

@@ -9,7 +9,7 @@ class CircleDynamicsVhModelWrapper(
     var goods : CircleDynamicsGoodsVhModel? = null //商品对象
 ) : ICircleDynamicsVhModelType, TreeModel<ICircleDynamicsVhModelType> {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
        unsupportedViewType()
     }
 

@@ -13,7 +13,7 @@ class CircleHeadVhModel(
     var memberNum: String = "0",//圈子成员数目=圈子专属号+管理
     var memberAvatarList: ArrayList<String> = ArrayList(),//成员头像列表
 ) : ICircleVhModelType() {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.circle_head
     }
 

@@ -41,7 +41,7 @@ class CircleHotSaleGoodsVhModel(
     /**
      * The layout resource id doubles as the view type, so all goods rows share one type.
      */
-    override fun getViewType(): Int = R.layout.circle_hot_sale_goods
+    override val viewType: Int get() = R.layout.circle_hot_sale_goods
 
     interface OnItemEventListener {
         fun onGoodsClick(model: CircleHotSaleGoodsVhModel)

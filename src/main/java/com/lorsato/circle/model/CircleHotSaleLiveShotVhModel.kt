@@ -14,7 +14,7 @@ class CircleHotSaleLiveShotVhModel(
         var route: String = ""
 ) : ICircleHotSaleVhModelType {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.circle_hot_sale_liveshot
     }
 

@@ -13,7 +13,7 @@ class CircleHotSaleUserRankVhModel(
         var contentImgUrl: String = ""
 ) : ICircleHotSaleVhModelType {
 
-    override fun getViewType(): Int = R.layout.circle_hot_sale_user_rank
+    override val viewType: Int get() = R.layout.circle_hot_sale_user_rank
 
     interface OnItemEventListener {
         fun onUserRankClick(model: CircleHotSaleUserRankVhModel)

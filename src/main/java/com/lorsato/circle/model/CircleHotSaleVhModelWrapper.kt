@@ -12,8 +12,8 @@ class CircleHotSaleVhModelWrapper(
     /**
      * Both supertypes declare getViewType, so the TreeModel version must be chosen explicitly.
      */
-    override fun getViewType(): Int {
-        return super<TreeModel>.getViewType()
+    override val viewType: Int get() {
+        return super<TreeModel>.viewType
     }
 
     override fun getChildren(): ArrayList<DiffModel> {

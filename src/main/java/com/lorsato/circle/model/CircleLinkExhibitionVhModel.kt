@@ -13,7 +13,7 @@ class CircleLinkExhibitionVhModel: ICircleVhModelType() {
     }
 
 
-    override fun getViewType(): Int = R.layout.circle_link_exhibition
+    override val viewType: Int get() = R.layout.circle_link_exhibition
 
     /**
      * Both id fields default to 0 until assigned.

@@ -12,7 +12,7 @@ class CircleLinkGoodsVhModel: ICircleVhModelType() {
         fun onGoodsShareClick(model: CircleLinkGoodsVhModel)
     }
 
-    override fun getViewType(): Int = R.layout.circle_link_goods
+    override val viewType: Int get() = R.layout.circle_link_goods
 
     var officialFlag = false //是否显示特邀标签
     /**

@@ -8,7 +8,7 @@ import com.lorsato.common_service.service.discover.MaterialShareParams
  * shareParams from it, not from the view.
  */
 class CircleMaterialBottomVhModel(val urlList: List<String> = ArrayList(), var contentTxt: String = "", val shareParams: MaterialShareParams = MaterialShareParams()) : ICircleMaterialVhModelType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.circle_material_bottom
     }
 

@@ -6,7 +6,7 @@ class CircleMaterialDetailContentVhModel(var contentTxt: String = "") : ICircleM
     /**
      * The layout id doubles as the view type, so keep it unique.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.circle_material_detail_content
     }
 }

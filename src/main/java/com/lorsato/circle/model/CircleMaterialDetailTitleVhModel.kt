@@ -6,7 +6,7 @@ import com.lorsato.circle.R
  * title defaults to empty, so an unset model binds blank text.
  */
 class CircleMaterialDetailTitleVhModel(var title: String = "") : ICircleMaterialVhModelType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.circle_material_detail_title
     }
 }

@@ -19,7 +19,7 @@ class CircleMaterialImageNineVhModel(val urlList: List<String> = ArrayList(),
                                      var imageUrl8: String = "",
                                      var showPenultimateImage: Boolean = true,
                                      var showLastImage: Boolean = true) : ICircleMaterialVhModelType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.circle_material_image_nine
     }
 

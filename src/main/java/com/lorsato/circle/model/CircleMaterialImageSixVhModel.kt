@@ -13,7 +13,7 @@ class CircleMaterialImageSixVhModel(val urlList: List<String> = ArrayList(),
                                     var moreNumDesc: String = "", var showMore: Boolean = false,
                                     var showPenultimateImage: Boolean = true,
                                     var showLastImage: Boolean = true) : ICircleMaterialVhModelType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.circle_material_image_six
     }
 

@@ -10,7 +10,7 @@ class CircleMaterialImageThreeVhModel(val urlList: List<String> = ArrayList(),
                                       var imageUrl0: String = "", var imageUrl1: String = "",
                                       var imageUrl2: String = "", var moreNumDesc: String = "",
                                       var showMore: Boolean = false) : ICircleMaterialVhModelType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.circle_material_image_three
     }
 

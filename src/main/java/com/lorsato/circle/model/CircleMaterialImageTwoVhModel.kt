@@ -8,7 +8,7 @@ import com.lorsato.circle.R
 class CircleMaterialImageTwoVhModel(val urlList: List<String> = ArrayList(),
                                     var imageUrl0: String = "",
                                     var imageUrl1: String = "") : ICircleMaterialVhModelType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.circle_material_image_two
     }
 

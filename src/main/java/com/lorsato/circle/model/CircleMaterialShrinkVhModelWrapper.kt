@@ -20,8 +20,8 @@ class CircleMaterialShrinkVhModelWrapper(
         var materialDiscoverBottomVhModel: MaterialBottomVhModel? = null
 ) : ICircleMaterialVhModelType, TreeModel {
     // A tree node has no view of its own; the tree model's default throws
-    override fun getViewType(): Int {
-        return super<TreeModel>.getViewType()
+    override val viewType: Int get() {
+        return super<TreeModel>.viewType
     }
 
     /**

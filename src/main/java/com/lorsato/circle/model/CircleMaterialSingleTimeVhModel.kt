@@ -7,7 +7,7 @@ import com.lorsato.circle.R
  */
 class CircleMaterialSingleTimeVhModel(var timeDesc: String = "", var cardRoute: String = "") : ICircleMaterialVhModelType {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.circle_material_single_time
     }
 

@@ -7,7 +7,7 @@ import com.lorsato.circle.R
  */
 class CircleMaterialSingleTopVhModel : ICircleMaterialVhModelType {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.circle_material_single_top
     }
 }

@@ -9,7 +9,7 @@ import com.lorsato.video.DiscoverJzvd
  */
 class CircleMaterialVideoMultipleImageVhModel(var videoUrl: String = "", var thumbnailUrl: String ="", val videoLinkModel: DiscoverJzvd.VideoLinkModel, val urlList: MutableList<String> = arrayListOf(), var imageUrl0: String = "", var imageUrl1: String = "", var moreNumDesc: String = "", var showMore: Boolean = false) : ICircleMaterialVhModelType {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.circle_material_video_multiple_image
     }
 

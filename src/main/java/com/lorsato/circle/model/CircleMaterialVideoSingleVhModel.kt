@@ -8,7 +8,7 @@ import com.lorsato.video.DiscoverJzvd
  */
 class CircleMaterialVideoSingleVhModel(var videoUrl: String = "", var thumbnailUrl: String ="", val videoLinkModel: DiscoverJzvd.VideoLinkModel) : ICircleMaterialVhModelType {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.circle_material_video_single
     }
 }

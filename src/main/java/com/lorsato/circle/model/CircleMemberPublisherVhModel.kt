@@ -14,7 +14,7 @@ class CircleMemberPublisherVhModel : ICircleVhModelType() {
     var userAvatar: String = ""
     var publishTime: String = ""
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.circle_member_publisher
     }
 

@@ -10,7 +10,7 @@ class CirclePublisherVhModel : ICircleVhModelType() {
     var circleAvatar: String = ""
     var publishTime: String = ""
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.circle_publisher
     }
 

@@ -40,7 +40,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
     private val repository: CircleRepository by lazy { CircleRepository(RetrofitHelper.instance.createApiService(CircleApi::class.java)) }
 
     val appUserInfo: IAppUserInfo? by lazy {
-        ServiceLocator.appUserInfo
+        ServiceLocator.getAppUserInfo()
     }
 
     var route = ""
@@ -55,7 +55,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
     val circleName = ObservableField<String>()
 
     private val myUserId by lazy {
-        ServiceLocator.appUserInfo?.id ?: 0L
+        ServiceLocator.getAppUserInfo()?.id ?: 0L
     }
 
     val dynamicItems = MutableLiveData<List<DiffModel>>()

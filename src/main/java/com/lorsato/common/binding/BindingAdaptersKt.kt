@@ -13,6 +13,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
 import android.text.method.MovementMethod
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
@@ -21,6 +22,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -920,4 +922,18 @@ fun ImageView.bindingImageDrawableID(id: Int) {
         } catch (e: Exception) {
         }
     }
+}
+
+/**
+ * 文字颜色与字号（px）
+ */
+@BindingAdapter(value = ["bindingTextColor", "bindingTextSize"], requireAll = true)
+fun TextView.bindingTextColorAndSize(color: Int, size: Float) {
+    setTextColor(color)
+    setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
+}
+
+@BindingAdapter("bindingIsEnable")
+fun View.bindingIsEnable(enabled: Boolean) {
+    isEnabled = enabled
 }

@@ -12,6 +12,8 @@ import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.Html
 import android.text.Spanned
@@ -856,3 +858,38 @@ fun lengthOrZero(value: String?): Int {
         value.length
     }
 }
+
+/**
+ * 输入停止 debounceTime 毫秒后，把当前文字回调一次（主线程）
+ */
+fun EditText.debounceTextChange(onTextChanged: (String) -> Unit, debounceTime: Long) {
+    val handler = Handler(Looper.getMainLooper())
+    var pending: Runnable? = null
+    addTextChangedListener(object : TextWatcher {
+        override fun afterTextChanged(editable: Editable?) {
+            pending?.let { handler.removeCallbacks(it) }
+            val text = editable?.toString() ?: ""
+            pending = Runnable { onTextChanged(text) }.also { handler.postDelayed(it, debounceTime) }
+        }
+
+        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        }
+
+        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        }
+    })
+}
+
+/**
+ * 补全 CDN 图片地址，并请求 OSS 转为 webp 格式；已带 OSS 处理参数的地址不变
+ */
+fun String.wrapperImageUrlWithWebp(): String {
+    val url = toLoadUrl()
+    if (url.contains("x-oss-process")) return url
+    return url + (if (url.contains("?")) "&" else "?") + "x-oss-process=image/format,webp"
+}
+
+/**
+ * 时间戳是否在今天（本地时区）
+ */
+fun isToday(time: Long): Boolean = formatTime(time, "yyyyMMdd") == formatTime(System.currentTimeMillis(), "yyyyMMdd")

@@ -114,12 +114,12 @@ class CommonBottomDialog : CBaseDialogFragment() {
     interface ActionModel : ViewTyped
 
     class TitleItem : ActionModel {
-        override fun getViewType() = R.layout.common_item_bottom_title
+        override val viewType: Int get() = R.layout.common_item_bottom_title
         var title = ""
     }
 
     class DisabledActionItem : ActionModel {
-        override fun getViewType() = R.layout.common_item_bottom_disabled_action
+        override val viewType: Int get() = R.layout.common_item_bottom_disabled_action
         var text = ""
         var textColor = 0
         var actionCode = 0
@@ -132,7 +132,7 @@ class CommonBottomDialog : CBaseDialogFragment() {
     }
 
     class ActionItem : ActionModel {
-        override fun getViewType() = R.layout.common_item_bottom_action
+        override val viewType: Int get() = R.layout.common_item_bottom_action
         var text = ""
         var textColor = 0
         var actionCode = 0

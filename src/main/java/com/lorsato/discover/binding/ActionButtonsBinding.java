@@ -134,7 +134,7 @@ public class ActionButtonsBinding extends MaterialShareTipsDialogBinding impleme
         // first bind or after invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdaptersKt.setBgShape(this.rootLayout,
+            BindingAdaptersKt.bindingBgShape(this.rootLayout,
                 getColorFromResource(rootLayout, R.color.white),
                 this.rootLayout.getResources().getDimension(R.dimen.dp_8));
             this.confirmText.setOnClickListener(primaryClickListener);

@@ -141,7 +141,7 @@ public class ActivityFinishItemBinding extends ActivityFinishItemVhBinding  {
         }
         // A null model leaves all three strings null, which clears the texts.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setMarginTop(this.rootLayout, modelSingleMarginTop);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingMarginTop(this.rootLayout, modelSingleMarginTop);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, modelDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankView, modelRank);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);

@@ -113,14 +113,14 @@ public class CapsuleVhBinding extends CapsuleBinding implements com.lorsato.disc
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.mboundView1, this.mOldImageUrl, vhModelUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.mboundView1, this.mOldImageUrl, vhModelUrl);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback1);
             // The background shape does not depend on the model, so it is set only on full
             // invalidation, together with the click listener.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.mboundView1, getColorFromResource(this.mboundView1, R.color.transparent), this.mboundView1.getResources().getDimension(R.dimen.pt_41));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mboundView1, getColorFromResource(this.mboundView1, R.color.transparent), this.mboundView1.getResources().getDimension(R.dimen.pt_41));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

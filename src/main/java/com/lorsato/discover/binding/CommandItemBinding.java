@@ -285,25 +285,25 @@ public class CommandItemBinding extends CommandDialogFragmentBinding implements 
             this.mboundView10.setOnClickListener(mCallback2);
             // Both colours and the corner dimension are read from the view's own resources each
             // time this branch runs.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradual(this.mboundView10, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView10, R.color.color_FF0266), androidx.databinding.ViewDataBinding.getColorFromResource(mboundView10, R.color.color_FF0136), 180, this.mboundView10.getResources().getDimension(R.dimen.pt_20));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.mboundView4, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView4, R.color.color_55000000));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.mboundView5, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView5, R.color.color_55000000));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.mboundView10, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView10, R.color.color_FF0266), androidx.databinding.ViewDataBinding.getColorFromResource(mboundView10, R.color.color_FF0136), 180, this.mboundView10.getResources().getDimension(R.dimen.pt_20));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.mboundView4, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView4, R.color.color_55000000));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.mboundView5, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView5, R.color.color_55000000));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.iconImage, androidxDatabindingViewDataBindingSafeUnboxModelPitemPitemImgUrl, androidx.databinding.ViewDataBinding.getDrawableFromResource(iconImage, R.drawable.common_image_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(iconImage, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.iconImage, androidxDatabindingViewDataBindingSafeUnboxModelPitemPitemImgUrl, androidx.databinding.ViewDataBinding.getDrawableFromResource(iconImage, R.drawable.common_image_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(iconImage, R.drawable.common_image_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxModelPitemTotalCommissionDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, androidxDatabindingViewDataBindingSafeUnboxModelRouteContent);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.mboundView11, androidxDatabindingViewDataBindingSafeUnboxModelHeadPicture, androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView11, R.drawable.common_image_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView11, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.mboundView11, androidxDatabindingViewDataBindingSafeUnboxModelHeadPicture, androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView11, R.drawable.common_image_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView11, R.drawable.common_image_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, androidxDatabindingViewDataBindingSafeUnboxModelTitle);
             // setGone receives the negated flag. For example, showContent true passes false and
             // keeps mboundView2 visible, while showContent false passes true and hides it.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxModelShowContentBoolean0);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxModelShowContentBoolean0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxModelContent);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView3, modelShowPitemBooleanFalse);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView3, modelShowPitemBooleanFalse);
             // mboundView4 shows only when pitem.saleOut is true, and mboundView5 only when
             // pitem.isUnder is true.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxModelPitemIsSaleOutBoolean0);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView5, modelShowPitemBooleanFalseModelPitemIsUnder);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxModelPitemIsSaleOutBoolean0);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView5, modelShowPitemBooleanFalseModelPitemIsUnder);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidxDatabindingViewDataBindingSafeUnboxModelPitemPitemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtInfo, androidxDatabindingViewDataBindingSafeUnboxModelPitemPitemPriceDesc);
         }

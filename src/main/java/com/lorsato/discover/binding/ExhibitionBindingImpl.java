@@ -145,16 +145,16 @@ public class ExhibitionBindingImpl extends ExtremeFinishDialogFragmentBinding  {
             int vBgLeftColorFF3E5B = getColorFromResource(vBgLeft, R.color.color_FF3E5B);
             // Both strips use the same two colours. Only the angle differs: 180 on the left strip
             // and 0 on the right.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualColors(this.vBgLeft, vBgLeftColorFFEC88, vBgLeftColorFF3E5B, 180);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.vBgLeft, vBgLeftColorFFEC88, vBgLeftColorFF3E5B, 180);
             int vBgRightColorFFEC88 = getColorFromResource(vBgRight, R.color.color_FFEC88);
             int vBgRightColorFF3E5B = getColorFromResource(vBgRight, R.color.color_FF3E5B);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualColors(this.vBgRight, vBgRightColorFFEC88, vBgRightColorFF3E5B, 0);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.vBgRight, vBgRightColorFFEC88, vBgRightColorFF3E5B, 0);
         }
         // Runs when text changes (0x2) or on a full rebind. The string is used as the image source
         // for cover.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImage(this.cover, text);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.cover, text);
         }
     }
     // dirty flag

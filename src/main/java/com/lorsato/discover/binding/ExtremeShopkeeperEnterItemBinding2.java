@@ -171,14 +171,14 @@ public class ExtremeShopkeeperEnterItemBinding2 extends ExtremeShopkeeperEnterIt
     // only.
     if ((dirtyFlags & 0x4L) != 0) {
         this.rootLayout.setOnClickListener(clickListener);
-        BindingAdaptersKt.setBgShapeCorners(this.rootLayout, ViewDataBinding.getColorFromResource(rootLayout, R.color.color_FFF2E3), 0.0f, 0.0f, rootLayout.getResources().getDimension(R.dimen.pt_9), rootLayout.getResources().getDimension(R.dimen.pt_9));
-        BindingAdaptersKt.setBgShape(this.activityNameView, ViewDataBinding.getColorFromResource(activityNameView, R.color.color_fc353c), activityNameView.getResources().getDimension(R.dimen.pt_15));
+        BindingAdaptersKt.bindingBgShapeCorners(this.rootLayout, ViewDataBinding.getColorFromResource(rootLayout, R.color.color_FFF2E3), 0.0f, 0.0f, rootLayout.getResources().getDimension(R.dimen.pt_9), rootLayout.getResources().getDimension(R.dimen.pt_9));
+        BindingAdaptersKt.bindingBgShape(this.activityNameView, ViewDataBinding.getColorFromResource(activityNameView, R.color.color_fc353c), activityNameView.getResources().getDimension(R.dimen.pt_15));
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // A null item leaves every string null, which clears the texts and passes null image URLs.
-        BindingAdaptersKt.loadRoundedCorner(this.iconView, itemActivityPic, this.iconView.getResources().getDimension(R.dimen.pt_5));
+        BindingAdaptersKt.bindingRoundedCorner(this.iconView, itemActivityPic, this.iconView.getResources().getDimension(R.dimen.pt_5));
         TextViewBindingAdapter.setText(this.interestView, itemActivityInterest);
-        BindingAdaptersKt.loadImageIfChanged(this.labelPicView, oldLabelPic, itemLabelPic);
+        BindingAdaptersKt.bindingImageUrl(this.labelPicView, oldLabelPic, itemLabelPic);
         TextViewBindingAdapter.setText(this.labelNameView, itemLabelName);
         TextViewBindingAdapter.setText(this.nameText, itemActivityName);
     }

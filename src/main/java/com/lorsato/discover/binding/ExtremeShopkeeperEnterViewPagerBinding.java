@@ -122,17 +122,17 @@ public class ExtremeShopkeeperEnterViewPagerBinding extends ExtremeShopkeeperEnt
     final float rootLayoutGetResourcesGetDimensionRDimenDpRadiusRootLayoutGetResourcesGetDimensionRDimenDpRadius = (dirtyFlags & 0x4L) != 0 ? rootLayout.getResources().getDimension(R.dimen.pt_9) : 0.0F;
 
     if ((dirtyFlags & 0x5L) != 0) {
-        BindingAdaptersKt.setVisible(this.pageIndicator, getModelShowIndicator);
+        BindingAdaptersKt.bindingIsVisible(this.pageIndicator, getModelShowIndicator);
         // The model is not observed (onFieldChange returns false), so a change to showIndicator
         // only takes effect after another setModel call.
-        BindingAdaptersKt.setLayoutHeight(this.rootLayout, rootLayoutGetResourcesGetDimensionRDimenShowIndicatorRootLayoutGetResourcesGetDimensionRDimenShowIndicator);
-        BindingAdaptersKt.setLayoutHeight(this.moreIcon, moreIconResourcesGetDimensionRDimenShowIndicatorMoreIconGetResourcesGetDimensionRDimenShowIndicator);
+        BindingAdaptersKt.bindingHeight(this.rootLayout, rootLayoutGetResourcesGetDimensionRDimenShowIndicatorRootLayoutGetResourcesGetDimensionRDimenShowIndicator);
+        BindingAdaptersKt.bindingHeight(this.moreIcon, moreIconResourcesGetDimensionRDimenShowIndicatorMoreIconGetResourcesGetDimensionRDimenShowIndicator);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Only the root is clickable. Changing itemListener needs no rebind, because the callback
         // reads it at click time.
         this.rootLayout.setOnClickListener(this.clickListener);
-        BindingAdaptersKt.setBgShape(this.rootLayout, rootLayoutWhiteColor, rootLayoutGetResourcesGetDimensionRDimenDpRadiusRootLayoutGetResourcesGetDimensionRDimenDpRadius);
+        BindingAdaptersKt.bindingBgShape(this.rootLayout, rootLayoutWhiteColor, rootLayoutGetResourcesGetDimensionRDimenDpRadiusRootLayoutGetResourcesGetDimensionRDimenDpRadius);
     }
   }
 

@@ -181,11 +181,11 @@ public class FeedBuyerShowItemBinding extends FeedBuyerShowBinding implements On
             // bind listeners
 
                 this.rootLayout.setOnClickListener(this.cardClickListener);
-                BindingAdaptersKt.a(this.bgLayout, ViewDataBinding.getColorFromResource(this.bgLayout, R.color.color_f5f5f5), this.bgLayout.getResources().getDimension(R.dimen.dp_9));
+                BindingAdaptersKt.bindingBgShape(this.bgLayout, ViewDataBinding.getColorFromResource(this.bgLayout, R.color.color_f5f5f5), this.bgLayout.getResources().getDimension(R.dimen.dp_9));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null item, itemIcon is null and is still passed alongside the old value.
-            BindingAdaptersKt.a(this.buyerIcon, iconOldValue, itemIcon);
+            BindingAdaptersKt.bindingImageUrl(this.buyerIcon, iconOldValue, itemIcon);
             TextViewBindingAdapter.setText(this.labelText, itemLabel);
         }
         if ((dirtyFlags & 0x5L) != 0) {

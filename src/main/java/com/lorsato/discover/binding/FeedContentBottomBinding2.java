@@ -230,18 +230,18 @@ public class FeedContentBottomBinding2 extends FeedContentBottomBinding implemen
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.icon, !viewModelshowArrow);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.countdownLayout, viewModelcountDownShow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.icon, !viewModelshowArrow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.countdownLayout, viewModelcountDownShow);
             // dayLayout and bottomLayout are exclusive. showDay true hides dayLayout and shows
             // bottomLayout, and false does the reverse.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.dayLayout, viewModelshowDay);
-            com.lorsato.common.binding.BindingAdaptersKt.configCountdown(this.dayCountdownView, androidTextColorBlackViewModelisStartedColorFF0136Color48A670, androidTextColorBlackViewModelisStartedColorFF0136Color48A670, null, null, 0L, null, null);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.dayLayout, viewModelshowDay);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingJlCountDownView(this.dayCountdownView, androidTextColorBlackViewModelisStartedColorFF0136Color48A670, androidTextColorBlackViewModelisStartedColorFF0136Color48A670, null, null, 0L, null, null);
             // Both countdown views are started with the same target time.
-            com.lorsato.common.binding.BindingAdaptersKt.startCountdownByEndTime(this.dayCountdownView, viewModelisStartedViewModelstartTimeViewModelendTime, false);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.bottomLayout, !viewModelshowDay);
-            com.lorsato.common.binding.BindingAdaptersKt.startCountdownByEndTime(this.hourCountdownView, viewModelisStartedViewModelstartTimeViewModelendTime, false);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.dayCountdownView, viewModelisStartedViewModelstartTimeViewModelendTime, false);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.bottomLayout, !viewModelshowDay);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.hourCountdownView, viewModelisStartedViewModelstartTimeViewModelendTime, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomTextView, viewModelbottomContent);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone((android.view.View) this.title, !viewModelcountDownShow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.title, !viewModelcountDownShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelcountDownLabel);
             this.title.setTextColor(viewModeldayVisibleViewGONEViewVISIBLEGetTextColor5GetTextColor4);
         }
@@ -252,8 +252,8 @@ public class FeedContentBottomBinding2 extends FeedContentBottomBinding implemen
             this.icon.setOnClickListener(this.bottomClickListener);
             // The day view reports through id 1 and the hour view through id 2. Both end in
             // onCountDownEnd with the current model.
-            com.lorsato.common.binding.BindingAdaptersKt.setOnCountdownEndListener(this.dayCountdownView, this.hourCountdownEndListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setOnCountdownEndListener(this.hourCountdownView, this.countdownEndListener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnCountdownEndListener(this.dayCountdownView, this.hourCountdownEndListener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnCountdownEndListener(this.hourCountdownView, this.countdownEndListener);
             this.bottomTextView.setOnClickListener(this.textClickListener);
         }
     }

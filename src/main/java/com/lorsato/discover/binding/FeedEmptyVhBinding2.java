@@ -103,7 +103,7 @@ public class FeedEmptyVhBinding2 extends FeedEmptyVhBinding {
         if (dirtyFlags_1 != 0) {
             this.mboundView1.setDesc(descString);
             // With no model, the top margin is set to 0.
-            BindingAdaptersKt.setMarginTop(this.mboundView0, marginTop);
+            BindingAdaptersKt.bindingMarginTop(this.mboundView0, marginTop);
         }
         // Flushes the included binding so its text updates in this pass.
         executeBindingsOn(mboundView1);

@@ -292,30 +292,30 @@ public class FeedExhibitionBinding extends FeedExhibitionVhBinding implements On
 
          // Each image container uses the negated flag with setGone: getShowImage1 false gives
          // true, so bottomRoundLayout is hidden.
-         BindingAdaptersKt.setGone(this.bottomRoundLayout, javaLangObjectNullViewModelShowImage1);
-         BindingAdaptersKt.setGone(this.coverImage, javaLangObjectNullViewModelShowImage2);
-         BindingAdaptersKt.loadCenterCropWithPlaceholder(this.coverImage, vmImgUrl2, getDrawableFromResource(this.coverImage, R.drawable.common_image_placeholder));
-         BindingAdaptersKt.setGone(this.topRoundLayout, javaLangObjectNullViewModelShowImage3);
-         BindingAdaptersKt.loadCenterCropWithPlaceholder(this.mCoverImage, vmImgUrl3, getDrawableFromResource(this.mCoverImage, R.drawable.common_image_placeholder));
+         BindingAdaptersKt.bindingIsGone(this.bottomRoundLayout, javaLangObjectNullViewModelShowImage1);
+         BindingAdaptersKt.bindingIsGone(this.coverImage, javaLangObjectNullViewModelShowImage2);
+         BindingAdaptersKt.bindingCenterCrop(this.coverImage, vmImgUrl2, getDrawableFromResource(this.coverImage, R.drawable.common_image_placeholder));
+         BindingAdaptersKt.bindingIsGone(this.topRoundLayout, javaLangObjectNullViewModelShowImage3);
+         BindingAdaptersKt.bindingCenterCrop(this.mCoverImage, vmImgUrl3, getDrawableFromResource(this.mCoverImage, R.drawable.common_image_placeholder));
          // The rows under the images take the flag as is, through setVisibleOrInvisible rather
          // than setGone.
-         BindingAdaptersKt.setVisibleOrInvisible(this.mLabelRow, vmShowImage1);
+         BindingAdaptersKt.bindingIsVisible(this.mLabelRow, vmShowImage1);
          TextViewBindingAdapter.setText(this.mPriceText, vmPrice1);
          TextViewBindingAdapter.setText(this.mCommissionText, vmCommission1);
-         BindingAdaptersKt.setVisibleOrInvisible(this.mSecondPriceRow, vmShowImage2);
+         BindingAdaptersKt.bindingIsVisible(this.mSecondPriceRow, vmShowImage2);
          TextViewBindingAdapter.setText(this.mSecondPriceText, vmPrice2);
          TextViewBindingAdapter.setText(this.mSecondCommissionText, vmCommission2);
-         BindingAdaptersKt.setVisibleOrInvisible(this.mThirdRow, vmShowImage3);
+         BindingAdaptersKt.bindingIsVisible(this.mThirdRow, vmShowImage3);
          TextViewBindingAdapter.setText(this.mThirdPriceText, vmPrice3);
          TextViewBindingAdapter.setText(this.mTitleText, vmCommission3);
          TextViewBindingAdapter.setText(this.mDescText, vmDesc);
 
 
-         BindingAdaptersKt.setGone(this.mBuyerShowRow, javaLangObjectNullViewModelShowLabel);
-         BindingAdaptersKt.loadImageWithPlaceholders(this.mBuyerShowIcon, vmBuyerShowIcon, getDrawableFromResource(this.mBuyerShowIcon, R.drawable.discover_ic_camera), getDrawableFromResource(this.mBuyerShowIcon, R.drawable.discover_ic_camera));
+         BindingAdaptersKt.bindingIsGone(this.mBuyerShowRow, javaLangObjectNullViewModelShowLabel);
+         BindingAdaptersKt.bindingImageUrl(this.mBuyerShowIcon, vmBuyerShowIcon, getDrawableFromResource(this.mBuyerShowIcon, R.drawable.discover_ic_camera), getDrawableFromResource(this.mBuyerShowIcon, R.drawable.discover_ic_camera));
          TextViewBindingAdapter.setText(this.mBuyerShowLabel, vmBuyerShowLabel);
-         BindingAdaptersKt.loadCenterCropWithPlaceholder(this.mPrimaryImage, vmImgUrl1, getDrawableFromResource(this.mPrimaryImage, R.drawable.common_image_placeholder));
-         BindingAdaptersKt.loadImageWithPlaceholder(this.mLogoImage, vmLogo, getDrawableFromResource(this.mLogoImage, R.drawable.common_avatar_placeholder));
+         BindingAdaptersKt.bindingCenterCrop(this.mPrimaryImage, vmImgUrl1, getDrawableFromResource(this.mPrimaryImage, R.drawable.common_image_placeholder));
+         BindingAdaptersKt.bindingImageUrl(this.mLogoImage, vmLogo, getDrawableFromResource(this.mLogoImage, R.drawable.common_avatar_placeholder));
          TextViewBindingAdapter.setText(this.titleText, vmTitle);
       }
       // One-time setup: click listeners, background shapes and the asset typeface for price and
@@ -325,14 +325,14 @@ public class FeedExhibitionBinding extends FeedExhibitionVhBinding implements On
          this.bottomRoundLayout.setOnClickListener(mImageClick2Listener);
          this.coverImage.setOnClickListener(mImageClick3Listener);
          this.mContentLayout.setOnClickListener(mCardClickListener);
-         BindingAdaptersKt.setBgShape(this.mContentLayout, getColorFromResource(this.mContentLayout, R.color.color_f5f5f5), this.mContentLayout.getResources().getDimension(R.dimen.dp_6));
-         BindingAdaptersKt.setTypefaceFromAsset(this.mPriceText, this.mPriceText.getResources().getString(R.string.common_font_din_medium));
-         BindingAdaptersKt.setTypefaceFromAsset(this.mCommissionText, this.mCommissionText.getResources().getString(R.string.common_font_din_medium));
-         BindingAdaptersKt.setTypefaceFromAsset(this.mSecondPriceText, this.mSecondPriceText.getResources().getString(R.string.common_font_din_medium));
-         BindingAdaptersKt.setTypefaceFromAsset(this.mSecondCommissionText, this.mSecondCommissionText.getResources().getString(R.string.common_font_din_medium));
-         BindingAdaptersKt.setTypefaceFromAsset(this.mThirdPriceText, this.mThirdPriceText.getResources().getString(R.string.common_font_din_medium));
-         BindingAdaptersKt.setTypefaceFromAsset(this.mTitleText, this.mTitleText.getResources().getString(R.string.common_font_din_medium));
-         BindingAdaptersKt.setBgShape(this.mBuyerShowRow, getColorFromResource(this.mBuyerShowRow, R.color.color_f5f5f5), this.mBuyerShowRow.getResources().getDimension(R.dimen.dp_9));
+         BindingAdaptersKt.bindingBgShape(this.mContentLayout, getColorFromResource(this.mContentLayout, R.color.color_f5f5f5), this.mContentLayout.getResources().getDimension(R.dimen.dp_6));
+         BindingAdaptersKt.bindingImpactTypeface(this.mPriceText, this.mPriceText.getResources().getString(R.string.common_font_din_medium));
+         BindingAdaptersKt.bindingImpactTypeface(this.mCommissionText, this.mCommissionText.getResources().getString(R.string.common_font_din_medium));
+         BindingAdaptersKt.bindingImpactTypeface(this.mSecondPriceText, this.mSecondPriceText.getResources().getString(R.string.common_font_din_medium));
+         BindingAdaptersKt.bindingImpactTypeface(this.mSecondCommissionText, this.mSecondCommissionText.getResources().getString(R.string.common_font_din_medium));
+         BindingAdaptersKt.bindingImpactTypeface(this.mThirdPriceText, this.mThirdPriceText.getResources().getString(R.string.common_font_din_medium));
+         BindingAdaptersKt.bindingImpactTypeface(this.mTitleText, this.mTitleText.getResources().getString(R.string.common_font_din_medium));
+         BindingAdaptersKt.bindingBgShape(this.mBuyerShowRow, getColorFromResource(this.mBuyerShowRow, R.color.color_f5f5f5), this.mBuyerShowRow.getResources().getDimension(R.dimen.dp_9));
          this.topRoundLayout.setOnClickListener(mImageClick4Listener);
       }
    }

@@ -197,12 +197,12 @@ public class FeedGoodsPicsVhBinding2 extends FeedGoodsPicsVhBinding implements O
         if ((dirtyFlags & 0x5L) != 0) {
             // Pictures 1 and 3 are hidden through their rounded frames, picture 2 through its
             // ImageView directly. Click listeners sit on the same three views.
-            BindingAdaptersKt.setGone(this.image1Frame, vhModelShowImage1ServiceJavaLangObjectNullBooleanViewGONEViewVISIBLE);
-            BindingAdaptersKt.loadCenterCropWithPlaceholder(this.image1, vhModelImage1, ViewDataBinding.getDrawableFromResource(this.image1, R.drawable.nine_pic_placeholder));
-            BindingAdaptersKt.setGone(this.image2, vhModelShowImage2ServiceJavaLangObjectNullBooleanViewGONEViewVISIBLE);
-            BindingAdaptersKt.loadCenterCropWithPlaceholder(this.image2, vhModelImage2, ViewDataBinding.getDrawableFromResource(this.image2, R.drawable.nine_pic_placeholder));
-            BindingAdaptersKt.setGone(this.image3Frame, vhModelShowImage3ServiceJavaLangObjectNullBooleanViewGONEViewVISIBLE);
-            BindingAdaptersKt.loadCenterCropWithPlaceholder(this.image3, vhModelImage3, ViewDataBinding.getDrawableFromResource(this.image3, R.drawable.nine_pic_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.image1Frame, vhModelShowImage1ServiceJavaLangObjectNullBooleanViewGONEViewVISIBLE);
+            BindingAdaptersKt.bindingCenterCrop(this.image1, vhModelImage1, ViewDataBinding.getDrawableFromResource(this.image1, R.drawable.nine_pic_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.image2, vhModelShowImage2ServiceJavaLangObjectNullBooleanViewGONEViewVISIBLE);
+            BindingAdaptersKt.bindingCenterCrop(this.image2, vhModelImage2, ViewDataBinding.getDrawableFromResource(this.image2, R.drawable.nine_pic_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.image3Frame, vhModelShowImage3ServiceJavaLangObjectNullBooleanViewGONEViewVISIBLE);
+            BindingAdaptersKt.bindingCenterCrop(this.image3, vhModelImage3, ViewDataBinding.getDrawableFromResource(this.image3, R.drawable.nine_pic_placeholder));
         }
         // The click listeners are final and never change, so they are attached only on a full
         // rebind. No step tests bit 0x2: the tap handler reads the listener field at tap time, so

@@ -161,13 +161,13 @@ public class FeedGoodsPriceItemBindingImpl extends FeedGoodsPriceBinding impleme
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mRoot.setOnClickListener(mCallback);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.mPriceContainer, getColorFromResource(mPriceContainer, R.color.color_F5F5F5), this.mPriceContainer.getResources().getDimension(R.dimen.dp_6));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.mCommissionView, this.mCommissionView.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.mTotalView, this.mTotalView.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.secondText, this.secondText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mPriceContainer, getColorFromResource(mPriceContainer, R.color.color_F5F5F5), this.mPriceContainer.getResources().getDimension(R.dimen.dp_6));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.mCommissionView, this.mCommissionView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.mTotalView, this.mTotalView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.secondText, this.secondText.getResources().getString(R.string.common_font_din_medium));
             // thirdText is struck through and receives originPrice below.
-            com.lorsato.common.binding.BindingAdaptersKt.setPaintFlagThrough(this.thirdText, true);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.fourthText, this.fourthText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingPaintFlagThru(this.thirdText, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.fourthText, this.fourthText.getResources().getString(R.string.common_font_din_medium));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -154,7 +154,7 @@ public class FeedGoodsSpecItemBinding2 extends FeedGoodsSpecItemBinding implemen
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // With a null model the bottom padding becomes 0 and both texts are cleared.
-        BindingAdaptersKt.setPaddingBottom(this.rootLayout, vhModelPaddingBottom);
+        BindingAdaptersKt.bindingPaddingBottom(this.rootLayout, vhModelPaddingBottom);
         TextViewBindingAdapter.setText(this.keyView, vhModelSpecKey);
         TextViewBindingAdapter.setText(this.valueView, vhModelSpecValue);
     }

@@ -232,12 +232,12 @@ public class FeedRankListItemBinding extends BaseFeedRankListItemBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.setBgShapeGradual(this.rankRoot, modelBgStartColor, modelBgEndColor, 270, this.rankRoot.getResources().getDimension(R.dimen.dp_6));
+            BindingAdaptersKt.bindingBgShapeGradual(this.rankRoot, modelBgStartColor, modelBgEndColor, 270, this.rankRoot.getResources().getDimension(R.dimen.dp_6));
             // The previous url is passed so the adapter can skip reloading an unchanged icon. It
             // must be the url from the last pass, which is why the fields are updated only after
             // both loads.
-            BindingAdaptersKt.loadImageIfChanged(this.titleIcon, mAdapterLoadImageRes1, modelRankListTitleIcon);
-            BindingAdaptersKt.loadImageIfChanged(this.descIcon, mAdapterLoadImageRes, modelRankListDescIcon);
+            BindingAdaptersKt.bindingImageUrl(this.titleIcon, mAdapterLoadImageRes1, modelRankListTitleIcon);
+            BindingAdaptersKt.bindingImageUrl(this.descIcon, mAdapterLoadImageRes, modelRankListDescIcon);
             this.mboundView7.setSelected(modelGoods1IsGone);
             this.mboundView7.setGoodsModel(modelGoods1);
             this.mboundView8.setSelected(modelGoods2IsGone);

@@ -84,7 +84,7 @@ public class FeedRecyclerBinding extends ContentListBinding {
         if ((dirtyFlags & 0x1L) != 0) {
 
             // White background with the dp_9 corner dimension, set only on a full rebind.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.llContainer, getColorFromResource(this.llContainer, R.color.white), this.llContainer.getResources().getDimension(R.dimen.dp_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.llContainer, getColorFromResource(this.llContainer, R.color.white), this.llContainer.getResources().getDimension(R.dimen.dp_9));
         }
     }
 }

@@ -174,13 +174,13 @@ public class FeedSimpleGoodsPriceBinding extends FeedSimpleGoodsPriceVhBinding i
         // frame is tappable, not just the card.
         if ((dirtyFlags & 0x4L) != 0) {
                 this.rootLayout.setOnClickListener(clickListener);
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.cardLayout, getColorFromResource(this.cardLayout, com.lorsato.discover.R.color.color_F5F5F5), this.cardLayout.getResources().getDimension(com.lorsato.discover.R.dimen.dp_6));
-                com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.originalPriceText, this.originalPriceText.getResources().getString(com.lorsato.discover.R.string.common_font_din_medium));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.cardLayout, getColorFromResource(this.cardLayout, com.lorsato.discover.R.color.color_F5F5F5), this.cardLayout.getResources().getDimension(com.lorsato.discover.R.dimen.dp_6));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.originalPriceText, this.originalPriceText.getResources().getString(com.lorsato.discover.R.string.common_font_din_medium));
                 // Strike-through applies to currentPriceText, and that view is filled with
                 // model.originPrice below.
-                com.lorsato.common.binding.BindingAdaptersKt.setPaintFlagThrough(this.currentPriceText, true);
-                com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.unitText, this.unitText.getResources().getString(com.lorsato.discover.R.string.common_font_din_medium));
-                com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tagText, this.tagText.getResources().getString(com.lorsato.discover.R.string.common_font_din_medium));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingPaintFlagThru(this.currentPriceText, true);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.unitText, this.unitText.getResources().getString(com.lorsato.discover.R.string.common_font_din_medium));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tagText, this.tagText.getResources().getString(com.lorsato.discover.R.string.common_font_din_medium));
         }
         // With a null model all three texts are set to null and so cleared.
         if ((dirtyFlags & 0x5L) != 0) {

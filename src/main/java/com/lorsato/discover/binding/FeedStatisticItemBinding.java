@@ -302,17 +302,17 @@ public class FeedStatisticItemBinding extends FeedStatisticBinding implements On
         if ((dirtyFlags & 0x5L) != 0) {
             // itemShowCollect was overwritten with its own negation above, so likeIcon and
             // countText both receive the negation of showCollect.
-            BindingAdaptersKt.a(this.likeIcon, itemShowCollect);
+            BindingAdaptersKt.bindingIsGone(this.likeIcon, itemShowCollect);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.likeIcon, itemCollectFlagIntViewLikeIconAndroidDrawableDiscoverIcCollectLikeIconAndroidDrawableDiscoverIcUnCollect);
             // shareIcon and labelText receive the negation of showShare, and arrowIcon that of
             // showArrow. goodsLabelLayout receives showGoodsLabel unchanged.
-            BindingAdaptersKt.a(this.shareIcon, itemShowShareBoolean1);
-            BindingAdaptersKt.c(this.goodsLabelLayout, itemShowGoodsLabel);
+            BindingAdaptersKt.bindingIsGone(this.shareIcon, itemShowShareBoolean1);
+            BindingAdaptersKt.bindingIsVisible(this.goodsLabelLayout, itemShowGoodsLabel);
             TextViewBindingAdapter.setText(this.goodsLabelText, itemGoodsLabel);
-            BindingAdaptersKt.a(this.arrowIcon, itemShowArrowBoolean1);
-            BindingAdaptersKt.a((View) this.countText, itemShowCollect);
+            BindingAdaptersKt.bindingIsGone(this.arrowIcon, itemShowArrowBoolean1);
+            BindingAdaptersKt.bindingIsGone((View) this.countText, itemShowCollect);
             TextViewBindingAdapter.setText(this.countText, itemCollectNumString);
-            BindingAdaptersKt.a((View) this.labelText, itemShowShareBoolean1);
+            BindingAdaptersKt.bindingIsGone((View) this.labelText, itemShowShareBoolean1);
             TextViewBindingAdapter.setText(this.labelText, itemShareNumString);
         }
         // Runs only after invalidateAll. The four listener objects read model and listener at
@@ -322,7 +322,7 @@ public class FeedStatisticItemBinding extends FeedStatisticBinding implements On
             this.statisticLayout.setOnClickListener(this.shareClickListener);
             this.roundLayout.setOnClickListener(this.cardClickListener);
             this.statisticContainer.setOnClickListener(this.goodsLabelClickListener);
-            BindingAdaptersKt.a(this.goodsLabelLayout, ViewDataBinding.getColorFromResource(this.goodsLabelLayout, R.color.color_f5f5f5), this.goodsLabelLayout.getResources().getDimension(R.dimen.pt_99));
+            BindingAdaptersKt.bindingBgShape(this.goodsLabelLayout, ViewDataBinding.getColorFromResource(this.goodsLabelLayout, R.color.color_f5f5f5), this.goodsLabelLayout.getResources().getDimension(R.dimen.pt_99));
             this.collectLayout.setOnClickListener(this.collectClickListener);
         }
     }

@@ -380,43 +380,43 @@ public class FeedSuperExhibitionItemBinding extends FeedSuperExhibitionVhBinding
             // Image slot order is fixed: outerLayout is slot 0 (showImage1), coverImage slot 1
             // (showImage2) and roundCover slot 2 (showImage3). The click cases 2 to 4 pass the
             // same indices 0, 1 and 2.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.outerLayout, notVhModelShowImage1);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.coverImage, notVhModelShowImage2);
-            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropWithPlaceholder(this.coverImage, vhModelImgUrl2, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.coverImage, R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.roundCover, notVhModelShowImage3);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.outerLayout, notVhModelShowImage1);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.coverImage, notVhModelShowImage2);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.coverImage, vhModelImgUrl2, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.coverImage, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.roundCover, notVhModelShowImage3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vhModelTitle);
-            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropWithPlaceholder(this.ivImage3, vhModelImgUrl3, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.ivImage3, R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.llFirstItem, vhModelShowImage1);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.ivImage3, vhModelImgUrl3, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.ivImage3, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.llFirstItem, vhModelShowImage1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice1, vhModelPrice1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginPrice1, vhModelOriginPrice1);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.llPrice2Container, vhModelShowImage2);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.llPrice2Container, vhModelShowImage2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice2, vhModelPrice2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginPrice2, vhModelOriginPrice2);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.llPrice3Container, vhModelShowImage3);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholder(this.ivAvatar, vhModelLogo, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.llPrice3Container, vhModelShowImage3);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.ivAvatar, vhModelLogo, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.common_avatar_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice3, vhModelPrice3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginPrice3, vhModelOriginPrice3);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.llCommission1, notVhModelShowImage1);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.llCommission1, notVhModelShowImage1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommissionRatio1, vhModelCommissionRatio1JavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommission1, vhModelCommission1);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.llCommission2, notVhModelShowImage2);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.llCommission2, notVhModelShowImage2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommissionRatio2, vhModelCommissionRatio2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommission2, vhModelCommission2);
             // The extra row repeats the slot-2 ratio and commission and shares showImage2. Both
             // rows show or hide together.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.llCommission2Extra, notVhModelShowImage2);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.llCommission2Extra, notVhModelShowImage2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommissionRatio2Extra, vhModelCommissionRatio2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommission2Extra, vhModelCommission2);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.llCommission3, notVhModelShowImage3);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.llCommission3, notVhModelShowImage3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommissionRatio3, vhModelCommissionRatio3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommissionName3, vhModelCommission3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, vhModelDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.llBuyerShow, notVhModelShowLabel);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.llBuyerShow, notVhModelShowLabel);
             // The same camera drawable is passed for both placeholder arguments, so the icon looks
             // the same before loading and on failure.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.ivBuyerShowIcon, vhModelBuyerShowIconJavaLangString, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.ivBuyerShowIcon, R.drawable.discover_ic_camera), androidx.databinding.ViewDataBinding.getDrawableFromResource(this.ivBuyerShowIcon, R.drawable.discover_ic_camera));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.ivBuyerShowIcon, vhModelBuyerShowIconJavaLangString, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.ivBuyerShowIcon, R.drawable.discover_ic_camera), androidx.databinding.ViewDataBinding.getDrawableFromResource(this.ivBuyerShowIcon, R.drawable.discover_ic_camera));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBuyerShowLabel, vhModelBuyerShowLabel);
-            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropWithPlaceholder(this.ivImage1, vhModelImgUrl1, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.ivImage1, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.ivImage1, vhModelImgUrl1, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.ivImage1, R.drawable.common_image_placeholder));
         }
         // 0x4 is set only by invalidateAll and the initial -1. Click listeners, backgrounds, fonts
         // and strike-through are applied once, not on each setItem, and must not depend on item
@@ -429,27 +429,27 @@ public class FeedSuperExhibitionItemBinding extends FeedSuperExhibitionVhBinding
             this.clContainer.setOnClickListener(mCallback1);
             // The container background takes the dp_6 corner dimension, while llBuyerShow below
             // takes dp_9.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.clContainer, getColorFromResource(this.clContainer, R.color.color_f5f5f5), this.clContainer.getResources().getDimension(R.dimen.dp_6));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvPrice1, this.tvPrice1.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvOriginPrice1, this.tvOriginPrice1.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.clContainer, getColorFromResource(this.clContainer, R.color.color_f5f5f5), this.clContainer.getResources().getDimension(R.dimen.dp_6));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvPrice1, this.tvPrice1.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvOriginPrice1, this.tvOriginPrice1.getResources().getString(R.string.common_font_din_medium));
             // The origin prices of all three slots are struck through. The current prices in
             // tvPrice1 to tvPrice3 are not.
-            com.lorsato.common.binding.BindingAdaptersKt.setPaintFlagThrough(this.tvOriginPrice1, true);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvPrice2, this.tvPrice2.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvOriginPrice2, this.tvOriginPrice2.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setPaintFlagThrough(this.tvOriginPrice2, true);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvPrice3, this.tvPrice3.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvOriginPrice3, this.tvOriginPrice3.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setPaintFlagThrough(this.tvOriginPrice3, true);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvCommissionRatio1, this.tvCommissionRatio1.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvCommission1, this.tvCommission1.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvCommissionRatio2, this.tvCommissionRatio2.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvCommission2, this.tvCommission2.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvCommissionRatio2Extra, this.tvCommissionRatio2Extra.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvCommission2Extra, this.tvCommission2Extra.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvCommissionRatio3, this.tvCommissionRatio3.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvCommissionName3, this.tvCommissionName3.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.llBuyerShow, getColorFromResource(this.llBuyerShow, R.color.color_f5f5f5), this.llBuyerShow.getResources().getDimension(R.dimen.dp_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingPaintFlagThru(this.tvOriginPrice1, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvPrice2, this.tvPrice2.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvOriginPrice2, this.tvOriginPrice2.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingPaintFlagThru(this.tvOriginPrice2, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvPrice3, this.tvPrice3.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvOriginPrice3, this.tvOriginPrice3.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingPaintFlagThru(this.tvOriginPrice3, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvCommissionRatio1, this.tvCommissionRatio1.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvCommission1, this.tvCommission1.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvCommissionRatio2, this.tvCommissionRatio2.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvCommission2, this.tvCommission2.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvCommissionRatio2Extra, this.tvCommissionRatio2Extra.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvCommission2Extra, this.tvCommission2Extra.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvCommissionRatio3, this.tvCommissionRatio3.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvCommissionName3, this.tvCommissionName3.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.llBuyerShow, getColorFromResource(this.llBuyerShow, R.color.color_f5f5f5), this.llBuyerShow.getResources().getDimension(R.dimen.dp_9));
         }
     }
     // callback impls

@@ -168,7 +168,7 @@ public class FeedTopEntryVhBinding2 extends FeedTopEntryVhBinding implements com
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.entryRoot, notViewModelShowSbDefault);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.entryRoot, notViewModelShowSbDefault);
             // Sets the goods count text, which is null when there is no model.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sbGoodsCountView, sbGoodsCountValue);
         }
@@ -179,11 +179,11 @@ public class FeedTopEntryVhBinding2 extends FeedTopEntryVhBinding implements com
             this.goodsPicLayout.setOnClickListener(mCallback1);
             // Fills the badge background with a resource color and uses a resource dimension read
             // on every full rebind.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.badgeLayout, getColorFromResource(this.badgeLayout, R.color.color_fc353c), this.badgeLayout.getResources().getDimension(R.dimen.pt_99));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.badgeLayout, getColorFromResource(this.badgeLayout, R.color.color_fc353c), this.badgeLayout.getResources().getDimension(R.dimen.pt_99));
             // Both overlays get the same two colors at angle 270, so they must be changed together
             // to stay matched.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualColors(this.overlayView, getColorFromResource(this.overlayView, R.color.color_00FFFFFF), getColorFromResource(this.overlayView, R.color.white), 270);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualColors(this.overlayView1, getColorFromResource(this.overlayView1, R.color.color_00FFFFFF), getColorFromResource(this.overlayView1, R.color.white), 270);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.overlayView, getColorFromResource(this.overlayView, R.color.color_00FFFFFF), getColorFromResource(this.overlayView, R.color.white), 270);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.overlayView1, getColorFromResource(this.overlayView1, R.color.color_00FFFFFF), getColorFromResource(this.overlayView1, R.color.white), 270);
         }
     }
     // callback impls

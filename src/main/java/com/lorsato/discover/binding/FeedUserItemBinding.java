@@ -534,7 +534,7 @@ public class FeedUserItemBinding extends FeedUserVhBinding implements com.lorsat
 
 
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.tvFollow, this.tvFollow.getResources().getDimension(R.dimen.dp_1),
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.tvFollow, this.tvFollow.getResources().getDimension(R.dimen.dp_1),
 
                 getColorFromResource(this.tvFollow, R.color.black), getColorFromResource(this.tvFollow, R.color.white), this.tvFollow.getResources().getDimension(R.dimen.pt_99));
 
@@ -542,29 +542,29 @@ public class FeedUserItemBinding extends FeedUserVhBinding implements com.lorsat
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImageWithPlaceholders(this.avatarImage, viewModelHeadImgUrl, getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.avatarImage, viewModelHeadImgUrl, getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder));
 
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.badgeImage, viewModelCanShield);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.badgeImage, viewModelCanShield);
 
             // Passes the previous URL so the adapter can compare it with the new one.
             // mOldMarkImgUrl must still hold the last applied value at this point.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.ivMarkImage, mOldMarkImgUrl , viewModelMarkImgUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.ivMarkImage, mOldMarkImgUrl , viewModelMarkImgUrl);
 
             // ivRecommendIcon is hidden when showRecommendIcon is false, yet it still gets its
             // image loaded below.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ivRecommendIcon, viewModelGoneFalse);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.ivRecommendIcon, viewModelGoneFalse);
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.ivRecommendIcon, mOldRecommendIcon , viewModelRecommendIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.ivRecommendIcon, mOldRecommendIcon , viewModelRecommendIcon);
 
-            com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.tvRecommendReason, viewModelRecommendReasonColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.tvRecommendReason, viewModelRecommendReasonColor);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecommendReason, viewModelRecommendReason);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatistics, viewModelStatisticsDesc);
 
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.tvFollow, viewModelCanFollow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.tvFollow, viewModelCanFollow);
 
-            com.lorsato.common.binding.BindingAdaptersKt.setMarginRight(this.tvFollow, viewModelCanShieldViewPt36ViewPt12);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingMarginRight(this.tvFollow, viewModelCanShieldViewPt36ViewPt12);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBubbleText, viewModelBubbleText);
 

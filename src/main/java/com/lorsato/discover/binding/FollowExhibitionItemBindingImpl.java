@@ -162,20 +162,20 @@ public class FollowExhibitionItemBindingImpl extends FollowExhibitionBinding imp
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The image URL and the 0x4-only background shape both use the dp_3 corner size.
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundedCornerUrl(this.imageView, modelExhibitionImg, this.imageView.getResources().getDimension(R.dimen.dp_3), androidx.databinding.ViewDataBinding.getDrawableFromResource(imageView, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.imageView, modelExhibitionImg, this.imageView.getResources().getDimension(R.dimen.dp_3), androidx.databinding.ViewDataBinding.getDrawableFromResource(imageView, R.drawable.common_image_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, modelExhibitionDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelExhibitionName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, modelShareContent);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.imageView, getColorFromResource(imageView, R.color.color_F0EEEE), this.imageView.getResources().getDimension(R.dimen.dp_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.imageView, getColorFromResource(imageView, R.color.color_F0EEEE), this.imageView.getResources().getDimension(R.dimen.dp_3));
             // The root view, mShareContainer, fires callback 1, which calls onLinkExhibitionClick.
             // mActionContainer fires callback 2, which calls onExhibitionShareClick.
             this.mShareContainer.setOnClickListener(mLinkCallback);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.mLinkContainer, getColorFromResource(mLinkContainer, R.color.color_f5f5f5), this.mLinkContainer.getResources().getDimension(R.dimen.dp_6));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mLinkContainer, getColorFromResource(mLinkContainer, R.color.color_f5f5f5), this.mLinkContainer.getResources().getDimension(R.dimen.dp_6));
             this.mActionContainer.setOnClickListener(mShareCallback);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.mActionContainer, getColorFromResource(mActionContainer, R.color.color_DCEEDE), this.mActionContainer.getResources().getDimension(R.dimen.dp_99));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mActionContainer, getColorFromResource(mActionContainer, R.color.color_DCEEDE), this.mActionContainer.getResources().getDimension(R.dimen.dp_99));
         }
     }
     // callback impls

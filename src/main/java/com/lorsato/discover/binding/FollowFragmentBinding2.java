@@ -289,15 +289,15 @@ public class FollowFragmentBinding2 extends FollowFragmentBinding implements OnC
 
             this.image.setOnClickListener(mCallback5);
             this.mboundView3.setFlag(true);
-            com.lorsato.common.binding.BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
-            com.lorsato.common.binding.BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
         }
         // The error view's listener and the refresh/load-more listener both take the same handler,
         // which may be null.
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.mboundView3.setListener(handler);
-            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshLoadMoreListener(this.refreshLayout, handler);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, handler);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
@@ -308,16 +308,16 @@ public class FollowFragmentBinding2 extends FollowFragmentBinding implements OnC
         if ((dirtyFlags & 0x58L) != 0) {
 
             // The same value drives both the empty footer and the no-more-data state.
-            com.lorsato.common.binding.BindingAdaptersKt.setFooterEmpty(this.refreshLayout, viewModelIsfooterEmpty);
-            com.lorsato.common.binding.BindingAdaptersKt.setNoMoreData(this.refreshLayout, viewModelIsfooterEmpty);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, viewModelIsfooterEmpty);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelIsfooterEmpty);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.finishLoadMore(this.refreshLayout, viewModelIsLoadMoreFinished);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelIsLoadMoreFinished);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.finishRefresh(this.refreshLayout, viewModelIsRefreshFinished);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelIsRefreshFinished);
         }
         // Flushes the include so setShowError and setListener apply in this pass.
         executeBindingsOn(mboundView3);

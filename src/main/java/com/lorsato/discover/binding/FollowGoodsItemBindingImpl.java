@@ -196,12 +196,12 @@ public class FollowGoodsItemBindingImpl extends FollowGoodsItemBinding implement
             // its background share the same corner size.
             final float ivGoodsImageViewResourcesGetDimensionR_dimenDp_3 = this.ivGoodsImage.getResources().getDimension(R.dimen.dp_3);
             final android.graphics.drawable.Drawable ivGoodsImageViewResourcesGetDrawableRCommonImagePlaceholder = getDrawableFromResource(ivGoodsImage, R.drawable.common_image_placeholder);
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerWithPlaceholder(this.ivGoodsImage, modelGoodsImg, ivGoodsImageViewResourcesGetDimensionR_dimenDp_3, ivGoodsImageViewResourcesGetDrawableRCommonImagePlaceholder);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.llPriceBox, modelShowSuperCommission);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.ivGoodsImage, modelGoodsImg, ivGoodsImageViewResourcesGetDimensionR_dimenDp_3, ivGoodsImageViewResourcesGetDrawableRCommonImagePlaceholder);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.llPriceBox, modelShowSuperCommission);
             // The total commission appears twice: in tvCommission and in tvBadgeRight. The two
             // boxes never show the same value at once, because only one of them is toggled on.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommission, modelTotalCommission);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.llBadge, notModelShowSuperCommission);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.llBadge, notModelShowSuperCommission);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBadgeLeft, modelCommissionRatio);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBadgeRight, modelTotalCommission);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, modelGoodsName);
@@ -214,29 +214,29 @@ public class FollowGoodsItemBindingImpl extends FollowGoodsItemBinding implement
 
             final int ivGoodsImageViewColorF0EEEE = getColorFromResource(ivGoodsImage, R.color.color_F0EEEE);
             final float ivGoodsImageViewResourcesGetDimensionR_dimenDp_3 = this.ivGoodsImage.getResources().getDimension(R.dimen.dp_3);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.ivGoodsImage, ivGoodsImageViewColorF0EEEE, ivGoodsImageViewResourcesGetDimensionR_dimenDp_3);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.ivGoodsImage, ivGoodsImageViewColorF0EEEE, ivGoodsImageViewResourcesGetDimensionR_dimenDp_3);
             this.clRoot.setOnClickListener(mCallback2);
             // Five text views take the typeface named by common_font_din_medium. A rename of that
             // string affects all five.
             final java.lang.String tvPriceLabelViewResourcesGetStringRCommonFontDinMedium = tvPriceLabel.getResources().getString(R.string.common_font_din_medium);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvPriceLabel, tvPriceLabelViewResourcesGetStringRCommonFontDinMedium);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvPriceLabel, tvPriceLabelViewResourcesGetStringRCommonFontDinMedium);
             final java.lang.String tvCommissionViewResourcesGetStringRCommonFontDinMedium = tvCommission.getResources().getString(R.string.common_font_din_medium);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvCommission, tvCommissionViewResourcesGetStringRCommonFontDinMedium);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvCommission, tvCommissionViewResourcesGetStringRCommonFontDinMedium);
             this.llCommissionBox.setOnClickListener(mCallback3);
             final int llCommissionBoxViewColorDCEEDE = getColorFromResource(llCommissionBox, R.color.color_DCEEDE);
             final float llCommissionBoxViewResourcesGetDimensionR_dimenDp_99 = this.llCommissionBox.getResources().getDimension(R.dimen.dp_99);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.llCommissionBox, llCommissionBoxViewColorDCEEDE, llCommissionBoxViewResourcesGetDimensionR_dimenDp_99);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.llCommissionBox, llCommissionBoxViewColorDCEEDE, llCommissionBoxViewResourcesGetDimensionR_dimenDp_99);
             final int clCommissionBgViewColorF5f5f5 = getColorFromResource(clCommissionBg, R.color.color_f5f5f5);
             final float clCommissionBgViewResourcesGetDimensionR_dimenDp_6 = this.clCommissionBg.getResources().getDimension(R.dimen.dp_6);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.clCommissionBg, clCommissionBgViewColorF5f5f5, clCommissionBgViewResourcesGetDimensionR_dimenDp_6);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.clCommissionBg, clCommissionBgViewColorF5f5f5, clCommissionBgViewResourcesGetDimensionR_dimenDp_6);
             final java.lang.String tvBadgeLeftViewResourcesGetStringRCommonFontDinMedium = tvBadgeLeft.getResources().getString(R.string.common_font_din_medium);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvBadgeLeft, tvBadgeLeftViewResourcesGetStringRCommonFontDinMedium);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvBadgeLeft, tvBadgeLeftViewResourcesGetStringRCommonFontDinMedium);
             final java.lang.String tvBadgeRightViewResourcesGetStringRCommonFontDinMedium = tvBadgeRight.getResources().getString(R.string.common_font_din_medium);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvBadgeRight, tvBadgeRightViewResourcesGetStringRCommonFontDinMedium);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvBadgeRight, tvBadgeRightViewResourcesGetStringRCommonFontDinMedium);
             final java.lang.String tvGoodsPriceViewResourcesGetStringRCommonFontDinMedium = tvGoodsPrice.getResources().getString(R.string.common_font_din_medium);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvGoodsPrice, tvGoodsPriceViewResourcesGetStringRCommonFontDinMedium);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvGoodsPrice, tvGoodsPriceViewResourcesGetStringRCommonFontDinMedium);
             final java.lang.String tvFontLabelViewResourcesGetStringRCommonFontDinMedium = tvFontLabel.getResources().getString(R.string.common_font_din_medium);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvFontLabel, tvFontLabelViewResourcesGetStringRCommonFontDinMedium);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvFontLabel, tvFontLabelViewResourcesGetStringRCommonFontDinMedium);
         }
     }
     @Override

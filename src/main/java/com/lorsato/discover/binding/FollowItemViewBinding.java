@@ -278,16 +278,16 @@ public class FollowItemViewBinding extends FollowItemBinding implements OnClickL
             hideMarkImg = !showMarkImg;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.bindImageUrl(this.ivImage, avatarUrl);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.followContainer, hideMutualFollow);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.markImage, hideMarkImg);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.markImage, cachedMarkImgUrl, markImgUrl);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.identityLayout, hideIdentity);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.identityIconImage, cachedIdentityIcon, identityIcon);
-            com.lorsato.common.binding.BindingAdaptersKt.bindTextColor(this.identityDescText, identityColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.ivImage, avatarUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.followContainer, hideMutualFollow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.markImage, hideMarkImg);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.markImage, cachedMarkImgUrl, markImgUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.identityLayout, hideIdentity);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.identityIconImage, cachedIdentityIcon, identityIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.identityDescText, identityColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.identityDescText, identityDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.followLayout, hideFollow);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.alreadyFollowLayout, alreadyFollowHide);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.followLayout, hideFollow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.alreadyFollowLayout, alreadyFollowHide);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, userName);
         }
         // Runs only after invalidateAll. Click listeners and fixed shapes are set once, not on
@@ -295,13 +295,13 @@ public class FollowItemViewBinding extends FollowItemBinding implements OnClickL
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.ivImage.setOnClickListener(avatarClickListener);
-                    com.lorsato.common.binding.BindingAdaptersKt.bindRoundBackground(this.ivImage, ViewDataBinding.getColorFromResource(this.ivImage, R.color.color_d6a874), this.ivImage.getResources().getDimension(R.dimen.pt_30));
-            com.lorsato.common.binding.BindingAdaptersKt.bindStrokeBackground(this.followContainer, this.followContainer.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.followContainer, R.color.color_ffff0136), ViewDataBinding.getColorFromResource(this.followContainer, R.color.white), this.followContainer.getResources().getDimension(R.dimen.pt_14));
+                    com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.ivImage, ViewDataBinding.getColorFromResource(this.ivImage, R.color.color_d6a874), this.ivImage.getResources().getDimension(R.dimen.pt_30));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.followContainer, this.followContainer.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.followContainer, R.color.color_ffff0136), ViewDataBinding.getColorFromResource(this.followContainer, R.color.white), this.followContainer.getResources().getDimension(R.dimen.pt_14));
 
             this.followText.setOnClickListener(followTextClickListener);
             this.followLayout.setOnClickListener(followLayoutClickListener);
-                    com.lorsato.common.binding.BindingAdaptersKt.bindRoundBackground(this.followLayout, ViewDataBinding.getColorFromResource(this.followLayout, R.color.color_ffff0136), this.followLayout.getResources().getDimension(R.dimen.pt_14));
-            com.lorsato.common.binding.BindingAdaptersKt.bindStrokeBackground(this.alreadyFollowLayout, this.alreadyFollowLayout.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.alreadyFollowLayout, R.color.color_ffff0136), ViewDataBinding.getColorFromResource(this.alreadyFollowLayout, R.color.white), this.alreadyFollowLayout.getResources().getDimension(R.dimen.pt_14));
+                    com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.followLayout, ViewDataBinding.getColorFromResource(this.followLayout, R.color.color_ffff0136), this.followLayout.getResources().getDimension(R.dimen.pt_14));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.alreadyFollowLayout, this.alreadyFollowLayout.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.alreadyFollowLayout, R.color.color_ffff0136), ViewDataBinding.getColorFromResource(this.alreadyFollowLayout, R.color.white), this.alreadyFollowLayout.getResources().getDimension(R.dimen.pt_14));
 
             this.alreadyFollowText.setOnClickListener(alreadyFollowClickListener);
         }

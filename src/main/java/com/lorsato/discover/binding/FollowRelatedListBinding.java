@@ -147,9 +147,9 @@ public class FollowRelatedListBinding extends FollowRelatedListVhBinding impleme
         // Backgrounds and click listeners are fixed, so they are applied once on invalidateAll. A
         // listener swap alone leaves the views untouched.
         if ((dirtyFlags & 0x2L) != 0) {
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.containerLayout, getColorFromResource(this.containerLayout, com.lorsato.discover.R.color.white), this.containerLayout.getResources().getDimension(com.lorsato.discover.R.dimen.dp_9));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.containerLayout, getColorFromResource(this.containerLayout, com.lorsato.discover.R.color.white), this.containerLayout.getResources().getDimension(com.lorsato.discover.R.dimen.dp_9));
                 this.changeLayout.setOnClickListener(changeClickListener);
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.changeLayout, getColorFromResource(this.changeLayout, com.lorsato.discover.R.color.color_f5f5f5), this.changeLayout.getResources().getDimension(com.lorsato.discover.R.dimen.dp_9));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.changeLayout, getColorFromResource(this.changeLayout, com.lorsato.discover.R.color.color_f5f5f5), this.changeLayout.getResources().getDimension(com.lorsato.discover.R.dimen.dp_9));
                 this.closeButton.setOnClickListener(closeClickListener);
         }
     }

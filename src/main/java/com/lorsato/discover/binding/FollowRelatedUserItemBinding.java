@@ -232,24 +232,24 @@ public class FollowRelatedUserItemBinding extends FollowRelatedUserBinding imple
         // and both click listeners are applied once per full rebind, not on every model change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdaptersKt.setShapeBackground(this.mboundView0, ViewDataBinding.getColorFromResource(this.mboundView0, R.color.color_f5f5f5), this.mboundView0.getResources().getDimension(R.dimen.dp_6));
-            BindingAdaptersKt.setRoundCorner(this.mboundView1, this.mboundView1.getResources().getDimension(R.dimen.pt_30));
+            BindingAdaptersKt.bindingBgShape(this.mboundView0, ViewDataBinding.getColorFromResource(this.mboundView0, R.color.color_f5f5f5), this.mboundView0.getResources().getDimension(R.dimen.dp_6));
+            BindingAdaptersKt.bindingRectCornerRadius(this.mboundView1, this.mboundView1.getResources().getDimension(R.dimen.pt_30));
             this.mboundView1.setOnClickListener(mCallback1);
 
             this.mboundView5.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                BindingAdaptersKt.loadImageWithPlaceholders(this.mboundView1, avatar, ViewDataBinding.getDrawableFromResource(this.mboundView1, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.mboundView1, R.drawable.common_avatar_placeholder));
+                BindingAdaptersKt.bindingImageUrl(this.mboundView1, avatar, ViewDataBinding.getDrawableFromResource(this.mboundView1, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.mboundView1, R.drawable.common_avatar_placeholder));
             TextViewBindingAdapter.setText(this.mboundView2, nickName);
             // This passes the icon URL from the previous pass so unchanged icons are not reloaded.
             // oldRelatedUserIcon must only be updated after this call.
-            BindingAdaptersKt.loadImageIfChanged(this.mboundView3, oldRelatedUserIcon, relatedUserIcon);
-            BindingAdaptersKt.setTextColor(this.mboundView4, textColor);
+            BindingAdaptersKt.bindingImageUrl(this.mboundView3, oldRelatedUserIcon, relatedUserIcon);
+            BindingAdaptersKt.bindingTextColor(this.mboundView4, textColor);
             TextViewBindingAdapter.setText(this.mboundView4, relatedUserName);
-            BindingAdaptersKt.setTextColor(this.mboundView5, colorFromResourceTextColor);
+            BindingAdaptersKt.bindingTextColor(this.mboundView5, colorFromResourceTextColor);
             TextViewBindingAdapter.setText(this.mboundView5, bgButtonText);
-            BindingAdaptersKt.setBgShapeStroke(this.mboundView5, dimensionPixelSizeStroke, strokeColor, bgButtonColor, this.mboundView5.getResources().getDimension(R.dimen.dp_99));
+            BindingAdaptersKt.bindingBgShapeStroke(this.mboundView5, dimensionPixelSizeStroke, strokeColor, bgButtonColor, this.mboundView5.getResources().getDimension(R.dimen.dp_99));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Remember the icon just bound. The next pass compares against it.

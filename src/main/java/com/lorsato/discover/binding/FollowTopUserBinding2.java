@@ -181,13 +181,13 @@ public class FollowTopUserBinding2 extends FollowTopUserBinding implements com.l
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setPaddingEnd(this.rootLayout, pt15);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingPaddingEnd(this.rootLayout, pt15);
             // The same avatar placeholder is given for both placeholder arguments.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.avatarView, viewModelAvatar, ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.avatarView, viewModelAvatar, ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
             // This is passed the previously bound icon url with the new one. currentValue is
             // updated only after this call.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.iconView, this.currentValue, viewModelIcon);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.redDotView, viewModelredDotViewVISIBLEViewGONEViewGONE);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.iconView, this.currentValue, viewModelIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.redDotView, viewModelredDotViewVISIBLEViewGONEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, viewModelNickname);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -195,10 +195,10 @@ public class FollowTopUserBinding2 extends FollowTopUserBinding implements com.l
             // Static styling (oval backgrounds, pt_22 avatar corner radius, click listener) is
             // applied only on a full rebind.
             this.rootLayout.setOnClickListener(itemClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.frameLayout, ViewDataBinding.getColorFromResource(this.frameLayout, R.color.color_F5B772));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.dotView, ViewDataBinding.getColorFromResource(this.dotView, R.color.white));
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.pt_22));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.redDotView, ViewDataBinding.getColorFromResource(this.redDotView, R.color.color_FF0136));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.frameLayout, ViewDataBinding.getColorFromResource(this.frameLayout, R.color.color_F5B772));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.dotView, ViewDataBinding.getColorFromResource(this.dotView, R.color.white));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.pt_22));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.redDotView, ViewDataBinding.getColorFromResource(this.redDotView, R.color.color_FF0136));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

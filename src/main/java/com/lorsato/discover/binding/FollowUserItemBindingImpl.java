@@ -237,17 +237,17 @@ public class FollowUserItemBindingImpl extends FollowUserVhBinding implements On
         // One-time setup that runs only on a full rebind; model changes never repeat it.
         if ((dirtyFlags & 0x4L) != 0) {
             this.frameLayout.setOnClickListener(this.avatarClickListener);
-            BindingAdaptersKt.setRectCornerRadius(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.pt_18));
+            BindingAdaptersKt.bindingRectCornerRadius(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.pt_18));
             this.topContentLayout.setOnClickListener(this.topContentClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The adapter gets the url bound last time, so it can skip reloading when the url is
             // unchanged.
-            BindingAdaptersKt.loadImageIfChanged(this.imageAvatar, previousIdentityIcon, viewModelGetIdentityIcon);
+            BindingAdaptersKt.bindingImageUrl(this.imageAvatar, previousIdentityIcon, viewModelGetIdentityIcon);
             // The same placeholder drawable is passed for both placeholder arguments.
-            BindingAdaptersKt.loadImageWithPlaceholders(this.avatarView, viewModelGetAvatar, ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
-            BindingAdaptersKt.loadImageIfChanged(this.headIconView, previousHeadIcon, viewModelGetHeadIcon);
-            BindingAdaptersKt.setTextColor(this.identityView, viewModelGetIdentityColor);
+            BindingAdaptersKt.bindingImageUrl(this.avatarView, viewModelGetAvatar, ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingImageUrl(this.headIconView, previousHeadIcon, viewModelGetHeadIcon);
+            BindingAdaptersKt.bindingTextColor(this.identityView, viewModelGetIdentityColor);
             TextViewBindingAdapter.setText(this.identityView, viewModelGetIdentity);
             TextViewBindingAdapter.setText(this.topContentView, viewModelGetTopContent);
             TextViewBindingAdapter.setText(this.textName, viewModelGetNickname);

@@ -308,14 +308,14 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
 
             this.emptyView.setOnClickListener(mCallback);
             this.mNetErrorBinding.setShowRetry(true);
-            com.lorsato.common.binding.BindingAdaptersKt.setRefreshBackgroundColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
-            com.lorsato.common.binding.BindingAdaptersKt.setEnableRefresh(this.refreshLayout, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsEnableRefresh(this.refreshLayout, true);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // A null listener is passed through as is.
             this.mNetErrorBinding.setListener(eventListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, eventListener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, eventListener);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
@@ -325,12 +325,12 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
 
             // Load-more and the footer follow the same value, and a missing showFooter binds
             // false.
-            com.lorsato.common.binding.BindingAdaptersKt.setEnableLoadMore(this.refreshLayout, viewModelShowFooterGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsEnableLoadMore(this.refreshLayout, viewModelShowFooterGet);
             com.lorsato.common.binding.BindingAdaptersKt.setShowFooter(this.refreshLayout, viewModelShowFooterGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setRefreshing(this.refreshLayout, viewModelIsRefreshingGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelIsRefreshingGet);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 

@@ -213,7 +213,7 @@ public class FragmentDiscoverManagerBinding extends DiscoverManagerFragmentBindi
             this.commonNetError.setEnabled(Boolean.valueOf(true));
             this.mLayoutHotSearch.setOnClickListener(mCloseClickListener);
             this.mLayoutSearchBox.setOnClickListener(mSearchClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.mLayoutSearchBox, getColorFromResource(mLayoutSearchBox, R.color.white), this.mLayoutSearchBox.getResources().getDimension(R.dimen.pt_30));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mLayoutSearchBox, getColorFromResource(mLayoutSearchBox, R.color.white), this.mLayoutSearchBox.getResources().getDimension(R.dimen.pt_30));
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

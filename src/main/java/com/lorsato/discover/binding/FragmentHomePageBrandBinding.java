@@ -333,28 +333,28 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
 
             // The header and the refresh layout both receive the same listener instance.
             this.header.setEventListener(listener);
-            com.lorsato.common.binding.BindingAdaptersKt.setRefreshListener(this.refreshLayout, listener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
             this.mImageView.setOnClickListener(mClickListener);
             // The colours are constants, so they are only applied when flag 8 is set.
-            com.lorsato.common.binding.BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
-            com.lorsato.common.binding.BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_ff151515));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_ff151515));
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
             // The same showTitle value drives both the footer-empty and the no-more-data state.
-            com.lorsato.common.binding.BindingAdaptersKt.setFooterEmpty(this.refreshLayout, showTitleGet);
-            com.lorsato.common.binding.BindingAdaptersKt.setNoMoreData(this.refreshLayout, showTitleGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, showTitleGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, showTitleGet);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.finishLoadMore(this.refreshLayout, refreshingGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, refreshingGet);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.finishRefresh(this.refreshLayout, stateGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, stateGet);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 

@@ -426,7 +426,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
             this.goodsLinkBinding.setListener(handler);
             this.exhibitionLinkBinding.setEventListener(handler);
             this.netErrorBinding.setHandler(handler);
-            BindingAdaptersKt.setOnLoadMoreListener(this.refreshLayout, handler);
+            BindingAdaptersKt.bindingOnLoadMoreListener(this.refreshLayout, handler);
         }
         if ((dirtyFlags & 0x502L) != 0) {
             // Child setters only store the value and mark the child dirty. The child's views
@@ -444,25 +444,25 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
         }
         if ((dirtyFlags & 0x504L) != 0) {
             // The same noMoreData value drives both the footer-empty and no-more-data states.
-            BindingAdaptersKt.setFooterEmpty(this.refreshLayout, viewModelNoMoreDataValue);
-            BindingAdaptersKt.setNoMoreData(this.refreshLayout, viewModelNoMoreDataValue);
+            BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, viewModelNoMoreDataValue);
+            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelNoMoreDataValue);
         }
         if ((dirtyFlags & 0x540L) != 0) {
-            BindingAdaptersKt.finishLoadMore(this.refreshLayout, viewModelHasMoreValue);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelHasMoreValue);
         }
         if ((dirtyFlags & 0x520L) != 0) {
-            BindingAdaptersKt.finishRefresh(this.refreshLayout, viewModelCompletedValue);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelCompletedValue);
         }
         if ((dirtyFlags & 0x510L) != 0) {
-            BindingAdaptersKt.setData(this.recyclerView, viewModelListItemsValue);
+            BindingAdaptersKt.bindingData(this.recyclerView, viewModelListItemsValue);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             this.imageView.setOnClickListener(this.secondClickListener);
             // A constant, so it is set only on a full rebind.
             this.netErrorBinding.setShowRetry(true);
             this.backImage.setOnClickListener(this.firstClickListener);
-            BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_F5F5F5));
-            BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_F5F5F5));
+            BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_F5F5F5));
+            BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_F5F5F5));
         }
         // Children bind last, so they see the variables set earlier in this pass.
         ViewDataBinding.executeBindingsOn(this.goodsLinkBinding);

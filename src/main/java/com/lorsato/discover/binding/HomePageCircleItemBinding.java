@@ -171,18 +171,18 @@ public class HomePageCircleItemBinding extends HomePageCircleBinding implements 
         // Runs only on the setup pass: the avatar's oval background and the container click
         // listener.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.avatarImage, getColorFromResource(this.avatarImage, R.color.color_ffbe77));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.avatarImage, getColorFromResource(this.avatarImage, R.color.color_ffbe77));
             this.container.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImageWithPlaceholders(this.avatarImage, modelGetAvatar, getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.avatarImage, modelGetAvatar, getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder));
             // The previous pass's URL is passed along with the new one.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.icon, iconOldModelGetIcon, modelGetIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.icon, iconOldModelGetIcon, modelGetIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelGetSubheading);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, modelGetMainTitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.container, selectedGetValue);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.container, selectedGetValue);
         }
         // Must run after the icon load above, so the next pass compares against the URL just
         // applied.

@@ -450,7 +450,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
                 // the refresh layout.
                 this.tabContent.setListener(listener);
             this.tabContentNetError.setListener(listener);
-            BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x508L) != 0) {
 
@@ -462,28 +462,28 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
 
                 // Static styling and the back-button listener are applied only on a full rebind.
                 this.mboundView2.setOnClickListener(mCallback1);
-            BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
-            BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_ff151515));
+            BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
+            BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_ff151515));
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
             // One loading value drives both finishRefresh and setLoading.
-            BindingAdaptersKt.finishRefresh(this.refreshLayout, viewModelLoadingLiveDataGetValueSafeUnbox);
-            BindingAdaptersKt.setLoading(this.refreshLayout, viewModelLoadingLiveDataGetValueSafeUnbox);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelLoadingLiveDataGetValueSafeUnbox);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelLoadingLiveDataGetValueSafeUnbox);
         }
         if ((dirtyFlags & 0x540L) != 0) {
 
             // The refreshLiveData value drives finishLoadMore.
-            BindingAdaptersKt.finishLoadMore(this.refreshLayout, viewModelRefreshLiveDataGetValueSafeUnbox);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelRefreshLiveDataGetValueSafeUnbox);
         }
         if ((dirtyFlags & 0x510L) != 0) {
 
             // The followLiveData value drives setNoMoreData.
-            BindingAdaptersKt.setNoMoreData(this.refreshLayout, viewModelFollowLiveDataGetValueSafeUnbox);
+            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelFollowLiveDataGetValueSafeUnbox);
         }
         if ((dirtyFlags & 0x504L) != 0) {
 
-            BindingAdaptersKt.setIndicatorHeight(this.tabLayout, tabLayoutIndicatorHeight);
+            BindingAdaptersKt.bindingIndicatorHeight(this.tabLayout, tabLayoutIndicatorHeight);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 

@@ -175,18 +175,18 @@ public class HomePageFloatBindingImpl extends FragmentHomePageOfficialBinding im
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setGone(this.rootLayout, floatModelGetGone);
+            BindingAdaptersKt.bindingIsGone(this.rootLayout, floatModelGetGone);
             // The count row and the back-to-top button take opposite flags, so exactly one is
             // visible: the counts before scrolling, the button after.
-            BindingAdaptersKt.setGone(this.scrolledLayout, floatModelGetScrolled);
+            BindingAdaptersKt.bindingIsGone(this.scrolledLayout, floatModelGetScrolled);
             TextViewBindingAdapter.setText(this.currentCountView, floatModelGetCurrentCount);
             TextViewBindingAdapter.setText(this.totalCountView, floatModelGetTotalCount);
-            BindingAdaptersKt.setGone(this.backToTopView, !floatModelGetScrolled);
+            BindingAdaptersKt.bindingIsGone(this.backToTopView, !floatModelGetScrolled);
         }
         // Set once per full rebind: stroke width, stroke and fill colors, and corner radius all
         // come from resources.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setBgShapeStroke(this.rootLayout, this.rootLayout.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(this.rootLayout, R.color.color_CCCCCC), ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_36));
+            BindingAdaptersKt.bindingBgShapeStroke(this.rootLayout, this.rootLayout.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(this.rootLayout, R.color.color_CCCCCC), ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_36));
             this.backToTopView.setOnClickListener(this.clickListener);
         }
     }

@@ -311,7 +311,7 @@ public class HomePageFollowBinding extends HomePageFollowFragmentBinding impleme
 
             this.mboundView4.setListener(handler);
             // Only a refresh listener is set from the handler.
-            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, handler);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, handler);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
@@ -328,15 +328,15 @@ public class HomePageFollowBinding extends HomePageFollowFragmentBinding impleme
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.finishLoadMore(this.refreshLayout, viewModelIsLoadMoreFinishedGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelIsLoadMoreFinishedGet);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setNoMoreData(this.refreshLayout, viewModelIsfooterEmptyGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelIsfooterEmptyGet);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.finishRefresh(this.refreshLayout, viewModelIsRefreshFinishedGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelIsRefreshFinishedGet);
         }
         // Flushes the include so setListener and setShowError apply in this pass.
         executeBindingsOn(mboundView4);

@@ -406,15 +406,15 @@ public class HomePageHeaderBrandBinding2 extends HomePageHeaderBrandBinding impl
 
             // Backgrounds and listeners depend on no variable, so only a full rebind (0x4) sets
             // them.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.bannerImage, getColorFromResource(this.bannerImage, R.color.color_ffbe77));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.bannerImage, getColorFromResource(this.bannerImage, R.color.color_ffbe77));
 
             this.llFollow.setOnClickListener(brandClickListener);
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.llFollow, getColorFromResource(this.llFollow, R.color.color_fffc353c), this.llFollow.getResources().getDimension(R.dimen.pt_14));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.llFollow, getColorFromResource(this.llFollow, R.color.color_fffc353c), this.llFollow.getResources().getDimension(R.dimen.pt_14));
 
             this.tvFollow.setOnClickListener(followClickListener);
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.tvFollow, this.tvFollow.getResources().getDimension(R.dimen.dp_0_5),
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.tvFollow, this.tvFollow.getResources().getDimension(R.dimen.dp_0_5),
 
                 getColorFromResource(this.tvFollow, R.color.color_eeeeee), getColorFromResource(this.tvFollow, R.color.color_transparent), this.tvFollow.getResources().getDimension(R.dimen.pt_14));
 
@@ -424,17 +424,17 @@ public class HomePageHeaderBrandBinding2 extends HomePageHeaderBrandBinding impl
 
             // bannerImage shows the avatar URL, and the same placeholder drawable is passed for
             // both placeholder arguments.
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImageWithPlaceholders(this.bannerImage, viewModelAvatar, getDrawableFromResource(this.bannerImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.bannerImage, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.bannerImage, viewModelAvatar, getDrawableFromResource(this.bannerImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.bannerImage, R.drawable.common_avatar_placeholder));
 
             // ivAvatar gets markImgUrl. The previous URL is passed so the adapter can compare it
             // with the new one.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.ivAvatar, mOldMarkImgUrl , viewModelMarkImgUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.ivAvatar, mOldMarkImgUrl , viewModelMarkImgUrl);
 
             // llFollow and tvFollow follow separate flags, so both, either or neither may be
             // visible.
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.llFollow, viewModelShowFollow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.llFollow, viewModelShowFollow);
 
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.tvFollow, viewModelShowUnFollow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.tvFollow, viewModelShowUnFollow);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollowers, viewModelFollowersNum);
 
@@ -442,7 +442,7 @@ public class HomePageHeaderBrandBinding2 extends HomePageHeaderBrandBinding impl
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSoldNum, viewModelSoldNum);
 
-            com.lorsato.discover.homepage.ui.adapters.LabelBindingAdaptersKt.bindLabelData(this.brandRecyclerView, viewModelLabels);
+            com.lorsato.discover.homepage.ui.adapters.LabelBindingAdaptersKt.bindingData(this.brandRecyclerView, viewModelLabels);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelName);
 

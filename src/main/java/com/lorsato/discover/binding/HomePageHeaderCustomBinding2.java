@@ -168,21 +168,21 @@ public class HomePageHeaderCustomBinding2 extends HomePageHeaderCustomBinding im
         // Runs only on the setup pass: click listeners and background shapes for the avatar,
         // follow layout and name text.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.headerImage, getColorFromResource(this.headerImage, R.color.color_ffbe77));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.headerImage, getColorFromResource(this.headerImage, R.color.color_ffbe77));
             this.followLayout.setOnClickListener(this.followLayoutClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.followLayout, getColorFromResource(this.followLayout, R.color.color_fffc353c) , this.followLayout.getResources().getDimension(R.dimen.pt_14));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.followLayout, getColorFromResource(this.followLayout, R.color.color_fffc353c) , this.followLayout.getResources().getDimension(R.dimen.pt_14));
             // The name text uses source id 2, and the follow layout uses id 1.
             this.nameText.setOnClickListener(this.followTextClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.nameText, this.nameText.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.nameText, R.color.color_eeeeee) , getColorFromResource(this.nameText, R.color.color_transparent), this.nameText.getResources().getDimension(R.dimen.pt_14));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.nameText, this.nameText.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.nameText, R.color.color_eeeeee) , getColorFromResource(this.nameText, R.color.color_transparent), this.nameText.getResources().getDimension(R.dimen.pt_14));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImageWithPlaceholders(this.headerImage, modelGetAvatar, getDrawableFromResource(this.headerImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.headerImage, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.headerImage, modelGetAvatar, getDrawableFromResource(this.headerImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.headerImage, R.drawable.common_avatar_placeholder));
             // The previous pass's URL is passed along with the new one.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.markImage, markImageOldModelGetMarkImgUrl, modelGetMarkImgUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.markImage, markImageOldModelGetMarkImgUrl, modelGetMarkImgUrl);
             // With a null model, both showFollow and showUnFollow stay false.
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.followLayout, modelGetShowFollow);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.nameText, modelGetShowUnFollow);
-            com.lorsato.discover.homepage.ui.adapters.LabelBindingAdaptersKt.bindLabelData(this.topList, modelGetLabels);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.followLayout, modelGetShowFollow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.nameText, modelGetShowUnFollow);
+            com.lorsato.discover.homepage.ui.adapters.LabelBindingAdaptersKt.bindingData(this.topList, modelGetLabels);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelGetName);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -246,24 +246,24 @@ public class HomePageHeaderOfficialBinding2 extends HomePageHeaderOfficialBindin
         // on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.imageView, getColorFromResource(imageView, R.color.color_ffbe77));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.imageView, getColorFromResource(imageView, R.color.color_ffbe77));
             this.followLayout.setOnClickListener(mCallback1);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.followLayout, getColorFromResource(followLayout, R.color.color_fffc353c), this.followLayout.getResources().getDimension(R.dimen.pt_14));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.followLayout, getColorFromResource(followLayout, R.color.color_fffc353c), this.followLayout.getResources().getDimension(R.dimen.pt_14));
             this.followText.setOnClickListener(mCallback2);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.followText, this.followText.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(followText, R.color.color_eeeeee), getColorFromResource(followText, R.color.color_transparent), this.followText.getResources().getDimension(R.dimen.pt_14));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.followText, this.followText.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(followText, R.color.color_eeeeee), getColorFromResource(followText, R.color.color_transparent), this.followText.getResources().getDimension(R.dimen.pt_14));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImageWithPlaceholders(this.imageView, modelAvatar, getDrawableFromResource(imageView, R.drawable.common_avatar_placeholder), getDrawableFromResource(imageView, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.imageView, modelAvatar, getDrawableFromResource(imageView, R.drawable.common_avatar_placeholder), getDrawableFromResource(imageView, R.drawable.common_avatar_placeholder));
             // Receives the previous pass's URL and the new one, so avatarUrl must still hold the
             // old value at this point.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.avatarView, avatarUrl, modelMarkImgUrl);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.followLayout, modelShowFollow);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.followText, modelShowUnFollow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.avatarView, avatarUrl, modelMarkImgUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.followLayout, modelShowFollow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.followText, modelShowUnFollow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dynamicNumText, modelDynamicNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followingNumText, modelFollowingNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followersNumText, modelFollowersNum);
-            com.lorsato.discover.homepage.ui.adapters.LabelBindingAdaptersKt.bindLabelData(this.recyclerView, modelLabels);
+            com.lorsato.discover.homepage.ui.adapters.LabelBindingAdaptersKt.bindingData(this.recyclerView, modelLabels);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelName);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -272,15 +272,15 @@ public class HomePageHeaderUserBinding3 extends HomePageHeaderUserBinding2 imple
         // bind or after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                BindingAdaptersKt.setBgShapeOval(avatarImage, getColorFromResource(avatarImage, R.color.color_ffbe77));
+                BindingAdaptersKt.bindingBgShapeOval(avatarImage, getColorFromResource(avatarImage, R.color.color_ffbe77));
                 followersLayout.setOnClickListener(followersClickListener);
                 this.followButton.setOnClickListener(followClickListener);
-                BindingAdaptersKt.setBgShape(this.followButton,
+                BindingAdaptersKt.bindingBgShape(this.followButton,
                         getColorFromResource(this.followButton, R.color.color_fffc353c),
                         this.followButton.getResources().getDimension(R.dimen.pt_14));
 
                 this.unfollowButton.setOnClickListener(unfollowClickListener);
-                BindingAdaptersKt.setBgShapeStroke(this.unfollowButton,
+                BindingAdaptersKt.bindingBgShapeStroke(this.unfollowButton,
                         this.unfollowButton.getResources().getDimension(R.dimen.dp_0_5),
                         getColorFromResource(this.unfollowButton, R.color.color_eeeeee),
                         getColorFromResource(this.unfollowButton, R.color.color_transparent),
@@ -291,7 +291,7 @@ public class HomePageHeaderUserBinding3 extends HomePageHeaderUserBinding2 imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.loadCircleImageWithPlaceholders(avatarImage
+            BindingAdaptersKt.bindingCircleImageUrl(avatarImage
                     , modelAvatar
                     , getDrawableFromResource(avatarImage, R.drawable.common_avatar_placeholder)
                     , getDrawableFromResource(avatarImage, R.drawable.common_avatar_placeholder)
@@ -300,21 +300,21 @@ public class HomePageHeaderUserBinding3 extends HomePageHeaderUserBinding2 imple
                     , modelFollowersNum);
 
             // the previous url is passed so the image is only reloaded when it changes
-            BindingAdaptersKt.loadImageIfChanged(markImage
+            BindingAdaptersKt.bindingImageUrl(markImage
                     , cachedMarkImgUrl
                     , modelMarkImgUrl);
 
-            BindingAdaptersKt.setVisibleOrInvisible(this.followButton
+            BindingAdaptersKt.bindingIsVisible(this.followButton
                     , modelShowFollow);
 
-            BindingAdaptersKt.setVisibleOrInvisible(this.unfollowButton
+            BindingAdaptersKt.bindingIsVisible(this.unfollowButton
                     , modelShowUnFollow);
             TextViewBindingAdapter.setText(this.dynamicNumText
                     , modelDynamicNum);
             TextViewBindingAdapter.setText(this.followingNumText
                     , modelFollowingNum);
 
-            LabelBindingAdaptersKt.bindLabelData(this.userList
+            LabelBindingAdaptersKt.bindingData(this.userList
                     , modelLabels);
             TextViewBindingAdapter.setText(this.titleText
                     , modelName);

@@ -141,14 +141,14 @@ public class HomePageLabelVhBinding2 extends HomePageLabelVhBinding implements O
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Gradient runs from colorStart to colorEnd, with a corner radius of pt_8 in pixels.
-            BindingAdaptersKt.setBgShapeGradual(this.rootLayout, vhModelColorStartJavaLangObjectNull, vhModelColorEndJavaLangObjectNull, 0, this.rootLayout.getResources().getDimension(R.dimen.pt_8));
-            BindingAdaptersKt.setGone(this.iconStart, vhModelIconStartShowJavaLangObjectNullBooleanViewVISIBLEViewGONE);
+            BindingAdaptersKt.bindingBgShapeGradual(this.rootLayout, vhModelColorStartJavaLangObjectNull, vhModelColorEndJavaLangObjectNull, 0, this.rootLayout.getResources().getDimension(R.dimen.pt_8));
+            BindingAdaptersKt.bindingIsGone(this.iconStart, vhModelIconStartShowJavaLangObjectNullBooleanViewVISIBLEViewGONE);
             // Receives the URL bound in the previous pass alongside the new one.
-            BindingAdaptersKt.loadImageIfChanged(this.iconStart, iconStartUrl, vhModelIconStart);
-            BindingAdaptersKt.setTextColor(this.labelText, vhModelColorText);
+            BindingAdaptersKt.bindingImageUrl(this.iconStart, iconStartUrl, vhModelIconStart);
+            BindingAdaptersKt.bindingTextColor(this.labelText, vhModelColorText);
             TextViewBindingAdapter.setText(this.labelText, vhModelLabel);
-            BindingAdaptersKt.setGone(this.iconEnd, vhModelIconEndShowJavaLangObjectNullBooleanViewVISIBLEViewGONE);
-            BindingAdaptersKt.loadImageIfChanged(this.iconEnd, iconEndUrl, vhModelIconEnd);
+            BindingAdaptersKt.bindingIsGone(this.iconEnd, vhModelIconEndShowJavaLangObjectNullBooleanViewVISIBLEViewGONE);
+            BindingAdaptersKt.bindingImageUrl(this.iconEnd, iconEndUrl, vhModelIconEnd);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Recorded only after both loads, so the next pass compares against what this pass

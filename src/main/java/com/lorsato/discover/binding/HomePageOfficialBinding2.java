@@ -212,7 +212,7 @@ public class HomePageOfficialBinding2 extends HomePageOfficialBinding {
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setData(this.recyclerView, viewModelTopItemsGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.recyclerView, viewModelTopItemsGet);
         }
         // This runs the included layout's bindings after its inputs were set above in the same
         // pass.

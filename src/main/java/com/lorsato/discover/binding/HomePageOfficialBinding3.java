@@ -374,7 +374,7 @@ public class HomePageOfficialBinding3 extends HomePageOfficialYesterdayListBindi
 
         if ((dirtyFlags & 0x29L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setData(this.recyclerView, viewModelBottomItemsGetValue);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.recyclerView, viewModelBottomItemsGetValue);
 
         }
 

@@ -348,7 +348,7 @@ public class HomePageOfficialFragmentBinding2 extends HomePageOfficialFragmentBi
             // 0x180 = full | fragmentListener (0x80). The same listener goes to the header and to
             // the refresh layout.
             this.headerBinding.setFragmentListener(fragment_listener);
-            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, fragment_listener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, fragment_listener);
         }
         // A null viewModel or header field hands null to the header model.
         if ((dirtyFlags & 0x148L) != 0) {
@@ -360,21 +360,21 @@ public class HomePageOfficialFragmentBinding2 extends HomePageOfficialFragmentBi
         if ((dirtyFlags & 0x100L) != 0) {
 
             this.backButton.setOnClickListener(this.clickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
-            com.lorsato.common.binding.BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_ff151515));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_ff151515));
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setFooterEmpty(this.refreshLayout, viewModelRefreshingLiveDataGetValueUnboxed);
-            com.lorsato.common.binding.BindingAdaptersKt.setNoMoreData(this.refreshLayout, viewModelRefreshingLiveDataGetValueUnboxed);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, viewModelRefreshingLiveDataGetValueUnboxed);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelRefreshingLiveDataGetValueUnboxed);
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.finishLoadMore(this.refreshLayout, viewModelHasMoreLiveDataGetValueUnboxed);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelHasMoreLiveDataGetValueUnboxed);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.finishRefresh(this.refreshLayout, viewModelLoadingLiveDataGetValueUnboxed);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelLoadingLiveDataGetValueUnboxed);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 

@@ -313,7 +313,7 @@ public class HomePageRankBinding extends HomePageRankFragmentBinding implements 
 
             this.titleBar.setListener(mListener);
             this.headerBinding.setBackListener(mListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, mListener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, mListener);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
@@ -325,14 +325,14 @@ public class HomePageRankBinding extends HomePageRankFragmentBinding implements 
             this.backView.setOnClickListener(clickListener);
             // Refresh layout colours and the footer and no-more-data settings are fixed and
             // applied only on a full rebind.
-            com.lorsato.common.binding.BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(refreshLayout, R.color.color_fff5f5f5));
-            com.lorsato.common.binding.BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(refreshLayout, R.color.color_ff151515));
-            com.lorsato.common.binding.BindingAdaptersKt.setFooterEmpty(this.refreshLayout, true);
-            com.lorsato.common.binding.BindingAdaptersKt.setNoMoreData(this.refreshLayout, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(refreshLayout, R.color.color_fff5f5f5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(refreshLayout, R.color.color_ff151515));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, true);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.finishRefresh(this.refreshLayout, viewModelFinishLiveDataAndroidxLifecycleLiveDataJavaLangBooleanNullAndroidxsafeSafeUnbox);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelFinishLiveDataAndroidxLifecycleLiveDataJavaLangBooleanNullAndroidxsafeSafeUnbox);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 

@@ -134,7 +134,7 @@ public class HomePageRankHeaderViewBinding extends HomePageRankHeaderBinding imp
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.rootLayout.setOnClickListener(clickListener);
-                    com.lorsato.common.binding.BindingAdaptersKt.bindCornersBackground(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9), this.rootLayout.getResources().getDimension(R.dimen.pt_9), 0.0f, 0.0f);
+                    com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9), this.rootLayout.getResources().getDimension(R.dimen.pt_9), 0.0f, 0.0f);
         }
     }
 }

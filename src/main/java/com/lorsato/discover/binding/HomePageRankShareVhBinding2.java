@@ -129,7 +129,7 @@ public class HomePageRankShareVhBinding2 extends HomePageRankShareVhBinding impl
             this.mRootLayout.setOnClickListener(mRankClickListener);
             // White background with radii 0, 0, pt_9, pt_9, passed in that order. It is applied
             // only on a full rebind.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeCorners(this.mRootLayout, getColorFromResource(mRootLayout, R.color.white), 0f, 0f, this.mRootLayout.getResources().getDimension(R.dimen.pt_9), this.mRootLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.mRootLayout, getColorFromResource(mRootLayout, R.color.white), 0f, 0f, this.mRootLayout.getResources().getDimension(R.dimen.pt_9), this.mRootLayout.getResources().getDimension(R.dimen.pt_9));
             this.mTextView.setOnClickListener(mShareClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -162,7 +162,7 @@ public class HomePageStatisticsViewBinding extends HomePageStatisticsBinding imp
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindWidthPt(this.rootLayout, widthPt);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingWidthWithPt(this.rootLayout, widthPt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numText, num);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }

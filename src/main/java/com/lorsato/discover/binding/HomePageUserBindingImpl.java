@@ -491,7 +491,7 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
         if ((dirtyFlags & 0xc00L) != 0) {
             this.includedHeader.setListener(listener);
             this.includedContent.setListener(listener);
-            BindingAdaptersKt.setRefreshListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
             this.includedHeader.setSelected(hasMoreGet);
@@ -504,23 +504,23 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
         if ((dirtyFlags & 0x800L) != 0) {
             this.backButton.setOnClickListener(this.firstClickListener);
             this.shareLayout.setOnClickListener(this.secondClickListener);
-            BindingAdaptersKt.setTextColorAndSize(this.titleView, ViewDataBinding.getColorFromResource(this.titleView, R.color.color_FF0136), this.titleView.getResources().getDimension(R.dimen.pt_20));
-            BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
-            BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_ff151515));
+            BindingAdaptersKt.bindingTextColorAndSize(this.titleView, ViewDataBinding.getColorFromResource(this.titleView, R.color.color_FF0136), this.titleView.getResources().getDimension(R.dimen.pt_20));
+            BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
+            BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_ff151515));
         }
         // An empty state both marks the footer empty and tells the refresh layout there is no more
         // data.
         if ((dirtyFlags & 0xa10L) != 0) {
-            BindingAdaptersKt.setFooterEmpty(this.refreshLayout, emptyStateGet_1);
-            BindingAdaptersKt.setNoMoreData(this.refreshLayout, emptyStateGet_1);
+            BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, emptyStateGet_1);
+            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, emptyStateGet_1);
         }
         // headerLoading drives finishLoadMore and errorState drives finishRefresh, each with its
         // unboxed value (false when null).
         if ((dirtyFlags & 0xa80L) != 0) {
-            BindingAdaptersKt.finishLoadMore(this.refreshLayout, headerLoadingGet_1);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, headerLoadingGet_1);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
-            BindingAdaptersKt.finishRefresh(this.refreshLayout, errorStateGet_1);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, errorStateGet_1);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
             TextViewBindingAdapter.setText(this.textTitle, titleGet);

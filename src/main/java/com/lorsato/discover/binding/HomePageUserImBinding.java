@@ -226,20 +226,20 @@ public class HomePageUserImBinding extends HomePageUserImFragmentBinding impleme
 
             // The button and emptyText get the same flag. It is true whenever the view model, its
             // getHasItems() source or that source's value is null or false.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView1, androidDatabindingViewDataBindingSafeUnboxViewModelShowEmptyBoolean);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.emptyText, androidDatabindingViewDataBindingSafeUnboxViewModelShowEmptyBoolean);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView1, androidDatabindingViewDataBindingSafeUnboxViewModelShowEmptyBoolean);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.emptyText, androidDatabindingViewDataBindingSafeUnboxViewModelShowEmptyBoolean);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback);
             // This styling comes from dimension and colour resources and is reapplied only on a
             // full invalidation.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.mboundView1, this.mboundView1.getResources().getDimension(R.dimen.dp_1), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView1, R.color.color_333333), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView1, R.color.transparent), this.mboundView1.getResources().getDimension(R.dimen.pt_12));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.mboundView1, this.mboundView1.getResources().getDimension(R.dimen.dp_1), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView1, R.color.color_333333), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView1, R.color.transparent), this.mboundView1.getResources().getDimension(R.dimen.pt_12));
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
             // A missing view model or list value binds null.
-            com.lorsato.common.binding.BindingAdaptersKt.setData(this.recyclerView, viewModelListGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.recyclerView, viewModelListGet);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 

@@ -160,7 +160,7 @@ public class HomePageUserItemBinding extends HomePageMaterialListBinding  {
         if ((dirtyFlags & 0xbL) != 0) {
 
             // Receives null when the view model, its list or the list's current value is null.
-            com.lorsato.common.binding.BindingAdaptersKt.setData(this.recyclerView, viewModelListGetValue);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.recyclerView, viewModelListGetValue);
         }
     }
     // dirty flag

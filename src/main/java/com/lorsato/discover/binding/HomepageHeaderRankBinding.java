@@ -224,22 +224,22 @@ public class HomepageHeaderRankBinding extends HomePageHeaderUserBinding impleme
             BindingAdaptersKt.setCircleAvatar(this.avatarImage, getColorFromResource(this.avatarImage, com.lorsato.discover.R.color.color_ffbe77));
             this.followersLayout.setOnClickListener(this.followersClickListener);
             this.followLayout.setOnClickListener(this.followLayoutClickListener);
-            BindingAdaptersKt.setStrokeRadius(this.followLayout, getColorFromResource(this.followLayout, com.lorsato.discover.R.color.white), this.followLayout.getResources().getDimension(com.lorsato.discover.R.dimen.pt_14));
+            BindingAdaptersKt.bindingBgShape(this.followLayout, getColorFromResource(this.followLayout, com.lorsato.discover.R.color.white), this.followLayout.getResources().getDimension(com.lorsato.discover.R.dimen.pt_14));
             this.followText.setOnClickListener(this.followTextClickListener);
-            BindingAdaptersKt.setStroke(this.followText, this.followText.getResources().getDimension(com.lorsato.discover.R.dimen.dp_0_5), getColorFromResource(this.followText, com.lorsato.discover.R.color.white), getColorFromResource(this.followText, com.lorsato.discover.R.color.color_new_year_red), this.followText.getResources().getDimension(com.lorsato.discover.R.dimen.pt_14));
+            BindingAdaptersKt.bindingBgShapeStroke(this.followText, this.followText.getResources().getDimension(com.lorsato.discover.R.dimen.dp_0_5), getColorFromResource(this.followText, com.lorsato.discover.R.color.white), getColorFromResource(this.followText, com.lorsato.discover.R.color.color_new_year_red), this.followText.getResources().getDimension(com.lorsato.discover.R.dimen.pt_14));
             this.followingLayout.setOnClickListener(this.followingClickListener);
         }
         if ((dirtyFlags & 5L) != 0) {
             // The same placeholder drawable is given for both drawable arguments.
-            BindingAdaptersKt.setAvatarWithDefault(this.avatarImage, itemAvatar, getDrawableFromResource(this.avatarImage, com.lorsato.discover.R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatarImage, com.lorsato.discover.R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingCircleImageUrl(this.avatarImage, itemAvatar, getDrawableFromResource(this.avatarImage, com.lorsato.discover.R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatarImage, com.lorsato.discover.R.drawable.common_avatar_placeholder));
             TextViewBindingAdapter.setText(this.followersNumText, itemFollowersNum);
             // Passes the previous URL first, then the new one.
-            BindingAdaptersKt.setVipImg(this.markImage, this.boundMarkImgUrl, itemMarkImgUrl);
-            BindingAdaptersKt.setShowState(this.followLayout, androidxDatabindingViewDataBindingSafeUnboxItemShowFollowItemShowUnFollow);
-            BindingAdaptersKt.setShowState(this.followText, androidxDatabindingViewDataBindingSafeUnboxItemShowUnFollow);
+            BindingAdaptersKt.bindingImageUrl(this.markImage, this.boundMarkImgUrl, itemMarkImgUrl);
+            BindingAdaptersKt.bindingIsVisible(this.followLayout, androidxDatabindingViewDataBindingSafeUnboxItemShowFollowItemShowUnFollow);
+            BindingAdaptersKt.bindingIsVisible(this.followText, androidxDatabindingViewDataBindingSafeUnboxItemShowUnFollow);
             TextViewBindingAdapter.setText(this.dynamicNumText, itemDynamicNum);
             TextViewBindingAdapter.setText(this.followingNumText, itemFollowingNum);
-            LabelBindingAdaptersKt.bindLabelData(this.userRecycler, itemLabels);
+            LabelBindingAdaptersKt.bindingData(this.userRecycler, itemLabels);
             TextViewBindingAdapter.setText(this.userNameText, itemName);
         }
         // Recorded after binding, so the next pass compares against the URL now shown.

@@ -106,7 +106,7 @@ public class HomepageOrderListBinding extends HomePageUserBinding {
             this.iconImage.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 11L) != 0) {
-            BindingAdaptersKt.bindList(this.orderRecycler, viewModelOrderList);
+            BindingAdaptersKt.bindingData(this.orderRecycler, viewModelOrderList);
         }
     }
 

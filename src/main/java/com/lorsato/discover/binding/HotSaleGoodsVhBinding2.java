@@ -327,7 +327,7 @@ public class HotSaleGoodsVhBinding2 extends HotSaleGoodsVhBinding implements com
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // The same placeholder drawable is passed for both drawable arguments.
-            BindingAdaptersKt.bindRoundImage(this.imageView, modelGoodsImgUrl,
+            BindingAdaptersKt.bindingRoundedCorner(this.imageView, modelGoodsImgUrl,
                     this.imageView.getResources().getDimension(R.dimen.pt_3),
                     ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder),
                     ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder));
@@ -339,40 +339,40 @@ public class HotSaleGoodsVhBinding2 extends HotSaleGoodsVhBinding implements com
             this.commissionRatioBinding.setCommissionRatio(modelCommissionRatio);
             this.commissionRatioBinding.setRatioIsGone(Boolean.valueOf(notModelShowRatio));
             this.commissionRatioBinding.setCommissionWithRatio(modelCommissionWithRatio);
-            BindingAdaptersKt.bindGone(this.topDivider, notModelShowBottomLine);
-            BindingAdaptersKt.bindGone(this.bottomDivider, notModelShowBottomLine);
+            BindingAdaptersKt.bindingIsGone(this.topDivider, notModelShowBottomLine);
+            BindingAdaptersKt.bindingIsGone(this.bottomDivider, notModelShowBottomLine);
             // The price sign is hidden when validFlag is true.
-            BindingAdaptersKt.bindGone((View) this.priceSignText, modelValidFlag);
-            BindingAdaptersKt.bindGone(this.markImage, notModelShowMarkImg);
+            BindingAdaptersKt.bindingIsGone((View) this.priceSignText, modelValidFlag);
+            BindingAdaptersKt.bindingIsGone(this.markImage, notModelShowMarkImg);
             // The previously bound URL is passed so the image is reloaded only when the URL
             // differs. The cache fields are updated only after this block.
-            BindingAdaptersKt.bindImageIfChanged(this.markImage, this.cachedMarkImgUrl, modelMarkImgUrl);
-            BindingAdaptersKt.bindGone(this.descImage, notModelShowDescIcon);
-            BindingAdaptersKt.bindImageIfChanged(this.descImage, this.cachedDescIcon, modelDescIcon);
+            BindingAdaptersKt.bindingImageUrl(this.markImage, this.cachedMarkImgUrl, modelMarkImgUrl);
+            BindingAdaptersKt.bindingIsGone(this.descImage, notModelShowDescIcon);
+            BindingAdaptersKt.bindingImageUrl(this.descImage, this.cachedDescIcon, modelDescIcon);
             TextViewBindingAdapter.setText(this.descText, modelDescTxt);
             // The commission container and the ratio view alternate. The container shows only when
             // showRatio is false, and the ratio only when it is true.
-            BindingAdaptersKt.bindGone(this.commissionContainer, modelShowRatio);
+            BindingAdaptersKt.bindingIsGone(this.commissionContainer, modelShowRatio);
             TextViewBindingAdapter.setText(this.titleView, modelGoodsName);
             TextViewBindingAdapter.setText(this.priceView, modelGoodsPrice);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.constraintRoot.setOnClickListener(goodsClickListener);
-            BindingAdaptersKt.bindRoundBackground(this.constraintRoot,
+            BindingAdaptersKt.bindingBgShape(this.constraintRoot,
                     ViewDataBinding.getColorFromResource(this.constraintRoot, R.color.white),
                     this.constraintRoot.getResources().getDimension(R.dimen.dp_9));
             // Both DIN text views take the typeface named by a string resource. This is set once,
             // on invalidateAll.
-            BindingAdaptersKt.bindTypeface(this.dinTextLeft,
+            BindingAdaptersKt.bindingImpactTypeface(this.dinTextLeft,
                     this.dinTextLeft.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.bindTypeface(this.dinTextRight,
+            BindingAdaptersKt.bindingImpactTypeface(this.dinTextRight,
                     this.dinTextRight.getResources().getString(R.string.common_font_din_medium));
             // The commission-ratio click is wired through the include's own listener variable.
             this.commissionRatioBinding.setListener(commissionClickListener);
-            BindingAdaptersKt.bindBackgroundColor((View) this.priceSignText,
+            BindingAdaptersKt.bindingShapeColor((View) this.priceSignText,
                     ViewDataBinding.getColorFromResource(this.priceSignText, R.color.color_66000000));
             this.commissionContainer.setOnClickListener(shareClickListener);
-            BindingAdaptersKt.bindRoundBackground(this.commissionContainer,
+            BindingAdaptersKt.bindingBgShape(this.commissionContainer,
                     ViewDataBinding.getColorFromResource(this.commissionContainer, R.color.color_FC353C),
                     this.commissionContainer.getResources().getDimension(R.dimen.pt_20));
         }

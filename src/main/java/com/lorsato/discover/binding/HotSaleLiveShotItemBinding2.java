@@ -178,18 +178,18 @@ public class HotSaleLiveShotItemBinding2 extends HotSaleLiveShotItemBinding impl
             if ((dirtyFlags & 0x5L) != 0) {
 
                 // The same drawable is passed for both placeholder arguments.
-                BindingAdaptersKt.loadCircleImageWithPlaceholders(this.ivFirst, itemUserAvatar, getDrawableFromResource(this.ivFirst, R.drawable.common_icon_baby), getDrawableFromResource(this.ivFirst, R.drawable.common_icon_baby));
-                BindingAdaptersKt.loadCenterCropWithPlaceholders(this.ivSecond, itemImageUrl, getDrawableFromResource(this.ivSecond, R.drawable.common_image_placeholder), getDrawableFromResource(this.ivSecond, R.drawable.common_image_placeholder));
+                BindingAdaptersKt.bindingCircleImageUrl(this.ivFirst, itemUserAvatar, getDrawableFromResource(this.ivFirst, R.drawable.common_icon_baby), getDrawableFromResource(this.ivFirst, R.drawable.common_icon_baby));
+                BindingAdaptersKt.bindingCenterCrop(this.ivSecond, itemImageUrl, getDrawableFromResource(this.ivSecond, R.drawable.common_image_placeholder), getDrawableFromResource(this.ivSecond, R.drawable.common_image_placeholder));
                 TextViewBindingAdapter.setText(this.mboundView4, itemUserName);
                 TextViewBindingAdapter.setText(this.mboundView5, itemContentTxt);
-                BindingAdaptersKt.setGone(this.mboundView7, itemShowVideoIconInverse);
+                BindingAdaptersKt.bindingIsGone(this.mboundView7, itemShowVideoIconInverse);
             }
             // The background, its corner size and the click listeners do not depend on item, so
             // they are set only on a full rebind.
             if ((dirtyFlags & 0x4L) != 0) {
 
                 this.mboundView1.setOnClickListener(mCallback14);
-                BindingAdaptersKt.setBgShape(this.mboundView1, getColorFromResource(this.mboundView1, R.color.white), this.mboundView1.getResources().getDimension(R.dimen.pt_9));
+                BindingAdaptersKt.bindingBgShape(this.mboundView1, getColorFromResource(this.mboundView1, R.color.white), this.mboundView1.getResources().getDimension(R.dimen.pt_9));
                 this.mboundView2.setOnClickListener(mCallback15);
             }
     }

@@ -165,11 +165,11 @@ public class ImageVideoItemBindingImpl extends MaterialImageVideoBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadUrlWithPlaceholders(this.imageView, modelImageUrl, androidx.databinding.ViewDataBinding.getDrawableFromResource(imageView, R.drawable.common_image_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(imageView, R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mRoot, modelGone);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mMoreNumText, modelShowMoreNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.imageView, modelImageUrl, androidx.databinding.ViewDataBinding.getDrawableFromResource(imageView, R.drawable.common_image_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(imageView, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mRoot, modelGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mMoreNumText, modelShowMoreNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMoreNumText, modelMoreNumDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mImage, modelShowVideoNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mImage, modelShowVideoNot);
         }
         // mCallback never changes, so installing it once on full invalidation is enough.
         if ((dirtyFlags & 0x4L) != 0) {

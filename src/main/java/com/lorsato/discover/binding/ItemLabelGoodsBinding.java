@@ -206,10 +206,10 @@ public class ItemLabelGoodsBinding extends LabelGoodsItemBinding implements OnCl
         // superCommissionLayout and commissionBadgeLayout get opposite flags, so they always
         // toggle as a pair.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.loadRoundedCornerWithPlaceholders(this.imageView, vmGoodsImg, this.imageView.getResources().getDimension(R.dimen.dp_3), ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.superCommissionLayout, vmShowSuperCommission);
+            BindingAdaptersKt.bindingRoundedCorner(this.imageView, vmGoodsImg, this.imageView.getResources().getDimension(R.dimen.dp_3), ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.superCommissionLayout, vmShowSuperCommission);
             TextViewBindingAdapter.setText(this.totalCommissionText, vmTotalCommission);
-            BindingAdaptersKt.setGone(this.commissionBadgeLayout, showCommission);
+            BindingAdaptersKt.bindingIsGone(this.commissionBadgeLayout, showCommission);
             TextViewBindingAdapter.setText(this.commissionRatioText, vmCommissionRatio);
             // The same totalCommission string feeds both totalCommissionText and
             // commissionAmountText.
@@ -221,15 +221,15 @@ public class ItemLabelGoodsBinding extends LabelGoodsItemBinding implements OnCl
         // These values never depend on vm or listener, so they are applied only on a full rebind
         // (0x4).
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setBgShape(this.imageView, ViewDataBinding.getColorFromResource(this.imageView, R.color.color_F0EEEE), this.imageView.getResources().getDimension(R.dimen.dp_3));
+            BindingAdaptersKt.bindingBgShape(this.imageView, ViewDataBinding.getColorFromResource(this.imageView, R.color.color_F0EEEE), this.imageView.getResources().getDimension(R.dimen.dp_3));
             this.rootLayout.setOnClickListener(this.clickListener);
-            BindingAdaptersKt.setTypefaceFromAsset(this.shareContentText, this.shareContentText.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setTypefaceFromAsset(this.totalCommissionText, this.totalCommissionText.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setBgShape(this.goodsCardLayout, ViewDataBinding.getColorFromResource(this.goodsCardLayout, R.color.color_f5f5f5), this.goodsCardLayout.getResources().getDimension(R.dimen.dp_6));
-            BindingAdaptersKt.setTypefaceFromAsset(this.commissionRatioText, this.commissionRatioText.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setTypefaceFromAsset(this.commissionAmountText, this.commissionAmountText.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setTypefaceFromAsset(this.priceText, this.priceText.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setTypefaceFromAsset(this.tagText, this.tagText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.shareContentText, this.shareContentText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.totalCommissionText, this.totalCommissionText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingBgShape(this.goodsCardLayout, ViewDataBinding.getColorFromResource(this.goodsCardLayout, R.color.color_f5f5f5), this.goodsCardLayout.getResources().getDimension(R.dimen.dp_6));
+            BindingAdaptersKt.bindingImpactTypeface(this.commissionRatioText, this.commissionRatioText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.commissionAmountText, this.commissionAmountText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.priceText, this.priceText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.tagText, this.tagText.getResources().getString(R.string.common_font_din_medium));
         }
     }
 

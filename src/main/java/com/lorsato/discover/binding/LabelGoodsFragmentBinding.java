@@ -298,8 +298,8 @@ public class LabelGoodsFragmentBinding extends FragmentLabelBinding implements O
             this.imageTop.setOnClickListener(mCallback2);
             this.mboundView1.setOnClickListener(mCallback1);
             this.includedNetError.setShowRetry(Boolean.valueOf(true));
-            com.lorsato.common.binding.BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
-            com.lorsato.common.binding.BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_ff151515));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_ff151515));
         }
 
         if ((dirtyFlags & 0x50L) != 0) {
@@ -310,20 +310,20 @@ public class LabelGoodsFragmentBinding extends FragmentLabelBinding implements O
         if ((dirtyFlags & 0x60L) != 0) {
             // One listener object serves both the net error retry and refresh or load more.
             this.includedNetError.setListener(listener);
-            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshLoadMoreListener(this.refreshLayout, listener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             this.includedNetError.setShowError(flagEnabled);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setFooterEmpty(this.refreshLayout, flagEmpty);
-            com.lorsato.common.binding.BindingAdaptersKt.setNoMoreData(this.refreshLayout, flagEmpty);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, flagEmpty);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, flagEmpty);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.finishLoadMore(this.refreshLayout, flagRefresh);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, flagRefresh);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.finishRefresh(this.refreshLayout, flagLoading);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, flagLoading);
         }
         // Runs last, so the included layout sees the showError and listener values assigned in
         // this same pass.

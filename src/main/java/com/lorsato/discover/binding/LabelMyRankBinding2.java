@@ -183,19 +183,19 @@ public class LabelMyRankBinding2 extends LabelMyRankBinding implements OnClickLi
         }
         // These settings depend on no variable, so they run only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdaptersKt.setRectCornerRadius(this.iconImage, this.iconImage.getResources().getDimension(R.dimen.pt_22));
-            BindingAdaptersKt.setBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_6));
+            BindingAdaptersKt.bindingRectCornerRadius(this.iconImage, this.iconImage.getResources().getDimension(R.dimen.pt_22));
+            BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_6));
             this.closeButton.setOnClickListener(this.closeCallback);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The same placeholder drawable is passed for both of the last two drawable arguments,
             // so a null avatar URL still shows an image.
-            BindingAdaptersKt.loadAwardImage(this.iconImage, avatarUrlViewModelAvatar, getDrawableFromResource(this.iconImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.iconImage, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingCircleImageUrl(this.iconImage, avatarUrlViewModelAvatar, getDrawableFromResource(this.iconImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.iconImage, R.drawable.common_avatar_placeholder));
             TextViewBindingAdapter.setText(this.heatView, heatCountViewModelHeat);
             TextViewBindingAdapter.setText(this.rankText, rankNumViewModelRankNum);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdaptersKt.setGone(this.rootLayout, showRankUnboxed);
+            BindingAdaptersKt.bindingIsGone(this.rootLayout, showRankUnboxed);
         }
     }
     // Listener Stub Implementations

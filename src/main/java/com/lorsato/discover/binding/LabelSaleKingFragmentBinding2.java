@@ -235,8 +235,8 @@ public class LabelSaleKingFragmentBinding2 extends LabelSaleKingFragmentBinding 
         // Runs only on the setup pass: the icon click listener and the refresh header colours.
         if ((dirtyFlags & 0x20L) != 0) {
             this.iconImage.setOnClickListener(this.retryClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_ED433E));
-            com.lorsato.common.binding.BindingAdaptersKt.setHeaderAccentColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_ED433E));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingHeaderAccentColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
@@ -245,14 +245,14 @@ public class LabelSaleKingFragmentBinding2 extends LabelSaleKingFragmentBinding 
         // pull-to-refresh.
         if ((dirtyFlags & 0x30L) != 0) {
             this.netErrorBinding.setListener(listener);
-            com.lorsato.common.binding.BindingAdaptersKt.setRefreshListener(this.refreshLayout, listener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             this.netErrorBinding.setShowError(viewModelHasErrorGet);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             // A null loading5 field passes false.
-            com.lorsato.common.binding.BindingAdaptersKt.finishRefresh(this.refreshLayout, viewModelLoading5Get);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelLoading5Get);
         }
         // Runs after setShowError and setListener, so the include applies them in this same pass.
         executeBindingsOn(netErrorBinding);

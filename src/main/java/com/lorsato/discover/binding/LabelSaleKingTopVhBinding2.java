@@ -107,18 +107,18 @@ public class LabelSaleKingTopVhBinding2 extends LabelSaleKingTopVhBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Receives the medal URL from the previous pass beside the new one.
-            BindingAdaptersKt.loadImageIfChanged(this.medalImage, medalImageUrl, vhModelMedalImgUrl);
+            BindingAdaptersKt.bindingImageUrl(this.medalImage, medalImageUrl, vhModelMedalImgUrl);
             TextViewBindingAdapter.setText(this.titleText, vhModelTitle);
             TextViewBindingAdapter.setText(this.timeText, vhModelTimeDesc);
             // The same avatar placeholder drawable is passed for both drawable arguments.
-            BindingAdaptersKt.loadCircleImageWithPlaceholders(this.coverAvatar, vhModelCoverAvatar, ViewDataBinding.getDrawableFromResource(this.coverAvatar, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.coverAvatar, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingCircleImageUrl(this.coverAvatar, vhModelCoverAvatar, ViewDataBinding.getDrawableFromResource(this.coverAvatar, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.coverAvatar, R.drawable.common_avatar_placeholder));
             TextViewBindingAdapter.setText(this.coverNickText, vhModelCoverNick);
             TextViewBindingAdapter.setText(this.updateDescText, vhModelUpdateDesc);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The highlight background uses no model value, so it is set only on a full rebind.
             // The radius is pt_9 in pixels.
-            BindingAdaptersKt.setBgShape(this.highlightText, ViewDataBinding.getColorFromResource(this.highlightText, R.color.color_FC9902), this.highlightText.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.bindingBgShape(this.highlightText, ViewDataBinding.getColorFromResource(this.highlightText, R.color.color_FC9902), this.highlightText.getResources().getDimension(R.dimen.pt_9));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Written after the load, so the next pass compares against the URL this pass bound.

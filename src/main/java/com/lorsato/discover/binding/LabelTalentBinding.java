@@ -388,8 +388,8 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
             this.ivBackground.setOnClickListener(mCallback1);
             this.ivShare.setOnClickListener(mCallback2);
             this.netErrorBinding.setShowRetry(true);
-            com.lorsato.common.binding.BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, getColorFromResource(refreshLayout, R.color.color_fff5f5f5));
-            com.lorsato.common.binding.BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, getColorFromResource(refreshLayout, R.color.color_ff151515));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, getColorFromResource(refreshLayout, R.color.color_fff5f5f5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, getColorFromResource(refreshLayout, R.color.color_ff151515));
         }
         // 0x300 means a full rebind or a new handler. One handler serves as listener for both
         // includes and for the refresh layout.
@@ -397,7 +397,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
 
             this.netErrorBinding.setListener(handler);
             this.labelMyRankBinding.setEventListener(handler);
-            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, handler);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, handler);
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
@@ -418,16 +418,16 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
         if ((dirtyFlags & 0x284L) != 0) {
 
             // noMoreData drives both footer calls together, so they always receive the same value.
-            com.lorsato.common.binding.BindingAdaptersKt.setFooterEmpty(this.refreshLayout, noMoreData);
-            com.lorsato.common.binding.BindingAdaptersKt.setNoMoreData(this.refreshLayout, noMoreData);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, noMoreData);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, noMoreData);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.finishLoadMore(this.refreshLayout, finishLoadMore);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, finishLoadMore);
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.finishRefresh(this.refreshLayout, finishRefresh);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, finishRefresh);
         }
         // Runs after the include variables are set above, so the includes bind within this pass
         // rather than waiting for a pass of their own.

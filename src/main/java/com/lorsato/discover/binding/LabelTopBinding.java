@@ -273,8 +273,8 @@ public class LabelTopBinding extends LabelTopFragmentBinding implements OnClickL
             // The back button on the error layout is shown once, on full invalidation.
             this.mboundView6.setShowBack(true);
 
-            BindingAdaptersKt.setFooterPrimaryColor(this.refresh, ViewDataBinding.getColorFromResource(this.refresh, R.color.color_fff5f5f5));
-            BindingAdaptersKt.setHeaderPrimaryColor(this.refresh, ViewDataBinding.getColorFromResource(this.refresh, R.color.color_ff151515));
+            BindingAdaptersKt.bindingFooterPrimaryColor(this.refresh, ViewDataBinding.getColorFromResource(this.refresh, R.color.color_fff5f5f5));
+            BindingAdaptersKt.bindingHeaderPrimaryColor(this.refresh, ViewDataBinding.getColorFromResource(this.refresh, R.color.color_ff151515));
         }
 
         if ((dirtyFlags & 80L) != 0L) {
@@ -286,7 +286,7 @@ public class LabelTopBinding extends LabelTopFragmentBinding implements OnClickL
         if (handlerChanged) {
             this.mboundView6.setHandler(handler);
 
-            BindingAdaptersKt.setOnRefreshListener(this.refresh, handler);
+            BindingAdaptersKt.bindingOnRefreshListener(this.refresh, handler);
         }
 
         if ((dirtyFlags & 81L) != 0L) {
@@ -296,16 +296,16 @@ public class LabelTopBinding extends LabelTopFragmentBinding implements OnClickL
         if ((dirtyFlags & 88L) != 0L) {
             // noMoreData drives both the empty footer and the no-more-data state, so they always
             // change together.
-            BindingAdaptersKt.setFooterEmpty(this.refresh, viewModelNoMoreDataGet);
-            BindingAdaptersKt.setNoMoreData(this.refresh, viewModelNoMoreDataGet);
+            BindingAdaptersKt.bindingFooterEmpty(this.refresh, viewModelNoMoreDataGet);
+            BindingAdaptersKt.bindingNoMoreData(this.refresh, viewModelNoMoreDataGet);
         }
 
         if ((dirtyFlags & 84L) != 0L) {
-            BindingAdaptersKt.finishLoadMore(this.refresh, viewModelCanLoadMoreGet);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refresh, viewModelCanLoadMoreGet);
         }
 
         if ((dirtyFlags & 82L) != 0L) {
-            BindingAdaptersKt.finishRefresh(this.refresh, viewModelRefreshingGet);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refresh, viewModelRefreshingGet);
         }
 
         // Run the included binding after its variables are set above, so they apply in this same

@@ -255,25 +255,25 @@ public class LabelUserViewBinding extends LabelUserBinding implements OnClickLis
 
             this.flRoot.setOnClickListener(avatarClickListener);
             this.saleRecordLayout.setOnClickListener(saleRecordClickListener);
-                    com.lorsato.common.binding.BindingAdaptersKt.bindCornerRadius(this.avatarImage, this.avatarImage.getResources().getDimension(R.dimen.pt_18));
+                    com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.avatarImage, this.avatarImage.getResources().getDimension(R.dimen.pt_18));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // ivAvatar is loaded from identityIcon, and cachedAvatar is set from identityIcon as
             // well, so the two stay paired.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.ivAvatar, cachedAvatar, identityIcon);
-            com.lorsato.common.binding.BindingAdaptersKt.bindBackgroundColor(this.llContent, rankBgColor);
-            com.lorsato.common.binding.BindingAdaptersKt.bindTextColor(this.identityText, identityColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.ivAvatar, cachedAvatar, identityIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingShapeColor(this.llContent, rankBgColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.identityText, identityColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.identityText, identity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saleRecordText, saleRecord);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.rankIcon, hideRankIcon);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.rankIcon, cachedRankIcon, rankIcon);
-            com.lorsato.common.binding.BindingAdaptersKt.bindTextColor(this.rankNumText, rankNumColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rankIcon, hideRankIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.rankIcon, cachedRankIcon, rankIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.rankNumText, rankNumColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankNumText, rankNum);
-            com.lorsato.common.binding.BindingAdaptersKt.bindTextColor(this.rankDescText, rankDescColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.rankDescText, rankDescColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankDescText, rankDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholder(this.avatarImage, avatar, ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.headIconImage, cachedHeadIcon, headIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.avatarImage, avatar, ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.headIconImage, cachedHeadIcon, headIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelName, nickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelDesc, statisticDesc);
         }

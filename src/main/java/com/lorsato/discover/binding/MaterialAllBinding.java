@@ -346,9 +346,9 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
                 this.emptyImage.setOnClickListener(retryClickListener);
                 this.iconImage.setOnClickListener(backClickListener);
                 this.netErrorBinding.setErrorEnabled(true);
-                BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout,
+                BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout,
                         getColorFromResource(refreshLayout, R.color.color_fff5f5f5));
-                BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout,
+                BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout,
                         getColorFromResource(refreshLayout, R.color.color_fff5f5f5));
         }
         // The listener goes to both the error view and the refresh layout whenever the listener
@@ -356,7 +356,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         if ((dirtyFlags & 0x180L) != 0) {
 
                 this.netErrorBinding.setListener(listener);
-                BindingAdaptersKt.setOnRefreshListener(this.refreshLayout
+                BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout
                     , listener);
         }
         if ((dirtyFlags & 0x160L) != 0) {
@@ -369,25 +369,25 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-                BindingAdaptersKt.setData(this.recyclerView
+                BindingAdaptersKt.bindingData(this.recyclerView
                     , viewModelItemsGetValue);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
             // Both footer calls take the same value read from getHasMoreData.
-            BindingAdaptersKt.setFooterEmpty(this.refreshLayout
+            BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout
                 , viewModelNoMoreGetValue);
-            BindingAdaptersKt.setNoMoreData(this.refreshLayout
+            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout
                 , viewModelNoMoreGetValue);
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-                BindingAdaptersKt.finishLoadMore(this.refreshLayout
+                BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout
                     , viewModelLoadMoreFinishedGetValue);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-                BindingAdaptersKt.finishRefresh(this.refreshLayout
+                BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout
                     , viewModelRefreshFinishedGetValue);
         }
         // Runs last, so the included binding sees the error text, loading state and listener set

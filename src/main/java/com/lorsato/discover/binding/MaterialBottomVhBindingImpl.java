@@ -163,15 +163,15 @@ public class MaterialBottomVhBindingImpl extends MaterialBottomVhBinding impleme
         // set.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.container, getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.dp_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.container, getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.dp_9));
             this.copyLayout.setOnClickListener(copyClickListener);
             // copyLayout and downloadLayout share one stroke style. shareLayout below uses a solid
             // fill with the same pt_14 radius.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.copyLayout, this.copyLayout.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.copyLayout, R.color.color_CCCCCC), getColorFromResource(this.copyLayout, R.color.white), this.copyLayout.getResources().getDimension(R.dimen.pt_14));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.copyLayout, this.copyLayout.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.copyLayout, R.color.color_CCCCCC), getColorFromResource(this.copyLayout, R.color.white), this.copyLayout.getResources().getDimension(R.dimen.pt_14));
             this.downloadLayout.setOnClickListener(downloadClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.downloadLayout, this.downloadLayout.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.downloadLayout, R.color.color_CCCCCC), getColorFromResource(this.downloadLayout, R.color.white), this.downloadLayout.getResources().getDimension(R.dimen.pt_14));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.downloadLayout, this.downloadLayout.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.downloadLayout, R.color.color_CCCCCC), getColorFromResource(this.downloadLayout, R.color.white), this.downloadLayout.getResources().getDimension(R.dimen.pt_14));
             this.shareLayout.setOnClickListener(shareClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.shareLayout, getColorFromResource(this.shareLayout, R.color.color_FF1AAD19), this.shareLayout.getResources().getDimension(R.dimen.pt_14));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.shareLayout, getColorFromResource(this.shareLayout, R.color.color_FF1AAD19), this.shareLayout.getResources().getDimension(R.dimen.pt_14));
         }
     }
     @Override

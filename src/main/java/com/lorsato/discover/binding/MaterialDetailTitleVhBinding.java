@@ -109,7 +109,7 @@ public class MaterialDetailTitleVhBinding extends MaterialDetailTitleBinding  {
         // from the model.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualColors(this.rootView, getColorFromResource(this.rootView, R.color.color_FFFF0136), getColorFromResource(this.rootView, R.color.color_FFFF6988), 270);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.rootView, getColorFromResource(this.rootView, R.color.color_FFFF0136), getColorFromResource(this.rootView, R.color.color_FFFF6988), 270);
         }
     }
     // dirty flag

@@ -122,16 +122,16 @@ public class MaterialDiscoverBottomBindingImpl extends MaterialDiscoverBottomBin
 
             // The whole bottomLayout carries the button1 click.
             this.bottomLayout.setOnClickListener(mClickListener1);
-            BindingAdaptersKt.setBgShape(this.bottomLayout, ViewDataBinding.getColorFromResource(this.bottomLayout, R.color.color_ffff0136), this.bottomLayout.getResources().getDimension(R.dimen.pt_15));
-            BindingAdaptersKt.setBgShape(this.mButtonContainer, ViewDataBinding.getColorFromResource(this.mButtonContainer, R.color.white), this.mButtonContainer.getResources().getDimension(R.dimen.dp_9));
+            BindingAdaptersKt.bindingBgShape(this.bottomLayout, ViewDataBinding.getColorFromResource(this.bottomLayout, R.color.color_ffff0136), this.bottomLayout.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.bindingBgShape(this.mButtonContainer, ViewDataBinding.getColorFromResource(this.mButtonContainer, R.color.white), this.mButtonContainer.getResources().getDimension(R.dimen.dp_9));
             this.mButton0.setOnClickListener(mClickListener0);
-            BindingAdaptersKt.setBgShapeStroke(this.mButton0, this.mButton0.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.mButton0, R.color.color_ff999999), ViewDataBinding.getColorFromResource(this.mButton0, R.color.white), this.mButton0.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.bindingBgShapeStroke(this.mButton0, this.mButton0.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.mButton0, R.color.color_ff999999), ViewDataBinding.getColorFromResource(this.mButton0, R.color.white), this.mButton0.getResources().getDimension(R.dimen.pt_15));
         }
         // Applied after the static block, so visibility and text reflect the model that was read
         // at the top of this pass.
         if ((dirtyFlags & 5) != 0) {
 
-            BindingAdaptersKt.setGone((View) this.mButton0, vhModelButton0Gone);
+            BindingAdaptersKt.bindingIsGone((View) this.mButton0, vhModelButton0Gone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mButton0, vhModelButton0Name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mButton1, vhModelButton1Name);
         }

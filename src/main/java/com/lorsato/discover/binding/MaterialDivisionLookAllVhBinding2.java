@@ -130,7 +130,7 @@ public class MaterialDivisionLookAllVhBinding2 extends MaterialDivisionLookAllVh
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Passes the previous URL before it is overwritten below.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.iconView, this.iconViewBoundLookAllIcon, vhModelLookAllIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.iconView, this.iconViewBoundLookAllIcon, vhModelLookAllIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lookAllText, vhModelLookAllDesc);
         }
         if ((dirtyFlags & 0x4L) != 0) {

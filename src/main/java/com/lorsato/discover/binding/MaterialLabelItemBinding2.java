@@ -160,9 +160,9 @@ public class MaterialLabelItemBinding2 extends MaterialLabelItemBinding implemen
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // With a null item the title is cleared and both colors fall back to 0.
-        BindingAdaptersKt.setTextColor(this.titleView, vhModelWordColor);
+        BindingAdaptersKt.bindingTextColor(this.titleView, vhModelWordColor);
         TextViewBindingAdapter.setText(this.titleView, vhModelTitle);
-        BindingAdaptersKt.setBgShape(this.titleView, vhModelBackColor, this.titleView.getResources().getDimension(R.dimen.pt_3));
+        BindingAdaptersKt.bindingBgShape(this.titleView, vhModelBackColor, this.titleView.getResources().getDimension(R.dimen.pt_3));
     }
   }
 }

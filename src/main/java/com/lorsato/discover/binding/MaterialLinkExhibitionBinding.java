@@ -169,26 +169,26 @@ public class MaterialLinkExhibitionBinding extends MaterialLinkExhibitionVhBindi
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.loadRoundedCornerWithPlaceholder(this.imageView, viewModelLogo, this.imageView.getResources().getDimension(R.dimen.dp_4), getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingRoundedCorner(this.imageView, viewModelLogo, this.imageView.getResources().getDimension(R.dimen.dp_4), getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder));
             // Visibility is inverted for two views: the container and go icon are hidden when
             // their flag is false. A null model therefore hides the whole container and the go
             // icon but leaves the valid flag showing.
-            BindingAdaptersKt.setGone(this.containerView, !viewModelShow);
-            BindingAdaptersKt.setGone(this.validFlagView, viewModelFlag);
+            BindingAdaptersKt.bindingIsGone(this.containerView, !viewModelShow);
+            BindingAdaptersKt.bindingIsGone(this.validFlagView, viewModelFlag);
             TextViewBindingAdapter.setText(this.descView, viewModelDesc);
-            BindingAdaptersKt.setGone(this.goIconView, !viewModelShowOver);
+            BindingAdaptersKt.bindingIsGone(this.goIconView, !viewModelShowOver);
             TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
             TextViewBindingAdapter.setText(this.titleText, viewModelName);
         }
         // Backgrounds, shapes and the click listener do not depend on the model, so they are
         // applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setBgShape(this.imageView, getColorFromResource(this.imageView, R.color.white), this.imageView.getResources().getDimension(R.dimen.dp_4));
+            BindingAdaptersKt.bindingBgShape(this.imageView, getColorFromResource(this.imageView, R.color.white), this.imageView.getResources().getDimension(R.dimen.dp_4));
             // The gradient runs white, white, then color_00FFFFFF at angle 90.
-            BindingAdaptersKt.setBgShapeGradualThreeColors(this.containerView, getColorFromResource(this.containerView, R.color.white), getColorFromResource(this.containerView, R.color.white), getColorFromResource(this.containerView, R.color.color_00FFFFFF), 90);
+            BindingAdaptersKt.bindingBgShapeGradual(this.containerView, getColorFromResource(this.containerView, R.color.white), getColorFromResource(this.containerView, R.color.white), getColorFromResource(this.containerView, R.color.color_00FFFFFF), 90);
             this.rootLayout.setOnClickListener(this.clickCallback);
-            BindingAdaptersKt.setBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_9));
-            BindingAdaptersKt.setBgShapeOval(this.validFlagView, getColorFromResource(this.validFlagView, R.color.color_66000000));
+            BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_9));
+            BindingAdaptersKt.bindingBgShapeOval(this.validFlagView, getColorFromResource(this.validFlagView, R.color.color_66000000));
         }
     }
     // Listener Stub Implementations

@@ -207,31 +207,31 @@ public class MaterialLinkGoodsVhBindingImpl extends MaterialLinkGoodsVhBinding i
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundImageViewSrc(this.imageView, modelGoodsImgUrl, this.imageView.getResources().getDimension(R.dimen.dp_6), androidx.databinding.ViewDataBinding.getDrawableFromResource(imageView, R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rootLayout, androidxDatabindingViewDataBindingSafeUnboxModelShow1);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.goIconView, modelShowRatio);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.commissionView, modelShowRatio);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.imageView, modelGoodsImgUrl, this.imageView.getResources().getDimension(R.dimen.dp_6), androidx.databinding.ViewDataBinding.getDrawableFromResource(imageView, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rootLayout, androidxDatabindingViewDataBindingSafeUnboxModelShow1);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.goIconView, modelShowRatio);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.commissionView, modelShowRatio);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionView, modelCommission);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.goodsImageView, androidxDatabindingViewDataBindingSafeUnboxModelShowGoIcon2);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.goodsImageView, androidxDatabindingViewDataBindingSafeUnboxModelShowGoIcon2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.validFlagView, modelValidFlag);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.validFlagView, modelValidFlag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, modelGoodsPrice);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ratioLayout, androidxDatabindingViewDataBindingSafeUnboxModelShowRatio1);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.ratioLayout, androidxDatabindingViewDataBindingSafeUnboxModelShowRatio1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionRatioView, modelCommissionRatio);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionWithRatioView, modelCommissionWithRatio);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ratioIconView, modelShowRatio);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.ratioIconView, modelShowRatio);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelGoodsName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualThreeColors(this.rootLayout, androidx.databinding.ViewDataBinding.getColorFromResource(rootLayout, R.color.white), androidx.databinding.ViewDataBinding.getColorFromResource(rootLayout, R.color.white), androidx.databinding.ViewDataBinding.getColorFromResource(rootLayout, R.color.color_00FFFFFF), 90);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.rootLayout, androidx.databinding.ViewDataBinding.getColorFromResource(rootLayout, R.color.white), androidx.databinding.ViewDataBinding.getColorFromResource(rootLayout, R.color.white), androidx.databinding.ViewDataBinding.getColorFromResource(rootLayout, R.color.color_00FFFFFF), 90);
             this.constraintLayout.setOnClickListener(mCallback1);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.constraintLayout, androidx.databinding.ViewDataBinding.getColorFromResource(constraintLayout, R.color.white), this.constraintLayout.getResources().getDimension(R.dimen.dp_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.commissionView, this.commissionView.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.validFlagView, androidx.databinding.ViewDataBinding.getColorFromResource(validFlagView, R.color.color_66000000));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.priceView, this.priceView.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.commissionRatioView, this.commissionRatioView.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.commissionWithRatioView, this.commissionWithRatioView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.constraintLayout, androidx.databinding.ViewDataBinding.getColorFromResource(constraintLayout, R.color.white), this.constraintLayout.getResources().getDimension(R.dimen.dp_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.commissionView, this.commissionView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.validFlagView, androidx.databinding.ViewDataBinding.getColorFromResource(validFlagView, R.color.color_66000000));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.priceView, this.priceView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.commissionRatioView, this.commissionRatioView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.commissionWithRatioView, this.commissionWithRatioView.getResources().getString(R.string.common_font_din_medium));
         }
     }
 

@@ -129,7 +129,7 @@ public class MaterialPublisherVhBinding extends MaterialPublisherVhBindingBase i
 
     if ((dirtyFlags & 0x5L) != 0) {
         // The same baby-icon drawable serves as both placeholder arguments.
-        BindingAdaptersKt.loadCircleImageWithPlaceholders(this.avatar, getPublisherModelUserAvatar, getDrawableFromResource(avatar, R.drawable.common_icon_baby), getDrawableFromResource(avatar, R.drawable.common_icon_baby));
+        BindingAdaptersKt.bindingCircleImageUrl(this.avatar, getPublisherModelUserAvatar, getDrawableFromResource(avatar, R.drawable.common_icon_baby), getDrawableFromResource(avatar, R.drawable.common_icon_baby));
         TextViewBindingAdapter.setText(this.userNameView, getPublisherModelUserName);
         TextViewBindingAdapter.setText(this.timeView, getPublisherModelTimeDesc);
     }
@@ -137,7 +137,7 @@ public class MaterialPublisherVhBinding extends MaterialPublisherVhBindingBase i
     // needs no rebind, because the callback reads itemListener at click time.
     if ((dirtyFlags & 0x4L) != 0) {
         this.container.setOnClickListener(this.cardClickListener);
-        BindingAdaptersKt.setBgShape(this.container, containerWhiteColor, containerGetResourcesGetDimensionRDimenDpRadiusContainerGetResourcesGetDimensionRDimenDpRadius);
+        BindingAdaptersKt.bindingBgShape(this.container, containerWhiteColor, containerGetResourcesGetDimensionRDimenDpRadiusContainerGetResourcesGetDimensionRDimenDpRadius);
         this.avatar.setOnClickListener(this.avatarClickListener);
     }
   }

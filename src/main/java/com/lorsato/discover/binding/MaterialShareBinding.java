@@ -374,8 +374,8 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
             if ((dirtyFlags & 0x148L) != 0) {
 
                 // The root and container views share one visibility, driven by selectedFlag.
-                BindingAdaptersKt.setVisibleOrInvisible(this.root, visibleGet);
-                BindingAdaptersKt.setVisibleOrInvisible(this.container, visibleGet);
+                BindingAdaptersKt.bindingIsVisible(this.root, visibleGet);
+                BindingAdaptersKt.bindingIsVisible(this.container, visibleGet);
             }
             // Click listeners are attached only on a full rebind because they never change; the
             // handler is looked up when a click happens.

@@ -198,29 +198,29 @@ public class MaterialShareContentBinding extends MaterialShareContentVBinding im
         // after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
             this.topLayout.setOnClickListener(copyClickListener);
-            BindingAdaptersKt.bindRoundBackground(this.topLayout,
+            BindingAdaptersKt.bindingBgShape(this.topLayout,
                     ViewDataBinding.getColorFromResource(this.topLayout, R.color.color_FFE9F7E9),
                     this.topLayout.getResources().getDimension(R.dimen.pt_11));
             this.bottomLayout.setOnClickListener(shareClickListener);
-            BindingAdaptersKt.bindRoundBackground(this.bottomLayout,
+            BindingAdaptersKt.bindingBgShape(this.bottomLayout,
                     ViewDataBinding.getColorFromResource(this.bottomLayout, R.color.color_FF1AAD19),
                     this.bottomLayout.getResources().getDimension(R.dimen.pt_18));
-            BindingAdaptersKt.bindRoundBackground(this.containerLayout,
+            BindingAdaptersKt.bindingBgShape(this.containerLayout,
                     ViewDataBinding.getColorFromResource(this.containerLayout, R.color.white),
                     this.containerLayout.getResources().getDimension(R.dimen.dp_9));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Gone when showText is false.
-            BindingAdaptersKt.bindGone(this.constraintLayout, vhModelShowTextJavaLangObjectNull);
-            BindingAdaptersKt.bindGone(this.dividerView, vhModelShowTextJavaLangObjectNull);
+            BindingAdaptersKt.bindingIsGone(this.constraintLayout, vhModelShowTextJavaLangObjectNull);
+            BindingAdaptersKt.bindingIsGone(this.dividerView, vhModelShowTextJavaLangObjectNull);
             // sumTextView, subtitleView and actionView all follow selectImage, while titleView
             // follows selectVideo.
-            BindingAdaptersKt.bindVisible(this.sumTextView, vhModelSelectImage);
+            BindingAdaptersKt.bindingIsVisible(this.sumTextView, vhModelSelectImage);
             TextViewBindingAdapter.setText(this.sumTextView, vhModelSumStr);
-            BindingAdaptersKt.bindVisible(this.titleView, vhModelSelectVideo);
-            BindingAdaptersKt.bindVisible(this.subtitleView, vhModelSelectImage);
+            BindingAdaptersKt.bindingIsVisible(this.titleView, vhModelSelectVideo);
+            BindingAdaptersKt.bindingIsVisible(this.subtitleView, vhModelSelectImage);
             TextViewBindingAdapter.setText(this.priceView, vhModelContentText);
-            BindingAdaptersKt.bindVisible(this.actionView, vhModelSelectImage);
+            BindingAdaptersKt.bindingIsVisible(this.actionView, vhModelSelectImage);
             TextViewBindingAdapter.setText(this.actionView, vhModelCountStr);
         }
     }

@@ -201,20 +201,20 @@ public class MaterialShareExhibitionVhBinding extends MaterialShareExhibitionBin
 
             // getDimension returns pixels for the current density, so the corner radii scale with
             // the screen.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.clRoot, getColorFromResource(this.clRoot, R.color.color_f5f5f5), this.clRoot.getResources().getDimension(R.dimen.dp_8));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.ivCover, getColorFromResource(this.ivCover, R.color.white), this.ivCover.getResources().getDimension(R.dimen.dp_4));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.clRoot, getColorFromResource(this.clRoot, R.color.color_f5f5f5), this.clRoot.getResources().getDimension(R.dimen.dp_8));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.ivCover, getColorFromResource(this.ivCover, R.color.white), this.ivCover.getResources().getDimension(R.dimen.dp_4));
             this.llContent.setOnClickListener(shareClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.llContent, getColorFromResource(this.llContent, R.color.color_FF1AAD19), this.llContent.getResources().getDimension(R.dimen.pt_18));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.shareLayout, getColorFromResource(this.shareLayout, R.color.white), this.shareLayout.getResources().getDimension(R.dimen.dp_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.validTagView , getColorFromResource(this.validTagView , R.color.color_66000000));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.llContent, getColorFromResource(this.llContent, R.color.color_FF1AAD19), this.llContent.getResources().getDimension(R.dimen.pt_18));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.shareLayout, getColorFromResource(this.shareLayout, R.color.white), this.shareLayout.getResources().getDimension(R.dimen.dp_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.validTagView , getColorFromResource(this.validTagView , R.color.color_66000000));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerWithPlaceholder(this.ivCover, modelExhibitionExhibitionImg, this.ivCover.getResources().getDimension(R.dimen.dp_4), getDrawableFromResource(this.ivCover, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.ivCover, modelExhibitionExhibitionImg, this.ivCover.getResources().getDimension(R.dimen.dp_4), getDrawableFromResource(this.ivCover, R.drawable.common_image_placeholder));
             // Passes the negation of isExhibitionType(). setGone on shareLayout gets true when the
             // model says false, and also when the model is null.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.shareLayout, androidxDatabindingViewDataBindingSafeUnboxModelExhibitionTypeModelExhibitionTypeExhibitionType);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.validTagView, modelExhibitionValidFlag);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.shareLayout, androidxDatabindingViewDataBindingSafeUnboxModelExhibitionTypeModelExhibitionTypeExhibitionType);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.validTagView, modelExhibitionValidFlag);
             TextViewBindingAdapter.setText(this.descriptionText, modelExhibitionDesc);
             TextViewBindingAdapter.setText(this.tvTitle, modelExhibitionTitle);
         }

@@ -236,40 +236,40 @@ public class MaterialShareGoodsBinding extends MaterialShareGoodsVhBinding imple
         // the model, so a model change does not reapply them.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.container, getColorFromResource(this.container, R.color.color_f5f5f5), this.container.getResources().getDimension(R.dimen.dp_8));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.container, getColorFromResource(this.container, R.color.color_f5f5f5), this.container.getResources().getDimension(R.dimen.dp_8));
             this.linearLayout.setOnClickListener(mCallback90);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.linearLayout, getColorFromResource(this.linearLayout, R.color.color_FF1AAD19), this.linearLayout.getResources().getDimension(R.dimen.pt_18));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.shareLayout, getColorFromResource(this.shareLayout, R.color.white), this.shareLayout.getResources().getDimension(R.dimen.dp_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.commission2Text, this.commission2Text.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.priceText, this.priceText.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.validText, getColorFromResource(this.validText, R.color.color_66000000));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.priceLabel, this.priceLabel.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.commissionRatioText, this.commissionRatioText.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.commissionText, this.commissionText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.linearLayout, getColorFromResource(this.linearLayout, R.color.color_FF1AAD19), this.linearLayout.getResources().getDimension(R.dimen.pt_18));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.shareLayout, getColorFromResource(this.shareLayout, R.color.white), this.shareLayout.getResources().getDimension(R.dimen.dp_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.commission2Text, this.commission2Text.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.priceText, this.priceText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.validText, getColorFromResource(this.validText, R.color.color_66000000));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.priceLabel, this.priceLabel.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.commissionRatioText, this.commissionRatioText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.commissionText, this.commissionText.getResources().getString(R.string.common_font_din_medium));
         }
         // Uses the same mask as the read block, so the locals filled above are the values applied
         // here.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCenterCropWithPlaceholder(this.imageView, modelGoodsImgUrl, this.imageView.getResources().getDimension(R.dimen.dp_6), getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCornerCenterCrop(this.imageView, modelGoodsImgUrl, this.imageView.getResources().getDimension(R.dimen.dp_6), getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder));
             // shareLayout gets the negation of goodsType. For example, goodsType true passes
             // false.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.shareLayout, androidxDatabindingViewDataBindingSafeUnboxModelGoodsType);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.shareLayout, androidxDatabindingViewDataBindingSafeUnboxModelGoodsType);
             // commission2Text, ratioValue and ratioLabel get showRatio, while discountLayout gets
             // its negation. The two groups always receive opposite values.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.commission2Text, showRatio);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.commission2Text, showRatio);
             TextViewBindingAdapter.setText(this.commission2Text, modelCommission2);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ratioValue, showRatio);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ratioLabel, showRatio);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.discountLayout, androidxDatabindingViewDataBindingSafeUnboxModelShowRatio);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.ratioValue, showRatio);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.ratioLabel, showRatio);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.discountLayout, androidxDatabindingViewDataBindingSafeUnboxModelShowRatio);
             TextViewBindingAdapter.setText(this.priceText, modelGoodsPrice);
             // priceText and priceLabel both show goodsPrice.
             TextViewBindingAdapter.setText(this.priceLabel, modelGoodsPrice);
             // ratioLayout gets the negation of validFlag, while validLayout and validText get
             // validFlag itself.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ratioLayout, androidxDatabindingViewDataBindingSafeUnboxModelValidFlag);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.validLayout, modelValidFlag);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.validText, modelValidFlag);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.ratioLayout, androidxDatabindingViewDataBindingSafeUnboxModelValidFlag);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.validLayout, modelValidFlag);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.validText, modelValidFlag);
             TextViewBindingAdapter.setText(this.commissionRatioText, modelCommissionRatio);
             TextViewBindingAdapter.setText(this.commissionText, modelCommission);
             TextViewBindingAdapter.setText(this.textView, modelGoodsName);

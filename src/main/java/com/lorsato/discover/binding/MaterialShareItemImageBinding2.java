@@ -121,9 +121,9 @@ public class MaterialShareItemImageBinding2 extends MaterialShareItemImageBindin
         }
         if ((dirtyFlags & 5L) != 0) {
             // Passes the previous URL first, then the new one.
-            BindingAdaptersKt.setVipImg(this.urlImage, this.boundUrl, itemUrl);
-            BindingAdaptersKt.setChecked(this.checkedImage, itemChecked);
-            BindingAdaptersKt.setEnableState(this.enableView, itemEnable);
+            BindingAdaptersKt.bindingImageUrl(this.urlImage, this.boundUrl, itemUrl);
+            BindingAdaptersKt.bindingIsSelect(this.checkedImage, itemChecked);
+            BindingAdaptersKt.bindingIsEnable(this.enableView, itemEnable);
         }
         // Recorded after binding, so the next pass compares against the URL now shown.
         if ((dirtyFlags & 5L) != 0) {

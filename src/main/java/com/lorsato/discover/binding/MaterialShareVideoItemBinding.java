@@ -141,8 +141,8 @@ public class MaterialShareVideoItemBinding extends MaterialShareItemVideoVhBindi
 
             // currentUrl still holds the previous pass's url here. It becomes the old value next
             // to videoModelUrl.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.mboundView1, currentUrl, videoModelUrl);
-            com.lorsato.common.binding.BindingAdaptersKt.setSelectedState(this.mboundView2, videoModelChecked);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.mboundView1, currentUrl, videoModelUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsSelect(this.mboundView2, videoModelChecked);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -260,22 +260,22 @@ public class MaterialShrinkLinkGoodsItemBinding extends MaterialShrinkLinkGoodsB
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.b(this.imageView, itemGoodsImgUrl, this.imageView.getResources().getDimension(R.dimen.dp_3), ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingRoundedCorner(this.imageView, itemGoodsImgUrl, this.imageView.getResources().getDimension(R.dimen.dp_3), ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder));
             // goIconTop, goIconBottom and commissionLabel receive showRatio unchanged, while
             // ratioLayout receives its negation. The two groups always get opposite values.
-            BindingAdaptersKt.a((View) this.goIconTop, itemShowRatio);
-            BindingAdaptersKt.a((View) this.goIconBottom, itemShowRatio);
-            BindingAdaptersKt.a((View) this.commissionLabel, itemShowRatio);
+            BindingAdaptersKt.bindingIsGone((View) this.goIconTop, itemShowRatio);
+            BindingAdaptersKt.bindingIsGone((View) this.goIconBottom, itemShowRatio);
+            BindingAdaptersKt.bindingIsGone((View) this.commissionLabel, itemShowRatio);
             TextViewBindingAdapter.setText(this.commissionLabel, itemCommission);
             // arrowIcon receives the negation of showGoIcon; with a null item that is true.
-            BindingAdaptersKt.a(this.arrowIcon, !itemShowGoIcon);
-            BindingAdaptersKt.a((View) this.validFlagText, itemValidFlag);
+            BindingAdaptersKt.bindingIsGone(this.arrowIcon, !itemShowGoIcon);
+            BindingAdaptersKt.bindingIsGone((View) this.validFlagText, itemValidFlag);
             // putAwayText receives the negation of showPutAwayOrSellOut, while validFlagText above
             // receives validFlag unchanged.
-            BindingAdaptersKt.a((View) this.putAwayText, itemShowPutAwayOrSellOutBoolean1);
+            BindingAdaptersKt.bindingIsGone((View) this.putAwayText, itemShowPutAwayOrSellOutBoolean1);
             TextViewBindingAdapter.setText(this.putAwayText, item3PutAwayOrSellOut);
             TextViewBindingAdapter.setText(this.goodsPriceText, itemGoodsPrice);
-            BindingAdaptersKt.a(this.ratioLayout, itemShowRatioBoolean1);
+            BindingAdaptersKt.bindingIsGone(this.ratioLayout, itemShowRatioBoolean1);
             TextViewBindingAdapter.setText(this.commissionRatioText, itemCommissionRatio);
             TextViewBindingAdapter.setText(this.commissionWithRatioText, itemCommissionWithRatio);
             TextViewBindingAdapter.setText(this.titleText, itemGoodsName);
@@ -286,13 +286,13 @@ public class MaterialShrinkLinkGoodsItemBinding extends MaterialShrinkLinkGoodsB
             // bind listeners
 
                 this.containerLayout.setOnClickListener(this.cardClickListener);
-                BindingAdaptersKt.a(this.containerLayout, ViewDataBinding.getColorFromResource(this.containerLayout, R.color.color_fafafa), this.containerLayout.getResources().getDimension(R.dimen.dp_3));
-                BindingAdaptersKt.a(this.commissionLabel, this.commissionLabel.getResources().getString(R.string.common_font_din_medium));
-                BindingAdaptersKt.a((View) this.validFlagText, ViewDataBinding.getColorFromResource(this.validFlagText, R.color.color_66000000));
-                BindingAdaptersKt.a((View) this.putAwayText, ViewDataBinding.getColorFromResource(this.putAwayText, R.color.color_66000000));
-                BindingAdaptersKt.a(this.goodsPriceText, this.goodsPriceText.getResources().getString(R.string.common_font_din_medium));
-                BindingAdaptersKt.a(this.commissionRatioText, this.commissionRatioText.getResources().getString(R.string.common_font_din_medium));
-                BindingAdaptersKt.a(this.commissionWithRatioText, this.commissionWithRatioText.getResources().getString(R.string.common_font_din_medium));
+                BindingAdaptersKt.bindingBgShape(this.containerLayout, ViewDataBinding.getColorFromResource(this.containerLayout, R.color.color_fafafa), this.containerLayout.getResources().getDimension(R.dimen.dp_3));
+                BindingAdaptersKt.bindingIsGone(this.commissionLabel, this.commissionLabel.getResources().getString(R.string.common_font_din_medium));
+                BindingAdaptersKt.bindingIsGone((View) this.validFlagText, ViewDataBinding.getColorFromResource(this.validFlagText, R.color.color_66000000));
+                BindingAdaptersKt.bindingIsGone((View) this.putAwayText, ViewDataBinding.getColorFromResource(this.putAwayText, R.color.color_66000000));
+                BindingAdaptersKt.bindingIsGone(this.goodsPriceText, this.goodsPriceText.getResources().getString(R.string.common_font_din_medium));
+                BindingAdaptersKt.bindingIsGone(this.commissionRatioText, this.commissionRatioText.getResources().getString(R.string.common_font_din_medium));
+                BindingAdaptersKt.bindingIsGone(this.commissionWithRatioText, this.commissionWithRatioText.getResources().getString(R.string.common_font_din_medium));
         }
     }
 }

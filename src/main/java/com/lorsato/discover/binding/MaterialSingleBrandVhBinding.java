@@ -133,9 +133,9 @@ public class MaterialSingleBrandVhBinding extends MaterialSingleBinding implemen
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.primaryImage, vhModelBrandLogoUrl, getDrawableFromResource(this.primaryImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.primaryImage, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.primaryImage, vhModelBrandLogoUrl, getDrawableFromResource(this.primaryImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.primaryImage, R.drawable.common_avatar_placeholder));
             // Passes the previously bound URL so the adapter can compare it with the new one.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.secondaryImage, this.mOldSkipImgUrl, skipImgUrlVhModel);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.secondaryImage, this.mOldSkipImgUrl, skipImgUrlVhModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2
                     , vhModelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3

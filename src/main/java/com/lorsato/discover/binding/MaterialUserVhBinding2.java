@@ -230,32 +230,32 @@ public class MaterialUserVhBinding2 extends MaterialUserVhBinding implements OnC
             this.textViewTopDesc.setOnClickListener(this.mCallback4);
         }
         if (dirtyFlags_0 != 0) {
-            BindingAdaptersKt.loadImageWithPlaceholder(this.ivAvatar, headImgUrl, getDrawableFromResource(this.ivAvatar, R.drawable.common_avatar_placeholder),
+            BindingAdaptersKt.bindingImageUrl(this.ivAvatar, headImgUrl, getDrawableFromResource(this.ivAvatar, R.drawable.common_avatar_placeholder),
                     getDrawableFromResource(this.ivAvatar, R.drawable.common_avatar_placeholder));
             // Passes the URL from the previous pass alongside the new one. Here the local topUrl
             // shadows the field.
-            BindingAdaptersKt.loadImageIfChanged(this.ivBadge, this.topUrl, topUrl);
+            BindingAdaptersKt.bindingImageUrl(this.ivBadge, this.topUrl, topUrl);
 
-            BindingAdaptersKt.setGone((View) this.name, bubbleGone);
+            BindingAdaptersKt.bindingIsGone((View) this.name, bubbleGone);
 
-            BindingAdaptersKt.setTextColor(this.name, wordColor);
+            BindingAdaptersKt.bindingTextColor(this.name, wordColor);
 
             TextViewBindingAdapter.setText(this.name, bubbleText);
             // All four corner arguments use the pt_9 dimension.
-            BindingAdaptersKt.setGradientBackground(this.name, backStartColor, backEndColor, 0, name.getResources().getDimension(R.dimen.pt_9),
+            BindingAdaptersKt.bindingBgShapeGradual(this.name, backStartColor, backEndColor, 0, name.getResources().getDimension(R.dimen.pt_9),
                     name.getResources().getDimension(R.dimen.pt_9), name.getResources().getDimension(R.dimen.pt_9),
                     name.getResources().getDimension(R.dimen.pt_9));
-            BindingAdaptersKt.loadImageIfChanged(this.mboundView11, this.markImgUrl, markImgUrl);
+            BindingAdaptersKt.bindingImageUrl(this.mboundView11, this.markImgUrl, markImgUrl);
 
-            BindingAdaptersKt.setGone(this.ivRecommend, recommendIconGone);
+            BindingAdaptersKt.bindingIsGone(this.ivRecommend, recommendIconGone);
 
-            BindingAdaptersKt.loadImageIfChanged(this.ivRecommend, this.recommendIcon, recommendIcon);
+            BindingAdaptersKt.bindingImageUrl(this.ivRecommend, this.recommendIcon, recommendIcon);
 
-            BindingAdaptersKt.setTextColor(this.recommendReasonText, recommendReasonColor);
+            BindingAdaptersKt.bindingTextColor(this.recommendReasonText, recommendReasonColor);
 
             TextViewBindingAdapter.setText(this.recommendReasonText, recommendReason);
 
-            BindingAdaptersKt.setGone((View) this.textViewTopTime, topTimeGone);
+            BindingAdaptersKt.bindingIsGone((View) this.textViewTopTime, topTimeGone);
             TextViewBindingAdapter.setText(this.textViewTopTime, topTime);
             TextViewBindingAdapter.setText(this.textViewTopDesc, topDesc);
             TextViewBindingAdapter.setText(this.desc, nickName);

@@ -191,10 +191,10 @@ public class MaterialVideoMultipleImageBinding extends MaterialVideoMultipleImag
          com.lorsato.video.DiscoverJzvdBindings.bindThumbnailUrl(this.videoView, vmThumbnailUrl);
          com.lorsato.video.DiscoverJzvdBindings.bindVideoLinkModel(this.videoView, vmVideoLinkModel);
          com.lorsato.video.DiscoverJzvdBindings.bindVideoUrl(this.videoView, vmVideoUrl);
-         BindingAdaptersKt.loadCenterCropWithPlaceholders(this.mLeftImage, vmImageUrl0, getDrawableFromResource(this.mLeftImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.mLeftImage, R.drawable.common_image_placeholder));
-         BindingAdaptersKt.loadCenterCropWithPlaceholders(this.mRightImage, vmImageUrl1, getDrawableFromResource(this.mRightImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.mRightImage, R.drawable.common_image_placeholder));
+         BindingAdaptersKt.bindingCenterCrop(this.mLeftImage, vmImageUrl0, getDrawableFromResource(this.mLeftImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.mLeftImage, R.drawable.common_image_placeholder));
+         BindingAdaptersKt.bindingCenterCrop(this.mRightImage, vmImageUrl1, getDrawableFromResource(this.mRightImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.mRightImage, R.drawable.common_image_placeholder));
          // setGone takes the negated flag: getShowMore true becomes false, so the text is shown.
-         BindingAdaptersKt.setGone(this.mMoreNumText, vmShowMore);
+         BindingAdaptersKt.bindingIsGone(this.mMoreNumText, vmShowMore);
          TextViewBindingAdapter.setText(this.mMoreNumText, vmMoreNumDesc);
       }
       // Listeners are attached once per full invalidation, not on each model change.

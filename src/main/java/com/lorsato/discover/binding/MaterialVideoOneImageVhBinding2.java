@@ -163,7 +163,7 @@ public class MaterialVideoOneImageVhBinding2 extends MaterialVideoOneImageVhBind
             com.lorsato.video.DiscoverJzvdBindings.bindThumbnailUrl(this.video, androidxDatabindingViewDataBindingSafeUnboxModelThumbnailUrl);
             com.lorsato.video.DiscoverJzvdBindings.bindVideoLinkModel(this.video, modelVideoLinkModel);
             com.lorsato.video.DiscoverJzvdBindings.bindVideoUrl(this.video, androidxDatabindingViewDataBindingSafeUnboxModelVideoUrl);
-            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropWithPlaceholders(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxModelImageUrl, androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView3, R.drawable.common_image_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView3, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxModelImageUrl, androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView3, R.drawable.common_image_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView3, R.drawable.common_image_placeholder));
         }
         // The click handler is attached only on a full rebind. It reads model and listener at
         // click time, so later setters need no reattach.

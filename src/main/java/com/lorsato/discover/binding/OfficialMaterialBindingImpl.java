@@ -162,15 +162,15 @@ public class OfficialMaterialBindingImpl extends OfficialMaterialVhBinding imple
         // read in this pass.
         if ((dirtyFlags & 5) != 0) {
 
-            BindingAdaptersKt.loadCircleImageWithPlaceholders(this.firstImage, vhModelAvatar, ViewDataBinding.getDrawableFromResource(this.firstImage, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.firstImage, R.drawable.common_avatar_placeholder));
-            BindingAdaptersKt.loadImageWithPlaceholders(this.secondImage, vhModelBrandLogoImgUrl, ViewDataBinding.getDrawableFromResource(this.secondImage, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.secondImage, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingCircleImageUrl(this.firstImage, vhModelAvatar, ViewDataBinding.getDrawableFromResource(this.firstImage, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.firstImage, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingImageUrl(this.secondImage, vhModelBrandLogoImgUrl, ViewDataBinding.getDrawableFromResource(this.secondImage, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.secondImage, R.drawable.common_avatar_placeholder));
             // loadImageIfChanged receives the URL from the previous pass together with the new
             // one.
-            BindingAdaptersKt.loadImageIfChanged(this.thirdImage, mOldSkipImgUrl, vhModelSkipImgUrl);
-            BindingAdaptersKt.loadRoundedCenterCropWithPlaceholders(this.fourthImage, vhModelShareMomentImgUrl, this.fourthImage.getResources().getDimension(R.dimen.pt_6), ViewDataBinding.getDrawableFromResource(this.fourthImage, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.fourthImage, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingImageUrl(this.thirdImage, mOldSkipImgUrl, vhModelSkipImgUrl);
+            BindingAdaptersKt.bindingRoundedCornerCenterCrop(this.fourthImage, vhModelShareMomentImgUrl, this.fourthImage.getResources().getDimension(R.dimen.pt_6), ViewDataBinding.getDrawableFromResource(this.fourthImage, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.fourthImage, R.drawable.common_avatar_placeholder));
             // The share icon is gone unless showVideo is true.
-            BindingAdaptersKt.setGone(this.mShareIconView, hideVideoIcon);
-            BindingAdaptersKt.loadImageIfChanged(this.mAvatarView, mOldAvatarImgUrl, vhModelAvatarImgUrl);
+            BindingAdaptersKt.bindingIsGone(this.mShareIconView, hideVideoIcon);
+            BindingAdaptersKt.bindingImageUrl(this.mAvatarView, mOldAvatarImgUrl, vhModelAvatarImgUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNickNameView, vhModelNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSkipContentView, vhModelSkipContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBrandNameView, vhModelBrandName);
@@ -181,7 +181,7 @@ public class OfficialMaterialBindingImpl extends OfficialMaterialVhBinding imple
         if ((dirtyFlags & 4) != 0) {
 
             this.mContainer.setOnClickListener(mCallback);
-            BindingAdaptersKt.setBgShape(this.mContainer, ViewDataBinding.getColorFromResource(this.mContainer, R.color.white), this.mContainer.getResources().getDimension(R.dimen.dp_9));
+            BindingAdaptersKt.bindingBgShape(this.mContainer, ViewDataBinding.getColorFromResource(this.mContainer, R.color.white), this.mContainer.getResources().getDimension(R.dimen.dp_9));
         }
         // Stored only after both loadImageIfChanged calls, so the next pass compares against the
         // URLs just applied.

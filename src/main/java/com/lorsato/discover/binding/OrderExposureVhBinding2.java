@@ -74,8 +74,8 @@ public class OrderExposureVhBinding2 extends OrderExposureVhBinding {
         if ((dirtyFlags & 0x2L) != 0) {
             // Font names come from a string resource and depend on no model value, so they are
             // applied only on a full rebind.
-            BindingAdaptersKt.setTypefaceFromAsset(this.profitText, this.profitText.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setTypefaceFromAsset(this.countView, this.countView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.profitText, this.profitText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.countView, this.countView.getResources().getString(R.string.common_font_din_medium));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.profitText, vhModelProfit);

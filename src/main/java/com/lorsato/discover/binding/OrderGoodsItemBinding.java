@@ -168,8 +168,8 @@ public class OrderGoodsItemBinding extends OrderGoodsBinding implements com.lors
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCenterCropWithPlaceholder(this.imageView, modelGoodsImgUrl, this.imageView.getResources().getDimension(R.dimen.dp_6), getDrawableFromResource(imageView, R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.goodsImageBadgeView, modelIsValid);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCornerCenterCrop(this.imageView, modelGoodsImgUrl, this.imageView.getResources().getDimension(R.dimen.dp_6), getDrawableFromResource(imageView, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.goodsImageBadgeView, modelIsValid);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsPriceText, modelGoodsPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originPriceText, modelOriginPrice);
             // The superclass field priceText receives the goods name.
@@ -180,10 +180,10 @@ public class OrderGoodsItemBinding extends OrderGoodsBinding implements com.lors
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.containerLayout.setOnClickListener(mCallback3);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.containerLayout, getColorFromResource(containerLayout, R.color.color_f5f5f5), this.containerLayout.getResources().getDimension(R.dimen.dp_6));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.goodsImageBadgeView, getColorFromResource(goodsImageBadgeView, R.color.color_66000000));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.goodsPriceText, this.goodsPriceText.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setPaintFlagThrough(this.originPriceText, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.containerLayout, getColorFromResource(containerLayout, R.color.color_f5f5f5), this.containerLayout.getResources().getDimension(R.dimen.dp_6));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.goodsImageBadgeView, getColorFromResource(goodsImageBadgeView, R.color.color_66000000));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.goodsPriceText, this.goodsPriceText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingPaintFlagThru(this.originPriceText, true);
         }
     }
 

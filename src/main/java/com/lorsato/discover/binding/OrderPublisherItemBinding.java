@@ -120,13 +120,13 @@ public class OrderPublisherItemBinding extends OrderPublisherVhBinding  {
 
             // The oval background is applied only on full invalidation, and before the image load
             // in the same pass.
-            BindingAdaptersKt.setBgShapeOval(this.avatarView, ViewDataBinding.getColorFromResource(this.avatarView, R.color.color_ffbe77));
+            BindingAdaptersKt.bindingBgShapeOval(this.avatarView, ViewDataBinding.getColorFromResource(this.avatarView, R.color.color_ffbe77));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs whenever the publisher changes, so replacing the model reloads the avatar and
             // both texts.
-            BindingAdaptersKt.loadCircleImageWithPlaceholder(this.avatarView, publisherAvatar, ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingCircleImageUrl(this.avatarView, publisherAvatar, ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
             TextViewBindingAdapter.setText(this.nameView, publisherName);
             TextViewBindingAdapter.setText(this.timeView, publisherPublishTime);
         }

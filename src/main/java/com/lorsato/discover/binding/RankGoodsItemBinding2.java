@@ -190,19 +190,19 @@ public class RankGoodsItemBinding2 extends RankGoodsItemBinding implements
         }
         if ((dirtyFlags & 0xAL) != 0) {
 
-            BindingAdaptersKt.setGone(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxSelected);
+            BindingAdaptersKt.bindingIsGone(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxSelected);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.mboundView0.setOnClickListener(mCallback3);
             // Fixed styling: it runs only on full invalidation, with colours and dimensions
             // resolved from mboundView2's resources.
-            BindingAdaptersKt.setBgShapeGradualCorners(this.mboundView2, ViewDataBinding.getColorFromResource(this.mboundView2, R.color.color_ff436a), ViewDataBinding.getColorFromResource(this.mboundView2, R.color.color_ff1243), 270, this.mboundView2.getResources().getDimension(R.dimen.pt_6), this.mboundView2.getResources().getDimension(R.dimen.pt_0), this.mboundView2.getResources().getDimension(R.dimen.pt_0), this.mboundView2.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.bindingBgShapeGradual(this.mboundView2, ViewDataBinding.getColorFromResource(this.mboundView2, R.color.color_ff436a), ViewDataBinding.getColorFromResource(this.mboundView2, R.color.color_ff1243), 270, this.mboundView2.getResources().getDimension(R.dimen.pt_6), this.mboundView2.getResources().getDimension(R.dimen.pt_0), this.mboundView2.getResources().getDimension(R.dimen.pt_0), this.mboundView2.getResources().getDimension(R.dimen.pt_6));
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             // The same placeholder drawable fills both placeholder arguments.
-            BindingAdaptersKt.loadRoundedCornerWithPlaceholders(this.mboundView1, goodsModelImgUrl, this.mboundView1.getResources().getDimension(R.dimen.pt_6), ViewDataBinding.getDrawableFromResource(this.mboundView1, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.mboundView1, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingRoundedCorner(this.mboundView1, goodsModelImgUrl, this.mboundView1.getResources().getDimension(R.dimen.pt_6), ViewDataBinding.getDrawableFromResource(this.mboundView1, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.mboundView1, R.drawable.common_image_placeholder));
             TextViewBindingAdapter.setText(this.mboundView3, goodsModelTopNumber);
             TextViewBindingAdapter.setText(this.mboundView4, goodsModelPrice);
             TextViewBindingAdapter.setText(this.mboundView5, goodsModelTotalCommission);

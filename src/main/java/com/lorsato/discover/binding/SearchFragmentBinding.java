@@ -309,32 +309,32 @@ public class SearchFragmentBinding extends FragmentSearchBinding implements OnCl
         if ((dirtyFlags & 0xc0L) != 0) {
             this.editSearch.setOnEditorActionListener(listener);
             this.includedNetError.setListener(listener);
-            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshLoadMoreListener(this.refreshLayout, listener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // The watcher is installed once. Only the after-change hook is set, and it pushes text
             // into the keyword.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editSearch, null, null, null, searchTextWatcher);
             // Gives layoutContainer a white background shape sized by the pt_18 dimension.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.layoutContainer, getColorFromResource(this.layoutContainer, R.color.white), this.layoutContainer.getResources().getDimension(R.dimen.pt_18));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.layoutContainer, getColorFromResource(this.layoutContainer, R.color.white), this.layoutContainer.getResources().getDimension(R.dimen.pt_18));
             this.includedNetError.setShowRetry(Boolean.valueOf(true));
             this.mboundView3.setOnClickListener(mCallback1);
             // Pull to refresh is disabled permanently. Only load more is toggled, by searching.
-            com.lorsato.common.binding.BindingAdaptersKt.setEnableRefresh(this.refreshLayout, false);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsEnableRefresh(this.refreshLayout, false);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
             this.includedNetError.setShowError(flagShowErrorGet);
             // While the net error view shows, the refresh layout is hidden by the same flag.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone((android.view.View) this.refreshLayout, flagShowErrorGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.refreshLayout, flagShowErrorGet);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setEnableLoadMore(this.refreshLayout, flagSearchingGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsEnableLoadMore(this.refreshLayout, flagSearchingGet);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.finishLoadMore(this.refreshLayout, flagLoadFinishedGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, flagLoadFinishedGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setNoMoreData(this.refreshLayout, flagShowNoMoreGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, flagShowNoMoreGet);
         }
         // Runs after setShowError and setListener, so the included layout picks them up in this
         // pass.

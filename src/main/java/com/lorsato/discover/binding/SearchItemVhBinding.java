@@ -232,33 +232,33 @@ public class SearchItemVhBinding extends SearchItemBinding implements com.lorsat
 
             // ivDel shows avatarUrl as a circle. avatarImage below shows headIcon, a different
             // model value.
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImage(this.ivDel, viewModelAvatarUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.ivDel, viewModelAvatarUrl);
             // The previous url comes from the field that is updated only at the end of this
             // method, so the adapter compares the old value against the new one.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.avatarImage, headIcon, viewModelHeadIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.avatarImage, headIcon, viewModelHeadIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, viewModelUserName);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.labelLayout, viewModelLabelGone);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.labelImage, viewModelLabelImgGone);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.labelImage, labelImageUrl, viewModelLabelImg);
-            com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.labelNameText, viewModelLabelTextColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.labelLayout, viewModelLabelGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.labelImage, viewModelLabelImgGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.labelImage, labelImageUrl, viewModelLabelImg);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.labelNameText, viewModelLabelTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelNameText, viewModelLabelName);
             // Each "show" value is negated because setGone hides the view when it is given true.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.followLayout, notViewModelShowFollow);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.followButton, notViewModelShowAlreadyFollow);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mutualFollowButton, notViewModelShowMutualFollow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.followLayout, notViewModelShowFollow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.followButton, notViewModelShowAlreadyFollow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mutualFollowButton, notViewModelShowMutualFollow);
         }
         // Set only on invalidateAll: the click listeners and the backgrounds built from color and
         // dimension resources, none of which depend on the model.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.ivDel.setOnClickListener(avatarClickCallback);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.ivDel, getColorFromResource(this.ivDel, R.color.color_d6a874), this.ivDel.getResources().getDimension(R.dimen.pt_30));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.ivDel, getColorFromResource(this.ivDel, R.color.color_d6a874), this.ivDel.getResources().getDimension(R.dimen.pt_30));
             this.followLayout.setOnClickListener(followLayoutClickCallback);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.followLayout, getColorFromResource(this.followLayout, R.color.color_fffc353c), this.followLayout.getResources().getDimension(R.dimen.pt_14));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.followLayout, getColorFromResource(this.followLayout, R.color.color_fffc353c), this.followLayout.getResources().getDimension(R.dimen.pt_14));
             this.followButton.setOnClickListener(followButtonClickCallback);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.followButton, this.followButton.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.followButton, R.color.color_999999), getColorFromResource(this.followButton, R.color.color_transparent), this.followButton.getResources().getDimension(R.dimen.pt_14));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.followButton, this.followButton.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.followButton, R.color.color_999999), getColorFromResource(this.followButton, R.color.color_transparent), this.followButton.getResources().getDimension(R.dimen.pt_14));
             this.mutualFollowButton.setOnClickListener(mutualFollowClickCallback);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.mutualFollowButton, this.mutualFollowButton.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.mutualFollowButton, R.color.color_eeeeee), getColorFromResource(this.mutualFollowButton, R.color.color_transparent), this.mutualFollowButton.getResources().getDimension(R.dimen.pt_14));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.mutualFollowButton, this.mutualFollowButton.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.mutualFollowButton, R.color.color_eeeeee), getColorFromResource(this.mutualFollowButton, R.color.color_transparent), this.mutualFollowButton.getResources().getDimension(R.dimen.pt_14));
         }
         // Saved after the image adapters ran, so the next pass compares against the urls just
         // loaded.

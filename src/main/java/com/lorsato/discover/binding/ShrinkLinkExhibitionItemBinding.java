@@ -181,20 +181,20 @@ public class ShrinkLinkExhibitionItemBinding extends MaterialShrinkLinkExhibitio
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerWithPlaceholders(this.exhibitionImage, modelExhibitionLogo, this.exhibitionImage.getResources().getDimension(com.lorsato.discover.R.dimen.dp_4), getDrawableFromResource(this.exhibitionImage, com.lorsato.discover.R.drawable.common_small_placeholder), getDrawableFromResource(this.exhibitionImage, com.lorsato.discover.R.drawable.common_small_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.exhibitionImage, modelExhibitionLogo, this.exhibitionImage.getResources().getDimension(com.lorsato.discover.R.dimen.dp_4), getDrawableFromResource(this.exhibitionImage, com.lorsato.discover.R.drawable.common_small_placeholder), getDrawableFromResource(this.exhibitionImage, com.lorsato.discover.R.drawable.common_small_placeholder));
             // The view is hidden whenever validFlag is false.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.validView, !modelValidFlag);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.validView, !modelValidFlag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, modelExhibitionDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.goIconView, !modelShowGoIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.goIconView, !modelShowGoIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exhibitionName, modelExhibitionName);
         }
         // Backgrounds and the click listener do not depend on the model, so they are set only on
         // invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.exhibitionImage, getColorFromResource(this.exhibitionImage, com.lorsato.discover.R.color.white), this.exhibitionImage.getResources().getDimension(com.lorsato.discover.R.dimen.dp_4));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.exhibitionImage, getColorFromResource(this.exhibitionImage, com.lorsato.discover.R.color.white), this.exhibitionImage.getResources().getDimension(com.lorsato.discover.R.dimen.dp_4));
                 this.cardLayout.setOnClickListener(clickListener);
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.cardLayout, getColorFromResource(this.cardLayout, com.lorsato.discover.R.color.color_F5F5F5), this.cardLayout.getResources().getDimension(com.lorsato.discover.R.dimen.dp_6));
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.validView, getColorFromResource(this.validView, com.lorsato.discover.R.color.color_66000000));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.cardLayout, getColorFromResource(this.cardLayout, com.lorsato.discover.R.color.color_F5F5F5), this.cardLayout.getResources().getDimension(com.lorsato.discover.R.dimen.dp_6));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.validView, getColorFromResource(this.validView, com.lorsato.discover.R.color.color_66000000));
         }
     }
     // dirty flag

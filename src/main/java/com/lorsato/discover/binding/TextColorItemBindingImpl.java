@@ -119,7 +119,7 @@ public class TextColorItemBindingImpl extends CommonViewLabelBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mText, labelIsGoneJavaLangBooleanFalse);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mText, labelIsGoneJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -129,7 +129,7 @@ public class TextColorItemBindingImpl extends CommonViewLabelBinding  {
         // so it is applied on full invalidation only.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.mText, this.mText.getResources().getDimension(R.dimen.pt_1), getColorFromResource(mText, R.color.color_FFFF0136), getColorFromResource(mText, R.color.white), this.mText.getResources().getDimension(R.dimen.pt_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.mText, this.mText.getResources().getDimension(R.dimen.pt_1), getColorFromResource(mText, R.color.color_FFFF0136), getColorFromResource(mText, R.color.white), this.mText.getResources().getDimension(R.dimen.pt_3));
         }
     }
     // dirty flag

@@ -42,7 +42,7 @@ public class WhiteRoundBinding extends FeedBaseBinding {
         // The radius is the dp_9 dimension converted to pixels by getDimension. The shape depends
         // on nothing else, so it is set only on a full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdaptersKt.setBgShape(this.container, ViewDataBinding.getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.dp_9));
+            BindingAdaptersKt.bindingBgShape(this.container, ViewDataBinding.getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.dp_9));
         }
     }
 

@@ -47,7 +47,7 @@ class HomePageActivity : CBaseActivity(), ActivityLimitManager.NamedActivity {
 
 
     private val appUserInfo by lazy {
-        ServiceLocator.appUserInfo
+        ServiceLocator.getAppUserInfo()
     }
 
     private var fromPage: String = ""

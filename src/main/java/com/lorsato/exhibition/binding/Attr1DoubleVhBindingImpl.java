@@ -251,14 +251,14 @@ public class Attr1DoubleVhBindingImpl extends ItemAttr1DoubleBinding implements 
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The same placeholder drawable fills both drawable arguments of the loader.
-            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropWithPlaceholders(this.iconView, modelTopImgUrl, getDrawableFromResource(this.iconView, R.drawable.common_image_placeholder), getDrawableFromResource(this.iconView, R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropWithPlaceholders(this.secondIconView, modelBottomImgUrl, getDrawableFromResource(this.secondIconView, R.drawable.common_image_placeholder), getDrawableFromResource(this.secondIconView, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.iconView, modelTopImgUrl, getDrawableFromResource(this.iconView, R.drawable.common_image_placeholder), getDrawableFromResource(this.iconView, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.secondIconView, modelBottomImgUrl, getDrawableFromResource(this.secondIconView, R.drawable.common_image_placeholder), getDrawableFromResource(this.secondIconView, R.drawable.common_image_placeholder));
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, androidx.databinding.adapters.Converters.convertColorToDrawable(topBackgroundColor));
             TextViewBindingAdapter.setText(this.mboundView3, modelTopAttrText);
             this.mboundView3.setTextColor(topTextColor);
             // The bottom frame is hidden whenever the model lacks a second item, and also when the
             // model is null.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView5, modelBottomGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView5, modelBottomGone);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, androidx.databinding.adapters.Converters.convertColorToDrawable(bottomBackgroundColor));
             TextViewBindingAdapter.setText(this.mboundView7, modelBottomAttrText);
             this.mboundView7.setTextColor(bottomTextColor);

@@ -160,7 +160,7 @@ public class Attr1ItemBinding extends Attr1VhBinding implements com.lorsato.exhi
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The same common_image_placeholder drawable is passed for both drawable arguments.
-            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCropWithPlaceholders(this.imageView, modelImgUrl, getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder), getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.imageView, modelImgUrl, getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder), getDrawableFromResource(this.imageView, R.drawable.common_image_placeholder));
             // The background is set as a colour drawable made from the resolved colour int.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvAttr, androidx.databinding.adapters.Converters.convertColorToDrawable(tvAttrAndroidColorColor_ffe6ebTvAttrAndroidColorColor_F5F5F5));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAttr, modelAttrText);

@@ -136,7 +136,7 @@ public class BrandSpikeGoodsBinding extends ItemDetailBrandSpikeGoodsBinding imp
         if ((dirtyFlags & 5L) != 0L) {
             // The same placeholder drawable is used for both placeholder arguments. The pt_3
             // radius matches the rounded white background set in the fixed-styling block.
-            BindingAdaptersKt.loadRoundedCornerWithPlaceholders(this.leftIconView, modelGetImageUrl,
+            BindingAdaptersKt.bindingRoundedCorner(this.leftIconView, modelGetImageUrl,
                     this.leftIconView.getResources().getDimension(R.dimen.pt_3),
                     getDrawableFromResource(this.leftIconView, R.drawable.common_image_placeholder),
                     getDrawableFromResource(this.leftIconView, R.drawable.common_image_placeholder));
@@ -152,12 +152,12 @@ public class BrandSpikeGoodsBinding extends ItemDetailBrandSpikeGoodsBinding imp
         // Fixed styling and the row click listener are applied only on a full rebind, since none
         // of them depends on the model.
         if ((dirtyFlags & 4L) != 0L) {
-            BindingAdaptersKt.setBgShape(this.leftIconView, getColorFromResource(this.leftIconView, R.color.white),
+            BindingAdaptersKt.bindingBgShape(this.leftIconView, getColorFromResource(this.leftIconView, R.color.white),
                     this.leftIconView.getResources().getDimension(R.dimen.pt_3));
-            BindingAdaptersKt.setTypefaceFromAsset(this.commissionText,
+            BindingAdaptersKt.bindingImpactTypeface(this.commissionText,
                     this.commissionText.getResources().getString(R.string.common_font_din_medium));
             this.containerLayout.setOnClickListener(mCallback52);
-            BindingAdaptersKt.setTypefaceFromAsset(this.subtitleText,
+            BindingAdaptersKt.bindingImpactTypeface(this.subtitleText,
                     this.subtitleText.getResources().getString(R.string.common_font_din_medium));
         }
     }

@@ -72,7 +72,7 @@ public class CommonTitleVhBindingImpl extends AbstractCommonTitleVhBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdaptersKt.setHeightPt(this.titleText, commonTitleVhModelGetHeightPt);
+            BindingAdaptersKt.bindingHeightPt(this.titleText, commonTitleVhModelGetHeightPt);
             TextViewBindingAdapter.setText(this.titleText, commonTitleVhModelGetTitle);
         }
     }

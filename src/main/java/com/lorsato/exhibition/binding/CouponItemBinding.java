@@ -285,36 +285,36 @@ public class CouponItemBinding extends XLCouponVhBinding implements OnClickListe
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdapter.setBackground(this.layoutContainer, couponModelInvalidDrawableExhibitionCouponBgGrayDrawableExhibitionCouponBgRed);
-            BindingAdaptersKt.setGone(this.tvBorder, notCouponModelInvalid);
+            BindingAdaptersKt.bindingIsGone(this.tvBorder, notCouponModelInvalid);
             TextViewBindingAdapter.setText(this.tvCondition, couponModelCondition);
-            BindingAdaptersKt.setTextColor(this.tvCondition, couponModelInvalidColorColor999999ColorColorFF0136);
-            BindingAdaptersKt.setGone(this.tvGoUse, couponModelNotReceivedOrInvalid);
+            BindingAdaptersKt.bindingTextColor(this.tvCondition, couponModelInvalidColorColor999999ColorColorFF0136);
+            BindingAdaptersKt.bindingIsGone(this.tvGoUse, couponModelNotReceivedOrInvalid);
             TextViewBindingAdapter.setText(this.tvGoUse, couponModelGoUseStringExhibitionCouponGoUseStringExhibitionCouponAlreadyReceive);
-            BindingAdaptersKt.setRoundBackground(this.tvGoUse, couponModelGoUseColorColorFF0136ColorColor99FF024E, this.tvGoUse.getResources().getDimension(R.dimen.pt_13));
-            BindingAdaptersKt.setTextColor(this.tvMoney, couponModelMoneyColorFF0136ColorColor999999ColorColor);
+            BindingAdaptersKt.bindingBgShape(this.tvGoUse, couponModelGoUseColorColorFF0136ColorColor99FF024E, this.tvGoUse.getResources().getDimension(R.dimen.pt_13));
+            BindingAdaptersKt.bindingTextColor(this.tvMoney, couponModelMoneyColorFF0136ColorColor999999ColorColor);
             TextViewBindingAdapter.setText(this.tvMoney, couponModelMoney);
-            BindingAdaptersKt.setGone(this.tvReceive, couponModelReceivedOrInvalid);
+            BindingAdaptersKt.bindingIsGone(this.tvReceive, couponModelReceivedOrInvalid);
             TextViewBindingAdapter.setText(this.tvTimeDesc, couponModelTimeDesc);
-            BindingAdaptersKt.setTextColor(this.tvTimeDesc, tvTimeDescColor);
+            BindingAdaptersKt.bindingTextColor(this.tvTimeDesc, tvTimeDescColor);
             TextViewBindingAdapter.setText(this.tvUseDesc, couponModelUseDesc);
-            BindingAdaptersKt.setTextColor(this.tvUseDesc, tvUseDescColor);
+            BindingAdaptersKt.bindingTextColor(this.tvUseDesc, tvUseDescColor);
             // titleText shows exhDec and subtitleText shows title. Keep this crossing when
             // changing the layout or the model.
             TextViewBindingAdapter.setText(this.titleText, couponModelExhDec);
-            BindingAdaptersKt.setTextColor(this.titleText, couponModelTitleColorFF0136ColorColor999999ColorColor);
+            BindingAdaptersKt.bindingTextColor(this.titleText, couponModelTitleColorFF0136ColorColor999999ColorColor);
             TextViewBindingAdapter.setText(this.subtitleText, couponModelTitle);
-            BindingAdaptersKt.setTextColor(this.subtitleText, subtitleTextColor);
-            BindingAdaptersKt.setTextColor(this.tvMoneyUnit, tvMoneyUnitColor);
+            BindingAdaptersKt.bindingTextColor(this.subtitleText, subtitleTextColor);
+            BindingAdaptersKt.bindingTextColor(this.tvMoneyUnit, tvMoneyUnitColor);
         }
         // Bit 0x4 is only set by invalidateAll, so this block does not run again on setCoupon or
         // setListener. Nothing in it depends on the model.
         if ((dirtyFlags & 0x4L) != 0) {
             this.tvGoUse.setOnClickListener(mGoUseListener);
             this.tvReceive.setOnClickListener(mReceiveListener);
-            BindingAdaptersKt.setStrokeBackground(this.tvBorder, this.tvBorder.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.tvBorder, R.color.color_999999), getColorFromResource(this.tvBorder, R.color.color_F5F5F5), this.tvBorder.getResources().getDimension(R.dimen.pt_13));
-            BindingAdaptersKt.setFont(this.tvMoneyUnit, this.tvMoneyUnit.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setFont(this.tvMoney, this.tvMoney.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setRoundBackground(this.tvReceive, getColorFromResource(this.tvReceive, R.color.color_FF0136), this.tvReceive.getResources().getDimension(R.dimen.pt_13));
+            BindingAdaptersKt.bindingBgShapeStroke(this.tvBorder, this.tvBorder.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.tvBorder, R.color.color_999999), getColorFromResource(this.tvBorder, R.color.color_F5F5F5), this.tvBorder.getResources().getDimension(R.dimen.pt_13));
+            BindingAdaptersKt.bindingImpactTypeface(this.tvMoneyUnit, this.tvMoneyUnit.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.tvMoney, this.tvMoney.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingBgShape(this.tvReceive, getColorFromResource(this.tvReceive, R.color.color_FF0136), this.tvReceive.getResources().getDimension(R.dimen.pt_13));
         }
     }
 

@@ -228,19 +228,19 @@ public class DetailAddressVhBinding2 extends DetailAddressVhBinding implements O
             hideGoIcon = !showGo;
         }
         if ((j & 5) != 0) {
-            BindingAdaptersKt.a(this.container, hideContainer);
+            BindingAdaptersKt.bindingIsGone(this.container, hideContainer);
             TextViewBindingAdapter.setText(this.freePostageText, freePostageDesc);
-            BindingAdaptersKt.a(this.toggleIcon, hideToggleIcon);
+            BindingAdaptersKt.bindingIsGone(this.toggleIcon, hideToggleIcon);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.toggleIcon, toggleDrawable);
-            BindingAdaptersKt.a((View) this.tipText, hideTip);
+            BindingAdaptersKt.bindingIsGone((View) this.tipText, hideTip);
             TextView textView = this.tipText;
             BindingAdaptersKt.a(textView, tipDesc, textView.getResources().getString(R.string.exhibition_goods_tip_colon), ViewDataBinding.getColorFromResource(this.tipText, R.color.color_FF0136));
-            BindingAdaptersKt.a(this.goIcon, hideGoIcon);
-            BindingAdaptersKt.a(this.freightRow, hideFreight);
+            BindingAdaptersKt.bindingIsGone(this.goIcon, hideGoIcon);
+            BindingAdaptersKt.bindingIsGone(this.freightRow, hideFreight);
             TextViewBindingAdapter.setText(this.freightText, freightDesc);
-            BindingAdaptersKt.a(this.freePostageRow, hideFreePostage);
+            BindingAdaptersKt.bindingIsGone(this.freePostageRow, hideFreePostage);
             TextViewBindingAdapter.setText(this.primaryText, deliverDesc);
-            BindingAdaptersKt.a((View) this.secondaryText, hideNoDeliverArea);
+            BindingAdaptersKt.bindingIsGone((View) this.secondaryText, hideNoDeliverArea);
             TextView textView2 = this.secondaryText;
             BindingAdaptersKt.a(textView2, noDeliverAreaDesc, noDeliverAreaLabel, ViewDataBinding.getColorFromResource(textView2, R.color.color_FF0136));
         }

@@ -276,51 +276,51 @@ public class DetailBottomBinding extends com.lorsato.exhibition.binding.DetailBo
             // onBottomCartClick. secondImage (1) and mboundView3 (2) both call onBottomLogoClick.
             // thirdImage (5) and mboundView16 (12) both call onBottomShareClick.
             this.firstImage.setOnClickListener(mCallback3);
-            com.lorsato.common.binding.BindingAdaptersKt.setRectOval(this.secondImage, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectOval(this.secondImage, true);
             this.secondImage.setOnClickListener(mCallback1);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.secondImage, this.secondImage.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.secondImage, R.color.color_F5F5F5), getColorFromResource(this.secondImage, R.color.white), this.secondImage.getResources().getDimension(R.dimen.pt_18));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.secondImage, this.secondImage.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.secondImage, R.color.color_F5F5F5), getColorFromResource(this.secondImage, R.color.white), this.secondImage.getResources().getDimension(R.dimen.pt_18));
             this.thirdImage.setOnClickListener(mCallback5);
             this.mboundView10.setOnClickListener(mCallback7);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualColors(this.mboundView10, getColorFromResource(this.mboundView10, R.color.color_333333), getColorFromResource(this.mboundView10, R.color.color_101013), 0);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.mboundView10, getColorFromResource(this.mboundView10, R.color.color_333333), getColorFromResource(this.mboundView10, R.color.color_101013), 0);
             this.mboundView11.setOnClickListener(mCallback8);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualColors(this.mboundView11, getColorFromResource(this.mboundView11, R.color.color_FF0136), getColorFromResource(this.mboundView11, R.color.color_FF3A63), 0);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.mboundView11, getColorFromResource(this.mboundView11, R.color.color_FF0136), getColorFromResource(this.mboundView11, R.color.color_FF3A63), 0);
             this.mboundView12.setOnClickListener(mCallback9);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualColors(this.mboundView12, getColorFromResource(this.mboundView12, R.color.color_FF0136), getColorFromResource(this.mboundView12, R.color.color_FF3A63), 0);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.mboundView12, getColorFromResource(this.mboundView12, R.color.color_FF0136), getColorFromResource(this.mboundView12, R.color.color_FF3A63), 0);
             // mboundView13 gets a click listener here but no background.
             this.mboundView13.setOnClickListener(mCallback10);
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.mboundView15, this.mboundView15.getResources().getDimension(R.dimen.pt_20));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.mboundView15, this.mboundView15.getResources().getDimension(R.dimen.pt_20));
             this.mboundView15.setOnClickListener(mCallback11);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageDrawable(this.mboundView16, getDrawableFromResource(this.mboundView16, R.drawable.exhibition_share));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingLoadImageDrawable(this.mboundView16, getDrawableFromResource(this.mboundView16, R.drawable.exhibition_share));
             this.mboundView16.setOnClickListener(mCallback12);
             this.mboundView3.setOnClickListener(mCallback2);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.mboundView5, getColorFromResource(this.mboundView5, R.color.color_FF0136));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.mboundView5, getColorFromResource(this.mboundView5, R.color.color_FF0136));
             this.mboundView6.setOnClickListener(mCallback4);
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.mboundView8, this.mboundView8.getResources().getDimension(R.dimen.pt_20));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.mboundView8, this.mboundView8.getResources().getDimension(R.dimen.pt_20));
             this.mboundView9.setOnClickListener(mCallback6);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualColors(this.mboundView9, getColorFromResource(this.mboundView9, R.color.color_333333), getColorFromResource(this.mboundView9, R.color.color_101013), 0);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.mboundView9, getColorFromResource(this.mboundView9, R.color.color_333333), getColorFromResource(this.mboundView9, R.color.color_101013), 0);
         }
         // Model-dependent pass. A null logoUrl is still passed to the loader, with the avatar
         // placeholder in both drawable arguments.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.secondImage, modelLogoUrl, getDrawableFromResource(this.secondImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.secondImage, R.drawable.common_avatar_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.thirdImage, modelShowShare);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView1, modelPeduncle);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView10, modelShowLikeGoods);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView11, modelShowBuyNow);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView12, modelShowSeekResale);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.secondImage, modelLogoUrl, getDrawableFromResource(this.secondImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.secondImage, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.thirdImage, modelShowShare);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView1, modelPeduncle);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView10, modelShowLikeGoods);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView11, modelShowBuyNow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView12, modelShowSeekResale);
             // The label is recomputed together with the visibility, so a hidden button still holds
             // the current text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, modelSeekResale1TogetStringExhibition_goods_share_to_friendTogetStringExhibition_goods_seek_resale);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView13, modelShowRemindMe);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView13, modelShowRemindMe);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, modelRemindMeBooleantextTogetStringExhibition_exh_already_remindTogetStringExhibition_goods_remind_me);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView14, modelPeduncle1);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView14, modelPeduncle1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelGotoDesc);
             // The cart badge mboundView5 is hidden when showCount is false, but its count text is
             // set either way.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView5, modelShowCount);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView5, modelShowCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelCartCount);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView9, modelShowAddCart);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView9, modelShowAddCart);
         }
     }
     // callback impls

@@ -155,10 +155,10 @@ public class DetailBrandSpikeItemBinding extends DetailBrandSpikeBinding impleme
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.headerLayout, modelShowModelShow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.headerLayout, modelShowModelShow);
             // The list is passed exactly as the model returns it, and may be null.
-            com.lorsato.common.binding.BindingAdaptersKt.bindItems(this.goodsList, modelGoodsList);
-            com.lorsato.common.binding.BindingAdaptersKt.bindCountdown(this.countdownView, modelCountDown, false);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.goodsList, modelGoodsList);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.countdownView, modelCountDown, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, modelTagDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
         }
@@ -166,11 +166,11 @@ public class DetailBrandSpikeItemBinding extends DetailBrandSpikeBinding impleme
         // configuration are not repeated when only the model changes.
         if ((dirtyFlags & 0x4L) != 0) {
             this.containerLayout.setOnClickListener(this.moreClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.bindStrokeBackground(this.badgeLayout, this.badgeLayout.getResources().getDimension(R.dimen.dp_1), androidx.databinding.ViewDataBinding.getColorFromResource(this.badgeLayout, R.color.color_FE1541), androidx.databinding.ViewDataBinding.getColorFromResource(this.badgeLayout, R.color.white), this.badgeLayout.getResources().getDimension(R.dimen.dp_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.badgeLayout, this.badgeLayout.getResources().getDimension(R.dimen.dp_1), androidx.databinding.ViewDataBinding.getColorFromResource(this.badgeLayout, R.color.color_FE1541), androidx.databinding.ViewDataBinding.getColorFromResource(this.badgeLayout, R.color.white), this.badgeLayout.getResources().getDimension(R.dimen.dp_3));
             // The RecyclerView is configured once, while its items are rebound on every model
             // change.
-            com.lorsato.common.binding.BindingAdaptersKt.configureRecyclerView(this.goodsList, true);
-            com.lorsato.common.binding.BindingAdaptersKt.bindCornerBackground(this.tagText, androidx.databinding.ViewDataBinding.getColorFromResource(this.tagText, R.color.color_FE1541), this.tagText.getResources().getDimension(R.dimen.dp_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoAnimation(this.goodsList, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.tagText, androidx.databinding.ViewDataBinding.getColorFromResource(this.tagText, R.color.color_FE1541), this.tagText.getResources().getDimension(R.dimen.dp_3));
         }
     }
     // callback impls

@@ -81,13 +81,13 @@ public class DetailCommissionVhBindingImpl extends DetailCommissionBinding {
             commissionModelGetShowInvertCommissionContainerP = !commissionModelGetShowInvertCommissionContainerP;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdaptersKt.setGone(this.commissionContainer, commissionModelGetShowInvertCommissionContainerP);
+            BindingAdaptersKt.bindingIsGone(this.commissionContainer, commissionModelGetShowInvertCommissionContainerP);
             TextViewBindingAdapter.setText(this.commissionDescText, commissionModelGetCommissionDesc);
         }
         // The background depends only on resources, so it is applied on a full rebind (bit 0x2)
         // and never on a model change alone.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdaptersKt.setBgShape(this.commissionLayout, ViewDataBinding.getColorFromResource(this.commissionLayout, R.color.color_F5F5F5), this.commissionLayout.getResources().getDimension(R.dimen.dp_3));
+            BindingAdaptersKt.bindingBgShape(this.commissionLayout, ViewDataBinding.getColorFromResource(this.commissionLayout, R.color.color_F5F5F5), this.commissionLayout.getResources().getDimension(R.dimen.dp_3));
         }
     }
 

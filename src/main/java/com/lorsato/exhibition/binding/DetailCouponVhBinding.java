@@ -153,14 +153,14 @@ public class DetailCouponVhBinding extends AbstractDetailCouponVhBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView0, showJavaLangObjectNull);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView0, showJavaLangObjectNull);
         }
         // Only on a full rebind: the root click listener and setNoAnimation on the list do not
         // depend on the model.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView0.setOnClickListener(mCallback7);
-            com.lorsato.common.binding.BindingAdaptersKt.setNoAnimation(this.couponList, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoAnimation(this.couponList, true);
         }
     }
 }

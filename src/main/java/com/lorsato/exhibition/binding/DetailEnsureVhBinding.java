@@ -131,7 +131,7 @@ public class DetailEnsureVhBinding extends AbstractDetailEnsureVhBinding impleme
             containerGoneModelShow = !modelShow;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setGone(this.container, containerGoneModelShow);
+            BindingAdaptersKt.bindingIsGone(this.container, containerGoneModelShow);
             TextViewBindingAdapter.setText(this.ensureText, ensureText$ensureText);
         }
         // The click listener is attached only on full invalidation; a model change does not rewire

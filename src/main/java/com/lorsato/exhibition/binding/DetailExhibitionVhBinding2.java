@@ -161,23 +161,23 @@ public class DetailExhibitionVhBinding2 extends DetailExhibitionVhBinding implem
             hideContainer = !show;
         }
         if ((j & 5) != 0) {
-            BindingAdaptersKt.a(this.container, hideContainer);
+            BindingAdaptersKt.bindingIsGone(this.container, hideContainer);
             ImageView imageView = this.logoImage;
-            BindingAdaptersKt.a(imageView, logo, imageView.getResources().getDimension(R.dimen.pt_6), ViewDataBinding.getDrawableFromResource(this.logoImage, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.logoImage, R.drawable.exhibition_ic_exh_def_logo));
+            BindingAdaptersKt.bindingRoundedCorner(imageView, logo, imageView.getResources().getDimension(R.dimen.pt_6), ViewDataBinding.getDrawableFromResource(this.logoImage, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.logoImage, R.drawable.exhibition_ic_exh_def_logo));
             TextViewBindingAdapter.setText(this.titleText2, title);
-            BindingAdaptersKt.b(this.tagText, tag2);
-            BindingAdaptersKt.b(this.recyclerView, list);
-            BindingAdaptersKt.b(this.titleText, tag1);
+            BindingAdaptersKt.setTextOrGone(this.tagText, tag2);
+            BindingAdaptersKt.bindingData(this.recyclerView, list);
+            BindingAdaptersKt.setTextOrGone(this.titleText, tag1);
         }
         // Everything here depends only on resources, not on the model. It runs once per full
         // rebind rather than on every model change.
         if ((j & 4) != 0) {
             ImageView imageView2 = this.logoImage;
-            BindingAdaptersKt.a(imageView2, imageView2.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(this.logoImage, R.color.color_f5f5f5), ViewDataBinding.getColorFromResource(this.logoImage, R.color.white), this.logoImage.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.bindingRoundedCorner(imageView2, imageView2.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(this.logoImage, R.color.color_f5f5f5), ViewDataBinding.getColorFromResource(this.logoImage, R.color.white), this.logoImage.getResources().getDimension(R.dimen.pt_6));
             this.seeAllText.setOnClickListener(this.seeAllClickListener);
             TextView textView = this.seeAllText;
-            BindingAdaptersKt.a(textView, ViewDataBinding.getColorFromResource(textView, R.color.color_FF0136), this.seeAllText.getResources().getDimension(R.dimen.pt_12));
-            BindingAdaptersKt.a(this.recyclerView, true);
+            BindingAdaptersKt.bindingBgShape(textView, ViewDataBinding.getColorFromResource(textView, R.color.color_FF0136), this.seeAllText.getResources().getDimension(R.dimen.pt_12));
+            BindingAdaptersKt.bindingNoAnimation(this.recyclerView, true);
         }
     }
 

@@ -116,7 +116,7 @@ public class DetailImageItemBinding extends DetailImageItemBindingBase implement
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Width and height both use pt_375, so the requested size is square.
-            com.lorsato.common.binding.BindingAdaptersKt.bindImageWithSize(this.imageView, modelImageUrl, this.imageView.getResources().getDimension(R.dimen.pt_375), this.imageView.getResources().getDimension(R.dimen.pt_375));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrlFixHeight(this.imageView, modelImageUrl, this.imageView.getResources().getDimension(R.dimen.pt_375), this.imageView.getResources().getDimension(R.dimen.pt_375));
         }
     }
     // callback impls

@@ -138,20 +138,20 @@ public class DetailImagePagerBinding extends ItemDetailImagePagerBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            BindingAdaptersKt.setVisibleOrInvisible(this.containerLayout, modelGetShowBubble);
-            BindingAdaptersKt.setGone((View) this.saleDescText, saleDescTextGone);
+            BindingAdaptersKt.bindingIsVisible(this.containerLayout, modelGetShowBubble);
+            BindingAdaptersKt.bindingIsGone((View) this.saleDescText, saleDescTextGone);
             TextViewBindingAdapter.setText(this.saleDescText, modelGetSaleDesc);
-            BindingAdaptersKt.loadCircleImageWithPlaceholders(this.avatarView, bubbleAvatar,
+            BindingAdaptersKt.bindingCircleImageUrl(this.avatarView, bubbleAvatar,
                     getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder),
                     getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
             TextViewBindingAdapter.setText(this.bubbleText, bubbleDesc);
         }
         // These fixed backgrounds do not depend on the model and are applied once per full rebind.
         if ((dirtyFlags & 2L) != 0L) {
-            BindingAdaptersKt.setBgShape(this.containerLayout, getColorFromResource(this.containerLayout, R.color.color_881d1d1d),
+            BindingAdaptersKt.bindingBgShape(this.containerLayout, getColorFromResource(this.containerLayout, R.color.color_881d1d1d),
                     this.containerLayout.getResources().getDimension(R.dimen.pt_16));
-            BindingAdaptersKt.setBgShapeOval((View) this.saleDescText, getColorFromResource(this.saleDescText, R.color.color_881d1d1d));
-            BindingAdaptersKt.setBgShape(this.titleText, getColorFromResource(this.titleText, R.color.color_55000000),
+            BindingAdaptersKt.bindingBgShapeOval((View) this.saleDescText, getColorFromResource(this.saleDescText, R.color.color_881d1d1d));
+            BindingAdaptersKt.bindingBgShape(this.titleText, getColorFromResource(this.titleText, R.color.color_55000000),
                     this.titleText.getResources().getDimension(R.dimen.pt_10));
         }
     }

@@ -407,41 +407,41 @@ public class DetailMaterialBinding extends DetailMaterialBaseBinding implements 
                 }
             }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.loadAvatar(this.mIconView, avatar, getDrawableFromResource(mIconView, R.drawable.common_avatar_placeholder), getDrawableFromResource(mIconView, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingCircleImageUrl(this.mIconView, avatar, getDrawableFromResource(mIconView, R.drawable.common_avatar_placeholder), getDrawableFromResource(mIconView, R.drawable.common_avatar_placeholder));
             // The whole card is gone unless model.show is true.
-            BindingAdaptersKt.setGone(this.mboundView0, !modelShow);
+            BindingAdaptersKt.bindingIsGone(this.mboundView0, !modelShow);
             TextViewBindingAdapter.setText(this.mboundView1, countDesc);
-            BindingAdaptersKt.loadImage(this.mboundView10, media1ImageUrl, getDrawableFromResource(mboundView10, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView10, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.mboundView11, !media1Video);
-            BindingAdaptersKt.setGone(this.mboundView12, !media2Show);
-            BindingAdaptersKt.loadImage(this.mboundView13, media2ImageUrl, getDrawableFromResource(mboundView13, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView13, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.mboundView14, !media2Video);
-            BindingAdaptersKt.setGone(this.mboundView15, !media3Show);
-            BindingAdaptersKt.loadImage(this.mboundView16, media3ImageUrl, getDrawableFromResource(mboundView16, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView16, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.mboundView17, !media3Video);
-            BindingAdaptersKt.setGone(this.mboundView18, !media4Show);
-            BindingAdaptersKt.loadImage(this.mboundView19, media4ImageUrl, getDrawableFromResource(mboundView19, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView19, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.mboundView20, !media4Video);
+            BindingAdaptersKt.bindingImageUrl(this.mboundView10, media1ImageUrl, getDrawableFromResource(mboundView10, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView10, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.mboundView11, !media1Video);
+            BindingAdaptersKt.bindingIsGone(this.mboundView12, !media2Show);
+            BindingAdaptersKt.bindingImageUrl(this.mboundView13, media2ImageUrl, getDrawableFromResource(mboundView13, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView13, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.mboundView14, !media2Video);
+            BindingAdaptersKt.bindingIsGone(this.mboundView15, !media3Show);
+            BindingAdaptersKt.bindingImageUrl(this.mboundView16, media3ImageUrl, getDrawableFromResource(mboundView16, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView16, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.mboundView17, !media3Video);
+            BindingAdaptersKt.bindingIsGone(this.mboundView18, !media4Show);
+            BindingAdaptersKt.bindingImageUrl(this.mboundView19, media4ImageUrl, getDrawableFromResource(mboundView19, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView19, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.mboundView20, !media4Video);
             // mboundView21 and mboundView4 use opposite conditions on justImage, so exactly one of
             // the two is visible after each bind.
-            BindingAdaptersKt.setGone(this.mboundView21, !modelJustImage);
-            BindingAdaptersKt.setGone(this.mboundView22, !image1Show);
-            BindingAdaptersKt.loadImage(this.mboundView23, image1ImageUrl, getDrawableFromResource(mboundView23, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView23, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.mboundView24, !image1Video);
-            BindingAdaptersKt.setGone(this.mboundView25, !image2Show);
-            BindingAdaptersKt.loadImage(this.mboundView26, image2ImageUrl, getDrawableFromResource(mboundView26, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView26, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.mboundView27, !image2Video);
-            BindingAdaptersKt.setGone(this.mboundView28, !image3Show);
-            BindingAdaptersKt.loadImage(this.mboundView29, image3ImageUrl, getDrawableFromResource(mboundView29, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView29, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.mboundView30, !image3Video);
+            BindingAdaptersKt.bindingIsGone(this.mboundView21, !modelJustImage);
+            BindingAdaptersKt.bindingIsGone(this.mboundView22, !image1Show);
+            BindingAdaptersKt.bindingImageUrl(this.mboundView23, image1ImageUrl, getDrawableFromResource(mboundView23, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView23, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.mboundView24, !image1Video);
+            BindingAdaptersKt.bindingIsGone(this.mboundView25, !image2Show);
+            BindingAdaptersKt.bindingImageUrl(this.mboundView26, image2ImageUrl, getDrawableFromResource(mboundView26, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView26, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.mboundView27, !image2Video);
+            BindingAdaptersKt.bindingIsGone(this.mboundView28, !image3Show);
+            BindingAdaptersKt.bindingImageUrl(this.mboundView29, image3ImageUrl, getDrawableFromResource(mboundView29, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView29, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.mboundView30, !image3Video);
             // The image count label is hidden unless showImageCount is true. Its text is set
             // either way.
-            BindingAdaptersKt.setGone((View) this.mboundView31, !modelShowImageCount);
+            BindingAdaptersKt.bindingIsGone((View) this.mboundView31, !modelShowImageCount);
             TextViewBindingAdapter.setText(this.mboundView31, modelImageCountDesc);
-            BindingAdaptersKt.setGone(this.mboundView4, modelJustImage);
+            BindingAdaptersKt.bindingIsGone(this.mboundView4, modelJustImage);
             TextViewBindingAdapter.setText(this.mboundView6, modelName);
             TextViewBindingAdapter.setText(this.mboundView7, modelTimeDesc);
-            BindingAdaptersKt.setGone(this.mboundView9, !media1Show);
+            BindingAdaptersKt.bindingIsGone(this.mboundView9, !media1Show);
             BindingAdaptersKt.setTextOrGone(mTitleView, modelContentText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -450,7 +450,7 @@ public class DetailMaterialBinding extends DetailMaterialBaseBinding implements 
             this.mboundView21.setOnClickListener(mboundView21ClickListener);
             // The background uses only resource values, so it is built on full invalidation and
             // not on each model change.
-            BindingAdaptersKt.setRoundCornerDrawable(mboundView31, mboundView31.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(mboundView31, R.color.white), getColorFromResource(mboundView31, R.color.color_1A000000), mboundView31.getResources().getDimension(R.dimen.dp_6));
+            BindingAdaptersKt.bindingBgShapeStroke(mboundView31, mboundView31.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(mboundView31, R.color.white), getColorFromResource(mboundView31, R.color.color_1A000000), mboundView31.getResources().getDimension(R.dimen.dp_6));
             this.mboundView4.setOnClickListener(mboundView4ClickListener);
         }
     }

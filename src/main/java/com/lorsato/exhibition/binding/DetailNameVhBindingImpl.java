@@ -125,16 +125,16 @@ public class DetailNameVhBindingImpl extends DetailNameBinding implements com.lo
             nameModelGetShowWantSellInvert = !nameModelGetShowWantSell;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setImageDrawable(this.iconView, nameModelIsWantSellIcon);
+            BindingAdaptersKt.bindingImageDrawable(this.iconView, nameModelIsWantSellIcon);
             TextViewBindingAdapter.setText(this.nameText, nameModelGetName);
-            BindingAdaptersKt.setGone(this.serviceLayout, nameModelGetShowServiceInvert);
-            BindingAdaptersKt.setGone(this.wantSellLayout, nameModelGetShowWantSellInvert);
+            BindingAdaptersKt.bindingIsGone(this.serviceLayout, nameModelGetShowServiceInvert);
+            BindingAdaptersKt.bindingIsGone(this.wantSellLayout, nameModelGetShowWantSellInvert);
         }
         // The click listeners are fixed objects built in the constructor, so they are attached
         // only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             this.serviceLayout.setOnClickListener(serviceClickListener);
-            BindingAdaptersKt.setQuickClickListener(this.wantSellLayout, wantSellClickListener);
+            BindingAdaptersKt.bindQuickClickListener(this.wantSellLayout, wantSellClickListener);
         }
     }
 

@@ -182,7 +182,7 @@ public class DetailParamsVhBinding extends AbstractDetailParamsVhBinding impleme
         // earlier values.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.paramsLayout, showCloseJavaLangObjectNullShowClose);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.paramsLayout, showCloseJavaLangObjectNullShowClose);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, paramsToggleText);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, paramsArrowIcon);
         }
@@ -191,7 +191,7 @@ public class DetailParamsVhBinding extends AbstractDetailParamsVhBinding impleme
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.paramsLayout.setOnClickListener(mCallback2);
-            com.lorsato.common.binding.BindingAdaptersKt.setNoAnimation(this.paramsList, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoAnimation(this.paramsList, true);
         }
     }
 }

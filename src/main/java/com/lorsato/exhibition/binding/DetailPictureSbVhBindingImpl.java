@@ -129,8 +129,8 @@ public class DetailPictureSbVhBindingImpl extends AbstractDetailPictureSbVhBindi
             modelShowBoolean = !modelShow;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setGone(this.imageView, modelShowBoolean);
-            BindingAdaptersKt.loadImageWithPlaceholders(this.imageView, modelImageUrl, Converters.convertColorToDrawable(getColorFromResource(this.imageView, R.color.color_EEEEEE)), Converters.convertColorToDrawable(getColorFromResource(this.imageView, R.color.color_EEEEEE)));
+            BindingAdaptersKt.bindingIsGone(this.imageView, modelShowBoolean);
+            BindingAdaptersKt.bindingImageUrl(this.imageView, modelImageUrl, Converters.convertColorToDrawable(getColorFromResource(this.imageView, R.color.color_EEEEEE)), Converters.convertColorToDrawable(getColorFromResource(this.imageView, R.color.color_EEEEEE)));
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.imageView.setOnClickListener(clickListener);

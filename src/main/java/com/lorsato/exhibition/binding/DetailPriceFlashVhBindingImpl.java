@@ -342,36 +342,36 @@ public class DetailPriceFlashVhBindingImpl extends DetailPriceVhBinding implemen
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.priceLayout, modelShowNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.priceLayout, modelShowNot);
             // flashLayout shows only once begun and statusLayout (below) only before, so the two
             // never show together.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.flashLayout, modelIsBeginNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.flashLayout, modelIsBeginNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quotaText, modelSellProgressDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.countdownLayout, modelShowCountDownNot);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.startCountdown, startCountdownGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.countdownLayout, modelShowCountDownNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.startCountdown, startCountdownGone);
             // Each countdown gets the same gone flag it was just hidden with, keeping
             // startCountdownByEndTime in step with visibility.
-            com.lorsato.common.binding.BindingAdaptersKt.startCountdownByEndTime(this.startCountdown, modelEndTime, startCountdownGone);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.preCountdown, preCountdownGone);
-            com.lorsato.common.binding.BindingAdaptersKt.startCountdownByEndTime(this.preCountdown, modelEndTime, preCountdownGone);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.statusLayout, modelIsBegin);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.startCountdown, modelEndTime, startCountdownGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.preCountdown, preCountdownGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.preCountdown, modelEndTime, preCountdownGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.statusLayout, modelIsBegin);
             // quotaDesc feeds both statusText and quotaDescText.
             com.lorsato.common.binding.BindingAdaptersKt.setTextOrGone(this.statusText, modelQuotaDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sbPriceText, modelSbPrice);
             // sectionPriceText and sectionPriceLabel both hide when hasSection is false.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.sectionPriceText, modelHasSectionNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.sectionPriceText, modelHasSectionNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, modelOriginalPrice);
             com.lorsato.common.binding.BindingAdaptersKt.setTextOrGone(this.quotaDescText, modelQuotaDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionText, modelCommissionDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeDescText, modelEndTimeDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.endCountdownLayout, modelShowCountDownNot);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.countdownDayText, modelShowCountDownDayNot);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.endCountdown, endCountdownGone);
-            com.lorsato.common.binding.BindingAdaptersKt.startCountdownByEndTime(this.endCountdown, modelEndTime, endCountdownGone);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.endCountdownTwo, endCountdownTwoGone);
-            com.lorsato.common.binding.BindingAdaptersKt.startCountdownByEndTime(this.endCountdownTwo, modelEndTime, endCountdownTwoGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.endCountdownLayout, modelShowCountDownNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.countdownDayText, modelShowCountDownDayNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.endCountdown, endCountdownGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.endCountdown, modelEndTime, endCountdownGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.endCountdownTwo, endCountdownTwoGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.endCountdownTwo, modelEndTime, endCountdownTwoGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sbPriceTwoText, modelSbPrice);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.sectionPriceLabel, modelHasSectionNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.sectionPriceLabel, modelHasSectionNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceTwoText, modelOriginalPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionTextTwo, modelCommissionDesc);
             // The model's sellProgress goes to the progress bar passed in from slot 9, and a null
@@ -384,20 +384,20 @@ public class DetailPriceFlashVhBindingImpl extends DetailPriceVhBinding implemen
 
             // Only preCountdown and endCountdownTwo get end listeners, so startCountdown and
             // endCountdown report nothing when they finish.
-            com.lorsato.common.binding.BindingAdaptersKt.setOnCountdownEndListener(this.preCountdown, mCallback20);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.originalPriceLabel, this.originalPriceLabel.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.sbPriceText, this.sbPriceText.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.originalPriceText, this.originalPriceText.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setPaintFlagThrough(this.originalPriceText, true);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.sellProgressLayout, getColorFromResource(this.sellProgressLayout, R.color.white), this.sellProgressLayout.getResources().getDimension(R.dimen.pt_12));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.commissionText, this.commissionText.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setOnCountdownEndListener(this.endCountdownTwo, mCallback21);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.startTimeText, this.startTimeText.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.sbPriceTwoText, this.sbPriceTwoText.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.originalPriceTwoText, this.originalPriceTwoText.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setPaintFlagThrough(this.originalPriceTwoText, true);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.sellProgressLayoutTwo, getColorFromResource(this.sellProgressLayoutTwo, R.color.white), this.sellProgressLayoutTwo.getResources().getDimension(R.dimen.pt_12));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.commissionTextTwo, this.commissionTextTwo.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnCountdownEndListener(this.preCountdown, mCallback20);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.originalPriceLabel, this.originalPriceLabel.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.sbPriceText, this.sbPriceText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.originalPriceText, this.originalPriceText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingPaintFlagThru(this.originalPriceText, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.sellProgressLayout, getColorFromResource(this.sellProgressLayout, R.color.white), this.sellProgressLayout.getResources().getDimension(R.dimen.pt_12));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.commissionText, this.commissionText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnCountdownEndListener(this.endCountdownTwo, mCallback21);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.startTimeText, this.startTimeText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.sbPriceTwoText, this.sbPriceTwoText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.originalPriceTwoText, this.originalPriceTwoText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingPaintFlagThru(this.originalPriceTwoText, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.sellProgressLayoutTwo, getColorFromResource(this.sellProgressLayoutTwo, R.color.white), this.sellProgressLayoutTwo.getResources().getDimension(R.dimen.pt_12));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.commissionTextTwo, this.commissionTextTwo.getResources().getString(R.string.common_font_din_medium));
         }
     }
     // Listener Stub Implementations

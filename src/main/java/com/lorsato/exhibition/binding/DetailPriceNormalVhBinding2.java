@@ -231,46 +231,46 @@ public class DetailPriceNormalVhBinding2 extends DetailPriceNormalVhBinding impl
         }
         // the boolean passed to setGone hides the view when true
         if (bindDirty != 0L) {
-            BindingAdaptersKt.setGone(this.root, rootGone);
-            BindingAdaptersKt.setTextColor(this.priceSymbolText, priceSymbolColor);
+            BindingAdaptersKt.bindingIsGone(this.root, rootGone);
+            BindingAdaptersKt.bindingTextColor(this.priceSymbolText, priceSymbolColor);
             TextViewBindingAdapter.setText(this.fromText, fromTextValue);
-            BindingAdaptersKt.setGone((View) this.countDownDay, countDownDayGone);
+            BindingAdaptersKt.bindingIsGone((View) this.countDownDay, countDownDayGone);
             // All three countdowns get the same endTime. Each one also gets its own gone flag.
-            BindingAdaptersKt.bindCountdown(this.countDownDay, endTime, countDownDayGone);
-            BindingAdaptersKt.setGone((View) this.countDownNight, countDownNightGone);
-            BindingAdaptersKt.bindCountdown(this.countDownNight, endTime, countDownNightGone);
-            BindingAdaptersKt.setGone((View) this.countDownBegin, countDownBeginGone);
-            BindingAdaptersKt.bindCountdown(this.countDownBegin, endTime, countDownBeginGone);
+            BindingAdaptersKt.bindingStartByEndTime(this.countDownDay, endTime, countDownDayGone);
+            BindingAdaptersKt.bindingIsGone((View) this.countDownNight, countDownNightGone);
+            BindingAdaptersKt.bindingStartByEndTime(this.countDownNight, endTime, countDownNightGone);
+            BindingAdaptersKt.bindingIsGone((View) this.countDownBegin, countDownBeginGone);
+            BindingAdaptersKt.bindingStartByEndTime(this.countDownBegin, endTime, countDownBeginGone);
             // quotaText and peduncleLayout are both hidden for peduncle items.
-            BindingAdaptersKt.setGone((View) this.quotaText, peduncle);
+            BindingAdaptersKt.bindingIsGone((View) this.quotaText, peduncle);
             TextViewBindingAdapter.setText(this.quotaText, quotaDesc);
-            BindingAdaptersKt.setTextColor(this.priceText, priceColor);
-            BindingAdaptersKt.setTextColor(this.sbPriceText, sbPriceColor);
+            BindingAdaptersKt.bindingTextColor(this.priceText, priceColor);
+            BindingAdaptersKt.bindingTextColor(this.sbPriceText, sbPriceColor);
             TextViewBindingAdapter.setText(this.sbPriceText, sbPrice);
-            BindingAdaptersKt.setGone((View) this.sectionText, sectionGone);
-            BindingAdaptersKt.setTextColor(this.sectionText, sectionColor);
+            BindingAdaptersKt.bindingIsGone((View) this.sectionText, sectionGone);
+            BindingAdaptersKt.bindingTextColor(this.sectionText, sectionColor);
             TextViewBindingAdapter.setText(this.originalPriceText, originalPrice);
-            BindingAdaptersKt.setGone(this.peduncleLayout, peduncle);
+            BindingAdaptersKt.bindingIsGone(this.peduncleLayout, peduncle);
             TextViewBindingAdapter.setText(this.commissionText, commissionDesc);
             // countDownLayout can hide all three countdowns at once, whichever one is selected
             // above.
-            BindingAdaptersKt.setGone(this.countDownLayout, countDownLayoutGone);
+            BindingAdaptersKt.bindingIsGone(this.countDownLayout, countDownLayoutGone);
         }
         // 0x4 is set only by invalidateAll, so this setup runs once per full rebind and not on
         // model changes.
         if ((dirtyFlags & 0x4L) != 0) {
             // Source id 1 is attached to countDownNight and id 2 to countDownBegin. countDownDay
             // gets no end listener.
-            BindingAdaptersKt.setCountdownEndListener(this.countDownNight, dayCountDownEndListener);
-            BindingAdaptersKt.setCountdownEndListener(this.countDownBegin, beginCountDownEndListener);
-            BindingAdaptersKt.setFont(this.priceText, this.priceText.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setFont(this.sbPriceText, this.sbPriceText.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setFont(this.originalPriceText, this.originalPriceText.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setStrikeThrough(this.originalPriceText, true);
-            BindingAdaptersKt.setRoundBackground(this.peduncleLayout,
+            BindingAdaptersKt.bindingOnCountdownEndListener(this.countDownNight, dayCountDownEndListener);
+            BindingAdaptersKt.bindingOnCountdownEndListener(this.countDownBegin, beginCountDownEndListener);
+            BindingAdaptersKt.bindingImpactTypeface(this.priceText, this.priceText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.sbPriceText, this.sbPriceText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.originalPriceText, this.originalPriceText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingPaintFlagThru(this.originalPriceText, true);
+            BindingAdaptersKt.bindingBgShape(this.peduncleLayout,
                     ViewDataBinding.getColorFromResource(this.peduncleLayout, R.color.color_FF0136),
                     this.peduncleLayout.getResources().getDimension(R.dimen.pt_12));
-            BindingAdaptersKt.setFont(this.commissionText, this.commissionText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.commissionText, this.commissionText.getResources().getString(R.string.common_font_din_medium));
         }
     }
 

@@ -164,20 +164,20 @@ public class DetailPromotionItemBinding extends DetailPromotionVhBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rootLayout, showModel);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.countdownView, showCountDownModel);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rootLayout, showModel);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.countdownView, showCountDownModel);
             // The countdown is started even when the view is hidden by the line above.
-            com.lorsato.common.binding.BindingAdaptersKt.startCountdownByEndTime(this.countdownView, endTime, false);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.countdownView, endTime, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPromotionDesc, promotionDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tvGo, showGoModel);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ivArrow, showGoModel);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvGo, showGoModel);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.ivArrow, showGoModel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.rootLayout.setOnClickListener(mCallback);
             // Runs only when 0x4 is set, that is, after invalidateAll and not on model or listener
             // changes.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.container, getColorFromResource(this.container, R.color.color_FF0136), this.container.getResources().getDimension(R.dimen.dp_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.container, getColorFromResource(this.container, R.color.color_FF0136), this.container.getResources().getDimension(R.dimen.dp_3));
         }
     }
     // Listener Stub Implementations

@@ -158,8 +158,8 @@ public class DetailSendCircleBinding extends DetailSendCircleBaseBinding impleme
         // A listener-only change (0x2) updates no view; the listener is read when a click happens.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.setGone(mRootLayout, contentGone);
-            BindingAdaptersKt.setGone(mRootFrame, frameGone);
+            BindingAdaptersKt.bindingIsGone(mRootLayout, contentGone);
+            BindingAdaptersKt.bindingIsGone(mRootFrame, frameGone);
 
             TextViewBindingAdapter.setText(mToggleText, toggleText);
             ImageViewBindingAdapter.setImageDrawable(mToggleIcon, toggleIconRes);
@@ -170,7 +170,7 @@ public class DetailSendCircleBinding extends DetailSendCircleBaseBinding impleme
 
             mRootLayout.setOnClickListener(mToggleClickListener);
             mCopyView.setOnClickListener(mCopyClickListener);
-            BindingAdaptersKt.setNoAnimation(mRecyclerView, true);
+            BindingAdaptersKt.bindingNoAnimation(mRecyclerView, true);
         }
     }
 

@@ -166,18 +166,18 @@ public class DetailSupermarketBinding extends DetailSupermarketBaseBinding imple
         // Runs when bit 0x1 or 0x4 is set. A null model hides the root and the icon and hands a
         // null list to the RecyclerView.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setGone(this.mboundView0, !modelShow);
-            BindingAdaptersKt.setGone(this.mboundView3, !modelShowIcon);
+            BindingAdaptersKt.bindingIsGone(this.mboundView0, !modelShow);
+            BindingAdaptersKt.bindingIsGone(this.mboundView3, !modelShowIcon);
             // The url from the previous bind is passed in so an unchanged icon can skip reloading.
-            BindingAdaptersKt.loadImageIfChanged(this.mboundView3, mOldModelIconUrl, modelIconUrl);
-            BindingAdaptersKt.setData(this.mRecyclerView, modelGoodsList);
+            BindingAdaptersKt.bindingImageUrl(this.mboundView3, mOldModelIconUrl, modelIconUrl);
+            BindingAdaptersKt.bindingData(this.mRecyclerView, modelGoodsList);
             TextViewBindingAdapter.setText(this.mTitleView, modelTitle);
         }
         // The click listener and the disabled RecyclerView animations do not depend on the model,
         // so they are applied only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mboundView1ClickListener);
-            BindingAdaptersKt.setNoAnimation(this.mRecyclerView, true);
+            BindingAdaptersKt.bindingNoAnimation(this.mRecyclerView, true);
         }
         // This must stay after loadImageIfChanged. Assigning it earlier would make the old and new
         // urls always equal. A null model stores null.

@@ -87,7 +87,7 @@ public class DetailTopListVhBindingImpl extends AbstractDetailTopListVhBinding i
             topListVhModelGetShowInvertTopListVhModelGetShow = !topListVhModelGetShowInvertTopListVhModelGetShow;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setGone(this.topListLayout, topListVhModelGetShowInvertTopListVhModelGetShow);
+            BindingAdaptersKt.bindingIsGone(this.topListLayout, topListVhModelGetShowInvertTopListVhModelGetShow);
             BindingAdaptersKt.setHtmlText(this.topDescText, topListVhModelGetTopDesc);
         }
         // The click listener is a fixed object, so it is attached only on a full rebind.

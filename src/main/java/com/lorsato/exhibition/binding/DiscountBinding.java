@@ -162,12 +162,12 @@ public class DiscountBinding extends com.lorsato.exhibition.binding.DiscountDial
 
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView3.setOnClickListener(mCallback2);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradual(this.mboundView3, getColorFromResource(this.mboundView3, R.color.color_FF3A63), getColorFromResource(this.mboundView3, R.color.color_ff0136), 0, this.mboundView3.getResources().getDimension(R.dimen.pt_20));
-            com.lorsato.common.binding.BindingAdaptersKt.setNoAnimation(this.list, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.mboundView3, getColorFromResource(this.mboundView3, R.color.color_FF3A63), getColorFromResource(this.mboundView3, R.color.color_ff0136), 0, this.mboundView3.getResources().getDimension(R.dimen.pt_20));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoAnimation(this.list, true);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setData(this.list, viewModelItemsLiveDataGetValue);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.list, viewModelItemsLiveDataGetValue);
         }
     }
     // callback impls

@@ -189,11 +189,11 @@ public class DiscountGoodsItemBinding extends DiscountGoodsItemBindingBase imple
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             // The same placeholder drawable is passed for both drawable arguments.
-            com.lorsato.common.binding.BindingAdaptersKt.bindImageWithPlaceholder(this.goodsImage, modelGoodsImg, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.goodsImage, R.drawable.common_image_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(this.goodsImage, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.goodsImage, modelGoodsImg, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.goodsImage, R.drawable.common_image_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(this.goodsImage, R.drawable.common_image_placeholder));
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, iconViewAndroidDrawableIcCheckedIconViewAndroidDrawableIcUncheck);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.titleView, modelSkuSelectedViewGoneModelSkuSelected);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.titleView, modelSkuSelectedViewGoneModelSkuSelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelAttrs);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.rowLayout, modelSkuSelected);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rowLayout, modelSkuSelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, modelMinOriginPriceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, modelCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameView, modelGoodsName);
@@ -202,13 +202,13 @@ public class DiscountGoodsItemBinding extends DiscountGoodsItemBindingBase imple
         // Runs only after invalidateAll. Listeners, backgrounds, strike-through and typeface do
         // not depend on the model and are not redone on setItem.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.bindCornerBackground(this.goodsImage, androidx.databinding.ViewDataBinding.getColorFromResource(this.goodsImage, R.color.white), this.goodsImage.getResources().getDimension(R.dimen.dp_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.goodsImage, androidx.databinding.ViewDataBinding.getColorFromResource(this.goodsImage, R.color.white), this.goodsImage.getResources().getDimension(R.dimen.dp_3));
             this.constraintRoot.setOnClickListener(this.cardClickListener);
             this.titleView.setOnClickListener(this.checkClickListener);
             this.rowLayout.setOnClickListener(this.rowClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.bindCornerBackground(this.rowLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.rowLayout, R.color.color_F5F5F5), this.rowLayout.getResources().getDimension(R.dimen.dp_3));
-            com.lorsato.common.binding.BindingAdaptersKt.bindStrikeThrough(this.priceView, true);
-            com.lorsato.common.binding.BindingAdaptersKt.bindTypeface(this.shPriceText, this.shPriceText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rowLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.rowLayout, R.color.color_F5F5F5), this.rowLayout.getResources().getDimension(R.dimen.dp_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingPaintFlagThru(this.priceView, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.shPriceText, this.shPriceText.getResources().getString(R.string.common_font_din_medium));
         }
     }
     // callback impls

@@ -204,16 +204,16 @@ public class EnsureDialogBinding extends AbstractEnsureDialogFragmentBinding imp
         // applied once per full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.mboundView0, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.dp_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mboundView0, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.dp_9));
             this.mboundView1.setOnClickListener(mCallback37);
             this.mboundView3.setOnClickListener(mCallback38);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradual(this.mboundView3, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView3, R.color.color_FF3A63), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView3, R.color.color_FF0136), 180, this.mboundView3.getResources().getDimension(R.dimen.pt_20));
-            com.lorsato.common.binding.BindingAdaptersKt.setNoAnimation(this.recyclerView, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.mboundView3, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView3, R.color.color_FF3A63), androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView3, R.color.color_FF0136), 180, this.mboundView3.getResources().getDimension(R.dimen.pt_20));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoAnimation(this.recyclerView, true);
         }
         // A null model, a null LiveData, or a LiveData with no value yet all pass null to setData.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setData(this.recyclerView, dialogModelItemsValue);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.recyclerView, dialogModelItemsValue);
         }
     }
 }

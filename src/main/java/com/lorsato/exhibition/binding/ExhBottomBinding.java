@@ -147,10 +147,10 @@ public class ExhBottomBinding extends ItemExhBottomBinding implements OnClickLis
         // do not depend on the model.
         if ((dirtyFlags & 4L) != 0L) {
             this.iconView.setOnClickListener(mCallback1);
-            BindingAdaptersKt.setBgShapeOval((View) this.cartCountText, getColorFromResource(this.cartCountText, R.color.color_FF0136));
+            BindingAdaptersKt.bindingBgShapeOval((View) this.cartCountText, getColorFromResource(this.cartCountText, R.color.color_FF0136));
             this.shareText.setOnClickListener(mCallback2);
             this.materialText.setOnClickListener(mCallback3);
-            BindingAdaptersKt.setBgShapeStroke(this.materialText,
+            BindingAdaptersKt.bindingBgShapeStroke(this.materialText,
                     this.materialText.getResources().getDimension(R.dimen.dp_0_5),
                     getColorFromResource(this.materialText, R.color.color_666666),
                     getColorFromResource(this.materialText, R.color.transparent),
@@ -158,11 +158,11 @@ public class ExhBottomBinding extends ItemExhBottomBinding implements OnClickLis
             this.cartText.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 5L) != 0L) {
-            BindingAdaptersKt.setGone(this.rootLayout, rootLayoutGone);
-            BindingAdaptersKt.setGone((View) this.cartCountText, cartCountTextGone);
+            BindingAdaptersKt.bindingIsGone(this.rootLayout, rootLayoutGone);
+            BindingAdaptersKt.bindingIsGone((View) this.cartCountText, cartCountTextGone);
             TextViewBindingAdapter.setText(this.cartCountText, modelGetCartCount);
             // Kept in the model block because the fill colour follows isSell.
-            BindingAdaptersKt.setBgShape(this.cartText, cartTextColor, this.cartText.getResources().getDimension(R.dimen.pt_19));
+            BindingAdaptersKt.bindingBgShape(this.cartText, cartTextColor, this.cartText.getResources().getDimension(R.dimen.pt_19));
         }
     }
 

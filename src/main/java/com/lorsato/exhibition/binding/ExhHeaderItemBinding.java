@@ -209,36 +209,36 @@ public class ExhHeaderItemBinding extends ExhHeaderBindingBase implements com.lo
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.underBgImage, modelUnderBgUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(underBgImage, R.color.color_DDDDDD)), androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(underBgImage, R.color.color_DDDDDD)));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tvTimeLabel, tvTimeLabelGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.underBgImage, modelUnderBgUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(underBgImage, R.color.color_DDDDDD)), androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(underBgImage, R.color.color_DDDDDD)));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvTimeLabel, tvTimeLabelGone);
             // The logo falls back to exhibition_ic_exh_def_logo for its last drawable argument,
             // while the background image uses the grey colour for both.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.logoImage, modelLogoUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(logoImage, R.color.color_DDDDDD)), getDrawableFromResource(logoImage, R.drawable.exhibition_ic_exh_def_logo));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.logoImage, modelLogoUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(logoImage, R.color.color_DDDDDD)), getDrawableFromResource(logoImage, R.drawable.exhibition_ic_exh_def_logo));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelNameText);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.underTag, underTagGone);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.countdownContainer, countdownContainerGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.underTag, underTagGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.countdownContainer, countdownContainerGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeTextString);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.countdownView, countdownViewGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.countdownView, countdownViewGone);
             // Each countdown receives its own gone flag as the third argument, and both are fed
             // the same modelEndTime.
-            com.lorsato.common.binding.BindingAdaptersKt.startCountdownByEndTime(this.countdownView, modelEndTime, countdownViewGone);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.countdownDayView, modelShowCountDownDay);
-            com.lorsato.common.binding.BindingAdaptersKt.startCountdownByEndTime(this.countdownDayView, modelEndTime, modelShowCountDownDay);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.remindMeButton, remindMeButtonGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.countdownView, modelEndTime, countdownViewGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.countdownDayView, modelShowCountDownDay);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.countdownDayView, modelEndTime, modelShowCountDownDay);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.remindMeButton, remindMeButtonGone);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Shapes, corner radii and listeners are set up only on the full invalidate (0x4), not
             // on each model change.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.tvTimeLabel, getColorFromResource(tvTimeLabel, R.color.color_33FFFFFF), this.tvTimeLabel.getResources().getDimension(R.dimen.pt_13));
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.logoImage, this.logoImage.getResources().getDimension(R.dimen.dp_6));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.logoImage, getColorFromResource(logoImage, R.color.white), this.logoImage.getResources().getDimension(R.dimen.dp_6));
-            com.lorsato.common.binding.BindingAdaptersKt.setOnCountdownEndListener(this.countdownView, mCountdownEndListener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.tvTimeLabel, getColorFromResource(tvTimeLabel, R.color.color_33FFFFFF), this.tvTimeLabel.getResources().getDimension(R.dimen.pt_13));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.logoImage, this.logoImage.getResources().getDimension(R.dimen.dp_6));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.logoImage, getColorFromResource(logoImage, R.color.white), this.logoImage.getResources().getDimension(R.dimen.dp_6));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnCountdownEndListener(this.countdownView, mCountdownEndListener);
             // Both countdown-end ids call onHeaderCountDownEnd, so the listener cannot tell which
             // countdown finished.
-            com.lorsato.common.binding.BindingAdaptersKt.setOnCountdownEndListener(this.countdownDayView, mCountdownDayEndListener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnCountdownEndListener(this.countdownDayView, mCountdownDayEndListener);
             this.remindMeButton.setOnClickListener(mRemindMeListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.remindMeButton, this.remindMeButton.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(remindMeButton, R.color.white), getColorFromResource(remindMeButton, R.color.transparent), this.remindMeButton.getResources().getDimension(R.dimen.pt_13));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.remindMeButton, this.remindMeButton.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(remindMeButton, R.color.white), getColorFromResource(remindMeButton, R.color.transparent), this.remindMeButton.getResources().getDimension(R.dimen.pt_13));
         }
     }
     // Listener Stub Implementations

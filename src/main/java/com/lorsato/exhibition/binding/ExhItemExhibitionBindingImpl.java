@@ -175,19 +175,19 @@ public class ExhItemExhibitionBindingImpl extends ExhItemExhibitionBinding imple
         if ((dirtyFlags & 0x4L) != 0) {
             // Styling comes only from resources and never from model or listener, so it is applied
             // on full invalidation alone.
-            BindingAdaptersKt.setBgShape(this.mboundView1, ViewDataBinding.getColorFromResource(mboundView1, R.color.white), mboundView1.getResources().getDimension(R.dimen.dp_9));
-            BindingAdaptersKt.setRectCornerRadius(this.mboundView2, mboundView2.getResources().getDimension(R.dimen.pt_6));
-            BindingAdaptersKt.setBgShapeStroke(this.mboundView2, mboundView2.getResources().getDimension(R.dimen.dp_1), ViewDataBinding.getColorFromResource(mboundView2, R.color.color_f5f5f5), ViewDataBinding.getColorFromResource(mboundView2, R.color.white), mboundView2.getResources().getDimension(R.dimen.dp_6));
-            BindingAdaptersKt.setBgShapeStroke(this.mboundView5, mboundView5.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(mboundView5, R.color.color_FF0136), ViewDataBinding.getColorFromResource(mboundView5, R.color.transparent), mboundView5.getResources().getDimension(R.dimen.dp_2));
+            BindingAdaptersKt.bindingBgShape(this.mboundView1, ViewDataBinding.getColorFromResource(mboundView1, R.color.white), mboundView1.getResources().getDimension(R.dimen.dp_9));
+            BindingAdaptersKt.bindingRectCornerRadius(this.mboundView2, mboundView2.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.bindingBgShapeStroke(this.mboundView2, mboundView2.getResources().getDimension(R.dimen.dp_1), ViewDataBinding.getColorFromResource(mboundView2, R.color.color_f5f5f5), ViewDataBinding.getColorFromResource(mboundView2, R.color.white), mboundView2.getResources().getDimension(R.dimen.dp_6));
+            BindingAdaptersKt.bindingBgShapeStroke(this.mboundView5, mboundView5.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(mboundView5, R.color.color_FF0136), ViewDataBinding.getColorFromResource(mboundView5, R.color.transparent), mboundView5.getResources().getDimension(R.dimen.dp_2));
             // Attached even while listener is null, because the null check happens at click time.
             this.mboundView7.setOnClickListener(mCallback1);
-            BindingAdaptersKt.setNoAnimation(this.goodsRecycler, true);
-            BindingAdaptersKt.setBgShapeStroke(this.tag1Text, tag1Text.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(tag1Text, R.color.color_FF0136), ViewDataBinding.getColorFromResource(tag1Text, R.color.transparent), tag1Text.getResources().getDimension(R.dimen.dp_2));
+            BindingAdaptersKt.bindingNoAnimation(this.goodsRecycler, true);
+            BindingAdaptersKt.bindingBgShapeStroke(this.tag1Text, tag1Text.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(tag1Text, R.color.color_FF0136), ViewDataBinding.getColorFromResource(tag1Text, R.color.transparent), tag1Text.getResources().getDimension(R.dimen.dp_2));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.loadImageWithPlaceholders(this.mboundView2, modelLogoUrl, ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.exhibition_ic_exh_def_logo));
+            BindingAdaptersKt.bindingImageUrl(this.mboundView2, modelLogoUrl, ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.exhibition_ic_exh_def_logo));
             BindingAdaptersKt.setTextOrGone(this.mboundView5, modelTag2);
-            BindingAdaptersKt.setData(this.goodsRecycler, modelGoodsList);
+            BindingAdaptersKt.bindingData(this.goodsRecycler, modelGoodsList);
             TextViewBindingAdapter.setText(this.nameText, modelName);
             BindingAdaptersKt.setTextOrGone(this.tag1Text, modelTag1);
         }

@@ -104,7 +104,7 @@ public class ExhItemExhibitionGoodsBinding extends ExhItemExhibitionGoodsBaseBin
             // The corner radius comes from the dimension resource dp_3. The same placeholder
             // drawable fills both placeholder arguments. The image loads again on every item
             // change.
-            BindingAdaptersKt.loadRoundedCornerWithPlaceholders(mImageView, imageUrl, mImageView.getResources().getDimension(R.dimen.dp_3), getDrawableFromResource(mImageView, R.drawable.common_image_placeholder), getDrawableFromResource(mImageView, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingRoundedCorner(mImageView, imageUrl, mImageView.getResources().getDimension(R.dimen.dp_3), getDrawableFromResource(mImageView, R.drawable.common_image_placeholder), getDrawableFromResource(mImageView, R.drawable.common_image_placeholder));
             TextViewBindingAdapter.setText(mPriceView, sbPrice);
             TextViewBindingAdapter.setText(mCommissionView, commission);
         }
@@ -112,10 +112,10 @@ public class ExhItemExhibitionGoodsBinding extends ExhItemExhibitionGoodsBaseBin
         // Fonts are applied only on the invalidateAll pass; setItem does not reapply them.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdaptersKt.setTypefaceFromAsset(mPriceView, mPriceView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(mPriceView, mPriceView.getResources().getString(R.string.common_font_din_medium));
 
 
-            BindingAdaptersKt.setTypefaceFromAsset(mCommissionView, mCommissionView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(mCommissionView, mCommissionView.getResources().getString(R.string.common_font_din_medium));
         }
     }
 

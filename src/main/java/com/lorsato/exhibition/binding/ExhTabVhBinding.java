@@ -306,12 +306,12 @@ public class ExhTabVhBinding extends AbstractExhTabVhBinding implements com.lors
         // arrows instead of leaving the previous row's values.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.mboundView1, mboundView1TextColor);
-            com.lorsato.common.binding.BindingAdaptersKt.setImageDrawable(this.mboundView3, exhTabVhModelSortUpDrawable);
-            com.lorsato.common.binding.BindingAdaptersKt.setImageDrawable(this.mboundView4, exhTabVhModelSortDownDrawable);
-            com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.mboundView5, mboundView5TextColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.mboundView1, mboundView1TextColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageDrawable(this.mboundView3, exhTabVhModelSortUpDrawable);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageDrawable(this.mboundView4, exhTabVhModelSortDownDrawable);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.mboundView5, mboundView5TextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, exhTabVhModelCountDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.tabText, tabTextTextColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.tabText, tabTextTextColor);
         }
         // Click listeners are attached only on a full rebind. They never need replacing, because
         // the listener and model are looked up at click time.

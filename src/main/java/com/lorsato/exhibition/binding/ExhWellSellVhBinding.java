@@ -301,49 +301,49 @@ public class ExhWellSellVhBinding extends AbstractExhWellSellVhBinding implement
         if ((dirtyFlags & 0x4L) != 0) {
 
                 ImageView imageView0 = this.imageView;
-                BindingAdaptersKt.setShapeRadius(imageView0, imageView0.getResources().getDimension(R.dimen.dp_6));
+                BindingAdaptersKt.bindingRectCornerRadius(imageView0, imageView0.getResources().getDimension(R.dimen.dp_6));
                 this.sellContainer.setOnClickListener(this.mainClickCallback);
                 // couponLayout follows showPromotion, so its tap uses source 4 and reaches
                 // onSellPromotionClick.
                 this.couponLayout.setOnClickListener(this.materialClickCallback);
                 TextView textView0 = this.activeTitleText;
-                BindingAdaptersKt.setBgShape(textView0, getColorFromResource(textView0, R.color.color_FF0136), textView0.getResources().getDimension(R.dimen.dp_3));
+                BindingAdaptersKt.bindingBgShape(textView0, getColorFromResource(textView0, R.color.color_FF0136), textView0.getResources().getDimension(R.dimen.dp_3));
                 // materialLayout follows showActive, so its tap uses source 5 and reaches
                 // onSellActiveClick.
                 this.materialLayout.setOnClickListener(this.promotionClickCallback);
                 View view0 = this.divider;
-                BindingAdaptersKt.setBgShape(view0, getColorFromResource(view0, R.color.color_33000000), view0.getResources().getDimension(R.dimen.dp_6));
+                BindingAdaptersKt.bindingBgShape(view0, getColorFromResource(view0, R.color.color_33000000), view0.getResources().getDimension(R.dimen.dp_6));
                 // couponContainer follows showCoupon; it (source 2) and couponText (source 3) both
                 // end in onSellCouponClick.
                 this.couponContainer.setOnClickListener(this.activeClickCallback);
                 TextView textView1 = this.priceText;
-                BindingAdaptersKt.setBgShape(textView1, getColorFromResource(textView1, R.color.color_FF0136), textView1.getResources().getDimension(R.dimen.dp_3));
+                BindingAdaptersKt.bindingBgShape(textView1, getColorFromResource(textView1, R.color.color_FF0136), textView1.getResources().getDimension(R.dimen.dp_3));
                 this.couponText.setOnClickListener(this.couponClickCallback);
                 TextView textView2 = this.titleText;
-                BindingAdaptersKt.setBgShape(textView2, getColorFromResource(textView2, R.color.color_FF0136), textView2.getResources().getDimension(R.dimen.dp_3));
+                BindingAdaptersKt.bindingBgShape(textView2, getColorFromResource(textView2, R.color.color_FF0136), textView2.getResources().getDimension(R.dimen.dp_3));
 
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
                 ImageView imageView = this.imageView;
                 // Both placeholder arguments get the same drawable.
-                BindingAdaptersKt.loadImageWithPlaceholders(imageView, materialImageUrl, getDrawableFromResource(imageView, R.drawable.common_image_placeholder), getDrawableFromResource(imageView, R.drawable.common_image_placeholder));
-                BindingAdaptersKt.setGone(this.frameLayout, frameLayoutGoneModel);
-                BindingAdaptersKt.setGone(this.couponLayout, couponLayoutGoneModel);
+                BindingAdaptersKt.bindingImageUrl(imageView, materialImageUrl, getDrawableFromResource(imageView, R.drawable.common_image_placeholder), getDrawableFromResource(imageView, R.drawable.common_image_placeholder));
+                BindingAdaptersKt.bindingIsGone(this.frameLayout, frameLayoutGoneModel);
+                BindingAdaptersKt.bindingIsGone(this.couponLayout, couponLayoutGoneModel);
                 TextViewBindingAdapter.setText(this.promotionText, promotionDesc);
-                BindingAdaptersKt.setGone(this.materialLayout, materialLayoutGoneModel);
+                BindingAdaptersKt.bindingIsGone(this.materialLayout, materialLayoutGoneModel);
                 TextViewBindingAdapter.setText(this.activeText, activeDesc);
-                BindingAdaptersKt.setGone(this.activeIcon, activeIconGoneModel);
+                BindingAdaptersKt.bindingIsGone(this.activeIcon, activeIconGoneModel);
                 TextViewBindingAdapter.setText(this.materialText, key1);
                 TextViewBindingAdapter.setText(this.valueOneText, value1);
                 TextViewBindingAdapter.setText(this.keyTwoText, key2);
                 TextViewBindingAdapter.setText(this.valueTwoText, value2);
-                BindingAdaptersKt.setGone(this.tipLayout, tipLayoutGoneModel);
+                BindingAdaptersKt.bindingIsGone(this.tipLayout, tipLayoutGoneModel);
                 TextViewBindingAdapter.setText(this.tipText, tipDesc);
                 TextViewBindingAdapter.setText(this.materialCountText, materialCountDesc);
                 // For example, with only showCoupon true the container stays visible.
-                BindingAdaptersKt.setGone(this.materialContainer, materialGoneModelShowActiveModelShowCouponModelShowPromotion);
-                BindingAdaptersKt.setGone(this.couponContainer, couponContainerGoneModel);
+                BindingAdaptersKt.bindingIsGone(this.materialContainer, materialGoneModelShowActiveModelShowCouponModelShowPromotion);
+                BindingAdaptersKt.bindingIsGone(this.couponContainer, couponContainerGoneModel);
                 TextViewBindingAdapter.setText(this.couponText, couponDesc);
                 TextView textView3 = this.descText;
                 // descText shows materialDesc, passed through the emoticon adapter.

@@ -591,13 +591,13 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
                 notEmptyOrTabGone = false;
         }
         if ((dirtyFlags & 0x1600L) != 0) {
-            BindingAdaptersKt.setGone(this.tabLayout, safeUnboxVmTabGone);
+            BindingAdaptersKt.bindingIsGone(this.tabLayout, safeUnboxVmTabGone);
         }
         // The listener is passed down only when it or a full invalidate changed, covering the
         // error view, the refresh layout and the bottom bar.
         if (listenerFlags != 0) {
             this.mCommonNetError.setListener(listener);
-            BindingAdaptersKt.setEventListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, listener);
             this.bottomBinding.setListener(listener);
         }
         if ((dirtyFlags & 0x1408L) != 0) {
@@ -614,15 +614,15 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
             this.mIvFavorite.setOnClickListener(mClickListener3);
             this.mIvCart.setOnClickListener(mClickListener4);
             this.mTvBuy.setOnClickListener(mClickListener5);
-            BindingAdaptersKt.setTextColorWithSize(this.mTvBuy, getColorFromResource(this.mTvBuy, R.color.color_FAFAFA), this.mTvBuy.getResources().getDimension(R.dimen.pt_13));
-            BindingAdaptersKt.setNoAnimation(this.recyclerView, true);
+            BindingAdaptersKt.bindingTextColorAndSize(this.mTvBuy, getColorFromResource(this.mTvBuy, R.color.color_FAFAFA), this.mTvBuy.getResources().getDimension(R.dimen.pt_13));
+            BindingAdaptersKt.bindingNoAnimation(this.recyclerView, true);
         }
         // Favorite and buy share one visibility and cart takes the opposite one, so either cart is
         // shown or favorite and buy are, never both sets.
         if (emptyOrTabFlags != 0) {
-            BindingAdaptersKt.setGone(this.mIvFavorite, emptyOrTabGone);
-            BindingAdaptersKt.setGone(this.mIvCart, notEmptyOrTabGone);
-            BindingAdaptersKt.setGone((View) this.mTvBuy, emptyOrTabGone);
+            BindingAdaptersKt.bindingIsGone(this.mIvFavorite, emptyOrTabGone);
+            BindingAdaptersKt.bindingIsGone(this.mIvCart, notEmptyOrTabGone);
+            BindingAdaptersKt.bindingIsGone((View) this.mTvBuy, emptyOrTabGone);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
             TextViewBindingAdapter.setText(this.mTvBuy, vmTitleGetValue);
@@ -630,16 +630,16 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         if ((dirtyFlags & 0x1500L) != 0) {
             // The content frame is hidden whenever the empty state is false, so it shows only in
             // the empty state.
-            BindingAdaptersKt.setGone(this.mFlContent, notSafeUnboxVmEmptyState);
+            BindingAdaptersKt.bindingIsGone(this.mFlContent, notSafeUnboxVmEmptyState);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
-            BindingAdaptersKt.setChangeItems(this.recyclerView, vmGoodsListGetValue);
+            BindingAdaptersKt.bindingChangeItems(this.recyclerView, vmGoodsListGetValue);
         }
         if ((dirtyFlags & 0x1440L) != 0) {
-            BindingAdaptersKt.setData(this.recyclerView, vmRecommendListGetValue);
+            BindingAdaptersKt.bindingData(this.recyclerView, vmRecommendListGetValue);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
-            BindingAdaptersKt.finishRefresh(this.refreshLayout, safeUnboxVmRefreshing);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, safeUnboxVmRefreshing);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
             this.bottomBinding.setModel(vmBottomModelGetValue);

@@ -127,7 +127,7 @@ public class GoodsDetailColorItemBinding extends GoodsDetailColorItemBase implem
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.loadImage(this.mboundView1, modelImageUrl);
+            BindingAdaptersKt.bindingCenterCrop(this.mboundView1, modelImageUrl);
             // 1dp border in the selection color over a transparent fill. A changed isSelect shows
             // only after setModel or invalidateAll, since the model is not observed.
             BindingAdaptersKt.setBgShapeBorder(this.mboundView1, mboundView1.getResources().getDimension(R.dimen.dp_1), modelIsSelectColor, ViewDataBinding.getColorFromResource(mboundView1, R.color.color_transparent));

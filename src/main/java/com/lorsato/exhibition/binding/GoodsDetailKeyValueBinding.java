@@ -123,7 +123,7 @@ public class GoodsDetailKeyValueBinding extends GoodsDetailKeyValueBase  {
         if ((dirtyFlags & 0x2L) != 0) {
             // The solid color does not depend on the model, so it is drawn only on full
             // invalidation.
-            BindingAdaptersKt.setBgShapeSolid(this.mboundView1, ViewDataBinding.getColorFromResource(mboundView1, R.color.color_E91445));
+            BindingAdaptersKt.bindingShapeColor(this.mboundView1, ViewDataBinding.getColorFromResource(mboundView1, R.color.color_E91445));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.keyText, modelKey);

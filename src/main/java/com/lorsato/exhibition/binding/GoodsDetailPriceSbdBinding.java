@@ -322,55 +322,55 @@ public class GoodsDetailPriceSbdBinding extends DetailPriceSbdVhBinding implemen
         if ((dirtyFlags & 0x5L) != 0) {
             // The show flag gates everything. If show is false, the rest is still bound but stays
             // hidden.
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.rootLayout, modelShowNot);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.begunLayout, modelIsBeginNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rootLayout, modelShowNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.begunLayout, modelIsBeginNot);
             // The hide flag is passed to both visibility and bindCountdown, so a hidden timer gets
             // the same flag as its visibility.
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone((View) this.begunDayCountdownView, hideBegunDayCountdown);
-            com.lorsato.common.binding.BindingAdaptersKt.bindCountdown(this.begunDayCountdownView, modelEndTime, hideBegunDayCountdown);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone((View) this.begunCountdownView, hideBegunCountdown);
-            com.lorsato.common.binding.BindingAdaptersKt.bindCountdown(this.begunCountdownView, modelEndTime, hideBegunCountdown);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.begunDayCountdownView, hideBegunDayCountdown);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.begunDayCountdownView, modelEndTime, hideBegunDayCountdown);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.begunCountdownView, hideBegunCountdown);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.begunCountdownView, modelEndTime, hideBegunCountdown);
             // preBeginLayout and begunLayout use opposite conditions, so exactly one of them is
             // visible whenever the root is shown.
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.preBeginLayout, modelIsBegin);
-            com.lorsato.common.binding.BindingAdaptersKt.bindText(this.preBeginQuotaText, modelQuotaDesc);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.preBeginLayout, modelIsBegin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.preBeginQuotaText, modelQuotaDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.preBeginSbPriceText, modelSbPrice);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone((View) this.preBeginSectionText, modelHasSectionNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.preBeginSectionText, modelHasSectionNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.preBeginOriginalPriceText, modelOriginalPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.preBeginCommissionText, modelCommissionDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.bindText(this.begunQuotaText, modelQuotaDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.begunQuotaText, modelQuotaDesc);
             // Both countdown containers follow showCountDown. The day and non-day choice inside
             // them is made by the hide flags above.
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.preBeginCountdownLayout, modelShowCountDownNot);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone((View) this.preBeginDayCountdownView, hidePreBeginDayCountdown);
-            com.lorsato.common.binding.BindingAdaptersKt.bindCountdown(this.preBeginDayCountdownView, modelEndTime, hidePreBeginDayCountdown);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone((View) this.preBeginCountdownView, hidePreBeginCountdown);
-            com.lorsato.common.binding.BindingAdaptersKt.bindCountdown(this.preBeginCountdownView, modelEndTime, hidePreBeginCountdown);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.preBeginCountdownLayout, modelShowCountDownNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.preBeginDayCountdownView, hidePreBeginDayCountdown);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.preBeginDayCountdownView, modelEndTime, hidePreBeginDayCountdown);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.preBeginCountdownView, hidePreBeginCountdown);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.preBeginCountdownView, modelEndTime, hidePreBeginCountdown);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.begunSbPriceText, modelSbPrice);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone((View) this.begunSectionText, modelHasSectionNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.begunSectionText, modelHasSectionNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.begunOriginalPriceText, modelOriginalPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.begunCommissionText, modelCommissionDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.begunCountdownLayout, modelShowCountDownNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.begunCountdownLayout, modelShowCountDownNot);
         }
         // This block depends only on resources and fixed listeners, so it runs on full
         // invalidation only and not on every model change.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.bindOnCountdownEnd(this.begunCountdownView, this.begunCountdownEndListener);
-            com.lorsato.common.binding.BindingAdaptersKt.bindFont(this.preBeginPriceSymbolText,(this.preBeginPriceSymbolText.getResources().getString(R.string.common_font_din_medium)));
-            com.lorsato.common.binding.BindingAdaptersKt.bindFont(this.preBeginSbPriceText,(this.preBeginSbPriceText.getResources().getString(R.string.common_font_din_medium)));
-            com.lorsato.common.binding.BindingAdaptersKt.bindFont(this.preBeginOriginalPriceText,(this.preBeginOriginalPriceText.getResources().getString(R.string.common_font_din_medium)));
-            com.lorsato.common.binding.BindingAdaptersKt.bindStrikeThrough(this.preBeginOriginalPriceText,true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnCountdownEndListener(this.begunCountdownView, this.begunCountdownEndListener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.preBeginPriceSymbolText,(this.preBeginPriceSymbolText.getResources().getString(R.string.common_font_din_medium)));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.preBeginSbPriceText,(this.preBeginSbPriceText.getResources().getString(R.string.common_font_din_medium)));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.preBeginOriginalPriceText,(this.preBeginOriginalPriceText.getResources().getString(R.string.common_font_din_medium)));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingPaintFlagThru(this.preBeginOriginalPriceText,true);
             // The two commission backgrounds differ only in color: white for pre-begin and
             // color_FF0136 for begun. Both use the pt_12 radius.
-            com.lorsato.common.binding.BindingAdaptersKt.bindRoundBackground(this.preBeginCommissionLayout,getColorFromResource(this.preBeginCommissionLayout, R.color.white),(this.preBeginCommissionLayout.getResources().getDimension(R.dimen.pt_12)));
-            com.lorsato.common.binding.BindingAdaptersKt.bindFont(this.preBeginCommissionText,(this.preBeginCommissionText.getResources().getString(R.string.common_font_din_medium)));
-            com.lorsato.common.binding.BindingAdaptersKt.bindOnCountdownEnd(this.preBeginCountdownView, this.preBeginCountdownEndListener);
-            com.lorsato.common.binding.BindingAdaptersKt.bindFont(this.begunPriceSymbolText,(this.begunPriceSymbolText.getResources().getString(R.string.common_font_din_medium)));
-            com.lorsato.common.binding.BindingAdaptersKt.bindFont(this.begunSbPriceText,(this.begunSbPriceText.getResources().getString(R.string.common_font_din_medium)));
-            com.lorsato.common.binding.BindingAdaptersKt.bindFont(this.begunOriginalPriceText,(this.begunOriginalPriceText.getResources().getString(R.string.common_font_din_medium)));
-            com.lorsato.common.binding.BindingAdaptersKt.bindStrikeThrough(this.begunOriginalPriceText,true);
-            com.lorsato.common.binding.BindingAdaptersKt.bindRoundBackground(this.begunCommissionLayout,getColorFromResource(this.begunCommissionLayout, R.color.color_FF0136),(this.begunCommissionLayout.getResources().getDimension(R.dimen.pt_12)));
-            com.lorsato.common.binding.BindingAdaptersKt.bindFont(this.begunCommissionText,(this.begunCommissionText.getResources().getString(R.string.common_font_din_medium)));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.preBeginCommissionLayout,getColorFromResource(this.preBeginCommissionLayout, R.color.white),(this.preBeginCommissionLayout.getResources().getDimension(R.dimen.pt_12)));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.preBeginCommissionText,(this.preBeginCommissionText.getResources().getString(R.string.common_font_din_medium)));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnCountdownEndListener(this.preBeginCountdownView, this.preBeginCountdownEndListener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.begunPriceSymbolText,(this.begunPriceSymbolText.getResources().getString(R.string.common_font_din_medium)));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.begunSbPriceText,(this.begunSbPriceText.getResources().getString(R.string.common_font_din_medium)));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.begunOriginalPriceText,(this.begunOriginalPriceText.getResources().getString(R.string.common_font_din_medium)));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingPaintFlagThru(this.begunOriginalPriceText,true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.begunCommissionLayout,getColorFromResource(this.begunCommissionLayout, R.color.color_FF0136),(this.begunCommissionLayout.getResources().getDimension(R.dimen.pt_12)));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.begunCommissionText,(this.begunCommissionText.getResources().getString(R.string.common_font_din_medium)));
         }
     }
     // Listener Stub Implementations

@@ -343,37 +343,37 @@ public class ItemDetailPriceSstBinding extends DetailPriceItemBinding implements
         }
             if ((dirtyFlags & 0x5L) != 0) {
 
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView0, sstModelShowNot);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView0, sstModelShowNot);
                 // mboundView1 is hidden when not begun and mboundView14 when begun, so exactly one
                 // of these two sections shows. The remaining text bindings fill both sections in
                 // parallel.
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView1, sstModelBeginNot);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView1, sstModelBeginNot);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, sstModelSellProgressDesc);
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView11, sstModelShowCountDownNot);
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView12, mboundView12Gone);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView11, sstModelShowCountDownNot);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView12, mboundView12Gone);
                 // Each countdown receives the same gone flag just applied to it, and all four
                 // share one endTime.
-                com.lorsato.common.binding.BindingAdaptersKt.startCountdownByEndTime(this.mboundView12, sstModelEndTime, mboundView12Gone);
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView13, mboundView13Gone);
-                com.lorsato.common.binding.BindingAdaptersKt.startCountdownByEndTime(this.mboundView13, sstModelEndTime, mboundView13Gone);
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView14, sstModelBegin);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.mboundView12, sstModelEndTime, mboundView12Gone);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView13, mboundView13Gone);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.mboundView13, sstModelEndTime, mboundView13Gone);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView14, sstModelBegin);
                 // quotaDesc feeds two views, mboundView15 and mboundView2, one in each of the two
                 // sections.
                 com.lorsato.common.binding.BindingAdaptersKt.setTextOrGone(this.mboundView15, sstModelQuotaDesc);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, sstModelSbPrice);
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView18, sstModelHasSectionNot);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView18, sstModelHasSectionNot);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, sstModelOriginalPrice);
                 com.lorsato.common.binding.BindingAdaptersKt.setTextOrGone(this.mboundView2, sstModelQuotaDesc);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, sstModelCommissionDesc);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, sstModelEndTimeDesc);
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView23, sstModelShowCountDownNot);
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView24, sstModelShowCountDownDayNot);
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView25, mboundView25Gone);
-                com.lorsato.common.binding.BindingAdaptersKt.startCountdownByEndTime(this.mboundView25, sstModelEndTime, mboundView25Gone);
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView26, mboundView26Gone);
-                com.lorsato.common.binding.BindingAdaptersKt.startCountdownByEndTime(this.mboundView26, sstModelEndTime, mboundView26Gone);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView23, sstModelShowCountDownNot);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView24, sstModelShowCountDownDayNot);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView25, mboundView25Gone);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.mboundView25, sstModelEndTime, mboundView25Gone);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView26, mboundView26Gone);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.mboundView26, sstModelEndTime, mboundView26Gone);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, sstModelSbPrice);
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView5, sstModelHasSectionNot);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView5, sstModelHasSectionNot);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, sstModelOriginalPrice);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, sstModelCommissionDesc);
                 this.progressBar.setProgress(sstModelSellProgress);
@@ -384,22 +384,22 @@ public class ItemDetailPriceSstBinding extends DetailPriceItemBinding implements
 
                 // Only mboundView13 and mboundView26 get end listeners, so an end in mboundView12
                 // or mboundView25 calls nothing here.
-                com.lorsato.common.binding.BindingAdaptersKt.setOnCountdownEndListener(this.mboundView13, mCallback10);
-                com.lorsato.common.binding.BindingAdaptersKt.setTypeface(this.mboundView16, mboundView16.getResources().getString(R.string.common_font_din_medium));
-                com.lorsato.common.binding.BindingAdaptersKt.setTypeface(this.mboundView17, mboundView17.getResources().getString(R.string.common_font_din_medium));
-                com.lorsato.common.binding.BindingAdaptersKt.setTypeface(this.mboundView19, mboundView19.getResources().getString(R.string.common_font_din_medium));
-                com.lorsato.common.binding.BindingAdaptersKt.setPaintFlagThrough(this.mboundView19, true);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingOnCountdownEndListener(this.mboundView13, mCallback10);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.mboundView16, mboundView16.getResources().getString(R.string.common_font_din_medium));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.mboundView17, mboundView17.getResources().getString(R.string.common_font_din_medium));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.mboundView19, mboundView19.getResources().getString(R.string.common_font_din_medium));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingPaintFlagThru(this.mboundView19, true);
                 // getDimension returns the resource value already converted to pixels for the
                 // current display.
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.mboundView20, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView20, R.color.white), mboundView20.getResources().getDimension(R.dimen.pt_12));
-                com.lorsato.common.binding.BindingAdaptersKt.setTypeface(this.mboundView21, mboundView21.getResources().getString(R.string.common_font_din_medium));
-                com.lorsato.common.binding.BindingAdaptersKt.setOnCountdownEndListener(this.mboundView26, mCallback9);
-                com.lorsato.common.binding.BindingAdaptersKt.setTypeface(this.mboundView3, mboundView3.getResources().getString(R.string.common_font_din_medium));
-                com.lorsato.common.binding.BindingAdaptersKt.setTypeface(this.mboundView4, mboundView4.getResources().getString(R.string.common_font_din_medium));
-                com.lorsato.common.binding.BindingAdaptersKt.setTypeface(this.mboundView6, mboundView6.getResources().getString(R.string.common_font_din_medium));
-                com.lorsato.common.binding.BindingAdaptersKt.setPaintFlagThrough(this.mboundView6, true);
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.mboundView7, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView7, R.color.white), mboundView7.getResources().getDimension(R.dimen.pt_12));
-                com.lorsato.common.binding.BindingAdaptersKt.setTypeface(this.mboundView8, mboundView8.getResources().getString(R.string.common_font_din_medium));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mboundView20, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView20, R.color.white), mboundView20.getResources().getDimension(R.dimen.pt_12));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.mboundView21, mboundView21.getResources().getString(R.string.common_font_din_medium));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingOnCountdownEndListener(this.mboundView26, mCallback9);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.mboundView3, mboundView3.getResources().getString(R.string.common_font_din_medium));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.mboundView4, mboundView4.getResources().getString(R.string.common_font_din_medium));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.mboundView6, mboundView6.getResources().getString(R.string.common_font_din_medium));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingPaintFlagThru(this.mboundView6, true);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mboundView7, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView7, R.color.white), mboundView7.getResources().getDimension(R.dimen.pt_12));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.mboundView8, mboundView8.getResources().getString(R.string.common_font_din_medium));
             }
     }
     // callback impls

@@ -165,12 +165,12 @@ public class LimitedTimeVhBindingImpl extends AbstractLimitedTimeDialogFragmentB
         // This styling and the click listener come only from resources, not the model. They run on
         // a full rebind only, never after setModel alone.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setBgShape(this.container, getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.dp_9));
+            BindingAdaptersKt.bindingBgShape(this.container, getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.dp_9));
             // A tap on backgroundImage ends in DismissListener.onDismiss when a listener is set.
             this.backgroundImage.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.loadImageWithPlaceholders(this.limitedImage, modelLimitedImageUrl, Converters.convertColorToDrawable(getColorFromResource(this.limitedImage, R.color.color_EEEEEE)), Converters.convertColorToDrawable(getColorFromResource(this.limitedImage, R.color.color_EEEEEE)));
+            BindingAdaptersKt.bindingImageUrl(this.limitedImage, modelLimitedImageUrl, Converters.convertColorToDrawable(getColorFromResource(this.limitedImage, R.color.color_EEEEEE)), Converters.convertColorToDrawable(getColorFromResource(this.limitedImage, R.color.color_EEEEEE)));
             TextViewBindingAdapter.setText(this.originPriceText, modelOriginPrice);
             // The same origin price feeds both the plain and the strike text views.
             TextViewBindingAdapter.setText(this.originPriceStrikeText, modelOriginPrice);

@@ -188,18 +188,18 @@ public class MCouponVhBindingImpl extends MCouponVhBinding implements OnClickLis
         // Fonts, backgrounds and the click listener come only from resources. They are applied on
         // a full rebind, not after setModel alone.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setTypefaceFromAsset(this.symbolText, this.symbolText.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setTypefaceFromAsset(this.moneyText, this.moneyText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.symbolText, this.symbolText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.moneyText, this.moneyText.getResources().getString(R.string.common_font_din_medium));
             // Only receiveView gets a click listener here. unreceiveView has none set.
             this.receiveView.setOnClickListener(clickListener);
-            BindingAdaptersKt.setBgShape(this.receiveView, getColorFromResource(this.receiveView, R.color.color_FF0136), this.receiveView.getResources().getDimension(R.dimen.pt_10));
-            BindingAdaptersKt.setBgShape(this.unreceiveView, getColorFromResource(this.unreceiveView, R.color.color_99FF024E), this.unreceiveView.getResources().getDimension(R.dimen.pt_10));
+            BindingAdaptersKt.bindingBgShape(this.receiveView, getColorFromResource(this.receiveView, R.color.color_FF0136), this.receiveView.getResources().getDimension(R.dimen.pt_10));
+            BindingAdaptersKt.bindingBgShape(this.unreceiveView, getColorFromResource(this.unreceiveView, R.color.color_99FF024E), this.unreceiveView.getResources().getDimension(R.dimen.pt_10));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The two setGone flags are negations of each other, so exactly one of the two views
             // gets true.
-            BindingAdaptersKt.setGone(this.receiveView, modelTISReceive);
-            BindingAdaptersKt.setGone(this.unreceiveView, modelTISReceiveBoolean);
+            BindingAdaptersKt.bindingIsGone(this.receiveView, modelTISReceive);
+            BindingAdaptersKt.bindingIsGone(this.unreceiveView, modelTISReceiveBoolean);
             TextViewBindingAdapter.setText(this.moneyText, modelMoney);
             TextViewBindingAdapter.setText(this.conditionText, modelCondition);
             TextViewBindingAdapter.setText(this.useDescText, modelUseDesc);

@@ -119,14 +119,14 @@ public class MayLikeGoodsVhBinding2 extends MayLikeGoodsVhBinding implements OnC
             price = null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setMarginStart(this.root, rootMarginStart);
+            BindingAdaptersKt.bindingMarginStart(this.root, rootMarginStart);
             // The same placeholder drawable is passed for both drawable arguments.
-            BindingAdaptersKt.loadImage(this.goodsImage, headPictures,
+            BindingAdaptersKt.bindingImageUrl(this.goodsImage, headPictures,
                     ViewDataBinding.getDrawableFromResource(this.goodsImage, R.drawable.common_image_placeholder),
                     ViewDataBinding.getDrawableFromResource(this.goodsImage, R.drawable.common_image_placeholder));
             TextViewBindingAdapter.setText(this.shareEarningsText, shareEarnings);
             // The discount text is still set while the tag is hidden.
-            BindingAdaptersKt.setVisible(this.tagText, visibleDiscount);
+            BindingAdaptersKt.bindingIsVisible(this.tagText, visibleDiscount);
             TextViewBindingAdapter.setText(this.tagText, discount);
             TextViewBindingAdapter.setText(this.nameText, name);
             TextViewBindingAdapter.setText(this.priceText, price);
@@ -134,11 +134,11 @@ public class MayLikeGoodsVhBinding2 extends MayLikeGoodsVhBinding implements OnC
         // This one-time setup runs only after invalidateAll: corner radius, click listeners, and
         // the tag's color and stroke background.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setCornerRadius(this.root, this.root.getResources().getDimension(R.dimen.dp_8));
+            BindingAdaptersKt.bindingRectCornerRadius(this.root, this.root.getResources().getDimension(R.dimen.dp_8));
             this.root.setOnClickListener(itemClickListener);
             this.shareIcon.setOnClickListener(shareClickListener);
             this.tagText.setTextColor(ViewDataBinding.getColorFromResource(this.tagText, R.color.color_ff0136));
-            BindingAdaptersKt.setStrokeBackground(this.tagText, this.tagText.getResources().getDimension(R.dimen.pt_1),
+            BindingAdaptersKt.bindingBgShapeStroke(this.tagText, this.tagText.getResources().getDimension(R.dimen.pt_1),
                     ViewDataBinding.getColorFromResource(this.tagText, R.color.color_ff0136),
                     ViewDataBinding.getColorFromResource(this.tagText, R.color.white),
                     this.tagText.getResources().getDimension(R.dimen.pt_3));

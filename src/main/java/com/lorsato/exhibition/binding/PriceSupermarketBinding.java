@@ -136,26 +136,26 @@ public class PriceSupermarketBinding extends ItemDetailPriceSupermarketBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            BindingAdaptersKt.setGone(this.rootLayout, rootLayoutGone);
+            BindingAdaptersKt.bindingIsGone(this.rootLayout, rootLayoutGone);
             BindingAdaptersKt.setTextOrGone(this.quotaText, modelGetQuotaDesc);
             TextViewBindingAdapter.setText(this.sbPriceText, modelGetSbPrice);
-            BindingAdaptersKt.setGone((View) this.sectionView, sectionViewGone);
+            BindingAdaptersKt.bindingIsGone((View) this.sectionView, sectionViewGone);
             TextViewBindingAdapter.setText(this.originalPriceText, modelGetOriginalPrice);
             TextViewBindingAdapter.setText(this.commissionDescText, modelGetCommissionDesc);
         }
         // Fonts, the strike-through on the original price and the white rounded price background
         // are fixed. They are set only on a full rebind, not on every model change.
         if ((dirtyFlags & 2L) != 0L) {
-            BindingAdaptersKt.setTypefaceFromAsset(this.labelText,
+            BindingAdaptersKt.bindingImpactTypeface(this.labelText,
                     this.labelText.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setTypefaceFromAsset(this.sbPriceText,
+            BindingAdaptersKt.bindingImpactTypeface(this.sbPriceText,
                     this.sbPriceText.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setTypefaceFromAsset(this.originalPriceText,
+            BindingAdaptersKt.bindingImpactTypeface(this.originalPriceText,
                     this.originalPriceText.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setPaintFlagThrough(this.originalPriceText, true);
-            BindingAdaptersKt.setBgShape(this.priceContainer, getColorFromResource(this.priceContainer, R.color.white),
+            BindingAdaptersKt.bindingPaintFlagThru(this.originalPriceText, true);
+            BindingAdaptersKt.bindingBgShape(this.priceContainer, getColorFromResource(this.priceContainer, R.color.white),
                     this.priceContainer.getResources().getDimension(R.dimen.pt_12));
-            BindingAdaptersKt.setTypefaceFromAsset(this.commissionDescText,
+            BindingAdaptersKt.bindingImpactTypeface(this.commissionDescText,
                     this.commissionDescText.getResources().getString(R.string.common_font_din_medium));
         }
     }

@@ -128,7 +128,7 @@ public class PromotionSecondNyBindingImpl extends SecondNyDialogFragmentBinding 
         // updates only the title.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_9));
             this.closeImage.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {

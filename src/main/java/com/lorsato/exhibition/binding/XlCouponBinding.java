@@ -164,12 +164,12 @@ public class XlCouponBinding extends AbstractXlCouponBinding implements OnClickL
         // Background shape, close click and the no-animation setting are applied only on full
         // invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdaptersKt.setBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_9));
+            BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_9));
             this.imageView.setOnClickListener(this.clickCallback);
-            BindingAdaptersKt.setNoAnimation(this.recyclerView, true);
+            BindingAdaptersKt.bindingNoAnimation(this.recyclerView, true);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            BindingAdaptersKt.setData(this.recyclerView, couponItemsViewModelCouponItems);
+            BindingAdaptersKt.bindingData(this.recyclerView, couponItemsViewModelCouponItems);
         }
     }
 

@@ -316,11 +316,11 @@ public class ChooseIdentityDialogBindingImpl extends com.lorsato.fans.binding.Ch
 
       // Example: identity 1 colours indicatorTwo and labelTwo with color_d79456 and the other two
       // rows with color_666666. A value outside 0 to 2 leaves all three rows grey.
-      com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.indicatorOne, viewModelIdentityInt1Indi577Color, viewModelIdentityInt1Indi576Integ);
+      com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.indicatorOne, viewModelIdentityInt1Indi577Color, viewModelIdentityInt1Indi576Integ);
       this.labelOne.setTextColor(viewModelIdentityInt0Indi532Color_3);
-      com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.indicatorTwo, viewModelIdentityInt0Indi532Color, viewModelIdentityInt0Indi535Integ);
+      com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.indicatorTwo, viewModelIdentityInt0Indi532Color, viewModelIdentityInt0Indi535Integ);
       this.labelTwo.setTextColor(viewModelIdentityInt0Indi532Color_1);
-      com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.indicatorThree, viewModelIdentityInt0Indi532Color_2, viewModelIdentityInt0Indi540Integ);
+      com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.indicatorThree, viewModelIdentityInt0Indi532Color_2, viewModelIdentityInt0Indi540Integ);
       this.labelThree.setTextColor(viewModelIdentityInt2Indi579Color);
     }
   }

@@ -161,13 +161,13 @@ public class FansBabyVhItemBinding extends FansBabyVhBaseBinding implements OnCl
                 this.nameView.setAlpha(alpha);
                 this.registerTimeView.setAlpha(alpha);
             }
-            BindingAdaptersKt.loadImage(this.avatarView, avatar,
+            BindingAdaptersKt.bindingImageUrl(this.avatarView, avatar,
                     ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder),
                     ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
             TextViewBindingAdapter.setText(this.roleView, role);
-            BindingAdaptersKt.setGone((View) this.activeBadge, inactive);
-            BindingAdaptersKt.setGone(this.progressBar, hideProgress);
-            BindingAdaptersKt.setWidthPt(this.progressBar, progressWidth);
+            BindingAdaptersKt.bindingIsGone((View) this.activeBadge, inactive);
+            BindingAdaptersKt.bindingIsGone(this.progressBar, hideProgress);
+            BindingAdaptersKt.bindingWidthWithPt(this.progressBar, progressWidth);
             TextViewBindingAdapter.setText(this.loginTimeView, lastLoginTime);
             TextViewBindingAdapter.setText(this.nameView, name);
             TextViewBindingAdapter.setText(this.registerTimeView, registerTime);
@@ -175,20 +175,20 @@ public class FansBabyVhItemBinding extends FansBabyVhBaseBinding implements OnCl
         // Only a full rebind sets bit 4. Backgrounds, strokes and the click handler are therefore
         // set once, not once per model.
         if ((dirty & 0x4L) != 0L) {
-            BindingAdaptersKt.setBgShapeStroke(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.dp_1),
+            BindingAdaptersKt.bindingBgShapeStroke(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.dp_1),
                     ViewDataBinding.getColorFromResource(this.avatarView, R.color.color_fffbe77),
                     ViewDataBinding.getColorFromResource(this.avatarView, R.color.white),
                     this.avatarView.getResources().getDimension(R.dimen.dp_99));
-            BindingAdaptersKt.setBgShape(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white),
+            BindingAdaptersKt.bindingBgShape(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white),
                     this.rootLayout.getResources().getDimension(R.dimen.pt_9));
-            BindingAdaptersKt.setBgShape(this.roleView, ViewDataBinding.getColorFromResource(this.roleView, R.color.color_ffc6b2),
+            BindingAdaptersKt.bindingBgShape(this.roleView, ViewDataBinding.getColorFromResource(this.roleView, R.color.color_ffc6b2),
                     this.roleView.getResources().getDimension(R.dimen.dp_9));
-            BindingAdaptersKt.setBgShape(this.activeBadge, ViewDataBinding.getColorFromResource(this.activeBadge, R.color.color_ffffbe77),
+            BindingAdaptersKt.bindingBgShape(this.activeBadge, ViewDataBinding.getColorFromResource(this.activeBadge, R.color.color_ffffbe77),
                     this.activeBadge.getResources().getDimension(R.dimen.pt_8));
-            BindingAdaptersKt.setBgShape(this.dividerView, ViewDataBinding.getColorFromResource(this.dividerView, R.color.color_eeeeee), this.dividerView.getResources().getDimension(R.dimen.pt_2));
-            BindingAdaptersKt.setBgShape(this.progressBar, ViewDataBinding.getColorFromResource(this.progressBar, R.color.color_ffc6b2), this.progressBar.getResources().getDimension(R.dimen.pt_2));
+            BindingAdaptersKt.bindingBgShape(this.dividerView, ViewDataBinding.getColorFromResource(this.dividerView, R.color.color_eeeeee), this.dividerView.getResources().getDimension(R.dimen.pt_2));
+            BindingAdaptersKt.bindingBgShape(this.progressBar, ViewDataBinding.getColorFromResource(this.progressBar, R.color.color_ffc6b2), this.progressBar.getResources().getDimension(R.dimen.pt_2));
             this.actionView.setOnClickListener(this.clickListener);
-            BindingAdaptersKt.setBgShapeStroke(this.actionView, this.actionView.getResources().getDimension(R.dimen.dp_1),
+            BindingAdaptersKt.bindingBgShapeStroke(this.actionView, this.actionView.getResources().getDimension(R.dimen.dp_1),
                     ViewDataBinding.getColorFromResource(this.actionView, R.color.color_fc353c),
                     ViewDataBinding.getColorFromResource(this.actionView, R.color.white),
                     this.actionView.getResources().getDimension(R.dimen.dp_11));

@@ -346,16 +346,16 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
             this.todayLayout.setOnClickListener(this.onTodayClick);
             this.activeLayout.setOnClickListener(this.onActiveClick);
 
-            BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
-            BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_ff151515));
+            BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
+            BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_ff151515));
         }
         // Each write checks the same mask as its read above, so a view is never given a default
         // that was not computed for it.
         if ((dirty & 0x2801L) != 0L) {
-            BindingAdaptersKt.setImageResource(this.levelIcon, fansLevelInt);
+            BindingAdaptersKt.bindingImageResource(this.levelIcon, fansLevelInt);
         }
         if ((dirty & 0x2900L) != 0L) {
-            BindingAdaptersKt.setImageResource(this.countIcon, countIconRes);
+            BindingAdaptersKt.bindingImageResource(this.countIcon, countIconRes);
         }
         if ((dirty & 0x2840L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, titleString);
@@ -364,19 +364,19 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
             this.titleText.setTextColor(titleTextColor);
         }
         if ((dirty & 0x2808L) != 0L) {
-            BindingAdaptersKt.setImageResource(this.statusIcon, statusIconRes);
+            BindingAdaptersKt.bindingImageResource(this.statusIcon, statusIconRes);
         }
         if ((dirty & 0x2820L) != 0L) {
-            BindingAdaptersKt.finishLoadMore(this.refreshLayout, finishLoader);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, finishLoader);
         }
         if ((dirty & 0x2a00L) != 0L) {
-            BindingAdaptersKt.setEnableLoadMore(this.refreshLayout, enableLoadMore);
+            BindingAdaptersKt.bindingIsEnableLoadMore(this.refreshLayout, enableLoadMore);
         }
         if ((dirty & 0x2810L) != 0L) {
-            BindingAdaptersKt.finishRefresh(this.refreshLayout, loading);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, loading);
         }
         if (statusByListen != 0L) {
-            BindingAdaptersKt.setRefreshListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
         }
         if ((dirty & 0x2c00L) != 0L) {
             TextViewBindingAdapter.setText(this.countView, countString);

@@ -229,23 +229,23 @@ public class SearchItemVhBindingImpl extends SearchItemVhBinding implements OnCl
             this.roleView.setAlpha(itemAlpha);
             this.avatarStatusIcon.setAlpha(itemAlpha);
             }
-            BindingAdaptersKt.loadCircleImageWithPlaceholders(this.avatarView, itemAvatar, getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder), getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingCircleImageUrl(this.avatarView, itemAvatar, getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder), getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder));
             TextViewBindingAdapter.setText(this.nameView, itemLastLoginTime);
             TextViewBindingAdapter.setText(this.registerTimeView, itemName);
             TextViewBindingAdapter.setText(this.roleView, itemRole);
             // Reapplied on every item pass because the color depends on the item; the corner size
             // stays pt_9.
-            BindingAdaptersKt.setBgShape(this.roleView, itemShopKeeperRoleViewAndroidColorColorFfc6b2RoleViewAndroidColorColorFfbe77, this.roleView.getResources().getDimension(R.dimen.pt_9));
-            BindingAdaptersKt.setGone(this.statusView, booleanNotActivated);
-            BindingAdaptersKt.setGone(this.avatarStatusIcon, booleanNotAnchor);
+            BindingAdaptersKt.bindingBgShape(this.roleView, itemShopKeeperRoleViewAndroidColorColorFfc6b2RoleViewAndroidColorColorFfbe77, this.roleView.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.bindingIsGone(this.statusView, booleanNotActivated);
+            BindingAdaptersKt.bindingIsGone(this.avatarStatusIcon, booleanNotAnchor);
         }
         // Full rebind only: these shapes and the click listener do not depend on the item.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setBgShapeStroke(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.dp_1), getColorFromResource(avatarView, R.color.color_fffbe77), getColorFromResource(avatarView, R.color.white), this.avatarView.getResources().getDimension(R.dimen.dp_99));
-            BindingAdaptersKt.setBgShape(this.containerLayout, getColorFromResource(containerLayout, R.color.white), this.containerLayout.getResources().getDimension(R.dimen.pt_9));
-            BindingAdaptersKt.setBgShape(this.statusView, getColorFromResource(statusView, R.color.color_ffffbe77), this.statusView.getResources().getDimension(R.dimen.pt_8));
+            BindingAdaptersKt.bindingBgShapeStroke(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.dp_1), getColorFromResource(avatarView, R.color.color_fffbe77), getColorFromResource(avatarView, R.color.white), this.avatarView.getResources().getDimension(R.dimen.dp_99));
+            BindingAdaptersKt.bindingBgShape(this.containerLayout, getColorFromResource(containerLayout, R.color.white), this.containerLayout.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.bindingBgShape(this.statusView, getColorFromResource(statusView, R.color.color_ffffbe77), this.statusView.getResources().getDimension(R.dimen.pt_8));
             this.contactButton.setOnClickListener(mCallback1);
-            BindingAdaptersKt.setBgShapeStroke(this.contactButton, this.contactButton.getResources().getDimension(R.dimen.dp_1), getColorFromResource(contactButton, R.color.color_fc353c), getColorFromResource(contactButton, R.color.white), this.contactButton.getResources().getDimension(R.dimen.dp_11));
+            BindingAdaptersKt.bindingBgShapeStroke(this.contactButton, this.contactButton.getResources().getDimension(R.dimen.dp_1), getColorFromResource(contactButton, R.color.color_fc353c), getColorFromResource(contactButton, R.color.white), this.contactButton.getResources().getDimension(R.dimen.dp_11));
         }
     }
 

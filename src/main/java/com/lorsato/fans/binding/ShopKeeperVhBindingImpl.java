@@ -218,23 +218,23 @@ public class ShopKeeperVhBindingImpl extends ShopKeeperVhBinding implements OnCl
             this.anchorIcon.setAlpha(itemAlpha);
             }
             // The same drawable is passed for both placeholder arguments.
-            BindingAdaptersKt.loadCircleImageWithPlaceholders(this.avatarView, itemAvatar, getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder), getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingCircleImageUrl(this.avatarView, itemAvatar, getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder), getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder));
             TextViewBindingAdapter.setText(this.lastLoginView, itemLastLoginTime);
             TextViewBindingAdapter.setText(this.nameView, itemName);
             TextViewBindingAdapter.setText(this.registerTimeView, itemRegisterTime);
             TextViewBindingAdapter.setText(this.roleView, itemRole);
-            BindingAdaptersKt.setGone(this.statusView, booleanNotActivated);
-            BindingAdaptersKt.setGone(this.anchorIcon, booleanNotAnchor);
+            BindingAdaptersKt.bindingIsGone(this.statusView, booleanNotActivated);
+            BindingAdaptersKt.bindingIsGone(this.anchorIcon, booleanNotAnchor);
         }
         // Full rebind only: these backgrounds and the click listener depend on neither item nor
         // listener.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setBgShapeStroke(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.dp_1), getColorFromResource(avatarView, R.color.color_fffbe77), getColorFromResource(avatarView, R.color.white), this.avatarView.getResources().getDimension(R.dimen.dp_99));
-            BindingAdaptersKt.setBgShape(this.containerLayout, getColorFromResource(containerLayout, R.color.white), this.containerLayout.getResources().getDimension(R.dimen.pt_9));
-            BindingAdaptersKt.setBgShape(this.roleView, getColorFromResource(roleView, R.color.color_ffbe77), this.roleView.getResources().getDimension(R.dimen.dp_9));
-            BindingAdaptersKt.setBgShape(this.statusView, getColorFromResource(statusView, R.color.color_ffffbe77), this.statusView.getResources().getDimension(R.dimen.pt_8));
+            BindingAdaptersKt.bindingBgShapeStroke(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.dp_1), getColorFromResource(avatarView, R.color.color_fffbe77), getColorFromResource(avatarView, R.color.white), this.avatarView.getResources().getDimension(R.dimen.dp_99));
+            BindingAdaptersKt.bindingBgShape(this.containerLayout, getColorFromResource(containerLayout, R.color.white), this.containerLayout.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.bindingBgShape(this.roleView, getColorFromResource(roleView, R.color.color_ffbe77), this.roleView.getResources().getDimension(R.dimen.dp_9));
+            BindingAdaptersKt.bindingBgShape(this.statusView, getColorFromResource(statusView, R.color.color_ffffbe77), this.statusView.getResources().getDimension(R.dimen.pt_8));
             this.contactButton.setOnClickListener(mCallback1);
-            BindingAdaptersKt.setBgShapeStroke(this.contactButton, this.contactButton.getResources().getDimension(R.dimen.dp_1), getColorFromResource(contactButton, R.color.color_fc353c), getColorFromResource(contactButton, R.color.white), this.contactButton.getResources().getDimension(R.dimen.dp_11));
+            BindingAdaptersKt.bindingBgShapeStroke(this.contactButton, this.contactButton.getResources().getDimension(R.dimen.dp_1), getColorFromResource(contactButton, R.color.color_fc353c), getColorFromResource(contactButton, R.color.white), this.contactButton.getResources().getDimension(R.dimen.dp_11));
         }
     }
 

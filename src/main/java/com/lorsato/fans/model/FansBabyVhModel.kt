@@ -24,7 +24,7 @@ class FansBabyVhModel : ViewTyped {
     /**
      * The layout id doubles as the view type, so each model class maps to one row layout.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.fans_item_baby
     }
 

@@ -7,7 +7,7 @@ import com.lorsato.fans.R
  * Has no fields; the layout alone draws this row.
  */
 class FansSearchEmptyVhModel : ViewTyped {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.fans_search_empty
     }
 }

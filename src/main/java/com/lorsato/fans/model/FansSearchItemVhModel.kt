@@ -22,7 +22,7 @@ class FansSearchItemVhModel : ViewTyped {
     /**
      * The layout id is the view type; sharing a layout would make the adapter mix these rows.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.fans_search_item
     }
 

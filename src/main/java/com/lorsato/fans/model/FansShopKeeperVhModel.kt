@@ -21,7 +21,7 @@ class FansShopKeeperVhModel : ViewTyped {
     /**
      * The layout id is the view type, so this model always inflates the shop keeper row.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.fans_item_shop_keeper
     }
 

@@ -144,9 +144,9 @@ public class BannerItemBinding extends BannerBaseBinding  implements com.lorsato
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCrop(this.bannerImage, tagModelSubTag);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rootLayout, banner_isGone1);
-            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCrop(this.backgroundView, backGroundPicActiveModelPic);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.bannerImage, tagModelSubTag);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rootLayout, banner_isGone1);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.backgroundView, backGroundPicActiveModelPic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, activeModelContent);
         }
         // Only a full invalidation reattaches the click listener and redraws the background shape;
@@ -154,7 +154,7 @@ public class BannerItemBinding extends BannerBaseBinding  implements com.lorsato
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.rootLayout.setOnClickListener(clickCallback);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9));
         }
     }
     // callback impls

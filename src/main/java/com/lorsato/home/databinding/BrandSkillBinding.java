@@ -244,7 +244,7 @@ public class BrandSkillBinding extends BrandSkillBindingBase implements com.lors
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.rootLayout.setOnClickListener(clickCallback);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeCorners(this.secondKillView, getColorFromResource(this.secondKillView, R.color.color_FE1E4C), this.secondKillView.getResources().getDimension(R.dimen.pt_3), 0.0F, this.secondKillView.getResources().getDimension(R.dimen.pt_3), 0.0F);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.secondKillView, getColorFromResource(this.secondKillView, R.color.color_FE1E4C), this.secondKillView.getResources().getDimension(R.dimen.pt_3), 0.0F, this.secondKillView.getResources().getDimension(R.dimen.pt_3), 0.0F);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -252,7 +252,7 @@ public class BrandSkillBinding extends BrandSkillBindingBase implements com.lors
             this.secondGoods.setModel(Model0);
             this.thirdGoods.setModel(Model3);
             this.fourthGoods.setModel(Model4);
-            com.lorsato.common.binding.BindingAdaptersKt.startCountdownByEndTime(this.countdownView, modelCountDown, false);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.countdownView, modelCountDown, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondKillView, modelSecondKillName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
         }

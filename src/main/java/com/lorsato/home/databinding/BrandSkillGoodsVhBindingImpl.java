@@ -118,15 +118,15 @@ public class BrandSkillGoodsVhBindingImpl extends BrandSkillGoodsBindingBase {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCenterCropWithPlaceholders(this.image, modelGoodsImageUrl, this.image.getResources().getDimension(R.dimen.pt_3), getDrawableFromResource(image, R.drawable.common_image_placeholder), getDrawableFromResource(image, R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rootLayout, modelGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCornerCenterCrop(this.image, modelGoodsImageUrl, this.image.getResources().getDimension(R.dimen.pt_3), getDrawableFromResource(image, R.drawable.common_image_placeholder), getDrawableFromResource(image, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rootLayout, modelGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, modelPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originPriceText, modelOriginPrice);
         }
         // Only invalidateAll sets 0x2, so the strike-through is applied once and not on each
         // setModel.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setPaintFlagThrough(this.originPriceText, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingPaintFlagThru(this.originPriceText, true);
         }
     }
     // dirty flag

@@ -165,15 +165,15 @@ public class FansVhBindingImpl extends FansVhBinding implements com.lorsato.home
             this.rootLayout.setOnClickListener(rootClickListener);
             // The first two radius arguments are 0 and the last two are pt_9, so only some corners
             // are rounded.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeCorners(this.rootLayout, ViewDataBinding.getColorFromResource(rootLayout, R.color.white), 0f, 0f, this.rootLayout.getResources().getDimension(R.dimen.pt_9), this.rootLayout.getResources().getDimension(R.dimen.pt_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.contentLayout, ViewDataBinding.getColorFromResource(contentLayout, R.color.color_F8F8F8), this.contentLayout.getResources().getDimension(R.dimen.pt_10));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.rootLayout, ViewDataBinding.getColorFromResource(rootLayout, R.color.white), 0f, 0f, this.rootLayout.getResources().getDimension(R.dimen.pt_9), this.rootLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.contentLayout, ViewDataBinding.getColorFromResource(contentLayout, R.color.color_F8F8F8), this.contentLayout.getResources().getDimension(R.dimen.pt_10));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCenterCrop(this.image0, modelFansImg0, this.image0.getResources().getDimension(R.dimen.pt_3));
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCenterCrop(this.image1, modelFansImg1, this.image1.getResources().getDimension(R.dimen.pt_3));
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCenterCrop(this.image2, modelFansImg2, this.image2.getResources().getDimension(R.dimen.pt_3));
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCenterCrop(this.image3, modelFansImg3, this.image3.getResources().getDimension(R.dimen.pt_3));
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImage(this.userImage, modelFansUserImg);
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedCornerCenterCrop(this.image0, modelFansImg0, this.image0.getResources().getDimension(R.dimen.pt_3));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedCornerCenterCrop(this.image1, modelFansImg1, this.image1.getResources().getDimension(R.dimen.pt_3));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedCornerCenterCrop(this.image2, modelFansImg2, this.image2.getResources().getDimension(R.dimen.pt_3));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedCornerCenterCrop(this.image3, modelFansImg3, this.image3.getResources().getDimension(R.dimen.pt_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.userImage, modelFansUserImg);
             com.lorsato.home.util.HomeBindingUtilKt.bindMarqueeViewData(this.marquee, modelListMarquee);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelFansTitle);
         }

@@ -271,8 +271,8 @@ public class GoodsVhBinding3 extends com.lorsato.home.databinding.GoodsVhBinding
         if ((dirtyFlags & 0x50L) != 0) {
 
             // The previously loaded url is passed in so that an unchanged url is not loaded again.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.hotTagImage, oldHotTagUrl, vhModelHotTagUrl);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.shoppingTagImage, oldShoppingTagUrl, vhModelShoppingTagUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.hotTagImage, oldHotTagUrl, vhModelHotTagUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.shoppingTagImage, oldShoppingTagUrl, vhModelShoppingTagUrl);
             this.item0.setModel(vhModelGoodsModel0);
             this.item1.setModel(vhModelGoodsModel1);
             this.item2.setModel(vhModelGoodsModel2);

@@ -130,14 +130,14 @@ public class GoodsVhBindingImpl extends GoodsVhBinding {
         // labelColor is used twice, as the text colour and as the colour argument to
         // setBgShapeStroke, so both follow hotGoods.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCenterCropWithPlaceholders(this.image, modelGoodsImageUrl, this.image.getResources().getDimension(R.dimen.pt_3), getDrawableFromResource(image, R.drawable.common_image_placeholder), getDrawableFromResource(image, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCornerCenterCrop(this.image, modelGoodsImageUrl, this.image.getResources().getDimension(R.dimen.pt_3), getDrawableFromResource(image, R.drawable.common_image_placeholder), getDrawableFromResource(image, R.drawable.common_image_placeholder));
             // rootLayout and labelText have separate gone flags. Hiding the root hides the label
             // too, whatever labelGone says.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rootLayout, modelGone);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.labelText, modelLabelGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rootLayout, modelGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.labelText, modelLabelGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, modelLabel);
             this.labelText.setTextColor(labelColor);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.labelText, this.labelText.getResources().getDimension(R.dimen.pt_1), labelColor, ViewDataBinding.getColorFromResource(labelText, R.color.white), this.labelText.getResources().getDimension(R.dimen.pt_10));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.labelText, this.labelText.getResources().getDimension(R.dimen.pt_1), labelColor, ViewDataBinding.getColorFromResource(labelText, R.color.white), this.labelText.getResources().getDimension(R.dimen.pt_10));
         }
     }
     // dirty flag

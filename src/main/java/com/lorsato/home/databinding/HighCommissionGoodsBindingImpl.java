@@ -126,8 +126,8 @@ public class HighCommissionGoodsBindingImpl extends HighCommissionGoodsBinding {
 
         // The corner radius is the pt_3 dimension, and the same placeholder drawable fills both
         // placeholder arguments.
-        com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCenterCropWithPlaceholders(this.goodsImage, goodsModelGoodsImageUrl, this.goodsImage.getResources().getDimension(com.lorsato.home.R.dimen.pt_3), getDrawableFromResource(this.goodsImage, com.lorsato.home.R.drawable.common_image_placeholder), getDrawableFromResource(this.goodsImage, com.lorsato.home.R.drawable.common_image_placeholder));
-        com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.rootLayout, goodsModelGone);
+        com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCornerCenterCrop(this.goodsImage, goodsModelGoodsImageUrl, this.goodsImage.getResources().getDimension(com.lorsato.home.R.dimen.pt_3), getDrawableFromResource(this.goodsImage, com.lorsato.home.R.drawable.common_image_placeholder), getDrawableFromResource(this.goodsImage, com.lorsato.home.R.drawable.common_image_placeholder));
+        com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.rootLayout, goodsModelGone);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, goodsModelPrice);
     }
   }

@@ -296,9 +296,9 @@ public class HighCommissionVhBindingImpl extends HighCommissionVhBinding impleme
     }
     if ((dirtyFlags & 0x50l) != 0) {
 
-        com.lorsato.common.binding.BindingAdaptersKt.loadCenterCrop(this.fansImg0Image, vhModelFansImg0);
-        com.lorsato.common.binding.BindingAdaptersKt.loadCenterCrop(this.fansImg1Image, vhModelFansImg1);
-        com.lorsato.common.binding.BindingAdaptersKt.loadCircleImage(this.fansUserImage, vhModelFansUserImg);
+        com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.fansImg0Image, vhModelFansImg0);
+        com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.fansImg1Image, vhModelFansImg1);
+        com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.fansUserImage, vhModelFansUserImg);
         com.lorsato.home.util.HomeBindingUtilKt.bindMarqueeViewData(this.marqueeView, vhModelListMarquee);
         this.goodsItem0.setGoodsModel(vhModelHighCommissionGoodsModel0);
         this.goodsItem1.setGoodsModel(vhModelHighCommissionGoodsModel1);
@@ -314,10 +314,10 @@ public class HighCommissionVhBindingImpl extends HighCommissionVhBinding impleme
 
         this.fansImg0Image.setOnClickListener(mCallback3);
         this.fansImg1Image.setOnClickListener(mCallback4);
-        com.lorsato.common.binding.BindingAdaptersKt.setBgShapeCorners(this.layoutTop, getColorFromResource(this.layoutTop, com.lorsato.home.R.color.white), 0f, 0f, this.layoutTop.getResources().getDimension(com.lorsato.home.R.dimen.pt_9), this.layoutTop.getResources().getDimension(com.lorsato.home.R.dimen.pt_9));
+        com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.layoutTop, getColorFromResource(this.layoutTop, com.lorsato.home.R.color.white), 0f, 0f, this.layoutTop.getResources().getDimension(com.lorsato.home.R.dimen.pt_9), this.layoutTop.getResources().getDimension(com.lorsato.home.R.dimen.pt_9));
         this.layoutItem1.setOnClickListener(mCallback1);
         this.layoutItem2.setOnClickListener(mCallback2);
-        com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.layoutBottom, getColorFromResource(this.layoutBottom, com.lorsato.home.R.color.color_F8F8F8), this.layoutBottom.getResources().getDimension(com.lorsato.home.R.dimen.pt_10));
+        com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.layoutBottom, getColorFromResource(this.layoutBottom, com.lorsato.home.R.color.color_F8F8F8), this.layoutBottom.getResources().getDimension(com.lorsato.home.R.dimen.pt_10));
     }
     // Goods rows bind last, after the setGoodsModel calls above have handed them their models.
     executeBindingsOn(goodsItem0);

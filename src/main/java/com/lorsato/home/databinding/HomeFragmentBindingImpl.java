@@ -484,38 +484,38 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
         if ((dirtyFlags & 0x2000L) != 0) {
             this.ivBack.setOnClickListener(backClickListener);
             this.ivMessage.setOnClickListener(messageClickListener);
-            BindingAdaptersKt.bindGradientBackground(this.fitView, getColorFromResource(this.fitView, R.color.color_FF0065), getColorFromResource(this.fitView, R.color.color_ff0136), 0);
+            BindingAdaptersKt.bindingBgShapeGradual(this.fitView, getColorFromResource(this.fitView, R.color.color_FF0065), getColorFromResource(this.fitView, R.color.color_ff0136), 0);
             this.searchLayout.setOnClickListener(hotSearchClickListener);
-            BindingAdaptersKt.bindCornerBackground(this.searchLayout, getColorFromResource(this.searchLayout, R.color.white), this.searchLayout.getResources().getDimension(R.dimen.pt_30));
+            BindingAdaptersKt.bindingBgShape(this.searchLayout, getColorFromResource(this.searchLayout, R.color.white), this.searchLayout.getResources().getDimension(R.dimen.pt_30));
             this.netErrorBinding.setEnabled(true);
-            BindingAdaptersKt.bindCornerBackground(this.tvHotSearch, getColorFromResource(this.tvHotSearch, R.color.white), this.tvHotSearch.getResources().getDimension(R.dimen.dp_6));
-            BindingAdaptersKt.bindBackgroundColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_F5F5F5));
-            BindingAdaptersKt.bindPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
-            BindingAdaptersKt.bindAccentColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_ff0136));
+            BindingAdaptersKt.bindingBgShape(this.tvHotSearch, getColorFromResource(this.tvHotSearch, R.color.white), this.tvHotSearch.getResources().getDimension(R.dimen.dp_6));
+            BindingAdaptersKt.bindingShapeColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_F5F5F5));
+            BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
+            BindingAdaptersKt.bindingHeaderAccentColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_ff0136));
         }
         // 0x2800 means fragmentListener changed or a full rebind is running. The same listener
         // serves both the net-error view and pull-to-refresh.
         if ((dirtyFlags & 0x2800L) != 0) {
             this.netErrorBinding.setListener(fragmentListener);
-            BindingAdaptersKt.bindRefreshListener(this.refreshLayout, fragmentListener);
+            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, fragmentListener);
         }
         if ((dirtyFlags & 0x2408L) != 0) {
             this.netErrorBinding.setNetErrorVisible(netErrorVisible);
         }
         if ((dirtyFlags & 0x2440L) != 0) {
-            BindingAdaptersKt.bindVisible(this.ivTableBg, tableVisible);
-            BindingAdaptersKt.bindVisible(this.ivCloseIcon, tableHidden);
+            BindingAdaptersKt.bindingIsVisible(this.ivTableBg, tableVisible);
+            BindingAdaptersKt.bindingIsVisible(this.ivCloseIcon, tableHidden);
         }
         if ((dirtyFlags & 0x2600L) != 0) {
             // home_ic_table_bg is passed for both drawable arguments. A null backgroundUrl is
             // passed through as it is.
-            BindingAdaptersKt.bindImageUrl(this.ivTableBg, backgroundUrl, getDrawableFromResource(this.ivTableBg, R.drawable.home_ic_table_bg), getDrawableFromResource(this.ivTableBg, R.drawable.home_ic_table_bg));
+            BindingAdaptersKt.bindingImageUrl(this.ivTableBg, backgroundUrl, getDrawableFromResource(this.ivTableBg, R.drawable.home_ic_table_bg), getDrawableFromResource(this.ivTableBg, R.drawable.home_ic_table_bg));
         }
         if ((dirtyFlags & 0x2500L) != 0) {
             TextViewBindingAdapter.setText(this.tvSearchPlaceholder, placeholder);
         }
         if ((dirtyFlags & 0x2402L) != 0) {
-            BindingAdaptersKt.bindVisible((View) this.tvHotSearch, titleVisible);
+            BindingAdaptersKt.bindingIsVisible((View) this.tvHotSearch, titleVisible);
         }
         if ((dirtyFlags & 0x2404L) != 0) {
             TextViewBindingAdapter.setText(this.tvHotSearch, title);
@@ -529,13 +529,13 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
             this.includedTable.setListener(itemEventListener);
         }
         if ((dirtyFlags & 0x2420L) != 0) {
-            BindingAdaptersKt.bindRefreshing(this.refreshLayout, refreshing);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, refreshing);
         }
         if ((dirtyFlags & 0x2480L) != 0) {
-            BindingAdaptersKt.bindNoMoreData(this.refreshLayout, noMoreData);
+            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, noMoreData);
         }
         if ((dirtyFlags & 0x2410L) != 0) {
-            BindingAdaptersKt.bindLoading(this.refreshLayout, loading);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, loading);
         }
         // Nested bindings execute last, after their variables were set above, so they bind the new
         // values in this same pass.

@@ -429,43 +429,43 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
 
             // Cover, icon and activity content share one visibility: all three are gone when
             // showActivity is false.
-            BindingAdaptersKt.setGone(this.ivCover, activityGone);
+            BindingAdaptersKt.bindingIsGone(this.ivCover, activityGone);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCover, activityBackground);
-            BindingAdaptersKt.setGone(this.ivIcon, activityGone);
+            BindingAdaptersKt.bindingIsGone(this.ivIcon, activityGone);
             // Receives the URL bound in the previous pass, so the image is reloaded only when the
             // URL differs.
-            BindingAdaptersKt.loadImageIfChanged(this.ivIcon, oldActivityTitleUrl, vhModelActivityTitleUrl);
-            BindingAdaptersKt.loadRoundedCornerWithPlaceholders(this.ivStatus, meetingImgUrl, ivStatus.getResources().getDimension(R.dimen.pt_3), ViewDataBinding.getDrawableFromResource(ivStatus, R.drawable.home_ic_placeholder), ViewDataBinding.getDrawableFromResource(ivStatus, R.drawable.home_ic_placeholder));
+            BindingAdaptersKt.bindingImageUrl(this.ivIcon, oldActivityTitleUrl, vhModelActivityTitleUrl);
+            BindingAdaptersKt.bindingRoundedCorner(this.ivStatus, meetingImgUrl, ivStatus.getResources().getDimension(R.dimen.pt_3), ViewDataBinding.getDrawableFromResource(ivStatus, R.drawable.home_ic_placeholder), ViewDataBinding.getDrawableFromResource(ivStatus, R.drawable.home_ic_placeholder));
             this.label0Binding.setModel(label0);
             // Both countdown views count toward the same end time, vhModel.countDown.
-            BindingAdaptersKt.startCountdownByEndTime(this.countdownView, vhModelCountDown, false);
-            BindingAdaptersKt.setHeightPt(this.rootLayout, vhModelCardHeight);
+            BindingAdaptersKt.bindingStartByEndTime(this.countdownView, vhModelCountDown, false);
+            BindingAdaptersKt.bindingHeightPt(this.rootLayout, vhModelCardHeight);
             this.label1Binding.setModel(label1);
-            BindingAdaptersKt.setGone(this.lastCrazyLayout, vhModelLastCrazyGone);
+            BindingAdaptersKt.bindingIsGone(this.lastCrazyLayout, vhModelLastCrazyGone);
             // Share and readme are mutually exclusive: share shows only when beginGone is true,
             // while readme and the bottom layout show only when it is false.
-            BindingAdaptersKt.setGone((View) this.tvShare, notBeginGone);
-            BindingAdaptersKt.setGone((View) this.tvReadme, vhModelBeginGone);
+            BindingAdaptersKt.bindingIsGone((View) this.tvShare, notBeginGone);
+            BindingAdaptersKt.bindingIsGone((View) this.tvReadme, vhModelBeginGone);
             TextViewBindingAdapter.setText(this.tvReadme, readmeText);
             tvReadme.setTextColor(readmeTextColor);
             // The remind listener is handed over together with beginReadmeClick instead of being
             // set directly.
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.tvReadme, remindClickListener, vhModelBeginReadmeClick);
-            BindingAdaptersKt.setBgShape(this.tvReadme, readmeBgColor, tvReadme.getResources().getDimension(R.dimen.pt_14));
-            BindingAdaptersKt.setGone((View) this.tvActivityContent, activityGone);
+            BindingAdaptersKt.bindingBgShape(this.tvReadme, readmeBgColor, tvReadme.getResources().getDimension(R.dimen.pt_14));
+            BindingAdaptersKt.bindingIsGone((View) this.tvActivityContent, activityGone);
             TextViewBindingAdapter.setText(this.tvActivityContent, activityContent);
-            BindingAdaptersKt.setGone(this.todaySaleLayout, vhModelTodaySaleGone);
-            BindingAdaptersKt.setBgShape(this.todaySaleLayout, vhModelTextBgColor, todaySaleLayout.getResources().getDimension(R.dimen.pt_14));
-            BindingAdaptersKt.loadImageWithPlaceholders(this.ivExhibitionTag, vhModelExhibitionTagPic, ViewDataBinding.getDrawableFromResource(ivExhibitionTag, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(ivExhibitionTag, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setTextColor(this.tvExhibitionTag, vhModelTextColor);
+            BindingAdaptersKt.bindingIsGone(this.todaySaleLayout, vhModelTodaySaleGone);
+            BindingAdaptersKt.bindingBgShape(this.todaySaleLayout, vhModelTextBgColor, todaySaleLayout.getResources().getDimension(R.dimen.pt_14));
+            BindingAdaptersKt.bindingImageUrl(this.ivExhibitionTag, vhModelExhibitionTagPic, ViewDataBinding.getDrawableFromResource(ivExhibitionTag, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(ivExhibitionTag, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingTextColor(this.tvExhibitionTag, vhModelTextColor);
             TextViewBindingAdapter.setText(this.tvExhibitionTag, exhibitionTagStr);
-            BindingAdaptersKt.setGone(this.bottomLayout, vhModelBeginGone);
+            BindingAdaptersKt.bindingIsGone(this.bottomLayout, vhModelBeginGone);
             // New models are pushed into the children before they execute at the end of this pass,
             // so the children bind the new data in the same frame.
             this.goods0Binding.setGoods(goodsModel0);
             this.goods1Binding.setGoods(goodsModel1);
             this.goods2Binding.setGoods(goodsModel2);
-            BindingAdaptersKt.startCountdownByEndTime(this.secondCountdownView, vhModelCountDown, false);
+            BindingAdaptersKt.bindingStartByEndTime(this.secondCountdownView, vhModelCountDown, false);
             TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         // Fixed values are applied only on full invalidation. This covers click listeners and the
@@ -475,9 +475,9 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
             this.ivCover.setOnClickListener(coverClickListener);
             this.ivIcon.setOnClickListener(iconClickListener);
             this.rootLayout.setOnClickListener(meetingClickListener);
-            BindingAdaptersKt.setBgShape(this.rootLayout, ViewDataBinding.getColorFromResource(rootLayout, R.color.white), rootLayout.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.bindingBgShape(this.rootLayout, ViewDataBinding.getColorFromResource(rootLayout, R.color.white), rootLayout.getResources().getDimension(R.dimen.pt_6));
             this.tvShare.setOnClickListener(shareClickListener);
-            BindingAdaptersKt.setBgShape(this.tvShare, ViewDataBinding.getColorFromResource(tvShare, R.color.color_FF0136), tvShare.getResources().getDimension(R.dimen.pt_14));
+            BindingAdaptersKt.bindingBgShape(this.tvShare, ViewDataBinding.getColorFromResource(tvShare, R.color.color_FF0136), tvShare.getResources().getDimension(R.dimen.pt_14));
             this.tvActivityContent.setOnClickListener(activityContentClickListener);
         }
         if ((dirtyFlags & 0x50L) != 0) {

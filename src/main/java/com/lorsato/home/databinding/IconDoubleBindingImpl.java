@@ -178,24 +178,24 @@ public class IconDoubleBindingImpl extends IconDoubleBinding {
 
             // The icon and the badge always take opposite visibility, so exactly one of them is
             // gone.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.iconImage, modelBgGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.iconImage, modelBgGone);
             // The same drawable is passed for both placeholder arguments.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.iconImage, modelBg, getDrawableFromResource(iconImage, R.drawable.home_ic_icon_double_bg), getDrawableFromResource(iconImage, R.drawable.home_ic_icon_double_bg));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.badgeImage, invertBindingModelBgGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.iconImage, modelBg, getDrawableFromResource(iconImage, R.drawable.home_ic_icon_double_bg), getDrawableFromResource(iconImage, R.drawable.home_ic_icon_double_bg));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.badgeImage, invertBindingModelBgGone);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // No variable feeds this, so the white background with a pt_9 radius is applied only
             // on a full rebind.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.contentLayout, getColorFromResource(contentLayout, R.color.white), this.contentLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.contentLayout, getColorFromResource(contentLayout, R.color.white), this.contentLayout.getResources().getDimension(R.dimen.pt_9));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The two lines get mirrored corners: pt_2 on the first and third corner arguments for
             // the left line, and on the second and fourth for the right line. The remaining
             // corners are 0.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeCorners(this.leftLine, androidxDatabindingViewDataBindingSafeUnbox1, this.leftLine.getResources().getDimension(R.dimen.pt_2), 0.0f, this.leftLine.getResources().getDimension(R.dimen.pt_2), 0.0f);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeCorners(this.rightLine, androidxDatabindingViewDataBindingSafeUnbox3, 0.0f, this.rightLine.getResources().getDimension(R.dimen.pt_2), 0.0f, this.rightLine.getResources().getDimension(R.dimen.pt_2));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.leftLine, androidxDatabindingViewDataBindingSafeUnbox1, this.leftLine.getResources().getDimension(R.dimen.pt_2), 0.0f, this.leftLine.getResources().getDimension(R.dimen.pt_2), 0.0f);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.rightLine, androidxDatabindingViewDataBindingSafeUnbox3, 0.0f, this.rightLine.getResources().getDimension(R.dimen.pt_2), 0.0f, this.rightLine.getResources().getDimension(R.dimen.pt_2));
         }
     }
 }

@@ -131,9 +131,9 @@ public class IconListSingleBindingImpl extends IconListSingleBinding implements 
         if ((dirtyFlags & 0x5L) != 0) {
 
             // When gone is true, the whole row is hidden, not just the icon.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rootLayout, modelGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rootLayout, modelGone);
             // The same placeholder drawable is passed for both placeholder arguments.
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImageWithPlaceholders(this.iconImage, modelIconUrl, getDrawableFromResource(iconImage, R.drawable.common_image_placeholder), getDrawableFromResource(iconImage, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.iconImage, modelIconUrl, getDrawableFromResource(iconImage, R.drawable.common_image_placeholder), getDrawableFromResource(iconImage, R.drawable.common_image_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelIconName);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -195,12 +195,12 @@ public class IconSingleVhBinding extends IconSingleBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.setGone(this.iconImage, modelBgGone);
+            BindingAdaptersKt.bindingIsGone(this.iconImage, modelBgGone);
             // The same drawable serves as both the placeholder and the error image.
-            BindingAdaptersKt.loadImageWithPlaceholders(this.iconImage, modelBg,
+            BindingAdaptersKt.bindingImageUrl(this.iconImage, modelBg,
                     ViewDataBinding.getDrawableFromResource(iconImage, R.drawable.home_ic_icon_single_bg),
                     ViewDataBinding.getDrawableFromResource(iconImage, R.drawable.home_ic_icon_single_bg));
-            BindingAdaptersKt.setGone(this.cornerImage, modelBgGoneNot);
+            BindingAdaptersKt.bindingIsGone(this.cornerImage, modelBgGoneNot);
         }
         // The container background depends on no variable, so it is only applied on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -209,16 +209,16 @@ public class IconSingleVhBinding extends IconSingleBinding {
             int containerColor = ViewDataBinding.getColorFromResource(container, R.color.white);
             // read @dimen/pt_9
             float rootViewFloat = container.getResources().getDimension(R.dimen.pt_9);
-            BindingAdaptersKt.setBgShape(this.container, containerColor, rootViewFloat);
+            BindingAdaptersKt.bindingBgShape(this.container, containerColor, rootViewFloat);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             float leftLineFloat = leftLine.getResources().getDimension(R.dimen.pt_2);
             // The left line rounds the first and third corner arguments and the right line the
             // second and fourth, so the two mirror each other.
-            BindingAdaptersKt.setBgShapeCorners(this.leftLine, leftLineColorValue, leftLineFloat, 0.0f, leftLineFloat, 0.0f);
+            BindingAdaptersKt.bindingBgShapeCorners(this.leftLine, leftLineColorValue, leftLineFloat, 0.0f, leftLineFloat, 0.0f);
             float rightLineFloat = rightLine.getResources().getDimension(R.dimen.pt_2);
-            BindingAdaptersKt.setBgShapeCorners(this.rightLine, rightLineColorValue, 0f, rightLineFloat, 0f, rightLineFloat);
+            BindingAdaptersKt.bindingBgShapeCorners(this.rightLine, rightLineColorValue, 0f, rightLineFloat, 0f, rightLineFloat);
         }
     }
 }

@@ -147,16 +147,16 @@ public class MeetingGoodsItemBinding extends MeetingGoodsBaseBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdaptersKt.loadRoundedCenterCropWithPlaceholders(this.goodsImage, goodsImageUrl, goodsImage.getResources().getDimension(R.dimen.pt_3), ViewDataBinding.getDrawableFromResource(goodsImage, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(goodsImage, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingRoundedCornerCenterCrop(this.goodsImage, goodsImageUrl, goodsImage.getResources().getDimension(R.dimen.pt_3), ViewDataBinding.getDrawableFromResource(goodsImage, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(goodsImage, R.drawable.common_image_placeholder));
             // Uses the visible-or-invisible adapter rather than setGone, keyed on !gone.
-            BindingAdaptersKt.setVisibleOrInvisible(this.rootLayout, goodsNotGone);
+            BindingAdaptersKt.bindingIsVisible(this.rootLayout, goodsNotGone);
             TextViewBindingAdapter.setText(this.priceText, goodsPrice);
             TextViewBindingAdapter.setText(this.gainPriceText, goodsGainPrice);
         }
         // The white, square-cornered image background is set only on full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdaptersKt.setBgShapeCorners(this.goodsImage, ViewDataBinding.getColorFromResource(goodsImage, R.color.white), 0.0f, 0.0f, 0.0f, 0.0f);
+            BindingAdaptersKt.bindingBgShapeCorners(this.goodsImage, ViewDataBinding.getColorFromResource(goodsImage, R.color.white), 0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
     /* flag mapping

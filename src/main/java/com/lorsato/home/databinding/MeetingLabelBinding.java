@@ -106,14 +106,14 @@ public class MeetingLabelBinding extends MeetingLabelBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.labelView, meetingLabel_isGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.labelView, meetingLabel_isGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, meetingLabelText);
         }
         // The stroke and corner background is applied only on full invalidation and is not redone
         // when the model changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.labelView, this.labelView.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.labelView, R.color.color_FFCCD7), getColorFromResource(this.labelView, R.color.color_transparent), this.labelView.getResources().getDimension(R.dimen.pt_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.labelView, this.labelView.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.labelView, R.color.color_FFCCD7), getColorFromResource(this.labelView, R.color.color_transparent), this.labelView.getResources().getDimension(R.dimen.pt_3));
         }
     }
     // dirty flag

@@ -198,7 +198,7 @@ public class TableBinding extends TableBindingBase  {
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rootLayout, modelIsGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rootLayout, modelIsGone);
             // Model0, Model1 and Model2 go to the first, second and third title, in that order.
             this.firstTitle.setModel(Model0);
             this.secondTitle.setModel(Model1);

@@ -180,7 +180,7 @@ public class TableVhBindingImpl extends TableVhBinding implements com.lorsato.ho
             this.descriptionText.setTextColor(descriptionTextColor);
             // The background colour and corner radius also follow selected; the unselected state
             // gives radius pt_0.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.descriptionText, descriptionBgColor, descriptionCornerRadius);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.descriptionText, descriptionBgColor, descriptionCornerRadius);
         }
     }
     @Override

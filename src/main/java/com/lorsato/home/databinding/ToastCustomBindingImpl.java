@@ -92,7 +92,7 @@ public class ToastCustomBindingImpl extends ToastCustomBinding {
     // dimension. It is applied once after each invalidateAll.
     if ((dirtyFlags & 0x1l) != 0) {
 
-        com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.textContainer, getColorFromResource(this.textContainer, com.lorsato.home.R.color.color_99000000), this.textContainer.getResources().getDimension(com.lorsato.home.R.dimen.dp_9));
+        com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.textContainer, getColorFromResource(this.textContainer, com.lorsato.home.R.color.color_99000000), this.textContainer.getResources().getDimension(com.lorsato.home.R.dimen.dp_9));
     }
   }
   // dirty flag

@@ -113,13 +113,13 @@ public class WebViewVhBindingImpl extends WebViewVhBinding {
     }
     if ((dirtyFlags & 0x3l) != 0) {
 
-        com.lorsato.common.binding.BindingAdaptersKt.setHeightPt(this.rootLayout, vhModelHeight);
+        com.lorsato.common.binding.BindingAdaptersKt.bindingHeightPt(this.rootLayout, vhModelHeight);
         com.lorsato.home.util.HomeBindingUtilKt.bindWebViewSrc(this.webView, vhModelUrl);
     }
     // The white rounded background depends on no variable, so it is set only after invalidateAll.
     if ((dirtyFlags & 0x2l) != 0) {
 
-        com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.rootLayout, getColorFromResource(this.rootLayout, com.lorsato.home.R.color.white), this.rootLayout.getResources().getDimension(com.lorsato.home.R.dimen.pt_9));
+        com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(this.rootLayout, com.lorsato.home.R.color.white), this.rootLayout.getResources().getDimension(com.lorsato.home.R.dimen.pt_9));
     }
   }
   // dirty flag

@@ -3,7 +3,7 @@ package com.lorsato.home.model
 import com.lorsato.home.R
 
 class HighCommissionVhModel : IHomeViewModelVhModelType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // The layout resource id doubles as the view type, so each layout gives one item kind.
         return R.layout.home_item_high_commission
     }

@@ -1,7 +1,7 @@
 package com.lorsato.home.model
 
 open class IconBaseVhModel : IHomeViewModelVhModelType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // Returns 0 here, and each subclass returns its own layout id.
         return 0
     }

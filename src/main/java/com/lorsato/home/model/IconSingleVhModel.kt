@@ -3,7 +3,7 @@ package com.lorsato.home.model
 import com.lorsato.home.R
 
 class IconSingleVhModel : IconBaseVhModel() {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.home_item_icon_single
     }
 

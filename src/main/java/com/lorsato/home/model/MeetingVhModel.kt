@@ -15,7 +15,7 @@ class MeetingVhModel : IHomeViewModelVhModelType {
      * The layout resource id doubles as the view type, so each item class must return its own
      * layout.
      */
-    override fun getViewType(): Int = R.layout.home_item_meeting
+    override val viewType: Int get() = R.layout.home_item_meeting
 
     var titleType: Int = 0
     var meetingImgUrl: String =""

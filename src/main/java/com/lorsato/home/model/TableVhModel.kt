@@ -8,7 +8,7 @@ class TableVhModel : IHomeViewModelVhModelType, Cloneable{
         fun onTableClick(model: TableTitleModel)
     }
 
-    override fun getViewType(): Int = R.layout.home_item_table
+    override val viewType: Int get() = R.layout.home_item_table
 
     var model0: TableTitleModel = TableTitleModel()
     var model1: TableTitleModel = TableTitleModel()

@@ -7,5 +7,5 @@ class TailVhModel : IHomeViewModelVhModelType {
     /**
      * Carries no data; only its layout id sets the view type.
      */
-    override fun getViewType(): Int = R.layout.home_item_tail
+    override val viewType: Int get() = R.layout.home_item_tail
 }

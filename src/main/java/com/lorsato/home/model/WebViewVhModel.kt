@@ -3,7 +3,7 @@ package com.lorsato.home.model
 import com.lorsato.home.R
 
 class WebViewVhModel : IHomeViewModelVhModelType {
-    override fun getViewType(): Int = R.layout.home_item_web_view
+    override val viewType: Int get() = R.layout.home_item_web_view
 
     var url: String = ""
     /**

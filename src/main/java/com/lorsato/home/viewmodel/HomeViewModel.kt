@@ -10,7 +10,7 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.parseColorOr
 import com.lorsato.common.utils.formatMoney
-import com.lorsato.common.utils.intToBoolean
+import com.lorsato.common.utils.isNotZero
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.shoppingcart.IShoppingCartService
@@ -268,18 +268,18 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
                     // Any tab that equals neither model0 nor model1 is handled as model2.
                     when (currentTab) {
                         model0 -> {
-                            model0.noMore = bean.hasNext.intToBoolean()
+                            model0.noMore = bean.hasNext.isNotZero()
                             // The offset is the tab's current row count, so positions keep
                             // counting across pages. For example, a first page of 10 gives
                             // positions 0–9, and the next page starts at 10.
                             toMeetingModels(bean.entry!!, 0, vhHolder.meetings0.size, tableTitle)
                         }
                         model1 -> {
-                            model1.noMore = bean.hasNext.intToBoolean()
+                            model1.noMore = bean.hasNext.isNotZero()
                             toMeetingModels(bean.entry!!, 1, vhHolder.meetings1.size, tableTitle)
                         }
                         else -> {
-                            model2.noMore = bean.hasNext.intToBoolean()
+                            model2.noMore = bean.hasNext.isNotZero()
                             toMeetingModels(bean.entry!!, 2, vhHolder.meetings2.size, tableTitle)
                         }
                     }

@@ -230,17 +230,17 @@ public class AllSearchBinding extends AllSearchGroupFragmentBinding implements c
         // These depend on no variable, so they are applied only on full refresh.
         if ((dirtyFlags & 0x20L) != 0) {
             this.searchIcon.setOnClickListener(mCallback1);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.resultsContainer, this.resultsContainer.getResources().getDimension(R.dimen.pt_1), androidx.databinding.ViewDataBinding.getColorFromResource(resultsContainer, R.color.color_1A000000), androidx.databinding.ViewDataBinding.getColorFromResource(resultsContainer, R.color.white), this.resultsContainer.getResources().getDimension(R.dimen.pt_3));
-            com.lorsato.common.binding.BindingAdaptersKt.setNoAnimation(this.resultList, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.resultsContainer, this.resultsContainer.getResources().getDimension(R.dimen.pt_1), androidx.databinding.ViewDataBinding.getColorFromResource(resultsContainer, R.color.color_1A000000), androidx.databinding.ViewDataBinding.getColorFromResource(resultsContainer, R.color.white), this.resultsContainer.getResources().getDimension(R.dimen.pt_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoAnimation(this.resultList, true);
             this.emptyText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.titleView, andJavaLangBooleanTrue);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.resultList, searchFlagGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.titleView, andJavaLangBooleanTrue);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.resultList, searchFlagGet);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             // resultsGet is null when the view model or its searchResults field is null.
-            com.lorsato.common.binding.BindingAdaptersKt.setData(this.resultList, resultsGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.resultList, resultsGet);
         }
     }
     @Override

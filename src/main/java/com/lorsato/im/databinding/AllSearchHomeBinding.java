@@ -243,19 +243,19 @@ public class AllSearchHomeBinding extends AllSearchHomeFragmentBinding implement
     if ((dirtyFlags & 0x20L) != 0) {
       // Styling, RecyclerView setup and the click listener run only on a full rebind, never on
       // model changes.
-      BindingAdaptersKt.setStrokeBackground(this.searchContainer, this.searchContainer.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.searchContainer, R.color.color_1A000000), getColorFromResource(this.searchContainer, R.color.white), this.searchContainer.getResources().getDimension(R.dimen.pt_3));
-      BindingAdaptersKt.initRecyclerView(this.resultList, true);
+      BindingAdaptersKt.bindingBgShapeStroke(this.searchContainer, this.searchContainer.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.searchContainer, R.color.color_1A000000), getColorFromResource(this.searchContainer, R.color.white), this.searchContainer.getResources().getDimension(R.dimen.pt_3));
+      BindingAdaptersKt.bindingNoAnimation(this.resultList, true);
       // A click on emptyText goes through callback id 1 to listener.onCancelClick.
       this.emptyText.setOnClickListener(cancelClickHandler);
     }
     if ((dirtyFlags & 0x2aL) != 0) {
-      BindingAdaptersKt.setGone(this.statusView, statusGone);
+      BindingAdaptersKt.bindingIsGone(this.statusView, statusGone);
     }
     if ((dirtyFlags & 0x29L) != 0) {
-      BindingAdaptersKt.setGone(this.resultList, resultGone);
+      BindingAdaptersKt.bindingIsGone(this.resultList, resultGone);
     }
     if ((dirtyFlags & 0x2cL) != 0) {
-      BindingAdaptersKt.setItems(this.resultList, resultListGetValue);
+      BindingAdaptersKt.bindingData(this.resultList, resultListGetValue);
     }
   }
   /**

@@ -151,7 +151,7 @@ public class BmGoMiniProItemBinding extends BmGoMiniProVhBinding implements OnCl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextAndroidDatabindingAdaptersTextViewBindingAdapterSetTextTitleTextResourcesGetStringRImStringImGoMiniAppLabelVmCodeInfoAppName);
             // Must run before logoUrl is updated below, so it receives the previous URL and the
             // new one. Reordering would make the two always equal.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.logoImage, logoUrl, vmCodeInfoAppLogo);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.logoImage, logoUrl, vmCodeInfoAppLogo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appNameText, vmCodeInfoAppName);
         }
         // Uses the same mask as the bind above, so it always holds the URL last passed to the

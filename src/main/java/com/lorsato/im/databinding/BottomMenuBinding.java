@@ -148,12 +148,12 @@ public class BottomMenuBinding extends AbstractBottomMenuBinding {
         if ((dirtyFlags & 7) != 0) {
             // Any dirty bit refreshes the list. A null ViewModel or LiveData value passes null to
             // setData.
-            BindingAdaptersKt.setData(this.recyclerView, qrCodeListModel);
+            BindingAdaptersKt.bindingData(this.recyclerView, qrCodeListModel);
         }
         // Runs only on a full invalidation, meaning the first bind or invalidateAll, and not on
         // list or view model changes.
         if ((dirtyFlags & 4) != 0) {
-            BindingAdaptersKt.setNoAnimation(this.recyclerView, true);
+            BindingAdaptersKt.bindingNoAnimation(this.recyclerView, true);
         }
     }
 }

@@ -233,30 +233,30 @@ public class ChatBlockMsgBinding2 extends ChatBlockMsgBinding implements com.lor
                 vmMsgSenderModelIsAdminMNotVmMsgSenderModelIsAdmin = !vmMsgGetSenderIsAdmin;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mContainer, vmGetShowNameMNotVmGetShowName);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mContainer, vmGetShowNameMNotVmGetShowName);
             // The same placeholder drawable is passed for both placeholder arguments.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.mAvatar, vmMsgGetSenderGetAvatar, androidx.databinding.ViewDataBinding.getDrawableFromResource(mAvatar, com.lorsato.im.R.drawable.common_avatar_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(mAvatar, com.lorsato.im.R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.mAvatar, vmMsgGetSenderGetAvatar, androidx.databinding.ViewDataBinding.getDrawableFromResource(mAvatar, com.lorsato.im.R.drawable.common_avatar_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(mAvatar, com.lorsato.im.R.drawable.common_avatar_placeholder));
             // avatarView and selectionView share the !showMultiSelect flag, so both follow
             // multi-select mode together.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.avatarView, vmGetShowMultiSelectMNotVmGetShowMultiSelect);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.avatarView, vmGetShowMultiSelectMNotVmGetShowMultiSelect);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarView, androidxDatabindingViewDataBindingInternalDraCommonImCommonToolAtSelect1);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.nicknameView, vmMsgSenderModelIsOwnerMNotVmMsgSenderModelIsOwner);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.adminView, vmMsgSenderModelIsAdminMNotVmMsgSenderModelIsAdmin);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.nicknameView, vmMsgSenderModelIsOwnerMNotVmMsgSenderModelIsOwner);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.adminView, vmMsgSenderModelIsAdminMNotVmMsgSenderModelIsAdmin);
             // The whole vm, not just msg, is handed to the include on every vm or full refresh.
             this.contentBinding.setModel(vm);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.selectionView, vmGetShowMultiSelectMNotVmGetShowMultiSelect);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mTextView, vmGetShowNameMNotVmGetShowName);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.selectionView, vmGetShowMultiSelectMNotVmGetShowMultiSelect);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mTextView, vmGetShowNameMNotVmGetShowName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView, vmMsgGetSenderGetNickName);
         }
         // Corner radius, backgrounds and click listeners depend on no variable, so they are set
         // only on full refresh.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.mAvatar, this.mAvatar.getResources().getDimension(com.lorsato.im.R.dimen.dp_5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.mAvatar, this.mAvatar.getResources().getDimension(com.lorsato.im.R.dimen.dp_5));
             this.mAvatar.setOnClickListener(mCallback6);
             this.mAvatar.setOnLongClickListener(mCallback8);
             this.contentLayout.setOnClickListener(mCallback5);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.nicknameView, androidx.databinding.ViewDataBinding.getColorFromResource(nicknameView, com.lorsato.im.R.color.color_D6A874), this.nicknameView.getResources().getDimension(com.lorsato.im.R.dimen.dp_2));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.adminView, androidx.databinding.ViewDataBinding.getColorFromResource(adminView, com.lorsato.im.R.color.color_D6A874), this.adminView.getResources().getDimension(com.lorsato.im.R.dimen.dp_2));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.nicknameView, androidx.databinding.ViewDataBinding.getColorFromResource(nicknameView, com.lorsato.im.R.color.color_D6A874), this.nicknameView.getResources().getDimension(com.lorsato.im.R.dimen.dp_2));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.adminView, androidx.databinding.ViewDataBinding.getColorFromResource(adminView, com.lorsato.im.R.color.color_D6A874), this.adminView.getResources().getDimension(com.lorsato.im.R.dimen.dp_2));
             this.selectionView.setOnClickListener(mCallback7);
         }
         // 0x6 covers the listener bit and the full-refresh bit. This keeps the include's listener

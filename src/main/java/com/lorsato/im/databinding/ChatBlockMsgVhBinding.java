@@ -294,51 +294,51 @@ public class ChatBlockMsgVhBinding extends ChatBlockMsgItemBinding implements On
         // Each setGone call receives the negated show flag, because true there means hide.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.setGone(this.avatar, notShowSmallImage);
+            BindingAdaptersKt.bindingIsGone(this.avatar, notShowSmallImage);
             // The avatar shows msg.smallImageUrl and uses the same placeholder for both
             // placeholder slots.
-            BindingAdaptersKt.loadImageWithPlaceholders(this.avatar, data4MsgSmallImageUrl, getDrawableFromResource(avatar, R.drawable.common_image_placeholder), getDrawableFromResource(avatar, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.imageFrame1, notShowImage);
+            BindingAdaptersKt.bindingImageUrl(this.avatar, data4MsgSmallImageUrl, getDrawableFromResource(avatar, R.drawable.common_image_placeholder), getDrawableFromResource(avatar, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.imageFrame1, notShowImage);
             // imageFrame2 through imageFrame6 map in order to media1 through media5. icon1, icon2,
             // icon3, icon5 and icon6 mark the video items.
-            BindingAdaptersKt.setGone(imageFrame2, notMedia1Show);
-            BindingAdaptersKt.loadCenterCropWithPlaceholders(this.image1, data4Media1ImageUrl, getDrawableFromResource(image1, R.drawable.common_image_placeholder), getDrawableFromResource(image1, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.icon1, notMedia1IsVideo);
-            BindingAdaptersKt.setGone(imageFrame3, notMedia2Show);
-            BindingAdaptersKt.setMarginStart(imageFrame3, data4PettyMargin1ImageFrame3GetResourcesGetDimensionImageFrame3Floa);
-            BindingAdaptersKt.loadCenterCropWithPlaceholders(this.image2, data4Media2ImageUrl, getDrawableFromResource(image2, R.drawable.common_image_placeholder), getDrawableFromResource(image2, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.icon2, notMedia2IsVideo);
-            BindingAdaptersKt.setGone(imageFrame4, notMedia3Show);
-            BindingAdaptersKt.setMarginStart(imageFrame4, data4PettyMargin1ImageFrame4GetResourcesGetDimensionImageFrame4Floa);
-            BindingAdaptersKt.loadCenterCropWithPlaceholders(this.image3, data4Media3ImageUrl, getDrawableFromResource(image3, R.drawable.common_image_placeholder), getDrawableFromResource(image3, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.icon3, notMedia3IsVideo);
-            BindingAdaptersKt.setGone(imageFrame5, notMedia4Show);
-            BindingAdaptersKt.setMarginStart(imageFrame5, data4PettyMargin1GetResourcesGetDimensionImageFrame5);
+            BindingAdaptersKt.bindingIsGone(imageFrame2, notMedia1Show);
+            BindingAdaptersKt.bindingCenterCrop(this.image1, data4Media1ImageUrl, getDrawableFromResource(image1, R.drawable.common_image_placeholder), getDrawableFromResource(image1, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.icon1, notMedia1IsVideo);
+            BindingAdaptersKt.bindingIsGone(imageFrame3, notMedia2Show);
+            BindingAdaptersKt.bindingMarginStart(imageFrame3, data4PettyMargin1ImageFrame3GetResourcesGetDimensionImageFrame3Floa);
+            BindingAdaptersKt.bindingCenterCrop(this.image2, data4Media2ImageUrl, getDrawableFromResource(image2, R.drawable.common_image_placeholder), getDrawableFromResource(image2, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.icon2, notMedia2IsVideo);
+            BindingAdaptersKt.bindingIsGone(imageFrame4, notMedia3Show);
+            BindingAdaptersKt.bindingMarginStart(imageFrame4, data4PettyMargin1ImageFrame4GetResourcesGetDimensionImageFrame4Floa);
+            BindingAdaptersKt.bindingCenterCrop(this.image3, data4Media3ImageUrl, getDrawableFromResource(image3, R.drawable.common_image_placeholder), getDrawableFromResource(image3, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.icon3, notMedia3IsVideo);
+            BindingAdaptersKt.bindingIsGone(imageFrame5, notMedia4Show);
+            BindingAdaptersKt.bindingMarginStart(imageFrame5, data4PettyMargin1GetResourcesGetDimensionImageFrame5);
             // image4 is the single large image from msg.imageUrl, not a media slot. Its size is
             // fixed by imageHeightPt from the model.
-            BindingAdaptersKt.loadImageFixWidth(this.image4, data4MsgImageUrl, getDrawableFromResource(image4, R.drawable.common_image_placeholder), getDrawableFromResource(image4, R.drawable.common_image_placeholder), data4ImageHeightPt);
-            BindingAdaptersKt.loadCenterCropWithPlaceholders(this.image5, data4Media4ImageUrl, getDrawableFromResource(image5, R.drawable.common_image_placeholder), getDrawableFromResource(image5, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.icon5, notMedia4IsVideo);
-            BindingAdaptersKt.setGone(imageFrame6, notMedia5Show);
-            BindingAdaptersKt.setMarginStart(imageFrame6, data4PettyMargin1ImageFrame6GetResourcesGetDimensionImageFrame6Floa);
-            BindingAdaptersKt.loadCenterCropWithPlaceholders(this.image6, data4Media5ImageUrl, getDrawableFromResource(image6, R.drawable.common_image_placeholder), getDrawableFromResource(image6, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.icon6, notMedia5IsVideo);
+            BindingAdaptersKt.bindingImageUrlFixW(this.image4, data4MsgImageUrl, getDrawableFromResource(image4, R.drawable.common_image_placeholder), getDrawableFromResource(image4, R.drawable.common_image_placeholder), data4ImageHeightPt);
+            BindingAdaptersKt.bindingCenterCrop(this.image5, data4Media4ImageUrl, getDrawableFromResource(image5, R.drawable.common_image_placeholder), getDrawableFromResource(image5, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.icon5, notMedia4IsVideo);
+            BindingAdaptersKt.bindingIsGone(imageFrame6, notMedia5Show);
+            BindingAdaptersKt.bindingMarginStart(imageFrame6, data4PettyMargin1ImageFrame6GetResourcesGetDimensionImageFrame6Floa);
+            BindingAdaptersKt.bindingCenterCrop(this.image6, data4Media5ImageUrl, getDrawableFromResource(image6, R.drawable.common_image_placeholder), getDrawableFromResource(image6, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.icon6, notMedia5IsVideo);
             // The link block and its image frame are hidden together by the single showLink flag.
-            BindingAdaptersKt.setGone(linkContainer, notShowLink);
-            BindingAdaptersKt.setGone(linkImageFrame, notShowLink);
-            BindingAdaptersKt.loadImageWithPlaceholders(this.linkImage, data4LinkImageUrl, getDrawableFromResource(linkImage, R.drawable.common_image_placeholder), getDrawableFromResource(linkImage, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(linkContainer, notShowLink);
+            BindingAdaptersKt.bindingIsGone(linkImageFrame, notShowLink);
+            BindingAdaptersKt.bindingImageUrl(this.linkImage, data4LinkImageUrl, getDrawableFromResource(linkImage, R.drawable.common_image_placeholder), getDrawableFromResource(linkImage, R.drawable.common_image_placeholder));
             TextViewBindingAdapter.setText(this.linkTitle, data4LinkTitle);
             // Link content is rendered as HTML, while the link title and the main content are set
             // as plain text.
             BindingAdaptersKt.setHtmlText(this.linkContent, data4LinkContent);
-            BindingAdaptersKt.setGone(this.contentText, notShowContent);
+            BindingAdaptersKt.bindingIsGone(this.contentText, notShowContent);
             TextViewBindingAdapter.setText(this.contentText, data4Content);
             // Each key-value text hides itself when its string is null or empty, independently of
             // kvContainer, which follows showAdImages.
             BindingAdaptersKt.setTextOrGone(this.kvText1, data4KvStr1);
             BindingAdaptersKt.setTextOrGone(this.kvText2, data4KvStr2);
             BindingAdaptersKt.setTextOrGone(this.kvText3, data4KvStr3);
-            BindingAdaptersKt.setGone(kvContainer, notShowAdImages);
+            BindingAdaptersKt.bindingIsGone(kvContainer, notShowAdImages);
             TextViewBindingAdapter.setText(this.titleText, data4Title);
         }
         // Bit 0x4 alone covers the click handlers and the background, since they depend on no
@@ -348,7 +348,7 @@ public class ChatBlockMsgVhBinding extends ChatBlockMsgItemBinding implements On
             this.containerLayout.setOnClickListener(clickListener);
             this.containerLayout.setOnLongClickListener(longClickListener);
             // This is a white shape background sized by dp_6, applied to the whole row.
-            BindingAdaptersKt.setBgShape(this.containerLayout, getColorFromResource(containerLayout, R.color.white), this.containerLayout.getResources().getDimension(R.dimen.dp_6));
+            BindingAdaptersKt.bindingBgShape(this.containerLayout, getColorFromResource(containerLayout, R.color.white), this.containerLayout.getResources().getDimension(R.dimen.dp_6));
         }
     }
 

@@ -260,32 +260,32 @@ public class ChatCloudDiskMsgSelfBinding extends ChatCloudDiskMsgBinding impleme
         // read the current model, so they are attached once.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdaptersKt.setCornerRadius(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.dp_5));
+            BindingAdaptersKt.bindingRectCornerRadius(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.dp_5));
             this.avatarView.setOnClickListener(avatarClickListener);
             this.contentLayout.setOnClickListener(cloudDiskClickListener);
             this.contentLayout.setOnLongClickListener(itemLongClickListener);
-            BindingAdaptersKt.setRoundBackground(this.contentLayout, getColorFromResource(this.contentLayout, R.color.white), this.contentLayout.getResources().getDimension(R.dimen.dp_6));
+            BindingAdaptersKt.bindingBgShape(this.contentLayout, getColorFromResource(this.contentLayout, R.color.white), this.contentLayout.getResources().getDimension(R.dimen.dp_6));
             this.containerLayout.setOnClickListener(containerClickListener);
             this.errorIcon.setOnClickListener(errorClickListener);
-            BindingAdaptersKt.setCornerRadius(this.teamLogo, this.teamLogo.getResources().getDimension(R.dimen.pt_10));
+            BindingAdaptersKt.bindingRectCornerRadius(this.teamLogo, this.teamLogo.getResources().getDimension(R.dimen.pt_10));
         }
         // Each loadImage call passes the same drawable twice. Null URLs are passed through rather
         // than skipped.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.loadImage(this.avatarView, selfModelMsgSender1Avatar, getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
-            BindingAdaptersKt.setVisible(this.errorIcon, selfModelSendFail);
-            BindingAdaptersKt.setVisible(this.sendingProgress, selfModelSending);
+            BindingAdaptersKt.bindingImageUrl(this.avatarView, selfModelMsgSender1Avatar, getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingIsVisible(this.errorIcon, selfModelSendFail);
+            BindingAdaptersKt.bindingIsVisible(this.sendingProgress, selfModelSending);
             // showMultiSelect false gives true here for both the check box and the icon; true
             // gives false.
-            BindingAdaptersKt.setGone(this.checkBoxView, selfModelShowMultiSelectJavaLangObjectNull);
-            BindingAdaptersKt.setGone(this.checkIcon, selfModelShowMultiSelectJavaLangObjectNull);
-            BindingAdaptersKt.loadImage(this.teamLogo, selfModelMsgTeamLogo, getDrawableFromResource(this.teamLogo, R.drawable.im_ic_logo), getDrawableFromResource(this.teamLogo, R.drawable.im_ic_logo));
+            BindingAdaptersKt.bindingIsGone(this.checkBoxView, selfModelShowMultiSelectJavaLangObjectNull);
+            BindingAdaptersKt.bindingIsGone(this.checkIcon, selfModelShowMultiSelectJavaLangObjectNull);
+            BindingAdaptersKt.bindingImageUrl(this.teamLogo, selfModelMsgTeamLogo, getDrawableFromResource(this.teamLogo, R.drawable.im_ic_logo), getDrawableFromResource(this.teamLogo, R.drawable.im_ic_logo));
             TextViewBindingAdapter.setText(this.teamNameText, selfModelMsgTeamName);
             TextViewBindingAdapter.setText(this.titleText, selfModelMsgTitle);
-            BindingAdaptersKt.loadImage(this.contentImage, selfModelMsgImageUrl, getDrawableFromResource(this.contentImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.contentImage, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.sloganImage, selfModelShowSloganImageJavaLangObjectNullShowSlogan);
-            BindingAdaptersKt.loadImage(this.sloganImage, selfModelMsgSloganImage, getDrawableFromResource(this.sloganImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.sloganImage, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingImageUrl(this.contentImage, selfModelMsgImageUrl, getDrawableFromResource(this.contentImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.contentImage, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.sloganImage, selfModelShowSloganImageJavaLangObjectNullShowSlogan);
+            BindingAdaptersKt.bindingImageUrl(this.sloganImage, selfModelMsgSloganImage, getDrawableFromResource(this.sloganImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.sloganImage, R.drawable.common_image_placeholder));
         }
     }
     // callback impls

@@ -380,28 +380,28 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
         // its values, so unread locals are never applied.
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            BindingAdaptersKt.setGone(this.elevatorLayout, hasRecordsLiveDataValue_1Boolean_1_1);
+            BindingAdaptersKt.bindingIsGone(this.elevatorLayout, hasRecordsLiveDataValue_1Boolean_1_1);
         }
         // One-time setup on a full rebind only. The listeners look up the current callback at
         // click time, so a later setListener does not need them attached again.
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.elevatorLayout.setOnClickListener(topClickListener);
-            BindingAdaptersKt.setRoundBackground(this.indicatorView, ViewDataBinding.getColorFromResource(this.indicatorView, R.color.color_FF0136), this.indicatorView.getResources().getDimension(R.dimen.dp_99));
+            BindingAdaptersKt.bindingBgShape(this.indicatorView, ViewDataBinding.getColorFromResource(this.indicatorView, R.color.color_FF0136), this.indicatorView.getResources().getDimension(R.dimen.dp_99));
             this.bottomFrame.setOnClickListener(middleClickListener);
-            BindingAdaptersKt.setRoundBackground(this.bottomText, ViewDataBinding.getColorFromResource(this.bottomText, R.color.color_DDDDDD), this.bottomText.getResources().getDimension(R.dimen.dp_99));
+            BindingAdaptersKt.bindingBgShape(this.bottomText, ViewDataBinding.getColorFromResource(this.bottomText, R.color.color_DDDDDD), this.bottomText.getResources().getDimension(R.dimen.dp_99));
             this.bottomView.setOnClickListener(bottomClickListener);
             // Passes a constant true, independent of any model value.
-            BindingAdaptersKt.setGone(this.elevatorList, true);
+            BindingAdaptersKt.bindingIsGone(this.elevatorList, true);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            BindingAdaptersKt.setGone(this.indicatorView, indicatorVisibleLiveDataValue_1Boolean_1_3);
+            BindingAdaptersKt.bindingIsGone(this.indicatorView, indicatorVisibleLiveDataValue_1Boolean_1_3);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            BindingAdaptersKt.setGone(this.topFrame, elevatorVisibleLiveDataValue_1Boolean_1);
-            BindingAdaptersKt.setGone(this.bottomView, elevatorVisibleLiveDataValue_1Boolean_1);
+            BindingAdaptersKt.bindingIsGone(this.topFrame, elevatorVisibleLiveDataValue_1Boolean_1);
+            BindingAdaptersKt.bindingIsGone(this.bottomView, elevatorVisibleLiveDataValue_1Boolean_1);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
@@ -410,7 +410,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            BindingAdaptersKt.setItems(this.elevatorList, elevatorVmFloorListLiveDataValue_1);
+            BindingAdaptersKt.bindingData(this.elevatorList, elevatorVmFloorListLiveDataValue_1);
         }
     }
     // callback impls

@@ -109,7 +109,7 @@ public class ChatEmoticonItemBinding extends ChatEmoticonVhBinding implements On
         }
         if ((dirtyFlags & 5) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setImageResource(this.iconImage, vmResId);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageResource(this.iconImage, vmResId);
         }
     }
 

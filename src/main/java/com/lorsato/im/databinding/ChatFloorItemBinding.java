@@ -148,11 +148,11 @@ public class ChatFloorItemBinding extends ChatFloorBinding implements com.lorsat
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView0.setOnClickListener(mCallback1);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualCorners(this.mboundView1, getColorFromResource(this.mboundView1, R.color.color_FFBE77), getColorFromResource(this.mboundView1, R.color.color_FFD196), 0, 0.0F, 0.0F, this.mboundView1.getResources().getDimension(R.dimen.dp_2), this.mboundView1.getResources().getDimension(R.dimen.dp_2));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.mboundView1, getColorFromResource(this.mboundView1, R.color.color_FFBE77), getColorFromResource(this.mboundView1, R.color.color_FFD196), 0, 0.0F, 0.0F, this.mboundView1.getResources().getDimension(R.dimen.dp_2), this.mboundView1.getResources().getDimension(R.dimen.dp_2));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setSelectedState(this.mboundView1, vmSelected);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsSelect(this.mboundView1, vmSelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmFloorLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmFloorName);
         }

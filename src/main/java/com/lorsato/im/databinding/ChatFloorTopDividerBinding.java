@@ -139,7 +139,7 @@ public class ChatFloorTopDividerBinding extends ChatFloorTopDividerVhBinding imp
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.labelView, vmFloorLabel);
-            BindingAdaptersKt.setGone(this.shareView, vmHideShare);
+            BindingAdaptersKt.bindingIsGone(this.shareView, vmHideShare);
         }
         // The click listener is attached only on the first pass. It dispatches through the
         // callback above, which reads current state, so it never needs re-attaching.

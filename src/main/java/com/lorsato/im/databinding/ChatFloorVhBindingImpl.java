@@ -81,7 +81,7 @@ public class ChatFloorVhBindingImpl extends ChatFloorVhBinding implements OnClic
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.setSelectedState(this.nameView, androidXDatabindingViewDataBindingSafeUnboxVmSelected);
+            BindingAdaptersKt.bindingIsSelect(this.nameView, androidXDatabindingViewDataBindingSafeUnboxVmSelected);
             TextViewBindingAdapter.setText(this.nameView, androidXDatabindingViewDataBindingSafeUnboxVmFloorName);
         }
     }

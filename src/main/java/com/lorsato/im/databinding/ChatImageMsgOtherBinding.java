@@ -244,32 +244,32 @@ public class ChatImageMsgOtherBinding extends ChatImageMsgOtherVhBinding impleme
         if ((dirtyFlags & 0x5L) != 0) {
             // contentLayout and timeView both follow !showName. timeView's text is the sender
             // nickname.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.contentLayout, vmShowName);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.imageView, msgSenderAvatar, getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.vCheckBg, vmShowMultiSelect);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ivSelect, vmShowMultiSelect);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.contentLayout, vmShowName);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.imageView, msgSenderAvatar, getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.vCheckBg, vmShowMultiSelect);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.ivSelect, vmShowMultiSelect);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivSelect, ivSelectAndroidDrawableMemberSelectAndroidDrawableMemberUnSelect);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tvOwner, msgSenderIsOwner);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tvAdmin, msgSenderIsAdmin);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvOwner, msgSenderIsOwner);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvAdmin, msgSenderIsAdmin);
             // flAvatar and ivImage receive the same width and height in pt from the model.
-            com.lorsato.common.binding.BindingAdaptersKt.setWidthAndHeightPt(this.flAvatar, vmImageWidthPt, vmImageHeightPt);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingWidthAndHeightPt(this.flAvatar, vmImageWidthPt, vmImageHeightPt);
             // Receives the URL stored by the previous model pass. mOldImageUrl is only overwritten
             // at the end of executeBindings, so this call must stay ahead of that update.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.ivImage, mOldImageUrl, vmImageDisplayUrl);
-            com.lorsato.common.binding.BindingAdaptersKt.setWidthAndHeightPt(this.ivImage, vmImageWidthPt, vmImageHeightPt);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.timeView, vmShowName);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.ivImage, mOldImageUrl, vmImageDisplayUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingWidthAndHeightPt(this.ivImage, vmImageWidthPt, vmImageHeightPt);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.timeView, vmShowName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, msgSenderNickName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.imageView, this.imageView.getResources().getDimension(R.dimen.dp_5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.imageView, this.imageView.getResources().getDimension(R.dimen.dp_5));
             // The avatar imageView routes to ids 2 and 3, while flAvatar routes to 4 and 5.
             this.imageView.setOnClickListener(mAvatarClick);
             this.imageView.setOnLongClickListener(mAvatarLongClick);
             this.llContent.setOnClickListener(mContainerClick);
             this.vCheckBg.setOnClickListener(mCheckClick);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.tvOwner, getColorFromResource(this.tvOwner, R.color.color_D6A874), this.tvOwner.getResources().getDimension(R.dimen.dp_2));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.tvAdmin, getColorFromResource(this.tvAdmin, R.color.color_D6A874), this.tvAdmin.getResources().getDimension(R.dimen.dp_2));
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.flAvatar, this.flAvatar.getResources().getDimension(R.dimen.dp_6));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.tvOwner, getColorFromResource(this.tvOwner, R.color.color_D6A874), this.tvOwner.getResources().getDimension(R.dimen.dp_2));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.tvAdmin, getColorFromResource(this.tvAdmin, R.color.color_D6A874), this.tvAdmin.getResources().getDimension(R.dimen.dp_2));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.flAvatar, this.flAvatar.getResources().getDimension(R.dimen.dp_6));
             this.flAvatar.setOnClickListener(mFrameClick);
             this.flAvatar.setOnLongClickListener(mFrameLongClick);
         }

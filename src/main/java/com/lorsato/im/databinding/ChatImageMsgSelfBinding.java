@@ -227,10 +227,10 @@ public class ChatImageMsgSelfBinding extends ChatImageMsgBinding implements com.
         // no variable, so they are set only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.frameLayout, this.frameLayout.getResources().getDimension(R.dimen.dp_6));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.frameLayout, this.frameLayout.getResources().getDimension(R.dimen.dp_6));
             this.frameLayout.setOnClickListener(mCallback3);
             this.frameLayout.setOnLongClickListener(mCallback4);
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.imageView, this.imageView.getResources().getDimension(R.dimen.dp_5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.imageView, this.imageView.getResources().getDimension(R.dimen.dp_5));
             this.imageView.setOnClickListener(mCallback2);
             this.mboundView1.setOnClickListener(mCallback1);
             this.statusIcon.setOnClickListener(mCallback5);
@@ -240,23 +240,23 @@ public class ChatImageMsgSelfBinding extends ChatImageMsgBinding implements com.
 
             // The frame and imageView3 get the same point size, so the frame matches the image
             // box.
-            com.lorsato.common.binding.BindingAdaptersKt.setWidthAndHeightPt(this.frameLayout, messageImageWidthPt, messageImageHeightPt);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.imageView, msgSenderAvatar, getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingWidthAndHeightPt(this.frameLayout, messageImageWidthPt, messageImageHeightPt);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.imageView, msgSenderAvatar, getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder));
             // imageUrl still holds the previous pass's URL at this point. It is compared with the
             // new display URL.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.imageView3, imageUrl, messageImageDisplayUrl);
-            com.lorsato.common.binding.BindingAdaptersKt.setWidthAndHeightPt(this.imageView3, messageImageWidthPt, messageImageHeightPt);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.imageView3, imageUrl, messageImageDisplayUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingWidthAndHeightPt(this.imageView3, messageImageWidthPt, messageImageHeightPt);
             // The select icon and the multi-select area are hidden together whenever
             // showMultiSelect is false.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.selectIcon, messageShowMultiSelectJavaLangBooleanFalse);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.selectIcon, messageShowMultiSelectJavaLangBooleanFalse);
             // Selected shows im_member_select, otherwise im_member_un_select. A null message gives
             // un-select.
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.selectIcon, messageSelectedIoftaVectordrawableImMemberSelectTaVectordrawableImMemberUnSelect);
             // The fail icon and the progress bar are driven independently, by sendFail and
             // sending.
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.statusIcon, messageSendFail);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.statusProgress, messageSending);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tvMultiSelect, messageShowMultiSelectJavaLangBooleanFalse);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.statusIcon, messageSendFail);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.statusProgress, messageSending);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvMultiSelect, messageShowMultiSelectJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -230,17 +230,17 @@ public class ChatInfoItemBinding2 extends ChatInfoItemBinding implements com.lor
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.avatarView, vmAvatar, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_image_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.im_member_avatar));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.badgeView, vmShowSelect);
-            com.lorsato.common.binding.BindingAdaptersKt.setImageDrawable(this.badgeView, badgeDrawable);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.shadeView, vmShowShade);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.avatarView, vmAvatar, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_image_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.im_member_avatar));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.badgeView, vmShowSelect);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageDrawable(this.badgeView, badgeDrawable);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.shadeView, vmShowShade);
             // nameView and timeView are driven by opposite values of hlMode. timeView then shows
             // the name with vmWord highlighted in color_3CC55D.
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.nameView, notHlMode);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.nameView, notHlMode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, vmName);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.timeView, vmHlMode);
-            com.lorsato.common.binding.BindingAdaptersKt.setHighlightKeyword(this.timeView, vmName, vmWord, androidx.databinding.ViewDataBinding.getColorFromResource(this.timeView, R.color.color_3CC55D));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.dividerView, vmShowLine);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.timeView, vmHlMode);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextHighLightColor(this.timeView, vmName, vmWord, androidx.databinding.ViewDataBinding.getColorFromResource(this.timeView, R.color.color_3CC55D));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.dividerView, vmShowLine);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -199,8 +199,8 @@ public class ChatListFragmentBinding extends SearchChatFragmentBinding implement
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.searchWatcher);
             this.backIcon.setOnClickListener(this.backClickListener);
             // The background shape uses fixed resources only, so it is set on a full rebind alone.
-            BindingAdaptersKt.setBgShapeStroke(this.resultContainer, this.resultContainer.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.resultContainer, R.color.color_1A000000), getColorFromResource(this.resultContainer, R.color.white), this.resultContainer.getResources().getDimension(R.dimen.pt_3));
-            BindingAdaptersKt.setNoAnimation(this.chatList, true);
+            BindingAdaptersKt.bindingBgShapeStroke(this.resultContainer, this.resultContainer.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.resultContainer, R.color.color_1A000000), getColorFromResource(this.resultContainer, R.color.white), this.resultContainer.getResources().getDimension(R.dimen.pt_3));
+            BindingAdaptersKt.bindingNoAnimation(this.chatList, true);
             this.emptyText.setOnClickListener(this.confirmClickListener);
         }
         if ((dirtyFlags & 0x28L)
@@ -211,13 +211,13 @@ public class ChatListFragmentBinding extends SearchChatFragmentBinding implement
                 != 0) {
             // tvAction is driven by the inverted flag and chatList by the flag itself, so exactly
             // one of the two gets true passed to setGone.
-            BindingAdaptersKt.setGone((View) this.tvAction, emptyVisible);
-            BindingAdaptersKt.setGone((View) this.chatList, listVisible);
+            BindingAdaptersKt.bindingIsGone((View) this.tvAction, emptyVisible);
+            BindingAdaptersKt.bindingIsGone((View) this.chatList, listVisible);
         }
         if ((dirtyFlags & 0x2cL)
                 != 0) {
             // The whole list, including null, is handed over on every change of the field.
-            BindingAdaptersKt.setData(this.chatList, searchResults);
+            BindingAdaptersKt.bindingData(this.chatList, searchResults);
         }
     }
 

@@ -262,38 +262,38 @@ public class ChatMiniCardMsgOtherBinding extends ChatMiniCardMsgBinding implemen
 
             if((dirtyFlags & 0x5L) != 0) {
                 // The name row and the title share vmHideName, so they appear and vanish together.
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.layout, vmHideName);
-                com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.image, vmMsgSenderAvatar, getDrawableFromResource(this.image, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.image, R.drawable.common_avatar_placeholder));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.layout, vmHideName);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.image, vmMsgSenderAvatar, getDrawableFromResource(this.image, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.image, R.drawable.common_avatar_placeholder));
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mMiniProgramName, vmMsgMiniProgramName);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCardTitle, vmMsgCardTitle);
-                com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.mCardImage, vmMsgCardImageUrl, getDrawableFromResource(this.mCardImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.mCardImage, R.drawable.common_image_placeholder));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.mCardImage, vmMsgCardImageUrl, getDrawableFromResource(this.mCardImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.mCardImage, R.drawable.common_image_placeholder));
                 // The divider and the select icon share one visibility. The divider also carries
                 // the multi-select click (source 6).
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mDivider, vmHideMultiSelect);
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mSelectIcon, vmHideMultiSelect);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mDivider, vmHideMultiSelect);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mSelectIcon, vmHideMultiSelect);
                 androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mSelectIcon, vmSelectedDrawable);
-                com.lorsato.common.binding.BindingAdaptersKt.setGone((android.view.View) this.mOwnerTag, vmMsgSenderNotOwner);
-                com.lorsato.common.binding.BindingAdaptersKt.setGone((android.view.View) this.mAdminTag, vmMsgSenderNotAdmin);
-                com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.mMiniProgramLogo, vmMsgMiniProgramLogo, getDrawableFromResource(this.mMiniProgramLogo, R.drawable.im_ic_logo), getDrawableFromResource(this.mMiniProgramLogo, R.drawable.im_ic_logo));
-                com.lorsato.common.binding.BindingAdaptersKt.setGone((android.view.View) this.title, vmHideName);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.mOwnerTag, vmMsgSenderNotOwner);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.mAdminTag, vmMsgSenderNotAdmin);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.mMiniProgramLogo, vmMsgMiniProgramLogo, getDrawableFromResource(this.mMiniProgramLogo, R.drawable.im_ic_logo), getDrawableFromResource(this.mMiniProgramLogo, R.drawable.im_ic_logo));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.title, vmHideName);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, vmMsgSenderNickName);
             }
             // Runs only on a full rebind. These listeners and resource-based shapes depend on no
             // variable, so they are set once rather than on each vm change.
             if ((dirtyFlags & 0x4L) != 0) {
-                com.lorsato.common.binding.BindingAdaptersKt.setCornerRadius(this.image, this.image.getResources().getDimension(R.dimen.dp_5));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.image, this.image.getResources().getDimension(R.dimen.dp_5));
                 this.image.setOnClickListener(mAvatarClickListener);
                 this.image.setOnLongClickListener(mAvatarLongClickListener);
 
                 this.mContainer.setOnClickListener(mContainerClickListener);
                 this.mDivider.setOnClickListener(mMultiSelectClickListener);
-                com.lorsato.common.binding.BindingAdaptersKt.setRoundBackground(this.mOwnerTag, getColorFromResource(this.mOwnerTag, R.color.color_D6A874), this.mOwnerTag.getResources().getDimension(R.dimen.dp_2));
-                com.lorsato.common.binding.BindingAdaptersKt.setRoundBackground(this.mAdminTag, getColorFromResource(this.mAdminTag, R.color.color_D6A874), this.mAdminTag.getResources().getDimension(R.dimen.dp_2));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mOwnerTag, getColorFromResource(this.mOwnerTag, R.color.color_D6A874), this.mOwnerTag.getResources().getDimension(R.dimen.dp_2));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mAdminTag, getColorFromResource(this.mAdminTag, R.color.color_D6A874), this.mAdminTag.getResources().getDimension(R.dimen.dp_2));
 
                 this.mMiniCardLayout.setOnClickListener(mMiniCardClickListener);
                 this.mMiniCardLayout.setOnLongClickListener(mMiniCardLongClickListener);
-                com.lorsato.common.binding.BindingAdaptersKt.setRoundBackground(this.mMiniCardLayout, getColorFromResource(this.mMiniCardLayout, R.color.white), this.mMiniCardLayout.getResources().getDimension(R.dimen.dp_6));
-                com.lorsato.common.binding.BindingAdaptersKt.setCornerRadius(this.mMiniProgramLogo, this.mMiniProgramLogo.getResources().getDimension(R.dimen.pt_10));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mMiniCardLayout, getColorFromResource(this.mMiniCardLayout, R.color.white), this.mMiniCardLayout.getResources().getDimension(R.dimen.dp_6));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.mMiniProgramLogo, this.mMiniProgramLogo.getResources().getDimension(R.dimen.pt_10));
             }
         }
         // callback listeners

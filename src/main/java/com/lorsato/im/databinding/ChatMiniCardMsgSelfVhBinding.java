@@ -362,30 +362,30 @@ public class ChatMiniCardMsgSelfVhBinding extends com.lorsato.im.databinding.Cha
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.cardImage, this.cardImage.getResources().getDimension(R.dimen.dp_5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.cardImage, this.cardImage.getResources().getDimension(R.dimen.dp_5));
             this.cardImage.setOnClickListener(avatarClickListener);
             this.contentLayout.setOnClickListener(miniCardClickListener);
             this.contentLayout.setOnLongClickListener(contentLongClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.contentLayout, getColorFromResource(this.contentLayout, R.color.white), this.contentLayout.getResources().getDimension(R.dimen.dp_6));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.contentLayout, getColorFromResource(this.contentLayout, R.color.white), this.contentLayout.getResources().getDimension(R.dimen.dp_6));
             this.contentLayout2.setOnClickListener(containerClickListener);
             this.multiSelectMask.setOnClickListener(multiSelectClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.miniProgramLogoView, this.miniProgramLogoView.getResources().getDimension(R.dimen.pt_10));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.miniProgramLogoView, this.miniProgramLogoView.getResources().getDimension(R.dimen.pt_10));
             this.sendFailIcon.setOnClickListener(retryClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // cardImage shows the sender avatar and carries the avatar click. The same placeholder
             // fills both placeholder arguments.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.cardImage, viewModelSenderAvatar, getDrawableFromResource(this.cardImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.cardImage, R.drawable.common_avatar_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.sendingProgress, viewModelSending);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.multiSelectMask, viewModelShowMultiSelectInverted);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.multiSelectIcon, viewModelShowMultiSelectInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.cardImage, viewModelSenderAvatar, getDrawableFromResource(this.cardImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.cardImage, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.sendingProgress, viewModelSending);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.multiSelectMask, viewModelShowMultiSelectInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.multiSelectIcon, viewModelShowMultiSelectInverted);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.multiSelectIcon, viewModelMultiSelectIcon);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.miniProgramLogoView, viewModelMiniProgramLogo, getDrawableFromResource(this.miniProgramLogoView, R.drawable.im_ic_logo), getDrawableFromResource(this.miniProgramLogoView, R.drawable.im_ic_logo));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.miniProgramLogoView, viewModelMiniProgramLogo, getDrawableFromResource(this.miniProgramLogoView, R.drawable.im_ic_logo), getDrawableFromResource(this.miniProgramLogoView, R.drawable.im_ic_logo));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.miniProgramNameView, viewModelMiniProgramName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTitleView, viewModelCardTitle);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.cardImageView, viewModelCardImageUrl, getDrawableFromResource(this.cardImageView, R.drawable.common_image_placeholder), getDrawableFromResource(this.cardImageView, R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.sendFailIcon, viewModelSendFail);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.cardImageView, viewModelCardImageUrl, getDrawableFromResource(this.cardImageView, R.drawable.common_image_placeholder), getDrawableFromResource(this.cardImageView, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.sendFailIcon, viewModelSendFail);
         }
     }
 }

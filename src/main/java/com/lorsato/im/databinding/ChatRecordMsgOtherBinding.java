@@ -395,49 +395,49 @@ public class ChatRecordMsgOtherBinding extends ChatRecordMsgVhBinding implements
         if ((dirtyFlags & 0x5L) != 0) {
             // showName drives both the avatar layout and the nickname text, so hiding the name
             // also hides the avatar.
-            BindingAdaptersKt.setGone(this.avatarLayout, nameGone);
-            BindingAdaptersKt.setAvatar(this.avatarImage, avatar, getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder));
-            BindingAdaptersKt.setGone((View) this.leftText, textGone);
+            BindingAdaptersKt.bindingIsGone(this.avatarLayout, nameGone);
+            BindingAdaptersKt.bindingCircleImageUrl(this.avatarImage, avatar, getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingIsGone((View) this.leftText, textGone);
             // The two text views get different dimension arguments: pt_210 here and pt_840 for
             // contentText4.
             BindingAdapterKt.setEmoticonText(this.leftText, text, this.leftText.getResources().getDimension(R.dimen.pt_210));
-            BindingAdaptersKt.setGone((View) this.contentText4, showMedia);
+            BindingAdaptersKt.bindingIsGone((View) this.contentText4, showMedia);
             BindingAdapterKt.setEmoticonText(this.contentText4, text, this.contentText4.getResources().getDimension(R.dimen.pt_840));
-            BindingAdaptersKt.setGone(this.bodyLayout, textGone);
-            BindingAdaptersKt.setGone(this.mediaFrame1, media1Gone);
-            BindingAdaptersKt.setImageWithHolder(this.mediaImage1, media1ImageUrl, getDrawableFromResource(this.mediaImage1, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage1, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.mediaVideoMask1, media1VideoGone);
-            BindingAdaptersKt.setGone(this.mediaPlayIcon1, media1VideoGone);
-            BindingAdaptersKt.setGone(this.mediaFrame2, media2Gone);
-            BindingAdaptersKt.setImageWithHolder(this.mediaImage2, media2ImageUrl, getDrawableFromResource(this.mediaImage2, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage2, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.mediaVideoMask2, media2VideoGone);
-            BindingAdaptersKt.setGone(this.mediaCheckbox, multiSelectGone);
+            BindingAdaptersKt.bindingIsGone(this.bodyLayout, textGone);
+            BindingAdaptersKt.bindingIsGone(this.mediaFrame1, media1Gone);
+            BindingAdaptersKt.bindingImageUrl(this.mediaImage1, media1ImageUrl, getDrawableFromResource(this.mediaImage1, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage1, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.mediaVideoMask1, media1VideoGone);
+            BindingAdaptersKt.bindingIsGone(this.mediaPlayIcon1, media1VideoGone);
+            BindingAdaptersKt.bindingIsGone(this.mediaFrame2, media2Gone);
+            BindingAdaptersKt.bindingImageUrl(this.mediaImage2, media2ImageUrl, getDrawableFromResource(this.mediaImage2, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage2, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.mediaVideoMask2, media2VideoGone);
+            BindingAdaptersKt.bindingIsGone(this.mediaCheckbox, multiSelectGone);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mediaCheckbox, selectDrawable);
-            BindingAdaptersKt.setGone(this.mediaPlayIcon2, media2VideoGone);
-            BindingAdaptersKt.setGone(this.mediaFrame3, media3Gone);
-            BindingAdaptersKt.setImageWithHolder(this.mediaImage3, media3ImageUrl, getDrawableFromResource(this.mediaImage3, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage3, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.mediaVideoMask3, media3VideoGone);
-            BindingAdaptersKt.setGone(this.mediaPlayIcon3, media3VideoGone);
-            BindingAdaptersKt.setGone(this.mediaFrame4, media4Gone);
-            BindingAdaptersKt.setImageWithHolder(this.mediaImage4, media4ImageUrl, getDrawableFromResource(this.mediaImage4, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage4, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.mediaVideoMask4, media4VideoGone);
-            BindingAdaptersKt.setGone(this.mediaPlayIcon4, media4VideoGone);
-            BindingAdaptersKt.setGone(this.countBadge, countGone);
+            BindingAdaptersKt.bindingIsGone(this.mediaPlayIcon2, media2VideoGone);
+            BindingAdaptersKt.bindingIsGone(this.mediaFrame3, media3Gone);
+            BindingAdaptersKt.bindingImageUrl(this.mediaImage3, media3ImageUrl, getDrawableFromResource(this.mediaImage3, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage3, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.mediaVideoMask3, media3VideoGone);
+            BindingAdaptersKt.bindingIsGone(this.mediaPlayIcon3, media3VideoGone);
+            BindingAdaptersKt.bindingIsGone(this.mediaFrame4, media4Gone);
+            BindingAdaptersKt.bindingImageUrl(this.mediaImage4, media4ImageUrl, getDrawableFromResource(this.mediaImage4, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage4, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.mediaVideoMask4, media4VideoGone);
+            BindingAdaptersKt.bindingIsGone(this.mediaPlayIcon4, media4VideoGone);
+            BindingAdaptersKt.bindingIsGone(this.countBadge, countGone);
             // countBadge and countText share one flag. countDesc is set even while both are
             // hidden.
-            BindingAdaptersKt.setGone((View) this.countText, countGone);
+            BindingAdaptersKt.bindingIsGone((View) this.countText, countGone);
             TextViewBindingAdapter.setText(this.countText, countDesc);
-            BindingAdaptersKt.setGone(this.selectMask, multiSelectGone);
-            BindingAdaptersKt.setGone((View) this.ownerText, ownerGone);
-            BindingAdaptersKt.setGone((View) this.adminText, adminGone);
+            BindingAdaptersKt.bindingIsGone(this.selectMask, multiSelectGone);
+            BindingAdaptersKt.bindingIsGone((View) this.ownerText, ownerGone);
+            BindingAdaptersKt.bindingIsGone((View) this.adminText, adminGone);
             TextViewBindingAdapter.setText(this.titleText, title);
-            BindingAdaptersKt.setGone((View) this.contentText, nameGone);
+            BindingAdaptersKt.bindingIsGone((View) this.contentText, nameGone);
             TextViewBindingAdapter.setText(this.contentText, nickName);
         }
         // One-time setup. The listeners are fixed objects that read the model and listener when an
         // event fires, so they only need attaching once.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setRectCornerRadius(this.avatarImage, this.avatarImage.getResources().getDimension(R.dimen.dp_5));
+            BindingAdaptersKt.bindingRectCornerRadius(this.avatarImage, this.avatarImage.getResources().getDimension(R.dimen.dp_5));
             // An avatar tap reports source 2 (onAvatarClick), and a long press reports source 3
             // (onAvatarLongClick).
             this.avatarImage.setOnClickListener(mediaClickListener);
@@ -446,8 +446,8 @@ public class ChatRecordMsgOtherBinding extends ChatRecordMsgVhBinding implements
             // The select mask reports source 6 (onMultiSelectClick). It is visible exactly when
             // the checkbox is, since both use multiSelectGone.
             this.selectMask.setOnClickListener(avatarClickListener);
-            BindingAdaptersKt.setBgShape(this.ownerText, getColorFromResource(ownerText, R.color.color_D6A874), this.ownerText.getResources().getDimension(R.dimen.dp_2));
-            BindingAdaptersKt.setBgShape(this.adminText, getColorFromResource(adminText, R.color.color_D6A874), this.adminText.getResources().getDimension(R.dimen.dp_2));
+            BindingAdaptersKt.bindingBgShape(this.ownerText, getColorFromResource(ownerText, R.color.color_D6A874), this.ownerText.getResources().getDimension(R.dimen.dp_2));
+            BindingAdaptersKt.bindingBgShape(this.adminText, getColorFromResource(adminText, R.color.color_D6A874), this.adminText.getResources().getDimension(R.dimen.dp_2));
             // A name-container tap is source 4 (onRecordClick), and a long press is source 5
             // (onContentLongClick).
             this.nameContainer.setOnClickListener(nameClickListener);

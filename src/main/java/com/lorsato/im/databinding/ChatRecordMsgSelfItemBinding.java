@@ -419,7 +419,7 @@ public class ChatRecordMsgSelfItemBinding extends ChatRecordMsgItemBinding imple
         // Only a full rebind (0x4) attaches the click listeners and the avatar corner radius, so
         // they are set once per invalidateAll and never again on later model changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setRectCornerRadius(this.avatar, this.avatar.getResources().getDimension(R.dimen.dp_5));
+            BindingAdaptersKt.bindingRectCornerRadius(this.avatar, this.avatar.getResources().getDimension(R.dimen.dp_5));
             this.errorIcon.setOnClickListener(errorClickListener);
             this.avatar.setOnClickListener(avatarClickListener);
             this.contentLayout.setOnClickListener(recordClickListener);
@@ -430,39 +430,39 @@ public class ChatRecordMsgSelfItemBinding extends ChatRecordMsgItemBinding imple
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.countText, modelCountDesc);
             // The avatar uses the same placeholder drawable for both placeholder arguments.
-            BindingAdaptersKt.loadImageWithPlaceholders(this.avatar, modelMsgSenderAvatar, getDrawableFromResource(this.avatar, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatar, R.drawable.common_avatar_placeholder));
-            BindingAdaptersKt.loadCenterCropWithPlaceholders(this.mediaImage1, modelMedia1Url, getDrawableFromResource(this.mediaImage1, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage1, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.loadCenterCropWithPlaceholders(this.mediaImage2, modelMedia2Url, getDrawableFromResource(this.mediaImage2, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage2, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.loadCenterCropWithPlaceholders(this.mediaImage3, modelMedia3Url, getDrawableFromResource(this.mediaImage3, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage3, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.loadCenterCropWithPlaceholders(this.mediaImage4, modelMedia4Url, getDrawableFromResource(this.mediaImage4, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage4, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.mediaFrame2, media2NotShow);
-            BindingAdaptersKt.setGone(this.mediaFrame3, media3NotShow);
-            BindingAdaptersKt.setGone(this.mediaFrame4, media4NotShow);
+            BindingAdaptersKt.bindingImageUrl(this.avatar, modelMsgSenderAvatar, getDrawableFromResource(this.avatar, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatar, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingCenterCrop(this.mediaImage1, modelMedia1Url, getDrawableFromResource(this.mediaImage1, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage1, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingCenterCrop(this.mediaImage2, modelMedia2Url, getDrawableFromResource(this.mediaImage2, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage2, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingCenterCrop(this.mediaImage3, modelMedia3Url, getDrawableFromResource(this.mediaImage3, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage3, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingCenterCrop(this.mediaImage4, modelMedia4Url, getDrawableFromResource(this.mediaImage4, R.drawable.common_image_placeholder), getDrawableFromResource(this.mediaImage4, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.mediaFrame2, media2NotShow);
+            BindingAdaptersKt.bindingIsGone(this.mediaFrame3, media3NotShow);
+            BindingAdaptersKt.bindingIsGone(this.mediaFrame4, media4NotShow);
             // The mask and play icon of each media slot show only for video items, independent of
             // whether the slot itself is shown.
-            BindingAdaptersKt.setGone(this.mediaMask1, media1NotVideo);
-            BindingAdaptersKt.setGone(this.mediaMask2, media2NotVideo);
-            BindingAdaptersKt.setGone(this.mediaMask3, media3NotVideo);
-            BindingAdaptersKt.setGone(this.mediaMask4, media4NotVideo);
-            BindingAdaptersKt.setGone(this.mediaPlayIcon1, media1NotVideo);
-            BindingAdaptersKt.setGone(this.mediaPlayIcon2, media2NotVideo);
-            BindingAdaptersKt.setGone(this.mediaPlayIcon3, media3NotVideo);
-            BindingAdaptersKt.setGone(this.mediaPlayIcon4, media4NotVideo);
-            BindingAdaptersKt.setGone((View) this.countText, notShowCount);
-            BindingAdaptersKt.setGone(this.selectArea, notShowMultiSelect);
-            BindingAdaptersKt.setGone(this.selectIcon, notShowMultiSelect);
-            BindingAdaptersKt.setGone(this.bottomLayout, notShowMedia);
+            BindingAdaptersKt.bindingIsGone(this.mediaMask1, media1NotVideo);
+            BindingAdaptersKt.bindingIsGone(this.mediaMask2, media2NotVideo);
+            BindingAdaptersKt.bindingIsGone(this.mediaMask3, media3NotVideo);
+            BindingAdaptersKt.bindingIsGone(this.mediaMask4, media4NotVideo);
+            BindingAdaptersKt.bindingIsGone(this.mediaPlayIcon1, media1NotVideo);
+            BindingAdaptersKt.bindingIsGone(this.mediaPlayIcon2, media2NotVideo);
+            BindingAdaptersKt.bindingIsGone(this.mediaPlayIcon3, media3NotVideo);
+            BindingAdaptersKt.bindingIsGone(this.mediaPlayIcon4, media4NotVideo);
+            BindingAdaptersKt.bindingIsGone((View) this.countText, notShowCount);
+            BindingAdaptersKt.bindingIsGone(this.selectArea, notShowMultiSelect);
+            BindingAdaptersKt.bindingIsGone(this.selectIcon, notShowMultiSelect);
+            BindingAdaptersKt.bindingIsGone(this.bottomLayout, notShowMedia);
             // The two text views are exclusive: contentText1 (width limit pt_210) shows only with
             // media and contentText2 (pt_840) only without, both fed the same text.
-            BindingAdaptersKt.setGone((View) this.contentText1, notShowMedia);
-            BindingAdaptersKt.setGone((View) this.contentText2, modelShowMedia);
+            BindingAdaptersKt.bindingIsGone((View) this.contentText1, notShowMedia);
+            BindingAdaptersKt.bindingIsGone((View) this.contentText2, modelShowMedia);
             // The footer frame follows the first media item's show flag; there is no separate
             // frame for media1, while frames 2 to 4 follow their own flags.
-            BindingAdaptersKt.setGone(this.footerFrame, media1NotShow);
+            BindingAdaptersKt.bindingIsGone(this.footerFrame, media1NotShow);
             // The error icon and progress bar use setVisibleOrInvisible, unlike the other views
             // here, which use setGone.
-            BindingAdaptersKt.setVisibleOrInvisible(this.errorIcon, modelSendFail);
-            BindingAdaptersKt.setVisibleOrInvisible(this.sendingProgress, modelSending);
+            BindingAdaptersKt.bindingIsVisible(this.errorIcon, modelSendFail);
+            BindingAdaptersKt.bindingIsVisible(this.sendingProgress, modelSending);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.selectIcon, selectIconDrawable);
             BindingAdapterKt.setEmoticonText(this.contentText1, modelText, this.contentText1.getResources().getDimension(R.dimen.pt_210));
             BindingAdapterKt.setEmoticonText(this.contentText2, modelText, this.contentText2.getResources().getDimension(R.dimen.pt_840));

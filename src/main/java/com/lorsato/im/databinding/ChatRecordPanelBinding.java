@@ -570,10 +570,10 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         if ((dirtyFlags & 0x2810L) != 0) {
             // These four views follow the sending state together. ivAvatar gets sending; the other
             // three get notSending.
-            BindingAdaptersKt.setVisibleOrInvisible(this.chatInput, notSending);
-            BindingAdaptersKt.setGone(this.ivAvatar, sending);
-            BindingAdaptersKt.setGone(this.mInputContainer, notSending);
-            BindingAdaptersKt.setGone((View) this.tvToast, notSending);
+            BindingAdaptersKt.bindingIsVisible(this.chatInput, notSending);
+            BindingAdaptersKt.bindingIsGone(this.ivAvatar, sending);
+            BindingAdaptersKt.bindingIsGone(this.mInputContainer, notSending);
+            BindingAdaptersKt.bindingIsGone((View) this.tvToast, notSending);
         }
         if ((dirtyFlags & 0x2980L) != 0) {
             MutedBindingKt.setMuted(this.chatInput, elevatorVisible, soundLevel);
@@ -589,17 +589,17 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
             this.tvToast.setOnClickListener(mCancelClickListener);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
-            BindingAdaptersKt.setGone(this.mBottomLayout, notCancelEnabled);
+            BindingAdaptersKt.bindingIsGone(this.mBottomLayout, notCancelEnabled);
         }
         if ((dirtyFlags & 0x2820L) != 0) {
-            BindingAdaptersKt.setGone((View) this.mTipView, tipEmpty);
+            BindingAdaptersKt.bindingIsGone((View) this.mTipView, tipEmpty);
             TextViewBindingAdapter.setText(this.mTipView, tip);
         }
         if (recordIconDirty != 0) {
-            BindingAdaptersKt.setGone(this.mRecordIcon, notRecordingOrSending);
+            BindingAdaptersKt.bindingIsGone(this.mRecordIcon, notRecordingOrSending);
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
-            BindingAdaptersKt.setData(this.rvChatList, messageList);
+            BindingAdaptersKt.bindingData(this.rvChatList, messageList);
         }
         if ((dirtyFlags & 0x2804L) != 0) {
             TextViewBindingAdapter.setText(this.tvTopTitle, title);

@@ -295,39 +295,39 @@ public class ChatSubscribeMsgOtherItemBinding extends ChatSubscribeMsgVhBinding
             hideAdmin = !vmMsgSenderAdmin;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.bindGone(this.cff, hideName);
+            BindingAdaptersKt.bindingIsGone(this.cff, hideName);
             // The same placeholder drawable is passed for both the loading image and the fallback
             // image.
-            BindingAdaptersKt.bindImageUrl(this.imageView, vmMsgSenderAvatar, ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder));
-            BindingAdaptersKt.bindImageUrl(this.ivAvatar, vmMsgImageUrl, ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.bindTextColor(this.contentText, vmMsgContentColor);
+            BindingAdaptersKt.bindingImageUrl(this.imageView, vmMsgSenderAvatar, ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingImageUrl(this.ivAvatar, vmMsgImageUrl, ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingTextColor(this.contentText, vmMsgContentColor);
             TextViewBindingAdapter.setText(this.contentText, vmMsgContent);
             // The content background is rounded with the dp_3 radius and refilled on every vm
             // change, since its colour comes from the message.
-            BindingAdaptersKt.bindRoundBackground(this.contentText, vmMsgContentBackColor, this.contentText.getResources().getDimension(R.dimen.dp_3));
-            BindingAdaptersKt.bindImageUrl(this.stateIconImage, vmMsgStateIcon, ViewDataBinding.getDrawableFromResource(this.stateIconImage, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.stateIconImage, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.bindTextColor(this.stateTitleText, vmMsgStateTitleColor);
+            BindingAdaptersKt.bindingBgShape(this.contentText, vmMsgContentBackColor, this.contentText.getResources().getDimension(R.dimen.dp_3));
+            BindingAdaptersKt.bindingImageUrl(this.stateIconImage, vmMsgStateIcon, ViewDataBinding.getDrawableFromResource(this.stateIconImage, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.stateIconImage, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingTextColor(this.stateTitleText, vmMsgStateTitleColor);
             TextViewBindingAdapter.setText(this.stateTitleText, vmMsgStateTitle);
             TextViewBindingAdapter.setText(this.stateDescText, vmMsgStateDesc);
-            BindingAdaptersKt.bindGone(this.multiSelectArea, hideMultiSelect);
-            BindingAdaptersKt.bindGone(this.selectImage, hideMultiSelect);
+            BindingAdaptersKt.bindingIsGone(this.multiSelectArea, hideMultiSelect);
+            BindingAdaptersKt.bindingIsGone(this.selectImage, hideMultiSelect);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.selectImage, vmSelectedDrawable);
-            BindingAdaptersKt.bindGone(this.ownerTag, hideOwner);
-            BindingAdaptersKt.bindGone(this.adminTag, hideAdmin);
-            BindingAdaptersKt.bindGone(this.tvName, hideName);
+            BindingAdaptersKt.bindingIsGone(this.ownerTag, hideOwner);
+            BindingAdaptersKt.bindingIsGone(this.adminTag, hideAdmin);
+            BindingAdaptersKt.bindingIsGone(this.tvName, hideName);
             TextViewBindingAdapter.setText(this.tvName, vmMsgSenderNickName);
             TextViewBindingAdapter.setText(this.tvTime, vmMsgTitle);
         }
         // Runs only on invalidate-all. Listeners, corner radius and tag backgrounds do not depend
         // on vm, so a vm change does not reapply them.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.bindCornerRadius(this.imageView, this.imageView.getResources().getDimension(R.dimen.dp_5));
+            BindingAdaptersKt.bindingRectCornerRadius(this.imageView, this.imageView.getResources().getDimension(R.dimen.dp_5));
             this.imageView.setOnClickListener(avatarClickListener);
             this.imageView.setOnLongClickListener(avatarLongClickListener);
             this.itemContainer.setOnClickListener(itemContainerClickListener);
             this.multiSelectArea.setOnClickListener(multiSelectClickListener);
-            BindingAdaptersKt.bindRoundBackground(this.ownerTag, ViewDataBinding.getColorFromResource(this.ownerTag, R.color.color_D6A874), this.ownerTag.getResources().getDimension(R.dimen.dp_2));
-            BindingAdaptersKt.bindRoundBackground(this.adminTag, ViewDataBinding.getColorFromResource(this.adminTag, R.color.color_D6A874), this.adminTag.getResources().getDimension(R.dimen.dp_2));
+            BindingAdaptersKt.bindingBgShape(this.ownerTag, ViewDataBinding.getColorFromResource(this.ownerTag, R.color.color_D6A874), this.ownerTag.getResources().getDimension(R.dimen.dp_2));
+            BindingAdaptersKt.bindingBgShape(this.adminTag, ViewDataBinding.getColorFromResource(this.adminTag, R.color.color_D6A874), this.adminTag.getResources().getDimension(R.dimen.dp_2));
             this.contentLayout.setOnClickListener(contentClickListener);
             this.contentLayout.setOnLongClickListener(contentLongClickListener);
         }

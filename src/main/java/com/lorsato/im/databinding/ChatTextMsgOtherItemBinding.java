@@ -278,26 +278,26 @@ public class ChatTextMsgOtherItemBinding extends ChatTextMsgBinding implements c
         if ((dirtyFlags & 0x5L) != 0) {
 
             // rootFrame and nameView both follow notShowName.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rootFrame, notShowName);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.avatarView, vmMsgSenderAvatar, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.selectIcon, notShowMultiSelect);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rootFrame, notShowName);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.avatarView, vmMsgSenderAvatar, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.selectIcon, notShowMultiSelect);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.selectIcon, selectIconDrawable);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.leftLabel, notOwner);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rightLabel, notAdmin);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.selectMask, notShowMultiSelect);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.nameView, notShowName);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.leftLabel, notOwner);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rightLabel, notAdmin);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.selectMask, notShowMultiSelect);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.nameView, notShowName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, vmMsgSenderNickName);
         }
         // Runs only on full invalidation. The callbacks are final and read the current model and
         // listener when fired, so attaching them once is enough.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.dp_5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.dp_5));
             this.avatarView.setOnClickListener(this.avatarClickCallback);
             this.avatarView.setOnLongClickListener(this.avatarLongClickCallback);
             this.containerLayout.setOnClickListener(this.containerClickCallback);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.leftLabel, androidx.databinding.ViewDataBinding.getColorFromResource(this.leftLabel, R.color.color_D6A874), this.leftLabel.getResources().getDimension(R.dimen.dp_2));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.rightLabel, androidx.databinding.ViewDataBinding.getColorFromResource(this.rightLabel, R.color.color_D6A874), this.rightLabel.getResources().getDimension(R.dimen.dp_2));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.leftLabel, androidx.databinding.ViewDataBinding.getColorFromResource(this.leftLabel, R.color.color_D6A874), this.leftLabel.getResources().getDimension(R.dimen.dp_2));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rightLabel, androidx.databinding.ViewDataBinding.getColorFromResource(this.rightLabel, R.color.color_D6A874), this.rightLabel.getResources().getDimension(R.dimen.dp_2));
             this.selectMask.setOnClickListener(this.multiSelectClickCallback);
             this.timeView.setOnLongClickListener(this.contentLongClickCallback);
         }

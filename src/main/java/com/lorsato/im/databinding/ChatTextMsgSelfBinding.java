@@ -267,7 +267,7 @@ public class ChatTextMsgSelfBinding extends ChatTextMsgBinding2 implements com.l
         // dispatch through the callbacks above, which read the model and listener when the event
         // fires.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setRectCornerRadius(this.ivIcon, this.ivIcon.getResources().getDimension(R.dimen.dp_5));
+            BindingAdaptersKt.bindingRectCornerRadius(this.ivIcon, this.ivIcon.getResources().getDimension(R.dimen.dp_5));
             this.ivIcon.setOnClickListener(avatarClickListener);
             this.contentContainer.setOnClickListener(containerClickListener);
             this.errorIcon.setOnClickListener(errorClickListener);
@@ -275,16 +275,16 @@ public class ChatTextMsgSelfBinding extends ChatTextMsgBinding2 implements com.l
             this.ivContent.setOnLongClickListener(contentLongClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.loadImageWithPlaceholders(this.ivIcon, vmMsgSenderAvatar,
+            BindingAdaptersKt.bindingImageUrl(this.ivIcon, vmMsgSenderAvatar,
                     ViewDataBinding.getDrawableFromResource(this.ivIcon, R.drawable.common_avatar_placeholder),
                     ViewDataBinding.getDrawableFromResource(this.ivIcon, R.drawable.common_avatar_placeholder));
             // The selection icon and the mask share one hidden flag, so they appear and disappear
             // together.
-            BindingAdaptersKt.setGone(this.selectIcon, vmHideMultiSelect);
+            BindingAdaptersKt.bindingIsGone(this.selectIcon, vmHideMultiSelect);
             ImageViewBindingAdapter.setImageDrawable(this.selectIcon, vmSelectDrawable);
-            BindingAdaptersKt.setVisibleOrInvisible(this.errorIcon, vmIsSendFail);
-            BindingAdaptersKt.setVisibleOrInvisible(this.sendingProgress, isSending);
-            BindingAdaptersKt.setGone(this.multiSelectMask, vmHideMultiSelect);
+            BindingAdaptersKt.bindingIsVisible(this.errorIcon, vmIsSendFail);
+            BindingAdaptersKt.bindingIsVisible(this.sendingProgress, isSending);
+            BindingAdaptersKt.bindingIsGone(this.multiSelectMask, vmHideMultiSelect);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs when either the model or the listener changed, since both are passed to the

@@ -226,32 +226,32 @@ public class ChatUnknownMsgOtherItemBindingImpl extends ChatUnknownMsgBinding2 i
             adminGone = !vmMsgSenderIsAdmin;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.isGone(this.nameLayout, nameGone);
+            BindingAdaptersKt.bindingIsGone(this.nameLayout, nameGone);
             // With a null avatar URL the placeholder remains. The same drawable is passed for both
             // trailing arguments.
-            BindingAdaptersKt.setAsyncUrl(this.iconImage, vmMsgSenderAvatarUrl,
+            BindingAdaptersKt.bindingImageUrl(this.iconImage, vmMsgSenderAvatarUrl,
                     ViewDataBinding.getDrawableFromResource(this.iconImage, R.drawable.common_avatar_placeholder),
                     ViewDataBinding.getDrawableFromResource(this.iconImage, R.drawable.common_avatar_placeholder));
-            BindingAdaptersKt.isGone(this.mboundView2, multiSelectGone);
+            BindingAdaptersKt.bindingIsGone(this.mboundView2, multiSelectGone);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, selectDrawable);
-            BindingAdaptersKt.isGone((View) this.ownerText, ownerGone);
-            BindingAdaptersKt.isGone((View) this.adminText, adminGone);
-            BindingAdaptersKt.isGone(this.selectOtherGapForReplyImage, multiSelectGone);
-            BindingAdaptersKt.isGone((View) this.nameText, nameGone);
+            BindingAdaptersKt.bindingIsGone((View) this.ownerText, ownerGone);
+            BindingAdaptersKt.bindingIsGone((View) this.adminText, adminGone);
+            BindingAdaptersKt.bindingIsGone(this.selectOtherGapForReplyImage, multiSelectGone);
+            BindingAdaptersKt.bindingIsGone((View) this.nameText, nameGone);
             TextViewBindingAdapter.setText(this.nameText, vmMsgSenderNickName);
         }
         // Bound only on the setup pass. Corner radius, tag backgrounds and click listeners never
         // depend on the model.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setCornerRadius(this.iconImage, this.iconImage.getResources().getDimension(R.dimen.dp_5));
+            BindingAdaptersKt.bindingRectCornerRadius(this.iconImage, this.iconImage.getResources().getDimension(R.dimen.dp_5));
             // Callback ids are 1 for the container click, 2 for the avatar click, 3 for the avatar
             // long click and 4 for the multi-select gap click.
             this.iconImage.setOnClickListener(mCallback3);
             this.iconImage.setOnLongClickListener(mCallback4);
             this.mboundView1.setOnClickListener(mCallback2);
-            BindingAdaptersKt.setBgShape(this.ownerText, ViewDataBinding.getColorFromResource(this.ownerText, R.color.color_D6A874),
+            BindingAdaptersKt.bindingBgShape(this.ownerText, ViewDataBinding.getColorFromResource(this.ownerText, R.color.color_D6A874),
                     this.ownerText.getResources().getDimension(R.dimen.dp_2));
-            BindingAdaptersKt.setBgShape(this.adminText, ViewDataBinding.getColorFromResource(this.adminText, R.color.color_D6A874),
+            BindingAdaptersKt.bindingBgShape(this.adminText, ViewDataBinding.getColorFromResource(this.adminText, R.color.color_D6A874),
                     this.adminText.getResources().getDimension(R.dimen.dp_2));
             this.selectOtherGapForReplyImage.setOnClickListener(mCallback5);
         }

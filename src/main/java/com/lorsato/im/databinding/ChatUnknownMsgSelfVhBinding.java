@@ -210,7 +210,7 @@ public class ChatUnknownMsgSelfVhBinding extends ChatUnknownMsgItemBinding imple
         // The corner radius and click listeners depend on no variable, so they are set only on a
         // full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setRectCornerRadius(this.iconView, this.iconView.getResources().getDimension(R.dimen.dp_5));
+            BindingAdaptersKt.bindingRectCornerRadius(this.iconView, this.iconView.getResources().getDimension(R.dimen.dp_5));
             this.iconView.setOnClickListener(mCallback2);
             this.mboundView1.setOnClickListener(mCallback1);
             this.sendFailIcon.setOnClickListener(mCallback3);
@@ -219,14 +219,14 @@ public class ChatUnknownMsgSelfVhBinding extends ChatUnknownMsgItemBinding imple
         if ((dirtyFlags & 0x5L) != 0) {
             // The avatar URL is null when the model, its message or its sender is null. The same
             // placeholder drawable is passed for both image arguments.
-            BindingAdaptersKt.loadImageWithPlaceholders(this.iconView, selfMsgVmMsgSenderAvatar,
+            BindingAdaptersKt.bindingImageUrl(this.iconView, selfMsgVmMsgSenderAvatar,
                     getDrawableFromResource(this.iconView, R.drawable.common_avatar_placeholder),
                     getDrawableFromResource(this.iconView, R.drawable.common_avatar_placeholder));
-            BindingAdaptersKt.setGone(this.selectIcon, multiSelectGone);
+            BindingAdaptersKt.bindingIsGone(this.selectIcon, multiSelectGone);
             ImageViewBindingAdapter.setImageDrawable(this.selectIcon, selectDrawable);
-            BindingAdaptersKt.setVisibleOrInvisible(this.sendFailIcon, selfMsgVmSendFail);
-            BindingAdaptersKt.setVisibleOrInvisible(this.sendingProgress, selfMsgVmSending);
-            BindingAdaptersKt.setGone(this.mboundView6, multiSelectGone);
+            BindingAdaptersKt.bindingIsVisible(this.sendFailIcon, selfMsgVmSendFail);
+            BindingAdaptersKt.bindingIsVisible(this.sendingProgress, selfMsgVmSending);
+            BindingAdaptersKt.bindingIsGone(this.mboundView6, multiSelectGone);
         }
     }
 

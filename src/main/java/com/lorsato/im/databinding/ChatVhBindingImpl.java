@@ -144,7 +144,7 @@ public class ChatVhBindingImpl extends ChatVhBinding implements com.lorsato.im.g
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerWithPlaceholders(this.avatarView, vmIcon, this.avatarView.getResources().getDimension(R.dimen.pt_6), getDrawableFromResource(avatarView, R.drawable.common_image_placeholder), getDrawableFromResource(avatarView, R.drawable.im_member_avatar));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.avatarView, vmIcon, this.avatarView.getResources().getDimension(R.dimen.pt_6), getDrawableFromResource(avatarView, R.drawable.common_image_placeholder), getDrawableFromResource(avatarView, R.drawable.im_member_avatar));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vmName);
         }

@@ -374,14 +374,14 @@ public class ChatVideoMsgOtherVhBinding extends com.lorsato.im.databinding.ChatV
         // Listeners and fixed styles depend on no variable and are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.thumbnail, this.thumbnail.getResources().getDimension(R.dimen.dp_5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.thumbnail, this.thumbnail.getResources().getDimension(R.dimen.dp_5));
             this.thumbnail.setOnClickListener(avatarClickListener);
             this.thumbnail.setOnLongClickListener(avatarLongClickListener);
             this.contentLayout.setOnClickListener(contentClickListener);
             this.videoMaskView.setOnClickListener(multiSelectClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.ownerBadge, getColorFromResource(this.ownerBadge, R.color.color_D6A874), this.ownerBadge.getResources().getDimension(R.dimen.dp_2));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.adminBadge, getColorFromResource(this.adminBadge, R.color.color_D6A874), this.adminBadge.getResources().getDimension(R.dimen.dp_2));
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.durationContainer, this.durationContainer.getResources().getDimension(R.dimen.dp_6));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.ownerBadge, getColorFromResource(this.ownerBadge, R.color.color_D6A874), this.ownerBadge.getResources().getDimension(R.dimen.dp_2));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.adminBadge, getColorFromResource(this.adminBadge, R.color.color_D6A874), this.adminBadge.getResources().getDimension(R.dimen.dp_2));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.durationContainer, this.durationContainer.getResources().getDimension(R.dimen.dp_6));
             // The duration container, not videoCoverView, carries the video tap and the content
             // long press.
             this.durationContainer.setOnClickListener(videoClickListener);
@@ -389,16 +389,16 @@ public class ChatVideoMsgOtherVhBinding extends com.lorsato.im.databinding.ChatV
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.thumbnail, viewModelSenderAvatar, getDrawableFromResource(this.thumbnail, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.thumbnail, R.drawable.common_avatar_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.videoMaskView, viewModelShowMultiSelectInverted);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.multiSelectIcon, viewModelShowMultiSelectInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.thumbnail, viewModelSenderAvatar, getDrawableFromResource(this.thumbnail, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.thumbnail, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.videoMaskView, viewModelShowMultiSelectInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.multiSelectIcon, viewModelShowMultiSelectInverted);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.multiSelectIcon, viewModelMultiSelectIcon);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ownerBadge, viewModelSenderOwnerInverted);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.adminBadge, viewModelSenderAdminInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.ownerBadge, viewModelSenderOwnerInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.adminBadge, viewModelSenderAdminInverted);
             // Gets the url from the previous pass alongside the new one. On the first pass the old
             // value is null.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageOnChange(this.videoCoverView, mOldViewModelMsgSnapshotUrl, viewModelMsgSnapshotUrl);
-            com.lorsato.common.binding.BindingAdaptersKt.setWidthAndHeightPt(this.videoCoverView, viewModelVideoWidthPt, viewModelVideoHeightPt);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.videoCoverView, mOldViewModelMsgSnapshotUrl, viewModelMsgSnapshotUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingWidthAndHeightPt(this.videoCoverView, viewModelVideoWidthPt, viewModelVideoHeightPt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText2, viewModelVideoDurationText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, viewModelSenderNickName);
         }

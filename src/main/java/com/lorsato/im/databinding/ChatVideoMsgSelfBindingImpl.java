@@ -241,37 +241,37 @@ public class ChatVideoMsgSelfBindingImpl extends ChatVideoMsgVhBinding2 implemen
         if ((dirtyFlags & 0x4L) != 0) {
                 // The corner radii and listeners depend on no variable, so they are applied only
                 // on a full rebind.
-                com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.lytVideo, this.lytVideo.getResources().getDimension(R.dimen.dp_6));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.lytVideo, this.lytVideo.getResources().getDimension(R.dimen.dp_6));
             this.lytVideo.setOnClickListener(mCallback3);
             this.lytVideo.setOnLongClickListener(mCallback4);
-                com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.mContentImg, this.mContentImg.getResources().getDimension(R.dimen.dp_5));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.mContentImg, this.mContentImg.getResources().getDimension(R.dimen.dp_5));
             this.mContentImg.setOnClickListener(mCallback2);
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView7.setOnClickListener(mCallback5);
             this.mboundView9.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.mContentImg, vmMsgSenderAvatar, getDrawableFromResource(mContentImg, R.drawable.common_avatar_placeholder), getDrawableFromResource(mContentImg, R.drawable.common_avatar_placeholder));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.mContentImg, vmMsgSenderAvatar, getDrawableFromResource(mContentImg, R.drawable.common_avatar_placeholder), getDrawableFromResource(mContentImg, R.drawable.common_avatar_placeholder));
 
                 // mboundView2 and mboundView9 both take !showMultiSelect, so the selection icon
                 // and its tap target always switch together.
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView2, vMenuIsVisible);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView2, vMenuIsVisible);
 
                 androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, vmIsSelectedVmIvSelectAndroidDrawableImMemberSelectMVmIvSelectAndroidDrawableImMemberUnSelect);
 
                 // The URL from the previous pass is passed in so the adapter can compare it with
                 // the new snapshot URL.
-                com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.mboundView5, oldVPathCompress, vPathCompress);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.mboundView5, oldVPathCompress, vPathCompress);
 
-                com.lorsato.common.binding.BindingAdaptersKt.setWidthAndHeightPt(this.mboundView5, vmVideoWidthPt, vmVideoHeightPt);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingWidthAndHeightPt(this.mboundView5, vmVideoWidthPt, vmVideoHeightPt);
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, videoDurationText);
 
-                com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.mboundView7, vmSendFail);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.mboundView7, vmSendFail);
 
-                com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.mboundView8, vmSending);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.mboundView8, vmSending);
 
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView9, vMenuIsVisible);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView9, vMenuIsVisible);
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 // This must run after loadImageIfChanged. Storing it earlier would make the old

@@ -224,7 +224,7 @@ public class ChatVoiceMsgItemBinding2 extends ChatVoiceMsgBinding implements com
         // Listeners and the 5dp corner radius don't depend on vm, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setCornerRadius(this.voiceIcon, this.voiceIcon.getResources().getDimension(R.dimen.dp_5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.voiceIcon, this.voiceIcon.getResources().getDimension(R.dimen.dp_5));
             this.voiceIcon.setOnClickListener(mCallback8);
             this.container.setOnClickListener(mCallback9);
             this.container.setOnLongClickListener(mCallback10);
@@ -234,16 +234,16 @@ public class ChatVoiceMsgItemBinding2 extends ChatVoiceMsgBinding implements com
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The same placeholder drawable fills both drawable arguments.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.voiceIcon, vmMsgSenderAvatar, ViewDataBinding.getDrawableFromResource(this.voiceIcon, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.voiceIcon, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.voiceIcon, vmMsgSenderAvatar, ViewDataBinding.getDrawableFromResource(this.voiceIcon, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.voiceIcon, R.drawable.common_avatar_placeholder));
             com.lorsato.im.common.binding.BindingAdapterKt.setDuration(this.container, vmMsgVoiceDuration);
             // The value is !showMultiSelect, so ivAvatar and vSendFail are both hidden whenever
             // multi-select is off.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ivAvatar, vmShowMultiSelectGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.ivAvatar, vmShowMultiSelectGone);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivAvatar, vmIsSelectedImMemberDrawableImMemberSelectAvmIsSelectedImMemberDrawableImMemberUnselectAAndroidDrawableImMemberUnSelect);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, vmVoiceDurationText);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.ivSelect, vmSendFail);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.pbSending, vmSending);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.vSendFail, vmShowMultiSelectGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.ivSelect, vmSendFail);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.pbSending, vmSending);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.vSendFail, vmShowMultiSelectGone);
         }
     }
     // callback impls

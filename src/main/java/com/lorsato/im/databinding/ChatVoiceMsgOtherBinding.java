@@ -244,28 +244,28 @@ public class ChatVoiceMsgOtherBinding extends ChatVoiceMsgItemBinding implements
         // Click handlers and background shapes don't depend on the item, so they are set only on a
         // full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-                com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.avatar, avatar.getResources().getDimension(R.dimen.dp_5));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.avatar, avatar.getResources().getDimension(R.dimen.dp_5));
                 this.avatar.setOnClickListener(avatarClickListener);
                 this.avatar.setOnLongClickListener(avatarLongClickListener);
                 this.contentLayout.setOnClickListener(voiceClickListener);
                 this.contentLayout.setOnLongClickListener(contentLongClickListener);
                 this.msgContainer.setOnClickListener(containerClickListener);
                 this.multiSelectMask.setOnClickListener(multiSelectClickListener);
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.tvName, getColorFromResource(tvName, R.color.color_D6A874), tvName.getResources().getDimension(R.dimen.dp_2));
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.tvRole, getColorFromResource(tvRole, R.color.color_D6A874), tvRole.getResources().getDimension(R.dimen.dp_2));
-                com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.tvUnreadDot, tvUnreadDot.getResources().getDimension(R.dimen.dp_4));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.tvName, getColorFromResource(tvName, R.color.color_D6A874), tvName.getResources().getDimension(R.dimen.dp_2));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.tvRole, getColorFromResource(tvRole, R.color.color_D6A874), tvRole.getResources().getDimension(R.dimen.dp_2));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.tvUnreadDot, tvUnreadDot.getResources().getDimension(R.dimen.dp_4));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.avatar, otherInfoAvatar, getDrawableFromResource(avatar, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatar, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.avatar, otherInfoAvatar, getDrawableFromResource(avatar, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatar, R.drawable.common_avatar_placeholder));
             com.lorsato.im.common.binding.BindingAdapterKt.setDuration(this.contentLayout, msgVoiceDuration);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.multiSelectMask, hideMultiSelect);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.selectIcon, hideMultiSelect);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.multiSelectMask, hideMultiSelect);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.selectIcon, hideMultiSelect);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.selectIcon, selectDrawable);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone((View) this.tvName, notOwner);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone((View) this.tvRole, notAdmin);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.tvName, notOwner);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.tvRole, notAdmin);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration3, voiceDurationText);
             // The dot stays visible until the message is marked played.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tvUnreadDot, msgPlayed);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvUnreadDot, msgPlayed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, otherInfoNickName);
         }
     }

@@ -420,24 +420,24 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
         // empty text and the list's visibility.
         if ((dirtyFlags & 0x400L) != 0) {
             this.cancelText.setOnClickListener(mCallback3);
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundBackground(this.confirmText, getColorFromResource(this.confirmText, R.color.color_DDDDDD), this.confirmText.getResources().getDimension(R.dimen.pt_15));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.confirmText, getColorFromResource(this.confirmText, R.color.color_DDDDDD), this.confirmText.getResources().getDimension(R.dimen.pt_15));
             this.titleText.setOnClickListener(mCallback4);
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundBackground(this.titleText, getColorFromResource(this.titleText, R.color.color_3CC55D), this.titleText.getResources().getDimension(R.dimen.pt_15));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.titleText, getColorFromResource(this.titleText, R.color.color_3CC55D), this.titleText.getResources().getDimension(R.dimen.pt_15));
             this.emptyViewBinding.setEmptyText(getRoot().getResources().getString(R.string.im_contacts_no_chat));
-            com.lorsato.common.binding.BindingAdaptersKt.setVisible(this.recyclerView, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.recyclerView, true);
         }
         if ((dirtyFlags & 0x580L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setVisible((View) this.confirmText, safeUnboxViewModelCancelVisibleGetValue);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisible((View) this.titleText, viewModelCancelVisibleGetValueNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible((View) this.confirmText, safeUnboxViewModelCancelVisibleGetValue);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible((View) this.titleText, viewModelCancelVisibleGetValueNot);
         }
         if ((dirtyFlags & 0x504L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSelectCountGetValue);
         }
         if ((dirtyFlags & 0x540L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setVisible(this.emptyContainer, viewModelEmptyFlagGetValue17);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.emptyContainer, viewModelEmptyFlagGetValue17);
         }
         if ((dirtyFlags & 0x510L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setDataList(this.recyclerView, viewModelChatListGetValueSyncList);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.recyclerView, viewModelChatListGetValueSyncList);
         }
         if ((dirtyFlags & 0x520L) != 0) {
             this.includedHeader.setModel(viewModelSearchInputGetValue);

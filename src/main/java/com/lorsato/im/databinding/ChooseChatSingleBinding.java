@@ -328,20 +328,20 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
             this.mboundView2.setOnClickListener(mCallback2);
             this.mboundView5.setOnClickListener(mCallback3);
             this.mboundView9.setEmptyText(this.getRoot().getResources().getString(R.string.im_contacts_no_chat));
-            BindingAdaptersKt.bindVisibility(this.contactList, true);
+            BindingAdaptersKt.bindingIsVisible(this.contactList, true);
         }
         if ((dirtyFlags & 0x2c0) != 0) {
 
-            BindingAdaptersKt.bindVisibility(this.mboundView5, (boolean)(listenersViewModelInputVisibleLiveDataValueBooleanFalseValueBooleanTrueViewModelInputVisibleLiveDataValueBoolean));
+            BindingAdaptersKt.bindingIsVisible(this.mboundView5, (boolean)(listenersViewModelInputVisibleLiveDataValueBooleanFalseValueBooleanTrueViewModelInputVisibleLiveDataValueBoolean));
         }
         if ((dirtyFlags & 0x2a0) != 0) {
 
-            BindingAdaptersKt.bindVisibility(this.mboundView6, (boolean)(listenersViewModelEmptyStateValueBooleanValueBooleanTrueViewModelInputVisibleLiveDataValueBooleanValue));
+            BindingAdaptersKt.bindingIsVisible(this.mboundView6, (boolean)(listenersViewModelEmptyStateValueBooleanValueBooleanTrueViewModelInputVisibleLiveDataValueBooleanValue));
         }
         if ((dirtyFlags & 0x288) != 0) {
 
             // A null holder or null items list is passed on as null to bindItems.
-            BindingAdaptersKt.bindItems(this.contactList, viewModelChatInfoLiveDataValueItems);
+            BindingAdaptersKt.bindingData(this.contactList, viewModelChatInfoLiveDataValueItems);
         }
         if ((dirtyFlags & 0x290) != 0) {
 

@@ -159,20 +159,20 @@ public class ChooseChatTipBinding2 extends ChooseChatTipDialogBinding implements
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setHeightPt(this.rootLayout, vmHeightPt);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingHeightPt(this.rootLayout, vmHeightPt);
             // The title is gone when showName is false, which includes a null model.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.titleView, vmShowNameBooleanFalse);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.titleView, vmShowNameBooleanFalse);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vmName);
-            com.lorsato.common.binding.BindingAdaptersKt.setData(this.recyclerView, vmSyncList);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.recyclerView, vmSyncList);
         }
         // Applied only on a full rebind: the white background shape sized by R.dimen.dp_12, the
         // two fixed click listeners, and no item animation on the list.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_12));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_12));
             this.cancelButton.setOnClickListener(cancelClickListener);
             this.confirmButton.setOnClickListener(confirmClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setNoAnimation(this.recyclerView, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoAnimation(this.recyclerView, true);
         }
     }
     // callback impls

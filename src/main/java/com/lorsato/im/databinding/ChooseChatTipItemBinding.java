@@ -103,7 +103,7 @@ public class ChooseChatTipItemBinding extends ChooseChatTipBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Corner radius is 4dp. Unlike the voice row, the two drawables differ:
             // common_image_placeholder comes first and im_member_avatar second.
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerWithPlaceholders(this.ivAvatar, vmAvatar, this.ivAvatar.getResources().getDimension(R.dimen.dp_4), ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.im_member_avatar));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.ivAvatar, vmAvatar, this.ivAvatar.getResources().getDimension(R.dimen.dp_4), ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.im_member_avatar));
         }
     }
 }

@@ -244,36 +244,36 @@ public class CloudDiskMsgItemBinding extends ChatCloudDiskMsgVhBinding implement
     }
     if ((dirtyFlags & 0x5L) != 0) {
       // frameLayout and textView share !showName and are hidden together.
-      BindingAdaptersKt.setGone(this.frameLayout, vmShowNameJavaLangBooleanFalse);
-      BindingAdaptersKt.loadImage(this.imageView, vmMsgSenderAvatar, getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder));
+      BindingAdaptersKt.bindingIsGone(this.frameLayout, vmShowNameJavaLangBooleanFalse);
+      BindingAdaptersKt.bindingImageUrl(this.imageView, vmMsgSenderAvatar, getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder));
       TextViewBindingAdapter.setText(this.nameView, vmMsgTeamName);
       TextViewBindingAdapter.setText(this.timeView, vmMsgTitle);
-      BindingAdaptersKt.loadImage(this.imageView2, vmMsgImageUrl, getDrawableFromResource(this.imageView2, R.drawable.common_image_placeholder), getDrawableFromResource(this.imageView2, R.drawable.common_image_placeholder));
+      BindingAdaptersKt.bindingImageUrl(this.imageView2, vmMsgImageUrl, getDrawableFromResource(this.imageView2, R.drawable.common_image_placeholder), getDrawableFromResource(this.imageView2, R.drawable.common_image_placeholder));
       // sloganView is hidden and still loaded, so its image is in place when shown.
-      BindingAdaptersKt.setGone(this.sloganView, vmShowSloganImageJavaLangBooleanFalse);
-      BindingAdaptersKt.loadImage(this.sloganView, vmMsgSloganImage, getDrawableFromResource(this.sloganView, R.drawable.common_image_placeholder), getDrawableFromResource(this.sloganView, R.drawable.common_image_placeholder));
+      BindingAdaptersKt.bindingIsGone(this.sloganView, vmShowSloganImageJavaLangBooleanFalse);
+      BindingAdaptersKt.bindingImageUrl(this.sloganView, vmMsgSloganImage, getDrawableFromResource(this.sloganView, R.drawable.common_image_placeholder), getDrawableFromResource(this.sloganView, R.drawable.common_image_placeholder));
       // The gap and check views share !showMultiSelect and are hidden together.
-      BindingAdaptersKt.setGone(this.gapView, vmShowMultiSelectJavaLangBooleanFalse);
-      BindingAdaptersKt.setGone(this.checkView, vmShowMultiSelectJavaLangBooleanFalse);
-      BindingAdaptersKt.setGone(this.ownerTagView, vmMsgSenderOwnerJavaLangBooleanFalse);
-      BindingAdaptersKt.setGone(this.adminTagView, vmMsgSenderAdminJavaLangBooleanFalse);
-      BindingAdaptersKt.loadImage(this.logoView, vmMsgTeamLogo, getDrawableFromResource(this.logoView, R.drawable.im_ic_logo), getDrawableFromResource(this.logoView, R.drawable.im_ic_logo));
-      BindingAdaptersKt.setGone(this.textView, vmShowNameJavaLangBooleanFalse);
+      BindingAdaptersKt.bindingIsGone(this.gapView, vmShowMultiSelectJavaLangBooleanFalse);
+      BindingAdaptersKt.bindingIsGone(this.checkView, vmShowMultiSelectJavaLangBooleanFalse);
+      BindingAdaptersKt.bindingIsGone(this.ownerTagView, vmMsgSenderOwnerJavaLangBooleanFalse);
+      BindingAdaptersKt.bindingIsGone(this.adminTagView, vmMsgSenderAdminJavaLangBooleanFalse);
+      BindingAdaptersKt.bindingImageUrl(this.logoView, vmMsgTeamLogo, getDrawableFromResource(this.logoView, R.drawable.im_ic_logo), getDrawableFromResource(this.logoView, R.drawable.im_ic_logo));
+      BindingAdaptersKt.bindingIsGone(this.textView, vmShowNameJavaLangBooleanFalse);
       TextViewBindingAdapter.setText(this.textView, vmMsgSenderNickName);
     }
     // Corner radii, tag backgrounds and listeners are set only on a full rebind. Model changes
     // leave them untouched.
     if ((dirtyFlags & 0x4L) != 0) {
-      BindingAdaptersKt.setCornerRadius(this.imageView, this.imageView.getResources().getDimension(R.dimen.dp_5));
+      BindingAdaptersKt.bindingRectCornerRadius(this.imageView, this.imageView.getResources().getDimension(R.dimen.dp_5));
       this.imageView.setOnClickListener(imageClickHandler);
       this.imageView.setOnLongClickListener(imageLongClickHandler);
       this.contentContainer.setOnClickListener(avatarClickHandler);
-      BindingAdaptersKt.setRoundBackground(this.ownerTagView, getColorFromResource(this.ownerTagView, R.color.color_D6A874), this.ownerTagView.getResources().getDimension(R.dimen.dp_2));
-      BindingAdaptersKt.setRoundBackground(this.adminTagView, getColorFromResource(this.adminTagView, R.color.color_D6A874), this.adminTagView.getResources().getDimension(R.dimen.dp_2));
+      BindingAdaptersKt.bindingBgShape(this.ownerTagView, getColorFromResource(this.ownerTagView, R.color.color_D6A874), this.ownerTagView.getResources().getDimension(R.dimen.dp_2));
+      BindingAdaptersKt.bindingBgShape(this.adminTagView, getColorFromResource(this.adminTagView, R.color.color_D6A874), this.adminTagView.getResources().getDimension(R.dimen.dp_2));
       this.actionContainer.setOnClickListener(actionClickHandler);
       this.actionContainer.setOnLongClickListener(avatarLongClickHandler);
-      BindingAdaptersKt.setRoundBackground(this.actionContainer, getColorFromResource(this.actionContainer, R.color.white), this.actionContainer.getResources().getDimension(R.dimen.dp_6));
-      BindingAdaptersKt.setCornerRadius(this.logoView, this.logoView.getResources().getDimension(R.dimen.pt_10));
+      BindingAdaptersKt.bindingBgShape(this.actionContainer, getColorFromResource(this.actionContainer, R.color.white), this.actionContainer.getResources().getDimension(R.dimen.dp_6));
+      BindingAdaptersKt.bindingRectCornerRadius(this.logoView, this.logoView.getResources().getDimension(R.dimen.pt_10));
     }
   }
   @Override

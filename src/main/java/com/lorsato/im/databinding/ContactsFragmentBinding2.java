@@ -150,7 +150,7 @@ public class ContactsFragmentBinding2 extends ContactsFragmentBinding implements
             this.optionThree.setOnClickListener(mCallback4);
             this.optionFour.setOnClickListener(mCallback5);
             this.mIconView.setOnClickListener(mCallback1);
-            BindingAdaptersKt.setBgShape(this.mDivider, getColorFromResource(this.mDivider, R.color.white), this.mDivider.getResources().getDimension(R.dimen.dp_3));
+            BindingAdaptersKt.bindingBgShape(this.mDivider, getColorFromResource(this.mDivider, R.color.white), this.mDivider.getResources().getDimension(R.dimen.dp_3));
         }
     }
 

@@ -392,19 +392,19 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
             this.ivAddGroup.setOnClickListener(callbackAddGroup);
             this.vBlank.setOnClickListener(callbackCancel);
             this.includedEmptyView.setEmptyText(getRoot().getResources().getString(R.string.im_contacts_no_group));
-            BindingAdaptersKt.setNoAnimation(this.recyclerView, true);
+            BindingAdaptersKt.bindingNoAnimation(this.recyclerView, true);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
 
-            BindingAdaptersKt.setGone(this.vBlank, viewModelInputVisibleGetNot);
+            BindingAdaptersKt.bindingIsGone(this.vBlank, viewModelInputVisibleGetNot);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            BindingAdaptersKt.setGone(this.flLoading, viewModelEmptyGetNot);
+            BindingAdaptersKt.bindingIsGone(this.flLoading, viewModelEmptyGetNot);
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
-            BindingAdaptersKt.setData(this.recyclerView, groupListGetItems);
+            BindingAdaptersKt.bindingData(this.recyclerView, groupListGetItems);
         }
         if ((dirtyFlags & 0x290L) != 0) {
 

@@ -357,10 +357,10 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
             emptyContent.setEmptyTVString(getRoot().getResources().getString(R.string.im_contacts_no_shopkeeper));
         }
         if ((dirtyFlags & 0x580L) != 0) {
-            BindingAdaptersKt.isGone(cancelView, sidebarInputResultGone);
+            BindingAdaptersKt.bindingIsGone(cancelView, sidebarInputResultGone);
         }
         if ((dirtyFlags & 0x540L) != 0) {
-            BindingAdaptersKt.isGone(progressLayout, emptyContentGone);
+            BindingAdaptersKt.bindingIsGone(progressLayout, emptyContentGone);
         }
         if ((dirtyFlags & 0x510L) != 0) {
             sidebarBinding.setModel(headerInputModel);

@@ -259,21 +259,21 @@ public class ConversationBottomBinding extends ConversationFragmentBinding imple
             this.sendView.setOnClickListener(mCallback1);
             this.container.setOnClickListener(mCallback4);
             this.frameContainer.setOnClickListener(mCallback3);
-            BindingAdaptersKt.setBgShape(this.frameContainer,
+            BindingAdaptersKt.bindingBgShape(this.frameContainer,
                     ViewDataBinding.getColorFromResource(this.frameContainer, R.color.white),
                     this.frameContainer.getResources().getDimension(R.dimen.dp_3));
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            BindingAdaptersKt.setGone(this.container, viewModelConnectedStateGet);
+            BindingAdaptersKt.bindingIsGone(this.container, viewModelConnectedStateGet);
         }
         if ((dirtyFlags & 0x52L) != 0) {
             TextViewBindingAdapter.setText(this.mainText, viewModelErrorMessageGet);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            BindingAdaptersKt.setGone(this.bottomBar, notViewModelEmptyStateGet);
+            BindingAdaptersKt.bindingIsGone(this.bottomBar, notViewModelEmptyStateGet);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            BindingAdaptersKt.setData(this.messageList, viewModelConversationsGet);
+            BindingAdaptersKt.bindingData(this.messageList, viewModelConversationsGet);
         }
     }
     // Listener Stub Implementations

@@ -285,40 +285,40 @@ public class ConversationItemBindingImpl extends ConversationItemBinding impleme
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.dp_5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.dp_5));
             this.rootLayout.setOnClickListener(clickListener);
             this.rootLayout.setOnLongClickListener(longClickListener);
             // Badge and dot backgrounds use fixed colours and radii, so they are set once and not
             // per vm.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.largeNumBadge, getColorFromResource(this.largeNumBadge, R.color.color_FF0136), this.largeNumBadge.getResources().getDimension(R.dimen.dp_99));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.smallNumBadge, getColorFromResource(this.smallNumBadge, R.color.color_FF0136), this.smallNumBadge.getResources().getDimension(R.dimen.dp_99));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.largeDotBadge, getColorFromResource(this.largeDotBadge, R.color.color_FF0136), this.largeDotBadge.getResources().getDimension(R.dimen.dp_99));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.smallBadgeDot, getColorFromResource(this.smallBadgeDot, R.color.white), this.smallBadgeDot.getResources().getDimension(R.dimen.dp_99));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.messageNoticeDot, getColorFromResource(this.messageNoticeDot, R.color.white), this.messageNoticeDot.getResources().getDimension(R.dimen.dp_99));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.newAnnouncementDot, getColorFromResource(this.newAnnouncementDot, R.color.white), this.newAnnouncementDot.getResources().getDimension(R.dimen.dp_99));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.remindDot, getColorFromResource(this.remindDot, R.color.color_FF0136), this.remindDot.getResources().getDimension(R.dimen.dp_99));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.largeNumBadge, getColorFromResource(this.largeNumBadge, R.color.color_FF0136), this.largeNumBadge.getResources().getDimension(R.dimen.dp_99));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.smallNumBadge, getColorFromResource(this.smallNumBadge, R.color.color_FF0136), this.smallNumBadge.getResources().getDimension(R.dimen.dp_99));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.largeDotBadge, getColorFromResource(this.largeDotBadge, R.color.color_FF0136), this.largeDotBadge.getResources().getDimension(R.dimen.dp_99));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.smallBadgeDot, getColorFromResource(this.smallBadgeDot, R.color.white), this.smallBadgeDot.getResources().getDimension(R.dimen.dp_99));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.messageNoticeDot, getColorFromResource(this.messageNoticeDot, R.color.white), this.messageNoticeDot.getResources().getDimension(R.dimen.dp_99));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.newAnnouncementDot, getColorFromResource(this.newAnnouncementDot, R.color.white), this.newAnnouncementDot.getResources().getDimension(R.dimen.dp_99));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.remindDot, getColorFromResource(this.remindDot, R.color.color_FF0136), this.remindDot.getResources().getDimension(R.dimen.dp_99));
         }
         // Uses the same mask as the read block, so every value here comes from the current vm, or
         // is its default when vm is null.
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The same placeholder drawable fills both placeholder arguments.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.avatarView, vmIcon, getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
-            BindingAdaptersKt.setHidden(this.disturbIcon, hideDisturb);
-            BindingAdaptersKt.setHidden(this.largeNumBadge, hideLargeNumBadge);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.avatarView, vmIcon, getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.disturbIcon, hideDisturb);
+            BindingAdaptersKt.bindingIsGone(this.largeNumBadge, hideLargeNumBadge);
             // Both number badges get the same text; only their hide flags decide which one shows.
             TextViewBindingAdapter.setText(this.largeNumBadge, vmBadgeText);
-            BindingAdaptersKt.setHidden(this.smallNumBadge, hideSmallNumBadge);
+            BindingAdaptersKt.bindingIsGone(this.smallNumBadge, hideSmallNumBadge);
             TextViewBindingAdapter.setText(this.smallNumBadge, vmBadgeText);
-            BindingAdaptersKt.setHidden(this.largeDotBadge, hideLargeDotBadge);
-            BindingAdaptersKt.setHidden(this.remindDot, hideSmallBadge);
+            BindingAdaptersKt.bindingIsGone(this.largeDotBadge, hideLargeDotBadge);
+            BindingAdaptersKt.bindingIsGone(this.remindDot, hideSmallBadge);
             TextViewBindingAdapter.setText(this.updateTimeText, vmUpdateTimeStr);
-            BindingAdaptersKt.setHidden(this.sendStatusLayout, hideSendStatusIcon);
-            BindingAdaptersKt.setHidden(this.sendingIcon, hideSendingIcon);
-            BindingAdaptersKt.setHidden(this.sendFailIcon, hideSendFailIcon);
-            BindingAdaptersKt.setHidden(this.remindText, hideRemind);
-            BindingAdaptersKt.setHidden(this.announcementText, hideNewAnnouncement);
-            BindingAdaptersKt.setHidden(this.lastMessageNoticeText, hideLastMessageNotice);
+            BindingAdaptersKt.bindingIsGone(this.sendStatusLayout, hideSendStatusIcon);
+            BindingAdaptersKt.bindingIsGone(this.sendingIcon, hideSendingIcon);
+            BindingAdaptersKt.bindingIsGone(this.sendFailIcon, hideSendFailIcon);
+            BindingAdaptersKt.bindingIsGone(this.remindText, hideRemind);
+            BindingAdaptersKt.bindingIsGone(this.announcementText, hideNewAnnouncement);
+            BindingAdaptersKt.bindingIsGone(this.lastMessageNoticeText, hideLastMessageNotice);
             TextViewBindingAdapter.setText(this.lastMessageNoticeText, vmLastMessageNotice);
             // titleView receives the last message description, rendered with emoticons, and
             // timeView receives the conversation name.

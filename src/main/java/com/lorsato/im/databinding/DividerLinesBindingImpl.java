@@ -79,7 +79,7 @@ public class DividerLinesBindingImpl extends ConstraintItemBinding {
         // Only the setup pass draws anything, so the background is applied once per invalidateAll.
         // The dp_12 dimension is read in pixels.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdaptersKt.setBgShape(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_12));
+            BindingAdaptersKt.bindingBgShape(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_12));
         }
     }
 }

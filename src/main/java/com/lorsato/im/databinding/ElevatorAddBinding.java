@@ -243,7 +243,7 @@ public class ElevatorAddBinding extends ElevatorAddFragmentBinding implements On
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitle, vmSubtitleLiveDataData);
             }
             if ((dirtyFlags & 0x2aL) != 0) {
-                com.lorsato.common.binding.BindingAdaptersKt.setData(this.list, vmListLiveDataData);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.list, vmListLiveDataData);
             }
             if((dirtyFlags & 0x29L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, vmTitleLiveDataData);

@@ -322,9 +322,9 @@ public class ElevatorEditBinding extends ElevatorEditFragmentBinding implements 
             // textWatcher reports edits to the listener, and searchTextListener writes the text
             // into titleLiveData. Both are attached to the same editText.
             TextViewBindingAdapter.setTextWatcher(this.editText, null, textWatcher, null, searchTextListener);
-            BindingAdaptersKt.setBgShape(this.tvNameLabel, getColorFromResource(tvNameLabel, R.color.color_DADADA), tvNameLabel.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.bindingBgShape(this.tvNameLabel, getColorFromResource(tvNameLabel, R.color.color_DADADA), tvNameLabel.getResources().getDimension(R.dimen.pt_15));
             this.tvConfirm.setOnClickListener(cancelClickListener);
-            BindingAdaptersKt.setBgShape(this.tvConfirm, getColorFromResource(tvConfirm, R.color.color_3CC55D), this.tvConfirm.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.bindingBgShape(this.tvConfirm, getColorFromResource(tvConfirm, R.color.color_3CC55D), this.tvConfirm.getResources().getDimension(R.dimen.pt_15));
             this.titleText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x52L) != 0) {
@@ -333,10 +333,10 @@ public class ElevatorEditBinding extends ElevatorEditFragmentBinding implements 
             TextViewBindingAdapter.setText(this.editText, viewModelTitleLiveDataValue);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            BindingAdaptersKt.setGone((View) this.tvConfirm, editableInverse);
+            BindingAdaptersKt.bindingIsGone((View) this.tvConfirm, editableInverse);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            BindingAdaptersKt.setData(this.list, viewModelFloorListLiveDataValue);
+            BindingAdaptersKt.bindingData(this.list, viewModelFloorListLiveDataValue);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             TextViewBindingAdapter.setText(this.submitText, viewModelStoreysTextLiveDataValue);

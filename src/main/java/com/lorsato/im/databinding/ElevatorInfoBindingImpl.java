@@ -232,10 +232,10 @@ public class ElevatorInfoBindingImpl extends ElevatorInfoFragmentBinding impleme
             this.mboundView3.setOnClickListener(mCallback6);
 
             // The constant true is applied only on a full rebind, and no later pass changes it.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.recyclerView, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.recyclerView, true);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-                com.lorsato.common.binding.BindingAdaptersKt.setData(this.recyclerView, vmFloorListLiveDataA);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.recyclerView, vmFloorListLiveDataA);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 

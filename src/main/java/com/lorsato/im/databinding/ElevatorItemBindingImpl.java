@@ -149,17 +149,17 @@ public class ElevatorItemBindingImpl extends ElevatorItemBinding  {
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.container, topVisibleViewBooleanInverse);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.container, topVisibleViewBooleanInverse);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.divider, bottomVisibleViewBooleanInverse);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.divider, bottomVisibleViewBooleanInverse);
         }
         // The divider background depends on no variable, so it is set only on a full invalidate,
         // not when bottomVisible changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.divider, getColorFromResource(this.divider, R.color.color_FF0136), this.divider.getResources().getDimension(R.dimen.dp_99));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.divider, getColorFromResource(this.divider, R.color.color_FF0136), this.divider.getResources().getDimension(R.dimen.dp_99));
         }
     }
     // dirty flag

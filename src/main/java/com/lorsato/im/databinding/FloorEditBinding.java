@@ -215,11 +215,11 @@ public class FloorEditBinding extends FloorVhBinding implements com.lorsato.im.g
                 androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvFloorNum, androidx.databinding.adapters.Converters.convertColorToDrawable(floorNumBgColor));
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFloorNum, modelFloorNumString);
                 this.tvFloorNum.setTextColor(floorNumTextColor);
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.vDelete, hideDelete);
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.vInputClear, hideClear);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.vDelete, hideDelete);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.vInputClear, hideClear);
                 // The overlay is gone while editing is enabled, so it only catches taps on a
                 // non-editable row.
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.vTopView, modelEditEnabled);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.vTopView, modelEditEnabled);
         }
     }
     // callback impls

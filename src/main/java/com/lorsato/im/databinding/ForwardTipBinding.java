@@ -139,7 +139,7 @@ public class ForwardTipBinding extends com.lorsato.im.databinding.ForwardTipActi
         }
         // The background and both click listeners are applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundBackground(this.container, getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.dp_16));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.container, getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.dp_16));
             this.confirmText.setOnClickListener(mCallback0);
             this.cancelText.setOnClickListener(mCallback1);
         }

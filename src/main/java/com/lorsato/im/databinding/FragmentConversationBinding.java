@@ -113,7 +113,7 @@ public class FragmentConversationBinding extends ConversationFragmentBinding imp
         // Only the "everything" bit is checked. The listener bit needs no view update, because the
         // click callback reads mListener when the click happens.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdaptersKt.setBgShape(this.llTriangleBubble, getColorFromResource(this.llTriangleBubble, R.color.color_333333), this.llTriangleBubble.getResources().getDimension(R.dimen.dp_6));
+            BindingAdaptersKt.bindingBgShape(this.llTriangleBubble, getColorFromResource(this.llTriangleBubble, R.color.color_333333), this.llTriangleBubble.getResources().getDimension(R.dimen.dp_6));
             this.llAction.setOnClickListener(clickListener);
         }
     }

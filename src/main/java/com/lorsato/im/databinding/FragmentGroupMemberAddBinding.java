@@ -415,22 +415,22 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
         // the empty text are set once per invalidateAll.
         if ((dirtyFlags & 0x2000L) != 0) {
             this.tvBottomLeft.setOnClickListener(onLeftClick);
-            BindingAdaptersKt.setBgShape(this.tvBottomMiddle, getColorFromResource(this.tvBottomMiddle, R.color.color_DDDDDD), this.tvBottomMiddle.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.bindingBgShape(this.tvBottomMiddle, getColorFromResource(this.tvBottomMiddle, R.color.color_DDDDDD), this.tvBottomMiddle.getResources().getDimension(R.dimen.pt_15));
             this.tvBottomRight.setOnClickListener(onRightClick);
-            BindingAdaptersKt.setBgShape(this.tvBottomRight, getColorFromResource(this.tvBottomRight, R.color.color_3CC55D), this.tvBottomRight.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.bindingBgShape(this.tvBottomRight, getColorFromResource(this.tvBottomRight, R.color.color_3CC55D), this.tvBottomRight.getResources().getDimension(R.dimen.pt_15));
             this.includeEmptyContent.setEmptyText(getRoot().getResources().getString(R.string.im_group_no_shopkeeper_can_do));
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
             // The middle and right buttons receive opposite flags from confirmEnabled, so the same
             // value is never passed to both.
-            BindingAdaptersKt.setGone(this.tvBottomMiddle, viewModelConfirmEnabledGetValue);
-            BindingAdaptersKt.setGone(this.tvBottomRight, viewModelConfirmEnabledNot);
+            BindingAdaptersKt.bindingIsGone(this.tvBottomMiddle, viewModelConfirmEnabledGetValue);
+            BindingAdaptersKt.bindingIsGone(this.tvBottomRight, viewModelConfirmEnabledNot);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
             TextViewBindingAdapter.setText(this.tvBottomRight, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x2900L) != 0) {
-            BindingAdaptersKt.setGone(this.layoutLoading, viewModelShowEmptyNot);
+            BindingAdaptersKt.bindingIsGone(this.layoutLoading, viewModelShowEmptyNot);
         }
         if ((dirtyFlags & 0x2840L) != 0) {
             this.searchBarBinding.setModel(viewModelSearchSelectInputGetValue);

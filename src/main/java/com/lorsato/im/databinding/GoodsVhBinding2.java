@@ -145,9 +145,9 @@ public class GoodsVhBinding2 extends GoodsVhBinding implements OnClickListener.C
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             // The left image gets only the avatar URL, whatever the local name suggests.
-            com.lorsato.common.binding.BindingAdaptersKt.setImageUrl(this.leftImage, androidStringMsgToAvatarIsNullvmNameSharevmGetNameShareNullVmAvatarUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.leftImage, androidStringMsgToAvatarIsNullvmNameSharevmGetNameShareNullVmAvatarUrl);
             // The goods image is rounded by the pt_3 dimension and shows common_image_placeholder.
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundImageUrl(this.rightImage, vmGoodsImageUrl, this.rightImage.getResources().getDimension(com.lorsato.im.R.dimen.pt_3), ViewDataBinding.getDrawableFromResource(this.rightImage, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.rightImage, vmGoodsImageUrl, this.rightImage.getResources().getDimension(com.lorsato.im.R.dimen.pt_3), ViewDataBinding.getDrawableFromResource(this.rightImage, R.drawable.common_image_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, vmGetSuperGoodsIntro);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmGetName);
         }
@@ -155,7 +155,7 @@ public class GoodsVhBinding2 extends GoodsVhBinding implements OnClickListener.C
             // Only on full invalidation: the row click listener and a white background rounded by
             // pt_6.
             this.rootLayout.setOnClickListener(itemClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundBackground(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(com.lorsato.im.R.dimen.pt_6));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(com.lorsato.im.R.dimen.pt_6));
         }
     }
 

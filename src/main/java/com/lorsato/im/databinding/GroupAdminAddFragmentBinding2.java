@@ -501,22 +501,22 @@ public class GroupAdminAddFragmentBinding2 extends GroupAdminAddFragmentBinding 
             this.tvAdd.setOnClickListener(mAndroidViewViewOnClickListener1);
             // The 15pt dimension is read from resources here, so it follows the device density at
             // bind time.
-            BindingAdaptersKt.setBgShape(this.tvCancelAdmin, ViewDataBinding.getColorFromResource(tvCancelAdmin, com.lorsato.im.R.color.color_DDDDDD), this.tvCancelAdmin.getResources().getDimension(com.lorsato.im.R.dimen.pt_15));
+            BindingAdaptersKt.bindingBgShape(this.tvCancelAdmin, ViewDataBinding.getColorFromResource(tvCancelAdmin, com.lorsato.im.R.color.color_DDDDDD), this.tvCancelAdmin.getResources().getDimension(com.lorsato.im.R.dimen.pt_15));
             this.tvConfirmAdmin.setOnClickListener(mAndroidViewViewOnClickListener2);
-            BindingAdaptersKt.setBgShape(this.tvConfirmAdmin, ViewDataBinding.getColorFromResource(tvConfirmAdmin, com.lorsato.im.R.color.color_3CC55D), this.tvConfirmAdmin.getResources().getDimension(com.lorsato.im.R.dimen.pt_15));
+            BindingAdaptersKt.bindingBgShape(this.tvConfirmAdmin, ViewDataBinding.getColorFromResource(tvConfirmAdmin, com.lorsato.im.R.color.color_3CC55D), this.tvConfirmAdmin.getResources().getDimension(com.lorsato.im.R.dimen.pt_15));
             this.emptyContentBinding.setEmptyText(getRoot().getResources().getString(com.lorsato.im.R.string.im_group_no_member_can_do));
         }
         // Both views depend on buttonsVisible (0x400), so they are updated together to keep them
         // opposite.
         if ((dirtyFlags & 0x2c00L) != 0) {
-            BindingAdaptersKt.setGone(this.tvCancelAdmin, viewModelButtonsVisibleGetValue);
-            BindingAdaptersKt.setGone(this.tvConfirmAdmin, viewModelButtonsVisibleGetValueInverse);
+            BindingAdaptersKt.bindingIsGone(this.tvCancelAdmin, viewModelButtonsVisibleGetValue);
+            BindingAdaptersKt.bindingIsGone(this.tvConfirmAdmin, viewModelButtonsVisibleGetValueInverse);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
             TextViewBindingAdapter.setText(this.tvConfirmAdmin, viewModelTitleTextGetValue);
         }
         if ((dirtyFlags & 0x2900L) != 0) {
-            BindingAdaptersKt.setGone(this.flContainer, viewModelEmptyStateGetValueInverse);
+            BindingAdaptersKt.bindingIsGone(this.flContainer, viewModelEmptyStateGetValueInverse);
         }
         if ((dirtyFlags & 0x2840L) != 0) {
             this.searchBarBinding.setModel(viewModelSearchSelectInputModelGetValue);

@@ -419,21 +419,21 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
             this.mboundView1.setOnClickListener(mCallback67);
             this.mboundView2.setOnClickListener(mCallback69);
             this.mboundView4.setOnClickListener(mCallback68);
-            BindingAdaptersKt.bindShape(this.mboundView4, this.mboundView4.getResources().getDimension(R.dimen.dp_1),
+            BindingAdaptersKt.bindingBgShapeStroke(this.mboundView4, this.mboundView4.getResources().getDimension(R.dimen.dp_1),
                     getColorFromResource(this.mboundView4, R.color.color_333333),
                     getColorFromResource(this.mboundView4, R.color.color_EEEEEE),
                     this.mboundView4.getResources().getDimension(R.dimen.pt_12));
             this.mboundView50.setText(getRoot().getResources().getString(R.string.im_group_admin_num_0));
-            BindingAdaptersKt.setNoAnimation(this.recyclerView, true);
+            BindingAdaptersKt.bindingNoAnimation(this.recyclerView, true);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            BindingAdaptersKt.bindVisibility(this.mboundView2, viewModelEmptyFlagGet);
+            BindingAdaptersKt.bindingIsVisible(this.mboundView2, viewModelEmptyFlagGet);
             this.mboundView50.setShow(Boolean.valueOf(viewModelEmptyFlagGetInv));
         }
         if ((dirtyFlags & 0x281L) != 0) {
             // The list is passed even when null, which happens whenever the view model or its
             // value is missing.
-            BindingAdaptersKt.setData(this.recyclerView, viewModelMemberListGet);
+            BindingAdaptersKt.bindingData(this.recyclerView, viewModelMemberListGet);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
             this.contentBinding.setModel(viewModelOwnerModelGet);

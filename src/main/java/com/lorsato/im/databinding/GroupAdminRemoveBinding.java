@@ -359,22 +359,22 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
             this.mFinishButton.setOnClickListener(mCallback1);
             // Click listeners, background shapes and the list animation setting are applied only
             // on invalidateAll.
-            BindingAdaptersKt.setBgShape(this.mHintText, getColorFromResource(this.mHintText, R.color.color_DDDDDD), this.mHintText.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.bindingBgShape(this.mHintText, getColorFromResource(this.mHintText, R.color.color_DDDDDD), this.mHintText.getResources().getDimension(R.dimen.pt_15));
             this.mConfirmButton.setOnClickListener(mCallback2);
-            BindingAdaptersKt.setBgShape(this.mConfirmButton, getColorFromResource(this.mConfirmButton, R.color.color_3CC55D), this.mConfirmButton.getResources().getDimension(R.dimen.pt_15));
-            BindingAdaptersKt.setNoAnimation(this.memberList, true);
+            BindingAdaptersKt.bindingBgShape(this.mConfirmButton, getColorFromResource(this.mConfirmButton, R.color.color_3CC55D), this.mConfirmButton.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.bindingNoAnimation(this.memberList, true);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             // The hint text and the confirm button take opposite visibility, so exactly one of
             // them shows.
-            BindingAdaptersKt.setVisible((View) this.mHintText, enabled);
-            BindingAdaptersKt.setVisible((View) this.mConfirmButton, notEnabled);
+            BindingAdaptersKt.bindingIsVisible((View) this.mHintText, enabled);
+            BindingAdaptersKt.bindingIsVisible((View) this.mConfirmButton, notEnabled);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             TextViewBindingAdapter.setText(this.mConfirmButton, title);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            BindingAdaptersKt.setDataList(this.memberList, syncList);
+            BindingAdaptersKt.bindingData(this.memberList, syncList);
         }
         // Runs after the presenter, error message and loadFailed are pushed, so the include binds
         // them in this same pass.

@@ -389,8 +389,8 @@ public class GroupCreateBinding extends GroupCreateFragmentBinding implements co
         // The two views always get opposite visibility; only one of them is ever shown.
         if ((dirtyFlags & 0xb00L) != 0) {
 
-            BindingAdaptersKt.bindVisibility((android.view.View) this.tvNoShopkeeper, hintVisibleValue);
-            BindingAdaptersKt.bindVisibility((android.view.View) this.tvConfirm, notHintVisible);
+            BindingAdaptersKt.bindingIsVisible((android.view.View) this.tvNoShopkeeper, hintVisibleValue);
+            BindingAdaptersKt.bindingIsVisible((android.view.View) this.tvConfirm, notHintVisible);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
@@ -413,7 +413,7 @@ public class GroupCreateBinding extends GroupCreateFragmentBinding implements co
         }
         if ((dirtyFlags & 0xa80L) != 0) {
 
-            BindingAdaptersKt.bindVisibility(this.flEmpty, notEmptyVisible);
+            BindingAdaptersKt.bindingIsVisible(this.flEmpty, notEmptyVisible);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 
@@ -426,9 +426,9 @@ public class GroupCreateBinding extends GroupCreateFragmentBinding implements co
             this.tvCancel.setOnClickListener(onCancelClick);
             // Draws a color_DDDDDD background with a pt_15 corner dimension, resolved from this
             // view's resources.
-            BindingAdaptersKt.setBgShape(this.tvNoShopkeeper, androidx.databinding.ViewDataBinding.getColorFromResource(tvNoShopkeeper, R.color.color_DDDDDD), this.tvNoShopkeeper.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.bindingBgShape(this.tvNoShopkeeper, androidx.databinding.ViewDataBinding.getColorFromResource(tvNoShopkeeper, R.color.color_DDDDDD), this.tvNoShopkeeper.getResources().getDimension(R.dimen.pt_15));
             this.tvConfirm.setOnClickListener(onConfirmClick);
-            BindingAdaptersKt.setBgShape(this.tvConfirm, androidx.databinding.ViewDataBinding.getColorFromResource(tvConfirm, R.color.color_3CC55D), this.tvConfirm.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.bindingBgShape(this.tvConfirm, androidx.databinding.ViewDataBinding.getColorFromResource(tvConfirm, R.color.color_3CC55D), this.tvConfirm.getResources().getDimension(R.dimen.pt_15));
             this.emptyContentBinding.setContent(getRoot().getResources().getString(R.string.im_contacts_no_shopkeeper));
         }
         // Included bindings run after their models and listener have been set above, so they

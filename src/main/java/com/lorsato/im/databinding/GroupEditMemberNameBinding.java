@@ -185,16 +185,16 @@ public class GroupEditMemberNameBinding extends GroupEditMemberNameFragmentBindi
             this.mLabel.setOnClickListener(mCallback1);
             // Fixed colours and radii from resources. They are set only on a full rebind because
             // they depend on no variable.
-            BindingAdaptersKt.setBgShape(this.mCancelButton, ViewDataBinding.getColorFromResource(this.mCancelButton, R.color.color_DDDDDD), this.mCancelButton.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.bindingBgShape(this.mCancelButton, ViewDataBinding.getColorFromResource(this.mCancelButton, R.color.color_DDDDDD), this.mCancelButton.getResources().getDimension(R.dimen.pt_15));
             this.mConfirmButton.setOnClickListener(mCallback2);
-            BindingAdaptersKt.setBgShape(this.mConfirmButton, ViewDataBinding.getColorFromResource(this.mConfirmButton, R.color.color_3CC55D), this.mConfirmButton.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.bindingBgShape(this.mConfirmButton, ViewDataBinding.getColorFromResource(this.mConfirmButton, R.color.color_3CC55D), this.mConfirmButton.getResources().getDimension(R.dimen.pt_15));
             this.mClearIcon.setOnClickListener(mCallback3);
         }
         if (viewModelDirtyFlags != 0) {
             // The two buttons always receive opposite values. For example, with false
             // mCancelButton gets false and mConfirmButton gets true.
-            BindingAdaptersKt.setGone((View) this.mCancelButton, viewModelGetSaveEnabledLiveGet);
-            BindingAdaptersKt.setGone((View) this.mConfirmButton, notViewModelGetSaveEnabledLiveGet);
+            BindingAdaptersKt.bindingIsGone((View) this.mCancelButton, viewModelGetSaveEnabledLiveGet);
+            BindingAdaptersKt.bindingIsGone((View) this.mConfirmButton, notViewModelGetSaveEnabledLiveGet);
         }
     }
     // Listener Stub Implementations

@@ -218,17 +218,17 @@ public class GroupEditNameBinding extends GroupEditNameFragmentBinding implement
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.tvCancel.setOnClickListener(mCallback1);
-            com.lorsato.common.binding.BindingAdaptersKt.bindBackground(this.tvClear, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvClear, R.color.color_DDDDDD),this.tvClear.getResources().getDimension(R.dimen.pt_15));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.tvClear, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvClear, R.color.color_DDDDDD),this.tvClear.getResources().getDimension(R.dimen.pt_15));
             this.tvConfirm.setOnClickListener(mCallback2);
-            com.lorsato.common.binding.BindingAdaptersKt.bindBackground(this.tvConfirm, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvConfirm, R.color.color_3CC55D),this.tvConfirm.getResources().getDimension(R.dimen.pt_15));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.tvConfirm, androidx.databinding.ViewDataBinding.getColorFromResource(this.tvConfirm, R.color.color_3CC55D),this.tvConfirm.getResources().getDimension(R.dimen.pt_15));
             this.mboundView4.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
             // A null or missing save flag unboxes to false: tvClear gets false and tvConfirm gets
             // true. With the flag true the two swap, and the two values are always opposite.
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone((android.view.View) this.tvClear, androidDatabindingViewDataBindingSafeUnboxViewModelSaveEnabledLiveValue);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone((android.view.View) this.tvConfirm, androidDatabindingViewDataBindingSafeUnboxJavaLangBooleanFalse);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.tvClear, androidDatabindingViewDataBindingSafeUnboxViewModelSaveEnabledLiveValue);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.tvConfirm, androidDatabindingViewDataBindingSafeUnboxJavaLangBooleanFalse);
         }
     }
     // callback impls

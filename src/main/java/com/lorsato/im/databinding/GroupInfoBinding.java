@@ -257,18 +257,18 @@ public class GroupInfoBinding extends GroupInfoFragmentBinding implements OnClic
         // time.
         if ((dirtyFlags & 0x20L) != 0) {
             this.ivBack.setOnClickListener(clickListener);
-            BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, getColorFromResource(refreshLayout, R.color.color_F8F8F8));
-            BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, getColorFromResource(refreshLayout, R.color.color_F8F8F8));
-            BindingAdaptersKt.setFooterEmpty(this.refreshLayout, true);
-            BindingAdaptersKt.setNoMoreData(this.refreshLayout, true);
+            BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, getColorFromResource(refreshLayout, R.color.color_F8F8F8));
+            BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, getColorFromResource(refreshLayout, R.color.color_F8F8F8));
+            BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, true);
+            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, true);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            BindingAdaptersKt.finishRefresh(this.refreshLayout, viewModelLoadFinishedLiveValue);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelLoadFinishedLiveValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The same listener goes to the refresh layout and to the include, on setup or on
             // setListener.
-            BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
             this.contentBinding.setListener(listener);
         }
         if ((dirtyFlags & 0x28L) != 0) {

@@ -612,10 +612,10 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
             this.qrCodeRow.setOnClickListener(mCallback4);
             this.switchRow.setOnClickListener(mCallback9);
             this.titleView.setOnClickListener(mCallback1);
-            com.lorsato.common.binding.BindingAdaptersKt.setNoAnimation(this.menuRecycler, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoAnimation(this.menuRecycler, true);
             this.memberLayout2.setOnClickListener(mCallback8);
             this.arrowIcon.setOnClickListener(mCallback2);
-            com.lorsato.common.binding.BindingAdaptersKt.setNoAnimation(this.memberRecycler, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoAnimation(this.memberRecycler, true);
             this.openGroupChatRow.setOnClickListener(mCallback13);
             this.quitRow.setOnClickListener(mCallback14);
         }
@@ -624,14 +624,14 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
         // flag, noDisturbRow and dividerTwo the inverted showRobot, and elevator and elevatorRow
         // the inverted showElevator.
         if (groupInfoDirty != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.elevator, viewModelGroupInfoShowElevatorInverted);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.noDisturbRow, viewModelGroupInfoShowRobotInverted);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.switchRow, viewModelGroupInfoOwnerInverted);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.dividerOne, viewModelGroupInfoOwnerInverted);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.dividerTwo, viewModelGroupInfoShowRobotInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.elevator, viewModelGroupInfoShowElevatorInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.noDisturbRow, viewModelGroupInfoShowRobotInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.switchRow, viewModelGroupInfoOwnerInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.dividerOne, viewModelGroupInfoOwnerInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.dividerTwo, viewModelGroupInfoShowRobotInverted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myMemberNameText, myMemberNameString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupNameText, viewModelGroupInfoGroupName);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.elevatorRow, viewModelGroupInfoShowElevatorInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.elevatorRow, viewModelGroupInfoShowElevatorInverted);
         }
 
         if (groupInfoMenuDirty != 0) {
@@ -641,27 +641,27 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
         }
 
         if ((dirtyFlags & 0x141L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setImageDrawable(this.selectIconOne, selectIconOneDrawable);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageDrawable(this.selectIconOne, selectIconOneDrawable);
         }
 
         if ((dirtyFlags & 0x150L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setImageDrawable(this.selectIconTwo, selectIconTwoDrawable);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageDrawable(this.selectIconTwo, selectIconTwoDrawable);
         }
 
         if ((dirtyFlags & 0x144L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setImageDrawable(this.selectIconThree, selectIconThreeDrawable);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageDrawable(this.selectIconThree, selectIconThreeDrawable);
         }
 
         if((dirtyFlags & 0x142L) != 0) {
             // Title and content get opposite values, so exactly one of the two is passed true.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.notificationTitleText, viewModelNotificationShowNotification);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.notificationContentText, viewModelNotificationShowNotificationInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.notificationTitleText, viewModelNotificationShowNotification);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.notificationContentText, viewModelNotificationShowNotificationInverted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notificationContentText, viewModelNotificationContent);
         }
 
         if((dirtyFlags & 0x148L) != 0) {
             // A null list is passed when the viewModel, the LiveData or its value is missing.
-            com.lorsato.common.binding.BindingAdaptersKt.setData(this.memberRecycler, viewModelMemberListGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.memberRecycler, viewModelMemberListGet);
         }
     }
 

@@ -485,10 +485,10 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         if ((dirtyFlags & 0x1600L) != 0) {
             // mboundView3 follows the inverted empty flag, and mboundView4 below follows the
             // inverted list flag. When there is no value, both inversions are true.
-            BindingAdaptersKt.bindVisibility(this.mboundView3, viewModelEmptyVisibleGetInv);
+            BindingAdaptersKt.bindingIsVisible(this.mboundView3, viewModelEmptyVisibleGetInv);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
-            BindingAdaptersKt.bindVisibility(this.mboundView4, viewModelListVisibleGetInv);
+            BindingAdaptersKt.bindingIsVisible(this.mboundView4, viewModelListVisibleGetInv);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
             this.headerBinding.setModel(viewModelSearchInputModelGet);

@@ -262,7 +262,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
             this.cancelView.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0x1600L) != 0) {
-            BindingAdaptersKt.setGone(this.cancelView, viewModelInputVisibleInvViewModelInputVisibleInv);
+            BindingAdaptersKt.bindingIsGone(this.cancelView, viewModelInputVisibleInvViewModelInputVisibleInv);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, viewModelTitle);

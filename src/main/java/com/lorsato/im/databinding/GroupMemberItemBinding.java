@@ -132,7 +132,7 @@ public class GroupMemberItemBinding extends GroupMemberBinding implements com.lo
         if ((dirtyFlags & 0x5L) != 0) {
             // common_image_placeholder comes first and im_member_avatar second, the same order as
             // the tip row.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.ivAvatar, vmAvatar, ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.im_member_avatar));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.ivAvatar, vmAvatar, ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.im_member_avatar));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vmName);
         }
     }

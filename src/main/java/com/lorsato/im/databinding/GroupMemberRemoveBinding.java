@@ -497,24 +497,24 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
         // they are set only on a full rebind.
         if ((dirtyFlags & 0x2000L) != 0) {
             this.tvConfirm.setOnClickListener(this.confirmClickListener);
-            BindingAdaptersKt.bindRoundBackground(this.tvCancelAction,
+            BindingAdaptersKt.bindingBgShape(this.tvCancelAction,
                     ViewDataBinding.getColorFromResource(this.tvCancelAction, R.color.color_DDDDDD),
                     this.tvCancelAction.getResources().getDimension(R.dimen.pt_15));
             this.tvConfirmAction.setOnClickListener(this.cancelClickListener);
-            BindingAdaptersKt.bindRoundBackground(this.tvConfirmAction,
+            BindingAdaptersKt.bindingBgShape(this.tvConfirmAction,
                     ViewDataBinding.getColorFromResource(this.tvConfirmAction, R.color.color_3CC55D),
                     this.tvConfirmAction.getResources().getDimension(R.dimen.pt_15));
             this.emptyBinding.setEmptyText(getRoot().getResources().getString(R.string.im_group_no_member_can_do));
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
-            BindingAdaptersKt.bindGone((View) this.tvCancelAction, safeUnboxButtonEnabled);
-            BindingAdaptersKt.bindGone((View) this.tvConfirmAction, notButtonEnabled);
+            BindingAdaptersKt.bindingIsGone((View) this.tvCancelAction, safeUnboxButtonEnabled);
+            BindingAdaptersKt.bindingIsGone((View) this.tvConfirmAction, notButtonEnabled);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
             TextViewBindingAdapter.setText(this.tvConfirmAction, viewModelTitle);
         }
         if ((dirtyFlags & 0x2900L) != 0) {
-            BindingAdaptersKt.bindGone(this.flMask, notEmptyData);
+            BindingAdaptersKt.bindingIsGone(this.flMask, notEmptyData);
         }
         if ((dirtyFlags & 0x2840L) != 0) {
             this.listBinding.setModel(viewModelSearchInputDataData);

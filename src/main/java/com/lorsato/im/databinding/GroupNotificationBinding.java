@@ -264,13 +264,13 @@ public class GroupNotificationBinding extends GroupNotificationFragmentBinding i
         if (invalidateAllFlag != 0) {
             this.backButton.setOnClickListener(backClickListener);
             this.actionButton.setOnClickListener(actionClickListener);
-            BindingAdaptersKt.setMovementMethod(this.messageText, messageMovementMethod);
+            BindingAdaptersKt.bindingMovement(this.messageText, messageMovementMethod);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // Exactly one of these two is gone: the action button when editing is off, the hint
             // when it is on.
-            BindingAdaptersKt.setGone(this.actionButton, notEditEnabled);
-            BindingAdaptersKt.setGone(this.hintText, editEnabled);
+            BindingAdaptersKt.bindingIsGone(this.actionButton, notEditEnabled);
+            BindingAdaptersKt.bindingIsGone(this.hintText, editEnabled);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);

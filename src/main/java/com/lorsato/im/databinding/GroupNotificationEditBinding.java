@@ -174,17 +174,17 @@ public class GroupNotificationEditBinding extends GroupNotificationEditFragmentB
             notViewModelGetCanSaveGet = false;
         }
         if (initialDirtyFlags != 0) {
-            BindingAdaptersKt.setMovementMethod(this.editText, androidTextMethodScrollingMovementMethodGetInstance);
+            BindingAdaptersKt.bindingMovement(this.editText, androidTextMethodScrollingMovementMethodGetInstance);
             this.mLabel.setOnClickListener(mCallback1);
-            BindingAdaptersKt.setBgShape(this.mCancelButton, ViewDataBinding.getColorFromResource(this.mCancelButton, R.color.color_DDDDDD), this.mCancelButton.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.bindingBgShape(this.mCancelButton, ViewDataBinding.getColorFromResource(this.mCancelButton, R.color.color_DDDDDD), this.mCancelButton.getResources().getDimension(R.dimen.pt_15));
             this.mConfirmButton.setOnClickListener(mCallback2);
-            BindingAdaptersKt.setBgShape(this.mConfirmButton, ViewDataBinding.getColorFromResource(this.mConfirmButton, R.color.color_3CC55D), this.mConfirmButton.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.bindingBgShape(this.mConfirmButton, ViewDataBinding.getColorFromResource(this.mConfirmButton, R.color.color_3CC55D), this.mConfirmButton.getResources().getDimension(R.dimen.pt_15));
         }
         if (viewModelDirtyFlags != 0) {
             // The two buttons always receive opposite values. For example, with false
             // mCancelButton gets false and mConfirmButton gets true.
-            BindingAdaptersKt.setGone((View) this.mCancelButton, viewModelGetCanSaveGet);
-            BindingAdaptersKt.setGone((View) this.mConfirmButton, notViewModelGetCanSaveGet);
+            BindingAdaptersKt.bindingIsGone((View) this.mCancelButton, viewModelGetCanSaveGet);
+            BindingAdaptersKt.bindingIsGone((View) this.mConfirmButton, notViewModelGetCanSaveGet);
         }
     }
     // Listener Stub Implementations

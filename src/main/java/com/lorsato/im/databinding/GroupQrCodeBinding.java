@@ -236,20 +236,20 @@ public class GroupQrCodeBinding extends GroupQrCodeFragmentBinding implements On
 
             this.qrCode.setOnClickListener(mCallback4);
             this.mboundView2.setOnClickListener(mCallback5);
-            com.lorsato.common.binding.BindingAdaptersKt.bindBackground(this.mboundView3, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView3, R.color.white),this.mboundView3.getResources().getDimension(R.dimen.dp_5));
-            com.lorsato.common.binding.BindingAdaptersKt.bindCornerRadius(this.mboundView4, this.mboundView4.getResources().getDimension(R.dimen.dp_4));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mboundView3, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView3, R.color.white),this.mboundView3.getResources().getDimension(R.dimen.dp_5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.mboundView4, this.mboundView4.getResources().getDimension(R.dimen.dp_4));
             this.mboundView9.setOnClickListener(mCallback6);
-            com.lorsato.common.binding.BindingAdaptersKt.bindStrokeBackground(this.mboundView9, this.mboundView9.getResources().getDimension(R.dimen.dp_1_5),androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView9, R.color.color_333333),androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView9, R.color.color_EEEEEE),this.mboundView9.getResources().getDimension(R.dimen.dp_19));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.mboundView9, this.mboundView9.getResources().getDimension(R.dimen.dp_1_5),androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView9, R.color.color_333333),androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView9, R.color.color_EEEEEE),this.mboundView9.getResources().getDimension(R.dimen.dp_19));
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindVisible(this.mboundView3, modelVisible);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.mboundView3, modelVisible);
             // The old URL is the one stored at the end of the previous pass; on the first pass it
             // is null.
-            com.lorsato.common.binding.BindingAdaptersKt.bindImageUrl(this.mboundView4, mModelGroupAvatarModelAvatarUrl, modelGroupAvatarAvatarUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.mboundView4, mModelGroupAvatarModelAvatarUrl, modelGroupAvatarAvatarUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelGroupName);
             com.lorsato.im.common.binding.BindingAdapterKt.bindQrCode(this.mboundView6, modelQrCodeContent);
-            com.lorsato.common.binding.BindingAdaptersKt.bindImageUrl(this.mboundView7, mModelAppLogoJavaLangObjectNull, modelAppLogo);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.mboundView7, mModelAppLogoJavaLangObjectNull, modelAppLogo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, modelAppSlogan);
         }
         // These are stored after the bind calls so that those calls still see the previous values.

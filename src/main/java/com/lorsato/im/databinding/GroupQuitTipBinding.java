@@ -118,7 +118,7 @@ public class GroupQuitTipBinding extends GroupQuitTipDialogFragmentBinding imple
         if ((dirtyFlags & 0x2L) != 0) {
             // Applies the white background shape with dp_12 to rootLayout. This runs only after
             // invalidateAll.
-            BindingAdaptersKt.setBgShape(this.rootLayout, getColorFromResource(rootLayout, R.color.white), rootLayout.getResources().getDimension(R.dimen.dp_12));
+            BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(rootLayout, R.color.white), rootLayout.getResources().getDimension(R.dimen.dp_12));
             this.confirmText.setOnClickListener(cancelClickListener);
             this.cancelText.setOnClickListener(confirmClickListener);
         }

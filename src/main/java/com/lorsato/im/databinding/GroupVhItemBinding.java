@@ -132,7 +132,7 @@ public class GroupVhItemBinding extends GroupItemBinding implements OnClickListe
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundedCornerWithPlaceholders(this.avatar, vmIcon, this.avatar.getResources().getDimension(R.dimen.pt_6), getDrawableFromResource(this.avatar, R.drawable.common_image_placeholder), getDrawableFromResource(this.avatar, R.drawable.im_member_avatar));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.avatar, vmIcon, this.avatar.getResources().getDimension(R.dimen.pt_6), getDrawableFromResource(this.avatar, R.drawable.common_image_placeholder), getDrawableFromResource(this.avatar, R.drawable.im_member_avatar));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmName);
         }
         if ((dirtyFlags & 0x4L) != 0) {

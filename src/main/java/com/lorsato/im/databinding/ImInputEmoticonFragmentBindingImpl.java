@@ -90,8 +90,8 @@ public class ImInputEmoticonFragmentBindingImpl extends ImInputEmoticonFragmentB
     // on full rebinds only.
     if ((dirtyFlags & 0x1L) != 0) {
       // getDimension resolves the dp_4 resource to pixels for the current display at bind time.
-      BindingAdaptersKt.setRectCornerRadius(this.container, this.container.getResources().getDimension(R.dimen.dp_4));
-      BindingAdaptersKt.setNoAnimation(this.recyclerView, true);
+      BindingAdaptersKt.bindingRectCornerRadius(this.container, this.container.getResources().getDimension(R.dimen.dp_4));
+      BindingAdaptersKt.bindingNoAnimation(this.recyclerView, true);
     }
   }
 }

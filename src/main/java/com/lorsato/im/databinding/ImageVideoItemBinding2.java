@@ -157,13 +157,13 @@ public class ImageVideoItemBinding2 extends ImageVideoItemBinding implements OnC
             // together.
             modelVideoFileBoolean1 = !modelVideoFile;
 
-            BindingAdaptersKt.bindGone(this.imageView, modelVideoFileBoolean1);
-            BindingAdaptersKt.bindShow(this.rootLayout, modelShowItem);
+            BindingAdaptersKt.bindingIsGone(this.imageView, modelVideoFileBoolean1);
+            BindingAdaptersKt.bindingIsVisible(this.rootLayout, modelShowItem);
             // The same placeholder drawable is passed as both drawable arguments.
-            BindingAdaptersKt.bindImageUrl(this.ivCover, modelUrl,
+            BindingAdaptersKt.bindingImageUrl(this.ivCover, modelUrl,
                     ViewDataBinding.getDrawableFromResource(ivCover, R.drawable.common_image_placeholder),
                     ViewDataBinding.getDrawableFromResource(ivCover, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.bindGone((View) this.tvDuration, modelVideoFileBoolean1);
+            BindingAdaptersKt.bindingIsGone((View) this.tvDuration, modelVideoFileBoolean1);
             TextViewBindingAdapter.setText(this.tvDuration, modelVideoDuration);
         }
         if ((dirtyFlags & 0x4L) != 0) {

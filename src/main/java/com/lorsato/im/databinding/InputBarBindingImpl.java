@@ -137,14 +137,14 @@ public class InputBarBindingImpl extends InputLayoutBinding implements com.lorsa
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The send button gets a solid shape background with dp_5 corners.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.btnSend, getColorFromResource(btnSend, R.color.color_3CC55D), this.btnSend.getResources().getDimension(R.dimen.dp_5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.btnSend, getColorFromResource(btnSend, R.color.color_3CC55D), this.btnSend.getResources().getDimension(R.dimen.dp_5));
             this.btnSend.setOnClickListener(mCallback8);
             this.ivFace.setOnClickListener(mCallback6);
             this.ivMore.setOnClickListener(mCallback4);
             this.ivVoice.setOnClickListener(mCallback2);
             this.tvMute.setOnClickListener(mCallback5);
             // tvMute gets a dp_1 stroked shape background with dp_6 corners.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.tvMute, this.tvMute.getResources().getDimension(R.dimen.dp_1), getColorFromResource(tvMute, R.color.color_1A000000), getColorFromResource(tvMute, R.color.color_EEEEEE), this.tvMute.getResources().getDimension(R.dimen.dp_6));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.tvMute, this.tvMute.getResources().getDimension(R.dimen.dp_1), getColorFromResource(tvMute, R.color.color_1A000000), getColorFromResource(tvMute, R.color.color_EEEEEE), this.tvMute.getResources().getDimension(R.dimen.dp_6));
         }
     }
 

@@ -344,20 +344,20 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
         if ((dirtyFlags & 0x2aL) != 0) {
 
             // Receives true whenever routeReady is not true, including null.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView5, viewModelRouteReadyBooleanFalseViewDataBindingSafeUnboxViewModelRouteReady);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView5, viewModelRouteReadyBooleanFalseViewDataBindingSafeUnboxViewModelRouteReady);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, miniAppLabelAppname);
             // Receives the logo from the previous pass (mMiniAppLabelAppname) together with the
             // new one, before that field is updated below.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.mboundView7, mMiniAppLabelAppname, viewModelQrCodeInfoAppLogo);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.mboundView7, mMiniAppLabelAppname, viewModelQrCodeInfoAppLogo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelQrCodeInfoAppName);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
             // Receives true whenever officialReady is not true, including null.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone((View) this.mboundView9, viewModelOfficialReadyBooleanFalseViewDataBindingSafeUnboxViewModelOfficialReady);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.mboundView9, viewModelOfficialReadyBooleanFalseViewDataBindingSafeUnboxViewModelOfficialReady);
         }
         // Must stay after the image call above so that call sees the previous pass's logo. Moving
         // it earlier would make old and new always equal.

@@ -225,30 +225,30 @@ public class MemberItemBinding extends MemberVhBinding implements com.lorsato.im
             vmSelectStatusIsSelectedIvSelectAndroidDrawableMemberSelectIvSelectAndroidDrawableMemberUnSelect = vmSelectStatusIsSelected ? getDrawableFromResource(selectIcon, R.drawable.im_member_select) : getDrawableFromResource(selectIcon, R.drawable.im_member_un_select);
         }
         if ((modelDirtyFlags) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.avatarView, vmAvatar, getDrawableFromResource(this.avatarView, R.drawable.common_image_placeholder), getDrawableFromResource(this.avatarView, R.drawable.im_member_avatar));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.roleIcon, vmShowRoleIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.avatarView, vmAvatar, getDrawableFromResource(this.avatarView, R.drawable.common_image_placeholder), getDrawableFromResource(this.avatarView, R.drawable.im_member_avatar));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.roleIcon, vmShowRoleIcon);
             // Must run before mOldSbRoleIcon is updated at the end, so the adapter gets the
             // previous icon URL next to the new one.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.roleIcon, mOldSbRoleIcon, vmSbRoleIcon);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.selectIcon, vmShowSelect);
-            com.lorsato.common.binding.BindingAdaptersKt.setImageDrawable(this.selectIcon, vmSelectStatusIsSelectedIvSelectAndroidDrawableMemberSelectIvSelectAndroidDrawableMemberUnSelect);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tvOwner, vmIsOwner);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tvAdmin, vmIsAdmin);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.roleIcon, mOldSbRoleIcon, vmSbRoleIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.selectIcon, vmShowSelect);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageDrawable(this.selectIcon, vmSelectStatusIsSelectedIvSelectAndroidDrawableMemberSelectIvSelectAndroidDrawableMemberUnSelect);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvOwner, vmIsOwner);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvAdmin, vmIsAdmin);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleDescView, vmSbRoleDesc);
             // nameView gets !hlMode and wordView gets hlMode, so exactly one of the two receives
             // true.
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.nameView, notVmHlMode);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.nameView, notVmHlMode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, vmName);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.wordView, vmHlMode);
-            com.lorsato.common.binding.BindingAdaptersKt.setHighlightKeyword(this.wordView, vmName, vmWord, getColorFromResource(this.wordView, R.color.color_3CC55D));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.divider, vmShowLine);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.wordView, vmHlMode);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextHighLightColor(this.wordView, vmName, vmWord, getColorFromResource(this.wordView, R.color.color_3CC55D));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.divider, vmShowLine);
         }
         // Runs only on a full invalidate, since the row click listener and badge backgrounds do
         // not depend on the member.
         if ((dirtyFlags & 0x4L) != 0) {
             this.clRoot.setOnClickListener(mItemClick);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.tvOwner, getColorFromResource(this.tvOwner, R.color.color_FFBE77), this.tvOwner.getResources().getDimension(R.dimen.dp_2));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.tvAdmin, getColorFromResource(this.tvAdmin, R.color.color_FFCBCACA), this.tvAdmin.getResources().getDimension(R.dimen.dp_2));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.tvOwner, getColorFromResource(this.tvOwner, R.color.color_FFBE77), this.tvOwner.getResources().getDimension(R.dimen.dp_2));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.tvAdmin, getColorFromResource(this.tvAdmin, R.color.color_FFCBCACA), this.tvAdmin.getResources().getDimension(R.dimen.dp_2));
         }
         // Same condition as the model pass above, so the stored icon URL always equals the one
         // just passed.

@@ -114,11 +114,11 @@ public class MemberSetBinding2 extends MemberSetBinding {
             vmSyncListCollectionData = vm != null ? vm.getSyncList() : null;
         }
         if (vmDirty) {
-            com.lorsato.common.binding.BindingAdaptersKt.setData(this.recyclerView, vmSyncListCollectionData);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.recyclerView, vmSyncListCollectionData);
         }
         // Only a full rebind applies this. Replacing vm sets 0x1 alone and leaves it untouched.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setNoAnimation(this.recyclerView, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoAnimation(this.recyclerView, true);
         }
     }
     // dirty flag

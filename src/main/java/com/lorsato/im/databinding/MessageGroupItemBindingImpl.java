@@ -130,7 +130,7 @@ public class MessageGroupItemBindingImpl extends MessageGroupItemBinding {
 
             // The corner radius comes from the pt_6 dimension resource. A null URL is passed
             // through as is.
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCorner(this.avatarView, vmGetAvatarUrl, this.avatarView.getResources().getDimension(R.dimen.pt_6));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.avatarView, vmGetAvatarUrl, this.avatarView.getResources().getDimension(R.dimen.pt_6));
             // A null group name clears the text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, vmGetGroupName);
         }

@@ -143,10 +143,10 @@ public class NotificationTipDialogBinding2 extends com.lorsato.im.databinding.No
         // All styling and click wiring runs once per full rebind. None of it depends on the
         // listener.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setRoundBackground(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_12));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.dp_12));
             this.closeIcon.setOnClickListener(mCallback13);
             this.confirmText.setOnClickListener(mCallback14);
-            com.lorsato.common.binding.BindingAdaptersKt.setGradientBackground(this.confirmText, getColorFromResource(this.confirmText, R.color.color_FFFFEAB9), getColorFromResource(this.confirmText, R.color.color_FFF2B764), 0, this.confirmText.getResources().getDimension(R.dimen.pt_20));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.confirmText, getColorFromResource(this.confirmText, R.color.color_FFFFEAB9), getColorFromResource(this.confirmText, R.color.color_FFF2B764), 0, this.confirmText.getResources().getDimension(R.dimen.pt_20));
         }
     }
     // pending-binding bits; starts with every bit set

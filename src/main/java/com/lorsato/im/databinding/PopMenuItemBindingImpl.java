@@ -90,7 +90,7 @@ public class PopMenuItemBindingImpl extends PopMenuBinding implements OnClickLis
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.textView, vmGetItemName);
-            BindingAdaptersKt.setVisibleOrInvisible(this.mboundView2, vmChecked);
+            BindingAdaptersKt.bindingIsVisible(this.mboundView2, vmChecked);
         }
     }
     // dirty flag

@@ -173,10 +173,10 @@ public class QrCodeStatusBinding extends QrCodeStatusFragmentBinding implements 
             this.ivQrCode.setOnClickListener(this.refreshClickListener);
         }
         if (expiredDirty != 0) {
-            BindingAdaptersKt.bindGone(this.flBlank, scannedExpired);
+            BindingAdaptersKt.bindingIsGone(this.flBlank, scannedExpired);
         }
         if (scannedDirty != 0) {
-            BindingAdaptersKt.bindGone(this.flRetry, scannedScanned);
+            BindingAdaptersKt.bindingIsGone(this.flRetry, scannedScanned);
         }
     }
 

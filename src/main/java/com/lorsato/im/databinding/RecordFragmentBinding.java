@@ -385,7 +385,7 @@ public class RecordFragmentBinding extends RecordInfoFragmentBinding implements 
         // batch finished
         if ((dirtyFlags & 0x300L) != 0) {
             this.netErrorBinding.setListener(handler);
-            BindingAdaptersKt.setRefreshListener(this.refreshLayout, handler);
+            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, handler);
         }
         if ((dirtyFlags & 0x281L) != 0) {
             // The error message goes to the included net-error view, not to a view in this layout.
@@ -402,21 +402,21 @@ public class RecordFragmentBinding extends RecordInfoFragmentBinding implements 
             // animation and gives header and footer the same color_F8F8F8.
             this.backButton.setOnClickListener(backClickListener);
             this.actionText.setOnClickListener(actionClickListener);
-            BindingAdaptersKt.setNoAnimation(this.recyclerView, true);
-            BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_F8F8F8));
-            BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_F8F8F8));
+            BindingAdaptersKt.bindingNoAnimation(this.recyclerView, true);
+            BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_F8F8F8));
+            BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_F8F8F8));
         }
         if ((dirtyFlags & 0x290L) != 0) {
-            BindingAdaptersKt.setData(this.recyclerView, list);
+            BindingAdaptersKt.bindingData(this.recyclerView, list);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
-            BindingAdaptersKt.finishLoadMore(this.refreshLayout, loadMoreFinished);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, loadMoreFinished);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            BindingAdaptersKt.setNoMoreData(this.refreshLayout, noMoreData);
+            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, noMoreData);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            BindingAdaptersKt.finishRefresh(this.refreshLayout, refreshFinished);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, refreshFinished);
         }
         // The included binding runs last, so the values set above appear in this same pass.
         executeBindingsOn(netErrorBinding);

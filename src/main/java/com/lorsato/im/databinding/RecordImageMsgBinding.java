@@ -185,15 +185,15 @@ public class RecordImageMsgBinding extends RecordImageMsgItemBinding implements 
             vmImageHeight = 0.0F;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setGone(this.thumbView, avatarGone);
-            BindingAdaptersKt.loadImageWithPlaceholders(this.thumbView, vmMsgSenderAvatar, getDrawableFromResource(thumbView, R.drawable.common_image_placeholder), getDrawableFromResource(thumbView, R.drawable.common_avatar_placeholder));
-            BindingAdaptersKt.loadImageFixWidthHeight(this.playView, vmImageDisplayUrl, getDrawableFromResource(playView, R.drawable.common_image_placeholder), getDrawableFromResource(playView, R.drawable.common_image_placeholder), vmImageWidth, vmImageHeight);
+            BindingAdaptersKt.bindingIsGone(this.thumbView, avatarGone);
+            BindingAdaptersKt.bindingImageUrl(this.thumbView, vmMsgSenderAvatar, getDrawableFromResource(thumbView, R.drawable.common_image_placeholder), getDrawableFromResource(thumbView, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingImageUrlFixWH(this.playView, vmImageDisplayUrl, getDrawableFromResource(playView, R.drawable.common_image_placeholder), getDrawableFromResource(playView, R.drawable.common_image_placeholder), vmImageWidth, vmImageHeight);
             TextViewBindingAdapter.setText(this.durationText, vmMsgSenderNickName);
             TextViewBindingAdapter.setText(this.titleText, vmTimeDesc);
-            BindingAdaptersKt.setGone(this.divider, lineGone);
+            BindingAdaptersKt.bindingIsGone(this.divider, lineGone);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setRectCornerRadius(this.thumbView, this.thumbView.getResources().getDimension(R.dimen.dp_5));
+            BindingAdaptersKt.bindingRectCornerRadius(this.thumbView, this.thumbView.getResources().getDimension(R.dimen.dp_5));
             this.thumbView.setOnClickListener(mAvatarClickCallback);
             this.playView.setOnClickListener(mContentClickCallback);
             this.playView.setOnLongClickListener(mLongClickCallback);

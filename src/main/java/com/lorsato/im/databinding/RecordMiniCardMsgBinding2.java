@@ -207,24 +207,24 @@ public class RecordMiniCardMsgBinding2 extends RecordMiniCardMsgBinding implemen
             // click id 1.
             this.root.setOnClickListener(mCallback76);
             this.root.setOnLongClickListener(mCallback75);
-            com.lorsato.common.binding.BindingAdaptersKt.bindBackground(this.root, androidx.databinding.ViewDataBinding.getColorFromResource(this.root, R.color.color_F5F5F5),this.root.getResources().getDimension(R.dimen.dp_6));
-            com.lorsato.common.binding.BindingAdaptersKt.bindCornerRadius(this.avatar, this.avatar.getResources().getDimension(R.dimen.dp_5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.root, androidx.databinding.ViewDataBinding.getColorFromResource(this.root, R.color.color_F5F5F5),this.root.getResources().getDimension(R.dimen.dp_6));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.avatar, this.avatar.getResources().getDimension(R.dimen.dp_5));
             this.avatar.setOnClickListener(mCallback74);
-            com.lorsato.common.binding.BindingAdaptersKt.bindCornerRadius(this.mboundView5, this.mboundView5.getResources().getDimension(R.dimen.pt_10));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.mboundView5, this.mboundView5.getResources().getDimension(R.dimen.pt_10));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.avatar, modelShowAvatar);
-            com.lorsato.common.binding.BindingAdaptersKt.bindImageWithPlaceholder(this.avatar, modelMsgSenderAvatar, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.common_image_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.common_avatar_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.bindImageWithPlaceholder(this.icon, modelMsgCardImageUrl, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.icon, R.drawable.common_image_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(this.icon, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.avatar, modelShowAvatar);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.avatar, modelMsgSenderAvatar, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.common_image_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.icon, modelMsgCardImageUrl, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.icon, R.drawable.common_image_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(this.icon, R.drawable.common_avatar_placeholder));
             // The logo passes the same drawable for both placeholder arguments, unlike avatar and
             // icon.
-            com.lorsato.common.binding.BindingAdaptersKt.bindImageWithPlaceholder(this.mboundView5, modelMsgMiniProgramLogo, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.mboundView5, R.drawable.im_ic_logo), androidx.databinding.ViewDataBinding.getDrawableFromResource(this.mboundView5, R.drawable.im_ic_logo));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.mboundView5, modelMsgMiniProgramLogo, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.mboundView5, R.drawable.im_ic_logo), androidx.databinding.ViewDataBinding.getDrawableFromResource(this.mboundView5, R.drawable.im_ic_logo));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelMsgMiniProgramName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelMsgCardTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, modelMsgSenderNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, modelTimeDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.divider, modelShowLine);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.divider, modelShowLine);
         }
     }
     // callback impls

@@ -396,52 +396,52 @@ public class RecordMsgItemBindingImpl extends RecordRecordMsgVhBinding implement
             this.recordContent.setOnLongClickListener(mCallback3);
             // Background colour and corner size come from resources and are applied only when the
             // static block runs.
-            BindingAdaptersKt.setBgShape(this.recordContent, getColorFromResource(recordContent, R.color.color_F5F5F5), this.recordContent.getResources().getDimension(R.dimen.dp_6));
-            BindingAdaptersKt.setRectCornerRadius(this.avatar, this.avatar.getResources().getDimension(R.dimen.dp_5));
+            BindingAdaptersKt.bindingBgShape(this.recordContent, getColorFromResource(recordContent, R.color.color_F5F5F5), this.recordContent.getResources().getDimension(R.dimen.dp_6));
+            BindingAdaptersKt.bindingRectCornerRadius(this.avatar, this.avatar.getResources().getDimension(R.dimen.dp_5));
             this.avatar.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setGone(this.avatar, notVmShowAvatar);
-            BindingAdaptersKt.loadImageWithPlaceholders(this.avatar, vmMsgSenderAvatar, getDrawableFromResource(avatar, R.drawable.common_image_placeholder), getDrawableFromResource(avatar, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.avatar, notVmShowAvatar);
+            BindingAdaptersKt.bindingImageUrl(this.avatar, vmMsgSenderAvatar, getDrawableFromResource(avatar, R.drawable.common_image_placeholder), getDrawableFromResource(avatar, R.drawable.common_avatar_placeholder));
             // Each media slot uses four views: a container hidden unless show is true, an image
             // loaded centre-cropped, and a View/ImageView pair shown only when isVideo is true.
             // Slot 1 is views 8 to 11, slot 2 is 12 to 15, and so on up to slot 5 at 24 to 27.
-            BindingAdaptersKt.setGone(this.mboundView10, notVmMedia1IsVideo);
-            BindingAdaptersKt.setGone(this.mboundView11, notVmMedia1IsVideo);
-            BindingAdaptersKt.setGone(this.mboundView12, notVmMedia2Show);
-            BindingAdaptersKt.loadCenterCropWithPlaceholders(this.mboundView13, vmMedia2ImageUrl, getDrawableFromResource(mboundView13, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView13, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.mboundView14, notVmMedia2IsVideo);
-            BindingAdaptersKt.setGone(this.mboundView15, notVmMedia2IsVideo);
-            BindingAdaptersKt.setGone(this.mboundView16, notVmMedia3Show);
-            BindingAdaptersKt.loadCenterCropWithPlaceholders(this.mboundView17, vmMedia3ImageUrl, getDrawableFromResource(mboundView17, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView17, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.mboundView18, notVmMedia3IsVideo);
-            BindingAdaptersKt.setGone(this.mboundView19, notVmMedia3IsVideo);
-            BindingAdaptersKt.setGone(this.mboundView20, notVmMedia4Show);
-            BindingAdaptersKt.loadCenterCropWithPlaceholders(this.mboundView21, vmMedia4ImageUrl, getDrawableFromResource(mboundView21, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView21, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.mboundView22, notVmMedia4IsVideo);
-            BindingAdaptersKt.setGone(this.mboundView23, notVmMedia4IsVideo);
-            BindingAdaptersKt.setGone(this.mboundView24, notVmMedia5Show);
-            BindingAdaptersKt.loadCenterCropWithPlaceholders(this.mboundView25, vmMedia5ImageUrl, getDrawableFromResource(mboundView25, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView25, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.mboundView26, notVmMedia5IsVideo);
-            BindingAdaptersKt.setGone(this.mboundView27, notVmMedia5IsVideo);
+            BindingAdaptersKt.bindingIsGone(this.mboundView10, notVmMedia1IsVideo);
+            BindingAdaptersKt.bindingIsGone(this.mboundView11, notVmMedia1IsVideo);
+            BindingAdaptersKt.bindingIsGone(this.mboundView12, notVmMedia2Show);
+            BindingAdaptersKt.bindingCenterCrop(this.mboundView13, vmMedia2ImageUrl, getDrawableFromResource(mboundView13, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView13, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.mboundView14, notVmMedia2IsVideo);
+            BindingAdaptersKt.bindingIsGone(this.mboundView15, notVmMedia2IsVideo);
+            BindingAdaptersKt.bindingIsGone(this.mboundView16, notVmMedia3Show);
+            BindingAdaptersKt.bindingCenterCrop(this.mboundView17, vmMedia3ImageUrl, getDrawableFromResource(mboundView17, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView17, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.mboundView18, notVmMedia3IsVideo);
+            BindingAdaptersKt.bindingIsGone(this.mboundView19, notVmMedia3IsVideo);
+            BindingAdaptersKt.bindingIsGone(this.mboundView20, notVmMedia4Show);
+            BindingAdaptersKt.bindingCenterCrop(this.mboundView21, vmMedia4ImageUrl, getDrawableFromResource(mboundView21, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView21, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.mboundView22, notVmMedia4IsVideo);
+            BindingAdaptersKt.bindingIsGone(this.mboundView23, notVmMedia4IsVideo);
+            BindingAdaptersKt.bindingIsGone(this.mboundView24, notVmMedia5Show);
+            BindingAdaptersKt.bindingCenterCrop(this.mboundView25, vmMedia5ImageUrl, getDrawableFromResource(mboundView25, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView25, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.mboundView26, notVmMedia5IsVideo);
+            BindingAdaptersKt.bindingIsGone(this.mboundView27, notVmMedia5IsVideo);
             // View 28 and text 29 share the showSize flag. sizeDesc is bound even while both are
             // hidden.
-            BindingAdaptersKt.setGone(this.mboundView28, notVmShowSize);
-            BindingAdaptersKt.setGone(this.mboundView29, notVmShowSize);
+            BindingAdaptersKt.bindingIsGone(this.mboundView28, notVmShowSize);
+            BindingAdaptersKt.bindingIsGone(this.mboundView29, notVmShowSize);
             TextViewBindingAdapter.setText(this.mboundView29, vmSizeDesc);
             // mboundView6 and mboundView7 are exclusive. Without media the text shows in
             // mboundView6 with the pt_1040 dimension; with media it shows in mboundView7 with
             // pt_260. Both always receive the text, and only their visibility differs.
-            BindingAdaptersKt.setGone(this.mboundView6, vmHasMedia);
+            BindingAdaptersKt.bindingIsGone(this.mboundView6, vmHasMedia);
             BindingAdapterKt.setEmoticonText(this.mboundView6, vmMsgText, this.mboundView6.getResources().getDimension(R.dimen.pt_1040));
-            BindingAdaptersKt.setGone(this.mboundView7, notVmHasMedia);
+            BindingAdaptersKt.bindingIsGone(this.mboundView7, notVmHasMedia);
             BindingAdapterKt.setEmoticonText(this.mboundView7, vmMsgText, this.mboundView7.getResources().getDimension(R.dimen.pt_260));
-            BindingAdaptersKt.setGone(this.mboundView8, notVmMedia1Show);
-            BindingAdaptersKt.loadCenterCropWithPlaceholders(this.mboundView9, vmMedia1ImageUrl, getDrawableFromResource(mboundView9, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView9, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.mboundView8, notVmMedia1Show);
+            BindingAdaptersKt.bindingCenterCrop(this.mboundView9, vmMedia1ImageUrl, getDrawableFromResource(mboundView9, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView9, R.drawable.common_image_placeholder));
             TextViewBindingAdapter.setText(this.senderName, vmMsgSenderNickName);
             TextViewBindingAdapter.setText(this.senderTime, vmTimeDesc);
             TextViewBindingAdapter.setText(this.recordTitle, vmMsgTitle);
-            BindingAdaptersKt.setGone(this.viewLine, notVmShowLine);
+            BindingAdaptersKt.bindingIsGone(this.viewLine, notVmShowLine);
         }
     }
     // callback impls

@@ -133,17 +133,17 @@ public class RecordRevokeMsgItemBinding extends RecordRevokeMsgVhBinding impleme
         }
         if ((dirtyFlags & 5L)
                 != 0) {
-            BindingAdaptersKt.setGone(this.iconImage, showAvatar);
-            BindingAdaptersKt.loadImageWithPlaceholders(this.iconImage, avatar, getDrawableFromResource(this.iconImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.iconImage, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.iconImage, showAvatar);
+            BindingAdaptersKt.bindingImageUrl(this.iconImage, avatar, getDrawableFromResource(this.iconImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.iconImage, R.drawable.common_avatar_placeholder));
             TextViewBindingAdapter.setText(this.titleText, nickName);
             TextViewBindingAdapter.setText(this.contentText, timeDesc);
-            BindingAdaptersKt.setGone(this.divider, showLine);
+            BindingAdaptersKt.bindingIsGone(this.divider, showLine);
         }
         // Corner radius and the click listener never change, so they are applied only on a full
         // rebind.
         if ((dirtyFlags & 4L)
                 != 0) {
-            BindingAdaptersKt.setRectCornerRadius(this.iconImage, this.iconImage.getResources().getDimension(R.dimen.dp_5));
+            BindingAdaptersKt.bindingRectCornerRadius(this.iconImage, this.iconImage.getResources().getDimension(R.dimen.dp_5));
             this.iconImage.setOnClickListener(this.avatarClickListener);
         }
     }

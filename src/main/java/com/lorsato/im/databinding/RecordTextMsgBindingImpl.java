@@ -189,17 +189,17 @@ public class RecordTextMsgBindingImpl extends RecordTextMsgBinding implements co
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.avatarView, vmShowAvatarNot);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.avatarView, vmMsgSenderAvatar, getDrawableFromResource(avatarView, R.drawable.common_image_placeholder), getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.avatarView, vmShowAvatarNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.avatarView, vmMsgSenderAvatar, getDrawableFromResource(avatarView, R.drawable.common_image_placeholder), getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vmMsgSenderNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, vmTimeDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rootView, vmShowLineNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rootView, vmShowLineNot);
         }
         // The corner radius and both listeners are set once per full invalidation. The callbacks
         // read mVm and mListener when the event happens.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.dp_5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.dp_5));
             this.avatarView.setOnClickListener(mCallback7);
             this.contentText.setOnLongClickListener(mCallback8);
         }

@@ -182,18 +182,18 @@ public class RecordUnknownMsgItemBindingImpl extends RecordUnknownMsgBinding imp
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.setHidden(this.iconView, vmShowAvatar);
-                com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.iconView, vmMsgSenderAvatar, getDrawableFromResource(this.iconView, R.drawable.common_image_placeholder), getDrawableFromResource(this.iconView, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.iconView, vmShowAvatar);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.iconView, vmMsgSenderAvatar, getDrawableFromResource(this.iconView, R.drawable.common_image_placeholder), getDrawableFromResource(this.iconView, R.drawable.common_avatar_placeholder));
             TextViewBindingAdapter.setText(this.nameView, vmMsgSenderNickName);
             // contentView shows the time description.
             TextViewBindingAdapter.setText(this.contentView, vmTimeDesc);
-            BindingAdaptersKt.setHidden(this.divider, hideLine);
+            BindingAdaptersKt.bindingIsGone(this.divider, hideLine);
         }
         // Corner radius and the click listener are set once, on the setup pass; only the avatar
         // view is clickable.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.iconView, this.iconView.getResources().getDimension(R.dimen.dp_5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.iconView, this.iconView.getResources().getDimension(R.dimen.dp_5));
             this.iconView.setOnClickListener(clickListener);
         }
     }

@@ -188,18 +188,18 @@ public class RecordVideoMsgVhBindingImpl extends RecordVideoMsgItemBinding  impl
             this.rootLayout.setOnClickListener(mCallback23);
             this.rootLayout.setOnLongClickListener(mCallback25);
             // The corner radius comes from dp_5 and is set once, not on every item rebind.
-            com.lorsato.common.binding.BindingAdaptersKt.setCornerRadius(this.iconImage, this.iconImage.getResources().getDimension(R.dimen.dp_5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.iconImage, this.iconImage.getResources().getDimension(R.dimen.dp_5));
             this.iconImage.setOnClickListener(mCallback24);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.iconImage, vmShowAvatar);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.iconImage, vmMsgSenderAvatar, getDrawableFromResource(this.iconImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.iconImage, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.iconImage, vmShowAvatar);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.iconImage, vmMsgSenderAvatar, getDrawableFromResource(this.iconImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.iconImage, R.drawable.common_avatar_placeholder));
             // The vm width and height go along with the snapshot URL; both are 0f when vm is null.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageFixWidthHeight(this.thumbnailImage, vmMsgSnapshotUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.thumbnailImage, R.color.color_EEEEEE)), androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.thumbnailImage, R.color.color_EEEEEE)), vmVideoWidthFloat0, vmVideoHeightFloat0);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrlFixWH(this.thumbnailImage, vmMsgSnapshotUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.thumbnailImage, R.color.color_EEEEEE)), androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.thumbnailImage, R.color.color_EEEEEE)), vmVideoWidthFloat0, vmVideoHeightFloat0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmMsgSenderNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, vmTimeDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.viewLine, vmShowLine);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.viewLine, vmShowLine);
         }
     }
     // callback impls

@@ -210,8 +210,8 @@ public class RecordVoiceMsgItemBindingImpl extends RecordVoiceMsgItemBinding
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.rootLayout.setOnClickListener(audioClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.color_F5F5F5), this.rootLayout.getResources().getDimension(R.dimen.dp_3));
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.dp_5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.color_F5F5F5), this.rootLayout.getResources().getDimension(R.dimen.dp_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.dp_5));
             this.avatarView.setOnClickListener(avatarClickListener);
         }
         // With a null vm this clears all three texts, loads a null avatar URL and hides both the
@@ -219,15 +219,15 @@ public class RecordVoiceMsgItemBindingImpl extends RecordVoiceMsgItemBinding
         if ((dirtyFlags & 0x5L) != 0) {
 
             // setGone receives the negated flag, so the avatar is hidden when showAvatar is false.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.avatarView, vmGetVmShowAvatar);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.avatarView, vmGetVmShowAvatar);
             // The two drawables are passed as fallbacks for when the image is loading or the URL
             // is null or fails.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.avatarView, vmMsgSenderAvatar, getDrawableFromResource(this.avatarView, R.drawable.common_image_placeholder), getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.avatarView, vmMsgSenderAvatar, getDrawableFromResource(this.avatarView, R.drawable.common_image_placeholder), getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationView, vmGetVoiceDurationDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vmMsgSenderNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, vmGetTimeDesc);
             // The divider is hidden when showLine is false.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.divider, vmGetShowLine);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.divider, vmGetShowLine);
         }
     }
     @Override

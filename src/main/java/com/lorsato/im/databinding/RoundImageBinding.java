@@ -81,8 +81,8 @@ public class RoundImageBinding extends ChatInputMoreFragmentBinding {
         // Runs only on the pass after invalidateAll. Both icons get the same white fill with a
         // dp_5 corner radius, and it is not reapplied on later rebinds.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.albumIcon, getColorFromResource(this.albumIcon, R.color.white), this.albumIcon.getResources().getDimension(R.dimen.dp_5));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.cameraIcon, getColorFromResource(this.cameraIcon, R.color.white), this.cameraIcon.getResources().getDimension(R.dimen.dp_5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.albumIcon, getColorFromResource(this.albumIcon, R.color.white), this.albumIcon.getResources().getDimension(R.dimen.dp_5));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.cameraIcon, getColorFromResource(this.cameraIcon, R.color.white), this.cameraIcon.getResources().getDimension(R.dimen.dp_5));
         }
     }
 

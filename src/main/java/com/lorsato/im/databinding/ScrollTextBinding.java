@@ -87,9 +87,9 @@ public class ScrollTextBinding extends AnnouncementPopBinding  {
         // Only invalidateAll sets 0x1, so these three adapters run once per full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.container3, getColorFromResource(this.container3, R.color.color_E6E3E6), this.container3.getResources().getDimension(R.dimen.dp_15));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualColors(this.divider, getColorFromResource(this.divider, R.color.transparent), getColorFromResource(this.divider, R.color.color_33000000), 90);
-            com.lorsato.common.binding.BindingAdaptersKt.setMovementMethod(this.textView, android.text.method.ScrollingMovementMethod.getInstance());
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.container3, getColorFromResource(this.container3, R.color.color_E6E3E6), this.container3.getResources().getDimension(R.dimen.dp_15));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.divider, getColorFromResource(this.divider, R.color.transparent), getColorFromResource(this.divider, R.color.color_33000000), 90);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingMovement(this.textView, android.text.method.ScrollingMovementMethod.getInstance());
         }
     }
 }

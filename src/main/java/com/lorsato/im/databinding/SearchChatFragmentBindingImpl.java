@@ -295,8 +295,8 @@ public class SearchChatFragmentBindingImpl extends SearchChatFragmentBinding2 im
 
             // This runs only on the 0x20 full-invalidate flag. The background, animation setting
             // and click listeners need no data, so they are set once.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.filterLayout, this.filterLayout.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.filterLayout, R.color.color_1A000000), getColorFromResource(this.filterLayout, R.color.white), this.filterLayout.getResources().getDimension(R.dimen.pt_3));
-            com.lorsato.common.binding.BindingAdaptersKt.setNoAnimation(this.resultList, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.filterLayout, this.filterLayout.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.filterLayout, R.color.color_1A000000), getColorFromResource(this.filterLayout, R.color.white), this.filterLayout.getResources().getDimension(R.dimen.pt_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoAnimation(this.resultList, true);
             // These are the listener instances made in the constructor. Source ids 1 to 4 select
             // the cases in _internalCallbackOnClick.
             this.tvTabAll.setOnClickListener(mCallback1);
@@ -308,17 +308,17 @@ public class SearchChatFragmentBindingImpl extends SearchChatFragmentBinding2 im
 
             // tvCancel gets the negation of isEmpty. A null isEmpty counts as false, so the
             // argument is then true.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tvCancel, viewModelIsEmptyInverse);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvCancel, viewModelIsEmptyInverse);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
             // resultList gets true unless isEmptyView holds true.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.resultList, viewModelIsEmptyViewBooleana);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.resultList, viewModelIsEmptyViewBooleana);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
             // A null list from a missing view model is passed through unchanged.
-            com.lorsato.common.binding.BindingAdaptersKt.setData(this.resultList, viewModelResults);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.resultList, viewModelResults);
         }
     }
 

@@ -111,7 +111,7 @@ public class SearchGoodsBinding extends SearchGoodsFragmentBinding implements On
             // Both views follow one flag in opposite senses. An empty state of true hides the list
             // and shows the empty view.
             this.emptyContent.setEmptyHidden(viewModelEmptyStateNot);
-            BindingAdaptersKt.setGone(this.rvGoods, viewModelEmptyState);
+            BindingAdaptersKt.bindingIsGone(this.rvGoods, viewModelEmptyState);
         }
         // The included binding is flushed in the same pass, so its tip and visibility update
         // together with this layout.

@@ -135,8 +135,8 @@ public class SearchImageBindingImpl extends SearchImageFragmentBinding implement
         if ((dirtyFlags & 0x16L) != 0) {
             // The two calls get opposite values, so exactly one of the empty view and the list
             // receives setGone(true).
-            BindingAdaptersKt.setGone(this.mboundView4, viewModelEmptyStateInvViewModelEmptyStateInv);
-            BindingAdaptersKt.setGone(this.recyclerView, viewModelEmptyState);
+            BindingAdaptersKt.bindingIsGone(this.mboundView4, viewModelEmptyStateInvViewModelEmptyStateInv);
+            BindingAdaptersKt.bindingIsGone(this.recyclerView, viewModelEmptyState);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, viewModelTitle);

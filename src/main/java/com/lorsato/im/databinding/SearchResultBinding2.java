@@ -122,13 +122,13 @@ public class SearchResultBinding2 extends SearchResultBinding {
             // With show true and empty true, the panel is visible and the empty text shows. With
             // show true and empty false, the empty text is hidden and only the list remains.
             if((dirtyFlags & 0x3L) != 0) {
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mRoot, vmShowViewDataBindingInt8);
-                com.lorsato.common.binding.BindingAdaptersKt.setGone((android.view.View) this.mEmptyText, vmEmptyViewDataBindingInt8);
-                com.lorsato.common.binding.BindingAdaptersKt.setData(this.recyclerView, vmSyncList);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mRoot, vmShowViewDataBindingInt8);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.mEmptyText, vmEmptyViewDataBindingInt8);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.recyclerView, vmSyncList);
             }
             // Turning animations off does not depend on vm, so it happens only on a full rebind.
             if ((dirtyFlags & 0x2L) != 0) {
-                com.lorsato.common.binding.BindingAdaptersKt.setNoAnimation(this.recyclerView, true);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingNoAnimation(this.recyclerView, true);
             }
         }
 }

@@ -127,7 +127,7 @@ public class SearchResultItemBinding extends SearchResultVHBinding implements On
         if ((dirtyFlags & 5) != 0) {
 
             // getDimension returns the pt_6 dimension already converted to pixels.
-            BindingAdaptersKt.loadRoundedCorner(this.avatar, vmImageUrl, this.avatar.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.bindingRoundedCorner(this.avatar, vmImageUrl, this.avatar.getResources().getDimension(R.dimen.pt_6));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, vmTimeDesc);
             BindingAdapterKt.setEmoticonText(this.name, vmContent, this.name.getResources().getDimension(R.dimen.pt_220));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, vmName);

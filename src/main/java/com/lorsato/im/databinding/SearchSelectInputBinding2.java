@@ -173,15 +173,15 @@ public class SearchSelectInputBinding2 extends SearchSelectInputBinding implemen
             vmShowInputBooleanInverse = !modelShowInput;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setGone(this.clContainer, modelShowInput);
+            BindingAdaptersKt.bindingIsGone(this.clContainer, modelShowInput);
             TextViewBindingAdapter.setText(this.tvDesc, modelSearchDesc);
-            BindingAdaptersKt.setGone(this.clInput, vmShowInputBooleanInverse);
-            BindingAdaptersKt.setData(this.resultList, modelSyncList);
-            BindingAdaptersKt.setWidthPt(this.resultList, widthPt);
+            BindingAdaptersKt.bindingIsGone(this.clInput, vmShowInputBooleanInverse);
+            BindingAdaptersKt.bindingData(this.resultList, modelSyncList);
+            BindingAdaptersKt.bindingWidthWithPt(this.resultList, widthPt);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.clContainer.setOnClickListener(clickListener);
-            BindingAdaptersKt.setNoAnimation(this.resultList, true);
+            BindingAdaptersKt.bindingNoAnimation(this.resultList, true);
         }
     }
 

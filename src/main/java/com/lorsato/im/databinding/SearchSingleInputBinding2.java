@@ -150,16 +150,16 @@ public class SearchSingleInputBinding2 extends SearchSingleInputBinding implemen
         if ((dirtyFlags & 0x5L) != 0) {
                 // The two calls get opposite flags, so exactly one of the two layouts is visible
                 // at a time.
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.normalSearchLayout, showInput);
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.inputLayout, hideInput);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.normalSearchLayout, showInput);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.inputLayout, hideInput);
         }
         // Click handlers and background shapes are fixed, so they are applied only on a full
         // invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
                 this.normalSearchLayout.setOnClickListener(normalClickListener);
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.searchBackground, getColorFromResource(searchBackground, R.color.white), searchBackground.getResources().getDimension(R.dimen.dp_3));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.searchBackground, getColorFromResource(searchBackground, R.color.white), searchBackground.getResources().getDimension(R.dimen.dp_3));
                 this.tvCancel.setOnClickListener(cancelClickListener);
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.tvTips, getColorFromResource(tvTips, R.color.white), tvTips.getResources().getDimension(R.dimen.dp_3));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.tvTips, getColorFromResource(tvTips, R.color.white), tvTips.getResources().getDimension(R.dimen.dp_3));
         }
     }
     // callback impls

@@ -145,9 +145,9 @@ public class SelectItemBindingImpl extends SelectItemVhBinding implements com.lo
         if ((dirtyFlags & 0x5L) != 0) {
                 // Both placeholder drawables are resolved on every item change, and the radius
                 // comes from the dp_4 dimension.
-                com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerWithPlaceholders(this.ivAvatar, vmAvatar, this.ivAvatar.getResources().getDimension(R.dimen.dp_4), getDrawableFromResource(ivAvatar, R.drawable.common_image_placeholder), getDrawableFromResource(ivAvatar, R.drawable.im_member_avatar));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.ivAvatar, vmAvatar, this.ivAvatar.getResources().getDimension(R.dimen.dp_4), getDrawableFromResource(ivAvatar, R.drawable.common_image_placeholder), getDrawableFromResource(ivAvatar, R.drawable.im_member_avatar));
 
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.ivMc, vMcIsVisible);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.ivMc, vMcIsVisible);
         }
     }
     // callback impls

@@ -554,7 +554,7 @@ public class SubChatBinding extends SubChatFragmentBinding implements OnClickLis
 
         // The gone flag of inputLayout is the inverse of the loading state.
         if ((dirtyFlags & 0x1600L) != 0) {
-            BindingAdaptersKt.setGone(this.inputLayout, notLoading);
+            BindingAdaptersKt.bindingIsGone(this.inputLayout, notLoading);
         }
         // setMuted receives both values when either one changes, because they share one block and
         // one mask.
@@ -564,9 +564,9 @@ public class SubChatBinding extends SubChatFragmentBinding implements OnClickLis
         // In multi-select mode the back button gets gone flag true, while mboundView8 and
         // cancelText get false. Outside multi-select mode the flags are reversed.
         if ((dirtyFlags & 0x1408L) != 0) {
-            BindingAdaptersKt.setGone(this.backButton, multiSelect);
-            BindingAdaptersKt.setGone(this.mboundView8, notMultiSelect);
-            BindingAdaptersKt.setGone((View) this.cancelText, notMultiSelect);
+            BindingAdaptersKt.bindingIsGone(this.backButton, multiSelect);
+            BindingAdaptersKt.bindingIsGone(this.mboundView8, notMultiSelect);
+            BindingAdaptersKt.bindingIsGone((View) this.cancelText, notMultiSelect);
         }
         // The listeners depend on no variable, so they are set only on a full rebind.
         if ((dirtyFlags & 0x1000L) != 0) {
@@ -577,16 +577,16 @@ public class SubChatBinding extends SubChatFragmentBinding implements OnClickLis
             this.cancelText.setOnClickListener(mCallback25);
         }
         if (moreIconFlags != 0) {
-            BindingAdaptersKt.setGone(this.mboundView5, moreIconGone);
+            BindingAdaptersKt.bindingIsGone(this.mboundView5, moreIconGone);
         }
         // Both the visibility and the text of mboundView9 follow the draft, and its click goes to
         // onUnreadLabelClick (id 5).
         if ((dirtyFlags & 0x1410L) != 0) {
-            BindingAdaptersKt.setGone((View) this.mboundView9, draftEmpty);
+            BindingAdaptersKt.bindingIsGone((View) this.mboundView9, draftEmpty);
             TextViewBindingAdapter.setText(this.mboundView9, viewModelDraftLiveGetValue);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
-            BindingAdaptersKt.setData(this.messageList, viewModelMessageListLiveGetValue);
+            BindingAdaptersKt.bindingData(this.messageList, viewModelMessageListLiveGetValue);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
             TextViewBindingAdapter.setText(this.tipText, viewModelInputHintLiveGetValue);

@@ -418,31 +418,31 @@ public class SubscribeFragmentBindingImpl extends SubscribeInfoFragmentBinding i
         // The same im_member_avatar drawable is passed for both placeholder arguments. ivMore,
         // tvGoDetail and vDivider always share one visibility.
         if ((dirtyFlags & 0xa2L) != 0) {
-            BindingAdaptersKt.loadRoundedCornerWithPlaceholders(this.ivHeader, infoModelAvatar, this.ivHeader.getResources().getDimension(R.dimen.dp_6), ViewDataBinding.getDrawableFromResource(this.ivHeader, R.drawable.im_member_avatar), ViewDataBinding.getDrawableFromResource(this.ivHeader, R.drawable.im_member_avatar));
-            BindingAdaptersKt.setGone(this.ivMore, linearGone);
-            BindingAdaptersKt.setGone(this.tvGoDetail, linearGone);
+            BindingAdaptersKt.bindingRoundedCorner(this.ivHeader, infoModelAvatar, this.ivHeader.getResources().getDimension(R.dimen.dp_6), ViewDataBinding.getDrawableFromResource(this.ivHeader, R.drawable.im_member_avatar), ViewDataBinding.getDrawableFromResource(this.ivHeader, R.drawable.im_member_avatar));
+            BindingAdaptersKt.bindingIsGone(this.ivMore, linearGone);
+            BindingAdaptersKt.bindingIsGone(this.tvGoDetail, linearGone);
             TextViewBindingAdapter.setText(this.tvDate, infoModelIntroduction);
             TextViewBindingAdapter.setText(this.tvName, infoModelName);
-            BindingAdaptersKt.setGone(this.vDivider, linearGone);
+            BindingAdaptersKt.bindingIsGone(this.vDivider, linearGone);
         }
         // Runs only after invalidateAll (flag 7). It wires the fixed click listeners, the white
         // header and footer colors, and the empty-footer setting.
         if ((dirtyFlags & 0x80L) != 0) {
             this.llClear.setOnClickListener(this.onClickListener2);
             this.ivBack.setOnClickListener(this.onClickListener1);
-            BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.white));
-            BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.white));
-            BindingAdaptersKt.setFooterEmpty(this.refreshLayout, true);
+            BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.white));
+            BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.white));
+            BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, true);
             this.tvMore.setOnClickListener(this.onClickListener3);
             this.tvGoDetail.setOnClickListener(this.onClickListener4);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            BindingAdaptersKt.setImageDrawable(this.ivGroupSelect, ivGroupSelectDrawable);
+            BindingAdaptersKt.bindingImageDrawable(this.ivGroupSelect, ivGroupSelectDrawable);
         }
         // The same listener object is handed to both the net-error layout and the refresh layout.
         if ((dirtyFlags & 0xc0L) != 0) {
             this.includedNetError.setListener(listener);
-            BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
             this.includedNetError.setErrorMessage(errorMessageGetValue);
@@ -451,7 +451,7 @@ public class SubscribeFragmentBindingImpl extends SubscribeInfoFragmentBinding i
             this.includedNetError.setFailed(failedGetValue);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            BindingAdaptersKt.finishRefresh(this.refreshLayout, viewModelCompletedGetValue);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelCompletedGetValue);
         }
         // The included binding flushes after its variables are set above, so it shows this pass's
         // values.

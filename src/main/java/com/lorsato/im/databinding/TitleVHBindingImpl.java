@@ -130,7 +130,7 @@ public class TitleVHBindingImpl extends TitleVHBinding  {
 
             // Both views update whenever the model or the full-invalidate bit is set, even if only
             // one value changed.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.topLine, modelHideTopLine);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.topLine, modelHideTopLine);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
         }
     }

@@ -154,9 +154,9 @@ public class UserInfoBindingImpl extends UserInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerWithPlaceholders(this.avatarView, modelAvatar, this.avatarView.getResources().getDimension(R.dimen.dp_6), getDrawableFromResource(avatarView, R.drawable.im_member_avatar), getDrawableFromResource(avatarView, R.drawable.im_member_avatar));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.badgeView, modelShowRoleIconModelFalse);
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.badgeView, mOldSbRoleIcon, modelSbRoleIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.avatarView, modelAvatar, this.avatarView.getResources().getDimension(R.dimen.dp_6), getDrawableFromResource(avatarView, R.drawable.im_member_avatar), getDrawableFromResource(avatarView, R.drawable.im_member_avatar));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.badgeView, modelShowRoleIconModelFalse);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.badgeView, mOldSbRoleIcon, modelSbRoleIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelUserIdDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, modelSbRoleDesc);

@@ -164,16 +164,16 @@ public class UserInfoFragmentBinding2 extends UserInfoFragmentBinding implements
         if ((dirtyFlags & 0x40L)
                 != 0) {
             this.backButton.setOnClickListener(this.clickListener);
-            BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
-            BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
-            BindingAdaptersKt.setFooterEmpty(this.refreshLayout, true);
+            BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
+            BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
+            BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, true);
         }
         // The same listener feeds both the net-error view and the refresh callback, and null is
         // passed through unchanged.
         if ((dirtyFlags & 0x60L)
                 != 0) {
             this.netErrorBinding.setListener(listener);
-            BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x58L)
                 != 0) {
@@ -190,7 +190,7 @@ public class UserInfoFragmentBinding2 extends UserInfoFragmentBinding implements
         }
         if ((dirtyFlags & 0x54L)
                 != 0) {
-            BindingAdaptersKt.finishRefresh(this.refreshLayout, loading);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, loading);
         }
         // Child bindings run after their variables are set above, so they render in this same pass
         // instead of waiting for their own rebind.

@@ -84,10 +84,10 @@ public class UserVhBindingImpl extends UserVhBinding implements OnClickListener.
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The corner radius is the pt_6 dimension, resolved in pixels at bind time.
-            BindingAdaptersKt.loadRoundedCorner(this.avatarView, androidXDatabindingViewDataBindingSafeUnboxVmIcon, this.avatarView.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.bindingRoundedCorner(this.avatarView, androidXDatabindingViewDataBindingSafeUnboxVmIcon, this.avatarView.getResources().getDimension(R.dimen.pt_6));
             // The previous pass's URL is passed alongside the new one, so the badge load can be
             // skipped when they match.
-            BindingAdaptersKt.loadImageIfChanged(this.badgeView, this.badgeUrl, androidXDatabindingViewDataBindingSafeUnboxVmBadgeUrl);
+            BindingAdaptersKt.bindingImageUrl(this.badgeView, this.badgeUrl, androidXDatabindingViewDataBindingSafeUnboxVmBadgeUrl);
             TextViewBindingAdapter.setText(this.descView, androidXDatabindingViewDataBindingSafeUnboxVmBadgeDesc);
             TextViewBindingAdapter.setText(this.nameView, androidXDatabindingViewDataBindingSafeUnboxVmNick);
         }

@@ -286,20 +286,20 @@ public class VoiceRecordAndPlayBinding2 extends VoiceRecordAndPlayBinding {
             }
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            BindingAdaptersKt.bindGone(rootLayout, hideRoot);
+            BindingAdaptersKt.bindingIsGone(rootLayout, hideRoot);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // This view uses the flag without negation: it is gone exactly while isSlideToCancel
             // is true.
-            BindingAdaptersKt.bindGone(slideHiddenView, vmStateIsSlideToCancel);
-            BindingAdaptersKt.bindGone(voiceIconView, hideVoiceIcon);
-            BindingAdaptersKt.bindGone(timeTextView, hideTimeText);
-            BindingAdaptersKt.bindGone(tooShortIcon, hideTooShort);
-            BindingAdaptersKt.bindGone(slideToCancelView, hideSlideToCancel);
-            BindingAdaptersKt.bindGone(slideToCancelIcon, hideSlideToCancel);
+            BindingAdaptersKt.bindingIsGone(slideHiddenView, vmStateIsSlideToCancel);
+            BindingAdaptersKt.bindingIsGone(voiceIconView, hideVoiceIcon);
+            BindingAdaptersKt.bindingIsGone(timeTextView, hideTimeText);
+            BindingAdaptersKt.bindingIsGone(tooShortIcon, hideTooShort);
+            BindingAdaptersKt.bindingIsGone(slideToCancelView, hideSlideToCancel);
+            BindingAdaptersKt.bindingIsGone(slideToCancelIcon, hideSlideToCancel);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            BindingAdaptersKt.bindImageDrawable(voiceIconView, vmIconGetValue);
+            BindingAdaptersKt.bindingImageDrawable(voiceIconView, vmIconGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             TextViewBindingAdapter.setText(this.timeTextView, vmStatusTextString);

@@ -3,7 +3,7 @@ package com.lorsato.im.db
 import android.annotation.SuppressLint
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.toJsonOrNull
+import com.lorsato.common.utils.toJson
 import com.lorsato.im.common.bean.VoiceMsg
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
@@ -186,9 +186,7 @@ object MessageDaoHelper {
                 val json = JsonUtils.fromJson(it.msgContent, VoiceMsg::class.java)
                 val content = if (json != null) {
                     json.isVoicePlayed = true
-                    // If serialization returns null, the original content is kept, so msgContent
-                    // is never replaced with null here.
-                    toJsonOrNull(json) ?: it.msgContent
+                    json.toJson()
                 } else {
                     it.msgContent
                 }

@@ -229,7 +229,7 @@ public class LoginBindingImpl extends LoginSplashBinding implements com.lorsato.
 
             // oldText holds the URL from the previous bind so the adapter can compare old and new.
             // It is overwritten only after this call.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.logo, oldText, viewModelSplashAdUrlJavaLangObjectNullGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.logo, oldText, viewModelSplashAdUrlJavaLangObjectNullGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -237,7 +237,7 @@ public class LoginBindingImpl extends LoginSplashBinding implements com.lorsato.
             this.label.setOnClickListener(secondClickListener);
             // This runs only on a full rebind. Setting a new view model or listener does not
             // reapply the background.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.label, this.label.getResources().getDimension(com.lorsato.login.R.dimen.dp_1), getColorFromResource(this.label, com.lorsato.login.R.color.white), getColorFromResource(this.label, com.lorsato.login.R.color.color_transparent), this.label.getResources().getDimension(com.lorsato.login.R.dimen.dp_11));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.label, this.label.getResources().getDimension(com.lorsato.login.R.dimen.dp_1), getColorFromResource(this.label, com.lorsato.login.R.color.white), getColorFromResource(this.label, com.lorsato.login.R.color.color_transparent), this.label.getResources().getDimension(com.lorsato.login.R.dimen.dp_11));
         }
         if ((dirtyFlags & 0xbL) != 0) {
                 // The stored value can be null when viewModel or its field was null.

@@ -58,7 +58,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelRemember1 = viewModel.getRemember();
+                viewModelRemember1 = viewModel.getPermissionGranted();
 
                 viewModelRememberJavaLangObjectNull = (viewModelRemember1) != (null);
                 if (viewModelRememberJavaLangObjectNull) {
@@ -94,7 +94,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPhone1 = viewModel.getPhone();
+                viewModelPhone1 = viewModel.getPhoneNumber();
 
                 viewModelPhoneJavaLangObjectNull = (viewModelPhone1) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {
@@ -129,7 +129,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCode1 = viewModel.getCode();
+                viewModelCode1 = viewModel.getVerifyCode();
 
                 viewModelCodeJavaLangObjectNull = (viewModelCode1) != (null);
                 if (viewModelCodeJavaLangObjectNull) {
@@ -399,7 +399,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
                         androidx.databinding.ObservableBoolean viewModelRemember = null;
                         if (viewModel != null) {
                             // read viewModel.remember
-                            viewModelRemember = viewModel.getRemember();
+                            viewModelRemember = viewModel.getPermissionGranted();
                         }
                         // Registers the observable the view model now holds under id 0, replacing
                         // any previous one. With a null view model this is null and nothing is
@@ -415,7 +415,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
                         androidx.databinding.ObservableBoolean viewModelAgree = null;
                         if (viewModel != null) {
                             // read viewModel.agree
-                            viewModelAgree = viewModel.getAgree();
+                            viewModelAgree = viewModel.getAgreementVisible();
                         }
                         updateRegistration(1, viewModelAgree);
 
@@ -428,7 +428,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
                         androidx.databinding.ObservableBoolean viewModelCodeSent = null;
                         if (viewModel != null) {
                             // read viewModel.codeSent
-                            viewModelCodeSent = viewModel.getCodeSent();
+                            viewModelCodeSent = viewModel.getVerifyPanelVisible();
                         }
                         updateRegistration(2, viewModelCodeSent);
 
@@ -441,7 +441,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
                         androidx.databinding.ObservableLong viewModelCountdown = null;
                         if (viewModel != null) {
                             // read viewModel.countdown
-                            viewModelCountdown = viewModel.getCountdown();
+                            viewModelCountdown = viewModel.getCountdownEndTime();
                         }
                         updateRegistration(3, viewModelCountdown);
 
@@ -454,7 +454,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
                         androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
                         if (viewModel != null) {
                             // read viewModel.phone
-                            viewModelPhone = viewModel.getPhone();
+                            viewModelPhone = viewModel.getPhoneNumber();
                         }
                         updateRegistration(4, viewModelPhone);
 
@@ -467,7 +467,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
                         androidx.databinding.ObservableField<java.lang.String> viewModelCode = null;
                         if (viewModel != null) {
                             // read viewModel.code
-                            viewModelCode = viewModel.getCode();
+                            viewModelCode = viewModel.getVerifyCode();
                         }
                         updateRegistration(5, viewModelCode);
 
@@ -480,7 +480,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
                         androidx.databinding.ObservableBoolean viewModelLoading = null;
                         if (viewModel != null) {
                             // read viewModel.loading
-                            viewModelLoading = viewModel.getLoading();
+                            viewModelLoading = viewModel.getCountingDown();
                         }
                         updateRegistration(6, viewModelLoading);
 
@@ -493,7 +493,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
                         androidx.databinding.ObservableBoolean viewModelCountdownEnabled = null;
                         if (viewModel != null) {
                             // read viewModel.countdownEnabled
-                            viewModelCountdownEnabled = viewModel.getCountdownEnabled();
+                            viewModelCountdownEnabled = viewModel.getCodeInputVisible();
                         }
                         updateRegistration(7, viewModelCountdownEnabled);
 
@@ -506,7 +506,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
                         androidx.databinding.ObservableBoolean viewModelWechatVisible = null;
                         if (viewModel != null) {
                             // read viewModel.wechatVisible
-                            viewModelWechatVisible = viewModel.getWechatVisible();
+                            viewModelWechatVisible = viewModel.getLoginFormVisible();
                         }
                         updateRegistration(8, viewModelWechatVisible);
 
@@ -529,20 +529,20 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, (null)
                 , checkedListener);
             // Dimensions and colors are read from resources on each full rebind.
-            com.lorsato.common.binding.BindingAdaptersKt.setStrokeBackground(this.inputEditText, this.inputEditText.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.inputEditText, R.color.color_cccccc), getColorFromResource(this.inputEditText, R.color.white), this.inputEditText.getResources().getDimension(R.dimen.pt_20));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.inputEditText, this.inputEditText.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.inputEditText, R.color.color_cccccc), getColorFromResource(this.inputEditText, R.color.white), this.inputEditText.getResources().getDimension(R.dimen.pt_20));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                 , phoneTextListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setStrokeBackground(this.codeEdit, this.codeEdit.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.codeEdit, R.color.color_cccccc), getColorFromResource(this.codeEdit, R.color.white), this.codeEdit.getResources().getDimension(R.dimen.dp_20));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.codeEdit, this.codeEdit.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.codeEdit, R.color.color_cccccc), getColorFromResource(this.codeEdit, R.color.white), this.codeEdit.getResources().getDimension(R.dimen.dp_20));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                 , codeTextListener);
             com.lorsato.common.binding.BindingAdaptersKt.setCountdownStyle(this.countdownView, getColorFromResource(this.countdownView, R.color.color_cccccc), this.countdownView.getResources().getDimension(R.dimen.pt_20));
-            com.lorsato.common.binding.BindingAdaptersKt.setGradientBackground(this.subtitleText, getColorFromResource(this.subtitleText, R.color.color_FF0065), getColorFromResource(this.subtitleText, R.color.color_FF0136), 0, this.subtitleText.getResources().getDimension(R.dimen.pt_25));
-            com.lorsato.common.binding.BindingAdaptersKt.setGradientBackground(this.actionText, getColorFromResource(this.actionText, R.color.color_FF0065), getColorFromResource(this.actionText, R.color.color_FF0136), 0, this.actionText.getResources().getDimension(R.dimen.pt_25));
-            com.lorsato.common.binding.BindingAdaptersKt.setTextStyle(this.hintText, getColorFromResource(this.hintText, R.color.color_333333), this.hintText.getResources().getDimension(R.dimen.pt_20));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.subtitleText, getColorFromResource(this.subtitleText, R.color.color_FF0065), getColorFromResource(this.subtitleText, R.color.color_FF0136), 0, this.subtitleText.getResources().getDimension(R.dimen.pt_25));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.actionText, getColorFromResource(this.actionText, R.color.color_FF0065), getColorFromResource(this.actionText, R.color.color_FF0136), 0, this.actionText.getResources().getDimension(R.dimen.pt_25));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColorAndSize(this.hintText, getColorFromResource(this.hintText, R.color.color_333333), this.hintText.getResources().getDimension(R.dimen.pt_20));
         }
         if ((dirtyFlags & 0xa04L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindVisible(this.imageLeft, viewModelCodeSentGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.imageLeft, viewModelCodeSentGet);
         }
         // 0xc00 = full rebind or a new handler. All seven views share one handler, which must tell
         // them apart by the View it receives. A null handler clears the listeners on all of them.
@@ -565,11 +565,11 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
         }
         if ((dirtyFlags & 0xa80L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindVisible(this.container, viewModelCountdownEnabledGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.container, viewModelCountdownEnabledGet);
         }
         if ((dirtyFlags & 0xb00L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindVisible(this.loginPanel, viewModelWechatVisibleGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.loginPanel, viewModelWechatVisibleGet);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
 
@@ -578,17 +578,17 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindVisible(this.wechatLayout, viewModelAgreeGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.wechatLayout, viewModelAgreeGet);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
 
             // countdownView visibility follows loading; its time is set separately from countdown
             // below.
-            com.lorsato.common.binding.BindingAdaptersKt.bindVisible(this.countdownView, viewModelLoadingGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.countdownView, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setCountdownTime(this.countdownView, viewModelCountdownGet, false);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.countdownView, viewModelCountdownGet, false);
         }
     }
     // dirty flag

@@ -140,17 +140,17 @@ public class ViewPagerItemBindingImpl extends ViewPagerItemBinding implements On
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setIndicatorVisible(this.indicator, visibleBooleanTrueVisibleBooleanFalse);
-            com.lorsato.common.binding.BindingAdaptersKt.bindShown(this.leftText, visibleBooleanNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.indicator, visibleBooleanTrueVisibleBooleanFalse);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.leftText, visibleBooleanNot);
         }
         // Click callbacks and backgrounds are set only on a full rebind; changing the listener
         // never needs this branch.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.leftText.setOnClickListener(leftTextClickCallback);
-            com.lorsato.common.binding.BindingAdaptersKt.setGradientBackground(this.leftText, getColorFromResource(this.leftText, R.color.color_FF0065), getColorFromResource(this.leftText, R.color.color_FF0136), 0, this.leftText.getResources().getDimension(R.dimen.pt_25));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.leftText, getColorFromResource(this.leftText, R.color.color_FF0065), getColorFromResource(this.leftText, R.color.color_FF0136), 0, this.leftText.getResources().getDimension(R.dimen.pt_25));
             this.rightText.setOnClickListener(rightTextClickCallback);
-            com.lorsato.common.binding.BindingAdaptersKt.setStrokeBackground(this.rightText, this.rightText.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.rightText, R.color.white), getColorFromResource(this.rightText, R.color.color_transparent), this.rightText.getResources().getDimension(R.dimen.dp_13));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.rightText, this.rightText.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.rightText, R.color.white), getColorFromResource(this.rightText, R.color.color_transparent), this.rightText.getResources().getDimension(R.dimen.dp_13));
         }
     }
     // callback impls

@@ -67,7 +67,7 @@ class LoginViewModel(application: Application) : CBaseViewModel(application) {
         // 86,400,000 ms (24 hours).
         if (System.currentTimeMillis() - lastResetTime > DAY_IN_MILLIS) {
             loginRepository.resetSessionTime()
-                    .compose(SwitchSchedulers.getSchedulerObservable<HttpResponse<Unit?>>())
+                    .compose(SwitchSchedulers.getSchedulerObservable<HttpResponse<Unit>>())
                     .subscribe({
                         // The timestamp is written only on success, so a failed reset is retried
                         // on the next call.
@@ -81,7 +81,7 @@ class LoginViewModel(application: Application) : CBaseViewModel(application) {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter {
-                    return@filter isResponseValid(it)
+                    return@filter isEntryValid(it)
                 }
                 .doOnError {
                     ModuleRouter.gotoTab(0, "Splash")
@@ -98,7 +98,7 @@ class LoginViewModel(application: Application) : CBaseViewModel(application) {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter {
-                    return@filter isResponseValid(it)
+                    return@filter isEntryValid(it)
                 }
                 .subscribe({
                     SharedPreferencesUtil.putBoolean(getApplication(), SP_OPEN_NEW_DEAL, it.entry!!)

@@ -200,7 +200,7 @@ public class MainTabItemBindingImpl extends MainTabItemBinding {
     }
 
     if ((dirtyFlags & 0x11L) != 0) {
-      BindingAdaptersKt.setGone(this.tvBadge, badgeHiddenVMBoolean);
+      BindingAdaptersKt.bindingIsGone(this.tvBadge, badgeHiddenVMBoolean);
     }
     // tabText feeds both the badge and the title text views.
     if ((dirtyFlags & 0x18L) != 0) {
@@ -210,25 +210,25 @@ public class MainTabItemBindingImpl extends MainTabItemBinding {
     // No variable feeds these backgrounds, so they are set on a full rebind only.
     if ((dirtyFlags & 0x10L) != 0) {
       // rounded backgrounds: red for the text views and the tab, white for the three plain views
-      BindingAdaptersKt.setBgShape(this.tvBadge, ViewDataBinding.getColorFromResource(this.tvBadge, R.color.color_FF0136),
+      BindingAdaptersKt.bindingBgShape(this.tvBadge, ViewDataBinding.getColorFromResource(this.tvBadge, R.color.color_FF0136),
           this.tvBadge.getResources().getDimension(R.dimen.dp_99));
-      BindingAdaptersKt.setBgShape(this.tvTitle, ViewDataBinding.getColorFromResource(this.tvTitle, R.color.color_FF0136),
+      BindingAdaptersKt.bindingBgShape(this.tvTitle, ViewDataBinding.getColorFromResource(this.tvTitle, R.color.color_FF0136),
           this.tvTitle.getResources().getDimension(R.dimen.dp_99));
-      BindingAdaptersKt.setBgShape(this.llTab, ViewDataBinding.getColorFromResource(this.llTab, R.color.color_FF0136),
+      BindingAdaptersKt.bindingBgShape(this.llTab, ViewDataBinding.getColorFromResource(this.llTab, R.color.color_FF0136),
           this.llTab.getResources().getDimension(R.dimen.dp_99));
-      BindingAdaptersKt.setBgShape(this.vIndicator, ViewDataBinding.getColorFromResource(this.vIndicator, R.color.white),
+      BindingAdaptersKt.bindingBgShape(this.vIndicator, ViewDataBinding.getColorFromResource(this.vIndicator, R.color.white),
           this.vIndicator.getResources().getDimension(R.dimen.dp_99));
-      BindingAdaptersKt.setBgShape(this.vDivider, ViewDataBinding.getColorFromResource(this.vDivider, R.color.white),
+      BindingAdaptersKt.bindingBgShape(this.vDivider, ViewDataBinding.getColorFromResource(this.vDivider, R.color.white),
           this.vDivider.getResources().getDimension(R.dimen.dp_99));
-      BindingAdaptersKt.setBgShape(this.vLine, ViewDataBinding.getColorFromResource(this.vLine, R.color.white),
+      BindingAdaptersKt.bindingBgShape(this.vLine, ViewDataBinding.getColorFromResource(this.vLine, R.color.white),
           this.vLine.getResources().getDimension(R.dimen.dp_99));
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      BindingAdaptersKt.setGone(this.tvTitle, titleHiddenVMBoolean);
+      BindingAdaptersKt.bindingIsGone(this.tvTitle, titleHiddenVMBoolean);
     }
     if ((dirtyFlags & 0x12L) != 0) {
       // Receives !selected, so a null selection behaves like false and passes true.
-      BindingAdaptersKt.setGone(this.llTab, selectedVMBoolean);
+      BindingAdaptersKt.bindingIsGone(this.llTab, selectedVMBoolean);
     }
   }
 }

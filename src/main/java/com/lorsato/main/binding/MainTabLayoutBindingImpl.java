@@ -204,7 +204,7 @@ public class MainTabLayoutBindingImpl extends MainTabLayoutBinding {
     }
 
     if ((dirtyFlags & 0x11L) != 0) {
-      BindingAdaptersKt.setGone(this.tvBadge, badgeHiddenVMBoolean);
+      BindingAdaptersKt.bindingIsGone(this.tvBadge, badgeHiddenVMBoolean);
     }
     // The badge and the title both show tabText. A null text is passed through to both.
     if ((dirtyFlags & 0x18L) != 0) {
@@ -214,25 +214,25 @@ public class MainTabLayoutBindingImpl extends MainTabLayoutBinding {
     // These backgrounds depend on no variable, so they are applied only on a full rebind.
     if ((dirtyFlags & 0x10L) != 0) {
       // rounded backgrounds: red for the text views and the tab, white for the three plain views
-      BindingAdaptersKt.setBgShape(this.tvBadge, ViewDataBinding.getColorFromResource(this.tvBadge, R.color.color_FF0136),
+      BindingAdaptersKt.bindingBgShape(this.tvBadge, ViewDataBinding.getColorFromResource(this.tvBadge, R.color.color_FF0136),
           this.tvBadge.getResources().getDimension(R.dimen.dp_99));
-      BindingAdaptersKt.setBgShape(this.tvTitle, ViewDataBinding.getColorFromResource(this.tvTitle, R.color.color_FF0136),
+      BindingAdaptersKt.bindingBgShape(this.tvTitle, ViewDataBinding.getColorFromResource(this.tvTitle, R.color.color_FF0136),
           this.tvTitle.getResources().getDimension(R.dimen.dp_99));
-      BindingAdaptersKt.setBgShape(this.llTab, ViewDataBinding.getColorFromResource(this.llTab, R.color.color_FF0136),
+      BindingAdaptersKt.bindingBgShape(this.llTab, ViewDataBinding.getColorFromResource(this.llTab, R.color.color_FF0136),
           this.llTab.getResources().getDimension(R.dimen.dp_99));
-      BindingAdaptersKt.setBgShape(this.vIndicator, ViewDataBinding.getColorFromResource(this.vIndicator, R.color.white),
+      BindingAdaptersKt.bindingBgShape(this.vIndicator, ViewDataBinding.getColorFromResource(this.vIndicator, R.color.white),
           this.vIndicator.getResources().getDimension(R.dimen.dp_99));
-      BindingAdaptersKt.setBgShape(this.vDivider, ViewDataBinding.getColorFromResource(this.vDivider, R.color.white),
+      BindingAdaptersKt.bindingBgShape(this.vDivider, ViewDataBinding.getColorFromResource(this.vDivider, R.color.white),
           this.vDivider.getResources().getDimension(R.dimen.dp_99));
-      BindingAdaptersKt.setBgShape(this.vLine, ViewDataBinding.getColorFromResource(this.vLine, R.color.white),
+      BindingAdaptersKt.bindingBgShape(this.vLine, ViewDataBinding.getColorFromResource(this.vLine, R.color.white),
           this.vLine.getResources().getDimension(R.dimen.dp_99));
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      BindingAdaptersKt.setGone(this.tvTitle, titleHiddenVMBoolean);
+      BindingAdaptersKt.bindingIsGone(this.tvTitle, titleHiddenVMBoolean);
     }
     if ((dirtyFlags & 0x12L) != 0) {
       // llTab receives !selected: TRUE gives false, while FALSE or null gives true.
-      BindingAdaptersKt.setGone(this.llTab, selectedVMBoolean);
+      BindingAdaptersKt.bindingIsGone(this.llTab, selectedVMBoolean);
     }
   }
 }

@@ -197,7 +197,7 @@ public class NewDealDialogFragmentBindingImpl extends NewDealDialogFragmentBindi
     }
     if ((dirtyFlags & 0xbL) != 0) {
       // Both the previous and the new title are passed, so the adapter can compare them.
-      BindingAdaptersKt.loadImageIfChanged(this.ivConfirm, this.title, title);
+      BindingAdaptersKt.bindingImageUrl(this.ivConfirm, this.title, title);
     }
     // Must run after the load above. Updating first would make the old and new values equal.
     if ((dirtyFlags & 0xbL) != 0) {

@@ -104,7 +104,7 @@ public class CloseDialogBindingImpl extends CloseDialogBindingBase  {
 
         if ((dirtyFlags & 0x1L) != 0) {
             // White background with two pt_12 radii followed by two zero radii.
-            BindingAdaptersKt.setBgShapeCorners(this.rootLayout, getColorFromResource(rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_12), this.rootLayout.getResources().getDimension(R.dimen.pt_12), 0.0F, 0.0F);
+            BindingAdaptersKt.bindingBgShapeCorners(this.rootLayout, getColorFromResource(rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_12), this.rootLayout.getResources().getDimension(R.dimen.pt_12), 0.0F, 0.0F);
         }
   }
 }

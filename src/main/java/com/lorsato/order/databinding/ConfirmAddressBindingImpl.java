@@ -167,7 +167,7 @@ public class ConfirmAddressBindingImpl extends ConfirmAddressBinding implements 
             // Runs only on invalidateAll. The same mCallback1 stays attached for the life of the
             // binding.
             this.container.setOnClickListener(mCallback1);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.container, getColorFromResource(container, R.color.white), this.container.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.container, getColorFromResource(container, R.color.white), this.container.getResources().getDimension(R.dimen.pt_9));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

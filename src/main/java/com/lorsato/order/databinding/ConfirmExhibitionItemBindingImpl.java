@@ -158,21 +158,21 @@ public class ConfirmExhibitionItemBindingImpl extends ConfirmExhibitionItemBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, itemCount);
             // Receives the url from the previous pass, so this must run before mOldIconUrl is
             // overwritten below.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.iconView, mOldIconUrl, itemIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.iconView, mOldIconUrl, itemIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, itemPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skuView, itemSku);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionView, itemCommission);
             // Passes true whenever showCommissionCount is false, including when the item is null.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone((View) this.commissionCountView, itemCommissionCountView);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.commissionCountView, itemCommissionCountView);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionCountView, itemCommissionCount);
         }
         // The corner radius and sku background do not depend on the item, so only a full rebind
         // applies them.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.iconView, iconView.getResources().getDimension(R.dimen.pt_3));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.skuView, getColorFromResource(skuView, R.color.color_f9f9f9), skuView.getResources().getDimension(R.dimen.pt_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.iconView, iconView.getResources().getDimension(R.dimen.pt_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.skuView, getColorFromResource(skuView, R.color.color_f9f9f9), skuView.getResources().getDimension(R.dimen.pt_3));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -96,7 +96,7 @@ public class ConfirmNoAddressBindingImpl extends ConfirmNoAddressBinding impleme
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.rootLayout.setOnClickListener(mCallback6);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.rootLayout, getColorFromResource(rootLayout, R.color.white), 9f);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(rootLayout, R.color.white), 9f);
         }
     }
     // callback impls

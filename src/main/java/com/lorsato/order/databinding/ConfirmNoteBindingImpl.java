@@ -108,7 +108,7 @@ public class ConfirmNoteBindingImpl extends ConfirmNoteBinding  {
         // The background does not depend on the model, so only a full rebind applies it.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.rootLayout, getColorFromResource(rootLayout, R.color.white), rootLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(rootLayout, R.color.white), rootLayout.getResources().getDimension(R.dimen.pt_9));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -347,7 +347,7 @@ public class ConfirmStatisticsVhBindingImpl extends ConfirmStatisticsBinding imp
         // Only a full rebind reaches this block. The background and click listeners are set once
         // per invalidateAll, not on every model change.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setBgShape(this.rootLayout, getColorFromResource(rootLayout, R.color.white),
+            BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(rootLayout, R.color.white),
                     this.rootLayout.getResources().getDimension(R.dimen.pt_9));
             this.balanceLayout.setOnClickListener(balanceClickListener);
             this.crossCouponLayout.setOnClickListener(crossCouponClickListener);
@@ -360,15 +360,15 @@ public class ConfirmStatisticsVhBindingImpl extends ConfirmStatisticsBinding imp
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.totalPriceText, viewModelTotalPriceDesc);
             TextViewBindingAdapter.setText(this.activeDescText, viewModelActiveDesc);
-            BindingAdaptersKt.setGone(this.couponLayout, couponLayoutVisibilityViewModelShowCoupon);
+            BindingAdaptersKt.bindingIsGone(this.couponLayout, couponLayoutVisibilityViewModelShowCoupon);
             TextViewBindingAdapter.setText(this.couponDescText, viewModelCouponDesc);
-            BindingAdaptersKt.setGone(this.couponIcon, payDiscountLayoutVisibilityViewModelShowPayDiscou);
-            BindingAdaptersKt.setGone(this.payDiscountLayout, payDiscountLayoutVisibilityViewModelShowPayDiscou);
+            BindingAdaptersKt.bindingIsGone(this.couponIcon, payDiscountLayoutVisibilityViewModelShowPayDiscou);
+            BindingAdaptersKt.bindingIsGone(this.payDiscountLayout, payDiscountLayoutVisibilityViewModelShowPayDiscou);
             TextViewBindingAdapter.setText(this.payDiscountText, viewModelPayDiscountDesc);
             TextViewBindingAdapter.setText(this.balanceText, viewModelBalance);
             TextViewBindingAdapter.setText(this.useBalanceText, viewModelUseBalanceDesc);
             ImageViewBindingAdapter.setImageDrawable(this.balanceIcon, balanceIconDrawable);
-            BindingAdaptersKt.setGone(this.crossCouponLayout, crossCouponLayoutVisibilityViewModelShowCrossCoup);
+            BindingAdaptersKt.bindingIsGone(this.crossCouponLayout, crossCouponLayoutVisibilityViewModelShowCrossCoup);
             ImageViewBindingAdapter.setImageDrawable(this.wechatIcon, wechatIconDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.alipayIcon, alipayIconDrawable);
             TextViewBindingAdapter.setText(this.crossCouponText, viewModelCrossCouponDesc);
@@ -377,9 +377,9 @@ public class ConfirmStatisticsVhBindingImpl extends ConfirmStatisticsBinding imp
             this.crossCouponText.setTextColor(viewModelCrossCouponColor);
             TextViewBindingAdapter.setText(this.redPackageText, viewModelRedPackageDesc);
             ImageViewBindingAdapter.setImageDrawable(this.redPackageIcon, redPackageIconDrawable);
-            BindingAdaptersKt.setGone(this.insuranceLayout, insuranceLayoutVisibilityViewModelShowInsurance);
+            BindingAdaptersKt.bindingIsGone(this.insuranceLayout, insuranceLayoutVisibilityViewModelShowInsurance);
             TextViewBindingAdapter.setText(this.insuranceText, viewModelInsuranceDesc);
-            BindingAdaptersKt.setGone(this.insuranceDescLayout, viewModelShowActiveActiveDescTextViewVisibility);
+            BindingAdaptersKt.bindingIsGone(this.insuranceDescLayout, viewModelShowActiveActiveDescTextViewVisibility);
         }
     }
 

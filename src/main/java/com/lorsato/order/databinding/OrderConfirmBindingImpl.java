@@ -205,7 +205,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements com.
 
             this.iconView.setOnClickListener(mCallback4);
             this.commissionView.setOnClickListener(mCallback5);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradual(this.commissionView, getColorFromResource(commissionView, R.color.color_FF0266), getColorFromResource(commissionView, R.color.color_ff0136), 180, commissionView.getResources().getDimension(R.dimen.pt_22));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.commissionView, getColorFromResource(commissionView, R.color.color_FF0266), getColorFromResource(commissionView, R.color.color_ff0136), 180, commissionView.getResources().getDimension(R.dimen.pt_22));
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -287,8 +287,8 @@ import com.lorsato.order.viewmodel.OrderCouponDialogViewModel;
       // Both views take inverse arguments from the same observable, so they always receive
       // opposite states.
       if ((dirtyFlags & 0x52L) != 0) {
-        BindingAdaptersKt.setGone(couponLayout, notShowEmpty);
-        BindingAdaptersKt.setGone(recyclerView, showEmpty);
+        BindingAdaptersKt.bindingIsGone(couponLayout, notShowEmpty);
+        BindingAdaptersKt.bindingIsGone(recyclerView, showEmpty);
       }
       // One listener serves all three texts, so it has to tell them apart by the View it receives.
       if ((dirtyFlags & 0x60L) != 0) {
@@ -298,7 +298,7 @@ import com.lorsato.order.viewmodel.OrderCouponDialogViewModel;
       }
       // The gradient background depends on no variable, so it is drawn only on a full rebind.
       if ((dirtyFlags & 0x40L) != 0) {
-        BindingAdaptersKt.setBgShapeGradual(this.cancelText, getColorFromResource(cancelText, R.color.color_FF0266), getColorFromResource(cancelText, R.color.color_ff0136), 180, cancelText.getResources().getDimension(R.dimen.pt_22));
+        BindingAdaptersKt.bindingBgShapeGradual(this.cancelText, getColorFromResource(cancelText, R.color.color_FF0266), getColorFromResource(cancelText, R.color.color_ff0136), 180, cancelText.getResources().getDimension(R.dimen.pt_22));
       }
       if ((dirtyFlags & 0x51L) != 0) {
 

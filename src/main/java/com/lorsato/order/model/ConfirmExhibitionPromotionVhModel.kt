@@ -11,7 +11,7 @@ class ConfirmExhibitionPromotionVhModel(var title: String = "",
     /**
      * Returns the layout id as the view type, tying this row to one layout.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.order_confirm_exhibition_promotion
     }
 

@@ -7,7 +7,7 @@ class ConfirmExhibitionTitleVhModel(var exhibitionName: String = "") : IOrderMod
     /**
      * The view type is this row's own layout id, distinct from the other rows.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.order_confirm_exhibition_title
     }
 

@@ -14,7 +14,7 @@ class ConfirmInsuranceVhModel(
     var exhibitionId: Long = 0
 ) : IOrderModel {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.order_confirm_exhibition_insurance
     }
 

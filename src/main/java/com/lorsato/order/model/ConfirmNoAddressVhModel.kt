@@ -7,7 +7,7 @@ import com.lorsato.order.R
  */
 class ConfirmNoAddressVhModel : IOrderModel {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.order_confirm_no_address
     }
 

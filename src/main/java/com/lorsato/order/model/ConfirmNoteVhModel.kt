@@ -7,7 +7,7 @@ import com.lorsato.order.R
  */
 class ConfirmNoteVhModel(var note: String = "") : IOrderModel {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.order_confirm_note
     }
 

@@ -49,7 +49,7 @@ class ConfirmStatisticsVhModel(
      * The layout resource id doubles as the adapter view type, so every item using this layout
      * shares one view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.order_confirm_statistics
     }
 

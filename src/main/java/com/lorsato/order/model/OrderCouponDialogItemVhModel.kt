@@ -27,7 +27,7 @@ class OrderCouponDialogItemVhModel(
     var hugeSize: Boolean = false,
     var suitableCoupon: Boolean = false
 ) : IOrderModel, Serializable {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.order_confirm_coupon_dialog_item
     }
 

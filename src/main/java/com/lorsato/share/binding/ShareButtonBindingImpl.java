@@ -172,7 +172,7 @@ public class ShareButtonBindingImpl extends ShareButtonBinding implements com.lo
                     shareIcon = getDrawableFromResource(mboundView4, saveModeUnboxed ? R.drawable.share_save : R.drawable.icon_share_moment);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-        com.lorsato.common.binding.BindingAdaptersKt.setGone(this.saveButton, hiddenInverse);
+        com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.saveButton, hiddenInverse);
     }
     // The listener objects never change, so they are attached only on a full invalidation.
     if ((dirtyFlags & 0x8L) != 0) {

@@ -179,7 +179,7 @@ public class ShareDialogBindingImpl extends ShareDialogBinding implements com.lo
     }
     if ((dirtyFlags & 0x28L) != 0) {
         // getDimension returns the corner radius in pixels for the current display density.
-        com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCorner(this.shareImage, url, this.shareImage.getResources().getDimension(R.dimen.pt_9));
+        com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.shareImage, url, this.shareImage.getResources().getDimension(R.dimen.pt_9));
     }
     // Each forwarding setter marks the child's own dirty bit and asks it to rebind.
     if ((dirtyFlags & 0x30L) != 0) {

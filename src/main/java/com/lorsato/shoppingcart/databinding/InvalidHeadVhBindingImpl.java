@@ -126,7 +126,7 @@ public class InvalidHeadVhBindingImpl extends ShoppingCartInvalidHeadVhBinding i
         // listener at click time, so a later setListener does not need a rebind here.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeCorners(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_9), this.mboundView0.getResources().getDimension(R.dimen.pt_9), 0.0F, 0.0F);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_9), this.mboundView0.getResources().getDimension(R.dimen.pt_9), 0.0F, 0.0F);
             this.headTitleText.setOnClickListener(mboundView01);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -78,7 +78,7 @@ public class ShoppingCartDividerBinding extends BaseShoppingCartBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // The first two radii are 0 and the last two are pt_9, so only two corners are
             // rounded. getDimension returns pixels.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeCorners(this.mboundView0, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white), 0f, 0f, this.mboundView0.getResources().getDimension(R.dimen.pt_9), this.mboundView0.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.mboundView0, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView0, R.color.white), 0f, 0f, this.mboundView0.getResources().getDimension(R.dimen.pt_9), this.mboundView0.getResources().getDimension(R.dimen.pt_9));
         }
     }
     // dirty flag

@@ -184,18 +184,18 @@ public class ShoppingCartExchangeGoodsBinding extends ShoppingCartExchangeGoodsB
         if ((dirtyFlags & 0x4L) != 0) {
             // This static setup runs only on the first pass or after invalidateAll: corner radius,
             // the original-price view kept gone, the attribute background and the click listeners.
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.goodsImage, 3f);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.goodsImage, 3f);
             this.goodsImage.setOnClickListener(mCallback1);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView5, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView5, true);
             this.mboundView6.setOnClickListener(mCallback5);
             this.attributeText.setOnClickListener(mCallback3);
             this.priceText.setOnClickListener(mCallback4);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.attributeText, androidx.databinding.ViewDataBinding.getColorFromResource(this.attributeText, R.color.color_f9f9f9), 3f);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.attributeText, androidx.databinding.ViewDataBinding.getColorFromResource(this.attributeText, R.color.color_f9f9f9), 3f);
             this.nameText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The adapter receives both the URL from the last binding and the new one.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.goodsImage, this.goodsUrl, goodsUrlItemGoodsUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.goodsImage, this.goodsUrl, goodsUrlItemGoodsUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemOriginPriceTextItem2ItemOriginPriceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attributeText, itemAttributeTextTmp1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, namePriceText);

@@ -141,13 +141,13 @@ public class ShoppingCartExhibitionCouponBinding extends ShoppingCartExhibitionC
         if ((dirtyFlags & 0x4L) != 0) {
             // The background colour and pt_8 radius are fixed, so they are applied only on the
             // first pass or after invalidateAll.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.mboundView1, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView1, R.color.color_fffff0f0), this.mboundView1.getResources().getDimension(R.dimen.pt_8));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mboundView1, androidx.databinding.ViewDataBinding.getColorFromResource(this.mboundView1, R.color.color_fffff0f0), this.mboundView1.getResources().getDimension(R.dimen.pt_8));
             // The listener is attached once. Which item it reports is decided at click time.
             this.mboundView3.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, descItem);
-            com.lorsato.common.binding.BindingAdaptersKt.setViewGone(this.mboundView3, showMakeUpItem);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView3, showMakeUpItem);
         }
     }
 

@@ -393,27 +393,27 @@ public class ShoppingCartGoodsVhBinding extends ShoppingCartGoodsBinding impleme
             TextViewBindingAdapter.setText(this.itemNumText, stockText);
             // The previous URL is passed alongside the new one so the loader can skip an unchanged
             // image.
-            BindingAdaptersKt.loadImageIfChanged(this.goodsImage, this.goodsImageUrl, imageUrl);
+            BindingAdaptersKt.bindingImageUrl(this.goodsImage, this.goodsImageUrl, imageUrl);
             // The select click is attached to actionLayout only while the item is enabled.
             ViewBindingAdapter.setOnClick(this.actionLayout, this.selectClickListener, isEnable);
-            BindingAdaptersKt.setGone(this.noteLayout, isNoteGone);
-            BindingAdaptersKt.setImageDrawableById(this.selectIcon, selectId);
+            BindingAdaptersKt.bindingIsGone(this.noteLayout, isNoteGone);
+            BindingAdaptersKt.bindingImageDrawableID(this.selectIcon, selectId);
             TextViewBindingAdapter.setText(this.originPriceText, priceCompareText);
             this.minusText.setEnabled(isMinusEnable);
             this.minusText.setTextColor(minusColor);
             this.plusText.setEnabled(isPlusEnable);
             this.plusText.setTextColor(plusColor);
-            BindingAdaptersKt.setGone((View) this.noteText, isShowCountDown);
+            BindingAdaptersKt.bindingIsGone((View) this.noteText, isShowCountDown);
             TextViewBindingAdapter.setText(this.noteText, note);
-            BindingAdaptersKt.setGone(this.quotaLayout, isQuotaGone);
+            BindingAdaptersKt.bindingIsGone(this.quotaLayout, isQuotaGone);
             TextViewBindingAdapter.setText(this.quotaText, quotaDesc);
-            BindingAdaptersKt.setGone((View) this.countdownLabel, isCountDownGone);
-            BindingAdaptersKt.setGone((View) this.countdownView, isCountDownGone);
-            BindingAdaptersKt.setCountdownEndTime(this.countdownView, endTime, false);
-            BindingAdaptersKt.setGone(this.promotionLayout, isPromotionGone);
+            BindingAdaptersKt.bindingIsGone((View) this.countdownLabel, isCountDownGone);
+            BindingAdaptersKt.bindingIsGone((View) this.countdownView, isCountDownGone);
+            BindingAdaptersKt.bindingStartByEndTime(this.countdownView, endTime, false);
+            BindingAdaptersKt.bindingIsGone(this.promotionLayout, isPromotionGone);
             TextViewBindingAdapter.setText(this.promotionTitleText, promotionTitle);
             TextViewBindingAdapter.setText(this.promotionDescText, promotionDesc);
-            BindingAdaptersKt.setGone((View) this.promotionDetailText, isPromotionDetailGone);
+            BindingAdaptersKt.bindingIsGone((View) this.promotionDetailText, isPromotionDetailGone);
             TextViewBindingAdapter.setText(this.promotionDetailText, detailText);
             TextViewBindingAdapter.setText(this.nameText, attribute);
             TextViewBindingAdapter.setText(this.priceText, name);
@@ -422,25 +422,25 @@ public class ShoppingCartGoodsVhBinding extends ShoppingCartGoodsBinding impleme
         // Bit 4 is set only by invalidateAll. Styling and most click listeners are applied on that
         // pass alone, not per item.
         if ((dirtyFlags & 4) != 0) {
-            BindingAdaptersKt.setRectCornerRadius(this.goodsImage, this.goodsImage.getResources().getDimension(R.dimen.pt_3));
+            BindingAdaptersKt.bindingRectCornerRadius(this.goodsImage, this.goodsImage.getResources().getDimension(R.dimen.pt_3));
             this.goodsImage.setOnClickListener(this.imageClickListener);
-            BindingAdaptersKt.setBgShapeStroke(this.priceLayout, this.priceLayout.getResources().getDimension(R.dimen.pt_05), getColorFromResource(this.priceLayout, R.color.color_eeeeee), getColorFromResource(this.priceLayout, R.color.white), 3.0f);
-            BindingAdaptersKt.setPaintFlagThrough(this.originPriceText, true);
+            BindingAdaptersKt.bindingBgShapeStroke(this.priceLayout, this.priceLayout.getResources().getDimension(R.dimen.pt_05), getColorFromResource(this.priceLayout, R.color.color_eeeeee), getColorFromResource(this.priceLayout, R.color.white), 3.0f);
+            BindingAdaptersKt.bindingPaintFlagThru(this.originPriceText, true);
             this.minusText.setOnClickListener(this.reduceClickListener);
             this.plusText.setOnClickListener(this.increaseClickListener);
             this.deleteButton.setOnClickListener(this.deleteClickListener);
-            BindingAdaptersKt.setBgShape(this.promotionTitleText, getColorFromResource(this.promotionTitleText, R.color.color_fffff0f0), this.promotionTitleText.getResources().getDimension(R.dimen.pt_8));
-            BindingAdaptersKt.setTypefaceFromAsset(this.promotionDescText, this.promotionDescText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingBgShape(this.promotionTitleText, getColorFromResource(this.promotionTitleText, R.color.color_fffff0f0), this.promotionTitleText.getResources().getDimension(R.dimen.pt_8));
+            BindingAdaptersKt.bindingImpactTypeface(this.promotionDescText, this.promotionDescText.getResources().getString(R.string.common_font_din_medium));
             this.promotionDetailText.setOnClickListener(this.promotionClickListener);
             this.nameText.setOnClickListener(this.nameTextClickListener);
-            BindingAdaptersKt.setBgShape(this.nameText, getColorFromResource(this.nameText, R.color.color_f9f9f9), 3.0f);
+            BindingAdaptersKt.bindingBgShape(this.nameText, getColorFromResource(this.nameText, R.color.color_f9f9f9), 3.0f);
             this.priceText.setOnClickListener(this.priceTextClickListener);
             this.tagText.setOnClickListener(this.tagTextClickListener);
         }
         // Mask 6 means listener changed or first pass. The countdown-end callback is replaced only
         // then.
         if ((dirtyFlags & 6) != 0) {
-            BindingAdaptersKt.setOnCountdownEndListener(this.countdownView, listener);
+            BindingAdaptersKt.bindingOnCountdownEndListener(this.countdownView, listener);
         }
         // Recorded after the load call so the next pass compares against what was actually
         // requested.

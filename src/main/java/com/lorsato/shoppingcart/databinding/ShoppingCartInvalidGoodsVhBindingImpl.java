@@ -151,14 +151,14 @@ public class ShoppingCartInvalidGoodsVhBindingImpl extends ShoppingCartInvalidGo
         }
         // Static styling and the two click listeners are attached only on the bit 4 pass.
         if ((dirtyFlags & 4) != 0) {
-            BindingAdaptersKt.setRectCornerRadius(this.checkIcon, 3.0f);
-            BindingAdaptersKt.setBgShape(this.invalidTagText, getColorFromResource(this.invalidTagText, R.color.color_cccccc), this.invalidTagText.getResources().getDimension(R.dimen.pt_7));
+            BindingAdaptersKt.bindingRectCornerRadius(this.checkIcon, 3.0f);
+            BindingAdaptersKt.bindingBgShape(this.invalidTagText, getColorFromResource(this.invalidTagText, R.color.color_cccccc), this.invalidTagText.getResources().getDimension(R.dimen.pt_7));
             this.findText.setOnClickListener(this.findClickListener);
             this.deleteButton.setOnClickListener(this.deleteClickListener);
         }
         if ((dirtyFlags & 5) != 0) {
             // The previous URL lets the loader skip reloading an unchanged image.
-            BindingAdaptersKt.loadImageIfChanged(this.checkIcon, this.goodsImageUrl, imageUrl);
+            BindingAdaptersKt.bindingImageUrl(this.checkIcon, this.goodsImageUrl, imageUrl);
             TextViewBindingAdapter.setText(this.goodsNameText, name);
             TextViewBindingAdapter.setText(this.descText, desc);
         }

@@ -246,52 +246,52 @@ public class ValidHeadVhBindingImpl extends ValidHeadVhBinding implements com.lo
             // every model change.
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.headLayout, mboundView1androidViewViewOnClickListener, mEnable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, mModelQuotaDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView11, mModelCouponShow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView11, mModelCouponShow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, mModelCouponDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView15, mModelPromotionInfoHasPromotionInvModelPromotionInfoHasPromotion);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView15, mModelPromotionInfoHasPromotionInvModelPromotionInfoHasPromotion);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, promotionTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, promotionDesc);
             // mboundView18's visibility follows promotionAction, while its text is promotionDetail
             // and its click is id 4.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView18, promotionInfoPromotionActionNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView18, promotionInfoPromotionActionNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, promotionDetail);
 
-            com.lorsato.common.binding.BindingAdaptersKt.setImageDrawableById(this.mboundView2, mModelSelectDrawableID);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView5, isCountDownShow);
-            com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.mboundView5, mModelDescColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageDrawableID(this.mboundView2, mModelSelectDrawableID);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView5, isCountDownShow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.mboundView5, mModelDescColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mModelDesc);
             // mboundView6 and the countdown view share the inverted showEndTime flag.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView6, mModelShowEndTimeInv);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView7, mModelShowEndTimeInv);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView6, mModelShowEndTimeInv);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView7, mModelShowEndTimeInv);
 
             // The countdown restarts on every model change or initial binding from the current
             // endTime; endTime is 0 when the model is null.
-            com.lorsato.common.binding.BindingAdaptersKt.startCountdownByEndTime(this.mboundView7, mModelEndTime, false);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.mboundView7, mModelEndTime, false);
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView8, mModelShowQuotaInvModelShowQuota);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView8, mModelShowQuotaInvModelShowQuota);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.exhibitionNameText, mModelExhibitionName);
         }
         // Static styling and click listeners are applied once. The click wrappers read mListener
         // and mModel at click time.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeCorners(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_9), this.mboundView0.getResources().getDimension(R.dimen.pt_9), 0.0F, 0.0F);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.mboundView10, this.mboundView10.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.mboundView12, getColorFromResource(this.mboundView12, R.color.color_fffff0f0), this.mboundView12.getResources().getDimension(R.dimen.pt_8));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.mboundView13, this.mboundView13.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_9), this.mboundView0.getResources().getDimension(R.dimen.pt_9), 0.0F, 0.0F);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.mboundView10, this.mboundView10.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mboundView12, getColorFromResource(this.mboundView12, R.color.color_fffff0f0), this.mboundView12.getResources().getDimension(R.dimen.pt_8));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.mboundView13, this.mboundView13.getResources().getString(R.string.common_font_din_medium));
             this.mboundView14.setOnClickListener(mboundView14androidViewViewOnClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.mboundView16, getColorFromResource(this.mboundView16, R.color.color_fffff0f0), this.mboundView16.getResources().getDimension(R.dimen.pt_8));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.mboundView17, this.mboundView17.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mboundView16, getColorFromResource(this.mboundView16, R.color.color_fffff0f0), this.mboundView16.getResources().getDimension(R.dimen.pt_8));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.mboundView17, this.mboundView17.getResources().getString(R.string.common_font_din_medium));
             this.mboundView18.setOnClickListener(mboundView18androidViewViewOnClickListener);
             this.mboundView3.setOnClickListener(mboundView3androidViewViewOnClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.mboundView9, getColorFromResource(this.mboundView9, R.color.color_fffff0f0), this.mboundView9.getResources().getDimension(R.dimen.pt_8));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mboundView9, getColorFromResource(this.mboundView9, R.color.color_fffff0f0), this.mboundView9.getResources().getDimension(R.dimen.pt_8));
         }
         // 0x6 means the listener changed or this is the initial binding. Unlike the click
         // wrappers, the countdown view holds mListener itself, so a new listener must be pushed
         // here.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setOnCountdownEndListener(this.mboundView7, mListener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnCountdownEndListener(this.mboundView7, mListener);
         }
     }
     // callback impls

@@ -84,7 +84,7 @@ class CouponItemVhModel(
     /**
      * The view type is this layout resource id, so each row type is tied directly to its layout.
      */
-    override fun getViewType(): Int = R.layout.shopping_cart_coupon_dialog_item
+    override val viewType: Int get() = R.layout.shopping_cart_coupon_dialog_item
 
     /**
      * 点击事件监听器

@@ -7,5 +7,5 @@ import com.lorsato.shoppingcart.R
  */
 class ShoppingCartEmptyBottomVhModel : IShoppingCartModelType {
 
-    override fun getViewType(): Int = R.layout.shopping_cart_item_empty_bottom
+    override val viewType: Int get() = R.layout.shopping_cart_item_empty_bottom
 }

@@ -29,7 +29,7 @@ class ShoppingCartExchangeGoodsVhModel (
      * The layout resource id doubles as the view type, so rows using the same layout share one
      * type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.shopping_cart_item_exchange_goods
     }
 }

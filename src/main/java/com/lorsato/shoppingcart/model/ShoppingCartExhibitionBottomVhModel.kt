@@ -9,7 +9,7 @@ class ShoppingCartExhibitionBottomVhModel(
     /**
      * The layout id serves as the view type; the row holds only exhibitionParkId.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.shopping_cart_item_exhibition_bottom
     }
 }

@@ -17,7 +17,7 @@ class ShoppingCartExhibitionCouponVhModel(
     /**
      * The layout id serves as the view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.shopping_cart_item_exhibition_coupon
     }
 }

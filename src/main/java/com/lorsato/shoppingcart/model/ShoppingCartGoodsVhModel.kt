@@ -67,7 +67,7 @@ class ShoppingCartGoodsVhModel(
     /**
      * The layout id serves as the view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.shopping_cart_item_goods
     }
 }

@@ -23,7 +23,7 @@ class ShoppingCartInvalidGoodsVhModel(
     /**
      * The layout id serves as the view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.shopping_cart_item_invalid_goods
     }
 }

@@ -13,5 +13,5 @@ class ShoppingCartInvalidHeadVhModel(
     /**
      * The layout resource id doubles as the view type, so each row kind maps to its own layout.
      */
-    override fun getViewType(): Int = R.layout.shopping_cart_item_invalid_goods_head
+    override val viewType: Int get() = R.layout.shopping_cart_item_invalid_goods_head
 }

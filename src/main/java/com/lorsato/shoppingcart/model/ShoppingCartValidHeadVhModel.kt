@@ -56,6 +56,6 @@ class ShoppingCartValidHeadVhModel(
     /**
      * The layout resource id is the view type, giving the valid-goods header its own layout.
      */
-    override fun getViewType(): Int = R.layout.shopping_cart_item_valid_goods_head
+    override val viewType: Int get() = R.layout.shopping_cart_item_valid_goods_head
 
 }

@@ -207,26 +207,26 @@ public class ActivityRecordItemBinding extends MyActivityRecordBaseBinding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.headerView, itemShowNot);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.dividerView, itemShowNot);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.moneyFirstView, itemShowNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.headerView, itemShowNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.dividerView, itemShowNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.moneyFirstView, itemShowNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyFirstView, itemMoneyValueFirst);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.moneySecondView, itemShowNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.moneySecondView, itemShowNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneySecondView, itemMoneyValueSecond);
             // The status image only gets its drawable. It is not in the setGone group, so it is
             // never hidden by isShow.
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusImage, itemStatusDrawable);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.endTimeView, itemShowNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.endTimeView, itemShowNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeView, itemEndTimeDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rewardMoneyView, itemShowNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rewardMoneyView, itemShowNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardMoneyView, itemRewardMoney);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.titleView, itemShowNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.titleView, itemShowNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemActivityFlag);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.dateView, itemShowNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.dateView, itemShowNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, itemRewardType);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.countView, itemShowNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.countView, itemShowNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, itemMoneyNameFirst);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.statusView, itemShowNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.statusView, itemShowNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, itemMoneyNameSecond);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -234,10 +234,10 @@ public class ActivityRecordItemBinding extends MyActivityRecordBaseBinding imple
             // Constant bindings run only when 0x4 is set, which happens only through
             // invalidateAll. The listener and fonts are applied once, not on every item change.
             this.rootLayout.setOnClickListener(itemClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.rootLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.moneyFirstView, this.moneyFirstView.getResources().getString(R.string.common_font_din_bold));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.moneySecondView, this.moneySecondView.getResources().getString(R.string.common_font_din_bold));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.rewardMoneyView, this.rewardMoneyView.getResources().getString(R.string.common_font_din_bold));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rootLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.moneyFirstView, this.moneyFirstView.getResources().getString(R.string.common_font_din_bold));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.moneySecondView, this.moneySecondView.getResources().getString(R.string.common_font_din_bold));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.rewardMoneyView, this.rewardMoneyView.getResources().getString(R.string.common_font_din_bold));
         }
     }
     // callback impls

@@ -270,7 +270,7 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
     // refresh layout share the same handler.
     if ((dirtyFlags & 0x60L) != 0) {
             this.errorBinding.setListener(handler);
-            BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, handler);
+            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, handler);
     }
     if ((dirtyFlags & 0x51L) != 0) {
             this.errorBinding.setShowError(viewModelLoadErrorGetValue);
@@ -283,14 +283,14 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
     if ((dirtyFlags & 0x58L) != 0) {
             // noMoreData drives both the empty footer and the no-more-data state with the same
             // value.
-            BindingAdaptersKt.setFooterEmpty(this.refreshLayout, viewModelNoMoreDataGetValue);
-            BindingAdaptersKt.setNoMoreData(this.refreshLayout, viewModelNoMoreDataGetValue);
+            BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, viewModelNoMoreDataGetValue);
+            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelNoMoreDataGetValue);
     }
     if ((dirtyFlags & 0x54L) != 0) {
-            BindingAdaptersKt.finishLoadMore(this.refreshLayout, viewModelLoadingMoreGetValue);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelLoadingMoreGetValue);
     }
     if ((dirtyFlags & 0x52L) != 0) {
-            BindingAdaptersKt.finishRefresh(this.refreshLayout, viewModelRefreshingGetValue);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelRefreshingGetValue);
     }
     // The included binding runs its own pending updates after this binding's values have been
     // pushed to it.

@@ -253,41 +253,41 @@ public class CollectionItemBinding extends CollectionVhBinding implements com.lo
         // commissionContainer use its inverse, so exactly one of nameView or subtitleView shows
         // itemPrice.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setGone((android.view.View) this.titleView, viewModelShowNormalCommissionInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.titleView, viewModelShowNormalCommissionInverted);
             this.titleView.setTextColor(viewModelValidFlagTitleViewColor);
             // contentLayout uses !validFlag and overlayContainer uses validFlag, so these two are
             // always opposite.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.contentLayout, viewModelValidFlagInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.contentLayout, viewModelValidFlagInverted);
             // The image load uses a pt_3 dimension and common_image_placeholder.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageFixWidth(this.itemImage, viewModelItemImgUrl, this.itemImage.getResources().getDimension(R.dimen.pt_3), getDrawableFromResource(this.itemImage, R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone((android.view.View) this.commissionText, viewModelShowNormalCommissionInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.itemImage, viewModelItemImgUrl, this.itemImage.getResources().getDimension(R.dimen.pt_3), getDrawableFromResource(this.itemImage, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.commissionText, viewModelShowNormalCommissionInverted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionText, viewModelCommission);
             this.commissionText.setTextColor(viewModelValidFlagCommissionTextColor);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.commissionContainer, viewModelShowCommissionRatioInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.commissionContainer, viewModelShowCommissionRatioInverted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionRatioText, viewModelCommissionRatioDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.superCommissionText, viewModelSuperCommission);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.overlayContainer, viewModelValidFlag);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.overlayContainer, viewModelValidFlag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNameText, viewModelItemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.collectNumText, viewModelCollectNum);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone((android.view.View) this.nameView, viewModelShowCommissionRatio);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.nameView, viewModelShowCommissionRatio);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelItemPrice);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone((android.view.View) this.subtitleView, viewModelShowCommissionRatioInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.subtitleView, viewModelShowCommissionRatioInverted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelItemPrice);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone((android.view.View) this.tagView, viewModelShowCommissionRatio);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone((android.view.View) this.countView, viewModelShowCommissionRatioInverted);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone((android.view.View) this.actionView, viewModelShowNormalCommissionInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.tagView, viewModelShowCommissionRatio);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.countView, viewModelShowCommissionRatioInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.actionView, viewModelShowNormalCommissionInverted);
             this.actionView.setTextColor(viewModelValidFlagActionViewColor);
         }
         // One-time setup: backgrounds, corners, fonts and click listeners are applied only on a
         // full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
             this.contentLayout.setOnClickListener(shareClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.contentLayout, getColorFromResource(this.contentLayout, R.color.color_171AAD19), this.contentLayout.getResources().getDimension(R.dimen.pt_18));
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.itemContainer, this.itemContainer.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.contentLayout, getColorFromResource(this.contentLayout, R.color.color_171AAD19), this.contentLayout.getResources().getDimension(R.dimen.pt_18));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.itemContainer, this.itemContainer.getResources().getDimension(R.dimen.pt_9));
             this.itemContainer.setOnClickListener(itemClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypeface(this.commissionRatioText, this.commissionRatioText.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypeface(this.superCommissionText, this.superCommissionText.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.overlayContainer, getColorFromResource(this.overlayContainer, R.color.color_66000000), this.overlayContainer.getResources().getDimension(R.dimen.pt_50));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.commissionRatioText, this.commissionRatioText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.superCommissionText, this.superCommissionText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.overlayContainer, getColorFromResource(this.overlayContainer, R.color.color_66000000), this.overlayContainer.getResources().getDimension(R.dimen.pt_50));
             this.cancelButton.setOnClickListener(cancelClickListener);
         }
     }

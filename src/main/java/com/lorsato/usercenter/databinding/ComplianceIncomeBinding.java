@@ -415,16 +415,16 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
             this.headerBinding.setListener(listener);
             this.bodyBinding.setListener(listener);
             this.netErrorBinding.setListener(listener);
-            BindingAdaptersKt.setRefreshListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
         }
         // This fixed setup runs only on a full rebind: the full-screen error view, the retry click
         // and the refresh colours.
         if ((dirtyFlags & 0x800L) != 0) {
             this.netErrorBinding.setFullScreen(Boolean.valueOf(true));
             this.retryImage.setOnClickListener(mCallback);
-            BindingAdaptersKt.setRefreshBackgroundColor(this.refreshLayout, getColorFromResource(this.refreshLayout, com.lorsato.usercenter.R.color.color_fff5f5f5));
-            BindingAdaptersKt.setRefreshSurfaceColor(this.refreshLayout, getColorFromResource(this.refreshLayout, com.lorsato.usercenter.R.color.white));
-            BindingAdaptersKt.setRefreshAccentColor(this.refreshLayout, getColorFromResource(this.refreshLayout, com.lorsato.usercenter.R.color.color_ff7c88ff));
+            BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, com.lorsato.usercenter.R.color.color_fff5f5f5));
+            BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, com.lorsato.usercenter.R.color.white));
+            BindingAdaptersKt.bindingHeaderAccentColor(this.refreshLayout, getColorFromResource(this.refreshLayout, com.lorsato.usercenter.R.color.color_ff7c88ff));
         }
         if ((dirtyFlags & 0xa08L) != 0) {
             this.netErrorBinding.setShowError(viewModelLoadFailedGet);
@@ -436,18 +436,18 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
             TextViewBindingAdapter.setText(this.rightText, viewModelEarningGetAnnotationTitle);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
-            BindingAdaptersKt.setLoadingMore(this.refreshLayout, loadingMorePreGetLoadingMore);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, loadingMorePreGetLoadingMore);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
-            BindingAdaptersKt.setNoMoreData(this.refreshLayout, viewModelNoMoreGet);
+            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelNoMoreGet);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
-            BindingAdaptersKt.setRefreshing(this.refreshLayout, viewViewModelRefreshing);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewViewModelRefreshing);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
             // leftText is hidden only when preIncome.gone is true. When preIncome or its value is
             // null, the flag stays false and the text shows.
-            BindingAdaptersKt.setGone((View) this.leftText, preIncomeGetGone);
+            BindingAdaptersKt.bindingIsGone((View) this.leftText, preIncomeGetGone);
         }
         // Children bind after this binding has pushed its new values into them.
         executeBindingsOn(headerBinding);

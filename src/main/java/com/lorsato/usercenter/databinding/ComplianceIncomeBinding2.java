@@ -245,8 +245,8 @@ public class ComplianceIncomeBinding2 extends LegalEarningBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // containerLayout follows the base section's show flag and contentLayout the jg
             // section's.
-            BindingAdaptersKt.bindGone(this.containerLayout, baseHidden);
-            BindingAdaptersKt.bindGone(this.contentLayout, jgHidden);
+            BindingAdaptersKt.bindingIsGone(this.containerLayout, baseHidden);
+            BindingAdaptersKt.bindingIsGone(this.contentLayout, jgHidden);
             // The same model object goes to both nested bindings. They render it in the
             // executeBindingsOn calls at the end of this pass.
             this.preFloatBigBinding.setModel(legalEarning);
@@ -283,31 +283,31 @@ public class ComplianceIncomeBinding2 extends LegalEarningBinding {
         // Bit 2 comes only from the initial flag value or invalidateAll. Backgrounds and fonts are
         // therefore applied once per full invalidation, not on each model change.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.bindCornerBackground(this.containerLayout, ViewDataBinding.getColorFromResource(this.containerLayout, R.color.white), this.containerLayout.getResources().getDimension(R.dimen.pt_12));
+            BindingAdaptersKt.bindingBgShape(this.containerLayout, ViewDataBinding.getColorFromResource(this.containerLayout, R.color.white), this.containerLayout.getResources().getDimension(R.dimen.pt_12));
 
-            BindingAdaptersKt.bindCornerBackground(this.contentLayout, ViewDataBinding.getColorFromResource(this.contentLayout, R.color.white), this.contentLayout.getResources().getDimension(R.dimen.pt_12));
+            BindingAdaptersKt.bindingBgShape(this.contentLayout, ViewDataBinding.getColorFromResource(this.contentLayout, R.color.white), this.contentLayout.getResources().getDimension(R.dimen.pt_12));
 
-            BindingAdaptersKt.bindCornerBackground(this.rootLayout4, ViewDataBinding.getColorFromResource(this.rootLayout4, R.color.color_eaecff), this.rootLayout4.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.bindingBgShape(this.rootLayout4, ViewDataBinding.getColorFromResource(this.rootLayout4, R.color.color_eaecff), this.rootLayout4.getResources().getDimension(R.dimen.pt_9));
 
             // tvJgLayout gets radius pt_13 on three corners and 0 on one.
-            BindingAdaptersKt.bindCornersBackground(this.tvJgLayout, ViewDataBinding.getColorFromResource(this.tvJgLayout, R.color.white), this.tvJgLayout.getResources().getDimension(R.dimen.pt_13), this.tvJgLayout.getResources().getDimension(R.dimen.pt_13), 0f, this.tvJgLayout.getResources().getDimension(R.dimen.pt_13));
+            BindingAdaptersKt.bindingBgShapeCorners(this.tvJgLayout, ViewDataBinding.getColorFromResource(this.tvJgLayout, R.color.white), this.tvJgLayout.getResources().getDimension(R.dimen.pt_13), this.tvJgLayout.getResources().getDimension(R.dimen.pt_13), 0f, this.tvJgLayout.getResources().getDimension(R.dimen.pt_13));
 
             // Amount texts use the asset font named by common_font_din_medium.
-            BindingAdaptersKt.setTypefaceFromAsset(this.tvValueDownRight, this.tvValueDownRight.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.tvValueDownRight, this.tvValueDownRight.getResources().getString(R.string.common_font_din_medium));
 
-            BindingAdaptersKt.setTypefaceFromAsset(this.tvValueRight, this.tvValueRight.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.tvValueRight, this.tvValueRight.getResources().getString(R.string.common_font_din_medium));
 
-            BindingAdaptersKt.setTypefaceFromAsset(this.tvLockEarning, this.tvLockEarning.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.tvLockEarning, this.tvLockEarning.getResources().getString(R.string.common_font_din_medium));
 
-            BindingAdaptersKt.setTypefaceFromAsset(this.tvBaseDescript, this.tvBaseDescript.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.tvBaseDescript, this.tvBaseDescript.getResources().getString(R.string.common_font_din_medium));
 
-            BindingAdaptersKt.setTypefaceFromAsset(this.tvIncome, this.tvIncome.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.tvIncome, this.tvIncome.getResources().getString(R.string.common_font_din_medium));
 
-            BindingAdaptersKt.setTypefaceFromAsset(this.tvLegalSubsidies, this.tvLegalSubsidies.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.tvLegalSubsidies, this.tvLegalSubsidies.getResources().getString(R.string.common_font_din_medium));
 
-            BindingAdaptersKt.bindCornerBackground(this.tvLineFirst, ViewDataBinding.getColorFromResource(this.tvLineFirst, R.color.color_ffeff3), this.tvLineFirst.getResources().getDimension(R.dimen.pt_12));
+            BindingAdaptersKt.bindingBgShape(this.tvLineFirst, ViewDataBinding.getColorFromResource(this.tvLineFirst, R.color.color_ffeff3), this.tvLineFirst.getResources().getDimension(R.dimen.pt_12));
 
-            BindingAdaptersKt.bindCornerBackground(this.tvLineSecond, ViewDataBinding.getColorFromResource(this.tvLineSecond, R.color.color_ffeff3), this.tvLineSecond.getResources().getDimension(R.dimen.pt_12));
+            BindingAdaptersKt.bindingBgShape(this.tvLineSecond, ViewDataBinding.getColorFromResource(this.tvLineSecond, R.color.color_ffeff3), this.tvLineSecond.getResources().getDimension(R.dimen.pt_12));
         }
         // Running the nested bindings here, after their model was set above, shows the new model
         // in this same pass without waiting for their own scheduled rebind.

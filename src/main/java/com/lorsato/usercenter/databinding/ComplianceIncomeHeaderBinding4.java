@@ -206,19 +206,19 @@ public class ComplianceIncomeHeaderBinding4 extends ComplianceIncomeHeaderBindin
         // follows goneRole alone.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView1, modelNeedReSign);
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImageWithPlaceholders(this.mboundView2, modelAvatar, androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.common_avatar_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.common_avatar_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView3, modelGoneRole);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView1, modelNeedReSign);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.mboundView2, modelAvatar, androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.common_avatar_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView3, modelGoneRole);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelRole);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView7, modelResignLayoutNotVisible);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView7, modelResignLayoutNotVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, modelSignName);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView9, modelNeedReSign);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.incomeText, modelNeedReSign);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView9, modelNeedReSign);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.incomeText, modelNeedReSign);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeText, modelCompanyName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelNickname);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.amountText, modelResignLayoutNotVisible);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.amountText, modelResignLayoutNotVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, modelResignCompanyName);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.hintText, modelNeedReSign);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.hintText, modelNeedReSign);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, modelContractTime);
         }
         // Click listeners and backgrounds depend only on resources. They are applied only on a
@@ -226,10 +226,10 @@ public class ComplianceIncomeHeaderBinding4 extends ComplianceIncomeHeaderBindin
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback7);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.mboundView2, getColorFromResource(mboundView2, R.color.white));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.mboundView3, this.mboundView3.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.mboundView3, R.color.white), getColorFromResource(this.mboundView3, R.color.transparent), this.mboundView3.getResources().getDimension(R.dimen.pt_7));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.mboundView2, getColorFromResource(mboundView2, R.color.white));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.mboundView3, this.mboundView3.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.mboundView3, R.color.white), getColorFromResource(this.mboundView3, R.color.transparent), this.mboundView3.getResources().getDimension(R.dimen.pt_7));
             this.mboundView7.setOnClickListener(mCallback5);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.mboundView7, getColorFromResource(mboundView7, R.color.white), this.mboundView7.getResources().getDimension(R.dimen.pt_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mboundView7, getColorFromResource(mboundView7, R.color.white), this.mboundView7.getResources().getDimension(R.dimen.pt_3));
             this.mboundView9.setOnClickListener(mCallback6);
         }
     }

@@ -225,9 +225,9 @@ public class ComplianceIncomeItemBinding2 extends ComplianceIncomeItemBinding im
     // are applied only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {
       this.rootLayout.setOnClickListener(detailClickListener);
-      com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.rootLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9));
-      com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.valueText, this.valueText.getResources().getString(R.string.common_font_din_medium));
-      com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.actionText, this.actionText.getResources().getString(R.string.common_font_din_medium));
+      com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rootLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9));
+      com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.valueText, this.valueText.getResources().getString(R.string.common_font_din_medium));
+      com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.actionText, this.actionText.getResources().getString(R.string.common_font_din_medium));
     }
     // Bit 0x1 or 0x4 pushes every item-derived value, so a recycled row never keeps values from
     // the previous item.
@@ -235,11 +235,11 @@ public class ComplianceIncomeItemBinding2 extends ComplianceIncomeItemBinding im
       TextViewBindingAdapter.setText(this.statusText, (itemIncomeStatusUsercenterRStringUsercenterPayComLorsatoUsercenterRStringUsercenterToPay));
       this.statusText.setTextColor(itemIncomeStatusUsercenterRColorColorFf999999ComLorsatoUsercenterRColorColor4759d0);
       ImageViewBindingAdapter.setImageDrawable(this.iconView, itemIncomeStatusUsercenterRDrawableUsercenterPayComLorsatoUsercenterRDrawableUsercenterToPay);
-      com.lorsato.common.binding.BindingAdaptersKt.setGone(this.detailIcon, itemGetGoneDetail);
+      com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.detailIcon, itemGetGoneDetail);
       TextViewBindingAdapter.setText(this.titleText, itemGetIncomeTime);
-      com.lorsato.common.binding.BindingAdaptersKt.setGone((android.view.View) this.subtitleText, itemGetGoneDetail);
+      com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.subtitleText, itemGetGoneDetail);
       TextViewBindingAdapter.setText(this.valueText, itemGetIncome);
-      com.lorsato.common.binding.BindingAdaptersKt.setGone(this.divider, itemGetGoneDetail);
+      com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.divider, itemGetGoneDetail);
     }
   }
 }

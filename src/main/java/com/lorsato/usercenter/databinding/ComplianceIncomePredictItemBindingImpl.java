@@ -230,9 +230,9 @@ public class ComplianceIncomePredictItemBindingImpl extends ComplianceIncomePred
         // they are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(mCallback1);
-            com.lorsato.common.binding.BindingAdaptersKt.bindBackgroundRadius(this.rootLayout, getColorFromResource(rootLayout, R.color.white), rootLayout.getResources().getDimension(R.dimen.pt_9));
-            com.lorsato.common.binding.BindingAdaptersKt.bindTypeface(this.incomeText, incomeText.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.bindTypeface(this.hintText, hintText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(rootLayout, R.color.white), rootLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.incomeText, incomeText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.hintText, hintText.getResources().getString(R.string.common_font_din_medium));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusTextString);
@@ -240,12 +240,12 @@ public class ComplianceIncomePredictItemBindingImpl extends ComplianceIncomePred
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIcon, statusIconDrawable);
             // toggleText and arrowIcon get goDetail itself while detailArrow gets !goDetail, so
             // the toggle pair and the detail arrow always receive opposite flags.
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.toggleText, goDetail);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.toggleText, goDetail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toggleText, toggleTextString);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.arrowIcon, goDetail);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.arrowIcon, goDetail);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.arrowIcon, arrowIconDrawable);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.detailArrow, detailArrowGone);
-            com.lorsato.common.binding.BindingAdaptersKt.bindGone(this.recyclerView, recyclerViewGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.detailArrow, detailArrowGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.recyclerView, recyclerViewGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, incomeTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, tipTextString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeText, income);

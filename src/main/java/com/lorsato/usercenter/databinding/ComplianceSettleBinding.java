@@ -238,16 +238,16 @@ public class ComplianceSettleBinding extends ComplianceSettleFragmentBinding imp
         if ((dirtyFlags & 0x18L) != 0) {
 
                 this.commonNetError.setListener(handler);
-                BindingAdaptersKt.bindListener(this.refreshLayout, handler);
+                BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, handler);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.commonNetError.setEnabled(true);
             this.ivBack.setOnClickListener(backClickListener);
                 // These values never change, so they are applied only on the initial binding.
-                BindingAdaptersKt.setRefreshColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.white));
-                BindingAdaptersKt.setEnableRefresh(this.refreshLayout, true);
-                BindingAdaptersKt.setEnableLoadMore(this.refreshLayout, true);
+                BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.white));
+                BindingAdaptersKt.bindingIsEnableRefresh(this.refreshLayout, true);
+                BindingAdaptersKt.bindingIsEnableLoadMore(this.refreshLayout, true);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
@@ -255,7 +255,7 @@ public class ComplianceSettleBinding extends ComplianceSettleFragmentBinding imp
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-                BindingAdaptersKt.setLoadFinished(this.refreshLayout, viewModelLoading1);
+                BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelLoading1);
         }
         // Runs after setListener and setShowError so the included view binds with this pass's
         // values.

@@ -166,7 +166,7 @@ public class IncomeAccountFlowItemBindingImpl extends IncomeAccountFlowItemBindi
 
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setHeight(this.contentLayout, modelTowLinesBooleanFalsePt64ContentLayoutResourcesGetDimensionPt80);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingHeight(this.contentLayout, modelTowLinesBooleanFalsePt64ContentLayoutResourcesGetDimensionPt80);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyView, modelMoney);
             this.moneyView.setTextColor(modelIncomeBooleanFalseColorFF727272Color);
@@ -174,7 +174,7 @@ public class IncomeAccountFlowItemBindingImpl extends IncomeAccountFlowItemBindi
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The font is applied only under 0x2, once per invalidateAll.
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.moneyView, this.moneyView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.moneyView, this.moneyView.getResources().getString(R.string.common_font_din_medium));
         }
     }
     // dirty flag

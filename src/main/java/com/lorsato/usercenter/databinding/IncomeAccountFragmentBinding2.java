@@ -272,11 +272,11 @@ public class IncomeAccountFragmentBinding2 extends IncomeAccountFragmentBinding 
         // This runs only on a full rebind, so colours and click listeners are applied once, not on
         // every data change.
         if ((dirtyFlags & 0x40L) != 0) {
-                BindingAdaptersKt.setBgShapeGradualThreeColors(this.imageView, getColorFromResource(this.imageView, R.color.color_FFFFC689), getColorFromResource(this.imageView, R.color.color_FFFFD9AE), getColorFromResource(this.imageView, R.color.color_FFFFE4C5), 90);
+                BindingAdaptersKt.bindingBgShapeGradual(this.imageView, getColorFromResource(this.imageView, R.color.color_FFFFC689), getColorFromResource(this.imageView, R.color.color_FFFFD9AE), getColorFromResource(this.imageView, R.color.color_FFFFE4C5), 90);
                 this.mboundView2.setOnClickListener(mCallback6);
                 this.mboundView6.setOnClickListener(mCallback7);
-                BindingAdaptersKt.setBgShapeGradualColors(this.mboundView6, getColorFromResource(this.mboundView6, R.color.color_FFFF0266), getColorFromResource(this.mboundView6, R.color.color_FFFF0136), 0);
-                BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
+                BindingAdaptersKt.bindingBgShapeGradual(this.mboundView6, getColorFromResource(this.mboundView6, R.color.color_FFFF0266), getColorFromResource(this.mboundView6, R.color.color_FFFF0136), 0);
+                BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
         }
         // The menu model is taken from the total model, so both are refreshed together on the same
         // bits.
@@ -286,17 +286,17 @@ public class IncomeAccountFragmentBinding2 extends IncomeAccountFragmentBinding 
         }
         if ((dirtyFlags & 0x60L) != 0) {
                 this.menuBinding.setListener(eventHandler);
-                BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, eventHandler);
+                BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, eventHandler);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-                BindingAdaptersKt.setFooterEmpty(this.refreshLayout, emptyState);
-                BindingAdaptersKt.setNoMoreData(this.refreshLayout, emptyState);
+                BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, emptyState);
+                BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, emptyState);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-                BindingAdaptersKt.finishLoadMore(this.refreshLayout, loadMoreLoading);
+                BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, loadMoreLoading);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-                BindingAdaptersKt.finishRefresh(this.refreshLayout, refreshLoading);
+                BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, refreshLoading);
         }
         // Children execute after this pass has handed them their new model and listener.
         executeBindingsOn(allBinding);

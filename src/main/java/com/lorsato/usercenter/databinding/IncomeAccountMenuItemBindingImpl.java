@@ -225,10 +225,10 @@ public class IncomeAccountMenuItemBindingImpl extends IncomeAccountMenuBinding i
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindTextColor(this.settledLabel, settledLabelColor);
-            com.lorsato.common.binding.BindingAdaptersKt.bindTextColor(this.settledValue, settledValueColor);
-            com.lorsato.common.binding.BindingAdaptersKt.bindTextColor(this.settlingLabel, settlingLabelColor);
-            com.lorsato.common.binding.BindingAdaptersKt.bindTextColor(this.settlingValue, settlingValueColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.settledLabel, settledLabelColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.settledValue, settledValueColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.settlingLabel, settlingLabelColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.settlingValue, settlingValueColor);
             com.lorsato.common.binding.BindingAdaptersKt.bindBackgroundColors(this.settledLayout, settledBackgroundColor, settledStrokeColor, 0);
             com.lorsato.common.binding.BindingAdaptersKt.bindBackgroundColors(this.settlingLayout, settlingBackgroundColor, settlingStrokeColor, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.settledValue, settled);

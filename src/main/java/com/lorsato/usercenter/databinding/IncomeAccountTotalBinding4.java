@@ -162,16 +162,16 @@ public class IncomeAccountTotalBinding4 extends IncomeAccountTotalBinding3 imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // stIcon and stMarker show when stType is true; sbMarker and sbIcon follow sbType.
-            BindingAdaptersKt.bindVisibility(this.stIcon, modelStType);
-            BindingAdaptersKt.bindTextColor(this.sbTotal, sbTotalColor);
+            BindingAdaptersKt.bindingIsVisible(this.stIcon, modelStType);
+            BindingAdaptersKt.bindingTextColor(this.sbTotal, sbTotalColor);
             TextViewBindingAdapter.setText(this.sbTotal, sbTotalText);
-            BindingAdaptersKt.bindTextColor(this.sbLabel, sbLabelColor);
-            BindingAdaptersKt.bindVisibility(this.sbMarker, modelSbType);
-            BindingAdaptersKt.bindVisibility(this.sbIcon, modelSbType);
-            BindingAdaptersKt.bindTextColor(this.stTotal, stTotalColor);
+            BindingAdaptersKt.bindingTextColor(this.sbLabel, sbLabelColor);
+            BindingAdaptersKt.bindingIsVisible(this.sbMarker, modelSbType);
+            BindingAdaptersKt.bindingIsVisible(this.sbIcon, modelSbType);
+            BindingAdaptersKt.bindingTextColor(this.stTotal, stTotalColor);
             TextViewBindingAdapter.setText(this.stTotal, stTotalText);
-            BindingAdaptersKt.bindTextColor(this.stLabel, stLabelColor);
-            BindingAdaptersKt.bindVisibility(this.stMarker, modelStType);
+            BindingAdaptersKt.bindingTextColor(this.stLabel, stLabelColor);
+            BindingAdaptersKt.bindingIsVisible(this.stMarker, modelStType);
         }
     }
 

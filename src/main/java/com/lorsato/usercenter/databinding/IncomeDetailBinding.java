@@ -453,16 +453,16 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         // they change together.
         if ((dirtyFlags & 0xa40L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.contentLayout, textUtilsIsEmptyViewModelToastMessag);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.contentLayout, textUtilsIsEmptyViewModelToastMessag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelToastMessageGetValue);
         }
         // One-time setup that runs only after invalidateAll. The gradient, close click listener
         // and footer color depend on no variable.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualColors(this.ivStart, getColorFromResource(this.ivStart, R.color.color_FF151515), getColorFromResource(this.ivStart, R.color.color_FF0C0C0C), 270);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.ivStart, getColorFromResource(this.ivStart, R.color.color_FF151515), getColorFromResource(this.ivStart, R.color.color_FF0C0C0C), 270);
             this.ivClose.setOnClickListener(clickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
@@ -475,7 +475,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
             this.topBinding.setListener(handler);
             this.selectAmountBinding.setListener(handler);
             this.scrollMenuBinding.setEventListener(handler);
-            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshLoadMoreListener(this.refreshLayout, handler);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, handler);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 
@@ -492,16 +492,16 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         // One unboxed value feeds both footer calls, so they always agree.
         if ((dirtyFlags & 0xa08L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setFooterEmpty(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelNoMoreDataGetValue);
-            com.lorsato.common.binding.BindingAdaptersKt.setNoMoreData(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelNoMoreDataGetValue);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelNoMoreDataGetValue);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelNoMoreDataGetValue);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.finishLoadMore(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelProgressVisibleG);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelProgressVisibleG);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.finishRefresh(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelRefreshComplete);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelRefreshComplete);
         }
         // Children execute after their variables are set above, so they bind the new values in
         // this same pass.

@@ -380,9 +380,9 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
 
             // One-time setup: header gradient between the two dark colours, back-click on
             // mboundView2, white footer colour.
-            BindingAdaptersKt.setBgShapeGradualColors(this.mboundView1, getColorFromResource(this.mboundView1, R.color.color_FF151515), getColorFromResource(this.mboundView1, R.color.color_FF0C0C0C), 270);
+            BindingAdaptersKt.bindingBgShapeGradual(this.mboundView1, getColorFromResource(this.mboundView1, R.color.color_FF151515), getColorFromResource(this.mboundView1, R.color.color_FF0C0C0C), 270);
             this.mboundView2.setOnClickListener(mCallback1);
-            BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
+            BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
@@ -399,7 +399,7 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
             this.mboundView7.setListener(eventHandler);
             this.mboundView8.setEventListener(eventHandler);
             this.mboundView9.setItemEventListener(eventHandler);
-            BindingAdaptersKt.setOnRefreshLoadMoreListener(this.refreshLayout, eventHandler);
+            BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, eventHandler);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
@@ -408,8 +408,8 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
         if ((dirtyFlags & 0xa4L) != 0) {
 
             // Footer-empty and no-more-data both follow refreshing, not hasMore.
-            BindingAdaptersKt.setFooterEmpty(this.refreshLayout, ViewModelRefreshingGetValue);
-            BindingAdaptersKt.setNoMoreData(this.refreshLayout, ViewModelRefreshingGetValue);
+            BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, ViewModelRefreshingGetValue);
+            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, ViewModelRefreshingGetValue);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
@@ -419,7 +419,7 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            BindingAdaptersKt.finishLoadMore(this.refreshLayout, ViewModelLoadingGetValue);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, ViewModelLoadingGetValue);
         }
         // Includes bind after receiving this pass's models and listeners, so they show the current
         // values.

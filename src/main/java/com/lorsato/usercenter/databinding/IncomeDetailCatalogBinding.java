@@ -173,15 +173,15 @@ public class IncomeDetailCatalogBinding extends IncomeDetailCatalogItemBinding i
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback1);
-            BindingAdaptersKt.setFont(this.mboundView4, this.mboundView4.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.mboundView4, this.mboundView4.getResources().getString(R.string.common_font_din_medium));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelMoney);
-            BindingAdaptersKt.setGone(this.mboundView5, modelShowOpenButtonNot);
-            BindingAdaptersKt.setImageDrawable(this.mboundView5, mboundView5AndroidDrawableIncomeArrowDownMboundView5AndroidDrawableIncomeArrowRight);
+            BindingAdaptersKt.bindingIsGone(this.mboundView5, modelShowOpenButtonNot);
+            BindingAdaptersKt.bindingImageDrawable(this.mboundView5, mboundView5AndroidDrawableIncomeArrowDownMboundView5AndroidDrawableIncomeArrowRight);
         }
     }
     /**

@@ -180,33 +180,33 @@ public class IncomeDetailCommissionVhBindingImpl extends IncomeDetailCommissionV
             superZgHidden = false;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdaptersKt.loadImage(avatarView, itemAvatar,
+            BindingAdaptersKt.bindingImageUrl(avatarView, itemAvatar,
                     getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder));
             // nameView and secondaryNameView are complementary: exactly one is gone, and both show
             // the same title.
-            BindingAdaptersKt.setGone(nameView, itemIsRefund);
+            BindingAdaptersKt.bindingIsGone(nameView, itemIsRefund);
             TextViewBindingAdapter.setText(nameView, itemTitle);
-            BindingAdaptersKt.setGone(secondaryNameView, itemNotRefund);
+            BindingAdaptersKt.bindingIsGone(secondaryNameView, itemNotRefund);
             TextViewBindingAdapter.setText(secondaryNameView, itemTitle);
             TextViewBindingAdapter.setText(timeView, itemTime);
-            BindingAdaptersKt.setGone(descView, itemFansCommissionDescEmpty);
+            BindingAdaptersKt.bindingIsGone(descView, itemFansCommissionDescEmpty);
             TextViewBindingAdapter.setText(descView, itemFansCommissionDesc);
-            BindingAdaptersKt.setGone(superZgView, superZgHidden);
+            BindingAdaptersKt.bindingIsGone(superZgView, superZgHidden);
             // The refund container shows only for refund rows, and the money view hides for them,
             // so exactly one amount is visible.
-            BindingAdaptersKt.setGone(refundContainer, itemNotRefund);
+            BindingAdaptersKt.bindingIsGone(refundContainer, itemNotRefund);
             TextViewBindingAdapter.setText(refundView, itemRefund);
-            BindingAdaptersKt.setGone(moneyView, itemIsRefund);
+            BindingAdaptersKt.bindingIsGone(moneyView, itemIsRefund);
             TextViewBindingAdapter.setText(moneyView, itemMoney);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Fonts and the description's rounded background do not depend on the item, so they
             // are applied only on a full rebind.
-            BindingAdaptersKt.setFont(amountView, amountView.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setRoundBackground(descView, getColorFromResource(descView, R.color.color_d6a874),
+            BindingAdaptersKt.bindingImpactTypeface(amountView, amountView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingBgShape(descView, getColorFromResource(descView, R.color.color_d6a874),
                     descView.getResources().getDimension(R.dimen.dp_9));
-            BindingAdaptersKt.setFont(refundView, refundView.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setFont(moneyView, moneyView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(refundView, refundView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(moneyView, moneyView.getResources().getString(R.string.common_font_din_medium));
         }
     }
 }

@@ -327,20 +327,20 @@ public class IncomeDetailMenuBinding2 extends IncomeDetailMenuBinding implements
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView0, modelShowTabViewGONEViewVIS);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualColors(this.mboundView1, modelTotalTypeColorFFECBE8BColorWhite, modelTotalTypeColorWhiteColorFFD6A874, 0);
-            com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.mboundView2, textViewGetColorModelTotalTypeColorWhiteColor333333);
-            com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.mboundView3, modelTotalTypeColor999999ColorWhite);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView0, modelShowTabViewGONEViewVIS);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.mboundView1, modelTotalTypeColorFFECBE8BColorWhite, modelTotalTypeColorWhiteColorFFD6A874, 0);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.mboundView2, textViewGetColorModelTotalTypeColorWhiteColor333333);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.mboundView3, modelTotalTypeColor999999ColorWhite);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelTotal);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualColors(this.mboundView4, modelCommissionTypeColorFFECBE8BColorWhite, modelCommissionTypeColorWhiteColorFFD6A874, 0);
-            com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.mboundView5, textViewGetColorModelCommissionTypeColorWhiteColor333333);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.mboundView4, modelCommissionTypeColorFFECBE8BColorWhite, modelCommissionTypeColorWhiteColorFFD6A874, 0);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.mboundView5, textViewGetColorModelCommissionTypeColorWhiteColor333333);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, textOfCommissionLabelAndroi);
-            com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.mboundView6, modelCommissionTypeColor999999ColorWhite);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.mboundView6, modelCommissionTypeColor999999ColorWhite);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, androidxDatabindingAdaptersTextViewBindingAdapterGetValueCommiss);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualColors(this.mboundView7, modelBonusTypeColorFFECBE8BColorWhite, modelBonusTypeColorWhiteColorFFD6A874, 0);
-            com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.mboundView8, textViewGetColorModelBonusTypeColorWhiteColor33);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.mboundView7, modelBonusTypeColorFFECBE8BColorWhite, modelBonusTypeColorWhiteColorFFD6A874, 0);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.mboundView8, textViewGetColorModelBonusTypeColorWhiteColor33);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, textOfBonusLabelAndroidS);
-            com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.mboundView9, modelBonusTypeColor999999ColorWhite);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.mboundView9, modelBonusTypeColor999999ColorWhite);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, androidxDatabindingAdaptersTextViewBindingAdapterGetValueBonusAnd);
         }
         // Click listeners are set only on a full pass. Model changes do not reattach them.

@@ -166,14 +166,14 @@ public class IncomeDetailSelectAmountLayoutBinding extends IncomeDetailSelectDat
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-                com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.mboundView0, (selectedAndroidxDatabindingViewDataBindingSafeUnbox));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.mboundView0, (selectedAndroidxDatabindingViewDataBindingSafeUnbox));
         }
         // Click listener, background and typeface are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
                 this.mboundView1.setOnClickListener(mCallback28);
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.mboundView1, getColorFromResource(this.mboundView1, R.color.color_FFE7E7E7), this.mboundView1.getResources().getDimension(R.dimen.dp_12));
-                com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.mtvDate, this.mtvDate.getResources().getString(R.string.common_font_din_medium));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mboundView1, getColorFromResource(this.mboundView1, R.color.color_FFE7E7E7), this.mboundView1.getResources().getDimension(R.dimen.dp_12));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.mtvDate, this.mtvDate.getResources().getString(R.string.common_font_din_medium));
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -147,8 +147,8 @@ public class IncomeDetailSelectBinding2 extends IncomeDetailSelectBinding implem
 
             // The click listener sits on moneyLayout, not on timeView, yet it reports onTimeClick.
             this.moneyLayout.setOnClickListener(timeClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.moneyLayout, getColorFromResource(this.moneyLayout, R.color.color_FFE7E7E7), this.moneyLayout.getResources().getDimension(R.dimen.dp_12));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.titleView, this.titleView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.moneyLayout, getColorFromResource(this.moneyLayout, R.color.color_FFE7E7E7), this.moneyLayout.getResources().getDimension(R.dimen.dp_12));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.titleView, this.titleView.getResources().getString(R.string.common_font_din_medium));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -436,35 +436,35 @@ public class IncomeDetailSelectMenuBindingImpl extends IncomeDetailSelectMenuBin
         if ((dirtyFlags & 0x5L) != 0) {
             // firstCard is hidden whenever showLorsatoIncome is false, and that includes a null
             // model.
-            BindingAdaptersKt.setGone(this.firstCard, modelShowLorsatoIncomeNot);
-            BindingAdaptersKt.setGradientBackground(this.mboundView1, totalIncomeBgStartColor, totalIncomeBgEndColor, 0);
-            BindingAdaptersKt.setGradientBackground(this.mboundView10, saleBonusBgStartColor, saleBonusBgEndColor, 0);
-            BindingAdaptersKt.setTextColor(this.mboundView11, saleBonusTitleColor);
+            BindingAdaptersKt.bindingIsGone(this.firstCard, modelShowLorsatoIncomeNot);
+            BindingAdaptersKt.bindingBgShapeGradual(this.mboundView1, totalIncomeBgStartColor, totalIncomeBgEndColor, 0);
+            BindingAdaptersKt.bindingBgShapeGradual(this.mboundView10, saleBonusBgStartColor, saleBonusBgEndColor, 0);
+            BindingAdaptersKt.bindingTextColor(this.mboundView11, saleBonusTitleColor);
             TextViewBindingAdapter.setText(this.mboundView11, modelSaleBonusTitle);
-            BindingAdaptersKt.setTextColor(this.mboundView12, saleBonusAmountColor);
+            BindingAdaptersKt.bindingTextColor(this.mboundView12, saleBonusAmountColor);
             TextViewBindingAdapter.setText(this.mboundView12, modelSaleBonus);
             TextViewBindingAdapter.setTextSize(this.mboundView12, saleBonusAmountTextSize);
-            BindingAdaptersKt.setGradientBackground(this.mboundView14, lorsatoIncomeBgStartColor, lorsatoIncomeBgEndColor, 0);
-            BindingAdaptersKt.setTextColor(this.mboundView15, lorsatoIncomeTitleColor);
+            BindingAdaptersKt.bindingBgShapeGradual(this.mboundView14, lorsatoIncomeBgStartColor, lorsatoIncomeBgEndColor, 0);
+            BindingAdaptersKt.bindingTextColor(this.mboundView15, lorsatoIncomeTitleColor);
             TextViewBindingAdapter.setText(this.mboundView15, modelLorsatoTitle);
-            BindingAdaptersKt.setTextColor(this.mboundView16, lorsatoIncomeAmountColor);
+            BindingAdaptersKt.bindingTextColor(this.mboundView16, lorsatoIncomeAmountColor);
             TextViewBindingAdapter.setText(this.mboundView16, modelLorsatoIncome);
             TextViewBindingAdapter.setTextSize(this.mboundView16, lorsatoIncomeAmountTextSize);
-            BindingAdaptersKt.setTextColor(this.mboundView2, totalIncomeTitleColor);
+            BindingAdaptersKt.bindingTextColor(this.mboundView2, totalIncomeTitleColor);
             TextViewBindingAdapter.setText(this.mboundView2, modelTotalIncomeTitle);
-            BindingAdaptersKt.setTextColor(this.mboundView3, totalIncomeAmountColor);
+            BindingAdaptersKt.bindingTextColor(this.mboundView3, totalIncomeAmountColor);
             TextViewBindingAdapter.setText(this.mboundView3, modelTotalIncomeAmount);
             TextViewBindingAdapter.setTextSize(this.mboundView3, totalIncomeAmountTextSize);
-            BindingAdaptersKt.setGradientBackground(this.mboundView4, fansCommissionBgStartColor, fansCommissionBgEndColor, 0);
-            BindingAdaptersKt.setTextColor(this.mboundView5, fansCommissionTitleColor);
+            BindingAdaptersKt.bindingBgShapeGradual(this.mboundView4, fansCommissionBgStartColor, fansCommissionBgEndColor, 0);
+            BindingAdaptersKt.bindingTextColor(this.mboundView5, fansCommissionTitleColor);
             TextViewBindingAdapter.setText(this.mboundView5, modelFansCommissionTitle);
-            BindingAdaptersKt.setTextColor(this.mboundView6, fansCommissionAmountColor);
+            BindingAdaptersKt.bindingTextColor(this.mboundView6, fansCommissionAmountColor);
             TextViewBindingAdapter.setText(this.mboundView6, modelFansCommission);
             TextViewBindingAdapter.setTextSize(this.mboundView6, fansCommissionAmountTextSize);
-            BindingAdaptersKt.setGradientBackground(this.mboundView7, visitorCommissionBgStartColor, visitorCommissionBgEndColor, 0);
-            BindingAdaptersKt.setTextColor(this.mboundView8, visitorCommissionTitleColor);
+            BindingAdaptersKt.bindingBgShapeGradual(this.mboundView7, visitorCommissionBgStartColor, visitorCommissionBgEndColor, 0);
+            BindingAdaptersKt.bindingTextColor(this.mboundView8, visitorCommissionTitleColor);
             TextViewBindingAdapter.setText(this.mboundView8, modelVisitorCommissionTitle);
-            BindingAdaptersKt.setTextColor(this.mboundView9, visitorCommissionAmountColor);
+            BindingAdaptersKt.bindingTextColor(this.mboundView9, visitorCommissionAmountColor);
             TextViewBindingAdapter.setText(this.mboundView9, modelVisitorCommission);
             TextViewBindingAdapter.setTextSize(this.mboundView9, visitorCommissionAmountTextSize);
         }
@@ -473,14 +473,14 @@ public class IncomeDetailSelectMenuBindingImpl extends IncomeDetailSelectMenuBin
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView10.setOnClickListener(mCallback4);
-            BindingAdaptersKt.setTypefaceFromAsset(this.mboundView12, this.mboundView12.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.mboundView12, this.mboundView12.getResources().getString(R.string.common_font_din_medium));
             this.mboundView14.setOnClickListener(mCallback5);
-            BindingAdaptersKt.setTypefaceFromAsset(this.mboundView16, this.mboundView16.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setTypefaceFromAsset(this.mboundView3, this.mboundView3.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.mboundView16, this.mboundView16.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.mboundView3, this.mboundView3.getResources().getString(R.string.common_font_din_medium));
             this.mboundView4.setOnClickListener(mCallback2);
-            BindingAdaptersKt.setTypefaceFromAsset(this.mboundView6, this.mboundView6.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.mboundView6, this.mboundView6.getResources().getString(R.string.common_font_din_medium));
             this.mboundView7.setOnClickListener(mCallback3);
-            BindingAdaptersKt.setTypefaceFromAsset(this.mboundView9, this.mboundView9.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.mboundView9, this.mboundView9.getResources().getString(R.string.common_font_din_medium));
         }
     }
     // callback impls

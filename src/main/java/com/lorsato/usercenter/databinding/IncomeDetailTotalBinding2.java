@@ -235,17 +235,17 @@ public class IncomeDetailTotalBinding2 extends IncomeDetailTotalBinding implemen
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                BindingAdaptersKt.setVisible(this.sbArrow, modelStType);
-                BindingAdaptersKt.setTextColor(this.sbTotalText, modelThemeGetColorSbTotalText);
+                BindingAdaptersKt.bindingIsVisible(this.sbArrow, modelStType);
+                BindingAdaptersKt.bindingTextColor(this.sbTotalText, modelThemeGetColorSbTotalText);
                 TextViewBindingAdapter.setText(this.sbTotalText, modelSbMenuTotal);
-                BindingAdaptersKt.setTextColor(this.sbLabelText, modelThemeGetColorSbLabelText);
+                BindingAdaptersKt.bindingTextColor(this.sbLabelText, modelThemeGetColorSbLabelText);
                 // Each indicator shows when its own type is true.
-                BindingAdaptersKt.setVisible(this.sbIndicator, modelSbType);
-                BindingAdaptersKt.setVisible(this.stArrow, modelSbType);
-                BindingAdaptersKt.setTextColor(this.stTotalText, modelThemeGetColorStTotalText);
+                BindingAdaptersKt.bindingIsVisible(this.sbIndicator, modelSbType);
+                BindingAdaptersKt.bindingIsVisible(this.stArrow, modelSbType);
+                BindingAdaptersKt.bindingTextColor(this.stTotalText, modelThemeGetColorStTotalText);
                 TextViewBindingAdapter.setText(this.stTotalText, modelStMenuTotal);
-                BindingAdaptersKt.setTextColor(this.stLabelText, modelThemeGetColorStLabelText);
-                BindingAdaptersKt.setVisible(this.stIndicator, modelStType);
+                BindingAdaptersKt.bindingTextColor(this.stLabelText, modelThemeGetColorStLabelText);
+                BindingAdaptersKt.bindingIsVisible(this.stIndicator, modelStType);
         }
     }
     // callback impls

@@ -187,14 +187,14 @@ public class IncomeDetailUserFlowBinding extends IncomeDetailUserFlowItemBinding
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // The avatar placeholder drawable is passed for both placeholder arguments.
-            BindingAdaptersKt.loadCircleImageWithPlaceholders(this.iconView, modelUserHeaderUrl, getDrawableFromResource(this.iconView, com.lorsato.usercenter.R.drawable.common_avatar_placeholder), getDrawableFromResource(this.iconView, com.lorsato.usercenter.R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingCircleImageUrl(this.iconView, modelUserHeaderUrl, getDrawableFromResource(this.iconView, com.lorsato.usercenter.R.drawable.common_avatar_placeholder), getDrawableFromResource(this.iconView, com.lorsato.usercenter.R.drawable.common_avatar_placeholder));
             TextViewBindingAdapter.setText(this.nameText, modelUserName);
             TextViewBindingAdapter.setText(this.timeText, modelTime);
-            BindingAdaptersKt.setGone(this.labelLayout, modelShowLabelNot);
-            BindingAdaptersKt.setGone(this.statusFrame, modelOutNot);
+            BindingAdaptersKt.bindingIsGone(this.labelLayout, modelShowLabelNot);
+            BindingAdaptersKt.bindingIsGone(this.statusFrame, modelOutNot);
             TextViewBindingAdapter.setText(this.moneyText, modelMoney);
             TextViewBindingAdapter.setText(this.refundDescText, modelRefundDesc);
-            BindingAdaptersKt.setGone((View) this.titleText, modelShowLabelOrOut);
+            BindingAdaptersKt.bindingIsGone((View) this.titleText, modelShowLabelOrOut);
             // titleText and amountText both show the same money string as moneyText.
             TextViewBindingAdapter.setText(this.titleText, modelMoney);
             TextViewBindingAdapter.setText(this.amountText, modelMoney);
@@ -203,10 +203,10 @@ public class IncomeDetailUserFlowBinding extends IncomeDetailUserFlowItemBinding
         // The font never depends on the item, so it is applied only on a full rebind (0x2), not on
         // each item change.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdaptersKt.setTypefaceFromAsset(this.moneyText, moneyText.getResources().getString(com.lorsato.usercenter.R.string.common_font_din_medium));
-            BindingAdaptersKt.setTypefaceFromAsset(this.refundDescText, refundDescText.getResources().getString(com.lorsato.usercenter.R.string.common_font_din_medium));
-            BindingAdaptersKt.setTypefaceFromAsset(this.titleText, titleText.getResources().getString(com.lorsato.usercenter.R.string.common_font_din_medium));
-            BindingAdaptersKt.setTypefaceFromAsset(this.amountText, amountText.getResources().getString(com.lorsato.usercenter.R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.moneyText, moneyText.getResources().getString(com.lorsato.usercenter.R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.refundDescText, refundDescText.getResources().getString(com.lorsato.usercenter.R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.titleText, titleText.getResources().getString(com.lorsato.usercenter.R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.amountText, amountText.getResources().getString(com.lorsato.usercenter.R.string.common_font_din_medium));
         }
     }
 }

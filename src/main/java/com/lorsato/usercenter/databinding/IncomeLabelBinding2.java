@@ -125,9 +125,9 @@ public class IncomeLabelBinding2 extends IncomeLabelBinding  {
         dpDimen9 = labelText.getResources().getDimension(R.dimen.dp_9);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.labelText, itemGetTabTextColor);
+      com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.labelText, itemGetTabTextColor);
       TextViewBindingAdapter.setText(this.labelText, itemJavaLangObjectNullItemGetTabName);
-      com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.labelText, itemJavaLangObjectNullItemGetTabBgColor0JavaLangObjectNullItemGetTabBgColor0, dpDimen9);
+      com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.labelText, itemJavaLangObjectNullItemGetTabBgColor0JavaLangObjectNullItemGetTabBgColor0, dpDimen9);
     }
   }
 }

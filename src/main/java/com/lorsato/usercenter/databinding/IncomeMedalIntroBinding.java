@@ -158,7 +158,7 @@ public class IncomeMedalIntroBinding extends IncomeMedalIntroDialogBinding  {
     }
     if ((dirtyFlags & 0x8L) != 0) {
       // The white pt_9 background depends on nothing, so it is applied only on a full rebind.
-      com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.container, androidx.databinding.ViewDataBinding.getColorFromResource(container, R.color.white), container.getResources().getDimension(R.dimen.pt_9));
+      com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.container, androidx.databinding.ViewDataBinding.getColorFromResource(container, R.color.white), container.getResources().getDimension(R.dimen.pt_9));
     }
     if ((dirtyFlags & 0xbL) != 0) {
       TextViewBindingAdapter.setText(this.titleText, viewModelRuleTextGet);

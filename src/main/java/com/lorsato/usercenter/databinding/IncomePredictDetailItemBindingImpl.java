@@ -176,7 +176,7 @@ public class IncomePredictDetailItemBindingImpl extends ComplianceIncomePredictD
             TextViewBindingAdapter.setText(this.rightTitleText, modelRightTitle);
             // Visibility and text both come from the single read of rightValueAfter above, so they
             // cannot disagree.
-            BindingAdaptersKt.setGone(this.rightValueAfterText, rightValueAfterEmpty);
+            BindingAdaptersKt.bindingIsGone(this.rightValueAfterText, rightValueAfterEmpty);
             TextViewBindingAdapter.setText(this.rightValueAfterText, modelRightValueAfter);
             // rightValueBefore is shown in predictValueView, not in a right-side text view.
             TextViewBindingAdapter.setText(this.predictValueView, modelRightValueBefore);
@@ -185,10 +185,10 @@ public class IncomePredictDetailItemBindingImpl extends ComplianceIncomePredictD
 
             // Bit 0x2 is set only by invalidateAll and the all-ones initial value, so these
             // resource lookups run once per full invalidation.
-            BindingAdaptersKt.setTypefaceFromAsset(this.leftValueText, this.leftValueText.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setBgShape(this.rightValueAfterText, getColorFromResource(this.rightValueAfterText, R.color.color_fff6f8), this.rightValueAfterText.getResources().getDimension(R.dimen.pt_8));
-            BindingAdaptersKt.setTypefaceFromAsset(this.predictValueView, this.predictValueView.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setTypefaceFromAsset(this.predictLabelView, this.predictLabelView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.leftValueText, this.leftValueText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingBgShape(this.rightValueAfterText, getColorFromResource(this.rightValueAfterText, R.color.color_fff6f8), this.rightValueAfterText.getResources().getDimension(R.dimen.pt_8));
+            BindingAdaptersKt.bindingImpactTypeface(this.predictValueView, this.predictValueView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.predictLabelView, this.predictLabelView.getResources().getString(R.string.common_font_din_medium));
         }
     }
     // dirty flag

@@ -196,9 +196,9 @@ public class IncomeUpItemBinding extends PushIncomeUpItemBinding implements com.
         }
             if ((dirtyFlags & 0x5L) != 0) {
 
-                com.lorsato.common.binding.BindingAdaptersKt.loadCircleImage(this.iconView, pushModelAvatar);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.iconView, pushModelAvatar);
                 // The root LinearLayout is hidden when isShowIncome() is false.
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.mboundView0, pushModelShowIncomeViewGONE);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView0, pushModelShowIncomeViewGONE);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, pushModelSumIncome);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, pushModelTodayCommission);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, pushModelName);
@@ -209,8 +209,8 @@ public class IncomeUpItemBinding extends PushIncomeUpItemBinding implements com.
         // do not depend on the model, so a model change does not reapply them.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.mboundView0, mboundView0.getResources().getDimension(R.dimen.dp_9));
-                com.lorsato.common.binding.BindingAdaptersKt.setGradientBackground(this.mboundView0, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, R.color.color_FFFFEBD3), androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, R.color.color_FFFFC689), 45);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.mboundView0, mboundView0.getResources().getDimension(R.dimen.dp_9));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.mboundView0, androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, R.color.color_FFFFEBD3), androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, R.color.color_FFFFC689), 45);
                 // mCallback1 routes clicks to _internalCallbackOnClick with sourceId 1.
                 this.mboundView3.setOnClickListener(mCallback1);
         }

@@ -265,18 +265,18 @@ public class LegalEarningItemBindingImpl extends LegalEarningItemBinding  {
 		if ((dirtyFlags & 0x2L) != 0) {
 			// Runs only when 0x2 is set, which only invalidateAll does. setModel alone does not
 			// redo backgrounds or fonts.
-			BindingAdaptersKt.setCornerBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_12));
-			BindingAdaptersKt.setCornerBgShape(this.rlSmallContainer, getColorFromResource(this.rlSmallContainer, R.color.color_eaecff), this.rlSmallContainer.getResources().getDimension(R.dimen.pt_9));
-			BindingAdaptersKt.setCornerBgShape(this.clBigContainer, getColorFromResource(this.clBigContainer, R.color.white), this.clBigContainer.getResources().getDimension(R.dimen.pt_12));
-			BindingAdaptersKt.setCornerBgShape(this.shadowView, getColorFromResource(this.shadowView, R.color.color_9e000b52), this.shadowView.getResources().getDimension(R.dimen.pt_12));
-			BindingAdaptersKt.setTypefaceFromAsset(this.baseEarningView, this.baseEarningView.getResources().getString(R.string.common_font_din_medium));
-			BindingAdaptersKt.setTypefaceFromAsset(this.baseEarningNameView, this.baseEarningNameView.getResources().getString(R.string.common_font_din_medium));
-			BindingAdaptersKt.setCornerBgShape(this.topDivider, getColorFromResource(this.topDivider, R.color.color_ffeff3), this.topDivider.getResources().getDimension(R.dimen.pt_12));
-			BindingAdaptersKt.setCornerBgShape(this.bottomDivider, getColorFromResource(this.bottomDivider, R.color.color_ffeff3), this.bottomDivider.getResources().getDimension(R.dimen.pt_12));
+			BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_12));
+			BindingAdaptersKt.bindingBgShape(this.rlSmallContainer, getColorFromResource(this.rlSmallContainer, R.color.color_eaecff), this.rlSmallContainer.getResources().getDimension(R.dimen.pt_9));
+			BindingAdaptersKt.bindingBgShape(this.clBigContainer, getColorFromResource(this.clBigContainer, R.color.white), this.clBigContainer.getResources().getDimension(R.dimen.pt_12));
+			BindingAdaptersKt.bindingBgShape(this.shadowView, getColorFromResource(this.shadowView, R.color.color_9e000b52), this.shadowView.getResources().getDimension(R.dimen.pt_12));
+			BindingAdaptersKt.bindingImpactTypeface(this.baseEarningView, this.baseEarningView.getResources().getString(R.string.common_font_din_medium));
+			BindingAdaptersKt.bindingImpactTypeface(this.baseEarningNameView, this.baseEarningNameView.getResources().getString(R.string.common_font_din_medium));
+			BindingAdaptersKt.bindingBgShape(this.topDivider, getColorFromResource(this.topDivider, R.color.color_ffeff3), this.topDivider.getResources().getDimension(R.dimen.pt_12));
+			BindingAdaptersKt.bindingBgShape(this.bottomDivider, getColorFromResource(this.bottomDivider, R.color.color_ffeff3), this.bottomDivider.getResources().getDimension(R.dimen.pt_12));
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			// setGone receives the negation of showBigShadow.
-			BindingAdaptersKt.setGone(this.rlSmallContainer, notModelShowBigShadow);
+			BindingAdaptersKt.bindingIsGone(this.rlSmallContainer, notModelShowBigShadow);
 			TextViewBindingAdapter.setText(this.describeTitleText, modelBaseModelDescribeTitle);
 			TextViewBindingAdapter.setText(this.upLeftAfterText, modelBaseModelUpLeftAfter);
 			TextViewBindingAdapter.setText(this.baseEarningText, modelBaseModelDownLeftBefore);

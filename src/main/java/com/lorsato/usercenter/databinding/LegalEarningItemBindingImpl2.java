@@ -140,7 +140,7 @@ public class LegalEarningItemBindingImpl2 extends LegalEarningItemBinding2 {
 
         // batch finished
         if ((dirtyFlagsIf0x3 & 0x3L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rootLayout, earningModelShowSmallShadowBooleanHelpModelShowShadow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rootLayout, earningModelShowSmallShadowBooleanHelpModelShowShadow);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.downRightView, earningModelBaseModelDownRight);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.earningNameView, earningModelBaseModelEarningName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.describeTitleView, earningModelBaseModelDescribeTitle);
@@ -157,9 +157,9 @@ public class LegalEarningItemBindingImpl2 extends LegalEarningItemBinding2 {
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only under 0x2, so the divider backgrounds and the value font are applied once
             // per invalidateAll, not on model changes.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.divider2, getColorFromResource(this.divider2, R.color.color_9e000b52), this.divider2.getResources().getDimension(R.dimen.pt_12));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.valueView, this.valueView.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.divider, getColorFromResource(this.divider, R.color.color_ffeff3), this.divider.getResources().getDimension(R.dimen.pt_12));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.divider2, getColorFromResource(this.divider2, R.color.color_9e000b52), this.divider2.getResources().getDimension(R.dimen.pt_12));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.valueView, this.valueView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.divider, getColorFromResource(this.divider, R.color.color_ffeff3), this.divider.getResources().getDimension(R.dimen.pt_12));
         }
     }
 

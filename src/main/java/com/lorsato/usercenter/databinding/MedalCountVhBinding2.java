@@ -135,7 +135,7 @@ public class MedalCountVhBinding2 extends MedalCountVhBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImage(this.iconImage, modelAvatarUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.iconImage, modelAvatarUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, modelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, modelCount);
         }
@@ -143,7 +143,7 @@ public class MedalCountVhBinding2 extends MedalCountVhBinding  {
         // invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.iconImage, getColorFromResource(this.iconImage, R.color.color_F5B772));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.iconImage, getColorFromResource(this.iconImage, R.color.color_F5B772));
         }
     }
     // dirty flag

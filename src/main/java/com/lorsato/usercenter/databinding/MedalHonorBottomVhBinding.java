@@ -84,7 +84,7 @@ public class MedalHonorBottomVhBinding extends UserCenterBaseBinding2 {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The first two corner radii are 0 and the last two use pt_9.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeCorners(this.backgroundView, getColorFromResource(this.backgroundView, R.color.color_2C2C2C), 0f, 0f, this.backgroundView.getResources().getDimension(R.dimen.pt_9), this.backgroundView.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.backgroundView, getColorFromResource(this.backgroundView, R.color.color_2C2C2C), 0f, 0f, this.backgroundView.getResources().getDimension(R.dimen.pt_9), this.backgroundView.getResources().getDimension(R.dimen.pt_9));
         }
     }
 }

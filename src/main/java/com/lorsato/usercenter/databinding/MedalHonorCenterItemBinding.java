@@ -109,7 +109,7 @@ public class MedalHonorCenterItemBinding extends MedalHonorCenterVhBinding {
 
                 // mlastHonorUrl holds the URL from the previous pass. It is null on the first
                 // pass.
-                com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.ivMedal, mlastHonorUrl, honorModelHonorUrl);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.ivMedal, mlastHonorUrl, honorModelHonorUrl);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, honorModelHonorDesc);
         }
         // This must follow the adapter call, so the next pass compares against the URL just bound.

@@ -140,7 +140,7 @@ public class MedalHonorInternalBinding extends MedalHonorInternalItemBinding imp
 
             // Passes the URL from the previous pass along with the new one, so the loader can
             // compare them.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.iconView, this.mOldHonorModelHonorUrl, honorModelHonorUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.iconView, this.mOldHonorModelHonorUrl, honorModelHonorUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.honorDescView, honorModelHonorDesc);
             // The shadow view always gets the same text as honorDescView, so the two stay in step.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.honorDescShadowView, honorModelHonorDesc);
@@ -150,7 +150,7 @@ public class MedalHonorInternalBinding extends MedalHonorInternalItemBinding imp
             this.flauntView.setOnClickListener(flauntClickListener);
             // Colours, the value 180 and the pt_20 dimension are all fixed resources or constants,
             // so this runs only on the setup pass.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradual(this.flauntView, getColorFromResource(this.flauntView, R.color.color_E53F36), getColorFromResource(this.flauntView, R.color.color_C2211A), 180, this.flauntView.getResources().getDimension(R.dimen.pt_20));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.flauntView, getColorFromResource(this.flauntView, R.color.color_E53F36), getColorFromResource(this.flauntView, R.color.color_C2211A), 180, this.flauntView.getResources().getDimension(R.dimen.pt_20));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

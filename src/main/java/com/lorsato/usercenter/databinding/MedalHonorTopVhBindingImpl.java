@@ -101,7 +101,7 @@ public class MedalHonorTopVhBindingImpl extends EmptyBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindBackgroundRadii(this.divider, dividerColor, commonUtilsDensityPt_9Float, commonUtilsDensityPt_9Float, 0f, 0f);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.divider, dividerColor, commonUtilsDensityPt_9Float, commonUtilsDensityPt_9Float, 0f, 0f);
         }
     }
     // dirty flag bit 0x2 marks a full rebind

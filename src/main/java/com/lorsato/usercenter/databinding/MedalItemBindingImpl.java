@@ -139,10 +139,10 @@ public class MedalItemBindingImpl extends MedalMedalBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs on every model change, even when the url is unchanged or null.
-            BindingAdaptersKt.loadCircleImage(this.iconView, modelMedalUrl);
+            BindingAdaptersKt.bindingCircleImageUrl(this.iconView, modelMedalUrl);
             TextViewBindingAdapter.setText(this.nameText, modelMedalName);
             // The gone flag comes straight from the model, not from whether medalNum is empty.
-            BindingAdaptersKt.setGone(this.numberText, modelMedalNumGone);
+            BindingAdaptersKt.bindingIsGone(this.numberText, modelMedalNumGone);
             TextViewBindingAdapter.setText(this.numberText, modelMedalNum);
         }
     }

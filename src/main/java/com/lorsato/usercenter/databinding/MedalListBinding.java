@@ -97,7 +97,7 @@ public class MedalListBinding extends com.lorsato.usercenter.databinding.Recycle
                 androidxDatabindingViewDataBindingSafeUnboxFlag = !androidx.databinding.ViewDataBinding.safeUnbox(Flag);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.container, androidxDatabindingViewDataBindingSafeUnboxFlag);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.container, androidxDatabindingViewDataBindingSafeUnboxFlag);
         }
     }
 }

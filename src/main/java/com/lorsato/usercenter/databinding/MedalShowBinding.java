@@ -156,8 +156,8 @@ public class MedalShowBinding extends MedalShowDialogBinding implements com.lors
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.centerIcon, androidxDatabindingViewDataBindingSafeUnboxMedalShowViewModelShowCardLiveDataGet2);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rightIcon, androidxDatabindingViewDataBindingSafeUnboxMedalShowViewModelShowCardLiveDataGet2);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.centerIcon, androidxDatabindingViewDataBindingSafeUnboxMedalShowViewModelShowCardLiveDataGet2);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rightIcon, androidxDatabindingViewDataBindingSafeUnboxMedalShowViewModelShowCardLiveDataGet2);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -140,7 +140,7 @@ public class MedalShowCardBinding2 extends MedalShowCardBinding implements com.l
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImage(this.ivMedal, modelMedalUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.ivMedal, modelMedalUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelMedalDesc);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -161,7 +161,7 @@ public class MineAccountItemBindingImpl extends MineAccountItemBinding implement
 
             // The previous url is passed so the loader can compare it with the new one.
             // cachedImageUrl must still hold the old value at this point.
-            BindingAdaptersKt.loadImageIfChanged(this.image, this.cachedImageUrl, itemImg);
+            BindingAdaptersKt.bindingImageUrl(this.image, this.cachedImageUrl, itemImg);
             TextViewBindingAdapter.setText(this.priceText, itemPrice);
             TextViewBindingAdapter.setText(this.name, itemName);
         }

@@ -156,9 +156,9 @@ public class MineBannerBinding2 extends MineBannerBinding implements com.lorsato
         commonImagePlaceholderBanner = androidx.databinding.ViewDataBinding.getDrawableFromResource(bannerImage, R.drawable.common_image_placeholder_banner);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      com.lorsato.common.binding.BindingAdaptersKt.setGone(this.bannerImage, bannerJavaLangObjectNullBannerIsGoneH5);
+      com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.bannerImage, bannerJavaLangObjectNullBannerIsGoneH5);
       // The same placeholder drawable is passed as both drawable arguments.
-      com.lorsato.common.binding.BindingAdaptersKt.loadImageWithPlaceholders(this.bannerImage, bannerJavaLangObjectNullBannerGetBannerUrl, commonImagePlaceholderBanner, androidx.databinding.ViewDataBinding.getDrawableFromResource(bannerImage, R.drawable.common_image_placeholder_banner));
+      com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.bannerImage, bannerJavaLangObjectNullBannerGetBannerUrl, commonImagePlaceholderBanner, androidx.databinding.ViewDataBinding.getDrawableFromResource(bannerImage, R.drawable.common_image_placeholder_banner));
     }
     // The listener is attached once, on full rebind. It forwards to whichever handler is current,
     // so changing the handler needs no rebind.

@@ -125,14 +125,14 @@ public class MineBannerBinding6 extends MineBannerBinding5 implements com.lorsat
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.bannerLayout, modelIsGoneChannel);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.bannerLayout, modelIsGoneChannel);
         }
         // The click listener and the white rounded background are set once. The callback looks up
         // eventListener per click, so it need not be reattached when the listener changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.bannerLayout.setOnClickListener(mCallback1);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.bannerLayout, getColorFromResource(this.bannerLayout, R.color.white), this.bannerLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.bannerLayout, getColorFromResource(this.bannerLayout, R.color.white), this.bannerLayout.getResources().getDimension(R.dimen.pt_9));
         }
     }
     // callback impls

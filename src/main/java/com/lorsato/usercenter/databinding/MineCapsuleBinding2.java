@@ -129,16 +129,16 @@ public class MineCapsuleBinding2 extends MineCapsuleBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // 3000 is a fixed argument, not a value read from the model.
-            BindingAdaptersKt.setBanner(this.bannerView, Model$ImageUrls, 3000, Listener);
+            BindingAdaptersKt.bidingBanner(this.bannerView, Model$ImageUrls, 3000, Listener);
         }
         // A null model leaves Model$Gone false.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rootLayout, Model$Gone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rootLayout, Model$Gone);
         }
         // The corner radius comes from a fixed dimension, so it is applied only on a full rebind,
         // never on a model or listener change.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.rootLayout, this.rootLayout.getResources().getDimension(R.dimen.dp_6));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.rootLayout, this.rootLayout.getResources().getDimension(R.dimen.dp_6));
         }
     }
 }

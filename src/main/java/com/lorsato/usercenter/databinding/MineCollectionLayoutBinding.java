@@ -96,7 +96,7 @@ public class MineCollectionLayoutBinding extends MineHeaderBinding2 implements c
         if ((dirtyFlags & 0x2L) != 0) {
 
                 this.mboundView0.setOnClickListener(mCallback10);
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_9));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_9));
         }
     }
     @Override

@@ -202,22 +202,22 @@ public class MineCustomerStatsBinding extends MineCustomerBinding implements com
         if ((dirtyFlags & 0xcL) != 0) {
 
             // Gets false until a flag is set, including on the setup pass.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rootLayout, onlineFlagBoolean);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rootLayout, onlineFlagBoolean);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.totalCustomerView, this.totalCustomerView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.totalCustomerView, this.totalCustomerView.getResources().getString(R.string.common_font_din_medium));
             this.totalCustomerView.setOnClickListener(totalCustomerClickListener);
             this.fansAvatarView.setOnClickListener(fansAvatarClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.visitorCountView, this.visitorCountView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.visitorCountView, this.visitorCountView.getResources().getString(R.string.common_font_din_medium));
             this.visitorCountView.setOnClickListener(visitorCountClickListener);
             this.visitorAvatarView.setOnClickListener(visitorAvatarClickListener);
             this.labelView.setOnClickListener(labelClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.valueView, this.valueView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.valueView, this.valueView.getResources().getString(R.string.common_font_din_medium));
             this.valueView.setOnClickListener(valueClickListener);
             this.subtitleView.setOnClickListener(subtitleClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.actionView, this.actionView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.actionView, this.actionView.getResources().getString(R.string.common_font_din_medium));
             this.actionView.setOnClickListener(actionClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -245,21 +245,21 @@ public class MineFragmentBinding extends MineBinding implements com.lorsato.user
         }
 
         if ((dirtyFlags & 0x500L) != 0L) {
-            BindingAdaptersKt.setGone(this.container, isLoggedIn);
-            BindingAdaptersKt.setGone(this.bgImage, isLoggedIn);
-            BindingAdaptersKt.setMarginTop(this.bottomFrame, marginTop);
+            BindingAdaptersKt.bindingIsGone(this.container, isLoggedIn);
+            BindingAdaptersKt.bindingIsGone(this.bgImage, isLoggedIn);
+            BindingAdaptersKt.bindingMarginTop(this.bottomFrame, marginTop);
         }
 
         // 0x400 is set only by invalidateAll. Backgrounds and click listeners are therefore
         // applied once, not on every model change.
         if ((dirtyFlags & 0x400L) != 0L) {
-            BindingAdaptersKt.setRoundBackground(this.container, ViewDataBinding.getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.pt_15));
+            BindingAdaptersKt.bindingBgShape(this.container, ViewDataBinding.getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.pt_15));
             this.avatarImage.setOnClickListener(this.clickListener8);
-            BindingAdaptersKt.setRoundBackground(this.avatarImage, ViewDataBinding.getColorFromResource(this.avatarImage, R.color.color_FF0065), this.avatarImage.getResources().getDimension(R.dimen.pt_30));
+            BindingAdaptersKt.bindingBgShape(this.avatarImage, ViewDataBinding.getColorFromResource(this.avatarImage, R.color.color_FF0065), this.avatarImage.getResources().getDimension(R.dimen.pt_30));
             this.settingsIcon.setOnClickListener(this.clickListener1);
             this.messageIcon.setOnClickListener(this.clickListener4);
             this.followLayout.setOnClickListener(this.clickListener2);
-            BindingAdaptersKt.setStrokeBackground(this.followLayout, this.followLayout.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.followLayout, R.color.white), ViewDataBinding.getColorFromResource(this.followLayout, R.color.color_transparent), this.followLayout.getResources().getDimension(R.dimen.pt_30));
+            BindingAdaptersKt.bindingBgShapeStroke(this.followLayout, this.followLayout.getResources().getDimension(R.dimen.dp_0_5), ViewDataBinding.getColorFromResource(this.followLayout, R.color.white), ViewDataBinding.getColorFromResource(this.followLayout, R.color.color_transparent), this.followLayout.getResources().getDimension(R.dimen.pt_30));
             this.nickNameText.setOnClickListener(this.clickListener6);
             this.idText.setOnClickListener(this.clickListener3);
             this.balanceText.setOnClickListener(this.clickListener7);
@@ -269,7 +269,7 @@ public class MineFragmentBinding extends MineBinding implements com.lorsato.user
         if ((dirtyFlags & 0x404L) != 0L) {
             this.leftSection.setModel(labelOne);
             this.rightSection.setModel(labelTwo);
-            BindingAdaptersKt.loadCircleImage(this.avatarImage, avatar);
+            BindingAdaptersKt.bindingCircleImageUrl(this.avatarImage, avatar);
             TextViewBindingAdapter.setText(this.upgradeInfluenceText, upgradeInfluence);
             TextViewBindingAdapter.setText(this.selfInfluenceText, selfInfluence);
             TextViewBindingAdapter.setText(this.idText, activityNum);
@@ -282,7 +282,7 @@ public class MineFragmentBinding extends MineBinding implements com.lorsato.user
         if (customerFlags != 0L) {
             // The previous URL comes from cachedImg. cachedImg is overwritten only further down,
             // after this call has read it.
-            BindingAdaptersKt.loadImageIfChanged(this.settingsIcon, this.cachedImg, img);
+            BindingAdaptersKt.bindingImageUrl(this.settingsIcon, this.cachedImg, img);
         }
 
         // View.setAlpha exists from API 11 onwards.

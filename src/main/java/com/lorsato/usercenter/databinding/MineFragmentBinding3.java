@@ -886,18 +886,18 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements com.lo
         // Bit 26 is set only by invalidateAll. Gradients, click listeners and refresh-header
         // colours are applied once per full invalidation, not on every data change.
         if ((dirtyFlags & 0x4000000L) != 0) {
-                BindingAdaptersKt.setBgShapeGradualColors(rootLayout, ViewDataBinding.getColorFromResource(rootLayout, R.color.color_FF0065), ViewDataBinding.getColorFromResource(rootLayout, R.color.color_FF0136), 0);
-                BindingAdaptersKt.setBgShapeGradualColors(fitView, ViewDataBinding.getColorFromResource(fitView, R.color.color_FF0065), ViewDataBinding.getColorFromResource(fitView, R.color.color_FF0136), 0);
+                BindingAdaptersKt.bindingBgShapeGradual(rootLayout, ViewDataBinding.getColorFromResource(rootLayout, R.color.color_FF0065), ViewDataBinding.getColorFromResource(rootLayout, R.color.color_FF0136), 0);
+                BindingAdaptersKt.bindingBgShapeGradual(fitView, ViewDataBinding.getColorFromResource(fitView, R.color.color_FF0065), ViewDataBinding.getColorFromResource(fitView, R.color.color_FF0136), 0);
                 this.avatarImage.setOnClickListener(mCallback1);
                 this.settingImage.setOnClickListener(mCallback2);
-                BindingAdaptersKt.setHeaderAccentColor(refreshLayout, ViewDataBinding.getColorFromResource(refreshLayout, R.color.white));
-                BindingAdaptersKt.setHeaderPrimaryColor(refreshLayout, ViewDataBinding.getColorFromResource(refreshLayout, R.color.color_FF0065));
+                BindingAdaptersKt.bindingHeaderAccentColor(refreshLayout, ViewDataBinding.getColorFromResource(refreshLayout, R.color.white));
+                BindingAdaptersKt.bindingHeaderPrimaryColor(refreshLayout, ViewDataBinding.getColorFromResource(refreshLayout, R.color.color_FF0065));
         }
         if ((dirtyFlags & 0x5000010L) != 0) {
                 // The previous url is passed along with the new one so the adapter can skip
                 // loading when they are equal. A null viewModel or customer model gives a null url
                 // here.
-                BindingAdaptersKt.loadImageIfChanged(avatarImage, mOldCustomerModelImg, customerModelImg);
+                BindingAdaptersKt.bindingImageUrl(avatarImage, mOldCustomerModelImg, customerModelImg);
                 this.headLayoutBinding.setCustomerModel(customerModel);
         }
         if ((dirtyFlags & 0x5000400L) != 0) {
@@ -970,7 +970,7 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements com.lo
         }
         if ((dirtyFlags & 0x5000100L) != 0) {
                 // With no view model or no refreshing flag this passes false.
-                BindingAdaptersKt.finishRefresh(refreshLayout, refreshingGet);
+                BindingAdaptersKt.bindingIsRefreshFinish(refreshLayout, refreshingGet);
         }
         if ((dirtyFlags & 0x5010000L) != 0) {
                 this.orderBinding.setShareListEmpty(Boolean.valueOf(incomeFlagGet));

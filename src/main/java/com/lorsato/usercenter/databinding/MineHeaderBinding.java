@@ -157,18 +157,18 @@ public class MineHeaderBinding extends MineNoticeBinding implements OnClickListe
 
         if ((dirtyFlags & 0x8L) != 0) {
             this.noticeContainer.setOnClickListener(mCallback);
-            BindingAdaptersKt.bindCornerBackground(this.noticeContainer,
+            BindingAdaptersKt.bindingBgShape(this.noticeContainer,
                     ViewDataBinding.getColorFromResource(this.noticeContainer, R.color.white),
                     (this.noticeContainer.getResources().getDimension(R.dimen.pt_9)));
-            BindingAdaptersKt.bindBackgroundColor((View) this.ivDot,
+            BindingAdaptersKt.bindingShapeColor((View) this.ivDot,
                     ViewDataBinding.getColorFromResource(this.ivDot, R.color.color_fc353c));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Same rule for the dot: a null or FALSE redDotFlag passes gone=true.
-            BindingAdaptersKt.bindGone(this.ivDot, redDotFlagBoolean0);
+            BindingAdaptersKt.bindingIsGone(this.ivDot, redDotFlagBoolean0);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdaptersKt.bindGone(this.rlContainer, noticeFlagBoolean0);
+            BindingAdaptersKt.bindingIsGone(this.rlContainer, noticeFlagBoolean0);
         }
     }
 

@@ -169,7 +169,7 @@ public class MineJztBinding2 extends MineJztBinding implements com.lorsato.userc
 
             // Hiding the root also removes the click target, so a hidden card cannot fire
             // onJztItemClick.
-            BindingAdaptersKt.setGone(this.mboundView0, jztModelDisplayNot);
+            BindingAdaptersKt.bindingIsGone(this.mboundView0, jztModelDisplayNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, jztModelTodayIncome);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, jztModelUnLockIncome);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, jztModelLockIncome);
@@ -180,10 +180,10 @@ public class MineJztBinding2 extends MineJztBinding implements com.lorsato.userc
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView0.setOnClickListener(mCallback1);
-            BindingAdaptersKt.setBgShape(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_9));
-            BindingAdaptersKt.setBgShapeCorners(this.mboundView2, getColorFromResource(this.mboundView2, R.color.color_f5f5f5), this.mboundView2.getResources().getDimension(R.dimen.pt_13), this.mboundView2.getResources().getDimension(R.dimen.pt_13), 0f, this.mboundView2.getResources().getDimension(R.dimen.pt_13));
-            BindingAdaptersKt.setFont(this.mboundView3, this.mboundView3.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setFont(this.jztTextView, this.jztTextView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingBgShape(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.bindingBgShapeCorners(this.mboundView2, getColorFromResource(this.mboundView2, R.color.color_f5f5f5), this.mboundView2.getResources().getDimension(R.dimen.pt_13), this.mboundView2.getResources().getDimension(R.dimen.pt_13), 0f, this.mboundView2.getResources().getDimension(R.dimen.pt_13));
+            BindingAdaptersKt.bindingImpactTypeface(this.mboundView3, this.mboundView3.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.jztTextView, this.jztTextView.getResources().getString(R.string.common_font_din_medium));
         }
     }
     /**

@@ -135,12 +135,12 @@ public class MineLabelBinding extends LabelBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.iconView, modelIconGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.iconView, modelIconGone);
             // The url from the previous pass is passed along with the new one so the adapter can
             // compare them.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.iconView, previousIconUrl, modelIconUrl);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rootLayout, modelVisibleJavaLangBooleanFalse);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradual(this.rootLayout, modelStartColor, modelEndColor, 0, this.rootLayout.getResources().getDimension(R.dimen.pt_8));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.iconView, previousIconUrl, modelIconUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rootLayout, modelVisibleJavaLangBooleanFalse);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.rootLayout, modelStartColor, modelEndColor, 0, this.rootLayout.getResources().getDimension(R.dimen.pt_8));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, modelLabel);
             this.labelView.setTextColor(modelTextColor);
         }

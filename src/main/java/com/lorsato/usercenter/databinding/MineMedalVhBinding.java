@@ -638,44 +638,44 @@ public class MineMedalVhBinding extends MineMedalItemBinding implements com.lors
 
             // The bar, min, max, desc and title of a row all follow that row's visible flag, so
             // they always show or hide together.
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.firstProgressBar, modelProgressOneProgressOneVisible);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.firstProgressBar, modelProgressOneProgressOneVisible);
             // The width comes from the model's width value, not from a dimension resource.
-            com.lorsato.common.binding.BindingAdaptersKt.setWidthPt(this.firstProgressBar, modelProgressOneLayoutWidth);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingWidthWithPt(this.firstProgressBar, modelProgressOneLayoutWidth);
             this.firstProgressBar.setProgress(modelProgressOneProgress);
             this.firstProgressBar.setProgressEndColor(modelProgressOneProgressOneEndColor);
             this.firstProgressBar.setProgressStartColor(modelProgressOneProgressOneStartColor);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.secondProgressBar, modelProgressTwoProgressTwoVisible);
-            com.lorsato.common.binding.BindingAdaptersKt.setWidthPt(this.secondProgressBar, modelProgressTwoLayoutWidth);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.secondProgressBar, modelProgressTwoProgressTwoVisible);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingWidthWithPt(this.secondProgressBar, modelProgressTwoLayoutWidth);
             this.secondProgressBar.setProgress(modelProgressTwoProgress);
             this.secondProgressBar.setProgressEndColor(modelProgressTwoProgressTwoEndColor);
             this.secondProgressBar.setProgressStartColor(modelProgressTwoProgressTwoStartColor);
 
             // Both the margin and the width are set on every model pass. A value from an earlier
             // binding is overwritten, never kept.
-            com.lorsato.common.binding.BindingAdaptersKt.setMarginRight(this.rootLayout, layoutProgressTwoMarginRight);
-            com.lorsato.common.binding.BindingAdaptersKt.setWidth(this.rootLayout, modelPtLayoutWidth);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.progressTwoDescView, modelProgressTwoProgressTwoVisible);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingMarginRight(this.rootLayout, layoutProgressTwoMarginRight);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingWidth(this.rootLayout, modelPtLayoutWidth);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.progressTwoDescView, modelProgressTwoProgressTwoVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressTwoDescView, modelProgressTwoProgressTwoDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.progressTwoMinView, modelProgressTwoProgressTwoVisible);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.progressTwoMinView, modelProgressTwoProgressTwoVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressTwoMinView, modelProgressTwoProgressTwoMin);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.progressTwoMaxView, modelProgressTwoProgressTwoVisible);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.progressTwoMaxView, modelProgressTwoProgressTwoVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressTwoMaxView, modelProgressTwoProgressTwoMax);
 
             // Must run before cachedIconUrl is updated at the end of this method. Otherwise the
             // old and new urls passed here would always be the same value.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.questionIconView, cachedIconUrl, modelIconUrl);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.progressOneDescView, modelProgressOneProgressOneVisible);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.questionIconView, cachedIconUrl, modelIconUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.progressOneDescView, modelProgressOneProgressOneVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressOneDescView, modelProgressOneProgressOneDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.progressOneMinView, modelProgressOneProgressOneVisible);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.progressOneMinView, modelProgressOneProgressOneVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressOneMinView, modelProgressOneProgressOneMin);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.progressOneMaxView, modelProgressOneProgressOneVisible);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.progressOneMaxView, modelProgressOneProgressOneVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressOneMaxView, modelProgressOneProgressOneMax);
             // A null model passes null for both texts.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, modelMedalDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, modelMedalName);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.thirdText, modelProgressOneProgressOneVisible);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.thirdText, modelProgressOneProgressOneVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, modelProgressOneProgressOneTitle);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.fourthText, modelProgressTwoProgressTwoVisible);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.fourthText, modelProgressTwoProgressTwoVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, modelProgressTwoTitle);
         }
         // Mask 0x4: fonts, the background shape and the click listeners come from fixed resources
@@ -687,17 +687,17 @@ public class MineMedalVhBinding extends MineMedalItemBinding implements com.lors
             // or listener is set do nothing.
             this.firstProgressBar.setOnClickListener(this.progressOneBarClickListener);
             this.secondProgressBar.setOnClickListener(this.progressTwoBarClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.color_66595959), this.rootLayout.getResources().getDimension(R.dimen.pt_15));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.progressTwoDescView, this.progressTwoDescView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.color_66595959), this.rootLayout.getResources().getDimension(R.dimen.pt_15));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.progressTwoDescView, this.progressTwoDescView.getResources().getString(R.string.common_font_din_medium));
             this.progressTwoDescView.setOnClickListener(this.progressTwoDescClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.progressTwoMinView, this.progressTwoMinView.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.progressTwoMaxView, this.progressTwoMaxView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.progressTwoMinView, this.progressTwoMinView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.progressTwoMaxView, this.progressTwoMaxView.getResources().getString(R.string.common_font_din_medium));
             this.progressTwoMaxView.setOnClickListener(this.progressTwoMaxClickListener);
             this.questionIconView.setOnClickListener(this.questionClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.progressOneDescView, this.progressOneDescView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.progressOneDescView, this.progressOneDescView.getResources().getString(R.string.common_font_din_medium));
             this.progressOneDescView.setOnClickListener(this.progressOneDescClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.progressOneMinView, this.progressOneMinView.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.progressOneMaxView, this.progressOneMaxView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.progressOneMinView, this.progressOneMinView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.progressOneMaxView, this.progressOneMaxView.getResources().getString(R.string.common_font_din_medium));
             this.progressOneMaxView.setOnClickListener(this.progressOneMaxClickListener);
             this.thirdText.setOnClickListener(this.progressOneTitleClickListener);
             this.fourthText.setOnClickListener(this.progressTwoTitleClickListener);

@@ -230,7 +230,7 @@ public class MineOrderManagerBinding2 extends MineOrderManagerBinding implements
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setGone(this.containerLayout, baseVarBooleanModelGone);
+            BindingAdaptersKt.bindingIsGone(this.containerLayout, baseVarBooleanModelGone);
             this.mboundView2.setOrderItem(model0);
             this.mboundView3.setOrderItem(model1);
             this.mboundView4.setOrderItem(model2);
@@ -240,7 +240,7 @@ public class MineOrderManagerBinding2 extends MineOrderManagerBinding implements
         if ((dirtyFlags & 0x4L) != 0) {
             // The card click and its white rounded background are set only on a full invalidation.
             this.containerLayout.setOnClickListener(mCallback1);
-            BindingAdaptersKt.setBgShape(this.containerLayout, ViewDataBinding.getColorFromResource(containerLayout, R.color.white), this.containerLayout.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.bindingBgShape(this.containerLayout, ViewDataBinding.getColorFromResource(containerLayout, R.color.white), this.containerLayout.getResources().getDimension(R.dimen.pt_9));
         }
         // 0x6 means listener or constants changed. Every row gets the same listener, which may be
         // null.

@@ -165,18 +165,18 @@ public class MineRobotItemBindingImpl extends MineRobotItemBinding implements On
 
             // show=false makes the whole entry gone. With showNewFlag=true, title and arrow get
             // gone=false and subtitle gets gone=true. With showNewFlag=false all three flags flip.
-            BindingAdaptersKt.setGone(this.container, robotShowBooleanFalse);
-            BindingAdaptersKt.setGone(this.titleText, robotShowNewFlagBooleanFalseRobotShowNewFlag);
-            BindingAdaptersKt.setGone(this.arrowIcon, robotShowNewFlagBooleanFalseRobotShowNewFlag);
-            BindingAdaptersKt.setGone(this.subtitleText, robotShowNewFlag);
+            BindingAdaptersKt.bindingIsGone(this.container, robotShowBooleanFalse);
+            BindingAdaptersKt.bindingIsGone(this.titleText, robotShowNewFlagBooleanFalseRobotShowNewFlag);
+            BindingAdaptersKt.bindingIsGone(this.arrowIcon, robotShowNewFlagBooleanFalseRobotShowNewFlag);
+            BindingAdaptersKt.bindingIsGone(this.subtitleText, robotShowNewFlag);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The click handler and the background shapes depend on no variable, so they run only
             // on a full invalidation.
             this.container.setOnClickListener(clickListener);
-            BindingAdaptersKt.setBgShape(this.container, getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.pt_9));
-            BindingAdaptersKt.setBgShape(this.titleText, getColorFromResource(this.titleText, R.color.color_FC353C), this.titleText.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.bindingBgShape(this.container, getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.bindingBgShape(this.titleText, getColorFromResource(this.titleText, R.color.color_FC353C), this.titleText.getResources().getDimension(R.dimen.pt_9));
         }
     }
     // callback impls

@@ -134,7 +134,7 @@ public class MineSaleToolItemBinding extends MySaleToolItemBinding implements co
 
             // The url from the previous pass is passed with the new one so the adapter can compare
             // them.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.iconView, previousImageUrl, modelImg);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.iconView, previousImageUrl, modelImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelName);
         }
         if ((dirtyFlags & 0x4L) != 0) {

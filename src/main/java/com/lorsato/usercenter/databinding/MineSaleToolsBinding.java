@@ -206,7 +206,7 @@ public class MineSaleToolsBinding extends MineSaleToolBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // The white rounded background is applied only on a full rebind, never on a model or
             // handler change.
-            BindingAdaptersKt.setBgShape(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.bindingBgShape(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_9));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.saleToolItem0Binding.setModel(modelTrendTool0);

@@ -156,26 +156,26 @@ public class MyCircleItemBinding extends com.lorsato.usercenter.databinding.Mine
         // Runs only after invalidateAll. The click listener, shapes and fonts are attached once
         // here, not on model changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.avatarImage, getColorFromResource(this.avatarImage, R.color.color_ffbe77));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.avatarImage, getColorFromResource(this.avatarImage, R.color.color_ffbe77));
             this.container.setOnClickListener(clickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.container, getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.pt_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.commissionText, this.commissionText.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.descriptionText, this.descriptionText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.container, getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.commissionText, this.commissionText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.descriptionText, this.descriptionText.getResources().getString(R.string.common_font_din_medium));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImage(this.avatarImage, modelImageUrl);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.container, modelShowCircleNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.avatarImage, modelImageUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.container, modelShowCircleNot);
             // orderText takes showOrder while commission, name, level, count and description take
             // its negation, so the two groups always toggle oppositely.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.orderText, modelShowOrder);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.commissionText, modelShowOrderNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.orderText, modelShowOrder);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.commissionText, modelShowOrderNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionText, modelCommission);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.nameText, modelShowOrderNot);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.levelText, modelShowOrderNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.nameText, modelShowOrderNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.levelText, modelShowOrderNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, modelGoodsName);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.countText, modelShowOrderNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.countText, modelShowOrderNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, modelName);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.descriptionText, modelShowOrderNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.descriptionText, modelShowOrderNot);
         }
     }
 

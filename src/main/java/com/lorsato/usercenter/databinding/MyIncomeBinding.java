@@ -300,35 +300,35 @@ public class MyIncomeBinding extends MyIncomeV1BaseBinding implements com.lorsat
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The root view is the one hidden or shown, so the whole card follows this flag.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rootLayout, visibleBooleanFalse);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rootLayout, visibleBooleanFalse);
         }
         // Listeners, fonts and backgrounds are set only on invalidateAll, never on a plain item or
         // visible change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.rootLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.visitorTodayView, this.visitorTodayView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rootLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.visitorTodayView, this.visitorTodayView.getResources().getString(R.string.common_font_din_medium));
             this.visitorTodayView.setOnClickListener(visitorTodayClick);
             this.arrowView.setOnClickListener(arrowClick);
             this.salesCard.setOnClickListener(salesCardClick);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.salesTodayView, this.salesTodayView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.salesTodayView, this.salesTodayView.getResources().getString(R.string.common_font_din_medium));
             this.fansCard.setOnClickListener(fansCardClick);
             // The same pt_10 dimension is passed for all four corners on the pale fan card.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeCorners(this.fansCard, androidx.databinding.ViewDataBinding.getColorFromResource(this.fansCard, R.color.color_FFEFF2), this.fansCard.getResources().getDimension(R.dimen.pt_10), this.fansCard.getResources().getDimension(R.dimen.pt_10), this.fansCard.getResources().getDimension(R.dimen.pt_10), this.fansCard.getResources().getDimension(R.dimen.pt_10));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.totalTodayView, this.totalTodayView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.fansCard, androidx.databinding.ViewDataBinding.getColorFromResource(this.fansCard, R.color.color_FFEFF2), this.fansCard.getResources().getDimension(R.dimen.pt_10), this.fansCard.getResources().getDimension(R.dimen.pt_10), this.fansCard.getResources().getDimension(R.dimen.pt_10), this.fansCard.getResources().getDimension(R.dimen.pt_10));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.totalTodayView, this.totalTodayView.getResources().getString(R.string.common_font_din_medium));
             this.dividerView.setOnClickListener(dividerClick);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.fansTodayView, this.fansTodayView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.fansTodayView, this.fansTodayView.getResources().getString(R.string.common_font_din_medium));
             this.fansArrowView.setOnClickListener(fansArrowClick);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.totalView, this.totalView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.totalView, this.totalView.getResources().getString(R.string.common_font_din_medium));
             // Each all-income view gets its listener here. totalView maps to id 1, incomeView to
             // 4, withdrawView to 7 and pendingView to 6. balanceView shows sales income but gets
             // no listener.
             this.totalView.setOnClickListener(totalAllClick);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.incomeView, this.incomeView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.incomeView, this.incomeView.getResources().getString(R.string.common_font_din_medium));
             this.incomeView.setOnClickListener(fansAllClick);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.balanceView, this.balanceView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.balanceView, this.balanceView.getResources().getString(R.string.common_font_din_medium));
             this.withdrawView.setOnClickListener(salesAllClick);
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.pendingView, this.pendingView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.pendingView, this.pendingView.getResources().getString(R.string.common_font_din_medium));
             this.pendingView.setOnClickListener(visitorAllClick);
         }
         if ((dirtyFlags & 0x9L) != 0) {

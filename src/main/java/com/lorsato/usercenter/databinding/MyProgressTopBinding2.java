@@ -197,23 +197,23 @@ public class MyProgressTopBinding2 extends MyProgressTopBinding implements com.l
         // so they are applied only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setOnCountdownEndListener(this.countdownView, this.countdownEndListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setCountdownIntervalTick(this.countdownView, true);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.rlTopLayout, getColorFromResource(this.rlTopLayout, R.color.white), this.rlTopLayout.getResources().getDimension(R.dimen.pt_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnCountdownEndListener(this.countdownView, this.countdownEndListener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingJlCountDownView(this.countdownView, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rlTopLayout, getColorFromResource(this.rlTopLayout, R.color.white), this.rlTopLayout.getResources().getDimension(R.dimen.pt_9));
             this.ivRuleInfoIcon.setOnClickListener(this.iconClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.startCountdownByEndTime(this.countdownView, modelEffectTime, false);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.countdownView, modelEffectTime, false);
             // lastRuleInfoIcon still holds the icon from the previous pass here, and
             // loadImageIfChanged compares against it.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.ivRuleInfoIcon, this.lastRuleInfoIcon, modelRuleInfoIcon);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.llMedal, !(modelShowEffectTime));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.ivRuleInfoIcon, this.lastRuleInfoIcon, modelRuleInfoIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.llMedal, !(modelShowEffectTime));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTaskName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.rlTopLayout, selectedSafeUnbox);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rlTopLayout, selectedSafeUnbox);
         }
         // This must run after loadImageIfChanged so the comparison sees the old value.
         if ((dirtyFlags & 0x9L) != 0) {

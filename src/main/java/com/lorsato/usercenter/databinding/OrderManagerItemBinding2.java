@@ -139,9 +139,9 @@ public class OrderManagerItemBinding2 extends OrderManagerItemBinding implements
         if ((dirtyFlags & 0x5L) != 0) {
 
             // titleView shows the count, not the name, and its visibility follows goneCount.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone((android.view.View) this.titleView, orderItemGoneCount);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.titleView, orderItemGoneCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, orderItemCount);
-            com.lorsato.common.binding.BindingAdaptersKt.loadCenterCrop(this.iconView, orderItemImg);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.iconView, orderItemImg);
             // The item name goes into nameView.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, orderItemName);
         }
@@ -149,7 +149,7 @@ public class OrderManagerItemBinding2 extends OrderManagerItemBinding implements
 
             // Stroke, colours and corner size all come from fixed resources, so the badge shape is
             // set only on the setup pass.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.titleView, this.titleView.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.titleView, R.color.color_FF0136), getColorFromResource(this.titleView, R.color.white), this.titleView.getResources().getDimension(R.dimen.pt_14));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.titleView, this.titleView.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(this.titleView, R.color.color_FF0136), getColorFromResource(this.titleView, R.color.white), this.titleView.getResources().getDimension(R.dimen.pt_14));
             // The whole root layout is the click target, so a click on the icon or the badge
             // reports the same item.
             this.rootLayout.setOnClickListener(itemClickListener);

@@ -182,8 +182,8 @@ public class PushFansUpBinding2 extends PushFansUpBinding implements com.lorsato
         // under it.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImage(this.avatarImage, modelAvatar);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.llContainer, modelShowFansJavaLangObjectNull);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.avatarImage, modelAvatar);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.llContainer, modelShowFansJavaLangObjectNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSumFansNum, modelSumFansNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTodayFansNum, modelTodayFansNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, modelName);
@@ -193,8 +193,8 @@ public class PushFansUpBinding2 extends PushFansUpBinding implements com.lorsato
 
             // The corner radius, the two-colour gradient at 45 and the click listener depend on no
             // variable, so they run only on a full invalidate.
-            com.lorsato.common.binding.BindingAdaptersKt.setRectCornerRadius(this.llContainer, this.llContainer.getResources().getDimension(R.dimen.dp_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeGradualColors(this.llContainer, getColorFromResource(this.llContainer, R.color.color_FFFFEBD3), getColorFromResource(this.llContainer, R.color.color_FFFFC689), 45);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.llContainer, this.llContainer.getResources().getDimension(R.dimen.dp_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.llContainer, getColorFromResource(this.llContainer, R.color.color_FFFFEBD3), getColorFromResource(this.llContainer, R.color.color_FFFFC689), 45);
             // The click goes on ivAvatar, while the loaded image goes into avatarImage.
             this.ivAvatar.setOnClickListener(this.itemClickListener);
         }

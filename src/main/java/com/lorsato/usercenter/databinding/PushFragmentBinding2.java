@@ -286,7 +286,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements OnClick
          this.commonNetError.setListener(this.eventHandler);
          this.topFansLayout.setListener(this.eventHandler);
          this.topIncomeLayout.setItemEventListener(this.eventHandler);
-         BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, this.eventHandler);
+         BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, this.eventHandler);
       }
 
       if((dirtyFlags & 162L) != 0L) {
@@ -297,8 +297,8 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements OnClick
       // later changes.
       if((dirtyFlags & 128L) != 0L) {
          this.imageView.setOnClickListener(this.clickListener);
-         BindingAdaptersKt.setFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
-         BindingAdaptersKt.setHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_ff151515));
+         BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
+         BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_ff151515));
       }
 
       if((dirtyFlags & 168L) != 0L) {
@@ -310,7 +310,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements OnClick
       }
 
       if((dirtyFlags & 164L) != 0L) {
-         BindingAdaptersKt.finishRefresh(this.refreshLayout, loadingObservableValue);
+         BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, loadingObservableValue);
       }
 
       if((dirtyFlags & 161L) != 0L) {

@@ -206,28 +206,28 @@ public class PushRankVhBinding2 extends PushRankVhBinding implements com.lorsato
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.rootLayout.setOnClickListener(mCallback2);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.containerLayout, getColorFromResource(this.containerLayout, R.color.white), this.containerLayout.getResources().getDimension(R.dimen.dp_12));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.nameView, this.nameView.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.shadowView, getColorFromResource(this.shadowView, R.color.color_55000000));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.tag1View, this.tag1View.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.tag1View, R.color.color_ffff0136), getColorFromResource(this.tag1View, R.color.transparent), this.tag1View.getResources().getDimension(R.dimen.dp_3));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeStroke(this.tag2View, this.tag2View.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.tag2View, R.color.color_ffff0136), getColorFromResource(this.tag2View, R.color.transparent), this.tag2View.getResources().getDimension(R.dimen.dp_3));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.realPriceView, this.realPriceView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.containerLayout, getColorFromResource(this.containerLayout, R.color.white), this.containerLayout.getResources().getDimension(R.dimen.dp_12));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.nameView, this.nameView.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.shadowView, getColorFromResource(this.shadowView, R.color.color_55000000));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.tag1View, this.tag1View.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.tag1View, R.color.color_ffff0136), getColorFromResource(this.tag1View, R.color.transparent), this.tag1View.getResources().getDimension(R.dimen.dp_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.tag2View, this.tag2View.getResources().getDimension(R.dimen.dp_1), getColorFromResource(this.tag2View, R.color.color_ffff0136), getColorFromResource(this.tag2View, R.color.transparent), this.tag2View.getResources().getDimension(R.dimen.dp_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.realPriceView, this.realPriceView.getResources().getString(R.string.common_font_din_medium));
             this.priceContainer.setOnClickListener(mCallback3);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.priceContainer, getColorFromResource(this.priceContainer, R.color.color_ffff0136), this.priceContainer.getResources().getDimension(R.dimen.pt_12));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.rankText, this.rankText.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.priceContainer, getColorFromResource(this.priceContainer, R.color.color_ffff0136), this.priceContainer.getResources().getDimension(R.dimen.pt_12));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.rankText, this.rankText.getResources().getString(R.string.common_font_din_medium));
             // rankText receives priceWithLine later, and this flag draws it struck through.
-            com.lorsato.common.binding.BindingAdaptersKt.setPaintFlagThrough(this.rankText, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingPaintFlagThru(this.rankText, true);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // nameView shows the profit string, not a name.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, modelProfit);
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCenterCrop(this.goodsImageView, modelGoodsPic, this.goodsImageView.getResources().getDimension(R.dimen.dp_3));
+            com.lorsato.common.binding.BindingAdaptersKt.setRoundedCornerCenterCrop(this.goodsImageView, modelGoodsPic, this.goodsImageView.getResources().getDimension(R.dimen.dp_3));
             // setGone takes the inverse of the show flag. For example, showTag1 true gives gone
             // false, so the tag is visible.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tag1View, modelShowTag1Invert);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tag1View, modelShowTag1Invert);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tag1View, modelTag1);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tag2View, modelShowTag2Invert);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tag2View, modelShowTag2Invert);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tag2View, modelTag2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.realPriceView, modelRealPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);

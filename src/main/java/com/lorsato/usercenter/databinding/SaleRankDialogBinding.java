@@ -344,7 +344,7 @@ public class SaleRankDialogBinding extends SaleRankDialogFragmentBinding impleme
         if ((dirtyFlags & 0x40L) != 0) {
             // One-time setup, applied only on a full invalidate: top corners rounded by pt_9,
             // bottom corners square.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeCorners(this.contentContainer, getColorFromResource(this.contentContainer, R.color.color_F5F5F5), this.contentContainer.getResources().getDimension(R.dimen.pt_9), this.contentContainer.getResources().getDimension(R.dimen.pt_9), 0.0F, 0.0F);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.contentContainer, getColorFromResource(this.contentContainer, R.color.color_F5F5F5), this.contentContainer.getResources().getDimension(R.dimen.pt_9), this.contentContainer.getResources().getDimension(R.dimen.pt_9), 0.0F, 0.0F);
             this.netErrorView.setModel(true);
             this.emptyContentView.setTextOrGoneText(getRoot().getResources().getString(R.string.usercenter_share_have_no_your_sale_rank_data));
             this.rankImage.setOnClickListener(this.confirmClickListener);
@@ -354,7 +354,7 @@ public class SaleRankDialogBinding extends SaleRankDialogFragmentBinding impleme
         // whenever it changes.
         if ((dirtyFlags & 0x60L) != 0) {
             this.netErrorView.setListener(listener);
-            com.lorsato.common.binding.BindingAdaptersKt.setOnRefreshListener(this.refreshLayout, listener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             // 0x54 is the errorState bit plus view model or full. The raw Boolean, possibly null,
@@ -366,14 +366,14 @@ public class SaleRankDialogBinding extends SaleRankDialogFragmentBinding impleme
             this.emptyContentView.setModel(viewModelShowEmptyGetValue1GetUnboxed);
         }
         if ((dirtyFlags & 0x55L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setGone((android.view.View) this.refreshLayout, viewModelShowGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.refreshLayout, viewModelShowGone);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             // A missing loadingFinish value passes false.
-            com.lorsato.common.binding.BindingAdaptersKt.finishLoadMore(this.refreshLayout, viewModelLoadingFinishUnboxed);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelLoadingFinishUnboxed);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setNoMoreData(this.refreshLayout, viewModelRankListUnboxed);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelRankListUnboxed);
         }
         // Includes bind last, after their variables above have been set in this pass.
         executeBindingsOn(netErrorView);

@@ -302,16 +302,16 @@ public class SaleRankItemBinding extends SaleRankItemBindingBase implements OnCl
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.bindRoundImage(this.itemImageView,
+            BindingAdaptersKt.bindingRoundedCorner(this.itemImageView,
                     modelItemImgUrl,
                     (this.itemImageView.getResources().getDimension(R.dimen.pt_3)),
                     ViewDataBinding.getDrawableFromResource(this.itemImageView, R.drawable.common_image_placeholder),
                     ViewDataBinding.getDrawableFromResource(this.itemImageView, R.drawable.common_image_placeholder));
             // The previous URL must be passed before it is overwritten at the end of this method.
-            BindingAdaptersKt.bindImageUrl(this.buyerShowImageView, mBuyerShowUrl, modelBuyerShowUrl);
-            BindingAdaptersKt.bindGone((View) this.labelOneView, modelLabelOneGone);
+            BindingAdaptersKt.bindingImageUrl(this.buyerShowImageView, mBuyerShowUrl, modelBuyerShowUrl);
+            BindingAdaptersKt.bindingIsGone((View) this.labelOneView, modelLabelOneGone);
             TextViewBindingAdapter.setText(this.labelOneView, modelLabelOneText);
-            BindingAdaptersKt.bindGone((View) this.labelTwoView, modelLabelTwoGone);
+            BindingAdaptersKt.bindingIsGone((View) this.labelTwoView, modelLabelTwoGone);
             TextViewBindingAdapter.setText(this.labelTwoView, modelLabelTwoText);
             // The listener is attached either way. The third argument makes the row clickable only
             // while the model is valid.
@@ -323,17 +323,17 @@ public class SaleRankItemBinding extends SaleRankItemBindingBase implements OnCl
             this.commissionRatioBinding.setTotalCommission(modelTotalCommission);
             // The gone value is the inverse of superRatioGone, the opposite of what the child gets
             // above.
-            BindingAdaptersKt.bindGone(this.llCommission, notModelSuperRatioGone);
+            BindingAdaptersKt.bindingIsGone(this.llCommission, notModelSuperRatioGone);
             ViewBindingAdapter.setOnClick(this.llCommission, mShareCallback, modelValid);
             TextViewBindingAdapter.setText(this.tvTotalCommission, modelTotalCommission);
             // Sold count is passed gone=valid, so it is not hidden only for an invalid item.
-            BindingAdaptersKt.bindGone((View) this.tvSoldCount, modelValid);
-            BindingAdaptersKt.bindImageUrl(this.ivRank, mRankImgUrl, modelRankImgUrl);
-            BindingAdaptersKt.bindGone(this.clBuyerShow, modelBuyerShowGone);
-            BindingAdaptersKt.bindGone(this.ivHotSale, ivHotSaleGone);
-            BindingAdaptersKt.bindImageUrl(this.ivHotSale, mHotSaleUrl, modelHotSaleUrl);
-            BindingAdaptersKt.bindGone(this.avatarLayout, modelFansAvatarGone);
-            BindingAdaptersKt.bindAvatarList(this.avatarLayout, modelFansAvatarList);
+            BindingAdaptersKt.bindingIsGone((View) this.tvSoldCount, modelValid);
+            BindingAdaptersKt.bindingImageUrl(this.ivRank, mRankImgUrl, modelRankImgUrl);
+            BindingAdaptersKt.bindingIsGone(this.clBuyerShow, modelBuyerShowGone);
+            BindingAdaptersKt.bindingIsGone(this.ivHotSale, ivHotSaleGone);
+            BindingAdaptersKt.bindingImageUrl(this.ivHotSale, mHotSaleUrl, modelHotSaleUrl);
+            BindingAdaptersKt.bindingIsGone(this.avatarLayout, modelFansAvatarGone);
+            BindingAdaptersKt.bindingAvatarList(this.avatarLayout, modelFansAvatarList);
             TextViewBindingAdapter.setText(this.atmosphereView, modelAtmosphereTxt);
             TextViewBindingAdapter.setText(this.nameView, modelName);
             TextViewBindingAdapter.setText(this.salePriceView, modelSalePrice);
@@ -341,31 +341,31 @@ public class SaleRankItemBinding extends SaleRankItemBindingBase implements OnCl
         // Styling and the child's share listener are applied only on the first bind or after
         // invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.bindStrokeBackground(this.labelOneView,
+            BindingAdaptersKt.bindingBgShapeStroke(this.labelOneView,
                     (this.labelOneView.getResources().getDimension(R.dimen.pt_1)),
                     ViewDataBinding.getColorFromResource(this.labelOneView, R.color.color_ffff0136),
                     ViewDataBinding.getColorFromResource(this.labelOneView, R.color.white),
                     (this.labelOneView.getResources().getDimension(R.dimen.pt_3)));
-            BindingAdaptersKt.bindStrokeBackground(this.labelTwoView,
+            BindingAdaptersKt.bindingBgShapeStroke(this.labelTwoView,
                     (this.labelTwoView.getResources().getDimension(R.dimen.pt_1)),
                     ViewDataBinding.getColorFromResource(this.labelTwoView, R.color.color_ffff0136),
                     ViewDataBinding.getColorFromResource(this.labelTwoView, R.color.white),
                     (this.labelTwoView.getResources().getDimension(R.dimen.pt_3)));
-            BindingAdaptersKt.bindCornerBackground(this.clRoot,
+            BindingAdaptersKt.bindingBgShape(this.clRoot,
                     ViewDataBinding.getColorFromResource(this.clRoot, R.color.white),
                     (this.clRoot.getResources().getDimension(R.dimen.pt_9)));
             // A share tap inside the include arrives here as id 2.
             this.commissionRatioBinding.setShareClickListener(mShareClickCallback);
-            BindingAdaptersKt.bindCornerBackground(this.llCommission,
+            BindingAdaptersKt.bindingBgShape(this.llCommission,
                     ViewDataBinding.getColorFromResource(this.llCommission, R.color.color_fc353c),
                     (this.llCommission.getResources().getDimension(R.dimen.pt_20)));
-            BindingAdaptersKt.bindTypeface(this.tvPrice,
+            BindingAdaptersKt.bindingImpactTypeface(this.tvPrice,
                     this.tvPrice.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.bindTypeface(this.tvTotalCommission,
+            BindingAdaptersKt.bindingImpactTypeface(this.tvTotalCommission,
                     this.tvTotalCommission.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.bindBackgroundColor((View) this.tvSoldCount,
+            BindingAdaptersKt.bindingShapeColor((View) this.tvSoldCount,
                     ViewDataBinding.getColorFromResource(this.tvSoldCount, R.color.color_80000000));
-            BindingAdaptersKt.bindCornerBackground(this.clBuyerShow,
+            BindingAdaptersKt.bindingBgShape(this.clBuyerShow,
                     ViewDataBinding.getColorFromResource(this.clBuyerShow, R.color.color_f5f5f5),
                     (this.clBuyerShow.getResources().getDimension(R.dimen.pt_10)));
         }

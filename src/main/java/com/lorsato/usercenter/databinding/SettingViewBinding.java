@@ -446,16 +446,16 @@ public class SettingViewBinding extends SettingFragmentBinding implements OnClic
                 this.notificationItem.setOnClickListener(mCallbackOne);
                 // setBgShape takes the fill color and a dimension; the rows use pt_9, the avatar
                 // pt_30 and the version text pt_23.
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.layoutAccount, getColorFromResource(this.layoutAccount, R.color.white), this.layoutAccount.getResources().getDimension(R.dimen.pt_9));
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.ivAvatar, getColorFromResource(this.ivAvatar, R.color.color_d6a874), this.ivAvatar.getResources().getDimension(R.dimen.pt_30));
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.layoutHeader, getColorFromResource(this.layoutHeader, R.color.white), this.layoutHeader.getResources().getDimension(R.dimen.pt_9));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.layoutAccount, getColorFromResource(this.layoutAccount, R.color.white), this.layoutAccount.getResources().getDimension(R.dimen.pt_9));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.ivAvatar, getColorFromResource(this.ivAvatar, R.color.color_d6a874), this.ivAvatar.getResources().getDimension(R.dimen.pt_30));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.layoutHeader, getColorFromResource(this.layoutHeader, R.color.white), this.layoutHeader.getResources().getDimension(R.dimen.pt_9));
                 this.aboutItem.setOnClickListener(mCallbackThree);
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.aboutItem, getColorFromResource(this.aboutItem, R.color.white), this.aboutItem.getResources().getDimension(R.dimen.pt_9));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.aboutItem, getColorFromResource(this.aboutItem, R.color.white), this.aboutItem.getResources().getDimension(R.dimen.pt_9));
                 this.feedbackItem.setOnClickListener(mCallbackFive);
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.feedbackItem, getColorFromResource(this.feedbackItem, R.color.white), this.feedbackItem.getResources().getDimension(R.dimen.pt_9));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.feedbackItem, getColorFromResource(this.feedbackItem, R.color.white), this.feedbackItem.getResources().getDimension(R.dimen.pt_9));
                 this.logoutItem.setOnClickListener(mCallbackFour);
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.logoutItem, getColorFromResource(this.logoutItem, R.color.white), this.logoutItem.getResources().getDimension(R.dimen.pt_9));
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.versionText, getColorFromResource(this.versionText, R.color.white), this.versionText.getResources().getDimension(R.dimen.pt_23));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.logoutItem, getColorFromResource(this.logoutItem, R.color.white), this.logoutItem.getResources().getDimension(R.dimen.pt_9));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.versionText, getColorFromResource(this.versionText, R.color.white), this.versionText.getResources().getDimension(R.dimen.pt_23));
         }
         // Each text is pushed only when its own bit, the model bit or a full rebind is set. A null
         // model passes null text.
@@ -469,7 +469,7 @@ public class SettingViewBinding extends SettingFragmentBinding implements OnClic
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-                com.lorsato.common.binding.BindingAdaptersKt.loadCircleImage(this.ivAvatar, viewModelAvatarUrlGet);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.ivAvatar, viewModelAvatarUrlGet);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 

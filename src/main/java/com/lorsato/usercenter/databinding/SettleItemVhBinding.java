@@ -238,12 +238,12 @@ public class SettleItemVhBinding extends SettleItemBinding implements com.lorsat
 
                 this.ivIcon.setOnClickListener(mCallback1);
                 // White background with two corner radii of pt_9 and two of 0.
-                BindingAdaptersKt.setBgShapeCorners(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_9), this.mboundView0.getResources().getDimension(R.dimen.pt_9), 0f, 0f);
+                BindingAdaptersKt.bindingBgShapeCorners(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_9), this.mboundView0.getResources().getDimension(R.dimen.pt_9), 0f, 0f);
                 this.mboundView6.setOnClickListener(mCallback2);
-            BindingAdaptersKt.setTypefaceFromAsset(this.mboundView7, this.mboundView7.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setTypefaceFromAsset(this.mboundView8, this.mboundView8.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setTypefaceFromAsset(this.tvIncome, this.tvIncome.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setTypefaceFromAsset(this.tvTips, this.tvTips.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.mboundView7, this.mboundView7.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.mboundView8, this.mboundView8.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.tvIncome, this.tvIncome.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.tvTips, this.tvTips.getResources().getString(R.string.common_font_din_medium));
         }
         // Runs after the setup block, so on the first pass the fonts are already in place when the
         // texts are set.

@@ -139,17 +139,17 @@ public class SettleOtherFeeVhBindingImpl extends SettleOtherFeeVhBaseBinding  {
                     : rootLayout.getResources().getDimension(R.dimen.pt_5);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setPaddingBottom(rootLayout, bottomSpacing);
+            BindingAdaptersKt.bindingPaddingBottom(rootLayout, bottomSpacing);
             // Only the last two radii take cornerRadius. Non-last rows use pt_0, so their
             // background keeps square corners.
-            BindingAdaptersKt.setCornerBackground(rootLayout, getColorFromResource(rootLayout, R.color.white),
+            BindingAdaptersKt.bindingBgShapeCorners(rootLayout, getColorFromResource(rootLayout, R.color.white),
                     0.0F, 0.0F, cornerRadius, cornerRadius);
             TextViewBindingAdapter.setText(feeTitleView, itemFeeTitle);
             TextViewBindingAdapter.setText(feeValueView, itemFee);
         }
         // The font does not depend on the item, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setFont(feeValueView, feeValueView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(feeValueView, feeValueView.getResources().getString(R.string.common_font_din_medium));
         }
     }
 }

@@ -190,15 +190,15 @@ public class SettlePersonInfoBinding2 extends SettlePersonInfoBinding  {
     if ((dirtyFlags & 0x5L) != 0) {
       // Padding and corners are recomputed together on every item change. A row recycled from the
       // top or end position therefore loses its old shape.
-      com.lorsato.common.binding.BindingAdaptersKt.setPaddingBottom(this.rootLayout, isEndItemPtDimen3PtDimen0);
-      com.lorsato.common.binding.BindingAdaptersKt.setPaddingTop(this.rootLayout, isTopItemPtDimen3PtDimen0);
+      com.lorsato.common.binding.BindingAdaptersKt.bindingPaddingBottom(this.rootLayout, isEndItemPtDimen3PtDimen0);
+      com.lorsato.common.binding.BindingAdaptersKt.bindingPaddingTop(this.rootLayout, isTopItemPtDimen3PtDimen0);
       // The first two radii follow isTopItem and the last two follow isEndItem. Example: a
       // single-row group is both top and end, so it gets pt_9 on all four corners.
-      com.lorsato.common.binding.BindingAdaptersKt.setBgShapeCorners(this.rootLayout, androidx.databinding.ViewDataBinding.getColorFromResource(rootLayout, R.color.white), isTopItemPtDimen9PtDimen0, isTopItemPtDimen9PtDimen0, isEndItemPtDimen9PtDimen0, isEndItemPtDimen9PtDimen0);
+      com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.rootLayout, androidx.databinding.ViewDataBinding.getColorFromResource(rootLayout, R.color.white), isTopItemPtDimen9PtDimen0, isTopItemPtDimen9PtDimen0, isEndItemPtDimen9PtDimen0, isEndItemPtDimen9PtDimen0);
       // titleText shows getValue() while nameText shows getTitle(). Keep this crossing in mind
       // when renaming.
       TextViewBindingAdapter.setText(this.titleText, itemGetValue);
-      com.lorsato.common.binding.BindingAdaptersKt.setGone(this.divider, itemIsEndItem);
+      com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.divider, itemIsEndItem);
       TextViewBindingAdapter.setText(this.nameText, itemGetTitle);
     }
   }

@@ -173,11 +173,11 @@ public class ShareBrowseBinding extends com.lorsato.usercenter.databinding.Share
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Only contentLayout is toggled; the outer container is never hidden here.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.contentLayout, contentGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.contentLayout, contentGone);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImageWithPlaceholders(this.avatarImage, modelAvatarUrl, getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.userLabelText, modelShowUserLabelNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.avatarImage, modelAvatarUrl, getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.userLabelText, modelShowUserLabelNot);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userLabelText, modelUserLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.behaviorInfoText, modelBehaviorInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.behaviorTimeText, modelBehaviorTime);
@@ -185,7 +185,7 @@ public class ShareBrowseBinding extends com.lorsato.usercenter.databinding.Share
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The label background is set only on full invalidation, not on model changes.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.userLabelText, getColorFromResource(this.userLabelText, R.color.color_d6a874), this.userLabelText.getResources().getDimension(R.dimen.dp_8));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.userLabelText, getColorFromResource(this.userLabelText, R.color.color_d6a874), this.userLabelText.getResources().getDimension(R.dimen.dp_8));
         }
     }
 }

@@ -365,13 +365,13 @@ public class ShareDetailBinding2 extends ShareDetailBinding implements OnClickLi
             this.netErrorBinding.setListener(eventHandler);
             this.shareDetailTopBinding.setEventListener(eventHandler);
             this.shareDetailTabBinding.setListener(eventHandler);
-            BindingAdaptersKt.setOnRefreshListener(this.srl, eventHandler);
+            BindingAdaptersKt.bindingOnRefreshListener(this.srl, eventHandler);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // One-time setup, done only on a full rebind.
             this.netErrorBinding.setRetryEnabled(true);
             this.tvLoading.setOnClickListener(mCallback3);
-            BindingAdaptersKt.setFooterPrimaryColor(this.srl, getColorFromResource(this.srl, R.color.white));
+            BindingAdaptersKt.bindingFooterPrimaryColor(this.srl, getColorFromResource(this.srl, R.color.white));
         }
         if ((dirtyFlags & 0x144L) != 0) {
             this.netErrorBinding.setShow(viewModelLoadFailedGetValue);
@@ -384,14 +384,14 @@ public class ShareDetailBinding2 extends ShareDetailBinding implements OnClickLi
         }
         // The same noMore value drives both the empty footer and the no-more-data state.
         if ((dirtyFlags & 0x142L) != 0) {
-            BindingAdaptersKt.setFooterEmpty(this.srl, viewModelNoMoreGetValue);
-            BindingAdaptersKt.setNoMoreData(this.srl, viewModelNoMoreGetValue);
+            BindingAdaptersKt.bindingFooterEmpty(this.srl, viewModelNoMoreGetValue);
+            BindingAdaptersKt.bindingNoMoreData(this.srl, viewModelNoMoreGetValue);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            BindingAdaptersKt.finishLoadMore(this.srl, viewModelLoadMoreFinishedGetValue);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.srl, viewModelLoadMoreFinishedGetValue);
         }
         if ((dirtyFlags & 0x148L) != 0) {
-            BindingAdaptersKt.finishRefresh(this.srl, viewModelPageFinishedGetValue);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.srl, viewModelPageFinishedGetValue);
         }
         // The included bindings run last, so they apply the models and listeners set above in this
         // same pass.

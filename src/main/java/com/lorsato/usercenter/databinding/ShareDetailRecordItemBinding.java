@@ -210,20 +210,20 @@ public class ShareDetailRecordItemBinding extends ShareDetailRecordBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdaptersKt.bindImage(this.avatarImage, avatar, ViewDataBinding.getDrawableFromResource(avatarImage, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(avatarImage, R.drawable.common_avatar_placeholder));
-            BindingAdaptersKt.bindGone(this.dividerView, hideBottomLine);
+            BindingAdaptersKt.bindingImageUrl(this.avatarImage, avatar, ViewDataBinding.getDrawableFromResource(avatarImage, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(avatarImage, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingIsGone(this.dividerView, hideBottomLine);
             TextViewBindingAdapter.setText(this.descText, desc);
-            BindingAdaptersKt.bindGone(this.userLabelText, hideUserLabel);
+            BindingAdaptersKt.bindingIsGone(this.userLabelText, hideUserLabel);
             TextViewBindingAdapter.setText(this.userLabelText, modelUserLabel);
-            BindingAdaptersKt.bindGone(this.moneyLayout, hideMoney);
+            BindingAdaptersKt.bindingIsGone(this.moneyLayout, hideMoney);
             // Refund rows: the refund divider and nameText get gone=false only when isRefund is
             // true, and timeText gets gone=true instead. nameText carries the refund money, and
             // timeText carries the normal money.
-            BindingAdaptersKt.bindGone(this.refundDivider, notRefund);
+            BindingAdaptersKt.bindingIsGone(this.refundDivider, notRefund);
             TextViewBindingAdapter.setText(this.timeText2, modelTime);
-            BindingAdaptersKt.bindGone(this.nameText, notRefund);
+            BindingAdaptersKt.bindingIsGone(this.nameText, notRefund);
             TextViewBindingAdapter.setText(this.nameText, modelRefundMoney);
-            BindingAdaptersKt.bindGone(this.timeText, modelIsRefund);
+            BindingAdaptersKt.bindingIsGone(this.timeText, modelIsRefund);
             TextViewBindingAdapter.setText(this.timeText, modelMoney);
             // statusText shows the name.
             TextViewBindingAdapter.setText(this.statusText, name);
@@ -231,9 +231,9 @@ public class ShareDetailRecordItemBinding extends ShareDetailRecordBinding  {
         // These values come from resources, not the model, so they run only on a full rebind
         // (0x2), not on each setModel.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdaptersKt.bindRoundBackground(this.userLabelText, ViewDataBinding.getColorFromResource(userLabelText, R.color.color_d6a874), userLabelText.getResources().getDimension(R.dimen.dp_8));
-            BindingAdaptersKt.bindTypeface(this.nameText, nameText.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.bindTypeface(this.timeText, timeText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingBgShape(this.userLabelText, ViewDataBinding.getColorFromResource(userLabelText, R.color.color_d6a874), userLabelText.getResources().getDimension(R.dimen.dp_8));
+            BindingAdaptersKt.bindingImpactTypeface(this.nameText, nameText.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.timeText, timeText.getResources().getString(R.string.common_font_din_medium));
         }
     }
 }

@@ -235,15 +235,15 @@ public class ShareDetailTabBindingImpl extends ShareDetailTabBinding implements 
         // color_FF858585 and passes false to setVisibleOrInvisible.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.browseText, androidDatabindingViewDataBindingBooleanTruecolor333333ColorFF858585ModelSelectBrowseR2ColorColor333333ColorFF858585);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.browseText, androidDatabindingViewDataBindingBooleanTruecolor333333ColorFF858585ModelSelectBrowseR2ColorColor333333ColorFF858585);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.browseText, modelBrowseJavaLangStringJavaLangObjectNull);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.browseIndicator, boolean_modelSelectBrowse);
-            com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.addCartText, androidDatabindingViewDataBindingBooleanTruecolor333333ColorFF858585ModelSelectAddCartR2ColorColor333333ColorFF858585);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.browseIndicator, boolean_modelSelectBrowse);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.addCartText, androidDatabindingViewDataBindingBooleanTruecolor333333ColorFF858585ModelSelectAddCartR2ColorColor333333ColorFF858585);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addCartText, modelAddCartJavaLangStringJavaLangObjectNull);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.addCartIndicator, boolean_modelSelectAddCart);
-            com.lorsato.common.binding.BindingAdaptersKt.setTextColor(this.orderText, androidDatabindingViewDataBindingBooleanTruecolor333333ColorFF858585ModelSelectOrderR2ColorColor333333ColorFF858585);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.addCartIndicator, boolean_modelSelectAddCart);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.orderText, androidDatabindingViewDataBindingBooleanTruecolor333333ColorFF858585ModelSelectOrderR2ColorColor333333ColorFF858585);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderText, modelOrderJavaLangStringJavaLangObjectNull);
-            com.lorsato.common.binding.BindingAdaptersKt.setVisibleOrInvisible(this.orderIndicator, boolean_modelSelectOrder);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.orderIndicator, boolean_modelSelectOrder);
         }
     }
     @Override

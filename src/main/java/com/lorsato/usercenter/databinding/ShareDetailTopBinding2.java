@@ -198,7 +198,7 @@ public class ShareDetailTopBinding2 extends ShareDetailTopBinding  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.backgroundView, getColorFromResource(this.backgroundView, R.color.white), this.backgroundView.getResources().getDimension(R.dimen.dp_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.backgroundView, getColorFromResource(this.backgroundView, R.color.white), this.backgroundView.getResources().getDimension(R.dimen.dp_9));
         }
         // The includes run after their variables are set above, so they bind the values passed in
         // this same pass.

@@ -227,36 +227,36 @@ public class ShareDetailTopGoodsBinding2 extends ShareDetailTopGoodsBinding impl
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCenterCropWithPlaceholders(this.goodsImage, modelGoodsImgUrl, this.goodsImage.getResources().getDimension(R.dimen.dp_3), getDrawableFromResource(this.goodsImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.goodsImage, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCornerCenterCrop(this.goodsImage, modelGoodsImgUrl, this.goodsImage.getResources().getDimension(R.dimen.dp_3), getDrawableFromResource(this.goodsImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.goodsImage, R.drawable.common_image_placeholder));
             // showRatio switches between two layouts. When true, llRatio shows and tvCommission2,
             // tvRatioLeft and tvRatioRight are hidden. When false, it is the reverse.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tvCommission2, modelShowRatio);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvCommission2, modelShowRatio);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommission2, modelCommission2);
             // validFlag true hides the flag, and false shows it.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tvValidFlag, modelValidFlag);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvValidFlag, modelValidFlag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsPrice, modelGoodsPrice);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.llRatio, boolean1);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.llRatio, boolean1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommissionRatio, modelCommissionRatio);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommission, modelCommission);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tvRatioLeft, modelShowRatio);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.tvRatioRight, modelShowRatio);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvRatioLeft, modelShowRatio);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvRatioRight, modelShowRatio);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameText, modelGoodsName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.clGoods, selected1);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.clGoods, selected1);
         }
         // The click listener, white rounded background, oval flag background and fonts depend on
         // no variable, so they run only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.clGoods.setOnClickListener(this.goodsClickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.clGoods, getColorFromResource(this.clGoods, R.color.white), this.clGoods.getResources().getDimension(R.dimen.dp_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvCommission2, this.tvCommission2.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.tvValidFlag, getColorFromResource(this.tvValidFlag, R.color.color_66000000));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvGoodsPrice, this.tvGoodsPrice.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvCommissionRatio, this.tvCommissionRatio.getResources().getString(R.string.common_font_din_medium));
-            com.lorsato.common.binding.BindingAdaptersKt.setTypefaceFromAsset(this.tvCommission, this.tvCommission.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.clGoods, getColorFromResource(this.clGoods, R.color.white), this.clGoods.getResources().getDimension(R.dimen.dp_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvCommission2, this.tvCommission2.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.tvValidFlag, getColorFromResource(this.tvValidFlag, R.color.color_66000000));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvGoodsPrice, this.tvGoodsPrice.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvCommissionRatio, this.tvCommissionRatio.getResources().getString(R.string.common_font_din_medium));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.tvCommission, this.tvCommission.getResources().getString(R.string.common_font_din_medium));
         }
     }
     @Override

@@ -169,25 +169,25 @@ public class ShareExhibitionBinding extends com.lorsato.usercenter.databinding.S
                 androidxDatabindingViewDataBindingSafeUnboxFlag = !androidx.databinding.ViewDataBinding.safeUnbox(flag);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCornerWithPlaceholders(this.imageView, modelExhibitionLogo, this.imageView.getResources().getDimension(R.dimen.dp_3), getDrawableFromResource(this.imageView, R.drawable.common_small_placeholder), getDrawableFromResource(this.imageView, R.drawable.common_small_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.imageView, modelExhibitionLogo, this.imageView.getResources().getDimension(R.dimen.dp_3), getDrawableFromResource(this.imageView, R.drawable.common_small_placeholder), getDrawableFromResource(this.imageView, R.drawable.common_small_placeholder));
             // nameText takes validFlag as is, not negated.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.nameText, modelValidFlag);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.logoImage, modelShowDescIconNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.nameText, modelValidFlag);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.logoImage, modelShowDescIconNot);
             // Gets the icon from the previous pass and the new one; the field holding the old one
             // is updated only at the end of this method.
-            com.lorsato.common.binding.BindingAdaptersKt.loadImageIfChanged(this.logoImage, oldExhibitionDescIcon, modelExhibitionDescIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.logoImage, oldExhibitionDescIcon, modelExhibitionDescIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, modelExhibitionDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelExhibitionName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.imageView, getColorFromResource(this.imageView, R.color.white), this.imageView.getResources().getDimension(R.dimen.dp_3));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.imageView, getColorFromResource(this.imageView, R.color.white), this.imageView.getResources().getDimension(R.dimen.dp_3));
             // The click listener and the background shapes are attached only on full invalidation.
             this.container.setOnClickListener(clickListener);
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.container, getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.dp_9));
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShapeOval(this.nameText, getColorFromResource(this.nameText, R.color.color_66000000));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.container, getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.dp_9));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.nameText, getColorFromResource(this.nameText, R.color.color_66000000));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.container, androidxDatabindingViewDataBindingSafeUnboxFlag);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.container, androidxDatabindingViewDataBindingSafeUnboxFlag);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // Must stay after loadImageIfChanged, since updating earlier would hand it the same

@@ -210,13 +210,13 @@ public class ShareRecordAddCartItemBinding extends ShareRecordAddCartBinding  {
                 // Example: flag true and hasAddCartBehavior true gives false || false, so the
                 // layout is shown. flag true with hasAddCartBehavior false, or any false flag,
                 // hides it.
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.addCartLayout, androidxDatabindingViewDataBindingSafeUnboxModelHasAddCartBehavior || flagNot0);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.addCartLayout, androidxDatabindingViewDataBindingSafeUnboxModelHasAddCartBehavior || flagNot0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // The same placeholder serves as both the loading and the error drawable.
-                com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.avatarImage, modelAvatarUrl, ViewDataBinding.getDrawableFromResource(avatarImage, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder));
-                com.lorsato.common.binding.BindingAdaptersKt.setGone(this.userLabelText, bindingItemShowUserLabelNot0);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.avatarImage, modelAvatarUrl, ViewDataBinding.getDrawableFromResource(avatarImage, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.userLabelText, bindingItemShowUserLabelNot0);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userLabelText, modelUserLabel);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.behaviorInfoText, modelBehaviorInfo);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.behaviorTimeText, modelBehaviorTime);
@@ -227,7 +227,7 @@ public class ShareRecordAddCartItemBinding extends ShareRecordAddCartBinding  {
 
                 // The color and radius are constants, so the shape is applied only on a full
                 // invalidation.
-                com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.userLabelText, ViewDataBinding.getColorFromResource(this.userLabelText, R.color.color_d6a874), this.userLabelText.getResources().getDimension(R.dimen.dp_8));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.userLabelText, ViewDataBinding.getColorFromResource(this.userLabelText, R.color.color_d6a874), this.userLabelText.getResources().getDimension(R.dimen.dp_8));
         }
     }
 }

@@ -254,17 +254,17 @@ public class ShareRecordBehaviorOrderItemBindingImpl extends ShareRecordOrderBin
 
         // batch finished
         if ((dirtyFlagsIf0x7 & 0x7L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.contentLayout, selectedBoolean0modelHasOrderBehaviorModelHasOrderBehaviorInteger0viewContentLayoutAndroidViewViewGoneViewVisible);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.contentLayout, selectedBoolean0modelHasOrderBehaviorModelHasOrderBehaviorInteger0viewContentLayoutAndroidViewViewGoneViewVisible);
         }
         if ((dirtyFlagsIf0x6 & 0x6L) != 0) {
             // The same placeholder drawable is passed for both placeholder arguments.
-            com.lorsato.common.binding.BindingAdaptersKt.loadCircleImageWithPlaceholders(this.avatarView, modelAvatarUrl, getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.userLabelView, modelShowUserLabelBoolean0modelStatusModelUserLabelModelExtInfoModelAvatarUrlModelBehaviorTimeModelBehaviorInfoModelNameModelStatusNullString);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.avatarView, modelAvatarUrl, getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.userLabelView, modelShowUserLabelBoolean0modelStatusModelUserLabelModelExtInfoModelAvatarUrlModelBehaviorTimeModelBehaviorInfoModelNameModelStatusNullString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userLabelView, modelUserLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.behaviorInfoView, modelBehaviorInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.behaviorTimeView, modelBehaviorTime);
             // The status view is gone when status is true.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.statusView, modelStatus);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.statusView, modelStatus);
             // orderNoText shows extInfo, and timeText shows name.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoText, modelExtInfo);
             this.orderNoText.setTextColor(orderNoTextAndroidColor);
@@ -273,7 +273,7 @@ public class ShareRecordBehaviorOrderItemBindingImpl extends ShareRecordOrderBin
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only under 0x4, so the label background is drawn on invalidateAll and not on
             // each model change.
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.userLabelView, getColorFromResource(this.userLabelView, R.color.color_d6a874), this.userLabelView.getResources().getDimension(R.dimen.dp_8));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.userLabelView, getColorFromResource(this.userLabelView, R.color.color_d6a874), this.userLabelView.getResources().getDimension(R.dimen.dp_8));
         }
     }
     // dirty flag

@@ -177,21 +177,21 @@ public class ShareRecordExhibitionItemBinding extends ShareRecordShareContentExh
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.bindRoundImage(this.iconView, modelIconUrl, iconView.getResources().getDimension(R.dimen.dp_3), ViewDataBinding.getDrawableFromResource(iconView, R.drawable.common_small_placeholder), ViewDataBinding.getDrawableFromResource(iconView, R.drawable.common_small_placeholder));
+            BindingAdaptersKt.bindingRoundedCorner(this.iconView, modelIconUrl, iconView.getResources().getDimension(R.dimen.dp_3), ViewDataBinding.getDrawableFromResource(iconView, R.drawable.common_small_placeholder), ViewDataBinding.getDrawableFromResource(iconView, R.drawable.common_small_placeholder));
             // validFlag is passed as the gone flag here, and also as the flag paired with the
             // click listener below.
-            BindingAdaptersKt.bindGone(this.descLayout, modelValidFlag);
+            BindingAdaptersKt.bindingIsGone(this.descLayout, modelValidFlag);
             TextViewBindingAdapter.setText(this.titleText, modelTitle);
             // the adapter gets the previous url together with the new one
-            BindingAdaptersKt.bindImageUrl(this.descIconView, lastDescIcon, modelExhibitionDescIcon);
+            BindingAdaptersKt.bindingImageUrl(this.descIconView, lastDescIcon, modelExhibitionDescIcon);
             TextViewBindingAdapter.setText(this.descTextView, modelExhibitionDesc);
-            BindingAdaptersKt.bindGone(this.contentLayout, hideExhibition);
+            BindingAdaptersKt.bindingIsGone(this.contentLayout, hideExhibition);
             ViewBindingAdapter.setOnClick(this.contentLayout, exhibitionClickListener, modelValidFlag);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The round background depends only on resources, so it is applied on full rebind
             // alone.
-            BindingAdaptersKt.bindRoundBackground(this.descLayout, ViewDataBinding.getColorFromResource(descLayout, R.color.color_66000000), descLayout.getResources().getDimension(R.dimen.pt_50));
+            BindingAdaptersKt.bindingBgShape(this.descLayout, ViewDataBinding.getColorFromResource(descLayout, R.color.color_66000000), descLayout.getResources().getDimension(R.dimen.pt_50));
         }
         // This must run after bindImageUrl. Updating it earlier would hand the adapter the same
         // url as both old and new.

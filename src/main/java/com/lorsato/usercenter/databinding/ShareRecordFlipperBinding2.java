@@ -145,8 +145,8 @@ public class ShareRecordFlipperBinding2 extends ShareRecordFlipperBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadImage(this.avatarView, modelGetAvatarUrl, getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder), getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.loadCornerImage(this.iconView, modelGetBehaviorObjectIcon, ((float)(iconView.getResources().getDimension(R.dimen.pt_6))), getDrawableFromResource(iconView, R.drawable.common_image_placeholder), getDrawableFromResource(iconView, R.drawable.common_image_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.avatarView, modelGetAvatarUrl, getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder), getDrawableFromResource(avatarView, R.drawable.common_avatar_placeholder));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.iconView, modelGetBehaviorObjectIcon, ((float)(iconView.getResources().getDimension(R.dimen.pt_6))), getDrawableFromResource(iconView, R.drawable.common_image_placeholder), getDrawableFromResource(iconView, R.drawable.common_image_placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, modelGetUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.behaviorInfoText, modelGetBehaviorInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.behaviorTimeText, modelGetBehaviorTime);
@@ -154,8 +154,8 @@ public class ShareRecordFlipperBinding2 extends ShareRecordFlipperBinding  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setCornerBackground(this.contentLayout, ((int)(getColorFromResource(contentLayout, R.color.color_f5f5f5))), ((float)(contentLayout.getResources().getDimension(R.dimen.pt_6))));
-            com.lorsato.common.binding.BindingAdaptersKt.setCornerBackground(this.dividerView, ((int)(getColorFromResource(dividerView, R.color.white))), ((float)(dividerView.getResources().getDimension(R.dimen.pt_6))));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.contentLayout, ((int)(getColorFromResource(contentLayout, R.color.color_f5f5f5))), ((float)(contentLayout.getResources().getDimension(R.dimen.pt_6))));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.dividerView, ((int)(getColorFromResource(dividerView, R.color.white))), ((float)(dividerView.getResources().getDimension(R.dimen.pt_6))));
         }
     }
 }

@@ -234,18 +234,18 @@ public class ShareRecordFragmentBinding2 extends ShareRecordFragmentBinding impl
             this.mboundView1.setOnClickListener(mCallback81);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            BindingAdaptersKt.setNoMoreData(this.refreshLayout, observableFieldNoMoreFlag2);
-            BindingAdaptersKt.setNoMoreFooter(this.refreshLayout, observableFieldNoMoreFlag2);
+            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, observableFieldNoMoreFlag2);
+            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, observableFieldNoMoreFlag2);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            BindingAdaptersKt.setLoadingMore(this.refreshLayout, observableFieldLoadingMoreFlag2);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, observableFieldLoadingMoreFlag2);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            BindingAdaptersKt.setRefreshing(this.refreshLayout, observableFieldRefreshingFlag2);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, observableFieldRefreshingFlag2);
         }
         // 0x30 means listener or constants changed. A null listener is also passed to the adapter.
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdaptersKt.setRefreshListener(this.refreshLayout, proVar1);
+            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, proVar1);
         }
     }
 

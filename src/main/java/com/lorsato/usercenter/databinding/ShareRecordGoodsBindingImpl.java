@@ -209,8 +209,8 @@ public class ShareRecordGoodsBindingImpl extends ShareRecordGoodsItemBinding imp
         // hidden". The unnegated copy is kept in the SafeUnbox variable.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.loadRoundedCenterCropWithPlaceholders(this.iconImage, iconUrl, iconImageAndroidDimenDp3, iconImageAndroidDrawableCommonImagePlaceholder, iconImageAndroidDrawableCommonImagePlaceholder1);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.maskLayout, validFlag);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCornerCenterCrop(this.iconImage, iconUrl, iconImageAndroidDimenDp3, iconImageAndroidDrawableCommonImagePlaceholder, iconImageAndroidDrawableCommonImagePlaceholder1);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.maskLayout, validFlag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitleJavaLangStringJavaLangObjectNull);
             this.commissionRatioBinding.setSuperCommissionRatioDesc(goodsSuperCommissionRatioDesc);
             // The include receives the negated flag, while commissionText below receives the
@@ -219,10 +219,10 @@ public class ShareRecordGoodsBindingImpl extends ShareRecordGoodsItemBinding imp
             this.commissionRatioBinding.setRatioHidden(goodsShowCommissionRatio);
             this.commissionRatioBinding.setCommission(goodsCommission);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, modelGoodsPrice);
-            com.lorsato.common.binding.BindingAdaptersKt.setGone((View) this.commissionText, androidxDatabindingViewDataBindingSafeUnboxModelGoodsShowCommissionRatio);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.commissionText, androidxDatabindingViewDataBindingSafeUnboxModelGoodsShowCommissionRatio);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionText, goodsCommission);
             // goodsLayout receives the negation of showGoods.
-            com.lorsato.common.binding.BindingAdaptersKt.setGone(this.goodsLayout, !boolean_modelShowGoods);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.goodsLayout, !boolean_modelShowGoods);
             // The listener is always attached, but the row is made clickable only when validFlag
             // is true.
             androidx.databinding.adapters.ViewBindingAdapter.setClickListener(this.goodsLayout, goodsClickListener, validFlag);
@@ -230,7 +230,7 @@ public class ShareRecordGoodsBindingImpl extends ShareRecordGoodsItemBinding imp
         // The mask background depends on no variable, so it is set only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setBgShape(this.maskLayout, getColorFromResource(maskLayout, R.color.color_66000000), this.maskLayout.getResources().getDimension(R.dimen.pt_50));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.maskLayout, getColorFromResource(maskLayout, R.color.color_66000000), this.maskLayout.getResources().getDimension(R.dimen.pt_50));
         }
         // Runs after the include's setters above, so it binds the values just passed in.
         executeBindingsOn(commissionRatioBinding);

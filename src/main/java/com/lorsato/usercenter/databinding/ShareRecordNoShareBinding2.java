@@ -112,7 +112,7 @@ public class ShareRecordNoShareBinding2 extends ShareRecordNoShareBinding implem
         // This runs only on the first bind or after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
             this.tvDiscover.setOnClickListener(mCallback);
-            BindingAdaptersKt.bindGradientBackground(this.tvDiscover,
+            BindingAdaptersKt.bindingBgShapeGradual(this.tvDiscover,
                     ViewDataBinding.getColorFromResource(this.tvDiscover, R.color.color_ff0136),
                     ViewDataBinding.getColorFromResource(this.tvDiscover, R.color.color_FF0266),
                     (45),

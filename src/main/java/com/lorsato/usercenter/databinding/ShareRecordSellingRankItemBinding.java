@@ -374,56 +374,56 @@ public class ShareRecordSellingRankItemBinding extends com.lorsato.usercenter.da
             rightCommissionTextGone = !rightRatioDescEmpty;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                BindingAdaptersKt.setGone(this.contentLayout, noFansBuyDescEmpty);
+                BindingAdaptersKt.bindingIsGone(this.contentLayout, noFansBuyDescEmpty);
                 this.leftCommissionRatio.setRatioDesc(leftRatioDesc);
                 this.leftCommissionRatio.setRatioDescEmpty(leftRatioDescEmpty);
                 this.leftCommissionRatio.setCommission(leftGoodsCommission);
                 TextViewBindingAdapter.setText(this.leftPriceText, leftGoodsPrice);
-                BindingAdaptersKt.setGone(this.leftCommissionText, leftCommissionTextGone);
+                BindingAdaptersKt.bindingIsGone(this.leftCommissionText, leftCommissionTextGone);
                 TextViewBindingAdapter.setText(this.leftCommissionText, leftGoodsCommission);
                 this.rightCommissionRatio.setRatioDesc(rightRatioDesc);
                 this.rightCommissionRatio.setRatioDescEmpty(rightRatioDescEmpty);
                 this.rightCommissionRatio.setCommission(rightGoodsCommission);
-                BindingAdaptersKt.setGone(this.leftTagText, rightGoodsPriceEmpty);
+                BindingAdaptersKt.bindingIsGone(this.leftTagText, rightGoodsPriceEmpty);
                 TextViewBindingAdapter.setText(this.rightPriceText, rightGoodsPrice);
-                BindingAdaptersKt.setGone(this.rightCommissionText, rightCommissionTextGone);
+                BindingAdaptersKt.bindingIsGone(this.rightCommissionText, rightCommissionTextGone);
                 TextViewBindingAdapter.setText(this.rightCommissionText, rightGoodsCommission);
-                BindingAdaptersKt.setGone(this.leftHotLayout, leftHotLayoutGone);
-                BindingAdaptersKt.setGone(this.leftIconHot, leftIconHotGone);
+                BindingAdaptersKt.bindingIsGone(this.leftHotLayout, leftHotLayoutGone);
+                BindingAdaptersKt.bindingIsGone(this.leftIconHot, leftIconHotGone);
                 // The field still holds the previous URL at this point, so the adapter receives
                 // the old and the new value.
-                BindingAdaptersKt.setVisibleImg(this.leftIconHot, this.leftGoodsIconHot, leftHotIconUrl);
+                BindingAdaptersKt.bindingImageUrl(this.leftIconHot, this.leftGoodsIconHot, leftHotIconUrl);
                 TextViewBindingAdapter.setText(this.leftSaleNumText, leftGoodsSaleNum);
-                BindingAdaptersKt.setGone(this.rightIconHot, rightIconHotGone);
-                BindingAdaptersKt.setVisibleImg(this.rightIconHot, this.rightGoodsIconHot, rightHotIconUrl);
+                BindingAdaptersKt.bindingIsGone(this.rightIconHot, rightIconHotGone);
+                BindingAdaptersKt.bindingImageUrl(this.rightIconHot, this.rightGoodsIconHot, rightHotIconUrl);
                 TextViewBindingAdapter.setText(this.rightSaleNumText, rightGoodsSaleNum);
-                BindingAdaptersKt.setGone(this.leftFansLayout, leftFansLayoutGone);
-                BindingAdaptersKt.setAvatarList(this.leftFansAvatars, leftGoodsFansImageList);
+                BindingAdaptersKt.bindingIsGone(this.leftFansLayout, leftFansLayoutGone);
+                BindingAdaptersKt.bindingAvatarList(this.leftFansAvatars, leftGoodsFansImageList);
                 TextViewBindingAdapter.setText(this.leftFansText, leftGoodsFansBrowse);
-                BindingAdaptersKt.setGone(this.rightGoodsLayout, rightGoodsGone);
-                BindingAdaptersKt.setAvatarList(this.rightFansAvatars, rightGoodsFansImageList);
+                BindingAdaptersKt.bindingIsGone(this.rightGoodsLayout, rightGoodsGone);
+                BindingAdaptersKt.bindingAvatarList(this.rightFansAvatars, rightGoodsFansImageList);
                 TextViewBindingAdapter.setText(this.rightFansText, rightGoodsFansBrowse);
                 TextViewBindingAdapter.setText(this.noFansBuyText, noFansBuyDesc);
-                BindingAdaptersKt.setGone(this.leftGoodsImage, leftGoodsImageGone);
-                BindingAdaptersKt.loadRoundedCenterCropWithPlaceholders(this.leftGoodsImage, leftGoodsImgUrl, this.leftGoodsImage.getResources().getDimension(com.lorsato.usercenter.R.dimen.dp_3), ViewDataBinding.getDrawableFromResource(this.leftGoodsImage, com.lorsato.usercenter.R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.leftGoodsImage, com.lorsato.usercenter.R.drawable.common_image_placeholder));
+                BindingAdaptersKt.bindingIsGone(this.leftGoodsImage, leftGoodsImageGone);
+                BindingAdaptersKt.bindingRoundedCornerCenterCrop(this.leftGoodsImage, leftGoodsImgUrl, this.leftGoodsImage.getResources().getDimension(com.lorsato.usercenter.R.dimen.dp_3), ViewDataBinding.getDrawableFromResource(this.leftGoodsImage, com.lorsato.usercenter.R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.leftGoodsImage, com.lorsato.usercenter.R.drawable.common_image_placeholder));
                 // Clickable is set to the valid flag, so an invalid goods image takes no clicks.
                 ViewBindingAdapter.setOnClick(this.leftGoodsImage, leftGoodsClickListener, leftValidFlag);
-                BindingAdaptersKt.setVisibleImg(this.leftRankIcon, this.leftRankIconUrl, leftRankUrl);
+                BindingAdaptersKt.bindingImageUrl(this.leftRankIcon, this.leftRankIconUrl, leftRankUrl);
                 // The mask is hidden over valid goods and shown over invalid ones.
-                BindingAdaptersKt.setGone(this.leftMaskLayout, leftValidFlag);
-                BindingAdaptersKt.setGone(this.rightGoodsImage, rightGoodsGone);
-                BindingAdaptersKt.loadRoundedCenterCropWithPlaceholders(this.rightGoodsImage, rightGoodsImgUrl, this.rightGoodsImage.getResources().getDimension(com.lorsato.usercenter.R.dimen.dp_3), ViewDataBinding.getDrawableFromResource(this.rightGoodsImage, com.lorsato.usercenter.R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.rightGoodsImage, com.lorsato.usercenter.R.drawable.common_image_placeholder));
+                BindingAdaptersKt.bindingIsGone(this.leftMaskLayout, leftValidFlag);
+                BindingAdaptersKt.bindingIsGone(this.rightGoodsImage, rightGoodsGone);
+                BindingAdaptersKt.bindingRoundedCornerCenterCrop(this.rightGoodsImage, rightGoodsImgUrl, this.rightGoodsImage.getResources().getDimension(com.lorsato.usercenter.R.dimen.dp_3), ViewDataBinding.getDrawableFromResource(this.rightGoodsImage, com.lorsato.usercenter.R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.rightGoodsImage, com.lorsato.usercenter.R.drawable.common_image_placeholder));
                 ViewBindingAdapter.setOnClick(this.rightGoodsImage, rightGoodsClickListener, rightValidFlag);
-                BindingAdaptersKt.setGone(this.rightRankIcon, rightGoodsGone);
-                BindingAdaptersKt.setVisibleImg(this.rightRankIcon, this.rightRankIconUrl, rightRankUrl);
-                BindingAdaptersKt.setGone(this.rightMaskLayout, rightValidFlag);
+                BindingAdaptersKt.bindingIsGone(this.rightRankIcon, rightGoodsGone);
+                BindingAdaptersKt.bindingImageUrl(this.rightRankIcon, this.rightRankIconUrl, rightRankUrl);
+                BindingAdaptersKt.bindingIsGone(this.rightMaskLayout, rightValidFlag);
         }
         // Resource-only styling and the header listener depend on no variable, so they run only on
         // a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-                BindingAdaptersKt.setBgShape(this.rootLayout, ViewDataBinding.getColorFromResource(rootLayout, com.lorsato.usercenter.R.color.white), this.rootLayout.getResources().getDimension(com.lorsato.usercenter.R.dimen.pt_9));
-                BindingAdaptersKt.setBgShape(this.leftMaskLayout, ViewDataBinding.getColorFromResource(leftMaskLayout, com.lorsato.usercenter.R.color.color_66000000), this.leftMaskLayout.getResources().getDimension(com.lorsato.usercenter.R.dimen.pt_80));
-                BindingAdaptersKt.setBgShape(this.rightMaskLayout, ViewDataBinding.getColorFromResource(rightMaskLayout, com.lorsato.usercenter.R.color.color_66000000), this.rightMaskLayout.getResources().getDimension(com.lorsato.usercenter.R.dimen.pt_80));
+                BindingAdaptersKt.bindingBgShape(this.rootLayout, ViewDataBinding.getColorFromResource(rootLayout, com.lorsato.usercenter.R.color.white), this.rootLayout.getResources().getDimension(com.lorsato.usercenter.R.dimen.pt_9));
+                BindingAdaptersKt.bindingBgShape(this.leftMaskLayout, ViewDataBinding.getColorFromResource(leftMaskLayout, com.lorsato.usercenter.R.color.color_66000000), this.leftMaskLayout.getResources().getDimension(com.lorsato.usercenter.R.dimen.pt_80));
+                BindingAdaptersKt.bindingBgShape(this.rightMaskLayout, ViewDataBinding.getColorFromResource(rightMaskLayout, com.lorsato.usercenter.R.color.color_66000000), this.rightMaskLayout.getResources().getDimension(com.lorsato.usercenter.R.dimen.pt_80));
                 this.headerLayout.setOnClickListener(seeAllClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -341,9 +341,9 @@ public class ShareRecordShareContentItemBindingImpl extends ShareRecordShareCont
 
             TextViewBindingAdapter.setText(this.shareTimeText, shareTime);
             TextViewBindingAdapter.setText(this.orderCountText, orderCount);
-            BindingAdaptersKt.setGone(this.emptyText, currentCardDescEmpty);
+            BindingAdaptersKt.bindingIsGone(this.emptyText, currentCardDescEmpty);
             TextViewBindingAdapter.setText(this.emptyText, currentCardDesc);
-            BindingAdaptersKt.setGone(this.actionText, actionTextGone);
+            BindingAdaptersKt.bindingIsGone(this.actionText, actionTextGone);
             this.browseItemBinding.setModel(browseModel);
             this.browseItemBinding.setFlag(Boolean.valueOf(onBrowseCard));
             this.addCartItemBinding.setModel(addCartModel);
@@ -355,20 +355,20 @@ public class ShareRecordShareContentItemBindingImpl extends ShareRecordShareCont
             // The listener stays attached even when cardClickable is false; only clickability
             // changes.
             ViewBindingAdapter.setOnClick(this.browseLayout, browseClickListener, cardClickable);
-            BindingAdaptersKt.setBgShape(this.browseLayout, browseLayoutColor, this.browseLayout.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.bindingBgShape(this.browseLayout, browseLayoutColor, this.browseLayout.getResources().getDimension(R.dimen.pt_6));
             TextViewBindingAdapter.setText(this.browseCountText, browseCount);
             ViewBindingAdapter.setOnClick(this.addCartLayout, addCartClickListener, cardClickable);
-            BindingAdaptersKt.setBgShape(this.addCartLayout, addCartLayoutColor, this.addCartLayout.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.bindingBgShape(this.addCartLayout, addCartLayoutColor, this.addCartLayout.getResources().getDimension(R.dimen.pt_6));
             TextViewBindingAdapter.setText(this.addCartCountText, addCartCount);
             ViewBindingAdapter.setOnClick(this.orderLayout, orderClickListener, cardClickable);
-            BindingAdaptersKt.setBgShape(this.orderLayout, orderLayoutColor, this.orderLayout.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.bindingBgShape(this.orderLayout, orderLayoutColor, this.orderLayout.getResources().getDimension(R.dimen.pt_6));
         }
         // Runs only on a full rebind, because these views depend on no variable.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.actionText.setOnClickListener(seeAllClickListener);
-            BindingAdaptersKt.setBgShape(this.cardLayout, getColorFromResource(cardLayout, R.color.white), this.cardLayout.getResources().getDimension(R.dimen.pt_9));
-            BindingAdaptersKt.setBgShape(this.bottomLayout, getColorFromResource(bottomLayout, R.color.color_f5f5f5), this.bottomLayout.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.bindingBgShape(this.cardLayout, getColorFromResource(cardLayout, R.color.white), this.cardLayout.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.bindingBgShape(this.bottomLayout, getColorFromResource(bottomLayout, R.color.color_f5f5f5), this.bottomLayout.getResources().getDimension(R.dimen.pt_6));
         }
         // Mask 0x6 means the listener changed or a full rebind is pending. Only goods and
         // exhibition receive the listener; the behaviour cards reach it through this class's click

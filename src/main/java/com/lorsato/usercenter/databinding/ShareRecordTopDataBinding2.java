@@ -215,14 +215,14 @@ public class ShareRecordTopDataBinding2 extends ShareRecordTopDataBinding implem
         // The icon click is set only on a full invalidation. setListener raises 0x2, but no block
         // here tests it, so a new listener takes effect at the next click.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setBgShape(this.bgLayout, ViewDataBinding.getColorFromResource(bgLayout, R.color.white), this.bgLayout.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.bindingBgShape(this.bgLayout, ViewDataBinding.getColorFromResource(bgLayout, R.color.white), this.bgLayout.getResources().getDimension(R.dimen.pt_9));
             this.todayIcon.setOnClickListener(mCallback66);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.activeLabel, proVaractiveLabel2LabelEllipsisString15);
             TextViewBindingAdapter.setText(this.saleVolumeText, proVarsaleVolume);
             // This uses the flipped value, so gone is true exactly when the data is not today's.
-            BindingAdaptersKt.setGone(this.todayIcon, today);
+            BindingAdaptersKt.bindingIsGone(this.todayIcon, today);
             TextViewBindingAdapter.setText(this.incomeText, proVarincome);
             TextViewBindingAdapter.setText(this.incomeLabel, proVarincomeLabel2LabelEllipsisString6);
             TextViewBindingAdapter.setText(this.shareCountText, proVarshareCount);

@@ -310,7 +310,7 @@ public class WeChatSettingBinding extends RebindWechatFragmentBinding  {
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.titleBar.setText(((java.lang.String)getRoot().getResources().getString(R.string.usercenter_setting_my_we_chat_title)));
-            com.lorsato.common.binding.BindingAdaptersKt.setCornerBackground(this.inputView, ((int)(getColorFromResource(inputView, R.color.color_fff5f5f5))), ((float)(inputView.getResources().getDimension(R.dimen.pt_23))));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.inputView, ((int)(getColorFromResource(inputView, R.color.color_fff5f5f5))), ((float)(inputView.getResources().getDimension(R.dimen.pt_23))));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameInverseListener);
         }
         if ((dirtyFlags & 0x58L) != 0) {
@@ -327,7 +327,7 @@ public class WeChatSettingBinding extends RebindWechatFragmentBinding  {
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setCornerBackground(this.confirmButton, viewModelCanSubmitGetComWebuyUsercenterColor_color_1aad19ComWebuyUsercenterColor_color_D5D5D5, ((float)(this.confirmButton.getResources().getDimension(R.dimen.pt_23))));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.confirmButton, viewModelCanSubmitGetComWebuyUsercenterColor_color_1aad19ComWebuyUsercenterColor_color_D5D5D5, ((float)(this.confirmButton.getResources().getDimension(R.dimen.pt_23))));
         }
         executeBindingsOn(titleBar);
     }

@@ -71,7 +71,7 @@ public class VideoLinkExhibitionBinding2 extends VideoLinkExhibitionBinding impl
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.loadRoundedCenterCropWithPlaceholder(imageView, videoLinkModelExhibitionLogo,
+            BindingAdaptersKt.bindingRoundedCornerCenterCrop(imageView, videoLinkModelExhibitionLogo,
                     imageView.getResources().getDimension(R.dimen.dp_4),
                     ViewDataBinding.getDrawableFromResource(imageView, R.drawable.common_image_placeholder));
             TextViewBindingAdapter.setText(this.descView, videoLinkModelExhibitionDesc);
@@ -80,7 +80,7 @@ public class VideoLinkExhibitionBinding2 extends VideoLinkExhibitionBinding impl
         // These values depend on no variable, so they are set only on the initial pass.
         if ((dirtyFlags & 0x4L) != 0) {
             // read @color/white
-            BindingAdaptersKt.setBgShape(imageView, ViewDataBinding.getColorFromResource(imageView, R.color.white),
+            BindingAdaptersKt.bindingBgShape(imageView, ViewDataBinding.getColorFromResource(imageView, R.color.white),
                     imageView.getResources().getDimension(R.dimen.dp_4));
             this.rootLayout.setOnClickListener(mCallback);
         }

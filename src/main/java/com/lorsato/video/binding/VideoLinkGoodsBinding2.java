@@ -87,10 +87,10 @@ public class VideoLinkGoodsBinding2 extends VideoLinkGoodsBinding implements OnC
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.loadRoundedCenterCropWithPlaceholder(imageView, videoLinkModelGoodsImgUrl,
+            BindingAdaptersKt.bindingRoundedCornerCenterCrop(imageView, videoLinkModelGoodsImgUrl,
                     imageView.getResources().getDimension(R.dimen.dp_6),
                     ViewDataBinding.getDrawableFromResource(imageView, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.setGone(this.rootLayout, videoLinkModelHidden);
+            BindingAdaptersKt.bindingIsGone(this.rootLayout, videoLinkModelHidden);
             TextViewBindingAdapter.setText(this.priceView, videoLinkModelGoodsPrice);
             TextViewBindingAdapter.setText(this.commissionView, videoLinkModelGoodsCommission);
             TextViewBindingAdapter.setText(this.goodsNameView, videoLinkModelGoodsName);
@@ -99,12 +99,12 @@ public class VideoLinkGoodsBinding2 extends VideoLinkGoodsBinding implements OnC
         // the initial pass.
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(mCallback);
-            BindingAdaptersKt.setBgShape(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.color_f5f5f5),
+            BindingAdaptersKt.bindingBgShape(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.color_f5f5f5),
                     this.rootLayout.getResources().getDimension(R.dimen.dp_6));
-            BindingAdaptersKt.setFont(this.priceView, this.priceView.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.setBgShape(this.tagLayout, ViewDataBinding.getColorFromResource(this.tagLayout, R.color.color_ff0136),
+            BindingAdaptersKt.bindingImpactTypeface(this.priceView, this.priceView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingBgShape(this.tagLayout, ViewDataBinding.getColorFromResource(this.tagLayout, R.color.color_ff0136),
                     this.tagLayout.getResources().getDimension(R.dimen.dp_99));
-            BindingAdaptersKt.setFont(this.commissionView, this.commissionView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.commissionView, this.commissionView.getResources().getString(R.string.common_font_din_medium));
         }
     }
 

@@ -141,7 +141,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
 
     private fun showShareButton() {
         intent?.run {
-            val url = ModuleRouter.getParam(this, URL)
+            val url = ModuleRouter.getExtraValue(this, URL)
             url ?: return
 
             if (url.contains(PNEUMONIA)) {
@@ -579,7 +579,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
         } catch (e: Exception) {
 
         }
-        ModuleRouter.getPageUrl(intent)?.run {
+        ModuleRouter.getExtraValue(intent, URL)?.run {
             BehaviourReporter.reportView(
                 this,
                 page,

@@ -9,7 +9,7 @@ import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.HttpResponseUtils
 import com.lorsato.common.utils.StatusFalseException
 import com.lorsato.common.utils.clearCopyText
-import com.lorsato.common.utils.formatContent
+import com.lorsato.common.utils.fromHtml
 import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.getClipboardContent
 import com.lorsato.common.utils.isDialogShowing
@@ -150,7 +150,7 @@ object CommandHelper {
         routeContent = commandBean.routeContent ?: ""
         showPitem = commandBean.pitemTemplate != null
         showContent = commandBean.contentTemplate != null
-        content = formatContent(commandBean.contentTemplate?.content ?: "")
+        content = (commandBean.contentTemplate?.content ?: "").fromHtml()
     }
 
     private fun showCommandDialog(model: CommandModel) {

@@ -32,7 +32,7 @@ class HotSaleGoodsVhModel(
     /**
      * The layout id doubles as the view type, so it must differ from every other row's layout.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.discover_common_hot_sale_goods
     }
 

@@ -14,7 +14,7 @@ class HotSaleLiveShotVhModel(
     /**
      * The layout id doubles as the view type, and it differs from the goods row's layout.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.discover_common_hot_sale_liveshot
     }
 

@@ -10,7 +10,7 @@ class ItemEmptyVhModel(
     var showAction: Boolean = false
 ) : DiffModel {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.discover_common_item_empty
     }
 

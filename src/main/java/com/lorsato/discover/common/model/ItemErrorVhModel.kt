@@ -7,7 +7,7 @@ class ItemErrorVhModel(
     var errorDesc: String? = null
 ) : DiffModel {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.discover_common_item_error
     }
 

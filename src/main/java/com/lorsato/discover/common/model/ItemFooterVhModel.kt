@@ -9,7 +9,7 @@ import com.lorsato.discover.R
 class ItemFooterVhModel(
     var footerDesc: String? = null
 ) : DiffModel {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.discover_common_item_footer
     }
 }

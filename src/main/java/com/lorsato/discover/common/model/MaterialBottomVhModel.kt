@@ -13,7 +13,7 @@ class MaterialBottomVhModel(
     val shareParams: MaterialShareParams = MaterialShareParams()
 ) : IMaterialVhModelType {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.discover_common_material_bottom
     }
 

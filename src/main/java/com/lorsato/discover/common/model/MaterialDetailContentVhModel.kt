@@ -12,5 +12,5 @@ class MaterialDetailContentVhModel(
     /**
      * The layout resource id doubles as the view type, so this model always binds to that layout.
      */
-    override fun getViewType(): Int = R.layout.discover_common_material_detail_content
+    override val viewType: Int get() = R.layout.discover_common_material_detail_content
 }

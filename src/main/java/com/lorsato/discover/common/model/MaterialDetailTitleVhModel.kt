@@ -12,5 +12,5 @@ class MaterialDetailTitleVhModel(
     /**
      * The layout id is the view type, which gives titles their own row layout.
      */
-    override fun getViewType(): Int = R.layout.discover_common_material_detail_title
+    override val viewType: Int get() = R.layout.discover_common_material_detail_title
 }

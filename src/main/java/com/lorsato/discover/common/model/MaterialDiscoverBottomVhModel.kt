@@ -15,7 +15,7 @@ class MaterialDiscoverBottomVhModel : IMaterialVhModelType {
 
     var button1: MaterialBottomModel = MaterialBottomModel()
 
-    override fun getViewType(): Int = R.layout.discover_common_material_discover_bottom
+    override val viewType: Int get() = R.layout.discover_common_material_discover_bottom
 
     /**
      * Gets the model of whichever button was clicked.

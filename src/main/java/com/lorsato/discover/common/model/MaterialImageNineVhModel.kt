@@ -30,7 +30,7 @@ class MaterialImageNineVhModel(
      * Nine fixed slots. Each defaults to its own new model, so no slot is ever null when the
      * layout binds all nine.
      */
-    override fun getViewType(): Int = R.layout.discover_common_material_image_nine
+    override val viewType: Int get() = R.layout.discover_common_material_image_nine
 
     /**
      * Adds nothing to OnImageVideoEventListener. It gives this layout its own listener type to

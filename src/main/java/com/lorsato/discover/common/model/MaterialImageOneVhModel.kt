@@ -10,7 +10,7 @@ class MaterialImageOneVhModel(
     var materialImageVideoModel: MaterialImageVideoModel = MaterialImageVideoModel(),
 ) : IMaterialVhModelType {
 
-    override fun getViewType(): Int = R.layout.discover_common_material_image_one
+    override val viewType: Int get() = R.layout.discover_common_material_image_one
 
     /**
      * Adds nothing to OnImageVideoEventListener. It only names the one-image listener.

@@ -24,7 +24,7 @@ class MaterialImageSixVhModel(
      * Six fixed slots, each a separate non-null default model, so the layout can bind every slot
      * unconditionally.
      */
-    override fun getViewType(): Int = R.layout.discover_common_material_image_six
+    override val viewType: Int get() = R.layout.discover_common_material_image_six
 
     /**
      * Adds nothing to OnImageVideoEventListener. It gives the six-image layout a distinct listener

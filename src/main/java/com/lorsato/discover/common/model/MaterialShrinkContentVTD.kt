@@ -10,7 +10,7 @@ import com.lorsato.discover.binding.MaterialShrinkContentBinding
 
 class MaterialShrinkContentVTD : ItemBinder<MaterialShrinkContentBinding, MaterialShrinkContentVhModel> {
 
-    override fun getViewType(): Int = R.layout.discover_common_material_shrink_content
+    override val viewType: Int get() = R.layout.discover_common_material_shrink_content
 
     override fun onBindVH(binding: MaterialShrinkContentBinding, m: MaterialShrinkContentVhModel) {
         // Measures the text at a fixed 327dp width, not tvContent's real width, so the three-line

@@ -38,7 +38,7 @@ class MaterialShrinkLinkGoodsVhModel(
      * The layout resource id doubles as the view type, so rows with the same type always share a
      * layout.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.discover_common_material_shrink_link_goods
     }
 

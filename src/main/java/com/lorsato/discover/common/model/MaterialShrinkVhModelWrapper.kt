@@ -27,9 +27,9 @@ class MaterialShrinkVhModelWrapper(
 ) : IMaterialVhModelType, TreeModel{
 
     // 容器本身没有视图类型，交给 TreeModel 的默认实现
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // Qualified with TreeModel so the call resolves to that interface's implementation.
-        return super<TreeModel>.getViewType()
+        return super<TreeModel>.viewType
     }
 
     /**

@@ -18,7 +18,7 @@ class MaterialSingleBrandVhModel(
         var route: String = ""// 跳转的地址
 ) : IMaterialVhModelType {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.discover_common_material_single_brand
     }
 

@@ -8,7 +8,7 @@ class MaterialSingleTimeVhModel(
         var cardRoute: String = ""// 点击卡片的跳转地址
 ) : IMaterialVhModelType {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.discover_common_material_single_time
     }
 

@@ -7,7 +7,7 @@ import com.lorsato.discover.R
  */
 class MaterialSingleTopVhModel : IMaterialVhModelType {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.discover_common_material_single_top
     }
 

@@ -9,7 +9,7 @@ import com.lorsato.discover.common.model.IFeedVhModelType
 class CapsuleVhModel : IFeedVhModelType {
     var url = ""
     var route = ""
-    override fun getViewType(): Int = R.layout.discover_feed_capsule
+    override val viewType: Int get() = R.layout.discover_feed_capsule
 
     interface OnItemEventListener {
         fun onCapsuleClick(route: String)

@@ -22,7 +22,7 @@ class ExtremeShopkeeperEnterVTD(private val listener: ExtremeShopkeeperEnterItem
     private var totalItem = 0
 
 
-    override fun getViewType(): Int = R.layout.discover_extreme_entry_viewpager
+    override val viewType: Int get() = R.layout.discover_extreme_entry_viewpager
 
     /**
      * Removing first leaves one pending task, so repeated calls never speed up the carousel.

@@ -19,7 +19,7 @@ class ExtremeShopkeeperEnterViewPagerModel : IFeedVhModelType {
      * Shares its layout id with ExtremeShopkeeperEnterVTD.getViewType, which pairs this model with
      * that binder.
      */
-    override fun getViewType(): Int = R.layout.discover_extreme_entry_viewpager
+    override val viewType: Int get() = R.layout.discover_extreme_entry_viewpager
 
     interface OnItemEventListener {
         fun onExtremeShopkeeperEnterItemClick()

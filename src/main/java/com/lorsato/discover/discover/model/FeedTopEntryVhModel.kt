@@ -21,7 +21,7 @@ class FeedTopEntryVhModel : IFeedVhModelType {
     var sbGoodsCount = SpannableString("")
 
 
-    override fun getViewType(): Int = R.layout.discover_feed_top_entry
+    override val viewType: Int get() = R.layout.discover_feed_top_entry
 
     interface OnItemEventListener {
         fun onSbEntryClick()

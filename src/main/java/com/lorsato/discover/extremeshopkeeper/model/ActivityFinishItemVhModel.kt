@@ -14,7 +14,7 @@ class ActivityFinishItemVhModel : IActivityFinishVhModelType {
     /**
      * The row layout id also serves as the adapter's view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.discover_extreme_finish_list_item
     }
 }

@@ -6,5 +6,5 @@ class FollowEmptyVhModel : IFollowVhModelType {
     /**
      * The layout resource id is also the view type.
      */
-    override fun getViewType() = R.layout.discover_follow_empty
+    override val viewType: Int get() = R.layout.discover_follow_empty
 }

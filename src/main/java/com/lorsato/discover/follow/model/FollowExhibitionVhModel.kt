@@ -18,7 +18,7 @@ class FollowExhibitionVhModel : IFollowVhModelType {
     var shareCardParams: HashMap<String, Any> = hashMapOf()
     var cardRouteModel: CardRouteModel = CardRouteModel()
 
-    override fun getViewType() = R.layout.discover_follow_exhibition
+    override val viewType: Int get() = R.layout.discover_follow_exhibition
 
     /**
      * Both callbacks receive the row model itself, so handlers read its fields directly.

@@ -7,5 +7,5 @@ import com.lorsato.discover.R
  */
 class FollowFooterVhModel(var footerDesc: String? = null) : IFollowVhModelType {
 
-    override fun getViewType() = R.layout.discover_follow_footer
+    override val viewType: Int get() = R.layout.discover_follow_footer
 }

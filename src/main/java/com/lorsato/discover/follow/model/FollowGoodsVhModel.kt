@@ -24,7 +24,7 @@ class FollowGoodsVhModel : IFollowVhModelType {
     var shareCardParams: HashMap<String, Any> = hashMapOf()
     var cardRouteModel: CardRouteModel = CardRouteModel()
 
-    override fun getViewType() = R.layout.discover_follow_goods
+    override val viewType: Int get() = R.layout.discover_follow_goods
 
     /**
      * Both callbacks receive the row model that was clicked.

@@ -10,7 +10,7 @@ class FollowItemWrapper(
 ) : IFollowVhModelType {
 
     // Only a container; its children are displayed instead
-    override fun getViewType(): Int = throw RuntimeException("$this can not getViewType()")
+    override val viewType: Int get() = throw RuntimeException("$this can not getViewType()")
 
     /**
      * Children always come in the order user, goods, exhibition; null parts are skipped, so the

@@ -10,7 +10,7 @@ class FollowRelatedListVhModel : IFollowVhModelType {
     /**
      * The layout resource id doubles as this row's view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.discover_follow_related_list
     }
 

@@ -16,7 +16,7 @@ class FollowRelatedUserVhModel : IFollowVhModelType {
     var route : String = ""
     var isFollowed : Boolean = false
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.discover_follow_related_user
     }
 

@@ -12,7 +12,7 @@ class FollowTopUserVhModel : IFollowVhModelType {
      */
     var showRed : Boolean = false
     var isLast : Boolean = false
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.discover_follow_top_user
     }
 

@@ -21,7 +21,7 @@ class FollowUserVhModel : IFollowVhModelType {
      */
     var identityColor : Int = Color.WHITE
     var avatarRoute : String = ""
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.discover_follow_user
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.formatMoney
-import com.lorsato.common.utils.keepActive
+import com.lorsato.common.utils.immutable
 import com.lorsato.common.utils.parseColorOr
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.utils.fromHtml
@@ -77,11 +77,11 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
     /**
      * keepActive is applied to the backing MutableLiveData, which is what gets posted to.
      */
-    val listLive: LiveData<List<IFollowVhModelType>> = listData.also { it.keepActive() }
+    val listLive: LiveData<List<IFollowVhModelType>> = listData.also { it.immutable() }
     private val relatedLive = MutableLiveData<IFollowVhModelType>()
-    val relatedLiveData: LiveData<IFollowVhModelType> = relatedLive.also { it.keepActive() }
+    val relatedLiveData: LiveData<IFollowVhModelType> = relatedLive.also { it.immutable() }
     private val topLive = MutableLiveData<IFollowVhModelType>()
-    val topLiveData: LiveData<IFollowVhModelType> = topLive.also { it.keepActive() }
+    val topLiveData: LiveData<IFollowVhModelType> = topLive.also { it.immutable() }
     private var page = 1
 
     /**

@@ -21,6 +21,6 @@ class HomePageStatisticsVhModel(
     /**
      * The layout resource id also serves as this model's view type value.
      */
-    override fun getViewType(): Int = R.layout.discover_homepage_header_statistics
+    override val viewType: Int get() = R.layout.discover_homepage_header_statistics
 
 }

@@ -8,5 +8,5 @@ import com.lorsato.discover.R
 class OrderDateVhModel(
     var dateDesc: String = ""
 ) : IOrderVhModelType {
-    override fun getViewType(): Int = R.layout.discover_homepage_order_date
+    override val viewType: Int get() = R.layout.discover_homepage_order_date
 }

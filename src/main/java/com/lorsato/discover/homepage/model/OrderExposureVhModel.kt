@@ -9,5 +9,5 @@ class OrderExposureVhModel(
     var exposureDesc: String = "",
     var profit: String = ""
 ) : IOrderVhModelType {
-    override fun getViewType(): Int = R.layout.discover_homepage_order_exposure
+    override val viewType: Int get() = R.layout.discover_homepage_order_exposure
 }

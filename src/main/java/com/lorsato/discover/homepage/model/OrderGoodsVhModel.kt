@@ -19,5 +19,5 @@ class OrderGoodsVhModel(
      */
     var router: String = ""
 
-    override fun getViewType(): Int = R.layout.discover_homepage_order_goods
+    override val viewType: Int get() = R.layout.discover_homepage_order_goods
 }

@@ -11,5 +11,5 @@ class OrderPublisherVhModel(
     var name: String = "",
     var avatar: String = ""
 ) : IOrderVhModelType {
-    override fun getViewType(): Int = R.layout.discover_homepage_order_publisher
+    override val viewType: Int get() = R.layout.discover_homepage_order_publisher
 }

@@ -13,7 +13,7 @@ class OrderVhModelWrapper(
 ) : IOrderVhModelType, TreeModel<IOrderVhModelType> {
 
     // the TreeModel default never returns
-    override fun getViewType(): Int = super<TreeModel>.getViewType()
+    override val viewType: Int get() = super<TreeModel>.getViewType()
 
     /**
      * Each call builds a new list in a fixed order: date, publisher, exposure, goods. Null parts

@@ -12,7 +12,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.dp2px
-import com.lorsato.common.utils.isTodayTab
 import com.lorsato.common.widget.ImageDialog
 import com.lorsato.common.widget.MenuDialog
 import com.lorsato.common_service.router.ModuleRouter
@@ -379,7 +378,7 @@ class HomePageOfficialFragment : CBaseFragment() {
         // again. Only the list of the currently selected tab is scrolled.
         override fun scrollToTop() {
             binding.appBarLayout.setExpanded(true)
-            if (isTodayTab(vm.tabType)) {
+            if (vm.tabType == 0) {
                 recommendTodayBinding.recyclerView.scrollToPosition(0)
             } else {
                 recommendYesterdayBinding.recyclerView.scrollToPosition(0)

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.helper.TimeHelper
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.ensureValue
+import com.lorsato.common.utils.immutable
 import com.lorsato.common.utils.formatWan
 import com.lorsato.common.utils.normalizeTime
 import com.lorsato.common.utils.clearAddAll
@@ -87,9 +87,9 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
     val item: LiveData<IFeedVhModelType>
 
     init {
-        _feedList.ensureValue()
+        _feedList.immutable()
         feedList = _feedList
-        _item.ensureValue()
+        _item.immutable()
         item = _item
     }
 

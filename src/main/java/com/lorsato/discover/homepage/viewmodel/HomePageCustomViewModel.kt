@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.formatWan
-import com.lorsato.common.utils.markObserved
+import com.lorsato.common.utils.immutable
 import com.lorsato.common.utils.clearAddAll
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
@@ -56,13 +56,13 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
     private var selectedTabIndex = 0
 
     private val tabListLiveData = MutableLiveData<HomePageTabListModel>()
-    val tabListData: LiveData<HomePageTabListModel> = tabListLiveData.apply { markObserved() }
+    val tabListData: LiveData<HomePageTabListModel> = tabListLiveData.apply { immutable() }
 
     private val feedListLiveData = MutableLiveData<HomePageFeedListWrapper>()
-    val feedListData: LiveData<HomePageFeedListWrapper> = feedListLiveData.apply { markObserved() }
+    val feedListData: LiveData<HomePageFeedListWrapper> = feedListLiveData.apply { immutable() }
 
     private val feedItemLiveData = MutableLiveData<HomePageFeedItemWrapper>()
-    val feedItemData: LiveData<HomePageFeedItemWrapper> = feedItemLiveData.apply { markObserved() }
+    val feedItemData: LiveData<HomePageFeedItemWrapper> = feedItemLiveData.apply { immutable() }
 
     private val appUserInfo: IAppUserInfo? by lazy { ServiceLocator.getAppUserInfo() }
     private val repository: HomePageRepository by lazy {

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.initLiveData
+import com.lorsato.common.utils.immutable
 import com.lorsato.common.utils.parseColorOr
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
@@ -78,8 +78,8 @@ class HomePageFollowViewModel(application: Application) :
     private val _listLiveData by lazy { MutableLiveData<List<IFollowVhModelType>>() }
     private val _itemLiveData by lazy { MutableLiveData<IFollowVhModelType>() }
 
-    val listData: LiveData<List<IFollowVhModelType>> = _listLiveData.apply { initLiveData() }
-    val itemData: LiveData<IFollowVhModelType> = _itemLiveData.apply { initLiveData() }
+    val listData: LiveData<List<IFollowVhModelType>> = _listLiveData.apply { immutable() }
+    val itemData: LiveData<IFollowVhModelType> = _itemLiveData.apply { immutable() }
 
 // ============================ API 请求 ============================
 

@@ -7,7 +7,6 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.toLoadUrl
-import com.lorsato.common.utils.isTopTab
 import com.lorsato.common.utils.clearAddAll
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.discover.common.model.ItemEmptyVhModel
@@ -68,13 +67,13 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
         loadFirstRecommendPage(bottomFloat,bottomItems,  OFFICIALLYNPC, bottomListState)
     }
     fun loadMore() {
-        if (tabType.isTopTab())  loadMoreRecommendPage(topFloat,topItems,OFFICIALLY,topListState)
+        if (tabType == TAB_TYPE_OFFICIAL_TOP)  loadMoreRecommendPage(topFloat,topItems,OFFICIALLY,topListState)
         else  loadMoreRecommendPage(bottomFloat,bottomItems, OFFICIALLYNPC, bottomListState)
     }
 
     fun loadFirstPage() {
         loadOfficialInfo()
-        if (tabType.isTopTab())  loadFirstRecommendPage(topFloat,topItems, OFFICIALLY, topListState)
+        if (tabType == TAB_TYPE_OFFICIAL_TOP)  loadFirstRecommendPage(topFloat,topItems, OFFICIALLY, topListState)
         else  loadFirstRecommendPage(bottomFloat,bottomItems, OFFICIALLYNPC, bottomListState)
     }
 
@@ -82,7 +81,7 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
      * Only the float of the current tab is hidden.
      */
     fun hideFloat() {
-        if (tabType.isTopTab()) {
+        if (tabType == TAB_TYPE_OFFICIAL_TOP) {
             topFloat.gone = true
             topFloatLive.setValue(topFloat)
         } else {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.isNullOrZero
+import com.lorsato.common.utils.isZero
 import com.lorsato.common.utils.clearAddAll
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
@@ -231,7 +231,7 @@ class HomePageRankViewModel(
             cardShareParams["appId"] = "YOUR_WECHAT_APP_ID"
 
             // A null or zero count shows the generic share label instead of "0".
-            shareNum = if (it.shareNum.isNullOrZero()) getString(R.string.common_share) else it.shareNum.toString()
+            shareNum = if (it.shareNum?.isZero() ?: true) getString(R.string.common_share) else it.shareNum.toString()
             this.homePageRankVhModel = homePageRankVhModel
         }
     }

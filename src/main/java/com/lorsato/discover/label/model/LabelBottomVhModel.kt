@@ -10,5 +10,5 @@ class LabelBottomVhModel : ILabelVhModel {
     /**
      * The layout resource id doubles as the adapter view type for this row.
      */
-    override fun getViewType() = R.layout.discover_label_bottom
+    override val viewType: Int get() = R.layout.discover_label_bottom
 }

@@ -6,7 +6,7 @@ class LabelEmptyVhModel : ILabelVhModel {
     /**
      * The layout id is the view type, so it must not clash with other rows.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.discover_label_empty
     }
 }

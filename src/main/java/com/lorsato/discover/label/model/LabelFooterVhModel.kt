@@ -10,5 +10,5 @@ class LabelFooterVhModel : ILabelVhModel {
     /**
      * This row has its own view type, since its layout differs from LabelBottomVhModel's.
      */
-    override fun getViewType() = R.layout.discover_label_footer
+    override val viewType: Int get() = R.layout.discover_label_footer
 }

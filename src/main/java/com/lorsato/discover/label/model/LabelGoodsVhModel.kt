@@ -12,7 +12,7 @@ class LabelGoodsVhModel : ILabelVhModel {
     /**
      * The layout id is the view type, so this model always binds discover_label_goods.
      */
-    override fun getViewType() = R.layout.discover_label_goods
+    override val viewType: Int get() = R.layout.discover_label_goods
 
     /**
      * 商品id

@@ -11,7 +11,7 @@ class LabelSaleKingTopVhModel : ILabelVhModel {
      * Header row. Its text fields are non-null and default to empty strings, whereas
      * RankSaleKingBean allows null.
      */
-    override fun getViewType() = R.layout.discover_label_sale_king_top
+    override val viewType: Int get() = R.layout.discover_label_sale_king_top
 
     /**
      * 我和我的对标前100列表

@@ -10,7 +10,7 @@ class LabelTalentTopVhModel : ILabelVhModel {
     /**
      * Mirrors RankTalentBean.rankDesc and updateDesc, but non-null here.
      */
-    override fun getViewType() = R.layout.discover_label_talent_top
+    override val viewType: Int get() = R.layout.discover_label_talent_top
 
     /**
      * 榜单列表名称

@@ -11,7 +11,7 @@ class LabelUserVhModel : ILabelVhModel {
     /**
      * Color fields default to -1, which as an ARGB int is opaque white.
      */
-    override fun getViewType() = R.layout.discover_label_user
+    override val viewType: Int get() = R.layout.discover_label_user
 
     /**
      * 是否显示排名标记

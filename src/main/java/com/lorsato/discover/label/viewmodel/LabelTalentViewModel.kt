@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.parseColorOr
-import com.lorsato.common.utils.discard
+import com.lorsato.common.utils.immutable
 import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.fromHtml
 import com.lorsato.common.utils.toLoadUrl
@@ -67,7 +67,7 @@ class LabelTalentViewModel(application: Application) : CBaseViewModel(applicatio
     private var pageIndex = 1
 
     init {
-        discard(mutableItems)
+        mutableItems.immutable()
     }
 
     /**

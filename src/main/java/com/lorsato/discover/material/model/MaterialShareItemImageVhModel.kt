@@ -10,7 +10,7 @@ class MaterialShareItemImageVhModel(
     /**
      * The layout resource id doubles as the view type, one per item kind.
      */
-    override fun getViewType(): Int = R.layout.discover_material_share_item_image
+    override val viewType: Int get() = R.layout.discover_material_share_item_image
 
     interface OnItemEventListener{
         fun onShareImageClick(model: MaterialShareItemImageVhModel)

@@ -11,7 +11,7 @@ class MaterialShareItemVideoVhModel(
     /**
      * The layout id serves as the view type, separate from the image item's.
      */
-    override fun getViewType(): Int = R.layout.discover_material_share_item_video
+    override val viewType: Int get() = R.layout.discover_material_share_item_video
 
     interface OnItemEventListener{
         fun onShareVideoClick(model: MaterialShareItemVideoVhModel)

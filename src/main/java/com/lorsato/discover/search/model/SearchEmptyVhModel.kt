@@ -6,5 +6,5 @@ import com.lorsato.discover.R
  * Row shown instead of results; the description defaults to empty text.
  */
 class SearchEmptyVhModel(var emptyDesc: String = "") : ISearchVhModelType {
-    override fun getViewType() = R.layout.discover_search_empty
+    override val viewType: Int get() = R.layout.discover_search_empty
 }

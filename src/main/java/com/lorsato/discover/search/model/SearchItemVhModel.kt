@@ -28,7 +28,7 @@ class SearchItemVhModel : ISearchVhModelType {
      * SearchFragment treats 0 as not followed and any other value as followed.
      */
     var followStatus = 0
-    override fun getViewType() = R.layout.discover_search_item
+    override val viewType: Int get() = R.layout.discover_search_item
 
     interface OnItemEventListener {
         /**

@@ -9,7 +9,7 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.toLoadUrl
-import com.lorsato.common.utils.setupLiveData
+import com.lorsato.common.utils.immutable
 import com.lorsato.common.utils.parseColorOr
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.discover.R
@@ -73,12 +73,12 @@ class SearchViewModel(application: Application) : CBaseViewModel(application) {
     private val _listLiveData by lazy {
         MutableLiveData<List<ISearchVhModelType>>()
     }
-    val listData: LiveData<List<ISearchVhModelType>> = _listLiveData.also { it.setupLiveData() }
+    val listData: LiveData<List<ISearchVhModelType>> = _listLiveData.also { it.immutable() }
 
     private val _itemLiveData by lazy {
         MutableLiveData<ISearchVhModelType>()
     }
-    val itemData: LiveData<ISearchVhModelType> = _itemLiveData.also { it.setupLiveData() }
+    val itemData: LiveData<ISearchVhModelType> = _itemLiveData.also { it.immutable() }
 
     fun loadNextPage() {
         // This uses the counter as it stands, so it fetches the page after the last one loaded.

@@ -3,7 +3,6 @@ package com.lorsato.exhibition.common.helper
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
-import com.lorsato.common.utils.toLocalFilePath
 import com.lorsato.exhibition.R
 import com.lorsato.utils.download.DownloadManager
 import com.lorsato.utils.image.ImageUtil
@@ -54,7 +53,7 @@ class PreviewImageLoader : JLPreviewImageLoader {
         }
         context?.let {
             // The path is turned into its local file path before the existence check in saveImage.
-            saveImage(context, imagePath.toLocalFilePath())
+            saveImage(context, imagePath.removePrefix("file://"))
         }
     }
 

@@ -8,7 +8,7 @@ class ExhHeaderVhModel : IExhVhModelType {
      * The layout id doubles as the view type, so two models returning the same layout would share
      * one view type.
      */
-    override fun getViewType(): Int = R.layout.exhibition_exh_header
+    override val viewType: Int get() = R.layout.exhibition_exh_header
 
     var logoUrl: String = ""
 

@@ -7,7 +7,7 @@ import com.lorsato.exhibition.R
  */
 class ExhItemExhibitionGoodsVhModel : IExhGoodsVhModelType {
 
-    override fun getViewType(): Int = R.layout.exhibition_exh_item_exhibition_goods
+    override val viewType: Int get() = R.layout.exhibition_exh_item_exhibition_goods
 
     var imageUrl = ""
 

@@ -4,7 +4,7 @@ import com.lorsato.exhibition.R
 
 class ExhItemExhibitionVhModel : IExhVhModelType {
 
-    override fun getViewType(): Int = R.layout.exhibition_exh_item_exhibition
+    override val viewType: Int get() = R.layout.exhibition_exh_item_exhibition
 
     var exhibitionId: Long = 0
 

@@ -4,7 +4,7 @@ import com.lorsato.exhibition.R
 
 class ExhItemGoodsVhModel : IExhVhModelType {
 
-    override fun getViewType(): Int = R.layout.exhibition_exh_item_goods
+    override val viewType: Int get() = R.layout.exhibition_exh_item_goods
 
     var goodsId: Long = 0
 

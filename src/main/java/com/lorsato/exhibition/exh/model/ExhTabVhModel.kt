@@ -4,7 +4,7 @@ import com.lorsato.exhibition.R
 
 class ExhTabVhModel : IExhVhModelType {
 
-    override fun getViewType(): Int = R.layout.exhibition_exh_tab
+    override val viewType: Int get() = R.layout.exhibition_exh_tab
 
     var countDesc: String = ""
 

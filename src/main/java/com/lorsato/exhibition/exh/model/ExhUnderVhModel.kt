@@ -4,7 +4,7 @@ import com.lorsato.exhibition.R
 
 class ExhUnderVhModel : IExhVhModelType {
 
-    override fun getViewType(): Int = R.layout.exhibition_exh_under
+    override val viewType: Int get() = R.layout.exhibition_exh_under
 
     /**
      * Starts visible, unlike ExhBottomVModel.show, which starts false.

@@ -4,7 +4,7 @@ import com.lorsato.exhibition.R
 
 class ExhWellSellVhModel : IExhVhModelType {
 
-    override fun getViewType(): Int = R.layout.exhibition_exh_well_sell
+    override val viewType: Int get() = R.layout.exhibition_exh_well_sell
 
     var materialImageUrl: String = ""
 

@@ -10,7 +10,7 @@ import com.lorsato.common.base.adapter.DiffBindingAdapter
 import com.lorsato.common.utils.IntPair
 import com.lorsato.common.utils.dp2px
 import com.lorsato.common.utils.setVisible
-import com.lorsato.common.utils.viewLocation
+import com.lorsato.common.utils.getCenterXYOnScreen
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.binding.ExhFragmentBinding
 import com.lorsato.exhibition.exh.model.ExhItemGoodsVhModel
@@ -153,6 +153,6 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
         // indexOf gives -1.
         val vh = binding.rv.layoutManager?.findViewByPosition(position) ?: return null
         val view = vh.findViewById<ImageView>(R.id.iv_image) ?: return null
-        return viewLocation(view)
+        return view.getCenterXYOnScreen()
     }
 }

@@ -6,7 +6,7 @@ import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.formatRes
 import com.lorsato.common.utils.getStringSafe
 import com.lorsato.common.utils.split
-import com.lorsato.common.utils.toCountDownTime
+import com.lorsato.common.utils.zeroIfPast
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.exh.bean.ExhExhibitionListBean
@@ -31,7 +31,7 @@ object ExhBeanMapper {
             logoUrl = bean.brandLogo?.toLoadUrl().orEmpty()
             name = bean.exhibitionParkName.orEmpty()
             underBgUrl = bean.topBanner?.toLoadUrl().orEmpty()
-            endTime = bean.gmtDate.toCountDownTime()
+            endTime = bean.gmtDate.zeroIfPast()
             // The day part shows only when more than 2 days (172,800,000 ms) remain.
             showCountDownDay = bean.gmtDate - TimeHelper.getNowTime() > TimeUnit.DAYS.toMillis(2)
             // A gmtDate of 0 hides the countdown.

@@ -27,9 +27,9 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     /**
      * The service may be absent. Every call through it uses ?. and is skipped in that case.
      */
-    private val cartService: IShoppingCartService? by lazy { ServiceLocator.shoppingCartService }
+    private val cartService: IShoppingCartService? by lazy { ServiceLocator.getShoppingCartService() }
 
-    private val userCenterService: IUsercenterService? by lazy { ServiceLocator.usercenterService }
+    private val userCenterService: IUsercenterService? by lazy { ServiceLocator.getUsercenterService() }
 
     val errorState = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()

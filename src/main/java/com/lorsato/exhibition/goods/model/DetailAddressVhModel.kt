@@ -37,7 +37,7 @@ class DetailAddressVhModel: IDetailVhModelType {
     /**
      * 布局类型
      */
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_address
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_address
 
     interface OnItemEventListener {
         fun onAddressDeliverToggleClick(model: DetailAddressVhModel)

@@ -17,7 +17,7 @@ class DetailAuthorizeVhModel: IDetailVhModelType {
     /**
      * 布局类型
      */
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_authorize
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_authorize
 
     interface OnItemEventListener {
         fun onAuthorizeImageClick(model: DetailAuthorizeVhModel)

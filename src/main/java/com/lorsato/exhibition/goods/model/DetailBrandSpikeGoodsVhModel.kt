@@ -32,7 +32,7 @@ class DetailBrandSpikeGoodsVhModel: IDetailSpikeVhModelType {
     /**
      * 布局类型
      */
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_brand_spike_item_goods
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_brand_spike_item_goods
 
     interface OnItemEventListener {
         fun onBrandSpikeGoodsClick(model: DetailBrandSpikeGoodsVhModel)

@@ -22,7 +22,7 @@ class DetailBrandSpikeVhModel: IDetailVhModelType {
     /**
      * 布局类型
      */
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_brand_spike
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_brand_spike
 
     interface OnItemEventListener {
         fun onBrandSpikeClick(model: DetailBrandSpikeVhModel)

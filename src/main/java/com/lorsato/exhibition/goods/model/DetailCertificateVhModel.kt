@@ -21,7 +21,7 @@ class DetailCertificateVhModel : IDetailVhModelType {
     /**
      * 布局类型
      */
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_certificate
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_certificate
 
     interface OnItemEventListener {
         fun onCertificateClick(model: DetailCertificateVhModel)

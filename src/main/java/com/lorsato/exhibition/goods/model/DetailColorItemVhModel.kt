@@ -13,7 +13,7 @@ class DetailColorItemVhModel : IDetailColorVhModelType {
     /**
      * 布局类型
      */
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_color_item
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_color_item
 
     interface OnItemEventListener {
         fun onColorItemClick(model: DetailColorItemVhModel)

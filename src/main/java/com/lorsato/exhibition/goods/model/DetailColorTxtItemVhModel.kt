@@ -10,5 +10,5 @@ class DetailColorTxtItemVhModel : IDetailColorVhModelType {
     /**
      * 布局类型
      */
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_color_item_txt
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_color_item_txt
 }

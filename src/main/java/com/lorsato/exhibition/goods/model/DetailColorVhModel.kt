@@ -29,7 +29,7 @@ class DetailColorVhModel : IDetailVhModelType {
     /**
      * 布局类型
      */
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_color
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_color
 
     interface OnItemEventListener {
         fun onColorImageClick(model: DetailColorVhModel)

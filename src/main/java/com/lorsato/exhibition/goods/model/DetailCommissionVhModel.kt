@@ -19,5 +19,5 @@ class DetailCommissionVhModel : IDetailVhModelType {
     /**
      * 布局类型
      */
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_commission
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_commission
 }

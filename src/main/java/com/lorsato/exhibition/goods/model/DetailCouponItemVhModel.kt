@@ -10,5 +10,5 @@ class DetailCouponItemVhModel : IDetailCouponVhModelType {
     /**
      * 布局类型
      */
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_coupon_item
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_coupon_item
 }

@@ -25,7 +25,7 @@ class DetailCouponVhModel : IDetailVhModelType {
     /**
      * 布局类型
      */
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_coupon
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_coupon
 
     interface OnItemEventListener {
         fun onCouponClick(model: DetailCouponVhModel)

@@ -17,7 +17,7 @@ class DetailEnsureVhModel : IDetailVhModelType {
      */
     val ensureList = arrayListOf<IEnsureVhModelType>()
 
-    override fun getViewType() = R.layout.exhibition_goods_detail_ensure
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_ensure
 
     interface OnItemEventListener {
         fun onEnsureClick(model: DetailEnsureVhModel)

@@ -18,7 +18,7 @@ class DetailExhibitionVhModel : IDetailVhModelType {
 
     var exhibitionRoute = ""
 
-    override fun getViewType() = R.layout.exhibition_goods_detail_exhibition
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_exhibition
 
     interface OnItemEventListener {
         fun onExhibitionSeeAllClick(model: DetailExhibitionVhModel)

@@ -6,7 +6,7 @@ class DetailFooterVhModel : IDetailVhModelType {
     /**
      * Carries no data. The layout resource id alone serves as its view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_footer
     }
 }

@@ -11,7 +11,7 @@ class DetailImagePagerItemVhModel : IDetailPagerItemVhModelType {
      */
     var imageUrlList: List<String> = emptyList()
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_image_pager_item
     }
 

@@ -24,7 +24,7 @@ class DetailImagePagerVhModel : IDetailVhModelType {
     // 气泡列表
     val bubbleList = arrayListOf<Bubble>()
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_image_pager
     }
 

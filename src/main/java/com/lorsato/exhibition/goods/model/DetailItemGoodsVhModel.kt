@@ -15,7 +15,7 @@ class DetailItemGoodsVhModel : IDetailGoodsVhModelType {
 
     var goodsRoute = ""
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_item_goods
     }
 

@@ -9,7 +9,7 @@ class DetailKeyValueVhModel : IDetailKeyValueVhModelType {
     var key = ""
     var value = ""
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_key_value
     }
 }

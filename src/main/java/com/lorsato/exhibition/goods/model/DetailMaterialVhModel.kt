@@ -35,7 +35,7 @@ class DetailMaterialVhModel : IDetailVhModelType {
     var timeDesc = "" // 发布时间
     var contentText = ""
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_material
     }
 

@@ -17,7 +17,7 @@ class DetailNameVhModel : IDetailVhModelType {
 
     var serviceRoute = ""
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_name
     }
 

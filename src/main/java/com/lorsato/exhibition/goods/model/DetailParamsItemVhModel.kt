@@ -10,7 +10,7 @@ class DetailParamsItemVhModel : IDetailParamsVhModelType {
     var paramsName = ""
     var paramsDesc = ""
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_params_item
     }
 }

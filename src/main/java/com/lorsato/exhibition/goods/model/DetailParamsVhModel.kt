@@ -17,7 +17,7 @@ class DetailParamsVhModel : IDetailVhModelType {
 
     val paramsAllList = arrayListOf<IDetailParamsVhModelType>()
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_params
     }
 

@@ -11,7 +11,7 @@ class DetailPictureSbVhModel : IDetailVhModelType {
     var imageUrl = ""
     var sbPicRoute = ""
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_picture_sb
     }
 

@@ -7,7 +7,7 @@ import com.lorsato.exhibition.R
  */
 class DetailPriceFlashVhModel : DetailPriceVhModel() {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_price_flash
     }
 }

@@ -8,5 +8,5 @@ class DetailPriceNormalVhModel : DetailPriceVhModel() {
      * The layout resource id doubles as the adapter view type, so each subclass needs a distinct
      * layout.
      */
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_price_normal
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_price_normal
 }

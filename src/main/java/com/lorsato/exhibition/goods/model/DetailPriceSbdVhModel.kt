@@ -7,5 +7,5 @@ class DetailPriceSbdVhModel : DetailPriceVhModel() {
     /**
      * Same fields as the base; only this layout id tells the adapter which variant to inflate.
      */
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_price_sbd
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_price_sbd
 }

@@ -7,5 +7,5 @@ class DetailPriceSstVhModel : DetailPriceVhModel() {
     /**
      * Shares every field with the base; the layout id alone selects this variant.
      */
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_price_sst
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_price_sst
 }

@@ -7,5 +7,5 @@ class DetailPriceSupermarketVhModel : DetailPriceVhModel() {
     /**
      * Supermarket variant; its layout id must stay unique among the price view types.
      */
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_price_supermarket
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_price_supermarket
 }

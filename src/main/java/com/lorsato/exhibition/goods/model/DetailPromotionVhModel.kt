@@ -35,5 +35,5 @@ class DetailPromotionVhModel : IDetailVhModelType {
         fun onPromotionClick(model: DetailPromotionVhModel)
     }
 
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_promotion
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_promotion
 }

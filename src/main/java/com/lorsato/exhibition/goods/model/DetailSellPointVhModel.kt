@@ -19,5 +19,5 @@ class DetailSellPointVhModel : IDetailVhModelType {
         fun onSellPointCopyClick(model: DetailSellPointVhModel)
     }
 
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_sell_point
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_sell_point
 }

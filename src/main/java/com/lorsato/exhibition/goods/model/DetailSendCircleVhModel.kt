@@ -27,5 +27,5 @@ class DetailSendCircleVhModel : IDetailVhModelType {
         fun onSendCircleCopyClick(model: DetailSendCircleVhModel)
     }
 
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_send_circle
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_send_circle
 }

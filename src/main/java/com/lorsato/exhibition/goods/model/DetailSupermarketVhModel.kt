@@ -30,5 +30,5 @@ class DetailSupermarketVhModel : IDetailVhModelType {
         fun onSupermarketClick(model: DetailSupermarketVhModel)
     }
 
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_supermarket
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_supermarket
 }

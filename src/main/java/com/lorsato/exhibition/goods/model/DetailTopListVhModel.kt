@@ -17,5 +17,5 @@ class DetailTopListVhModel : IDetailVhModelType {
         fun onTopListClick(model: DetailTopListVhModel)
     }
 
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_top_list
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_top_list
 }

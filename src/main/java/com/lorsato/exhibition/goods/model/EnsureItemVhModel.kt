@@ -20,5 +20,5 @@ class EnsureItemVhModel : IEnsureVhModelType {
         fun onEnsureGoRouteClick(model: EnsureItemVhModel)
     }
 
-    override fun getViewType(): Int = R.layout.exhibition_goods_ensure_item
+    override val viewType: Int get() = R.layout.exhibition_goods_ensure_item
 }

@@ -9,7 +9,7 @@ import com.lorsato.common.utils.getStringSafe
 import com.lorsato.common.utils.split
 import com.lorsato.common.utils.clearAddAll
 import com.lorsato.common.utils.safeSubList
-import com.lorsato.common.utils.toCountDown
+import com.lorsato.common.utils.zeroIfPast
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.goods.bean.BubbleBean
@@ -165,7 +165,7 @@ object GoodsDetailBinder {
                     sellProgress = detail.inventoryPercent / 100f
                     sellProgressDesc = getStringSafe(R.string.exhibition_goods_already_rob) + "${detail.inventoryPercent}${getStringSafe(R.string.common_percent_sign)}"
 
-                    endTime = detail.pitemTime.toCountDown()
+                    endTime = detail.pitemTime.zeroIfPast()
                     val pitemTime = detail.pitemTime
                     endTimeDesc = "${pitemTime.formatDayLabel()}${pitemTime.formatTime(getStringSafe(R.string.common_time_hh_mm))}${getStringSafe(R.string.exhibition_exh_begin_grab)}"
                     quotaDesc = pitem.quota ?: ""
@@ -585,7 +585,7 @@ object GoodsDetailBinder {
             brandSeckillInfo?.let { info ->
                 show = true
                 title = getStringSafe(R.string.exhibition_goods_brand_skill)
-                countDown = info.countDownTime.toCountDown()
+                countDown = info.countDownTime.zeroIfPast()
                 tagDesc = info.tagName ?: ""
                 spikeRoute = info.brandSeckillRoute ?: ""
 
@@ -609,7 +609,7 @@ object GoodsDetailBinder {
             vm.brandSpike.run {
                 show = true
                 title = getStringSafe(R.string.exhibition_goods_brand_sst)
-                countDown = info.countDownTime.toCountDown()
+                countDown = info.countDownTime.zeroIfPast()
                 tagDesc = info.tagName ?: ""
                 spikeRoute = info.teamRoute ?: ""
 
@@ -823,7 +823,7 @@ object GoodsDetailBinder {
                 type = rule.type
 
                 showGo = false
-                endTime = rule.endTime.toCountDown()
+                endTime = rule.endTime.zeroIfPast()
                 // Only type 2 shows a countdown, although endTime is converted for every type.
                 showCountDown = rule.type == 2
                 promotionDesc = rule.marketingDesc ?: ""

@@ -8,7 +8,7 @@ import com.lorsato.exhibition.R
 class Attr1DoubleVhModel(val model1: Attr1Model, val model2: Attr1Model) : ISkuVhModel {
     var hasTwoItem = true
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_sku_item_double_attr1
     }
 

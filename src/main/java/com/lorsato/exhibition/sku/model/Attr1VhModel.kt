@@ -7,7 +7,7 @@ import com.lorsato.exhibition.R
  */
 class Attr1VhModel(val model: Attr1Model) : ISkuVhModel {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_sku_item_single_attr1
     }
 

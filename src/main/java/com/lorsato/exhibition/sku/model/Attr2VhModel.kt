@@ -16,7 +16,7 @@ class Attr2VhModel : ISkuVhModel {
     var textColor = getColorSafe(R.color.color_333333)
     var background: Drawable? = getDrawableSafe(R.drawable.exhibition_sku_bg_attr2_normal)
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_sku_item_attr2
     }
 

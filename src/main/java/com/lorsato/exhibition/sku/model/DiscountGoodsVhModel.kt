@@ -25,7 +25,7 @@ class DiscountGoodsVhModel : IDiscountVhModel {
     var selected = false
     var skuSelected = false
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_discount_item_goods
     }
 

@@ -8,7 +8,7 @@ import com.lorsato.im.business.message.model.BlockMsgModel
  */
 class ChatBlockMsgOtherVhModel(msg: BlockMsgModel) : ChatBlockMsgVhModel(msg) {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_chat_item_block_msg_other
     }
 

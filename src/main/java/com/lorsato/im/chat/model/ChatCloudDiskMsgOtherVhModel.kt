@@ -8,7 +8,7 @@ class ChatCloudDiskMsgOtherVhModel(msg: CloudDiskMsgModel) : ChatCloudDiskMsgVhM
     /**
      * Incoming cloud disk message. The layout id is its view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_chat_item_cloud_disk_msg_other
     }
 

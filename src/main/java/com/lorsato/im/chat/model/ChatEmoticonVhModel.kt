@@ -12,7 +12,7 @@ class ChatEmoticonVhModel(val key: String = "", val code: String = "", val resId
         fun onEmoticonClick(emoticon: ChatEmoticonVhModel)
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_chat_input_emoticon_item
     }
 

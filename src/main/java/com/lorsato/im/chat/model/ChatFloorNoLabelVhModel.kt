@@ -6,7 +6,7 @@ class ChatFloorNoLabelVhModel: ChatFloorVhModel() {
     /**
      * Floor row without a label. Only its layout differs from the base floor.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_chat_floor_no_label
     }
 }

@@ -16,7 +16,7 @@ class ChatFloorTopDividerVhModel : IChatVhModel {
         fun onFloorShareClick(divider: ChatFloorTopDividerVhModel)
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_chat_item_floor_top_divider
     }
 

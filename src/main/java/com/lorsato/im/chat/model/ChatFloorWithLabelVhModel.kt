@@ -9,7 +9,7 @@ class ChatFloorWithLabelVhModel: ChatFloorVhModel() {
      */
     var floorLabel = ""
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_chat_floor_with_label
     }
 }

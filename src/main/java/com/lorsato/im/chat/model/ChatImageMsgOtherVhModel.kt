@@ -5,7 +5,7 @@ import com.lorsato.im.business.message.model.ImageMsgModel
 
 class ChatImageMsgOtherVhModel(msg: ImageMsgModel) : ChatImageMsgVhModel(msg) {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // Incoming image message. The layout id is its view type.
         return R.layout.im_chat_item_image_msg_other
     }

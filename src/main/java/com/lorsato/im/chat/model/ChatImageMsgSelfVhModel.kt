@@ -5,7 +5,7 @@ import com.lorsato.im.business.message.model.ImageMsgModel
 
 class ChatImageMsgSelfVhModel(msg: ImageMsgModel) : ChatImageMsgVhModel(msg) {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // Sent image message. The layout id is its view type.
         return R.layout.im_chat_item_image_msg_self
     }

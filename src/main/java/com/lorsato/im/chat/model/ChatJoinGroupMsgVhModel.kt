@@ -14,7 +14,7 @@ class ChatJoinGroupMsgVhModel(msg: JoinGroupMsgModel) : ChatMsgVhModel<JoinGroup
      */
     var joinDesc: Spanned = SpannableString("")
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_chat_item_join_group
     }
 

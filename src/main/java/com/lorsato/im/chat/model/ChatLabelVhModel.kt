@@ -9,7 +9,7 @@ class ChatLabelVhModel: IChatVhModel {
      */
     var label: String = ""
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_chat_item_label
     }
 

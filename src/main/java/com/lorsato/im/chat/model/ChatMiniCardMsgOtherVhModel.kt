@@ -5,7 +5,7 @@ import com.lorsato.im.business.message.model.MiniCardMsgModel
 
 class ChatMiniCardMsgOtherVhModel(msg: MiniCardMsgModel) : ChatMiniCardMsgVhModel(msg) {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // Incoming mini card message. The layout id is its view type.
         return R.layout.im_chat_item_mini_card_msg_other
     }

@@ -5,7 +5,7 @@ import com.lorsato.im.business.message.model.MiniCardMsgModel
 
 class ChatMiniCardMsgSelfVhModel(msg: MiniCardMsgModel) : ChatMiniCardMsgVhModel(msg) {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // Sent mini card message. The layout id is its view type.
         return R.layout.im_chat_item_mini_card_msg_self
     }

@@ -5,7 +5,7 @@ import com.lorsato.im.business.message.model.RecordMsgModel
 
 class ChatRecordMsgOtherVhModel(msg: RecordMsgModel) : ChatRecordMsgVhModel(msg) {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // Incoming record message. The layout id is its view type.
         return R.layout.im_chat_item_record_msg_other
     }

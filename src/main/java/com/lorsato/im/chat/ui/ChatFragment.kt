@@ -481,7 +481,7 @@ class ChatFragment : CBaseFragment() {
             setCancelListener {
                 hide()
             }
-            showDialog()
+            show()
         }
     }
 
@@ -497,7 +497,7 @@ class ChatFragment : CBaseFragment() {
         dialog.setConfirmListener {
             dialog.hide()
         }
-        dialog.showDialog()
+        dialog.show()
     }
 
     /**
@@ -697,7 +697,7 @@ class ChatFragment : CBaseFragment() {
                     "&textCount=" + vm.countType2001Messages() +
                     "&imgCount=" + vm.countType2002Messages() +
                     "&cardCount=" + vm.countFileMessages()
-            ModuleRouter.gotoWebView(url, "GroupChatPage")
+            ModuleRouter.gotoWebview(url, "GroupChatPage")
         }
     }
 
@@ -707,7 +707,7 @@ class ChatFragment : CBaseFragment() {
     fun shareCard(it: MiniCardMsgModel) {
         showLoading()
         // The share id is the current time followed by the user id, as text.
-        val shareId = (TimeUtil.getCurrentTime()).toString() + ServiceLocator.appUserInfo?.id
+        val shareId = (TimeUtil.getCurrentTime()).toString() + ServiceLocator.getAppUserInfo()?.id
         val id = when (it) {
             is GoodsMsgModel -> {
                 it.goodsId

@@ -11,6 +11,6 @@ internal class ForwardTipClickListener(private val dialog: CommonDialog) : View.
      * Only closes the dialog; the click has no other effect.
      */
     override fun onClick(v: View?) {
-        dialog.dismissDialog()
+        dialog.hide()
     }
 }

@@ -12,7 +12,7 @@ internal class ReSendCancelListener(private val dialog: CommonDialog) : View.OnC
      * Cancelling only dismisses the dialog, and nothing is resent.
      */
     override fun onClick(v: View?) {
-        dialog.dismissDialog()
+        dialog.hide()
     }
 
 }

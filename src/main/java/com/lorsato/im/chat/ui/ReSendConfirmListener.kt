@@ -17,7 +17,7 @@ internal class ReSendConfirmListener(
         // Resend state is prepared before the resend, and the dialog closes only after both calls.
         fragment.vm.prepareResend(false)
         fragment.vm.resendMessage(item)
-        dialog.dismissDialog()
+        dialog.hide()
     }
 
 }

@@ -12,7 +12,7 @@ import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.base.adapter.ModelDiffCallback
 import com.lorsato.common.utils.hideSoftInput
 import com.lorsato.common.utils.removeIfMatch
-import com.lorsato.common.utils.toMsgContent
+import com.lorsato.common.utils.toJson
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.im.ChatParams
 import com.lorsato.common_service.service.im.ChooseChatParams
@@ -612,7 +612,7 @@ class SubChatFragment : CBaseFragment() {
         vm.shareChatRecord(createBitmapFromView) {
             vm.exitMultiSelect()
             // The built record becomes a single MsgInfo for the chat picker.
-            ModuleRouter.gotoChooseChat(ChooseChatParams(listOf(MsgInfo(toMsgContent(vm.buildRecordMsg(it)), 2104))), PAGE_TAG)
+            ModuleRouter.gotoChooseChat(ChooseChatParams(listOf(MsgInfo(vm.buildRecordMsg(it).toJson(), 2104))), PAGE_TAG)
         }
     }
 

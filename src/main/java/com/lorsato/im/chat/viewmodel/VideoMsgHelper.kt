@@ -8,7 +8,6 @@ import com.lorsato.common.utils.JsonUtils
 import com.lorsato.common.utils.getStringSafe
 import com.lorsato.common.utils.toJson
 import com.lorsato.common.utils.toLoadUrl
-import com.lorsato.common.utils.toDisplayText
 import com.lorsato.im.R
 import com.lorsato.im.business.message.model.CreateParams
 import com.lorsato.im.chat.camera.ImageFileUtil
@@ -174,7 +173,7 @@ object VideoMsgHelper {
                     .subscribe({ newMessage ->
                         val sentMsg = JsonUtils.fromJson(newMessage.msgContent, VideoMsg::class.java)
                         // An empty string is reported when the server reply does not parse.
-                        ImEventReporter.report(sessionModel.sessionId, sentMsg?.videoUrl?.toDisplayText() ?: "", 2003)
+                        ImEventReporter.report(sessionModel.sessionId, sentMsg?.videoUrl?.toLoadUrl() ?: "", 2003)
 
                         // 保留本地视频路径
                         val newContent = JsonUtils.fromJson(newMessage.msgContent, VideoMsg::class.java)

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.common.utils.isNetworkUrl
-import com.lorsato.common.utils.isLoggedIn
+import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.im.ChooseChatParams
@@ -127,7 +127,7 @@ class MediaMenuDialogFragment : CBaseDialogFragment() {
                 // Only http URLs open in the web view, and only when logged in. A logged-out user
                 // or any other content gets QrCodeActivity with status 1 or 2.
                 qrCodeString.isNetworkUrl() -> {
-                    if (!isLoggedIn()) {
+                    if (ServiceLocator.getAppUserInfo()?.isLoggedIn != true) {
                         val intent = Intent(requireContext(), QrCodeActivity::class.java)
                         intent.putExtra("qrCodeStatus", 1)
                         startActivity(intent)
@@ -233,8 +233,8 @@ class MediaMenuDialogFragment : CBaseDialogFragment() {
             dialog.setDesc(desc)
             // With the buttons hidden, this dialog only shows the revoke message.
             dialog.hideButtons()
-            dialog.setConfirmListener { dialog.dismiss2() }
-            dialog.show2()
+            dialog.setConfirmListener { dialog.hide() }
+            dialog.show()
         }
     }
 

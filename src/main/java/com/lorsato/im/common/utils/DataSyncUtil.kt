@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.HttpResponseUtils.isSuccess
-import com.lorsato.common.utils.report
+import com.lorsato.common.utils.HttpResponseUtils
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.im.IMHelper
 import com.lorsato.im.chat.api.CommonApi
@@ -117,7 +117,7 @@ object DataSyncUtil {
                 //同步会话消息
                 syncPendingSessions()
             }, {
-                report(it)
+                HttpResponseUtils.reportSilently(it)
             })
     }
 

@@ -11,7 +11,7 @@ class ChooseChatTipVhModel(
     /**
      * The item layout resource id serves as the view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_contacts_choose_chat_dialog_item
     }
 }

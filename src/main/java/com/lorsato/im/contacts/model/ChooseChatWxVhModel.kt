@@ -5,7 +5,7 @@ import com.lorsato.im.R
 
 class ChooseChatWxVhModel : DiffModel {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_contacts_choose_chat_item_wx
     }
 

@@ -9,7 +9,7 @@ import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.hideSoftInput
 import com.lorsato.common.utils.focusOpenSoftInput
-import com.lorsato.common.utils.watchText
+import com.lorsato.common.utils.doAfterTextChangedLimitLength
 import com.lorsato.common_service.service.im.ChooseChatParams
 import com.lorsato.im.business.chatinfo.model.ChatInfoVhModel
 import com.lorsato.im.business.forwardtip.ui.ForwardTipActivity
@@ -56,7 +56,7 @@ class ChooseChatSingleFragment : CBaseFragment() {
         // The search results list gets its own adapter but shares the click listener, so a pick
         // from either list follows the same path.
         binding.vResult.rvResult.adapter = ChatInfoAdapter(adapterListener)
-        binding.vInput.etInput.watchText({
+        binding.vInput.etInput.doAfterTextChangedLimitLength({
             vm.onWordChanged(it)
         }, 50)
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common.utils.hideSoftInput
-import com.lorsato.common.utils.watchText
+import com.lorsato.common.utils.doAfterTextChangedLimitLength
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.im.ChatParams
 import com.lorsato.im.business.chatinfo.model.ChatInfoVhModel
@@ -56,7 +56,7 @@ class ContactsGroupFragment : CBaseFragment() {
         // The search result list gets its own adapter but shares adapterListener, so tapping a
         // result goes through the same click path as the main list.
         binding.vResult.rvResult.adapter = ChatInfoAdapter(adapterListener)
-        binding.vInput.etInput.watchText({
+        binding.vInput.etInput.doAfterTextChangedLimitLength({
             vm.onWordChanged(it)
         }, 50)
     }

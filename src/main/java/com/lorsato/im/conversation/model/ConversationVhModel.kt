@@ -32,7 +32,7 @@ class ConversationVhModel: BaseConversationVhModel() {
     /**
      * The layout resource doubles as the view type, so this model always renders with one layout.
      */
-    override fun getViewType(): Int = R.layout.im_item_conversation
+    override val viewType: Int get() = R.layout.im_item_conversation
 
     interface OnItemEventListener{
         fun onConversationClick(model: ConversationVhModel?)

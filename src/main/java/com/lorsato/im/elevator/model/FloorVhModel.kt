@@ -38,7 +38,7 @@ class FloorVhModel : DiffModel {
     /**
      * The layout resource id doubles as the view type, so items sharing a layout share a type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_elevator_item_floor
     }
 }

@@ -270,11 +270,11 @@ class ElevatorEditFragment : CBaseFragment() {
         val dialog = CommonDialog(requireActivity())
         dialog.desc = String.format(getString(R.string.im_delete_elevator_tip), floorNumStr)
         dialog.setConfirmListener {
-            dialog.dismiss2()
+            dialog.hide()
             doOnConfirm()
         }
-        dialog.setCancelListener { dialog.dismiss2() }
-        dialog.show2()
+        dialog.setCancelListener { dialog.hide() }
+        dialog.show()
     }
 
     private fun showSaveDialog(doOnConfirm: () -> Unit) {
@@ -284,15 +284,15 @@ class ElevatorEditFragment : CBaseFragment() {
         dialog.setCancelText(R.string.common_no_save)
         dialog.confirmTextColor = R.color.color_576B95
         dialog.setConfirmListener {
-            dialog.dismiss2()
+            dialog.hide()
             doOnConfirm()
         }
         // Choosing not to save leaves the page and discards the pending edits.
         dialog.setCancelListener {
-            dialog.dismiss2()
+            dialog.hide()
             activity?.supportFragmentManager?.popBackStack()
         }
-        dialog.show2()
+        dialog.show()
     }
 
     override fun onCreateView(

@@ -14,5 +14,5 @@ class GroupMemberAddVhModel(
     /**
      * The layout id is also the adapter view type for this row.
      */
-    override fun getViewType(): Int = R.layout.im_group_info_item_add
+    override val viewType: Int get() = R.layout.im_group_info_item_add
 }

@@ -14,5 +14,5 @@ class GroupMemberRemoveVhModel(
         fun onMemberRemoveClick(model: GroupMemberRemoveVhModel)
     }
 
-    override fun getViewType(): Int = R.layout.im_group_info_item_remove
+    override val viewType: Int get() = R.layout.im_group_info_item_remove
 }

@@ -17,6 +17,6 @@ class GroupMemberVhModel(
         fun onMemberClick(model: GroupMemberVhModel)
     }
 
-    override fun getViewType(): Int = R.layout.im_group_info_item_member
+    override val viewType: Int get() = R.layout.im_group_info_item_member
 
 }

@@ -16,5 +16,5 @@ class GroupMenuVhModel(
         fun onMenuClick(model: GroupMenuVhModel)
     }
 
-    override fun getViewType(): Int = R.layout.im_group_info_item_menu
+    override val viewType: Int get() = R.layout.im_group_info_item_menu
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.hideSoftInput
-import com.lorsato.common.utils.onTextChanged
+import com.lorsato.common.utils.debounceTextChange
 import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.im.business.member.model.MemberVhModel
@@ -67,7 +67,7 @@ class GroupAdminAddFragment : CBaseFragment() {
             adapter = MemberAdapter(adapterListener)
         }
 
-        binding.vInput.etInput.onTextChanged({ vm.search(it) }, 50)
+        binding.vInput.etInput.debounceTextChange({ vm.search(it) }, 50)
     }
 
     private fun initViewModel() {

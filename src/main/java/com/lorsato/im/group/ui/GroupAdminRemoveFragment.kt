@@ -62,15 +62,15 @@ class GroupAdminRemoveFragment : CBaseFragment() {
             dialog.setConfirmTextColor(R.color.color_576B95)
             dialog.setDesc(vm.buildRemoveTip())
             dialog.setCancelListener(View.OnClickListener {
-                dialog.dismissDialog()
+                dialog.hide()
             })
             // The dialog closes before removal starts. Success arrives through removeSucceeded,
             // which finishes the activity.
             dialog.setConfirmListener(View.OnClickListener {
-                dialog.dismissDialog()
+                dialog.hide()
                 vm.removeSelected()
             })
-            dialog.showDialog()
+            dialog.show()
         }
 
         override fun onErrorBackClick() {

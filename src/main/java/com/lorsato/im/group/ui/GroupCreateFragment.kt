@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.debounceTextChanges
+import com.lorsato.common.utils.debounceTextChange
 import com.lorsato.common.utils.hideSoftInput
 import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common_service.router.ModuleRouter
@@ -109,7 +109,7 @@ class GroupCreateFragment : CBaseFragment() {
 
         // Text changes are debounced with an interval of 50, so rapid typing triggers one search
         // per pause rather than one per keystroke.
-        binding.vInput.etInput.debounceTextChanges({ text ->
+        binding.vInput.etInput.debounceTextChange({ text ->
             vm.onSearchTextChanged(text)
         }, 50)
     }

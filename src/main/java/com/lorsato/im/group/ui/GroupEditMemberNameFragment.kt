@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.hideSoftInput
 import com.lorsato.common.utils.focusOpenSoftInput
-import com.lorsato.common.utils.watchTextLength
+import com.lorsato.common.utils.doAfterTextChangedLimitLength
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.im.R
 import com.lorsato.im.databinding.ImGroupEditMemberNameFragmentBinding
@@ -102,8 +102,8 @@ class GroupEditMemberNameFragment : CBaseFragment() {
             // The old name is filled in before the watcher is attached, so it does not fire
             // afterTextChanged and callback stays disabled.
             setText(vm.oldName)
-            watchTextLength(
-                limitWidth = 15,
+            doAfterTextChangedLimitLength(
+                maxLength = 15,
                 afterTextChanged = { name ->
                     vm.onNameChanged(name)
                     callback.isEnabled = vm.isChanged()

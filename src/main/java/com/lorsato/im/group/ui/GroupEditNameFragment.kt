@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.hideSoftInput
 import com.lorsato.common.utils.focusOpenSoftInput
-import com.lorsato.common.utils.watchText
+import com.lorsato.common.utils.doAfterTextChangedLimitLength
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.im.R
 import com.lorsato.im.databinding.ImGroupEditNameFragmentBinding
@@ -102,8 +102,8 @@ class GroupEditNameFragment : CBaseFragment() {
             // The old name is filled in before the watcher is attached, so it does not fire
             // afterTextChanged and callback stays disabled.
             setText(vm.oldName)
-            watchText(
-                limitWidth = 30,
+            doAfterTextChangedLimitLength(
+                maxLength = 30,
                 afterTextChanged = { name ->
                     vm.onNameChanged(name)
                     callback.isEnabled = vm.isChanged()

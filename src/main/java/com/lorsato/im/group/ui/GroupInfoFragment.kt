@@ -131,15 +131,15 @@ class GroupInfoFragment : CBaseFragment() {
             dialog.setConfirmTextColor(R.color.color_FF0136)
             dialog.setDesc(getString(R.string.im_group_confirm_clear_history))
             dialog.setCancelListener {
-                dialog.dismiss2()
+                dialog.hide()
             }
             dialog.setConfirmListener {
                 // The confirm dialog closes first, and history is cleared only after explicit
                 // confirmation.
-                dialog.dismiss2()
+                dialog.hide()
                 vm.clearChatHistory()
             }
-            dialog.show2()
+            dialog.show()
         }
 
         override fun onMoreMembersClick() {
@@ -198,9 +198,9 @@ class GroupInfoFragment : CBaseFragment() {
                 dialog.hideButtons()
                 dialog.setDesc(getString(R.string.im_group_tip_cannot_edit_group_name))
                 dialog.setConfirmListener {
-                    dialog.dismiss2()
+                    dialog.hide()
                 }
-                dialog.show2()
+                dialog.show()
             }
         }
 
@@ -221,9 +221,9 @@ class GroupInfoFragment : CBaseFragment() {
                 dialog.hideButtons()
                 dialog.setDesc(getString(R.string.im_group_owner_admin_can_setting_no_speak))
                 dialog.setConfirmListener {
-                    dialog.dismiss2()
+                    dialog.hide()
                 }
-                dialog.show2()
+                dialog.show()
             }
         }
 
@@ -242,9 +242,9 @@ class GroupInfoFragment : CBaseFragment() {
                 dialog.hideButtons()
                 dialog.setDesc(getString(R.string.im_group_tip_cannot_edit_group_notification))
                 dialog.setConfirmListener {
-                    dialog.dismiss2()
+                    dialog.hide()
                 }
-                dialog.show2()
+                dialog.show()
             } else {
                 (activity as? GroupNavigator)?.goNotification(params)
             }

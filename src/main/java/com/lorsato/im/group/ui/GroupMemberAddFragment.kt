@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.addDebouncedTextWatcher
+import com.lorsato.common.utils.debounceTextChange
 import com.lorsato.common.utils.hideSoftInput
 import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common.widget.ErrorBackListener
@@ -126,7 +126,7 @@ class GroupMemberAddFragment: CBaseFragment() {
             vResult.rvResult.adapter = MemberAdapter(adapterListener)
 
             // The search runs once input has been idle for 50 ms.
-            vInput.etInput.addDebouncedTextWatcher(debouncedTime = 50, onDebouncedTextChanged = {
+            vInput.etInput.debounceTextChange(debounceTime = 50, onTextChanged = {
                 vm.search(it)
             })
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.addDebouncedTextWatcher
+import com.lorsato.common.utils.debounceTextChange
 import com.lorsato.common.utils.hideSoftInput
 import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common.widget.ErrorBackListener
@@ -121,9 +121,9 @@ class GroupMemberAtFragment : CBaseFragment() {
             vResult.rvResult.adapter = MemberAdapter(adapterListener)
 
             // The search runs once input has been idle for 50 ms.
-            vInput.etInput.addDebouncedTextWatcher(
-                debouncedTime = 50,
-                onDebouncedTextChanged = { vm.search(it) })
+            vInput.etInput.debounceTextChange(
+                debounceTime = 50,
+                onTextChanged = { vm.search(it) })
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.hideSoftInput
-import com.lorsato.common.utils.onDebouncedTextChanged
+import com.lorsato.common.utils.debounceTextChange
 import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common_service.router.ModuleRouter
@@ -111,7 +111,7 @@ class GroupMemberFragment : CBaseFragment() {
         binding.vResult.rvResult.adapter = MemberAdapter(adapterListener)
 
         //搜索输入框实时监听
-        binding.vInput.etInput.onDebouncedTextChanged({
+        binding.vInput.etInput.debounceTextChange({
             vm.search(it)
         }, 50)
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.hideSoftInput
-import com.lorsato.common.utils.onDebouncedTextChanged
+import com.lorsato.common.utils.debounceTextChange
 import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.common.widget.ErrorBackListener
@@ -83,14 +83,14 @@ class GroupMemberRemoveFragment : CBaseFragment() {
                 // The dialog text is the view model's summary of the current selection.
                 setDesc(vm.getSelectedSummary())
                 setCancelListener {
-                    dismissDialog()
+                    hide()
                 }
                 // Removal runs only on confirm; cancel just closes the dialog.
                 setConfirmListener {
-                    dismissDialog()
+                    hide()
                     vm.removeSelected()
                 }
-                showDialog()
+                show()
             }
         }
 
@@ -150,7 +150,7 @@ class GroupMemberRemoveFragment : CBaseFragment() {
         // Search results get their own adapter but share adapterListener.
         binding.vResult.rvResult.adapter = MemberAdapter(adapterListener)
         //搜索输入框实时监听
-        binding.vInput.etInput.onDebouncedTextChanged({
+        binding.vInput.etInput.debounceTextChange({
             vm.search(it)
         }, 50)
 

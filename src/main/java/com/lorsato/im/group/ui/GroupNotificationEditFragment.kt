@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.debounceTextChanged
+import com.lorsato.common.utils.debounceTextChange
 import com.lorsato.common.utils.hideSoftInput
 import com.lorsato.common.utils.requestHeight
 import com.lorsato.common.utils.focusOpenSoftInput
@@ -107,7 +107,7 @@ class GroupNotificationEditFragment: CBaseFragment() {
             // Filled before the debounced listener is attached, so the initial content is not
             // reported as an edit.
             setText(vm.originalContent)
-            debounceTextChanged(this, {
+            debounceTextChange({
                 vm.onTextChanged(it)
                 // Re-evaluated on every debounced change, so undoing all edits turns the quit
                 // prompt off again.

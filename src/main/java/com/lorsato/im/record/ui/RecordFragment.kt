@@ -171,7 +171,7 @@ class RecordFragment : CBaseFragment() {
 
         override fun onGoodsClick(model: RecordMiniCardMsgVhModel) {
             if (checkRevoke()) return
-            ModuleRouter.navigate(
+            ModuleRouter.openWechatMiniProgram(
                 model.msg.miniProgramAppId,
                 model.msg.miniProgramPath
             )
@@ -221,10 +221,10 @@ class RecordFragment : CBaseFragment() {
         if (!vm.isMsgCodeMatched()) return false
         val ctx = context ?: return false
         CommonDialog(ctx).apply {
-            this.desc = getString(R.string.im_message_revoked)
+            setDesc(getString(R.string.im_message_revoked))
             hideButtons()
-            setConfirmListener { dismiss2() }
-            show2()
+            setConfirmListener { hide() }
+            show()
         }
         return true
     }

@@ -102,14 +102,14 @@ class SubscribeFragment : CBaseFragment() {
                 setConfirmTextColor(R.color.color_FF0136)
                 setDesc(getString(R.string.im_group_confirm_clear_history))
                 setCancelListener {
-                    this.dismiss2()
+                    this.hide()
                 }
                 // The dialog is dismissed before the history is cleared.
                 setConfirmListener {
-                    this.dismiss2()
+                    this.hide()
                     vm.clearChatHistory()
                 }
-                show2()
+                show()
             }
         }
 

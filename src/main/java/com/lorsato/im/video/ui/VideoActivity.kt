@@ -142,9 +142,9 @@ class VideoActivity : CBaseActivity() {
             setDesc(getStringSafe(R.string.im_message_revoked))
             hideButtons()
             setConfirmListener {
-                dismissDialog()
+                hide()
             }
-            showDialog()
+            show()
         }
     }
 

@@ -6,7 +6,7 @@ import com.lorsato.order.databinding.ConfirmNoteBinding
 import com.lorsato.order.model.ConfirmNoteVhModel
 
 class ConfirmNoteHolder : ItemBinder<ConfirmNoteBinding, ConfirmNoteVhModel> {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // The layout id is also the view type, so each layout gets its own type.
         return R.layout.order_confirm_note
     }

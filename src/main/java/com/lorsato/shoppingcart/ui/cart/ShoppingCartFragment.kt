@@ -130,7 +130,7 @@ class ShoppingCartFragment : CBaseFragment() {
                     ModuleRouter.gotoWebview(it, TARGET_PAGER)
                 },
                 openPp = { exhibitionParkId, exhibitionId ->
-                    ServiceLocator.exhibitionService?.openSkuSelect(this@ShoppingCartFragment, REQUEST_INCREASE_EXHIBITION_SKU, exhibitionParkId, exhibitionId, true)
+                    ServiceLocator.getExhibitionService()?.openSkuSelect(this@ShoppingCartFragment, REQUEST_INCREASE_EXHIBITION_SKU, exhibitionParkId, exhibitionId, true)
                 }
             )
         }
@@ -156,7 +156,7 @@ class ShoppingCartFragment : CBaseFragment() {
             vm.showGoodsPromotion(model, gotoGoodsDetail = {
                 ModuleRouter.gotoGoodsDetailDefault(it, TARGET_PAGER)
             }) { exhibitionGoodsId, exhibitionParkId ->
-                ServiceLocator.exhibitionService?.openSkuSelect(this@ShoppingCartFragment, REQUEST_INCREASE_GOODS_SKU, exhibitionGoodsId, exhibitionParkId, true)
+                ServiceLocator.getExhibitionService()?.openSkuSelect(this@ShoppingCartFragment, REQUEST_INCREASE_GOODS_SKU, exhibitionGoodsId, exhibitionParkId, true)
             }
         }
 
@@ -230,13 +230,13 @@ class ShoppingCartFragment : CBaseFragment() {
                     setConfirmText(R.string.shopping_cart_delete)
                     // Both buttons dismiss the dialog; selected goods are deleted only on confirm.
                     setConfirmListener {
-                        dismiss2()
+                        hide()
                         vm.deleteSelectedGoods()
                     }
                     setCancelListener {
-                        dismiss2()
+                        hide()
                     }
-                    show2()
+                    show()
                 }
             }
         }
@@ -295,7 +295,7 @@ class ShoppingCartFragment : CBaseFragment() {
                 REQUEST_INCREASE_GOODS_SKU, REQUEST_INCREASE_EXHIBITION_SKU -> {//SKU选择回调
                     // A null result is parsed as an empty Intent. Only the first selected SKU is
                     // used, and an empty list changes nothing.
-                    ServiceLocator.exhibitionService?.parseSkuSelected(data ?: Intent())?.let {
+                    ServiceLocator.getExhibitionService()?.parseSkuSelected(data ?: Intent())?.let {
                         if (it.isNotEmpty()) vm.selectIncreaseGoods(it[0])
                     }
                 }

@@ -7,7 +7,6 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.ViewTyped
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.addAll
-import com.lorsato.common.utils.isFirstIndex
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.compliance.api.ComplianceApi
@@ -100,7 +99,7 @@ class ComplianceSettleViewModel(application: Application) : CBaseViewModel(appli
                 value = it.value ?: ""
                 // Only the first row gets isTopItem and only the last gets isEndItem; a
                 // one-element list sets both.
-                isTopItem = index.isFirstIndex()
+                isTopItem = index == 0
                 isEndItem = index == list.size - 1
             })
         }

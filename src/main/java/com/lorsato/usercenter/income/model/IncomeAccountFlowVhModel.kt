@@ -15,5 +15,5 @@ class IncomeAccountFlowVhModel(
     /**
      * The layout resource id doubles as the adapter view type for this row.
      */
-    override fun getViewType(): Int = R.layout.usercenter_income_account_item_reason
+    override val viewType: Int get() = R.layout.usercenter_income_account_item_reason
 }

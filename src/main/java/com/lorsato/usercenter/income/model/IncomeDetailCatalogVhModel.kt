@@ -27,7 +27,7 @@ class IncomeDetailCatalogVhModel(
 
     override fun isAddParent(): Boolean = true
 
-    override fun getViewType(): Int = R.layout.usercenter_income_detail_item_catalog
+    override val viewType: Int get() = R.layout.usercenter_income_detail_item_catalog
 
     interface OnItemEventListener {
         fun onToggleClick(model: IncomeDetailCatalogVhModel)

@@ -18,5 +18,5 @@ class IncomeDetailCommissionVhModel(
     /**
      * The layout resource id serves as this row's view type in the adapter.
      */
-    override fun getViewType(): Int = R.layout.usercenter_income_detail_item_commisssion
+    override val viewType: Int get() = R.layout.usercenter_income_detail_item_commisssion
 }

@@ -7,7 +7,7 @@ import com.lorsato.usercenter.R
  */
 class IncomeDetailLorsatoIncomeVhModel : IIncomeVhModelType {
 
-    override fun getViewType(): Int = R.layout.usercenter_income_detail_lorsato_income_page
+    override val viewType: Int get() = R.layout.usercenter_income_detail_lorsato_income_page
 
     interface OnItemEventListener {
         fun onGoToLorsatoIncomePageClick()

@@ -13,6 +13,6 @@ class IncomeDetailReasonVhModel(
     /**
      * Catalog models return these as children only while the catalog is open.
      */
-    override fun getViewType(): Int = R.layout.usercenter_income_detail_item_reason
+    override val viewType: Int get() = R.layout.usercenter_income_detail_item_reason
 
 }

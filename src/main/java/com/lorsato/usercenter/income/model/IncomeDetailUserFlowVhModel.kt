@@ -16,6 +16,6 @@ class IncomeDetailUserFlowVhModel(
     val labels: ArrayList<IncomeLabelVhModel> = arrayListOf()
 ) : IIncomeVhModelType {
 
-    override fun getViewType(): Int = R.layout.usercenter_income_detail_item_user_flow
+    override val viewType: Int get() = R.layout.usercenter_income_detail_item_user_flow
 
 }

@@ -9,6 +9,6 @@ class IncomeEmptyVhModel : IIncomeVhModelType {
      */
     var emptyDesc: String? = "暂无数据哦～"
 
-    override fun getViewType(): Int = R.layout.usercenter_income_item_empty
+    override val viewType: Int get() = R.layout.usercenter_income_item_empty
 
 }

@@ -4,7 +4,7 @@ import com.lorsato.usercenter.R
 
 class IncomeErrorVhModel : IIncomeVhModelType {
 
-    override fun getViewType(): Int = R.layout.usercenter_income_item_error
+    override val viewType: Int get() = R.layout.usercenter_income_item_error
 
     /**
      * Called when the error row is tapped.

@@ -9,6 +9,6 @@ class IncomeFooterVhModel(
     var text: String = ""
 ) : IIncomeVhModelType {
 
-    override fun getViewType(): Int = R.layout.usercenter_income_item_footer
+    override val viewType: Int get() = R.layout.usercenter_income_item_footer
 
 }

@@ -13,6 +13,6 @@ class IncomeLabelVhModel : IIncomeVhModelType {
 
     var tabTextColor: Int = 0
 
-    override fun getViewType(): Int = R.layout.usercenter_income_detail_item_label
+    override val viewType: Int get() = R.layout.usercenter_income_detail_item_label
 
 }

@@ -8,7 +8,7 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.formatTime
-import com.lorsato.common.utils.initLiveData
+import com.lorsato.common.utils.immutable
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.income.api2.IncomeApi
 import com.lorsato.usercenter.income.bean.AccountFlowBean
@@ -61,7 +61,7 @@ class IncomeAccountViewModel(application: Application): CBaseViewModel(applicati
     val items :LiveData<List<IIncomeVhModelType>> = mutableItems
 
     init {
-        mutableItems.initLiveData()
+        mutableItems.immutable()
     }
 
     fun onStartLoad() {

@@ -9,9 +9,9 @@ import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.parseColorOr
 import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.toLoadUrl
-import com.lorsato.common.utils.formatNickName
+import com.lorsato.common.utils.toBeName
 import com.lorsato.common.utils.hasElements
-import com.lorsato.common.utils.markObserved
+import com.lorsato.common.utils.immutable
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.income.api2.IncomeApi
 import com.lorsato.usercenter.income.bean.IncomeFlowBean
@@ -60,7 +60,7 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
     val timeModel get() = models.timeModel
 
     init {
-        listItemsLive.markObserved()
+        listItemsLive.immutable()
     }
 
     private fun reloadAll() {
@@ -442,7 +442,7 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
         list.forEach {
             val model = IncomeDetailUserFlowVhModel()
             model.avatar = it.avatar?.toLoadUrl() ?: ""
-            model.name = (it.nickName ?: "").formatNickName()
+            model.name = (it.nickName ?: "").toBeName()
             model.time = it.dateContent ?: ""
             model.isRefund = it.status == 1
             // Refund rows show the amount without a plus sign and carry no labels. Other rows get

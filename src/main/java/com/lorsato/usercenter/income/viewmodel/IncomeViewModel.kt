@@ -8,7 +8,7 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.formatTime
-import com.lorsato.common.utils.setupLiveData
+import com.lorsato.common.utils.immutable
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.income.api2.IncomeApi
@@ -84,7 +84,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
     val selectModelState = MutableLiveData<IncomeDetailSelectModel>()
 
     init {
-        itemsState.setupLiveData()
+        itemsState.immutable()
     }
 
     fun getTimeModel(): IncomeTimeModel {

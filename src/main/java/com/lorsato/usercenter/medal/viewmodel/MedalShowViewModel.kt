@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.hasIndex
+import com.lorsato.common.utils.hasElements
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.usercenter.medal.api.MedalApi
@@ -55,7 +55,7 @@ class MedalShowViewModel(application: Application) : CBaseViewModel(application)
         // moment.
         medalShown = repository.isSlideTipShown(userId)
         // The card needs both the stored tip flag and modelList.hasIndex().
-        showCardLiveData.setValue(medalShown && modelList.hasIndex())
+        showCardLiveData.setValue(medalShown && hasElements(modelList))
     }
 
     /**

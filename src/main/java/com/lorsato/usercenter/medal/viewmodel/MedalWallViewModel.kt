@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.charLength
+import com.lorsato.common.utils.lengthOrZero
 import com.lorsato.common.utils.hasElements
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
@@ -133,7 +133,7 @@ class MedalWallViewModel(application: Application) : CBaseViewModel(application)
             avatarUrl = bean.avatar?.toLoadUrl() ?: ""
             // When charLength exceeds 6, only the first 6 characters are kept and "..." is
             // appended.
-            name = if (charLength(bean.nickName) > 6) {
+            name = if (lengthOrZero(bean.nickName) > 6) {
                 bean.nickName!!.substring(0, 6) + "..."
             } else {
                 bean.nickName ?: ""

@@ -7,7 +7,7 @@ class MineMedalDividerVhModel : IMineMedalVhModelType {
     /**
      * The layout id doubles as the view type, so each row kind needs its own layout.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.usercenter_mine_medal_divider_item
     }
 

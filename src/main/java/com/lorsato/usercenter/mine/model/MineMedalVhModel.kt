@@ -17,7 +17,7 @@ class MineMedalVhModel : IMineMedalVhModelType {
     var progressOne: MedalProgressModel = MedalProgressModel()
     var progressTwo: MedalProgressModel = MedalProgressModel()
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.usercenter_mine_medal_item
     }
 

@@ -155,7 +155,7 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
 
     val capsuleModel = ObservableField<CapsuleModel>()
 
-    val appUserInfo: IAppUserInfo? by lazy { ServiceLocator.appUserInfo }
+    val appUserInfo: IAppUserInfo? by lazy { ServiceLocator.getAppUserInfo() }
 
     /**
      * Falls back to 0 when no user info service or user is available. The user-info request then
@@ -358,7 +358,7 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
 
         // When activityService is null, neither callback runs and activityRecordModel keeps its
         // previous value, which is null on the first load.
-        ServiceLocator.activityService?.queryActivityRecords(obtainCallBack, errorCallBack)
+        ServiceLocator.getActivityService()?.queryActivityRecords(obtainCallBack, errorCallBack)
     }
 
     /**

@@ -9,5 +9,5 @@ class PushEmptyVhModel(
     /**
      * The layout resource id doubles as the row's view type.
      */
-    override fun getViewType(): Int = R.layout.usercenter_push_rank_empty
+    override val viewType: Int get() = R.layout.usercenter_push_rank_empty
 }

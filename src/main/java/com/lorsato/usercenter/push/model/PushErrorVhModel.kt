@@ -4,7 +4,7 @@ import com.lorsato.usercenter.R
 
 class PushErrorVhModel(val rankType: Int = 0) : IPushVhModelType {
 
-    override fun getViewType(): Int = R.layout.usercenter_push_rank_error
+    override val viewType: Int get() = R.layout.usercenter_push_rank_error
 
     /**
      * Passes the row's rankType, so handlers know which rank list failed.

@@ -15,7 +15,7 @@ class PushFansUpModel(
     var time: String = ""
 ) : ViewTyped {
 
-    override fun getViewType(): Int = R.layout.usercenter_push_top_fans
+    override val viewType: Int get() = R.layout.usercenter_push_top_fans
 
     interface OnItemEventListener {
         fun goFans()

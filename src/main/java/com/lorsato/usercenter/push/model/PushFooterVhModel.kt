@@ -9,5 +9,5 @@ class PushFooterVhModel(
     var text: String = ""
 ) : IPushVhModelType {
 
-    override fun getViewType(): Int = R.layout.usercenter_push_rank_footer
+    override val viewType: Int get() = R.layout.usercenter_push_rank_footer
 }

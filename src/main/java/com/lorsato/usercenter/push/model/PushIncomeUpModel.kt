@@ -17,7 +17,7 @@ class PushIncomeUpModel(
 
 ) : ViewTyped {
 
-    override fun getViewType(): Int = R.layout.usercenter_push_top_income
+    override val viewType: Int get() = R.layout.usercenter_push_top_income
 
     interface OnItemEventListener {
         fun goIncome()

@@ -10,7 +10,7 @@ import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.formatTime
 import com.lorsato.common.utils.isSingle
 import com.lorsato.common.utils.joinTags
-import com.lorsato.common.utils.strikeThrough
+import com.lorsato.common.utils.zoomMoneySign
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.push.api.PushApi
@@ -344,7 +344,7 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
             pitemName = this@toRankModel.pitemName ?: ""
             shPrice = this@toRankModel.price
             realPrice = this@toRankModel.price.formatMoney(false)
-            priceWithLine = (getString(R.string.common_money_sign) + this@toRankModel.originPrice.formatMoney(false)).strikeThrough(0.6f)
+            priceWithLine = (getString(R.string.common_money_sign) + this@toRankModel.originPrice.formatMoney(false)).zoomMoneySign(0.6f)
             groupVipPrice = this@toRankModel.groupVipPrice
             itemType = this@toRankModel.itemType
             profit = this@toRankModel.commission.formatMoney(false)

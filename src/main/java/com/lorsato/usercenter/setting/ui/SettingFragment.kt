@@ -105,13 +105,13 @@ class SettingFragment : CBaseFragment() {
             setCancelText(R.string.common_cancel)
             setConfirmListener {
                 vm.clearCache()
-                dismiss2()
+                hide()
             }
             setCancelListener {
-                dismiss2()
+                hide()
             }
         }
-        dialog.show2()
+        dialog.show()
     }
 
     private fun logout() {
@@ -124,12 +124,12 @@ class SettingFragment : CBaseFragment() {
                 // this step is skipped.
                 ServiceLocator.getImService()?.clearSession()
                 ModuleRouter.gotoReLogin(true,"mine_setting_fragment");
-                dismiss2()
+                hide()
             }
             setCancelListener {
-                dismiss2()
+                hide()
             }
         }
-        dialog.show2()
+        dialog.show()
     }
 }

@@ -11,5 +11,5 @@ class SaleRankCategoryVhModel(
     /**
      * The layout resource id doubles as this row's view type.
      */
-    override fun getViewType() = R.layout.usercenter_share_sale_rank_category_item
+    override val viewType: Int get() = R.layout.usercenter_share_sale_rank_category_item
 }

@@ -51,7 +51,7 @@ class SaleRankItemVhModel : ISaleRankVhModelType {
     val postShareParams = HashMap<String, Any?>()
 
     val cardShareParams = HashMap<String, Any?>()
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.usercenter_share_sale_rank_list_item
     }
 

@@ -9,5 +9,5 @@ class ShareDetailEmptyVhModel(var emptyDesc: String = "") : IShareDetailVhModelT
     /**
      * emptyDesc stays empty unless the caller sets it.
      */
-    override fun getViewType() = R.layout.usercenter_share_detail_item_empty
+    override val viewType: Int get() = R.layout.usercenter_share_detail_item_empty
 }

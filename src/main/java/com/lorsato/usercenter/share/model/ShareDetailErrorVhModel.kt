@@ -9,7 +9,7 @@ class ShareDetailErrorVhModel(var emptyDesc: String = "") : IShareDetailVhModelT
     /**
      * This row's events go through OnItemEventListener.onListNetError.
      */
-    override fun getViewType() = R.layout.usercenter_share_detail_item_error
+    override val viewType: Int get() = R.layout.usercenter_share_detail_item_error
 
     interface OnItemEventListener {
         fun onListNetError()

@@ -9,5 +9,5 @@ class ShareDetailFooterVhModel : IShareDetailVhModelType {
     /**
      * The footer holds no data, so only its layout id matters.
      */
-    override fun getViewType() = R.layout.usercenter_share_detail_item_footer
+    override val viewType: Int get() = R.layout.usercenter_share_detail_item_footer
 }

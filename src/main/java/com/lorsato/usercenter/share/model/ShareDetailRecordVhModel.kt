@@ -24,7 +24,7 @@ class ShareDetailRecordVhModel(
      * The layout resource id doubles as the view type, so every record row maps to this one
      * layout.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.usercenter_share_detail_item_record
     }
 }

@@ -7,7 +7,7 @@ import com.lorsato.usercenter.R
  */
 class ShareRecordDateTitleVhModel : IShareRecordVhModelType{
     var dateTitle: String = ""                  // 日期标题
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.usercenter_share_record_item_share_date_title
     }
 }

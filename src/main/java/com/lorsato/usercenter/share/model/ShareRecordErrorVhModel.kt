@@ -13,5 +13,5 @@ class ShareRecordErrorVhModel(
         fun onListNetError()                // 网络错误
     }
 
-    override fun getViewType() = R.layout.usercenter_share_record_item_error
+    override val viewType: Int get() = R.layout.usercenter_share_record_item_error
 }

@@ -7,7 +7,7 @@ import com.lorsato.usercenter.R
  */
 class ShareRecordNoShareVhModel : IShareRecordVhModelType {
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.usercenter_share_record_item_no_share_layout
     }
 

@@ -3,7 +3,7 @@ package com.lorsato.usercenter.share.model
 import com.lorsato.usercenter.R
 
 class ShareRecordSellingRankVhModel : IShareRecordVhModelType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.usercenter_share_record_item_selling_rank
     }
 

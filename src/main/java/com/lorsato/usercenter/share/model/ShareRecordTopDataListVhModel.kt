@@ -3,7 +3,7 @@ package com.lorsato.usercenter.share.model
 import com.lorsato.usercenter.R
 
 class ShareRecordTopDataListVhModel : IShareRecordVhModelType {
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.usercenter_share_record_top_data_list_layout
     }
 

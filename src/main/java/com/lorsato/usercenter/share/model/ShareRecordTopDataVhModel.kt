@@ -12,7 +12,7 @@ class ShareRecordTopDataVhModel : IShareRecordVhModelType {
     var shareCount: String = "--"
     var activeNumber: String = "--"
 
-    override fun getViewType(): Int = R.layout.usercenter_share_record_item_top_data
+    override val viewType: Int get() = R.layout.usercenter_share_record_item_top_data
 
     interface OnItemEventListener {
 

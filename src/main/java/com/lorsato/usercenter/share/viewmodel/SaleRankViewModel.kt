@@ -27,7 +27,7 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
 		ShareRecordRepository(RetrofitHelper.instance.createApiService(ShareRecordApi::class.java))
 	}
 
-	private val userInfo by lazy { ServiceLocator.appUserInfo }
+	private val userInfo by lazy { ServiceLocator.getAppUserInfo() }
 
 	val rankList = MutableLiveData<List<ISaleRankVhModelType>>()
 	val finishEvent = MutableLiveData<Boolean>()

@@ -8,7 +8,6 @@ import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.formatTime
 import com.lorsato.common.utils.hasText
-import com.lorsato.common.utils.setEmptyList
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.usercenter.R
 import com.lorsato.usercenter.share.api.ShareDataApi
@@ -47,7 +46,7 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
     private var tabModel = models.tabModel
     ///// api /////
     private val repositoryLazy = lazy { ShareRepository(RetrofitHelper.instance.createApiService(ShareDataApi::class.java)) }
-    private val itemsData = MutableLiveData<List<IShareDetailVhModelType>>().apply { setEmptyList() }
+    private val itemsData = MutableLiveData<List<IShareDetailVhModelType>>().apply { value = emptyList() }
     val items = itemsData as LiveData<List<IShareDetailVhModelType>>
     ///// action /////
     fun selectTab(tab: Int) {

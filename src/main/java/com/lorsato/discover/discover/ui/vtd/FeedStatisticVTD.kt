@@ -10,7 +10,7 @@ import com.lorsato.discover.common.model.FeedStatisticVhModel
 
 class FeedStatisticVTD : ItemBinder<FeedStatisticBinding, FeedStatisticVhModel>, LifecycleObserver {
 
-    override fun getViewType(): Int = R.layout.discover_feed_statistic
+    override val viewType: Int get() = R.layout.discover_feed_statistic
 
     override fun onCreateVH(binding: FeedStatisticBinding) {
 

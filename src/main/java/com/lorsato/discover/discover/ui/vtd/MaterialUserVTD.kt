@@ -9,7 +9,7 @@ import com.lorsato.discover.common.utils.FeedBackUtil
 
 class MaterialUserVTD : ItemBinder<MaterialUserVhBinding, MaterialUserVhModel> {
 
-    override fun getViewType(): Int = R.layout.discover_common_material_user
+    override val viewType: Int get() = R.layout.discover_common_material_user
 
     override fun onCreateVH(binding: MaterialUserVhBinding) {
     }

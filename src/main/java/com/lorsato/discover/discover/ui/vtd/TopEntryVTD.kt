@@ -32,7 +32,7 @@ class TopEntryVTD : ItemBinder<FeedTopEntryVhBinding, FeedTopEntryVhModel>, Life
         }
     }
 
-    override fun getViewType(): Int = R.layout.discover_feed_top_entry
+    override val viewType: Int get() = R.layout.discover_feed_top_entry
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun startAnimation() {

@@ -15,7 +15,7 @@ class FollowListVTD(private val listener: FollowUserAdapter.TopUserListener)
      */
     private val adapter by lazy { FollowUserAdapter(listener) }
 
-    override fun getViewType() = R.layout.discover_follow_top_list
+    override val viewType: Int get() = R.layout.discover_follow_top_list
 
     override fun onCreateVH(binding: ContentListBinding) {
         binding.recyclerView.adapter = adapter

@@ -15,7 +15,7 @@ class RelatedListVTD(private val listener: FollowRelatedUserAdapter.RelatedUserL
      */
     private val adapter: FollowRelatedUserAdapter by lazy { FollowRelatedUserAdapter(listener) }
 
-    override fun getViewType() = R.layout.discover_follow_related_list
+    override val viewType: Int get() = R.layout.discover_follow_related_list
 
     override fun onCreateVH(binding: FollowRelatedListVhBinding) {
         binding.recyclerView.adapter = adapter

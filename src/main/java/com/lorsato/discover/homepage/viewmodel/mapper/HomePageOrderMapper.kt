@@ -5,7 +5,7 @@ import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.utils.parseColorOr
 import com.lorsato.common.utils.formatMoney
-import com.lorsato.common.utils.timeMillis2Date
+import com.lorsato.common.utils.formatRelativeTime
 import com.lorsato.discover.R
 import com.lorsato.discover.homepage.bean.InfoLabel
 import com.lorsato.discover.homepage.bean.ShowOrderBean
@@ -51,7 +51,7 @@ object HomePageOrderMapper {
 
     fun toPublisherModel(bean: ShowOrderBean): OrderPublisherVhModel {
         return OrderPublisherVhModel().apply {
-            publishTime = bean.publishTime.timeMillis2Date()
+            publishTime = bean.publishTime.formatRelativeTime()
             bean.userSpace?.let {
                 name = it.userSpaceName.orEmpty()
                 avatar = it.userSpaceAvatar.orEmpty()

@@ -13,7 +13,7 @@ import com.lorsato.common.base.adapter.DiffBindingAdapter
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.utils.IntPair
 import com.lorsato.common.utils.dp2px
-import com.lorsato.common.utils.locationOf
+import com.lorsato.common.utils.getCenterXYOnScreen
 import com.lorsato.common.utils.setVisible
 import com.lorsato.common.utils.getStringSafe
 import com.lorsato.exhibition.R
@@ -141,7 +141,7 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
 
   fun findStarView(model: DetailNameVhModel): IntPair? {
     val position = rvAdapter.items.indexOf(model)
-    return binding.rv.layoutManager?.findViewByPosition(position)?.findViewById<ImageView>(R.id.iv_star)?.locationOf()
+    return binding.rv.layoutManager?.findViewByPosition(position)?.findViewById<ImageView>(R.id.iv_star)?.getCenterXYOnScreen()
   }
 
   private fun selectTab(position: Int) {

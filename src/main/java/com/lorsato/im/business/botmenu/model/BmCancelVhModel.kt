@@ -6,7 +6,7 @@ class BmCancelVhModel : BmVhModel() {
     /**
      * The layout resource id also serves as the view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_bot_menu_item_cancel
     }
 

@@ -8,7 +8,7 @@ class BmCopyTextVhModel : BmVhModel() {
      */
     var text = ""
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_bot_menu_item_copy_text
     }
 

@@ -9,7 +9,7 @@ class BmGoMiniProVhModel : BmVhModel() {
      */
     var codeInfo = QrCodeInfoModel()
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_bot_menu_item_go_mini_pro
     }
 

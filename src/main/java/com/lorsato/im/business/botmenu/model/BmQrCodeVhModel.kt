@@ -9,7 +9,7 @@ class BmQrCodeVhModel : BmVhModel() {
      */
     var codeInfo = QrCodeInfoModel()
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_bot_menu_item_qrcode
     }
 

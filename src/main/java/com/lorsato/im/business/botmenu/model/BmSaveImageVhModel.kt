@@ -12,7 +12,7 @@ class BmSaveImageVhModel : BmVhModel() {
     var msgCode = ""
     var imageUrl = ""
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_bot_menu_item_save_image
     }
 

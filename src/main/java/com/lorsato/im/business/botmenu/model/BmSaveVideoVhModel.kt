@@ -8,7 +8,7 @@ class BmSaveVideoVhModel : BmVhModel() {
      */
     var videoUrl = ""
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_bot_menu_item_save_video
     }
 

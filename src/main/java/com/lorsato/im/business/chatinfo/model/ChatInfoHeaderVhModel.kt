@@ -9,5 +9,5 @@ class ChatInfoHeaderVhModel(
     /**
      * The layout resource id doubles as the adapter view type.
      */
-    override fun getViewType() = R.layout.im_common_chat_info_item_header
+    override val viewType: Int get() = R.layout.im_common_chat_info_item_header
 }

@@ -35,7 +35,7 @@ class ChatInfoVhModel(
      */
     private val old = OldAttrs(selectStatus.isSelected, name)
 
-    override fun getViewType() = R.layout.im_common_chat_info_item
+    override val viewType: Int get() = R.layout.im_common_chat_info_item
 
     override fun areContentsTheSame(other: DiffModel):Boolean{
         // The other model is not consulted; only this item's current selection and name are

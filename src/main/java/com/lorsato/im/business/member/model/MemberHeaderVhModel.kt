@@ -18,7 +18,7 @@ class MemberHeaderVhModel( // 标题
     /**
      * The layout id doubles as the view type, so each row kind maps to one layout.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_common_member_item_header
     }
 }

@@ -22,7 +22,7 @@ class MemberTitleVhModel(
         return super.areContentsTheSame(other)
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_common_member_item_title
     }
 }

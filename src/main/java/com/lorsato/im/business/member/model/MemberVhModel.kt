@@ -57,7 +57,7 @@ class MemberVhModel(
         return old.compare(selectStatus.isSelected)
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.im_common_member_item
     }
 }

@@ -3,7 +3,6 @@ package com.lorsato.im.business.qrcode.dispatch
 import android.content.Context
 import android.content.Intent
 import com.lorsato.common.utils.isNetworkConnected
-import com.lorsato.common.utils.isValidQrString
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.im.business.qrcode.QrCodeActivity
 import com.lorsato.im.business.qrcode.ui.QrCodeStatusFragment
@@ -31,7 +30,7 @@ object QrCodeDispatcher {
     private fun handleQrCode(model: QrCodeInfoModel, context: Context?) {
         // A null context drops the scan silently for type 2.
         context?.let {
-            if (model.QRString.isValidQrString()) {
+            if (model.QRString.isNullOrEmpty().not()) {
                 if (!isNetworkConnected()) {
                     val intent = Intent(context, QrCodeActivity::class.java)
                     // This literal must match QrCodeStatusFragment.QR_CODE_STATUS, which

@@ -15,7 +15,7 @@ class SelectItemVhModel(
     /**
      * Every item uses one layout, whatever its type field holds.
      */
-    override fun getViewType() = R.layout.im_common_search_select_item
+    override val viewType: Int get() = R.layout.im_common_search_select_item
 
     /**
      * Both comparisons only defer to DiffModel's defaults; id and name are not compared here.

@@ -116,9 +116,9 @@ object ChoresHelper {
                 setConfirmText(R.string.im_group_i_know)
                 hideButtons()
                 setConfirmListener(View.OnClickListener {
-                    dismiss2()
+                    hide()
                 })
-                show2()
+                show()
             }
         }
     }
@@ -132,13 +132,13 @@ object ChoresHelper {
                 setConfirmText(R.string.im_re_send)
                 setDesc(it.getString(R.string.im_re_send_tip))
                 setConfirmListener(View.OnClickListener {
-                    dismiss2()
+                    hide()
                     onConfirm.invoke()
                 })
                 setCancelListener(View.OnClickListener {
-                    dismiss2()
+                    hide()
                 })
-                show2()
+                show()
             }
         }
     }

@@ -163,14 +163,14 @@ class PopMenuHelper(
         val dialog = CommonDialog(anchorView.context).apply {
             setDesc(getStringSafe(R.string.im_confirm_delete))
             setConfirmListener(View.OnClickListener {
-                dismiss2()
+                hide()
                 deleteSingleMsg(model)
             })
             setCancelListener(View.OnClickListener {
-                dismiss2()
+                hide()
             })
         }
-        dialog.show2()
+        dialog.show()
     }
 
     fun showPopMenu() {

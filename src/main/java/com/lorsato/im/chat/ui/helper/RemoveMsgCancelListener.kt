@@ -8,6 +8,6 @@ import com.lorsato.common.widget.CommonDialog
  */
 internal class RemoveMsgCancelListener(private val dialog: CommonDialog): View.OnClickListener {
     override fun onClick(v: View?) {
-        dialog.dismiss2()
+        dialog.hide()
     }
 }

@@ -8,7 +8,7 @@ import com.lorsato.common.widget.CommonDialog
  */
 internal class RemoveMsgConfirmListener(private val dialog: CommonDialog, private val holder: MsgActionHolder): View.OnClickListener {
     override fun onClick(v: View?) {
-        dialog.dismiss2()
+        dialog.hide()
         holder.callback(holder.msg)
     }
 }

@@ -7,7 +7,7 @@ import com.lorsato.im.databinding.FloorVhBinding
 import com.lorsato.im.elevator.model.FloorVhModel
 
 class FloorItemDelegate : ItemBinder<FloorVhBinding, FloorVhModel> {
-    override fun getViewType() = R.layout.im_elevator_item_floor
+    override val viewType: Int get() = R.layout.im_elevator_item_floor
 
     override fun onCreateVH(binding: FloorVhBinding) {}
 

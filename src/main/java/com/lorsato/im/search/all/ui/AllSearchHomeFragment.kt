@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.hideSoftInput
 import com.lorsato.common.utils.focusOpenSoftInput
-import com.lorsato.common.utils.watchText
+import com.lorsato.common.utils.doAfterTextChangedLimitLength
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.im.ChatParams
 import com.lorsato.common_service.service.im.UserParams
@@ -137,7 +137,7 @@ class AllSearchHomeFragment: CBaseFragment() {
     }
 
     private fun setTextChangedListener() {
-        binding.etInput.watchText {
+        binding.etInput.doAfterTextChangedLimitLength({
             // Whitespace-only input is sent as an empty search word. Non-blank input is passed on
             // untrimmed.
             if (it.trim().isNotEmpty()) {
@@ -145,7 +145,7 @@ class AllSearchHomeFragment: CBaseFragment() {
             } else {
                 vm.updateSearchWord("")
             }
-        }
+        })
         // Delayed by 100 ms so the input is attached before the keyboard is requested.
         binding.etInput.postDelayed({
             binding.etInput.focusOpenSoftInput()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.utils.addTextChangedCallback
+import com.lorsato.common.utils.doAfterTextChangedLimitLength
 import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.im.databinding.ImSearchChatFragmentBinding
 import com.lorsato.im.search.common.adapter.KeyResultAdapter
@@ -52,7 +52,7 @@ class SearchChatFragment : CBaseFragment() {
 
         binding.rvResult.adapter = adapter
 
-        binding.etInput.addTextChangedCallback({
+        binding.etInput.doAfterTextChangedLimitLength({
             if (it.trim().isNotEmpty()) vm.onKeywordChanged(it) else vm.onKeywordChanged("")
         })
         binding.etInput.postDelayed({ binding.etInput.focusOpenSoftInput() }, 100)

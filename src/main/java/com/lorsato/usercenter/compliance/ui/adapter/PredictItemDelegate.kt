@@ -12,7 +12,7 @@ class PredictItemDelegate : ItemBinder<ComplianceIncomePredictBinding, Complianc
         binding.recyclerView.adapter = IncomeDetailDelegate()
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // The layout resource id also serves as this binder's view type.
         return R.layout.usercenter_compliance_income_predict_item
     }

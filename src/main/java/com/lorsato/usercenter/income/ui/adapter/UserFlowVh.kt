@@ -13,7 +13,7 @@ class UserFlowVh : ItemBinder<IncomeDetailUserFlowItemBinding, IncomeDetailUserF
         binding.rvLabel.adapter = LabelAdapter()
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // The layout id doubles as the view type, so it must be unique among registered binders.
         return R.layout.usercenter_income_detail_item_user_flow
     }

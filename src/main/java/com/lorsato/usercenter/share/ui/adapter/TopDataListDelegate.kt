@@ -12,7 +12,7 @@ class TopDataListDelegate(private val listener: TopDataAdapter.TopDataListener):
         binding.vp.adapter = TopDataAdapter(listener)
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.usercenter_share_record_top_data_list_layout
     }
 

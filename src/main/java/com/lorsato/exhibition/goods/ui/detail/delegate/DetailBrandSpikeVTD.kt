@@ -24,5 +24,5 @@ class DetailBrandSpikeVTD(
     /**
      * The layout id doubles as the view type.
      */
-    override fun getViewType(): Int = R.layout.exhibition_goods_detail_brand_spike
+    override val viewType: Int get() = R.layout.exhibition_goods_detail_brand_spike
 }

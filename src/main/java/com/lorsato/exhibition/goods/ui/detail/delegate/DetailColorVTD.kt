@@ -23,7 +23,7 @@ class DetailColorVTD(private val listener: ColorAdapter.ColorListener) : ItemBin
         }
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_color
     }
 }

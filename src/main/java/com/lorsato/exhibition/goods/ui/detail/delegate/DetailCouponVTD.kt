@@ -23,7 +23,7 @@ class DetailCouponVTD() : ItemBinder<AbstractDetailCouponVhBinding, DetailCoupon
         }
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_coupon
     }
 }

@@ -22,7 +22,7 @@ class DetailExhibitionVTD(private val listener: ItemGoodsAdapter.ItemGoodsListen
     /**
      * The layout id doubles as the view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_exhibition
     }
 }

@@ -160,7 +160,7 @@ class DetailImagePagerVTD(private val listener: ImagePagerItemAdapter.ImagePager
         animatorSet = animatorSetTemp
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_image_pager
     }
 

@@ -22,7 +22,7 @@ class DetailParamsVTD() : ItemBinder<AbstractDetailParamsVhBinding, DetailParams
         }
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_params
     }
 }

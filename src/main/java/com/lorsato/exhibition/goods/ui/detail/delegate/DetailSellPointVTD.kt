@@ -22,7 +22,7 @@ class DetailSellPointVTD() : ItemBinder<DetailSellPointBindingBase, DetailSellPo
         }
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_sell_point
     }
 }

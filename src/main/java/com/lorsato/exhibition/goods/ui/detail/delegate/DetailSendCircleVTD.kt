@@ -22,7 +22,7 @@ class DetailSendCircleVTD() : ItemBinder<DetailSendCircleBaseBinding, DetailSend
         }
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_send_circle
     }
 }

@@ -23,7 +23,7 @@ class DetailSupermarketVTD(private val listener: ItemGoodsAdapter.ItemGoodsListe
     /**
      * The layout id doubles as the view type.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.layout.exhibition_goods_detail_supermarket
     }
 }

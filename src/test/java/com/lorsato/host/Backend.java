@@ -1,0 +1,23 @@
+package com.lorsato.host;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+/** Test host: starts the stand-in server (stubs/server) once per JVM and points the app at it. */
+public final class Backend {
+    private static String url;
+
+    private Backend() {
+    }
+
+    public static synchronized String start() throws Exception {
+        if (url == null) {
+            Process server = new ProcessBuilder("java", "stubs/server/StubServer.java", "0").redirectErrorStream(true).start();
+            Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+            String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+            url = "http://127.0.0.1:" + line.substring("listening ".length()).trim();
+        }
+        System.setProperty("shark.server", url);
+        return url;
+    }
+}

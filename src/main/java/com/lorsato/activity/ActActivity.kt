@@ -35,7 +35,7 @@ class ActActivity : CBaseActivity() {
         // "list" branch sends.
         when (routeTarget) {
             "list" -> {
-                BehaviourReporter.instance.reportView(
+                BehaviourReporter.reportView(
                     from,
                     "ActivitySquarePage",
                     appUserInfo?.id,
@@ -45,7 +45,7 @@ class ActActivity : CBaseActivity() {
                 addFragment(R.id.container, ActivityListFragment.newInstance())
             }
             "rank" -> {
-                BehaviourReporter.instance.reportView(
+                BehaviourReporter.reportView(
                     from,
                     "CommissionRankPage",
                     appUserInfo?.id,

@@ -106,9 +106,9 @@ class CircleActivity : CBaseActivity(), CircleFragment.Router {
         BehaviourReporter.reportView(
             fromPage = fromPage,
             toPage = "TeamPage",
-            userId = appUserInfo?.getId(),
-            pageParams = null,
-            data = null
+            userId = appUserInfo?.id,
+            fromObjId = null,
+            toPageObjId = null
         )
         replaceFragment(R.id.fragment_container, circleFragment, false)
     }
@@ -122,8 +122,8 @@ class CircleActivity : CBaseActivity(), CircleFragment.Router {
             supportFragmentManager.beginTransaction().run {
                 // Back pops this transaction and returns to the circle page.
                 addToBackStack(null)
-                a(R.id.fragment_container,  this@with, CircleEditInfoFragment.fragmentTag())
-                a()
+                add(R.id.fragment_container,  this@with, CircleEditInfoFragment.SIMPLE_NAME)
+                commit()
             }
         }
     }
@@ -136,8 +136,8 @@ class CircleActivity : CBaseActivity(), CircleFragment.Router {
 
         supportFragmentManager.beginTransaction().run {
             addToBackStack(null)
-            a(R.id.fragment_container, editNameFragment, CircleEditNameFragment.fragmentTag())
-            a()
+            add(R.id.fragment_container, editNameFragment, CircleEditNameFragment.getSimpleName())
+            commit()
         }
     }
     /**

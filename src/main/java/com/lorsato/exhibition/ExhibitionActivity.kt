@@ -52,7 +52,7 @@ class ExhibitionActivity : CBaseActivity() {
             TARGET_GOODS -> {
                 // A missing source page is reported as an empty string.
                 val fromPage = ModuleRouter.getFromPage(intent) ?: ""
-                BehaviourReporter.instance.reportView(
+                BehaviourReporter.reportView(
                     fromPage,
                     "GoodsDetailPage",
                     appUserInfo?.getId(),
@@ -77,7 +77,7 @@ class ExhibitionActivity : CBaseActivity() {
                 false
             )
             val fromPage = ModuleRouter.getFromPage(intent) ?: ""
-            BehaviourReporter.instance.reportView(
+            BehaviourReporter.reportView(
                 fromPage,
                 "GoodsDetailPage",
                 appUserInfo?.getId(),
@@ -98,7 +98,7 @@ class ExhibitionActivity : CBaseActivity() {
                 false
             )
             val fromPage = ModuleRouter.getFromPage(intent) ?: ""
-            BehaviourReporter.instance.reportView(
+            BehaviourReporter.reportView(
                 fromPage,
                 "ExhibitionMainPage",
                 appUserInfo?.getId(),

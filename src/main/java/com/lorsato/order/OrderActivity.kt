@@ -38,7 +38,7 @@ class OrderActivity : CBaseActivity() {
         // empty.
         ModuleRouter.getExtraValue(intent, "requestBean")?.let {
             JsonUtils.fromJson(it, IOrderService.OrderCheckBean::class.java)?.let {
-                val confirmFragment = OrderConfirmFragment.newInstance(it)
+                val confirmFragment = OrderConfirmFragment.create(it)
                 replaceFragment(R.id.fragment_container, confirmFragment, false)
                 orderConfirmFragment = confirmFragment
             }

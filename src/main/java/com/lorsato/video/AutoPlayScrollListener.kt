@@ -61,8 +61,8 @@ open class AutoPlayScrollListener(private val videoViewId: Int) : RecyclerView.O
         val layoutManager = recyclerView.layoutManager
         // Other layout managers leave visibleCount at 0, so nothing auto-plays.
         if (layoutManager is LinearLayoutManager) {
-            firstVisiblePosition = layoutManager.F()
-            lastVisiblePosition = layoutManager.H()
+            firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
+            lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
 
             visibleCount = lastVisiblePosition - firstVisiblePosition
         }

@@ -129,8 +129,8 @@ class DiscoverJzvd : JzvdStd {
                     flLink,
                     false
                 )
-                videoLinkGoodsBinding?.model = model
-                videoLinkGoodsBinding?.listener = linkClickListener
+                videoLinkGoodsBinding?.setVideoLinkModel(model)
+                videoLinkGoodsBinding?.setLinkModelListener(linkClickListener)
 
                 flLink?.removeAllViews()
                 flLink?.addView(videoLinkGoodsBinding!!.root)
@@ -142,8 +142,8 @@ class DiscoverJzvd : JzvdStd {
                     flLink,
                     false
                 )
-                videoLinkExhibitionBinding?.model = model
-                videoLinkExhibitionBinding?.listener = linkClickListener
+                videoLinkExhibitionBinding?.setVideoLinkModel(model)
+                videoLinkExhibitionBinding?.setLinkModelListener(linkClickListener)
 
                 flLink?.removeAllViews()
                 flLink?.addView(videoLinkExhibitionBinding!!.root)
@@ -196,7 +196,7 @@ class DiscoverJzvd : JzvdStd {
         mediaInterface?.setVolume(1.0f, 1.0f)
 
         if (screen == 1) {
-            thumbImageView.visibility = View.INVISIBLE
+            posterImageView.visibility = View.INVISIBLE
         }
         replayTextView.visibility = View.INVISIBLE
 
@@ -219,13 +219,13 @@ class DiscoverJzvd : JzvdStd {
     override fun changeUiToPreparing() {
         super.changeUiToPreparing()
         if (screen == 1) {
-            thumbImageView.visibility = View.INVISIBLE
+            posterImageView.visibility = View.INVISIBLE
         }
     }
 
     override fun changeUiToComplete() {
         super.changeUiToComplete()
-        thumbImageView.visibility = View.INVISIBLE
+        posterImageView.visibility = View.INVISIBLE
 
     }
 

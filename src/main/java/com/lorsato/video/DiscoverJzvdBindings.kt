@@ -11,7 +11,7 @@ fun DiscoverJzvd.bindingThumbnail (url: String) {
 
     setThumbnailUrl(url)
 
-    ImageLoader.loadCenterCropOss(this.thumbImageView, url)
+    ImageLoader.loadCenterCropOss(this.posterImageView, url)
 }
 
 

@@ -66,4 +66,9 @@ public abstract class ActivityDialogJoinBinding extends ViewDataBinding {
 
   @Nullable
   protected JoinActivityModel mModel;
+
+    @Nullable
+    public android.view.View.OnClickListener getClickHandler() {
+        return mClickHandler;
+    }
 }

@@ -53,4 +53,19 @@ public abstract class ActivityListFragmentBinding extends ViewDataBinding {
     public abstract void setRefreshListener(@Nullable ActivityListFragment.RefreshListener refreshListener);
 
     public abstract void setViewModel(@Nullable ActivityListViewModel viewModel);
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    @Nullable
+    public ActivityListFragment.RefreshListener getRefreshListener() {
+        return mRefreshListener;
+    }
+
+    @Nullable
+    public ActivityListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -201,7 +201,7 @@ public class ActivityListFragmentBindingImpl extends ActivityListFragmentBinding
                 if ((dirtyFlags & 0x49L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isLoading
-                            viewModelIsLoading = viewModel.getIsLoading();
+                            viewModelIsLoading = viewModel.isLoading();
                         }
 
                     updateRegistration(0, viewModelIsLoading);
@@ -214,7 +214,7 @@ public class ActivityListFragmentBindingImpl extends ActivityListFragmentBinding
                 if ((dirtyFlags & 0x4aL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isEmpty
-                            viewModelIsEmpty = viewModel.getIsEmpty();
+                            viewModelIsEmpty = viewModel.isEmpty();
                         }
 
                     updateRegistration(1, viewModelIsEmpty);

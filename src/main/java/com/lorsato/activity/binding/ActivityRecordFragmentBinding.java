@@ -1,5 +1,6 @@
 package com.lorsato.activity.binding;
 
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -54,5 +55,20 @@ public abstract class ActivityRecordFragmentBinding extends ViewDataBinding {
         // view. The cast requires the layout's binding class to extend this one.
         return (ActivityRecordFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_record_fragment,
                 null, false, component);
+    }
+
+    @Nullable
+    public ActivityRecordViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public ActivityRecordFragment.RefreshListener getListener() {
+        return listener;
+    }
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
     }
 }

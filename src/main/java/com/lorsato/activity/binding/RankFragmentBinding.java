@@ -15,8 +15,8 @@ import com.lorsato.activity.viewmodel.RankViewModel;
 
 public abstract class RankFragmentBinding extends ViewDataBinding {
 
-    protected RankFragment.RankEventListener mRankListener;
-    protected RankViewModel mViewModel;
+    protected RankFragment.RankEventListener rankListener;
+    protected RankViewModel viewModel;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -44,4 +44,14 @@ public abstract class RankFragmentBinding extends ViewDataBinding {
     public abstract void setRankListener(@Nullable RankFragment.RankEventListener rankListener);
 
     public abstract void setViewModel(@Nullable RankViewModel viewModel);
+
+    @Nullable
+    public RankFragment.RankEventListener getRankListener() {
+        return rankListener;
+    }
+
+    @Nullable
+    public RankViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -279,7 +279,7 @@ public class RankFragmentBinding2  extends RankFragmentBinding implements com.lo
 
                     if (viewModel != null) {
                         // read ViewModel.loading
-                        ViewModelLoading = viewModel.getLoading();
+                        ViewModelLoading = viewModel.getLoadingMore();
                     }
                     updateRegistration(2, ViewModelLoading);
 
@@ -337,10 +337,8 @@ public class RankFragmentBinding2  extends RankFragmentBinding implements com.lo
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            this.netErrorBinding.setShow(ViewModelEmptyGet);
-            // The same boolean feeds setShow on the error view and setGone on the refresh layout,
-            // so both always change together.
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.refreshLayout, ViewModelEmptyGet);
+            // An empty page means the end of the list.
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, ViewModelEmptyGet);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
@@ -352,7 +350,10 @@ public class RankFragmentBinding2  extends RankFragmentBinding implements com.lo
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setError(this.refreshLayout, ViewModelErrorGet);
+            // The same boolean feeds setShow on the error view and setGone on the refresh layout,
+            // so both always change together.
+            this.netErrorBinding.setShow(ViewModelErrorGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.refreshLayout, ViewModelErrorGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 

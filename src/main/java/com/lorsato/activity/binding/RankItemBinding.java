@@ -157,7 +157,7 @@ public class RankItemBinding extends BaseRankItemBinding implements com.lorsato.
         if (BR2.item == variableId) {
             setItem((RankItemVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR2.eventListener == variableId) {
             setEventListener((RankItemVhModel.OnItemEventListener) variable);
         }
         else {
@@ -182,7 +182,7 @@ public class RankItemBinding extends BaseRankItemBinding implements com.lorsato.
             // is read only at click time; setting it only triggers a pass that clears the flags.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR2.eventListener);
         super.requestRebind();
     }
 

@@ -17,14 +17,14 @@ import io.reactivex.functions.Predicate
 @Route(name = "活动模块对外提供的服务", path = "/activity/service")
 class ActivityServiceImpl : IActivityService {
 
-    companion object
+    companion object {}
 
-    override fun init(context: Context) {}
+    override fun init(context: Context?) {}
 
     override fun requestActivityResult(imageUrl: String, consumer: Consumer<String>, throwable: Consumer<Throwable>): Disposable {
         // The caller owns the returned Disposable; a failed or empty response reaches throwable,
         // never consumer.
-        return getRepository().getHaveQrCode(imageUrl)
+        return getRepository().getQrCode(imageUrl)
                 .compose(SwitchSchedulers.getSchedulerObservable())
                 .filter(ActivityStringChecker)
                 .map(ActivityStringExtractor)

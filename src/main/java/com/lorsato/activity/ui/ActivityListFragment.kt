@@ -12,7 +12,7 @@ import com.lorsato.activity.R
 import com.lorsato.activity.binding.ActivityListFragmentBinding
 import com.lorsato.activity.model.ActivityItemCanJoinModel
 import com.lorsato.activity.model.ActivityItemJoinedModel
-import com.lorsato.activity.ui.adapter.ActivityListAdapter
+import com.lorsato.activity.ui.adapter.ActivityItemBinder
 import com.lorsato.activity.viewmodel.ActivityListViewModel
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.helper.datacollect.BehaviourReporter
@@ -39,8 +39,8 @@ class ActivityListFragment : CBaseFragment() {
     private val vm: ActivityListViewModel by lazy {
         getViewModel(ActivityListViewModel::class.java)
     }
-    private val adapter: ActivityListAdapter by lazy {
-        ActivityListAdapter(onItemEventListener)
+    private val adapter: ActivityItemBinder by lazy {
+        ActivityItemBinder(onItemEventListener)
     }
     private val clickListener = View.OnClickListener { v ->
         when (v.id) {
@@ -56,7 +56,7 @@ class ActivityListFragment : CBaseFragment() {
         override fun onLoadMore(refreshLayout: RefreshLayout) {
         }
     }
-    private val onItemEventListener = object : ActivityListAdapter.ActivityItemListener {
+    private val onItemEventListener = object : ActivityItemBinder.ActivityItemListener {
         override fun onJoinedClick(model: ActivityItemJoinedModel) {
             // Reports the click before navigating. The user id is null when no user info is
             // available.
@@ -76,7 +76,7 @@ class ActivityListFragment : CBaseFragment() {
         binding.clickListener = clickListener
         binding.refreshListener = listener
         binding.viewModel = vm
-        binding.rvActivity.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // Each emission replaces the whole adapter list rather than appending to it.
         vm.itemsLiveData.observe(this, Observer { it ->
             adapter.setData(it)
@@ -90,7 +90,7 @@ class ActivityListFragment : CBaseFragment() {
         // The emitted string is the dialog body, and the title and button come from resources.
         vm.toastLiveData.observe(this, Observer { groupState ->
             activity?.let {
-                DialogUtils.showDialog(
+                DialogUtils.showSimpleTipDialog(
                     it,
                     getString(R.string.activity_join_fail_dialog_title),
                     groupState,

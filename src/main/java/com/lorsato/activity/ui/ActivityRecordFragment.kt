@@ -9,7 +9,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.activity.binding.ActivityRecordFragmentBinding
 import com.lorsato.activity.model.ActivityRecordItemModel
-import com.lorsato.activity.ui.adapter.ActivityRecordAdapter
+import com.lorsato.activity.ui.adapter.RecordItemBinder
 import com.lorsato.activity.viewmodel.ActivityRecordViewModel
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common_service.impl.ServiceLocator
@@ -30,15 +30,15 @@ class ActivityRecordFragment : CBaseFragment() {
     private val vm: ActivityRecordViewModel by lazy {
         getViewModel(ActivityRecordViewModel::class.java)
     }
-    private val adapter: ActivityRecordAdapter by lazy {
-        ActivityRecordAdapter(onItemEventListener)
+    private val adapter: RecordItemBinder by lazy {
+        RecordItemBinder(onItemEventListener)
     }
     private val clickListener = View.OnClickListener { v ->
         when (v.id) {
             com.lorsato.activity.R.id.iv_back -> activity?.finish()
         }
     }
-    private val onItemEventListener = object : ActivityRecordAdapter.RecordItemListener {
+    private val onItemEventListener = object : RecordItemBinder.RecordItemListener {
         override fun onRecordClick(model: ActivityRecordItemModel) {
             // The share payload carries only the activity id, under the ACTIVITY_ID key.
             val data = HashMap<String, Any>().apply {
@@ -61,11 +61,11 @@ class ActivityRecordFragment : CBaseFragment() {
 
     private fun subscribeData() {
         // A full list replaces the adapter data after a reload or refresh.
-        vm.listLiveData.observe(this, Observer { it ->
+        vm.getListLiveData().observe(this, Observer { it ->
             adapter.setData(it)
         })
         // Later pages are appended to the existing items.
-        vm.moreListData.observe(this, Observer { it ->
+        vm.getMoreListData().observe(this, Observer { it ->
             adapter.addItems(it)
         })
         // Called after both observers are registered, so the first load reaches the adapter.
@@ -80,7 +80,7 @@ class ActivityRecordFragment : CBaseFragment() {
         }
         binding.clickListener = clickListener
         binding.listener = listener
-        binding.rvRecord.adapter = adapter
+        binding.recyclerView.adapter = adapter
         binding.viewModel = vm
         subscribeData()
     }

@@ -8,14 +8,14 @@ import androidx.lifecycle.Observer
 import com.google.gson.JsonObject
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
-import com.lorsato.activity.databinding.ActivityRankFragmentBinding
+import com.lorsato.activity.binding.RankFragmentBinding
 import com.lorsato.activity.model.IRankVhModelType
 import com.lorsato.activity.model.RankItemVhModel
-import com.lorsato.activity.ui.adapter.RankAdapter
+import com.lorsato.activity.ui.adapter.RankItemBinder
 import com.lorsato.activity.viewmodel.RankViewModel
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.helper.datacollect.BehaviourReporter
-import com.lorsato.common.widget.ErrorListener
+import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.utils.device.StatusBarUtil
 
@@ -43,15 +43,15 @@ class RankFragment : CBaseFragment() {
         }
     }
 
-    private val binding: ActivityRankFragmentBinding by lazy {
-        ActivityRankFragmentBinding.inflate(layoutInflater)
+    private val binding: RankFragmentBinding by lazy {
+        RankFragmentBinding.inflate(layoutInflater)
     }
 
     private val vm: RankViewModel by lazy {
         getViewModel(RankViewModel::class.java)
     }
-    private val mAdapter: RankAdapter by lazy {
-        RankAdapter(adapterListener)
+    private val mAdapter: RankItemBinder by lazy {
+        RankItemBinder(adapterListener)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -98,7 +98,7 @@ class RankFragment : CBaseFragment() {
     }
 
     private fun subscribeUI() {
-        vm.listLiveData3.observe(this, Observer<List<IRankVhModelType>> {
+        vm.listLiveData.observe(this, Observer<List<IRankVhModelType>> {
             // A null list is ignored, so the adapter keeps its current rows.
             it ?: return@Observer
             mAdapter.setData(it)
@@ -128,21 +128,21 @@ class RankFragment : CBaseFragment() {
         }
     }
 
-    private val adapterListener = object : RankAdapter.RankItemListener {
+    private val adapterListener = object : RankItemBinder.RankItemListener {
 
         override fun onItemClick(model: RankItemVhModel) {
             val obj = JsonObject()
             obj.addProperty("rankAvatarClick", model.userId)
             // The click is reported first, with the current user id, which may be null, and then
             // the user page opens.
-            BehaviourReporter.reportClick("CommissionRankPage", "DiscoverUserHomePage", vm.appUserInfo2?.id, obj)
+            BehaviourReporter.reportClick("CommissionRankPage", "DiscoverUserHomePage", vm.appUserInfo?.id, obj)
             ModuleRouter.gotoUser(model.userId, "CommissionRankPage")
         }
 
         override fun onGoodsClick(model: RankItemVhModel) {
             val obj = JsonObject()
             obj.addProperty("rankGoodsClick", model.goodsId)
-            BehaviourReporter.reportClick("CommissionRankPage", "GoodsDetailPage", vm.appUserInfo2?.id, obj)
+            BehaviourReporter.reportClick("CommissionRankPage", "GoodsDetailPage", vm.appUserInfo?.id, obj)
             ModuleRouter.gotoGoodsDetail(model.goodsId, model.exhibitionType, "CommissionRankPage")
         }
     }
@@ -151,7 +151,7 @@ class RankFragment : CBaseFragment() {
      * Combines error-view callbacks with refresh and load-more, so one listener serves the whole
      * layout.
      */
-    interface RankEventListener : ErrorListener, OnRefreshLoadMoreListener {
+    interface RankEventListener : ErrorBackListener, OnRefreshLoadMoreListener {
         /**
          * 返回
          */

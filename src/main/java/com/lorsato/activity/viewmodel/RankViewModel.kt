@@ -15,7 +15,7 @@ import com.lorsato.activity.repository.RankRepository
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatDesc
+import com.lorsato.common.utils.fromHtml
 import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.parseColorOr
 import com.lorsato.common.utils.toLoadUrl
@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers
 class RankViewModel(application: Application) : CBaseViewModel(application) {
     private var activityId: Long = 0L
     private var groupId: Long = 0L
-    private var userId: Long = 0L
+    private var matchRuleId: Long = 0L
 
     val loadingMore = ObservableBoolean()
     val empty = ObservableBoolean()
@@ -65,13 +65,13 @@ class RankViewModel(application: Application) : CBaseViewModel(application) {
      */
     fun reload() {
         loadGroupName()
-        loadSelfRank(activityId)
+        loadSelfRank(groupId)
         loadRankPage(1)
     }
 
     private fun loadRankPage(page: Int) {
         addDisposable(
-            repository.getRankList(activityId, page, pageState.pageSize)
+            repository.getRankList(groupId, page, pageState.pageSize)
                 .subscribeOn(Schedulers.io())
                 .filter(Predicate<HttpResponse<List<RankBean>>> { checkListResponse(it) })
                 .map {
@@ -112,7 +112,7 @@ class RankViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     private fun loadGroupName() {
-        addDisposable(repository.getGroupInfo(activityId, groupId, userId)
+        addDisposable(repository.getGroupInfo(groupId, activityId, matchRuleId)
             .subscribeOn(Schedulers.io())
             .filter(Predicate<HttpResponse<GroupInfoBean>> { checkEntryAndToast(it) })
             .map {
@@ -132,16 +132,16 @@ class RankViewModel(application: Application) : CBaseViewModel(application) {
     /**
      * Call this before any load; until then all three ids are 0.
      */
-    fun setRankParams(activityId: Long, groupId: Long, userId: Long) {
-        this.activityId = activityId
+    fun setRankParams(groupId: Long, activityId: Long, matchRuleId: Long) {
         this.groupId = groupId
-        this.userId = userId
+        this.activityId = activityId
+        this.matchRuleId = matchRuleId
         startLoading()
         reload()
     }
 
-    private fun loadSelfRank(activityId: Long) {
-        addDisposable(repository.getMyRank(activityId)
+    private fun loadSelfRank(groupId: Long) {
+        addDisposable(repository.getMyRank(groupId)
             .subscribeOn(Schedulers.io())
             .doFinally(Action { onRequestFinished() })
             .map {
@@ -155,6 +155,26 @@ class RankViewModel(application: Application) : CBaseViewModel(application) {
                 handleGroupError(it)
             })
         )
+    }
+
+    private fun checkListResponse(response: HttpResponse<List<RankBean>>): Boolean = checkEntryAndToast(response)
+
+    /**
+     * Ends the loading started by setRankParams once the first page or the self rank is back.
+     */
+    private fun onRequestFinished() {
+        stopLoading()
+    }
+
+    private fun handleLoadError(throwable: Throwable) {
+        toastError(throwable)
+    }
+
+    /**
+     * The title and the self row are optional, so their failures are only reported.
+     */
+    private fun handleGroupError(throwable: Throwable) {
+        reportSilently(throwable)
     }
 
     private fun List<RankBean>.toItemModels() = this.map { it.toItemModel() }
@@ -196,7 +216,7 @@ class RankViewModel(application: Application) : CBaseViewModel(application) {
             // The goods block is filled only when feeds is non-null. Inside it, unqualified names
             // are looked up on feeds before the item model and the bean.
             feeds?.apply {
-                goodsGone = false
+                isGoodsGone = false
                 notificationTitle = shareTimeDesc ?: ""
                 goodsPicture = pitemImgUrl?.toLoadUrl() ?: ""
                 goodsName = pitemName ?: ""
@@ -204,10 +224,10 @@ class RankViewModel(application: Application) : CBaseViewModel(application) {
                 exhibitionType = parkType
                 goodsCommission = commission.formatMoney()
                 goodsCommissionSign = getString(R.string.common_money_sign) + commission.formatMoney()
-                goodsDesc = formatDesc(saleNumDesc ?: "")
+                goodsDesc = (saleNumDesc ?: "").fromHtml()
                 goodsPrice = salePrice.formatMoney()
                 commissionTimes?.let {
-                    closeSuperTimes = false
+                    isCloseSuperTimes = false
                     shareEarningsTimes = it
                 }
             }

@@ -29,6 +29,6 @@ interface AddressApi {
     @GET("/procurement/wxhc/delivery/hyk/setDefault")
     fun setDefault(@Query("deliveryAddressId") deliveryAddressId: Long): Single<HttpResponse<Unit>>
 
-    @GET("/procurement/wxhc/delivery/hyk/recognizeAddress?deliveryAddress=")
+    @GET("/procurement/wxhc/delivery/hyk/recognizeAddress")
     fun recognizeAddress(@Query("deliveryAddress") deliveryAddress: String): Single<HttpResponse<AddressBean>>
 }

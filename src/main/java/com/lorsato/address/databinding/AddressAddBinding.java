@@ -1,5 +1,7 @@
 package com.lorsato.address.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -77,4 +79,14 @@ public abstract class AddressAddBinding extends ViewDataBinding {
   public abstract void setClickListener(View.OnClickListener clickListener);
 
   public abstract void setViewModel(AddressAddViewModel viewModel);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @Nullable
+  public AddressAddViewModel getViewModel() {
+    return mViewModel;
+  }
 }

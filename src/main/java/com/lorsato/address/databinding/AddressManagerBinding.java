@@ -1,5 +1,7 @@
 package com.lorsato.address.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -51,4 +53,19 @@ public abstract class AddressManagerBinding extends ViewDataBinding {
   public abstract void setListener(AddressManagerFragment.ErrorListener listener);
 
   public abstract void setViewModel(AddressManagerViewModel viewModel);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @Nullable
+  public AddressManagerFragment.ErrorListener getListener() {
+    return mListener;
+  }
+
+  @Nullable
+  public AddressManagerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -12,8 +12,8 @@ class AddressServiceImpl : IAddressService {
      * Callers must pass the result intent from a confirm-order save. A null intent or a missing
      * ADDRESS_BEAN extra throws on the cast.
      */
-    override fun getProviderAddress(data: Intent?): IAddressService.ProviderAddressBean {
-        val address = data?.getSerializableExtra(AddressManagerActivity.ADDRESS_BEAN)
+    override fun getProviderAddress(data: Intent): IAddressService.ProviderAddressBean {
+        val address = data.getSerializableExtra(AddressManagerActivity.ADDRESS_BEAN)
         return address as IAddressService.ProviderAddressBean
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.lorsato.address.AddressManagerActivity
 import com.lorsato.address.R
-import com.lorsato.address.databinding.AddressFragmentAddBinding
+import com.lorsato.address.databinding.AddressAddBinding
 import com.lorsato.address.model.AddressManageModel
 import com.lorsato.address.viewmodel.AddressAddViewModel
 import com.lorsato.common.base.CBaseFragment
@@ -48,7 +48,7 @@ class AddressAddFragment : CBaseFragment() {
      * Inflated without a parent so onCreateView can hand back the same root.
      */
     private val binding by lazy {
-        DataBindingUtil.inflate<AddressFragmentAddBinding>(layoutInflater, R.layout.address_fragment_add, null, false)
+        DataBindingUtil.inflate<AddressAddBinding>(layoutInflater, R.layout.address_fragment_add, null, false)
     }
     private val vm by lazy {
         getViewModel(AddressAddViewModel::class.java)

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.lorsato.address.AddressManagerActivity
 import com.lorsato.address.R
-import com.lorsato.address.databinding.AddressFragmentManagerBinding
+import com.lorsato.address.databinding.AddressManagerBinding
 import com.lorsato.address.model.AddressManageModel
 import com.lorsato.address.ui.adapter.AddressManagerAdapter
 import com.lorsato.address.viewmodel.AddressManagerViewModel
@@ -41,8 +41,8 @@ class AddressManagerFragment : CBaseFragment() {
      * Inflated once per fragment instance with no parent, so every onCreateView call returns the
      * same root view.
      */
-    private val binding: AddressFragmentManagerBinding by lazy {
-        DataBindingUtil.inflate<AddressFragmentManagerBinding>(layoutInflater, R.layout.address_fragment_manager, null, false)
+    private val binding: AddressManagerBinding by lazy {
+        DataBindingUtil.inflate<AddressManagerBinding>(layoutInflater, R.layout.address_fragment_manager, null, false)
     }
     /**
      * The lazy initializer first runs after construction, once addressClickListener, declared
@@ -69,7 +69,7 @@ class AddressManagerFragment : CBaseFragment() {
         binding.viewModel = vm
         binding.clickListener = onClickListener
         binding.listener = listener
-        binding.rv.adapter = adapter
+        binding.recyclerView.adapter = adapter
         arguments?.let {
             // Reads the key named by TYPE. A missing or null value becomes "", and any value other
             // than MINE or CONFIRM_ORDER leaves the title as the layout sets it.
@@ -119,7 +119,7 @@ class AddressManagerFragment : CBaseFragment() {
                 CONFIRM_ORDER -> {
                     val activity = requireActivity()
                     val intent = Intent()
-                    intent.putExtra(ADDRESS_BEAN, vm.getAddressBean(model))
+                    intent.putExtra(ADDRESS_BEAN, vm.toProviderBean(model))
                     // The result is set before finish so that the calling screen receives it with
                     // RESULT_OK.
                     activity.setResult(Activity.RESULT_OK, intent)

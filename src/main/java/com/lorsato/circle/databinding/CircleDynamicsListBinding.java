@@ -29,6 +29,16 @@ public abstract class CircleDynamicsListBinding extends androidx.databinding.Vie
         this.ivAvatar = ivAvatar;
         this.rvList = rvList;
     }
+    @Nullable
+    public android.view.View.OnClickListener getListener() {
+        return mListener;
+    }
+
+    @Nullable
+    public com.lorsato.circle.viewmodel.CircleViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setListener(@Nullable android.view.View.OnClickListener Listener);
     public abstract void setViewModel(@Nullable com.lorsato.circle.viewmodel.CircleViewModel ViewModel);
     @NonNull

@@ -45,7 +45,15 @@ public abstract class CircleEditInfoBinding extends ViewDataBinding {
     setContainedBinding(this.actionBar);
   }
 
+  public CircleEditInfoViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(CircleEditInfoViewModel viewModel);
+
+  public View.OnClickListener getCallback() {
+    return mCallback;
+  }
 
   public abstract void setCallback(View.OnClickListener callback);
 

@@ -34,7 +34,15 @@ public abstract class CircleEditNameBinding extends ViewDataBinding {
         setContainedBinding(this.actionBar);
 
     }
+    public CircleEditNameViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(CircleEditNameViewModel viewModel);
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 
     public abstract void setClickListener(View.OnClickListener clickListener);
 

@@ -202,7 +202,7 @@ public class CircleEditNameBindingImpl extends CircleEditNameBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getCountField();
                     }
                     // Also called with null, so the observer on a previous title field is replaced
                     // when the view model changes.
@@ -219,7 +219,7 @@ public class CircleEditNameBindingImpl extends CircleEditNameBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.getName();
+                        viewModelName = viewModel.getNameField();
                     }
                     updateRegistration(1, viewModelName);
 

@@ -62,6 +62,16 @@ public abstract class CircleFragmentBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.viewPager = viewPager;
     }
+    @Nullable
+    public CircleViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public CircleFragment.EventListener getListener() {
+        return mListener;
+    }
+
     public abstract void setViewModel(@Nullable CircleViewModel ViewModel);
     public abstract void setListener(@Nullable CircleFragment.EventListener Listener);
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.circle.R;
-import com.lorsato.common.widget.highlight.HighLightLayout;
+import com.lorsato.widget.highlight.JlHighLightLayout;
 
 /**
  * Exposes the button, content layout and highlight root of circle_highlight. It declares no
@@ -26,10 +26,10 @@ public abstract class CircleHighlightBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final HighLightLayout highlightLayout;
+  public final JlHighLightLayout highlightLayout;
 
   protected CircleHighlightBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, ConstraintLayout contentLayout, HighLightLayout highlightLayout) {
+      Button button, ConstraintLayout contentLayout, JlHighLightLayout highlightLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.contentLayout = contentLayout;

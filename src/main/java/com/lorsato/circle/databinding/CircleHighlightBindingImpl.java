@@ -33,7 +33,7 @@ public class CircleHighlightBindingImpl extends CircleHighlightBinding {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (com.lorsato.common.widget.highlight.HighLightLayout) bindings[0]
+            , (com.lorsato.widget.highlight.JlHighLightLayout) bindings[0]
             );
         this.button.setTag(null);
         this.highlightLayout.setTag(null);

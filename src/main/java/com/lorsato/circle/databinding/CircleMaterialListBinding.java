@@ -37,6 +37,16 @@ public abstract class CircleMaterialListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
+  @Nullable
+  public CircleViewModel getViewModel() {
+      return mViewModel;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+      return mClickListener;
+  }
+
   public abstract void setViewModel(@Nullable CircleViewModel viewModel);
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

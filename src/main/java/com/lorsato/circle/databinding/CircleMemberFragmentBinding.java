@@ -55,6 +55,16 @@ public abstract class CircleMemberFragmentBinding extends ViewDataBinding {
   /**
    * Abstract; each concrete binding stores the value and schedules its own rebind.
    */
+  @Nullable
+  public CircleMemberViewModel getViewModel() {
+      return viewModel;
+  }
+
+  @Nullable
+  public CircleMemberFragment.MemberEventListener getListener() {
+      return listener;
+  }
+
   public abstract void setViewModel(@Nullable CircleMemberViewModel viewModel);
 
   public abstract void setListener(@Nullable CircleMemberFragment.MemberEventListener listener);

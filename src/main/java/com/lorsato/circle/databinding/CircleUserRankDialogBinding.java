@@ -40,6 +40,16 @@ public abstract class CircleUserRankDialogBinding extends ViewDataBinding {
   /**
    * Subclasses implement these setters to store the value and schedule a rebind.
    */
+  @Nullable
+  public CircleUserRankViewModel getViewModel() {
+      return viewModel;
+  }
+
+  @Nullable
+  public CircleUserRankListDialogFragment.FragmentEventListener getListener() {
+      return listener;
+  }
+
   public abstract void setViewModel(@Nullable CircleUserRankViewModel viewModel);
 
   public abstract void setListener(@Nullable

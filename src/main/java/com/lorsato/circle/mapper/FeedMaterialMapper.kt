@@ -126,8 +126,8 @@ internal object FeedMaterialMapper {
     if (bean.content.imgUrlList.isNullOrEmpty() && models.size == 1) {
       return CircleMaterialVideoSingleVhModel(
         videoUrl = models.first().videoUrl,
-        imageUrl = models.first().imageUrl,
-        jzLinkModel = models.first().videoLinkModel ?: DiscoverJzvd.VideoLinkModel()
+        thumbnailUrl = models.first().imageUrl,
+        videoLinkModel = models.first().videoLinkModel ?: DiscoverJzvd.VideoLinkModel()
       )
     }
     //图片

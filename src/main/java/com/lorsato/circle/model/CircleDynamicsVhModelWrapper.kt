@@ -7,17 +7,17 @@ class CircleDynamicsVhModelWrapper(
     var publisher: CircleDynamicsPublisherVhModel? = null, //作者对象
     var exposure: CircleDynamicsExposureVhModel? = null, //曝光对象
     var goods : CircleDynamicsGoodsVhModel? = null //商品对象
-) : ICircleDynamicsVhModelType, TreeModel<ICircleDynamicsVhModelType> {
+) : ICircleDynamicsVhModelType, TreeModel {
 
     override val viewType: Int get() {
-       unsupportedViewType()
+       return super<TreeModel>.viewType
     }
 
     /**
      * Builds a new list on each call in publisher, exposure, goods order, skipping null parts;
      * with all three null it is empty.
      */
-    override fun getChildren(): ArrayList<ICircleDynamicsVhModelType> {
+    override val children: ArrayList<ICircleDynamicsVhModelType> get() {
         val list = ArrayList<ICircleDynamicsVhModelType>()
         publisher?.let { list.add(it) }
         exposure?.let { list.add(it) }

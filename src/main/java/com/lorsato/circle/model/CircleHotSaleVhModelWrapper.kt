@@ -16,7 +16,7 @@ class CircleHotSaleVhModelWrapper(
         return super<TreeModel>.viewType
     }
 
-    override fun getChildren(): ArrayList<DiffModel> {
+    override val children: ArrayList<DiffModel> get() {
 
         // Children keep the order userRank, goods, liveShot. Null members are skipped, so the list
         // may be empty.

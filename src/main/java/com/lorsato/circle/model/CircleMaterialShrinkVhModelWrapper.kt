@@ -28,7 +28,7 @@ class CircleMaterialShrinkVhModelWrapper(
      * Rows follow this order, not the constructor order: the avatar row comes before singleTop.
      * Null parts are skipped, and the list is rebuilt on every call.
      */
-    override fun getChildren(): ArrayList<DiffModel> {
+    override val children: ArrayList<DiffModel> get() {
         return arrayListOf<DiffModel>().apply {
             memberAvatarVhModel?.let {
                 add(it)

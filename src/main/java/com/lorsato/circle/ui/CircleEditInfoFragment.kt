@@ -15,7 +15,7 @@ import androidx.core.content.FileProvider
 import com.lorsato.circle.CircleActivity
 import com.lorsato.circle.R
 import com.lorsato.circle.databinding.CircleDialogGetPictureBinding
-import com.lorsato.circle.databinding.CircleEditFragmentInfoBinding
+import com.lorsato.circle.databinding.CircleEditInfoBinding
 import com.lorsato.circle.viewmodel.CircleEditInfoViewModel
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.base.CBaseFragment
@@ -28,7 +28,7 @@ import io.reactivex.functions.Consumer
 import java.io.File
 
 class CircleEditInfoFragment : CBaseFragment() {
-    private val binding: CircleEditFragmentInfoBinding by lazy { CircleEditFragmentInfoBinding.inflate(layoutInflater) }
+    private val binding: CircleEditInfoBinding by lazy { CircleEditInfoBinding.inflate(layoutInflater) }
     internal val vm: CircleEditInfoViewModel by lazy { getViewModel(CircleEditInfoViewModel::class.java) }
 
     companion object {
@@ -115,7 +115,7 @@ class CircleEditInfoFragment : CBaseFragment() {
                     val imgPath = file.absolutePath
                     // The caller is notified only after the upload consumer runs, so a failed
                     // upload leaves it without a result.
-                    vm.uploadAvatar(imgPath, Consumer<Any> {
+                    vm.uploadAvatar(imgPath, Consumer<Any?> {
                         targetFragment?.onActivityResult(
                             targetRequestCode,
                             Activity.RESULT_OK,

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.lorsato.circle.R
-import com.lorsato.circle.databinding.CircleEditFragmentNameBinding
+import com.lorsato.circle.databinding.CircleEditNameBinding
 import com.lorsato.circle.viewmodel.CircleEditNameViewModel
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.utils.device.SoftInputUtil
@@ -27,7 +27,7 @@ class CircleEditNameFragment : CBaseFragment() {
      * Inflated once and kept for the fragment's life, so onCreateView hands back the same root
      * view each time.
      */
-    private val binding: CircleEditFragmentNameBinding by lazy { CircleEditFragmentNameBinding.inflate(layoutInflater) }
+    private val binding: CircleEditNameBinding by lazy { CircleEditNameBinding.inflate(layoutInflater) }
 
     private val vm: CircleEditNameViewModel by lazy { getViewModel(CircleEditNameViewModel::class.java) }
 
@@ -47,7 +47,7 @@ class CircleEditNameFragment : CBaseFragment() {
         override fun onClick(view: View) {
             when (view.id) {
                 R.id.iv_delete -> {
-                    binding.editCircleName.setText("")
+                    binding.editName.setText("")
                 }
                 R.id.iv_back -> {
                     requireActivity().onBackPressed()
@@ -65,18 +65,18 @@ class CircleEditNameFragment : CBaseFragment() {
             // A missing name becomes "", so the unchanged-name check in updateCircleName always
             // compares against a non-null value. A missing id reads as 0.
             vm.nameField.set(getString(CIRCLE_NAME) ?: "")
-            vm.setCircleId(getLong(CIRCLE_ID))
+            vm.circleId = getLong(CIRCLE_ID)
         }
 
         binding.viewModel = vm
-        binding.editCircleName.setOnEditorActionListener(onEditorActionListener)
+        binding.editName.setOnEditorActionListener(onEditorActionListener)
         binding.clickListener = onClickListener
         // Replaces any filters the layout already set on the field, so this filter alone limits
         // the length.
-        binding.editCircleName.filters = arrayOf<InputFilter>(filter)
-        binding.editCircleName.addTextChangedListener(object : TextWatcher {
+        binding.editName.filters = arrayOf<InputFilter>(filter)
+        binding.editName.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
-                vm.updateWordCount(binding.editCircleName.text.toString())
+                vm.updateWordCount(binding.editName.text.toString())
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -129,7 +129,7 @@ class CircleEditNameFragment : CBaseFragment() {
 
     private fun updateCircleName() {
         // Trimmed, so a name of only spaces counts as empty.
-        val name = binding.editCircleName.text.toString().trim()
+        val name = binding.editName.text.toString().trim()
         if (TextUtils.isEmpty(name)) {
             showToast(getString(R.string.circle_name_not_empty))
             return
@@ -158,7 +158,7 @@ class CircleEditNameFragment : CBaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        SoftInputUtil.hideSoftInput(binding.editCircleName)
+        SoftInputUtil.hideSoftInput(binding.editName)
     }
 
     companion object {

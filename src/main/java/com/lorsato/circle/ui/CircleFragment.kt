@@ -37,7 +37,7 @@ import com.lorsato.circle.model.MaterialBottomModel
 import com.lorsato.circle.model.MaterialImageVideoModel
 import com.lorsato.circle.ui.adapter.CircleDynamicsAdapter
 import com.lorsato.circle.ui.adapter.CircleMaterialAdapter
-import com.lorsato.circle.ui.adapter.CirclePagerAdapter
+import com.lorsato.circle.ui.adapter.ViewPagerAdapter
 import com.lorsato.circle.ui.dialog.CircleUserRankListDialogFragment
 import com.lorsato.circle.viewmodel.CircleViewModel
 import com.lorsato.common.base.CBaseFragment
@@ -46,7 +46,7 @@ import com.lorsato.common.utils.dp2px
 import com.lorsato.common.utils.setVisible
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common.widget.ImageDialog
-import com.lorsato.common.widget.highlight.RoundRectRegion
+import com.lorsato.widget.highlight.RoundRectRegion
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.utils.device.DeviceUtil
@@ -67,12 +67,12 @@ class CircleFragment : CBaseFragment() {
     private val appUserInfo by lazy { ServiceLocator.getAppUserInfo() }
     private val shareService by lazy { ServiceLocator.getShareService() }
     private val vm by lazy { getViewModel(CircleViewModel::class.java) }
-    private val pagerAdapter: CirclePagerAdapter by lazy {
+    private val pagerAdapter: ViewPagerAdapter by lazy {
         // Page 0 is the material list and page 1 is the dynamics list. The titles must stay in the
         // same order, and onPageSelected passes these same indexes to the view model.
         val pagerItemList = arrayListOf<View>(materialBinding.root, dynamicsBinding.root)
         val titleList = arrayListOf<String>(getString(R.string.circle_hot_sale), getString(R.string.circle_dynamics))
-        CirclePagerAdapter(pagerItemList, titleList)
+        ViewPagerAdapter(pagerItemList, titleList)
     }
     private var iRouter: Router? = null
     private var compositeDisposable: io.reactivex.disposables.CompositeDisposable? = null
@@ -139,9 +139,9 @@ class CircleFragment : CBaseFragment() {
             val jsonObject = JsonObject().apply {
                 addProperty("eventId", "driveCloud")
             }
-            BehaviourReporter.reportClick("TeamPage", "TeamPage", vm.getAppUserInfo()?.id, jsonObject)
+            BehaviourReporter.reportClick("TeamPage", "TeamPage", vm.appUserInfo?.id, jsonObject)
 
-            ModuleRouter.routeUri(vm.getDriveCloudRoute(), "TeamPage")
+            ModuleRouter.routeUri(vm.route, "TeamPage")
         }
 
         override fun onShareClick() {
@@ -162,7 +162,7 @@ class CircleFragment : CBaseFragment() {
             val jsonObject = JsonObject().apply {
                 addProperty("memberClick", 1)
             }
-            BehaviourReporter.reportClick("TeamPage", "TeamPage", vm.getAppUserInfo()?.id, jsonObject)
+            BehaviourReporter.reportClick("TeamPage", "TeamPage", vm.appUserInfo?.id, jsonObject)
             iRouter?.goMember(id)
         }
 
@@ -251,7 +251,7 @@ class CircleFragment : CBaseFragment() {
             val jsonObject = JsonObject().apply {
                 addProperty("eventId", model.dataCollection)
             }
-            BehaviourReporter.reportClick("TeamPage", "TeamPage", vm.getAppUserInfo()?.id, jsonObject)
+            BehaviourReporter.reportClick("TeamPage", "TeamPage", vm.appUserInfo?.id, jsonObject)
 
             ModuleRouter.routeUri(model.route, "TeamPage")
         }
@@ -263,7 +263,7 @@ class CircleFragment : CBaseFragment() {
                 val jsonObject = JsonObject().apply {
                     addProperty("eventId", "materialVideo")
                 }
-                BehaviourReporter.reportClick("TeamPage", "TeamPage", vm.getAppUserInfo()?.id, jsonObject)
+                BehaviourReporter.reportClick("TeamPage", "TeamPage", vm.appUserInfo?.id, jsonObject)
 
                 val intent = Intent(activity, CircleFullScreenActivity::class.java)
                 intent.putExtra("param_video", model)
@@ -275,7 +275,7 @@ class CircleFragment : CBaseFragment() {
                 val jsonObject = JsonObject().apply {
                     addProperty("eventId", "materialPicture")
                 }
-                BehaviourReporter.reportClick("TeamPage", "TeamPage", vm.getAppUserInfo()?.id, jsonObject)
+                BehaviourReporter.reportClick("TeamPage", "TeamPage", vm.appUserInfo?.id, jsonObject)
 
                 activity?.let { dialogActivity ->
                     ImageDialog(dialogActivity)
@@ -324,9 +324,9 @@ class CircleFragment : CBaseFragment() {
             val jsonObject = JsonObject().apply {
                 addProperty("seeAllClick", 1)
             }
-            BehaviourReporter.reportClick("TeamPage", "TeamPage", vm.getAppUserInfo()?.id, jsonObject)
+            BehaviourReporter.reportClick("TeamPage", "TeamPage", vm.appUserInfo?.id, jsonObject)
 
-            val dialog = CircleUserRankListDialogFragment.newInstance(model.goodsId, vm.getCircleUserId())
+            val dialog = CircleUserRankListDialogFragment.newInstance(model.goodsId, vm.circleUserId)
             CircleUserRankListDialogFragment.show(childFragmentManager, dialog)
         }
 
@@ -342,7 +342,7 @@ class CircleFragment : CBaseFragment() {
             val jsonObject = JsonObject().apply {
                 addProperty("eventId", "feedAvatarClick")
             }
-            BehaviourReporter.reportClick("TeamPage", "TeamPage", vm.getAppUserInfo()?.id, jsonObject)
+            BehaviourReporter.reportClick("TeamPage", "TeamPage", vm.appUserInfo?.id, jsonObject)
 
             iRouter?.goTrend(model)
         }
@@ -351,7 +351,7 @@ class CircleFragment : CBaseFragment() {
             val jsonObject = JsonObject().apply {
                 addProperty("materialClick", 1)
             }
-            BehaviourReporter.reportClick("TeamPage", "TeamPage", vm.getAppUserInfo()?.id, jsonObject)
+            BehaviourReporter.reportClick("TeamPage", "TeamPage", vm.appUserInfo?.id, jsonObject)
 
             ModuleRouter.routeUri(cardRoute, "TeamPage")
         }
@@ -395,9 +395,9 @@ class CircleFragment : CBaseFragment() {
             val maxOffset = dp2px(MAX_SCROLL_Y).toFloat()
 
             if (offset < maxOffset) {
-                binding.tvTitle.alpha = (offset / maxOffset)
+                binding.titleText.alpha = (offset / maxOffset)
             } else {
-                binding.tvTitle.alpha = MAX_ALPHA
+                binding.titleText.alpha = MAX_ALPHA
             }
         })
 
@@ -421,7 +421,7 @@ class CircleFragment : CBaseFragment() {
         dynamicsBinding.lifecycleOwner = this
         dynamicsBinding.viewModel = vm
 
-        val ivBack2Top = dynamicsBinding.ivBack2Top
+        val ivBack2Top = dynamicsBinding.ivAvatar
         dynamicsBinding.listener = object : View.OnClickListener {
             override fun onClick(v: View) {
                 dynamicsBinding.rvList.scrollToPosition(0)
@@ -440,7 +440,7 @@ class CircleFragment : CBaseFragment() {
         materialBinding.lifecycleOwner = this
         materialBinding.viewModel = vm
 
-        val actionImage = materialBinding.ivBack2Top
+        val actionImage = materialBinding.actionImage
         materialBinding.clickListener = object : View.OnClickListener {
             override fun onClick(v: View?) {
                 materialBinding.recyclerView.scrollToPosition(0)
@@ -463,8 +463,8 @@ class CircleFragment : CBaseFragment() {
         val highLightRegion = RoundRectRegion(editBtnRectF, 14f, 14f)
 
         val highlightBinding = CircleHighlightBinding.inflate(layoutInflater, null, false)
-        val highLightLayout = highlightBinding.highlight
-        highLightLayout.region = highLightRegion
+        val highLightLayout = highlightBinding.highlightLayout
+        highLightLayout.setRegion(highLightRegion)
 
         // 引导层直接盖在 DecorView 上，点击后移除
         val decorView = activity!!.window.decorView
@@ -483,7 +483,7 @@ class CircleFragment : CBaseFragment() {
 
     private fun subscribeUI() {
         // Only true opens the guide. A false or null value does nothing.
-        vm.showNewbieGuide2.observe(this, Observer<Boolean> { show ->
+        vm.showNewbieGuide.observe(this, Observer<Boolean> { show ->
             if (show == true) {
                 showNewbieGuide()
             }

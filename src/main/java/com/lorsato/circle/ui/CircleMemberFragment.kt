@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.circle.R
 import com.lorsato.circle.databinding.CircleMemberFragmentBinding
-import com.lorsato.circle.ui.adapter.MemberAdapter
+import com.lorsato.circle.ui.adapter.CircleMemberAdapter
 import com.lorsato.circle.viewmodel.CircleMemberViewModel
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.helper.datacollect.BehaviourReporter
@@ -32,7 +32,7 @@ class CircleMemberFragment : CBaseFragment() {
      */
     private val appUserInfo: IAppUserInfo? by lazy { ServiceLocator.getAppUserInfo() }
 
-    private val mAdapter: MemberAdapter by lazy { MemberAdapter(adapterListener) }
+    private val mAdapter: CircleMemberAdapter by lazy { CircleMemberAdapter(adapterListener) }
 
     /**
      * One object serves the error page's back and retry buttons and the refresh layout, so the
@@ -65,7 +65,7 @@ class CircleMemberFragment : CBaseFragment() {
         }
     }
 
-    private val adapterListener = object : MemberAdapter.Listener {
+    private val adapterListener = object : CircleMemberAdapter.Listener {
         override fun avatarClick(userId: Long) {
             val jsonObject = JsonObject().apply { addProperty("userAvatarClick", 1) }
             BehaviourReporter.reportClick("TeamMemberListPage",
@@ -85,7 +85,7 @@ class CircleMemberFragment : CBaseFragment() {
             }
 
             // Unfollowing asks for confirmation first
-            MenuDialog.newInstance().showWithListener(childFragmentManager, null, arrayOf(getString(R.string.circle_un_follow)),
+            MenuDialog.create().showWithListener(childFragmentManager, null, arrayOf(getString(R.string.circle_un_follow)),
                     object : MenuDialog.OnMenuItemClickListener {
                         // The menu has a single entry, so any selection confirms. Cancelling
                         // leaves the status as it is.

@@ -83,7 +83,7 @@ class CircleUserRankViewModel(application: Application) : CBaseViewModel(applica
                 // doFinally runs on success, error and disposal alike, so the finished flag is
                 // always posted.
                 loadingFinishedLiveData.postValue(true)
-                onRequestFinished()
+                stopLoading()
             }
             .filter {
                 val isEntryValid = isEntryValid(it)

@@ -25,7 +25,7 @@ import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.helper.VersionCheckHelper
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.formatMoney
-import com.lorsato.common.utils.formatTime
+import com.lorsato.common.utils.formatRelativeTime
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
@@ -256,11 +256,11 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
         // row.
         bean.list?.forEach {
             val wrapper = CircleMaterialShrinkVhModelWrapper()
-            wrapper.memberAvatarVhModel = FeedMaterialMapper.instance.createRankModel(it)
-            wrapper.contentTxt = FeedMaterialMapper.instance.createShrinkContentModel(it)
-            wrapper.contentImage = FeedMaterialMapper.instance.createMaterialType(it)
-            wrapper.goods = FeedMaterialMapper.instance.createShrinkLinkGoodsModel(it)
-            wrapper.materialDiscoverBottomVhModel = FeedMaterialMapper.instance.createBottomModel(it)
+            wrapper.memberAvatarVhModel = FeedMaterialMapper.createRankModel(it)
+            wrapper.contentTxt = FeedMaterialMapper.createShrinkContentModel(it)
+            wrapper.contentImage = FeedMaterialMapper.createMaterialType(it)
+            wrapper.goods = FeedMaterialMapper.createShrinkLinkGoodsModel(it)
+            wrapper.materialDiscoverBottomVhModel = FeedMaterialMapper.createBottomModel(it)
             feedState.materialItems.add(wrapper)
         }
     }
@@ -319,7 +319,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun buildPublisherModel(bean: CircleDynamicsItemBean): CircleDynamicsPublisherVhModel {
         val publisherModel = CircleDynamicsPublisherVhModel()
-        publisherModel.publishTime = formatTime(bean.publishTime)
+        publisherModel.publishTime = bean.publishTime.formatRelativeTime()
         publisherModel.name = bean.userSpace?.userSpaceName ?: ""
         publisherModel.avatar = bean.userSpace?.userSpaceAvatar?.toLoadUrl() ?: ""
         publisherModel.pitemId = bean.id

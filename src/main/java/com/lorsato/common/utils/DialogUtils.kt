@@ -22,9 +22,9 @@ class DialogUtils {
       // Tapping outside also closes the dialog, and then the listener is never called.
       val dialog = Dialog(context, R.style.popup_bottom)
       val view = LayoutInflater.from(context).inflate(R.layout.dialog_common_simple, null)
-      val tvGotIt = view.findViewById<TextView>(R.id.tv_got_it)
-      val tvTitle = view.findViewById<TextView>(R.id.tv_title)
-      val tvContent = view.findViewById<TextView>(R.id.tv_content)
+      val tvGotIt = view.findViewById<TextView>(R.id.tv_got_it)!!
+      val tvTitle = view.findViewById<TextView>(R.id.tv_title)!!
+      val tvContent = view.findViewById<TextView>(R.id.tv_content)!!
       tvGotIt.text = buttonText
       tvTitle.text = title
       tvContent.text = content

@@ -20,27 +20,27 @@ class CommonDialog(context: Context) {
     }
 
     private val tvTitle by lazy {
-        dialog.contentV!!.findViewById<TextView>(R.id.tv_title)
+        dialog.contentV!!.findViewById<TextView>(R.id.tv_title)!!
     }
 
     private val tvDesc by lazy {
-        dialog.contentV!!.findViewById<TextView>(R.id.tv_desc)
+        dialog.contentV!!.findViewById<TextView>(R.id.tv_desc)!!
     }
 
     private val tvConfirm by lazy {
-        dialog.contentV!!.findViewById<TextView>(R.id.tv_confirm)
+        dialog.contentV!!.findViewById<TextView>(R.id.tv_confirm)!!
     }
 
     private val tvCancel by lazy {
-        dialog.contentV!!.findViewById<TextView>(R.id.tv_cancel)
+        dialog.contentV!!.findViewById<TextView>(R.id.tv_cancel)!!
     }
 
     private val dividingLine by lazy {
-        dialog.contentV!!.findViewById<View>(R.id.dividing_line)
+        dialog.contentV!!.findViewById<View>(R.id.dividing_line)!!
     }
 
     private val viewPlaceholder by lazy {
-        dialog.contentV!!.findViewById<View>(R.id.view_placeholder)
+        dialog.contentV!!.findViewById<View>(R.id.view_placeholder)!!
     }
 
     fun setCancelTextColor(colorRes: Int) {

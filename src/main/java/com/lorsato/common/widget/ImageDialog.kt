@@ -102,7 +102,7 @@ class ImageDialog(context: Context) : Dialog(context) {
 
         // The URL is read when the button is clicked, so the page currently shown is saved. With
         // an empty list a click does nothing.
-        findViewById<ImageView>(R.id.iv_save).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_save)!!.setOnClickListener {
             val adapter = viewPager?.adapter as ImagePagerAdapter
             if (adapter.imgUrls.isNotEmpty()) {
                 showLoading()
@@ -120,7 +120,7 @@ class ImageDialog(context: Context) : Dialog(context) {
         // This is checked only in onCreate, so setHideDownLoad has no effect once the dialog has
         // been created.
         if (hideDownLoad) {
-            val imageView = findViewById<ImageView>(R.id.iv_save)
+            val imageView = findViewById<ImageView>(R.id.iv_save)!!
             imageView.visibility = View.GONE
         }
         viewPager = findViewById(R.id.image_vp)
@@ -162,8 +162,8 @@ class ImageDialog(context: Context) : Dialog(context) {
          */
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val item = LayoutInflater.from(context).inflate(R.layout.common_item_img, container, false)
-            val ivLoading = item.findViewById<ImageView>(R.id.iv_loading)
-            val subsamplingScaleImageView = item.findViewById<SubsamplingScaleImageView>(R.id.sub_imageview)
+            val ivLoading = item.findViewById<ImageView>(R.id.iv_loading)!!
+            val subsamplingScaleImageView = item.findViewById<SubsamplingScaleImageView>(R.id.sub_imageview)!!
             // This allows zooming up to ten times.
             subsamplingScaleImageView.maxScale = 10f
             // Tapping the image closes the whole dialog.

@@ -202,12 +202,12 @@ object ModuleRouter {
 
     fun gotoRecord(fromPage: String) {
         val params = HashMap<String, Any?>()
-        navigate("/activity/module", "record", params.toString(), fromPage)
+        navigate("/activity/module", "record", params.toJson(), fromPage)
     }
 
     fun gotoActivityList(fromPage: String) {
         val params = HashMap<String, Any?>()
-        navigate("/activity/module", "list", params.toString(), fromPage)
+        navigate("/activity/module", "list", params.toJson(), fromPage)
     }
 
     fun gotoComplianceIncome(fromPage: String) {

@@ -60,19 +60,19 @@ class LabelActivity : CBaseActivity(), ActivityLimitManager.NamedActivity {
             TARGET_LABEL_GOODS -> {
                 // Runs on every onCreate, including recreation, since savedInstanceState is not
                 // checked.
-                BehaviourReporter.instance.reportView(fromPage, "DiscoverLabelGoodsPage", appUserInfo?.id, null, null)
+                BehaviourReporter.reportView(fromPage, "DiscoverLabelGoodsPage", appUserInfo?.id, null, null)
                 replaceFragment(R.id.fl_container, LabelGoodsFragment.newInstance(labelCode, labelName), false)
             }
             TARGET_TOP_LABEL -> {
-                BehaviourReporter.instance.reportView(fromPage, "DiscoverLabelTopPage", appUserInfo?.id, null, null)
+                BehaviourReporter.reportView(fromPage, "DiscoverLabelTopPage", appUserInfo?.id, null, null)
                 replaceFragment(R.id.fl_container, LabelTopFragment.newInstance(labelCode, labelName), false)
             }
             TARGET_LABEL_SALE_KING -> {
-                BehaviourReporter.instance.reportView(fromPage, "DiscoverLabelSaleKingPage", appUserInfo?.id, null, null)
+                BehaviourReporter.reportView(fromPage, "DiscoverLabelSaleKingPage", appUserInfo?.id, null, null)
                 replaceFragment(R.id.fl_container, LabelSaleKingFragment.newInstance(categoryId), false)
             }
             TARGET_RANK_TALENT -> {
-                BehaviourReporter.instance.reportView(fromPage, "DiscoverLabelTalentPage", appUserInfo?.id, null, null)
+                BehaviourReporter.reportView(fromPage, "DiscoverLabelTalentPage", appUserInfo?.id, null, null)
                 // The talent ranking takes no route params.
                 replaceFragment(R.id.fl_container, LabelTalentFragment.newInstance(), false)
             }

@@ -79,7 +79,7 @@ class MaterialActivity : CBaseActivity(), MaterialShareDataCollector, ActivityLi
         )
         // Only the detail screen reports a page view. A null source page is reported as an empty
         // string.
-        BehaviourReporter.instance.reportView(ModuleRouter.getFromPage(intent).orEmpty(),
+        BehaviourReporter.reportView(ModuleRouter.getFromPage(intent).orEmpty(),
                 "DiscoverDynamicDetailPage", appUserInfo?.id, null, null)
     }
 
@@ -110,7 +110,7 @@ class MaterialActivity : CBaseActivity(), MaterialShareDataCollector, ActivityLi
         bean.addProperty("linkId", linkId.toString())
         bean.addProperty("publisherId", publisherId)
         bean.addProperty("shareButtonClick", 2)
-        BehaviourReporter.instance.reportClick("GoodsMaterialPage","GoodsMaterialPage",
+        BehaviourReporter.reportClick("GoodsMaterialPage","GoodsMaterialPage",
                 appUserInfo?.id, bean)
     }
 
@@ -120,7 +120,7 @@ class MaterialActivity : CBaseActivity(), MaterialShareDataCollector, ActivityLi
         bean.addProperty("linkId", linkId.toString())
         bean.addProperty("publisherId", publisherId)
         bean.addProperty("shareButtonClick", 3)
-        BehaviourReporter.instance.reportClick("GoodsMaterialPage","GoodsMaterialPage",
+        BehaviourReporter.reportClick("GoodsMaterialPage","GoodsMaterialPage",
                 appUserInfo?.id, bean)
     }
 
@@ -131,7 +131,7 @@ class MaterialActivity : CBaseActivity(), MaterialShareDataCollector, ActivityLi
         val bean = JsonObject()
         bean.addProperty("feedContentType", 3)
         bean.addProperty("publisherId", publisherId)
-        BehaviourReporter.instance.reportShare("GoodsMaterialPage","GoodsMaterialPage",
+        BehaviourReporter.reportShare("GoodsMaterialPage","GoodsMaterialPage",
                 appUserInfo?.id, bean)
     }
 

@@ -1,5 +1,6 @@
 package com.lorsato.fans.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,4 +24,14 @@ public abstract class ChooseIdentityDialogBinding extends ViewDataBinding {
   public abstract void setViewModel(ChooseIdentityViewModel viewModel);
 
   public abstract void setListener(ChooseIdentityDialog.IdentityListener listener);
+
+    @Nullable
+    public ChooseIdentityViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public ChooseIdentityDialog.IdentityListener getListener() {
+        return listener;
+    }
 }

@@ -15,7 +15,7 @@ import com.lorsato.fans.R;
  * in the highlight colour and the others in grey. A click on a row reports its identity to the
  * listener.
  */
-public class ChooseIdentityDialogBindingImpl extends com.lorsato.fans.binding.ChooseIdentityDialogBinding implements com.lorsato.fans.generated.callback.OnClickListener.Callback {
+public class ChooseIdentityDialogBindingImpl extends com.lorsato.fans.binding.ChooseIdentityDialogBinding implements com.lorsato.fans.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -136,10 +136,10 @@ public class ChooseIdentityDialogBindingImpl extends com.lorsato.fans.binding.Ch
     boolean variableSet = true;
     // Returns false for any other variable id, which tells the caller the variable is not used by
     // this layout.
-    if (com.lorsato.fans.FansBR.vm == variableId) {
+    if (com.lorsato.fans.BR.viewModel == variableId) {
       setViewModel((com.lorsato.fans.viewmodel.ChooseIdentityViewModel) variable);
     }
-    else if (com.lorsato.fans.FansBR.listener == variableId) {
+    else if (com.lorsato.fans.BR.listener == variableId) {
       setListener((com.lorsato.fans.ui.ChooseIdentityDialog.IdentityListener) variable);
     }
     else {
@@ -154,7 +154,7 @@ public class ChooseIdentityDialogBindingImpl extends com.lorsato.fans.binding.Ch
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(com.lorsato.fans.FansBR.vm);
+    notifyPropertyChanged(com.lorsato.fans.BR.viewModel);
     super.requestRebind();
   }
   @Override
@@ -165,7 +165,7 @@ public class ChooseIdentityDialogBindingImpl extends com.lorsato.fans.binding.Ch
       // executeBindings.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(com.lorsato.fans.FansBR.listener);
+    notifyPropertyChanged(com.lorsato.fans.BR.listener);
     super.requestRebind();
   }
 
@@ -180,7 +180,7 @@ public class ChooseIdentityDialogBindingImpl extends com.lorsato.fans.binding.Ch
   private boolean onObservableIntChanged(androidx.databinding.ObservableInt object, int fieldId) {
     // Only the "_all" field id marks the identity dirty; any other id returns false and causes no
     // rebind.
-    if (fieldId == com.lorsato.fans.FansBR._all) {
+    if (fieldId == com.lorsato.fans.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.ImageView;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.fans.FansBR;
+import com.lorsato.fans.BR;
 import com.lorsato.fans.R;
 import com.lorsato.fans.generated.callback.OnClickListener;
 import com.lorsato.fans.model.FansBabyVhModel;
@@ -21,7 +21,7 @@ import com.lorsato.fans.model.FansBabyVhModel;
  * Item binding. Bit 1 is the model, bit 2 the listener and bit 4 a full rebind. No observables are
  * registered, so a model change shows only after setModel is called again.
  */
-public class FansBabyVhItemBinding extends FansBabyVhBaseBinding implements OnClickListener.Callback {
+public class FansBabyVhItemBinding extends FansBabyVhBaseBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -96,7 +96,7 @@ public class FansBabyVhItemBinding extends FansBabyVhBaseBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(FansBR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -223,9 +223,9 @@ public class FansBabyVhItemBinding extends FansBabyVhBaseBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (FansBR.model == variableId) {
+        if (BR.item == variableId) {
             setModel((FansBabyVhModel) variable);
-        } else if (FansBR.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((FansBabyVhModel.OnItemEventListener) variable);
         } else {
             variableSet = false;
@@ -240,7 +240,7 @@ public class FansBabyVhItemBinding extends FansBabyVhBaseBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(FansBR.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

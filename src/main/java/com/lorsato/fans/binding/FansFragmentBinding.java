@@ -1,5 +1,6 @@
 package com.lorsato.fans.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -63,4 +64,14 @@ public abstract class FansFragmentBinding extends ViewDataBinding {
   public abstract void setViewModel(FansViewModel viewModel);
 
   public abstract void setListener(FansFragment.FansListener listener);
+
+    @Nullable
+    public FansViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public FansFragment.FansListener getListener() {
+        return listener;
+    }
 }

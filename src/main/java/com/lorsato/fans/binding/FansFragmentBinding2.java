@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.fans.FansBR;
+import com.lorsato.fans.BR;
 import com.lorsato.fans.R;
 import com.lorsato.fans.generated.callback.OnClickListener;
 import com.lorsato.fans.ui.FansFragment;
@@ -28,7 +28,7 @@ import com.lorsato.fans.viewmodel.FansViewModel;
  * local field id. Bit 11 (2048) is the view model, bit 12 (4096) the listener and bit 13 (8192) a
  * full rebind. Bits 14 and 15 are set only in the local copy, by the title color branch.
  */
-public class FansFragmentBinding2 extends FansFragmentBinding implements OnClickListener.Callback {
+public class FansFragmentBinding2 extends FansFragmentBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -133,7 +133,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
             case 2: {
                 hasListener = listener != null;
                 if (hasListener) {
-                    listener.onRefreshClick();
+                    listener.onSearchClick();
                 }
                 return;
             }
@@ -142,11 +142,11 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
                 hasListener = listener != null;
                 hasBoth = (hasViewModel) && (hasListener);
                 if (hasBoth) {
-                    ObservableInt observableInt = viewModel.getTodayIcon();
+                    ObservableInt observableInt = viewModel.getTodayInviteeSortIcon();
                     hasValue = observableInt != null;
                     if (hasValue) {
                         int data = observableInt.get();
-                        listener.onTodayClick(data);
+                        listener.onItemClick(data);
                     }
                 }
                 return;
@@ -156,11 +156,11 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
                 hasListener = listener != null;
                 hasBoth = (hasViewModel) && (hasListener);
                 if (hasBoth) {
-                    ObservableInt observableInt = viewModel.getActiveIcon();
+                    ObservableInt observableInt = viewModel.getTodayActivitySortIcon();
                     hasValue = observableInt != null;
                     if (hasValue) {
                         int data = observableInt.get();
-                        listener.onActiveClick(data);
+                        listener.onItemLongClick(data);
                     }
                 }
                 return;
@@ -170,11 +170,11 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
                 hasListener = listener != null;
                 hasBoth = (hasViewModel) && (hasListener);
                 if (hasBoth) {
-                    ObservableInt observableInt = viewModel.getFansNumIcon();
+                    ObservableInt observableInt = viewModel.getFansCountSortIcon();
                     hasValue = observableInt != null;
                     if (hasValue) {
                         int data = observableInt.get();
-                        listener.onFansNumClick(data);
+                        listener.onTabSelected(data);
                     }
                 }
                 return;
@@ -182,7 +182,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
             case 6: {
                 hasListener = listener != null;
                 if (hasListener) {
-                    listener.onTitleClick(viewClicked);
+                    listener.showIdentityDialog(viewClicked);
                 }
                 return;
             }
@@ -199,7 +199,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
             // re-registers all eleven observables.
             mDirtyFlags |= 2048L;
         }
-        notifyPropertyChanged(FansBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -230,7 +230,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
         // because each write below checks the same mask as its read.
         if ((dirty & 0x2fffL) != 0L) {
             if ((dirty & 0x2801L) != 0L) {
-                ObservableInt fansLevel = viewModel != null ? viewModel.getActiveIcon() : null;
+                ObservableInt fansLevel = viewModel != null ? viewModel.getTodayActivitySortIcon() : null;
                 // Slot 0 pairs with case 0 of onFieldChange. Every read below registers under the
                 // slot whose bit it later marks dirty: slot n sets bit 1 << n, so slot 10 sets
                 // 1024.
@@ -243,7 +243,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
             }
             long switchBind = dirty & 0x2802L;
             if (switchBind != 0L) {
-                ObservableBoolean titleSelected = viewModel != null ? viewModel.getTitleSelected() : null;
+                ObservableBoolean titleSelected = viewModel != null ? viewModel.getFilterSelected() : null;
                 this.updateRegistration(1, titleSelected);
                 boolean headerStatusColor = titleSelected != null ? titleSelected.get() : false;
                 if (switchBind != 0L) {
@@ -256,21 +256,21 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
                 titleTextColor = 0;
             }
             if ((dirty & 0x2804L) != 0L) {
-                ObservableField<String> fansType = viewModel != null ? viewModel.getTipText() : null;
+                ObservableField<String> fansType = viewModel != null ? viewModel.getTodayActivityCount() : null;
                 this.updateRegistration(2, fansType);
                 tipString = fansType != null ? fansType.get() : null;
             } else {
                 tipString = null;
             }
             if ((dirty & 0x2808L) != 0L) {
-                ObservableInt todayIcon = viewModel != null ? viewModel.getTodayIcon() : null;
+                ObservableInt todayIcon = viewModel != null ? viewModel.getTodayInviteeSortIcon() : null;
                 this.updateRegistration(3, todayIcon);
                 statusIconRes = todayIcon != null ? todayIcon.get() : 0;
             } else {
                 statusIconRes = 0;
             }
             if ((dirty & 0x2810L) != 0L) {
-                ObservableBoolean refreshFinished = viewModel != null ? viewModel.getFinishRefresh() : null;
+                ObservableBoolean refreshFinished = viewModel != null ? viewModel.getRefreshing() : null;
                 this.updateRegistration(4, refreshFinished);
                 // This value comes from the finish-refresh flag and is handed to finishRefresh
                 // below.
@@ -279,42 +279,42 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
                 loading = false;
             }
             if ((dirty & 0x2820L) != 0L) {
-                ObservableBoolean loadMoreFinished = viewModel != null ? viewModel.getFinishLoadMore() : null;
+                ObservableBoolean loadMoreFinished = viewModel != null ? viewModel.getLoading11() : null;
                 this.updateRegistration(5, loadMoreFinished);
                 finishLoader = loadMoreFinished != null ? loadMoreFinished.get() : false;
             } else {
                 finishLoader = false;
             }
             if ((dirty & 0x2840L) != 0L) {
-                ObservableField<String> statusParam = viewModel != null ? viewModel.getTitleText() : null;
+                ObservableField<String> statusParam = viewModel != null ? viewModel.getFilterTitle() : null;
                 this.updateRegistration(6, statusParam);
                 titleString = statusParam != null ? statusParam.get() : null;
             } else {
                 titleString = null;
             }
             if ((dirty & 0x2880L) != 0L) {
-                ObservableField<String> statusTip = viewModel != null ? viewModel.getTitleViewText() : null;
+                ObservableField<String> statusTip = viewModel != null ? viewModel.getTodayInviteeCount() : null;
                 this.updateRegistration(7, statusTip);
                 titleViewString = statusTip != null ? statusTip.get() : null;
             } else {
                 titleViewString = null;
             }
             if ((dirty & 0x2900L) != 0L) {
-                ObservableInt fansCountIcon = viewModel != null ? viewModel.getFansNumIcon() : null;
+                ObservableInt fansCountIcon = viewModel != null ? viewModel.getFansCountSortIcon() : null;
                 this.updateRegistration(8, fansCountIcon);
                 countIconRes = fansCountIcon != null ? fansCountIcon.get() : 0;
             } else {
                 countIconRes = 0;
             }
             if ((dirty & 0x2a00L) != 0L) {
-                ObservableBoolean loadMoreEnabled = viewModel != null ? viewModel.getEnableLoadMore() : null;
+                ObservableBoolean loadMoreEnabled = viewModel != null ? viewModel.getLastPage() : null;
                 this.updateRegistration(9, loadMoreEnabled);
                 enableLoadMore = loadMoreEnabled != null ? loadMoreEnabled.get() : false;
             } else {
                 enableLoadMore = false;
             }
             if ((dirty & 0x2c00L) != 0L) {
-                ObservableField<String> homeViewField = viewModel != null ? viewModel.getCountText() : null;
+                ObservableField<String> homeViewField = viewModel != null ? viewModel.getFansCount() : null;
                 this.updateRegistration(10, homeViewField);
                 countString = homeViewField != null ? homeViewField.get() : null;
             } else {
@@ -370,7 +370,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
             BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, finishLoader);
         }
         if ((dirty & 0x2a00L) != 0L) {
-            BindingAdaptersKt.bindingIsEnableLoadMore(this.refreshLayout, enableLoadMore);
+            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, enableLoadMore);
         }
         if ((dirty & 0x2810L) != 0L) {
             BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, loading);
@@ -446,11 +446,11 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     /**
-     * Only a notification with FansBR._all marks the slot dirty. Any other field id returns false,
+     * Only a notification with BR._all marks the slot dirty. Any other field id returns false,
      * so no rebind is scheduled for it.
      */
     private boolean onFansLevelChanged(ObservableInt fansLevel, int fieldId) {
-        if (fieldId == FansBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -460,7 +460,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onHeaderChanged(ObservableBoolean header, int fieldId) {
-        if (fieldId == FansBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -470,7 +470,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onFansTextChanged(ObservableField<String> fansText, int fieldId) {
-        if (fieldId == FansBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -480,7 +480,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onTodayFansChanged(ObservableInt todayFans, int fieldId) {
-        if (fieldId == FansBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
@@ -490,7 +490,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onAvatarChanged(ObservableField<String> avatar, int fieldId) {
-        if (fieldId == FansBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 64L;
             }
@@ -500,7 +500,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onSwitchChanged(ObservableBoolean switchField, int fieldId) {
-        if (fieldId == FansBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 32L;
             }
@@ -510,7 +510,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onCountChanged(ObservableInt count, int fieldId) {
-        if (fieldId == FansBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 256L;
             }
@@ -520,7 +520,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onActiveChanged(ObservableBoolean active, int fieldId) {
-        if (fieldId == FansBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 512L;
             }
@@ -530,7 +530,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onLoadingChanged(ObservableBoolean loading, int fieldId) {
-        if (fieldId == FansBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
             }
@@ -540,7 +540,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onNameChanged(ObservableField<String> name, int fieldId) {
-        if (fieldId == FansBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 128L;
             }
@@ -550,7 +550,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     }
 
     private boolean onTitleChanged(ObservableField<String> title, int fieldId) {
-        if (fieldId == FansBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1024L;
             }
@@ -562,10 +562,10 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (FansBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FansViewModel) variable);
         }
-        else if (FansBR.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((FansFragment.FansListener) variable);
         }
         else {
@@ -582,7 +582,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 4096L;
         }
-        notifyPropertyChanged(FansBR.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 }

@@ -45,4 +45,9 @@ abstract public class FragmentSearchBinding extends ViewDataBinding {
     public abstract void setListener(@Nullable FansSearchFragment.NavigationListener listener);
 
     public abstract void setViewModel(@Nullable FansSearchViewModel viewModel);
+
+    @Nullable
+    public FansSearchFragment.NavigationListener getListener() {
+        return listener;
+    }
 }

@@ -20,7 +20,7 @@ import com.lorsato.fans.ui.FansSearchFragment;
 import com.lorsato.fans.viewmodel.FansSearchViewModel;
 import com.lorsato.widget.edittextex.JlEditTextEx;
 
-public class FragmentSearchBindingImpl extends FragmentSearchBinding implements OnClickListener.Callback {
+public class FragmentSearchBindingImpl extends FragmentSearchBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -22,7 +22,7 @@ import com.lorsato.fans.model.FansSearchItemVhModel;
  * Binds a FansSearchItemVhModel to a search row; a contact-button click, source id 1, passes the
  * item's name to the listener.
  */
-public class SearchItemVhBindingImpl extends SearchItemVhBinding implements OnClickListener.Callback {
+public class SearchItemVhBindingImpl extends SearchItemVhBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

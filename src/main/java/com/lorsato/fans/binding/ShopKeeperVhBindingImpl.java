@@ -22,7 +22,7 @@ import com.lorsato.fans.model.FansShopKeeperVhModel;
  * Binds a FansShopKeeperVhModel to the row and forwards contact-button clicks, arriving as source
  * id 1, to the listener.
  */
-public class ShopKeeperVhBindingImpl extends ShopKeeperVhBinding implements OnClickListener.Callback {
+public class ShopKeeperVhBindingImpl extends ShopKeeperVhBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 
 import com.lorsato.fans.R
-import com.lorsato.fans.databinding.FansChooseIdentityDialogBinding
+import com.lorsato.fans.binding.ChooseIdentityDialogBinding
 import com.lorsato.fans.viewmodel.ChooseIdentityViewModel
 import com.lorsato.utils.device.DeviceUtil
 
@@ -22,13 +22,13 @@ import com.lorsato.utils.device.DeviceUtil
  */
 class ChooseIdentityDialog(context: Context) : Dialog(context, R.style.PopupQrCodeDialog) {
 
-    private val binding: FansChooseIdentityDialogBinding by lazy {
+    private val binding: ChooseIdentityDialogBinding by lazy {
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.fans_choose_identity_dialog,
             null,
             false
-        ) as FansChooseIdentityDialogBinding
+        ) as ChooseIdentityDialogBinding
     }
     private val vm: ChooseIdentityViewModel by lazy {
         // The context must be a FragmentActivity or this cast throws. Because the ViewModel is

@@ -39,6 +39,6 @@ class CommunityActivity : CBaseActivity() {
 
     fun showFansSearchFragment() {
         // This goes on the back stack so that Back returns to the list.
-        addFragment(R.id.fl_container, FansSearchFragment.newInstance(), true)
+        addFragment(R.id.fl_container, FansSearchFragment.create(), true)
     }
 }

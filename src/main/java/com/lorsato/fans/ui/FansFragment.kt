@@ -23,7 +23,7 @@ import com.lorsato.fans.R
 import com.lorsato.fans.binding.FansFragmentBinding
 import com.lorsato.fans.viewmodel.ChooseIdentityViewModel
 import com.lorsato.fans.viewmodel.FansViewModel
-import com.lorsato.shark.fans.ui.adapter.FansAdapter
+import com.lorsato.shark.fans.adapter.FansBabyShopkeeperBinder
 import com.lorsato.utils.device.StatusBarUtil
 
 class FansFragment : CBaseFragment() {
@@ -114,7 +114,7 @@ class FansFragment : CBaseFragment() {
         }
     }
 
-    private val adapterListener = object : FansAdapter.BabyShopkeeperListener {
+    private val adapterListener = object : FansBabyShopkeeperBinder.BabyShopkeeperListener {
         override fun onContactClick(name: String) {
             val cmb = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
             val clip = ClipData.newPlainText("Label", name)
@@ -124,8 +124,8 @@ class FansFragment : CBaseFragment() {
         }
     }
 
-    private val adapter: FansAdapter by lazy {
-        FansAdapter(adapterListener)
+    private val adapter: FansBabyShopkeeperBinder by lazy {
+        FansBabyShopkeeperBinder(adapterListener)
     }
 
     private fun subscribeUI() {
@@ -153,7 +153,7 @@ class FansFragment : CBaseFragment() {
         // effect.
         if (filterShopKeeper) {
             // 2 对应店主身份
-            dialogVm?.identity?.set(2)
+            dialogVm?.getIdentity()?.set(2)
             vm.filterTitle.set(getString(R.string.fans_see_shop_keeper))
         }
     }

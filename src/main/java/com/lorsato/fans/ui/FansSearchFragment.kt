@@ -91,7 +91,7 @@ class FansSearchFragment : CBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         binding.listener = listener
         binding.recyclerView.adapter = adapter
         // No animator, so replacing the result list redraws rows without change animations.

@@ -47,7 +47,7 @@ class FansSearchViewModel(application: Application) : CBaseViewModel(application
         addDisposable(disposable)
     }
 
-    private fun toItems(fansBeans: MutableList<FansBean>?): MutableList<ViewTyped> {
+    private fun toItems(fansBeans: List<FansBean>?): MutableList<ViewTyped> {
         val list = mutableListOf<ViewTyped>()
 
         fansBeans?.forEach {
@@ -60,9 +60,9 @@ class FansSearchViewModel(application: Application) : CBaseViewModel(application
             vm.lastLoginTime = formatString(R.string.fans_last_login_time, formatLastLogin(it.lastLoginTime))
             vm.role = it.greatSaleRoleStr ?: ""
             // Activated only when the role is 0 and the shopkeeper type is 8.
-            vm.isActivated = (it.greatSaleRole == 0 && it.shopKeeperType == 8)
+            vm.activated = (it.greatSaleRole == 0 && it.shopKeeperType == 8)
             vm.isShopKeeper = (it.userRoleType != 0)
-            vm.isAnchor = (it.greatSaleRoleType == 1)
+            vm.anchor = (it.greatSaleRoleType == 1)
             // A gray flag of 1 shows the row at half opacity.
             vm.alpha = if (it.needGrayColor == 1) 0.5f else 1f
 

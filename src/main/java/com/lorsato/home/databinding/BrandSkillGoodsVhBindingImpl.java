@@ -74,7 +74,7 @@ public class BrandSkillGoodsVhBindingImpl extends BrandSkillGoodsBindingBase {
 
     @Override
     public void setModel(com.lorsato.home.model.BrandSkillGoodsModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class BrandSkillGoodsVhBindingImpl extends BrandSkillGoodsBindingBase {
         java.lang.String modelGoodsImageUrl = null;
         java.lang.String modelOriginPrice = null;
         java.lang.String modelPrice = null;
-        com.lorsato.home.model.BrandSkillGoodsModel model = mModel;
+        com.lorsato.home.model.BrandSkillGoodsModel model = this.model;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null model, the adapters receive false and null strings.

@@ -374,8 +374,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
             if ((dirtyFlags & 0x2402L) != 0) {
                 ObservableBoolean titleVisibleField = null;
                 if (viewModel != null) {
-                    // read viewModel.titleVisible
-                    titleVisibleField = viewModel.getTitleVisible();
+                    // read viewModel.cartCountGone
+                    titleVisibleField = viewModel.getCartCountGone();
                 }
                 updateRegistration(1, titleVisibleField);
                 if (titleVisibleField != null) {
@@ -385,8 +385,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
             if ((dirtyFlags & 0x2404L) != 0) {
                 ObservableField<String> titleField = null;
                 if (viewModel != null) {
-                    // read viewModel.title
-                    titleField = viewModel.getTitle();
+                    // read viewModel.cartCount
+                    titleField = viewModel.getCartCount();
                 }
                 updateRegistration(2, titleField);
                 if (titleField != null) {
@@ -407,8 +407,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
             if ((dirtyFlags & 0x2410L) != 0) {
                 ObservableBoolean loadingField = null;
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    loadingField = viewModel.getLoading();
+                    // read viewModel.tableLoading
+                    loadingField = viewModel.getTableLoading();
                 }
                 updateRegistration(4, loadingField);
                 if (loadingField != null) {
@@ -418,8 +418,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
             if ((dirtyFlags & 0x2420L) != 0) {
                 ObservableBoolean refreshingField = null;
                 if (viewModel != null) {
-                    // read viewModel.refreshing
-                    refreshingField = viewModel.getRefreshing();
+                    // read viewModel.homeLoading
+                    refreshingField = viewModel.getHomeLoading();
                 }
                 updateRegistration(5, refreshingField);
                 if (refreshingField != null) {
@@ -443,8 +443,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
             if ((dirtyFlags & 0x2480L) != 0) {
                 ObservableBoolean noMoreDataField = null;
                 if (viewModel != null) {
-                    // read viewModel.noMoreData
-                    noMoreDataField = viewModel.getNoMoreData();
+                    // read viewModel.tableNoMore
+                    noMoreDataField = viewModel.getTableNoMore();
                 }
                 updateRegistration(7, noMoreDataField);
                 if (noMoreDataField != null) {
@@ -470,8 +470,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
             if ((dirtyFlags & 0x2600L) != 0) {
                 ObservableField<String> backgroundUrlField = null;
                 if (viewModel != null) {
-                    // read viewModel.backgroundUrl
-                    backgroundUrlField = viewModel.getBackgroundUrl();
+                    // read viewModel.headPicture
+                    backgroundUrlField = viewModel.getHeadPicture();
                 }
                 updateRegistration(9, backgroundUrlField);
                 if (backgroundUrlField != null) {
@@ -515,7 +515,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
             TextViewBindingAdapter.setText(this.tvSearchPlaceholder, placeholder);
         }
         if ((dirtyFlags & 0x2402L) != 0) {
-            BindingAdaptersKt.bindingIsVisible((View) this.tvHotSearch, titleVisible);
+            BindingAdaptersKt.bindingIsGone((View) this.tvHotSearch, titleVisible);
         }
         if ((dirtyFlags & 0x2404L) != 0) {
             TextViewBindingAdapter.setText(this.tvHotSearch, title);

@@ -136,7 +136,7 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
         this.tvExhibitionTag.setTag(null);
         this.bottomLayout = (LinearLayout) bindings[9];
         this.bottomLayout.setTag(null);
-        this.secondCountdownView.setTag(null);
+        this.countdownView2.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
@@ -159,11 +159,11 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
                 dirtyFlags = 0x40L;
         }
         // Children are invalidated too, so one call refreshes the whole card tree.
-        label0Binding.invalidateAll();
+        statusBinding.invalidateAll();
         label1Binding.invalidateAll();
-        goods0Binding.invalidateAll();
-        goods1Binding.invalidateAll();
-        goods2Binding.invalidateAll();
+        leftItem.invalidateAll();
+        centerItem.invalidateAll();
+        rightItem.invalidateAll();
         // The model-change arm is scheduled through requestRebind, not bound immediately; the
         // setters queue it the same way.
         requestRebind();
@@ -176,19 +176,19 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
                 return true;
             }
         }
-        if (label0Binding.hasPendingBindings()) {
+        if (statusBinding.hasPendingBindings()) {
             return true;
         }
         if (label1Binding.hasPendingBindings()) {
             return true;
         }
-        if (goods0Binding.hasPendingBindings()) {
+        if (leftItem.hasPendingBindings()) {
             return true;
         }
-        if (goods1Binding.hasPendingBindings()) {
+        if (centerItem.hasPendingBindings()) {
             return true;
         }
-        if (goods2Binding.hasPendingBindings()) {
+        if (rightItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -214,7 +214,7 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
      * therefore takes effect at once, even before the queued pass runs.
      */
     public void setEventListener(@Nullable com.lorsato.home.model.MeetingVhModel.OnItemEventListener EventListener) {
-        this.itemEventListener = EventListener;
+        this.mItemEventListener = EventListener;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -222,7 +222,7 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
         super.requestRebind();
     }
     public void setMeetingVhModel(@Nullable com.lorsato.home.model.MeetingVhModel MeetingVhModel) {
-        this.vhModel = MeetingVhModel;
+        this.mVhModel = MeetingVhModel;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -233,11 +233,11 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.label0Binding.setLifecycleOwner(lifecycleOwner);
+        this.statusBinding.setLifecycleOwner(lifecycleOwner);
         this.label1Binding.setLifecycleOwner(lifecycleOwner);
-        this.goods0Binding.setLifecycleOwner(lifecycleOwner);
-        this.goods1Binding.setLifecycleOwner(lifecycleOwner);
-        this.goods2Binding.setLifecycleOwner(lifecycleOwner);
+        this.leftItem.setLifecycleOwner(lifecycleOwner);
+        this.centerItem.setLifecycleOwner(lifecycleOwner);
+        this.rightItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
         MeetingGoodsModel goodsModel1 = null;
         String exhibitionTagStr = null;
         MeetingLabelModel label0 = null;
-        MeetingVhModel vhModel = this.vhModel;
+        MeetingVhModel vhModel = this.mVhModel;
         String meetingImgUrl = null;
         Drawable activityBackground = null;
         int vhModelTextColor = 0;
@@ -436,7 +436,7 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
             // URL differs.
             BindingAdaptersKt.bindingImageUrl(this.ivIcon, oldActivityTitleUrl, vhModelActivityTitleUrl);
             BindingAdaptersKt.bindingRoundedCorner(this.ivStatus, meetingImgUrl, ivStatus.getResources().getDimension(R.dimen.pt_3), ViewDataBinding.getDrawableFromResource(ivStatus, R.drawable.home_ic_placeholder), ViewDataBinding.getDrawableFromResource(ivStatus, R.drawable.home_ic_placeholder));
-            this.label0Binding.setModel(label0);
+            this.statusBinding.setModel(label0);
             // Both countdown views count toward the same end time, vhModel.countDown.
             BindingAdaptersKt.bindingStartByEndTime(this.countdownView, vhModelCountDown, false);
             BindingAdaptersKt.bindingHeightPt(this.rootLayout, vhModelCardHeight);
@@ -462,10 +462,10 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
             BindingAdaptersKt.bindingIsGone(this.bottomLayout, vhModelBeginGone);
             // New models are pushed into the children before they execute at the end of this pass,
             // so the children bind the new data in the same frame.
-            this.goods0Binding.setGoods(goodsModel0);
-            this.goods1Binding.setGoods(goodsModel1);
-            this.goods2Binding.setGoods(goodsModel2);
-            BindingAdaptersKt.bindingStartByEndTime(this.secondCountdownView, vhModelCountDown, false);
+            this.leftItem.setGoods(goodsModel0);
+            this.centerItem.setGoods(goodsModel1);
+            this.rightItem.setGoods(goodsModel2);
+            BindingAdaptersKt.bindingStartByEndTime(this.countdownView2, vhModelCountDown, false);
             TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         // Fixed values are applied only on full invalidation. This covers click listeners and the
@@ -487,11 +487,11 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
             this.oldActivityTitleUrl = vhModelActivityTitleUrl;
         }
         // Children execute last, after receiving their models above.
-        executeBindingsOn(label0Binding);
+        executeBindingsOn(statusBinding);
         executeBindingsOn(label1Binding);
-        executeBindingsOn(goods0Binding);
-        executeBindingsOn(goods1Binding);
-        executeBindingsOn(goods2Binding);
+        executeBindingsOn(leftItem);
+        executeBindingsOn(centerItem);
+        executeBindingsOn(rightItem);
     }
     // callback impls
     @Override
@@ -502,11 +502,11 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
             case 1: {
                 // localize variables for thread safety
                 // vhModel
-                com.lorsato.home.model.MeetingVhModel vhModel = this.vhModel;
+                com.lorsato.home.model.MeetingVhModel vhModel = this.mVhModel;
                 // itemEventListener != null
                 boolean listenerNotNull = false;
                 // itemEventListener
-                com.lorsato.home.model.MeetingVhModel.OnItemEventListener itemEventListener = this.itemEventListener;
+                com.lorsato.home.model.MeetingVhModel.OnItemEventListener itemEventListener = this.mItemEventListener;
 
 
 
@@ -521,11 +521,11 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
             case 2: {
                 // localize variables for thread safety
                 // vhModel
-                com.lorsato.home.model.MeetingVhModel vhModel = this.vhModel;
+                com.lorsato.home.model.MeetingVhModel vhModel = this.mVhModel;
                 // itemEventListener != null
                 boolean listenerNotNull = false;
                 // itemEventListener
-                com.lorsato.home.model.MeetingVhModel.OnItemEventListener itemEventListener = this.itemEventListener;
+                com.lorsato.home.model.MeetingVhModel.OnItemEventListener itemEventListener = this.mItemEventListener;
 
 
 
@@ -540,11 +540,11 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
             case 3: {
                 // localize variables for thread safety
                 // vhModel
-                com.lorsato.home.model.MeetingVhModel vhModel = this.vhModel;
+                com.lorsato.home.model.MeetingVhModel vhModel = this.mVhModel;
                 // itemEventListener != null
                 boolean listenerNotNull = false;
                 // itemEventListener
-                com.lorsato.home.model.MeetingVhModel.OnItemEventListener itemEventListener = this.itemEventListener;
+                com.lorsato.home.model.MeetingVhModel.OnItemEventListener itemEventListener = this.mItemEventListener;
 
 
 
@@ -559,11 +559,11 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
             case 4: {
                 // localize variables for thread safety
                 // vhModel
-                com.lorsato.home.model.MeetingVhModel vhModel = this.vhModel;
+                com.lorsato.home.model.MeetingVhModel vhModel = this.mVhModel;
                 // itemEventListener != null
                 boolean listenerNotNull = false;
                 // itemEventListener
-                com.lorsato.home.model.MeetingVhModel.OnItemEventListener itemEventListener = this.itemEventListener;
+                com.lorsato.home.model.MeetingVhModel.OnItemEventListener itemEventListener = this.mItemEventListener;
 
 
 
@@ -578,11 +578,11 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
             case 5: {
                 // localize variables for thread safety
                 // vhModel
-                com.lorsato.home.model.MeetingVhModel vhModel = this.vhModel;
+                com.lorsato.home.model.MeetingVhModel vhModel = this.mVhModel;
                 // itemEventListener != null
                 boolean listenerNotNull = false;
                 // itemEventListener
-                com.lorsato.home.model.MeetingVhModel.OnItemEventListener itemEventListener = this.itemEventListener;
+                com.lorsato.home.model.MeetingVhModel.OnItemEventListener itemEventListener = this.mItemEventListener;
 
 
 
@@ -597,11 +597,11 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
             case 6: {
                 // localize variables for thread safety
                 // vhModel
-                com.lorsato.home.model.MeetingVhModel vhModel = this.vhModel;
+                com.lorsato.home.model.MeetingVhModel vhModel = this.mVhModel;
                 // itemEventListener != null
                 boolean listenerNotNull = false;
                 // itemEventListener
-                com.lorsato.home.model.MeetingVhModel.OnItemEventListener itemEventListener = this.itemEventListener;
+                com.lorsato.home.model.MeetingVhModel.OnItemEventListener itemEventListener = this.mItemEventListener;
 
 
 

@@ -114,7 +114,7 @@ public class WebViewVhBindingImpl extends WebViewVhBinding {
     if ((dirtyFlags & 0x3l) != 0) {
 
         com.lorsato.common.binding.BindingAdaptersKt.bindingHeightPt(this.rootLayout, vhModelHeight);
-        com.lorsato.home.util.HomeBindingUtilKt.bindWebViewSrc(this.webView, vhModelUrl);
+        com.lorsato.home.util.HomeBindingUtilKt.bindingWebViewSrc(this.webView, vhModelUrl);
     }
     // The white rounded background depends on no variable, so it is set only after invalidateAll.
     if ((dirtyFlags & 0x2l) != 0) {

@@ -15,7 +15,7 @@ interface IconViewModelVhModelType : TreeNode<IconViewModelVhModelType> {
     /**
      * Both overrides only defer to the TreeNode defaults.
      */
-    override fun isAddParent(): Boolean = super.isAddParent()
+    override val isAddParent: Boolean get() = super.isAddParent
 
-    override fun getChildren(): List<IconViewModelVhModelType>? = super.getChildren()
+    override val children: List<IconViewModelVhModelType>? get() = super.children
 }

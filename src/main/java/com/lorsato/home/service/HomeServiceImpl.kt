@@ -20,7 +20,7 @@ class HomeServiceImpl : IHomeService {
      * Does nothing before getHomeFragment runs, because no fragment is held yet.
      */
     override fun registerListener(homeListener: HomeStateListener) {
-        homeFragment?.setHomeListener(homeListener)
+        homeFragment?.homeListener = homeListener
     }
 
     override fun getHomeFragment(): Fragment {

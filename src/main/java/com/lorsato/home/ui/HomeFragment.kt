@@ -129,9 +129,9 @@ class HomeFragment : CBaseFragment() {
         super.onResume()
         // Exposures are added again on every resume, so each return to this page counts once more.
         // They are sent when scrolling settles.
-        DataCollectionExposureUtil.instance.addExposure(HomeBrandExposureBean())
-        DataCollectionExposureUtil.instance.addExposure(HomeSearchExposureBean())
-        DataCollectionExposureUtil.instance.addExposure(HomeShopCartExposureBean())
+        DataCollectionExposureUtil.addExposure(HomeBrandExposureBean())
+        DataCollectionExposureUtil.addExposure(HomeSearchExposureBean())
+        DataCollectionExposureUtil.addExposure(HomeShopCartExposureBean())
         Tracker.track(0)
         activity?.apply {
             StatusBarUtil.setStatusBarColorWhite(this)
@@ -151,7 +151,7 @@ class HomeFragment : CBaseFragment() {
     private fun initData(){
         // initData also backs pull-to-refresh and both error buttons. Each call reloads the list
         // and repeats the user-center action.
-        vm.loadData()
+        vm.load()
         userCenter?.performAction({
             // The Handler uses the calling thread's looper. Each successful action schedules one
             // more clearCache after 5000 ms, so repeated refreshes schedule several.
@@ -179,7 +179,7 @@ class HomeFragment : CBaseFragment() {
                 val dataExt = JsonObject().apply {
                     this.addProperty("eventId", "homeSearch")
                 }
-                BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.getUserInfo()?.id, dataExt)
+                BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.appUserInfo?.id, dataExt)
                 Tracker.track(1)
                 ModuleRouter.routeUri(route, fromPage)
             }
@@ -208,15 +208,15 @@ class HomeFragment : CBaseFragment() {
             val dataExt = JsonObject().apply {
                 this.addProperty("eventId", "homeBrand")
             }
-            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.getUserInfo()?.id, dataExt)
-            ModuleRouter.routeUri(vm.getBrandRoute(), fromPage)
+            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.appUserInfo?.id, dataExt)
+            ModuleRouter.routeUri(vm.categoryRouteUrl, fromPage)
         }
 
         override fun onShopCartClick() {
             val dataExt = JsonObject().apply {
                 this.addProperty("eventId", "homeShopCart")
             }
-            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.getUserInfo()?.id, dataExt)
+            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.appUserInfo?.id, dataExt)
             ModuleRouter.gotoShoppingCartConfirm(fromPage)
         }
     }
@@ -246,7 +246,7 @@ class HomeFragment : CBaseFragment() {
                 this.addProperty("eventId", "homeChannel")
                 this.addProperty("homeChannelType", 0)
             }
-            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.getUserInfo()?.id, dataExt)
+            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.appUserInfo?.id, dataExt)
             Tracker.track(4)
             ModuleRouter.routeUri(model.route, fromPage)
         }
@@ -258,7 +258,7 @@ class HomeFragment : CBaseFragment() {
                 this.addProperty("eventId", "homeChannel")
                 this.addProperty("homeChannelType", 4)
             }
-            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.getUserInfo()?.id, dataExt)
+            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.appUserInfo?.id, dataExt)
             Tracker.track(8)
             ModuleRouter.routeUri(model.fansRoute, fromPage)
         }
@@ -272,7 +272,7 @@ class HomeFragment : CBaseFragment() {
                 this.addProperty("eventId", "homeChannel")
                 this.addProperty("homeChannelType", 3)
             }
-            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.getUserInfo()?.id, dataExt)
+            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.appUserInfo?.id, dataExt)
             Tracker.track(7)
             ModuleRouter.routeUri(model.highRoute, fromPage)
         }
@@ -282,7 +282,7 @@ class HomeFragment : CBaseFragment() {
                 this.addProperty("eventId", "homeChannel")
                 this.addProperty("homeChannelType", 1)
             }
-            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.getUserInfo()?.id, dataExt)
+            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.appUserInfo?.id, dataExt)
             Tracker.track(5)
             ModuleRouter.routeUri(model.hotRoute, fromPage)
         }
@@ -292,7 +292,7 @@ class HomeFragment : CBaseFragment() {
                 this.addProperty("eventId", "homeCategory")
                 this.addProperty("homeCategoryId", model.categoryId)
             }
-            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.getUserInfo()?.id, dataExt)
+            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.appUserInfo?.id, dataExt)
             Tracker.track(2)
             ModuleRouter.routeUri(model.route, fromPage)
         }
@@ -302,13 +302,13 @@ class HomeFragment : CBaseFragment() {
                 this.addProperty("eventId", "homeExhibition")
                 this.addProperty("homeExhibitionId", model.exhibitionParkId)
             }
-            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.getUserInfo()?.id, dataExt)
+            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.appUserInfo?.id, dataExt)
             Tracker.track(9)
             ModuleRouter.routeUri(model.route, fromPage)
         }
 
         override fun onRemindClick(model: MeetingVhModel) {
-            vm.remindMeeting(model)
+            vm.remind(model)
         }
 
         override fun onShareMeetingClick(model: MeetingVhModel) {
@@ -329,7 +329,7 @@ class HomeFragment : CBaseFragment() {
                 this.addProperty("eventId", "homeChannel")
                 this.addProperty("homeChannelType", 2)
             }
-            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.getUserInfo()?.id, dataExt)
+            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.appUserInfo?.id, dataExt)
             Tracker.track(6)
             ModuleRouter.routeUri(model.shoppingRoute, fromPage)
         }
@@ -340,7 +340,7 @@ class HomeFragment : CBaseFragment() {
                 this.addProperty("eventId", "homeTable")
                 this.addProperty("homeTableType", model.type)
             }
-            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.getUserInfo()?.id, dataExt)
+            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.appUserInfo?.id, dataExt)
             vm.selectTable(model)
         }
 
@@ -349,7 +349,7 @@ class HomeFragment : CBaseFragment() {
                 this.addProperty("eventId", "homeChannel")
                 this.addProperty("homeChannelType", 4)
             }
-            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.getUserInfo()?.id, dataExt)
+            BehaviourReporter.reportClick(HomeFragment.fromPage, HomeFragment.fromPage, vm.appUserInfo?.id, dataExt)
             Tracker.track(8)
             ModuleRouter.routeUri(model.fansRoute, fromPage)
         }
@@ -369,7 +369,7 @@ class HomeFragment : CBaseFragment() {
                     // Exposures are flushed only when scrolling stops, so one fling sends them in
                     // a single batch.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        DataCollectionExposureUtil.instance.flush()
+                        DataCollectionExposureUtil.flush()
                     }
                 }
 
@@ -377,16 +377,16 @@ class HomeFragment : CBaseFragment() {
                     super.onScrolled(recyclerView, dx, dy)
                     val layoutManager = recyclerView.layoutManager
                     if (layoutManager is LinearLayoutManager) {
-                        firstVisiblePosition = layoutManager.F()
+                        firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                         // The comparison is strict, so the shadow state turns true only past
-                        // SCROLL_HIDE_SHADOW_THRESHOLD. For example, with a threshold of 2,
+                        // tableIndex. For example, with a threshold of 2,
                         // position 3 gives true and position 2 gives false.
-                        vm.updateScrollState(firstVisiblePosition > HomeViewModel.SCROLL_HIDE_SHADOW_THRESHOLD)
+                        vm.setTableVisible(firstVisiblePosition > HomeViewModel.tableIndex)
                         // Negative values skip the host callback. The host test uses the same
                         // threshold as the shadow state.
-                        if (layoutManager.G() >= 0) {
+                        if (layoutManager.findFirstCompletelyVisibleItemPosition() >= 0) {
                             homeListener?.onVisibilityChanged(
-                                layoutManager.G() > HomeViewModel.SCROLL_HIDE_SHADOW_THRESHOLD)
+                                layoutManager.findFirstCompletelyVisibleItemPosition() > HomeViewModel.tableIndex)
                         }
                     }
                 }
@@ -402,14 +402,14 @@ class HomeFragment : CBaseFragment() {
 
     private fun subscribeUI() {
         // Observers are bound to this fragment's lifecycle, so updates stop when it is destroyed.
-        vm.getListData().observe(this, object : Observer<List<IHomeViewModelVhModelType>> {
+        vm.vhModels.observe(this, object : Observer<List<IHomeViewModelVhModelType>?> {
             override fun onChanged(t: List<IHomeViewModelVhModelType>?) {
                 // The list, including a null one, is passed to the adapter unchanged.
-                listAdapter.setList(t)
+                listAdapter.submitList(t)
             }
 
         })
-        vm.getToastData().observe(this, object : Observer<HomeToast.ToastInfo> {
+        vm.toastInfo.observe(this, object : Observer<HomeToast.ToastInfo?> {
             override fun onChanged(t: HomeToast.ToastInfo?) {
                 t?.apply {
                     // A null toast, or a missing activity, drops the message silently.

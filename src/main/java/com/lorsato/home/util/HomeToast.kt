@@ -5,15 +5,15 @@ import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.Toast
-import com.lorsato.home.databinding.HomeToastCustomBinding
+import com.lorsato.home.databinding.ToastCustomBinding
 
 class HomeToast {
     class ToastInfo(val text: String = "", val icon: Drawable? = null)
 
     companion object {
         fun show(activity: Activity, info: ToastInfo) {
-            val binding = HomeToastCustomBinding.inflate(LayoutInflater.from(activity))
-            binding.tvText.text = info.text
+            val binding = ToastCustomBinding.inflate(LayoutInflater.from(activity))
+            binding.text.text = info.text
             binding.icon.setImageDrawable(info.icon)
 
             val toast = Toast(activity)

@@ -85,6 +85,11 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
 
     val tableVisible = ObservableBoolean(false)
 
+    /**
+     * True after the index request failed; the error view's buttons then load again.
+     */
+    val netErrorVisible = ObservableBoolean(false)
+
     val vhModels = MutableLiveData<List<IHomeViewModelVhModelType>>()
 
     val hotSearch = ObservableField<HotSearchModel>()
@@ -146,6 +151,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
             .subscribe({
                 // postValue rather than setValue, because this callback may run off the main
                 // thread.
+                netErrorVisible.set(false)
                 vhModels.postValue(vhHolder.buildList())
                 // Fetches page currentPage of all three tabs, not just the selected one, so
                 // switching tabs can show data at once.
@@ -155,6 +161,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
                     loadTable(model2)
                 }
             }, {
+                netErrorVisible.set(true)
                 reportSilently(it)
             })
         )

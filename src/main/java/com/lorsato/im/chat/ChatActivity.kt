@@ -7,9 +7,7 @@ import com.lorsato.common.base.CBaseActivity
 import com.lorsato.common.helper.datacollect.BehaviourReporter
 import com.lorsato.common.utils.JsonUtils
 import com.lorsato.common_service.impl.ServiceLocator
-import com.lorsato.common_service.router.extension.fromPage
-import com.lorsato.common_service.router.extension.params
-import com.lorsato.common_service.router.extension.target
+import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.discover.IDiscoverService
 import com.lorsato.common_service.service.im.ChatParams
 import com.lorsato.im.IMHelper
@@ -46,8 +44,8 @@ class ChatActivity : CBaseActivity(), ViewChatFragmentListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.im_chat_activity)
 
-        val path = intent.target
-        val params = intent.params
+        val path = ModuleRouter.getTarget(intent)
+        val params = ModuleRouter.getParams(intent)
         // A missing sessionId becomes an empty string, not null. chatParams stays null when absent
         // from the params.
         val sessionId = params?.get("sessionId").orEmpty()
@@ -79,7 +77,7 @@ class ChatActivity : CBaseActivity(), ViewChatFragmentListener {
         obj.addProperty("IMGroupName", groupName)
         obj.addProperty("IMAccountID", IMHelper.getAccountModel()?.id ?: "")
         obj.addProperty("IMGroupLabel", label)
-        BehaviourReporter.reportViewWithFeatures(intent.fromPage ?: "", "GroupChatPage",
+        BehaviourReporter.reportViewWithFeatures(ModuleRouter.getFromPage(intent) ?: "", "GroupChatPage",
             ServiceLocator.getAppUserInfo()?.id, null, null, obj)
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorsato.common.base.adapter.ItemModel;
+import com.lorsato.common.base.adapter.DiffModel;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.databinding.CommonViewEmptyContentBinding;
 import com.lorsato.im.BR;
@@ -212,7 +212,7 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
         boolean viewModelEmptyState = false;
         boolean listenersViewModelInputVisibleLiveDataValueBooleanFalseValueBooleanTrueViewModelInputVisibleLiveDataValueBoolean = false;
         ChatListHolder viewModelChatInfoLiveDataValue = null;
-        ArrayList<ItemModel> viewModelChatInfoLiveDataValueItems = null;
+        ArrayList<DiffModel> viewModelChatInfoLiveDataValueItems = null;
         ChooseChatSingleViewModel viewModel = this.viewModel;
         LiveData<java.lang.Boolean> viewModelEmptyStateGetValue = null;
         LiveData<java.lang.Boolean> viewModelInputVisibleLiveDataGetValue = null;

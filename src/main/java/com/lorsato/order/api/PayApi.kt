@@ -19,7 +19,7 @@ import retrofit2.http.POST
  */
 interface PayApi {
     @POST("/buy/pay/settlement")
-    fun settlement(@Body body: HashMap<String, Any>): Observable<HttpResponse<SettlementBean>>
+    fun settlement(@Body body: HashMap<String, Any?>): Observable<HttpResponse<SettlementBean?>>
 
     /**
      * The body is typed Any, so the request shape is not checked when compiling.
@@ -31,20 +31,20 @@ interface PayApi {
     fun payOrder(@Body bean: Any): Observable<HttpResponse<PayOrderBean>>
 
     @GET("/greatsale/delivery/getLogisticsRemind")
-    fun getLogisticsRemind(): Observable<HttpResponse<RemindBean>>
+    fun getLogisticsRemind(): Observable<HttpResponse<RemindBean?>>
 
     @POST("/greatsale/wxhc/coupon/getSuitableCoupons")
-    fun getSuitableCoupons(@Body bean: HashMap<String, Any>): Observable<HttpResponse<List<OrderCouponBean>>>
+    fun getSuitableCoupons(@Body bean: HashMap<String, Any?>): Observable<HttpResponse<MutableList<OrderCouponBean>?>>
 
     @POST("/greatsale/wxhc/coupon/getUnSuitableCoupons")
-    fun getUnSuitableCoupons(@Body bean: HashMap<String, Any>): Observable<HttpResponse<List<OrderCouponBean>>>
+    fun getUnSuitableCoupons(@Body bean: HashMap<String, Any?>): Observable<HttpResponse<MutableList<OrderCouponBean>?>>
 
     @POST("/greatsale/redPackage/getSuitableRedPackage")
-    fun getSuitableRedPackage(@Body body: HashMap<String, Any>): Observable<HttpResponse<RedPackageBean>>
+    fun getSuitableRedPackage(@Body body: HashMap<String, Any?>): Observable<HttpResponse<RedPackageBean?>>
 
     /**
-     * The data type is Unit?, so callers get only the HttpResponse wrapper and no payload.
+     * The data type is Unit, so callers get only the HttpResponse wrapper and no payload.
      */
     @POST("/buy/pay/checkOrderBeforeSubmit")
-    fun checkOrderBeforeSubmit(@Body body: HashMap<String, Any>): Observable<HttpResponse<Unit?>>
+    fun checkOrderBeforeSubmit(@Body body: HashMap<String, Any?>): Observable<HttpResponse<Unit>>
 }

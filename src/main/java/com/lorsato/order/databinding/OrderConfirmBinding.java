@@ -27,4 +27,12 @@ public abstract class OrderConfirmBinding extends ViewDataBinding {
     }
     public abstract void setHandler(OrderConfirmFragment.OrderConfirmListener handler);
     public abstract void setViewModel(OrderConfirmViewModel viewModel);
+
+    public OrderConfirmFragment.OrderConfirmListener getHandler() {
+        return handler;
+    }
+
+    public OrderConfirmViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -40,4 +40,14 @@ public abstract class OrderCouponDialogBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable OrderCouponDialogViewModel viewModel);
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public OrderCouponDialogViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
 }

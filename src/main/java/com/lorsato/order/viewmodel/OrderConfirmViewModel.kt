@@ -9,6 +9,7 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.formatTime
 import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.hidePhone
+import com.lorsato.common.utils.parseServerTime
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.model.CouponType
 import com.lorsato.common_service.service.address.IAddressService
@@ -64,7 +65,7 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
     private val addressService: IAddressService? by lazy { ARouter.getInstance().navigation(IAddressService::class.java) }
 
     private val orderModelsLiveData = MutableLiveData<List<IOrderModel>>()
-    private val repository by lazy { OrderRepository() }
+    private val repository by lazy(OrderRepositoryProvider)
 
     /**
      * This uses postValue, so it can run off the main thread. The reminders subscription in
@@ -282,7 +283,7 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
      */
     private fun loadRedPackage(amount: Long) {
         val disposable = this.repository.fetchRedPackages(amount).compose(SwitchSchedulers.getSchedulerObservable()).filter(
-            ::checkStatusAndEntryWithToast
+            ::checkEntryAndToast
         ).map { it.entry!! }.subscribe({
             statistics.redPackageAmount = it.amount
             statistics.redPackageIdList.clear()
@@ -296,7 +297,7 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
                 reportSilently(it)
             }
         )
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**
@@ -307,7 +308,7 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
     fun initData(checkBean: IOrderService.OrderCheckBean, provinceCode: Int = 0, cityCode: Int = 0, keepAddress: Boolean = false) {
         this.orderCheckBean = checkBean
         val disposable1 = repository.fetchSettlement(checkBean, provinceCode, cityCode).compose(SwitchSchedulers.getSchedulerObservable()).filter(
-            ::checkStatusAndEntryWithToast
+            ::checkEntryAndToast
         ).map {
             val e = it.entry
             if (e != null) {
@@ -336,15 +337,15 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
         // There is no observeOn here, so this subscriber runs on an io thread. That is why it
         // publishes with postValue.
         val disposable2 = repository.fetchReminds().subscribeOn(Schedulers.io()).filter(
-            ::checkStatusAndEntry
+            ::isEntryValid
         ).map { it.entry!! }.subscribe({
-            noteModel.note = it
+            noteModel.note = it.logisticsRemindTitle + it.logisticsRemind
             publishOrderModels()
         }, {
             this.reportSilently(it)
         })
 
-        bindDisposable(disposable2)
+        addDisposable(disposable2)
     }
 
     private fun updateAddress(bean: SettlementBean) {
@@ -740,9 +741,9 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
         // When nothing is left for a third party, only the order is created and the flow goes
         // straight to order detail. Otherwise payOrder is chained to get the payment parameters.
         if (payBean.thirdPayPrice == 0L) {
-            val disposable = repository.doPay(payBean).subscribeOn(Schedulers.io()).observeOn(
+            val disposable = repository.pay(payBean).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()
-            ).filter(::checkStatusAndEntryWithToast).subscribe(
+            ).filter(::checkEntryAndToast).subscribe(
                 {
                     balanceCb("/activity/sh-mini-h5/order/index.html#/orderDetail?bizOrderId=".toLoadUrl() + (it.entry?.bizOrderId ?: ""))
                 }, {
@@ -750,17 +751,17 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
                 }
             )
 
-            bindDisposable(disposable)
+            addDisposable(disposable)
         } else {
 
-            addDisposable(repository.doPay(payBean).subscribeOn(Schedulers.io()).filter(
-                ::checkStatusAndEntryWithToast
+            addDisposable(repository.pay(payBean).subscribeOn(Schedulers.io()).filter(
+                ::checkEntryAndToast
             ).flatMap {
                 val ppoBean = PayPayOrderBean()
                 ppoBean.appId = APP_ID
                 ppoBean.bizOrderId = it.entry?.bizOrderId ?: ""
                 repository.payOrder(ppoBean)
-            }.filter(::checkStatusAndEntryWithToast).map { it.entry!! }.observeOn(AndroidSchedulers.mainThread()).subscribe({
+            }.filter(::checkEntryAndToast).map { it.entry!! }.observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // If the server reports that no third-party payment is needed, this is handled
                 // like a balance payment. A WeChat order with no prepay data calls no callback.
                 if (it.useThirdPay) {
@@ -804,9 +805,9 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
             addressModel.showTel = addressModel.tel.hidePhone()
             addressModel.address = addressBean.detailAddress ?: ""
             addressModel.partAddress = addressBean.partAddress ?: ""
-            addressModel.provinceCode = addressBean.provinceCode
-            addressModel.cityCode = addressBean.cityCode
-            addressModel.areaCode = addressBean.countiesCode
+            addressModel.provinceCode = addressBean.provinceCode.toLong()
+            addressModel.cityCode = addressBean.cityCode.toLong()
+            addressModel.areaCode = addressBean.countiesCode.toLong()
             addressModel.deliveryAddressId = addressBean.deliveryAddressId
             // The settlement is reloaded for the picked province and city, keeping the picked
             // address.
@@ -1096,11 +1097,11 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
             // display format.
             c.useDate = this.formatString(
                 R.string.order_coupon_date_info,
-                formatTime(start, 
+                start.parseServerTime(
                     this.getString(R.string.order_date_format_yyyy_mm_dd_t_HH_mm_sssz),
                     this.getString(R.string.order_date_format_yyyy_mm_dd_HH_mm)
                 ),
-                formatTime(end, 
+                end.parseServerTime(
                     this.getString(R.string.order_date_format_yyyy_mm_dd_t_HH_mm_sssz),
                     this.getString(R.string.order_date_format_yyyy_mm_dd_HH_mm)
                 )

@@ -73,4 +73,19 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
     // The cast holds because the mapper maps share_dialog to ShareDialogBindingImpl.
     return (ShareDialogBinding)inflateInternal(inflater, R.layout.share_dialog, root, attachToRoot, bindingComponent);
   }
+
+    @Nullable
+    public View.OnClickListener getClickHandler() {
+        return clickHandler;
+    }
+
+    @Nullable
+    public Boolean getSaveMode() {
+        return saveMode;
+    }
+
+    @Nullable
+    public Boolean getHidden() {
+        return hidden;
+    }
 }

@@ -47,7 +47,7 @@ class ShareServiceImpl : IShareService {
         shareParams: HashMap<String, Any>,
         flag: Boolean
     ) {
-        ShareDialogFragment.show(fragmentManager, type, shareParams, flag)
+        ShareDialogFragment.showDialog(fragmentManager, type, shareParams, flag)
     }
 
     override fun showShareDialog(
@@ -59,14 +59,14 @@ class ShareServiceImpl : IShareService {
         flag: Boolean
     ): DialogFragment {
         // Built before showing so the same instance can be returned to the caller.
-        return ShareDialogFragment.create(
+        return ShareDialogFragment.newInstance(
             type,
             postShareParams,
             cardShareParams,
             bean,
             flag
         ).also {
-            ShareDialogFragment.show(fragmentManager, it)
+            ShareDialogFragment.showDialog(fragmentManager, it)
         }
     }
 
@@ -78,8 +78,8 @@ class ShareServiceImpl : IShareService {
 
     override fun uploadShareRecord(
         shareParams: HashMap<String, Any>,
-        consumer: Consumer<String>,
-        error: Consumer<Throwable>
+        consumer: Consumer<String?>,
+        error: Consumer<Throwable?>
     ): Disposable {
         // The request, filter and map run on io; only the callbacks are moved to the main thread.
         return repository.fetchSharePitem(shareParams)
@@ -112,7 +112,7 @@ class ShareServiceImpl : IShareService {
     }
 
     private class ImgUrlConsumer constructor(
-        private val consumer: Consumer<String>
+        private val consumer: Consumer<String?>
     ) : Consumer<ShareInfoBean> {
         override fun accept(bean: ShareInfoBean) {
             // A missing imgUrl becomes an empty string before formatting, so consumer is never
@@ -122,7 +122,7 @@ class ShareServiceImpl : IShareService {
     }
 
     private class ErrorForwarder constructor(
-        private val consumer: Consumer<Throwable>
+        private val consumer: Consumer<Throwable?>
     ) : Consumer<Throwable> {
         override fun accept(e: Throwable) {
             consumer.accept(e)

@@ -161,12 +161,12 @@ class ShareDialogFragment : CBaseDialogFragment() {
             }
             10 -> {
                 shareParams?.let {
-                    vm.shareTextContent(it, ::showPost, ::showFailMsg)
+                    vm.downloadShareImage(it, ::showPost, ::showFailMsg)
                 }
             }
             4, 5, 6, 7, 8, 9, 11, 2020 -> {
                 shareParams?.let {
-                    vm.shareInfoByType(shareType, it, ::showPost, ::showFailMsg)
+                    vm.sharePosterByType(shareType, it, ::showPost, ::showFailMsg)
                 }
             }
         }
@@ -190,9 +190,9 @@ class ShareDialogFragment : CBaseDialogFragment() {
         params?.let {
             it["shareTask"] = "s0"
             it["clientType"] = 2
-            it["avatar"] = appUserInfo?.getAvatarUrl() ?: ""
-            it["nickName"] = appUserInfo?.getName() ?: ""
-            it["cuserid"] = appUserInfo?.getId() ?: 0
+            it["avatar"] = appUserInfo?.avatarUrl ?: ""
+            it["nickName"] = appUserInfo?.name ?: ""
+            it["cuserid"] = appUserInfo?.id ?: 0
         }
     }
 
@@ -200,7 +200,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
         BehaviourReporter.reportShareBasic(
             "HistoryAchievementPage",
             "HistoryAchievementPage",
-            appUserInfo?.getId()
+            appUserInfo?.id
         )
     }
 
@@ -223,7 +223,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
                 shareMiniProgramParams?.let {
                     // The first callback is ignored on purpose. Only the second one sends the
                     // session message and closes the dialog.
-                    vm.shareTypedInfo(shareType, it, { _, _, _, _ ->
+                    vm.shareInfoByType(shareType, it, { _, _, _, _ ->
                         //do nothing
                     }) { originId, cardTitle, imgUrl, miniProgramPath ->
                         imService?.sendSessionMessage(originId, cardTitle, imgUrl.toLoadUrl(), miniProgramPath)
@@ -233,7 +233,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
             }
             4, 5 -> {
                 shareMiniProgramParams?.let {
-                    vm.shareTypedInfo(shareType, it, { originId, id, cardTitle, imgUrl ->
+                    vm.shareInfoByType(shareType, it, { originId, id, cardTitle, imgUrl ->
                         when (shareType) {
                             4 -> {
                                 imService?.sendMessage(originId, id, cardTitle, imgUrl)
@@ -253,7 +253,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
                     val userName = (it["miniProgramId"] as? String).orEmpty()
                     val cardTitle = (it["shareTitle"] as? String).orEmpty()
                     val miniProgramPath = (it["miniProgramPath"] as? String).orEmpty()
-                    vm.loadShareImage(it) { imgUrl ->
+                    vm.shareByParams(it) { imgUrl ->
                         imService?.sendSessionMessage(userName, cardTitle, imgUrl.toLoadUrl(), miniProgramPath)
                         dismissAllowingStateLoss()
                     }
@@ -261,7 +261,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
             }
             10 -> {
                 shareMiniProgramParams?.let {
-                    vm.shareCardInfo(it) { userName, title, cardUrl, path ->
+                    vm.shareUrlNormalize(it) { userName, title, cardUrl, path ->
                         imService?.sendSessionMessage(userName, title, cardUrl.toLoadUrl(), path)
                         dismissAllowingStateLoss()
                     }
@@ -277,7 +277,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
         when (shareType) {
             0 -> {
                 shareParams?.let {
-                    vm.shareLinkInfo(it, ::shareUrlToSession, ::showFailMsg)
+                    vm.shareUrlWithLogo(it, ::shareUrlToSession, ::showFailMsg)
                 }
             }
             1 -> {
@@ -294,7 +294,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
             }
             10 -> {
                 shareMiniProgramParams?.let {
-                    vm.shareByParams(it, ::shareMiniProgram, ::showFailMsg)
+                    vm.shareTextContent(it, ::shareMiniProgram, ::showFailMsg)
                 }
             }
             8 -> {
@@ -327,7 +327,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
         shareParams?.let {
             when (shareType) {
                 0 -> {
-                    vm.shareLinkInfo(it, ::shareUrlToTimeline, ::showFailMsg)
+                    vm.shareUrlWithLogo(it, ::shareUrlToTimeline, ::showFailMsg)
                 }
                 1 -> {
                     vm.shareUrlInfo(it, ::shareUrlToTimeline, ::showFailMsg)
@@ -517,7 +517,7 @@ class ShareDialogFragment : CBaseDialogFragment() {
         // For 2021 the content is shown and the session share starts at once, without waiting for
         // a button press.
         if (shareParams != null && shareType == 2021) {
-            setVisible(binding.llContent, true)
+            binding.rootLayout.setVisible(true)
             shareToSession()
         }
     }

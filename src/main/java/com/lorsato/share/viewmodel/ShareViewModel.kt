@@ -138,8 +138,8 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                             .subscribeOn(Schedulers.io())
                             .doOnSubscribe { startLoading() }
                             .filter { true }
-                            .flatMap { getRepository().getShareImageByUrl(it, params) }
-                            .filter { isResponseValid(it) }
+                            .flatMap { getRepository().fetchByUrl(it, params) }
+                            .filter { isEntryValid(it) }
                             .map { it.entry!!.toLoadUrl() }
                             .filter {
                                 // Throwing here sends the stream to the error callback, so onFail
@@ -198,8 +198,8 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                             .subscribeOn(Schedulers.io())
                             .doOnSubscribe { startLoading() }
                             .filter { true }
-                            .flatMap { getRepository().getShareImageByUrl(it, params) }
-                            .filter { isResponseValid(it) }
+                            .flatMap { getRepository().fetchByUrl(it, params) }
+                            .filter { isEntryValid(it) }
                             .map { it.entry!!.toLoadUrl() }
                             .filter {
                                 val valid = it.isNetworkUrl()
@@ -238,7 +238,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
             onFail: (errMsg: String) -> Unit
     ) {
         addDisposable(
-                getRepository().getShareUrl(params)
+                getRepository().fetchCirclePage(params)
                         .subscribeOn(Schedulers.io())
                         .filter {
                             val success = checkEntryAndToast(it)
@@ -264,7 +264,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                             onSuc(it.title, it.description, it.webPageUrl, it.thumb!!)
                         }) {
                             stopLoading()
-                            reportError(it)
+                            reportSilently(it)
                             onFail(getString(R.string.share_get_url_err))
                         }
         )
@@ -283,7 +283,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
             onFail: (errMsg: String) -> Unit
     ) {
         addDisposable(
-                getRepository().getShareLinkWithLogo(params)
+                getRepository().fetchHomePage(params)
                         .subscribeOn(Schedulers.io())
                         .filter {
                             val success = checkEntryAndToast(it)
@@ -309,7 +309,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                             onSuc(it.title, it.description, it.webPageUrl, it.thumb!!)
                         }) {
                             stopLoading()
-                            reportError(it)
+                            reportSilently(it)
                             onFail(getString(R.string.share_get_url_err))
                         }
         )
@@ -328,7 +328,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
             onFail: (errMsg: String) -> Unit
     ) {
         addDisposable(
-                getRepository().getShareImage(params)
+                getRepository().fetchShareToMoments(params)
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe { startLoading() }
                         .filter {
@@ -441,7 +441,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
      * shareMiniProgramInfo.
      */
     private fun getPostUrlFile(params: HashMap<String, Any>): Observable<File> {
-        return getRepository().getShareImage(params)
+        return getRepository().fetchShareToMoments(params)
                 .filter {
                     val success = checkEntryAndToast(it)
                     if (!success) {
@@ -484,7 +484,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                             ShareMiniProgramBean(originalId = miniProgramId, route = miniProgramPath)
                     )
                 } else {
-                    getRepository().getShareMiniProgram(this)
+                    getRepository().fetchShareInfo(this)
                             .filter {
                                 val success = checkEntryAndToast(it)
                                 if (!success) {
@@ -518,14 +518,14 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
         // Types 8 and 9 are accepted only here, and 2021 only in shareImageByType. An unlisted
         // type returns with no callback and no loading.
         val observable = when (shareType) {
-            4 -> getRepository().getSharePitem(requestParamMap)
-            5 -> getRepository().getShareExhibition(requestParamMap)
-            6 -> getRepository().getShareRank(requestParamMap)
-            7 -> getRepository().getShareMedal(requestParamMap)
-            8 -> getRepository().getShareInfoType8(requestParamMap)
-            9 -> getRepository().getShareInfoType9(requestParamMap)
-            11 -> getRepository().getShareInfo(requestParamMap)
-            2020 -> getRepository().getEpidemicInfo(requestParamMap)
+            4 -> getRepository().fetchSharePitem(requestParamMap)
+            5 -> getRepository().fetchShareExhibition(requestParamMap)
+            6 -> getRepository().fetchShareRank(requestParamMap)
+            7 -> getRepository().fetchShareMedal(requestParamMap)
+            8 -> getRepository().fetchShareMyScore(requestParamMap)
+            9 -> getRepository().fetchShareQr(requestParamMap)
+            11 -> getRepository().fetchShareSolitaireActivity(requestParamMap)
+            2020 -> getRepository().fetchEpidemicInfo(requestParamMap)
             else -> return
         }
 
@@ -581,13 +581,13 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
         // generate one. It also writes into the caller's map.
         requestParamMap["shareId"] = shareDataCollect.shareId
         val observable = when (shareType) {
-            4 -> getRepository().getSharePitem(requestParamMap)
-            5 -> getRepository().getShareExhibition(requestParamMap)
-            6 -> getRepository().getShareRank(requestParamMap)
-            7 -> getRepository().getShareMedal(requestParamMap)
-            11 -> getRepository().getShareInfo(requestParamMap)
-            2020 -> getRepository().getEpidemicInfo(requestParamMap)
-            2021 -> getRepository().getShareQr(requestParamMap)
+            4 -> getRepository().fetchSharePitem(requestParamMap)
+            5 -> getRepository().fetchShareExhibition(requestParamMap)
+            6 -> getRepository().fetchShareRank(requestParamMap)
+            7 -> getRepository().fetchShareMedal(requestParamMap)
+            11 -> getRepository().fetchShareSolitaireActivity(requestParamMap)
+            2020 -> getRepository().fetchEpidemicInfo(requestParamMap)
+            2021 -> getRepository().fetchCloudMaterial(requestParamMap)
             else -> return
         }
 
@@ -628,7 +628,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                             }
                         }) {
                             stopLoading()
-                            reportError(it)
+                            reportSilently(it)
                             onFail(getString(R.string.share_get_share_img_failed))
                         }
         )
@@ -670,10 +670,10 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
             onSuc1: (pageType: String, title: String, imgUrl: String, route: String) -> Unit = { _, _, _, _ -> }
     ) {
         val observable = when (shareType) {
-            4 -> getRepository().getSharePitem(requestParamMap)
-            5 -> getRepository().getShareExhibition(requestParamMap)
-            6 -> getRepository().getShareRank(requestParamMap)
-            11 -> getRepository().getShareInfo(requestParamMap)
+            4 -> getRepository().fetchSharePitem(requestParamMap)
+            5 -> getRepository().fetchShareExhibition(requestParamMap)
+            6 -> getRepository().fetchShareRank(requestParamMap)
+            11 -> getRepository().fetchShareSolitaireActivity(requestParamMap)
             else -> return
         }
 
@@ -703,13 +703,13 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                                     // onSuc1 defaults to a no-op, so callers sharing types 6 or 11
                                     // must pass it to receive any result.
                                     6, 11 -> onSuc1(originalId ?: "", title ?: "", imgUrl ?: "", route ?: "")
-                                    else -> showToast(getString(R.string.share_get_share_img_failed))
+                                    else -> postToastRes(R.string.share_get_share_img_failed)
                                 }
                             }
                         }) {
                             stopLoading()
-                            reportError(it)
-                            showToast(getString(R.string.share_get_share_img_failed))
+                            reportSilently(it)
+                            postToastRes(R.string.share_get_share_img_failed)
                         }
         )
     }
@@ -725,7 +725,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
             onSuc: (miniProgramId: String) -> Unit
     ) {
         addDisposable(
-                getRepository().getShareImage(params)
+                getRepository().fetchShareToMoments(params)
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe { startLoading() }
                         .filter { checkEntryAndToast(it) }
@@ -734,7 +734,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                             onSuc(it.entry!!)
                         }) {
                             stopLoading()
-                            showToast(getString(R.string.share_get_share_img_failed))
+                            postToastRes(R.string.share_get_share_img_failed)
                         }
         )
 
@@ -760,8 +760,8 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                             .subscribeOn(Schedulers.io())
                             .doOnSubscribe { startLoading() }
                             .filter { true }
-                            .flatMap { getRepository().getShareImageByUrl(it, params) }
-                            .filter { isResponseValid(it) }
+                            .flatMap { getRepository().fetchByUrl(it, params) }
+                            .filter { isEntryValid(it) }
                             .map { it.entry!!.toLoadUrl() }
                             .filter {
                                 val valid = it.isNetworkUrl()
@@ -777,7 +777,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                                 onSuc(miniProgramId, shareTitle, getCardUrl(), miniProgramPath)
                             }) {
                                 stopLoading()
-                                showToast(getString(R.string.share_get_share_img_failed))
+                                postToastRes(R.string.share_get_share_img_failed)
                             }
             )
         }

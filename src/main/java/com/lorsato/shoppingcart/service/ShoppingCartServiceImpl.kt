@@ -33,7 +33,7 @@ class ShoppingCartServiceImpl : IShoppingCartService {
         callback: (Long) -> Unit,
         throwableCallBack: (Throwable) -> Unit
     ): Disposable {
-        return repository.cartItemCount
+        return repository.getCartItemCount()
             .compose(SwitchSchedulers.getSchedulerObservable())
             .filter { HttpResponseUtils.requireSuccessWithEntry(it) }
             .subscribe({

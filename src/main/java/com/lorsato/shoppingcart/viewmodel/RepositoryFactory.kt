@@ -4,7 +4,7 @@ import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.shoppingcart.api.CartApi
 import com.lorsato.shoppingcart.repository.CartRepository
 
-private object RepositoryFactory : Function0<CartRepository> {
+internal object RepositoryFactory : Function0<CartRepository> {
     /**
      * Each call constructs a new CartRepository around the service RetrofitHelper returns.
      */

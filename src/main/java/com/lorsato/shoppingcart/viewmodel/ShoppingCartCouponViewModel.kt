@@ -8,7 +8,7 @@ import com.lorsato.common.utils.formatTime
 import com.lorsato.common.utils.formatMoney
 import com.lorsato.common_service.model.CouponType
 import com.lorsato.shoppingcart.R
-import com.lorsato.shoppingcart.api.ShoppingCartApi
+import com.lorsato.shoppingcart.api.CartApi
 import com.lorsato.shoppingcart.bean.CouponBean
 import com.lorsato.shoppingcart.bean.ExhibitionPromotionBean
 import com.lorsato.shoppingcart.bean.request.CalculateCartInfoBean
@@ -18,7 +18,7 @@ import com.lorsato.shoppingcart.bean.request.OtherExhibitionItemBean
 import com.lorsato.shoppingcart.model.CouponClickAction
 import com.lorsato.shoppingcart.model.CouponItemVhModel
 import com.lorsato.shoppingcart.model.IShoppingCartModelType
-import com.lorsato.shoppingcart.repository.ShoppingCartRepository
+import com.lorsato.shoppingcart.repository.CartRepository
 import io.reactivex.schedulers.Schedulers
 
 class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(application) {
@@ -35,8 +35,8 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
     private val couponItems = arrayListOf<IShoppingCartModelType>()
 
     private val repository by lazy {
-        val cartApi = RetrofitHelper.instance.createApiService(ShoppingCartApi::class.java)
-        ShoppingCartRepository(cartApi)
+        val cartApi = RetrofitHelper.instance.createApiService(CartApi::class.java)
+        CartRepository(cartApi)
     }
 
     fun initData(exhibitionParkId: Long, bean: CalculateCartInfoBean) {
@@ -46,9 +46,9 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
         // Both requests run on the io scheduler. The coupon query is only made from this response,
         // so coupons always reflect the promotion result for this cart. The `!!` relies on the
         // preceding filter rejecting entries that are null.
-        repository.calculateCartGoodsPromotion(bean)
+        repository.calculateGoodsPromotion(bean)
             .subscribeOn(Schedulers.io())
-            .filter(this::checkStatusAndEntryWithToast)
+            .filter(this::checkEntryAndToast)
             .map { it.entry!! }
             .subscribe({ cartGoodsPromotionBean ->
                 val exhibitionPromotionList = cartGoodsPromotionBean.exhibitionPromotionList
@@ -121,7 +121,7 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
                     // formatted with 3.
                     couponItemsLiveData.postValue(couponList)
                 }, { throwable: Throwable ->
-                    throwable.toastNetError()
+                    toastNetError(throwable)
                 })
                 .bindDisposable()
         }
@@ -155,7 +155,7 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
                             initData(exhibitionParkId, calculateCartInfo)
                         }
                     }, { throwable: Throwable ->
-                        throwable.toastNetError()
+                        toastNetError(throwable)
                     }).bindDisposable()
             }
             false -> {

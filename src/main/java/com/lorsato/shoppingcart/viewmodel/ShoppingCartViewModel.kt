@@ -31,7 +31,7 @@ import com.lorsato.shoppingcart.bean.request.CalculateCartExhibitionBean
 import com.lorsato.shoppingcart.bean.request.CalculateCartExhibitionItemBean
 import com.lorsato.shoppingcart.bean.request.CalculateCartInfoBean
 import com.lorsato.shoppingcart.bean.request.DeleteBean
-import com.lorsato.shoppingcart.repository.ShoppingCartRepository
+import com.lorsato.shoppingcart.repository.CartRepository
 import com.lorsato.shoppingcart.model.CouponClickAction
 import com.lorsato.shoppingcart.model.CouponItemVhModel
 import com.lorsato.shoppingcart.model.ExhibitionLinkType
@@ -173,7 +173,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
             .subscribeOn(Schedulers.io())
             .filter {
                 if (it.status) return@filter it.status
-                showToast(it.message)
+                postToast(it.message)
                 false
             }
             .subscribe({}, { toastError(it) })
@@ -192,7 +192,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
             .subscribeOn(Schedulers.io())
             .filter {
                 if (it.status) return@filter true
-                showToast(it.message)
+                postToast(it.message)
                 false
             }
             .subscribe({}, { toastError(it) })
@@ -246,21 +246,21 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         changeBean.itemId = skuSelectedBean.itemId
         changeBean.exhibitionParkId = exhibitionParkId
         changeBean.bindMainItemId = bindMainItemId
-        changeBean.itemNum = skuSelectedBean.count
+        changeBean.itemNum = skuSelectedBean.count.toLong()
         request.add(changeBean)
         val disposable = repository.addItems(request)
             .subscribeOn(Schedulers.io())
-            .doOnSubscribe { showLoading() }
+            .doOnSubscribe { startLoading() }
             .doFinally {
                 // The cart is reloaded only when the add succeeds.
                 refreshing.set(true)
-                hideLoading()
+                stopLoading()
             }
-            .filter(::checkStatusAndEntryWithToast)
+            .filter(::checkEntryAndToast)
             .subscribe({ loadCartDetail() }, {
                 toastError(it)
             })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun requestDeleteConfirm(showConfirmDialog: (message: String) -> Unit) {
@@ -313,16 +313,16 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
             if (exhibitionBean.itemInfoList.size > 0) orderCheckBean.exhibitionCheckList.add(exhibitionBean)
         }
         if (orderCheckBean.exhibitionCheckList.size > 0) {
-            showLoading()
+            startLoading()
             ServiceLocator.getOrderService()?.checkOrder(orderCheckBean, {
-                hideLoading()
+                stopLoading()
                 // On success, the same request that passed the check is serialized and handed
                 // over.
                 pay.invoke(orderCheckBean.toJson())
             }, {
-                hideLoading()
-                showToast(it.message)
-                recordError(it)
+                stopLoading()
+                postToast(it.message)
+                reportSilently(it)
             })
         } else {
             postToastRes(R.string.shopping_cart_empty_pay_tip)
@@ -412,7 +412,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
     val cartItems = MutableLiveData<List<IShoppingCartModelType>>()
     private val validItems = ArrayList<IShoppingCartModelType>()
     private val invalidItems = ArrayList<IShoppingCartModelType>()
-    private val repository: ShoppingCartRepository by lazy { ShoppingCartRepository() }
+    private val repository: CartRepository by lazy(RepositoryFactory)
     private val itemLikeUrl = "/activity/sh-mini-h5/newChannel/index.html#/detailInter?pitemId=%d&toLikeList=true"
     private val promotionSecondUrl = "/activity/sh-mini-h5/newChannel/index.html#/promotionSecond?exhibitionParkId=%d"
     private val promotionCrossUrl =
@@ -521,7 +521,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
                     if (exhibitionCartItem.itemList[j].itemId == exchangeVh.bindItemId) {
                         val itemRequest = CalculateCartExhibitionItemBean()
                         itemRequest.itemId = exchangeVh.itemId
-                        itemRequest.itemNum = exchangeVh.ITEM_NUM
+                        itemRequest.itemNum = exchangeVh.ITEM_NUM.toLong()
                         exhibitionCartItem.itemList.add(itemRequest)
                         totalCartNum += exchangeVh.ITEM_NUM
                         break
@@ -558,7 +558,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
             payDisposable = repository
                 .calculateGoodsPrices(calculateCartInfoRequest)
                 .subscribeOn(Schedulers.io())
-                .filter(::checkStatusAndEntryWithToast)
+                .filter(::checkEntryAndToast)
                 .subscribe({
                     val entry = it.entry ?: return@subscribe
                     cartPrices = entry
@@ -595,7 +595,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
                     }
                     updateCartItems()
                 }, {
-                    showToast(it.message)
+                    postToast(it.message)
                 })
             addDisposable(payDisposable!!)
         }
@@ -1399,15 +1399,15 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
      * locally.
      */
     private fun deleteItems(deleteBeans: DeleteBean) {
-        showLoading()
+        startLoading()
         val disposable = repository.removeItems(deleteBeans.itemIdList)
             .subscribeOn(Schedulers.io())
             .filter { it.status }
             .subscribe({ _ ->
-                hideLoading()
+                stopLoading()
                 loadCartDetail()
             }, {
-                hideLoading()
+                stopLoading()
                 toastError(it)
             })
         addDisposable(disposable)
@@ -1516,10 +1516,10 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         refreshing.set(false)
         val disposable = repository.getCartDetail()
             .subscribeOn(Schedulers.io())
-            .doOnSubscribe { if (flashSaleEnabled) showLoading() }
+            .doOnSubscribe { if (flashSaleEnabled) startLoading() }
             .doFinally {
                 refreshing.set(true)
-                if (flashSaleEnabled) hideLoading()
+                if (flashSaleEnabled) stopLoading()
             }
             .filter {
                 // An empty or failed response clears the valid rows and reprices, which disables
@@ -1531,7 +1531,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
                     cartEmpty.set(true)
                     validItems.clear()
                     calculateCartPrice()
-                    if (!it.status) showToast(it.message)
+                    if (!it.status) postToast(it.message)
                     false
                 }
             }

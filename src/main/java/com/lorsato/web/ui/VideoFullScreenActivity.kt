@@ -41,12 +41,12 @@ class VideoFullScreenActivity : CBaseActivity() {
             // The product card is built only when goods are shown; otherwise videoLinkModel keeps
             // its default.
             if (!videoModel.goodsGone) {
-                videoLinkModel = getVideoLinkModel(videoModel)
+                setVideoLinkModel(getVideoLinkModel(videoModel))
             }
             backButton.setOnClickListener(backClickListener)
             // Keeps videoUrl equal to the resolved address given to setUp, whether local path or
             // full URL.
-            videoUrl = url
+            setVideoUrl(url)
             startVideo()
             // The safe call means a layout without surface_container simply gets no long-click
             // handling.
@@ -62,13 +62,13 @@ class VideoFullScreenActivity : CBaseActivity() {
 
     private fun getVideoLinkModel(videoModel: VideoModel) = DiscoverJzvd.VideoLinkModel().apply {
         linkType = 1
-        isActivityShow = true
-        setPItemId(videoModel.pItemId)
-        setGoodsImgUrl(videoModel.goodsImgUrl)
-        setGoodsName(videoModel.goodsName)
-        setGoodsCommission(videoModel.goodsCommission)
-        setGoodsPrice(videoModel.goodsPrice)
-        setRoute(videoModel.route)
+        activityShow = true
+        pItemId = videoModel.pItemId
+        goodsImgUrl = videoModel.goodsImgUrl
+        goodsName = videoModel.goodsName
+        goodsCommission = videoModel.goodsCommission
+        goodsPrice = videoModel.goodsPrice
+        route = videoModel.route
     }
 
     /**

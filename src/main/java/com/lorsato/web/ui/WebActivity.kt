@@ -28,7 +28,7 @@ import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.JsonUtils
 import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.isMultiShare
-import com.lorsato.common.utils.isValidId
+import com.lorsato.common.utils.isNotZero
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.utils.toJson
 import com.lorsato.common_service.impl.ServiceLocator
@@ -61,7 +61,7 @@ import com.lorsato.web.model.VideoModel
 import com.lorsato.web.utils.DefaultPreviewImageLoader
 import com.lorsato.web.utils.ToastUtil2
 import com.lorsato.web.utils.WebImageLoader
-import com.lorsato.web.utils.WebUrlHandler
+import com.lorsato.web.utils.handleUrl
 import com.lorsato.webview.AlbumStore
 import com.lorsato.webview.BaseWebViewActivity
 import com.lorsato.webview.IWebRouter
@@ -145,7 +145,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
             url ?: return
 
             if (url.contains(PNEUMONIA)) {
-                findViewById<ImageView>(R.id.jlwv_iv_share).run {
+                findViewById<ImageView>(R.id.jlwv_iv_share)?.run {
                     visibility = View.VISIBLE
                     setOnClickListener {
                         val bean = BehaviourBean()
@@ -265,7 +265,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
                 handler?.complete(true)
             }
 
-            override fun onError(errCode: String?) {
+            override fun onFailure(errCode: String) {
                 handler?.complete(false)
             }
 
@@ -320,7 +320,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
     override fun gotoShare(arguments: Any) {
         val type = object : TypeToken<HashMap<String, String>>() {}.type
         val param = JsonUtils.fromJson(arguments.toString(), type) as HashMap<String, Any>? ?: hashMapOf()
-        shareService?.showSimpleShareDialog(supportFragmentManager, 2, param)
+        shareService?.showShareDialog(supportFragmentManager, 2, param)
     }
 
     override fun multiShare(params: Any) {
@@ -372,13 +372,13 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
         val posterParams = hashMapOf<String, Any>()
         val cardParams = hashMapOf<String, Any>()
         (params as? JSONObject)?.getString("posterParams")?.let {
-            JsonUtils.parseObject(it, HashMap::class.java) as HashMap<String, Any>
+            JsonUtils.fromJson(it, HashMap::class.java) as HashMap<String, Any>
         }?.run {
             posterParams.putAll(this)
             posterParams["showAppShare"] = true
         }
         (params as? JSONObject)?.getString("cardParams")?.let {
-            JsonUtils.parseObject(it, HashMap::class.java) as HashMap<String, Any>
+            JsonUtils.fromJson(it, HashMap::class.java) as HashMap<String, Any>
         }?.run {
             cardParams.putAll(this)
         }
@@ -534,7 +534,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
                 }
                 result
             } else {
-                WebUrlHandler.handleUrl(this@WebActivity, getWebView(), this)
+                handleUrl(this@WebActivity, getWebView(), this)
             }
         } ?: false
     }
@@ -593,8 +593,8 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
     override fun getAppCookie(): String {
         RetrofitHelper.instance.cookies.run {
             forEach {
-                if ("_us" == it.name()) {
-                    return it.value()
+                if ("_us" == it.name) {
+                    return it.value
                 }
             }
         }
@@ -639,7 +639,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
     }
 
     override fun playVideoFullScreen(params: Any) {
-        val bean = JsonUtils.parseObject(params.toString(), VideoBean::class.java)
+        val bean = JsonUtils.fromJson(params.toString(), VideoBean::class.java)
         bean?.run {
             val model = VideoModel()
             goods?.run {
@@ -661,7 +661,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
     }
 
     override fun shareMaterialToConversion(params: Any) {
-        val bean = JsonUtils.parseObject(params.toString(), MaterialShareListBean::class.java)
+        val bean = JsonUtils.fromJson(params.toString(), MaterialShareListBean::class.java)
         bean?.run {
             val msgInfos = ArrayList<MsgInfo>()
             materialList?.forEach {
@@ -688,7 +688,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
                     if (miniProgramOriginalId.isNullOrEmpty().not()
                         && imageUrl.isNullOrEmpty().not()
                         && title.isNullOrEmpty().not()
-                        && pitemId.isValidId()
+                        && pitemId.isNotZero()
                     ) {
                         imService?.createMsgInfo(
                             miniProgramOriginalId ?: "", title ?: "",
@@ -706,7 +706,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
     }
 
     override fun shareMaterialToWX(params: Any) {
-        val info = JsonUtils.parseObject(params.toString(), SystemShareBean::class.java)
+        val info = JsonUtils.fromJson(params.toString(), SystemShareBean::class.java)
         info?.run {
             urls?.run {
                 compositeDisposable.add(
@@ -730,7 +730,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
     }
 
     override fun shareMulMaterialToWX(params: Any) {
-        val bean = JsonUtils.parseObject(params.toString(), MaterialShareWXBean::class.java)
+        val bean = JsonUtils.fromJson(params.toString(), MaterialShareWXBean::class.java)
         bean?.run {
             val posterParams = hashMapOf<String, Any>()
             posterParams["type"] = 2
@@ -758,7 +758,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
                 getStringExtra("url")
             }
 
-            getWebView().loadUrl(url)
+            url?.let { getWebView().loadUrl(it) }
         }
     }
 
@@ -773,7 +773,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
             }
         }
         if (resultCode == Activity.RESULT_CANCELED && requestCode == REQ_CODE) {
-            addressHandle?.complete(AddressHandleBean().apply { state = 0 }.toString())
+            addressHandle?.complete(AddressHandleBean().apply { state = 0 }.toJson())
         }
     }
 

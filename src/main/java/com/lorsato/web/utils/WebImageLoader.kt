@@ -78,7 +78,7 @@ class WebImageLoader(private val contentType: Int, private val fromPage: String)
                 addProperty("activityContentType", contentType)
             }
             // userInfo is looked up lazily; a missing user reports a null id.
-            BehaviourReporter.reportShare(fromPage, fromPage, userInfo?.getId(), params)
+            BehaviourReporter.reportShare(fromPage, fromPage, userInfo?.id, params)
         }
     }
 

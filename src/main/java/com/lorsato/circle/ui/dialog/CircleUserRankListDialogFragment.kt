@@ -72,7 +72,7 @@ class CircleUserRankListDialogFragment : CBaseDialogFragment() {
             BehaviourReporter.reportClick(
                 "TeamHotSaleDialog",
                 "TeamHotSaleDialog",
-                viewModel.userInfo2?.id,
+                viewModel.userInfo?.id,
                 jsonObject
             )
             // 跳转
@@ -83,7 +83,7 @@ class CircleUserRankListDialogFragment : CBaseDialogFragment() {
         }
 
         override fun changeFollow(model: CircleRankItemVhModel) {
-            // Status 0 reports the click and calls unfollowUser at once. Any other status first
+            // Status 0 reports the click and calls followUser at once. Any other status first
             // shows a one-item menu.
             if (model.followStatus == 0) {
                 val jsonObject = JsonObject()
@@ -92,21 +92,21 @@ class CircleUserRankListDialogFragment : CBaseDialogFragment() {
                 BehaviourReporter.reportClick(
                     "TeamHotSaleDialog",
                     "TeamHotSaleDialog",
-                    viewModel.userInfo2?.id,
+                    viewModel.userInfo?.id,
                     jsonObject
                 )
-                viewModel.unfollowUser(model.userId)
+                viewModel.followUser(model.userId)
             } else {
                 // 取关
-                MenuDialog.newInstance().showWithListener(
+                MenuDialog.create().showWithListener(
                     childFragmentManager,
                     null,
                     arrayOf(getString(R.string.circle_un_follow)),
                     object : MenuDialog.OnMenuItemClickListener {
-                        // Only choosing the menu item calls followUser. Cancelling changes
+                        // Only choosing the menu item calls unfollowUser. Cancelling changes
                         // nothing.
                         override fun onItemClick(position: Int) {
-                            viewModel.followUser(model.userId)
+                            viewModel.unfollowUser(model.userId)
                         }
 
                         override fun onCancel() {

@@ -20,5 +20,5 @@ interface IShareService : IProvider {
     /**
      * Unlike the four-argument overload, this returns the dialog, which may be null.
      */
-    fun showShareDialog(fragmentManager: FragmentManager, type: Int, sharePosterParams: HashMap<String, Any>, shareInfoMap: HashMap<String, Any?>,  behaviour: BehaviourBean? = null, cancelable: Boolean = true): DialogFragment?
+    fun showShareDialog(fragmentManager: FragmentManager, type: Int, sharePosterParams: HashMap<String, Any>, shareInfoMap: HashMap<String, Any>,  behaviour: BehaviourBean? = null, cancelable: Boolean = true): DialogFragment?
 }

@@ -306,7 +306,7 @@ object FeedModelMapper {
                             FeedGoodsSpecVhModel().apply {
                                 this.specKey = "$specKey:"
                                 specValue = contentStr
-                                paddingBottom = 6F.dp2px()
+                                paddingBottom = dp2px(6F)
                             })
                     }
                 }
@@ -314,7 +314,7 @@ object FeedModelMapper {
         }
         //最后一行 spec 使用更大的底部间距
         if (specModels.isNotEmpty()) {
-            specModels[specModels.size - 1].paddingBottom = 12F.dp2px()
+            specModels[specModels.size - 1].paddingBottom = dp2px(12F)
         }
         return specModels
     }

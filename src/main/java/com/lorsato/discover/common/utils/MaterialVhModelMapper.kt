@@ -411,7 +411,7 @@ object MaterialVhModelMapper {
             }
             model.topDesc = SpannableString((user.topDesc ?: "").fromHtml())
             model.topurl = user.topIcon?.toLoadUrl() ?: ""
-            model.topTime = user.createTime.formatTime(getStringSafe(R.string.discover_material_format_time))
+            model.topTime = formatTime(user.createTime, getStringSafe(R.string.discover_material_format_time))
             model.guideRoute = user.topRoute ?: ""
             model.cardRouteModel.cardRoute = feed.content?.route ?: ""
             model.userId = user.userId

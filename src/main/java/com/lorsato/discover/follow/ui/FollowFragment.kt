@@ -91,7 +91,7 @@ class FollowFragment : CBaseFragment(), ReselectListener {
 
                 // The 400 dp threshold is converted to pixels before the comparison; at density
                 // 3.0 the button appears once scrollY reaches 1200 px.
-                if (scrollY < SHOW_BACK_2_TOP_SCROLL_Y.dp2px()) {
+                if (scrollY < dp2px(SHOW_BACK_2_TOP_SCROLL_Y)) {
                     binding.ivBack2Top.setVisible(false)
                 } else {
                     binding.ivBack2Top.setVisible(true)
@@ -126,7 +126,7 @@ class FollowFragment : CBaseFragment(), ReselectListener {
         override fun onTopContentClick(model: FollowUserVhModel) {
             val eventData = JsonObject()
             eventData.addProperty("eventId", "followGuide")
-            BehaviourReporter.reportClick("FollowPage", model = "FollowPage", discoverUserId = vm.currentUser()?.id, data = eventData)
+            BehaviourReporter.reportClick("FollowPage", toPage = "FollowPage", userId = vm.currentUser()?.id, features = eventData)
             ModuleRouter.routeUri(model.topRoute, "FollowPage")
         }
 
@@ -138,7 +138,7 @@ class FollowFragment : CBaseFragment(), ReselectListener {
         override fun onTopAvatarClick(model: FollowTopUserVhModel) {
             val eventData = JsonObject()
             eventData.addProperty("eventId", "discoverTopFollow")
-            BehaviourReporter.reportClick("FollowPage", model = "FollowPage", discoverUserId = vm.currentUser()?.id, data = eventData)
+            BehaviourReporter.reportClick("FollowPage", toPage = "FollowPage", userId = vm.currentUser()?.id, features = eventData)
             ModuleRouter.routeUri(model.route, "FollowPage")
         }
 
@@ -189,7 +189,7 @@ class FollowFragment : CBaseFragment(), ReselectListener {
         override fun onLinkGoodsClick(goodsVhModel: FollowGoodsVhModel) {
             val eventData = JsonObject()
             eventData.addProperty("eventId", "followCommodity")
-            BehaviourReporter.reportClick("FollowPage", model = "FollowPage", discoverUserId = vm.currentUser()?.id, data = eventData)
+            BehaviourReporter.reportClick("FollowPage", toPage = "FollowPage", userId = vm.currentUser()?.id, features = eventData)
             ModuleRouter.routeUri(goodsVhModel.cardRouteModel.cardRoute, "FollowPage")
         }
 

@@ -106,7 +106,7 @@ class HomePageFollowFragment : CBaseFragment() {
             if (model.route.isEmpty()) return
             val jsonObject = JsonObject()
             jsonObject.addProperty("eventId", "followListUserIcon")
-            BehaviourReporter.instance.reportClick("DiscoverFollowList", "DiscoverFollowList", vm.getMyUserId4(), jsonObject)
+            BehaviourReporter.reportClick("DiscoverFollowList", "DiscoverFollowList", vm.getMyUserId4(), jsonObject)
             ModuleRouter.routeUri(model.route, "DiscoverFollowList")
         }
 

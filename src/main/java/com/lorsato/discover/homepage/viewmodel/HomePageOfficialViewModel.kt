@@ -238,7 +238,7 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
         addDisposable(
             repository.unFollowUser(userId)
                 .subscribeOn(Schedulers.io())
-                .filter { it.checkEntryAndToast() }
+                .filter { checkEntryAndToast(it) }
                 .map { updateFollowStatus(it.entry!!) }
                 .subscribe({
                     headerModel.notifyChange()
@@ -252,7 +252,7 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
         addDisposable(
             repository.followUser(userId)
                 .subscribeOn(Schedulers.io())
-                .filter { it.checkEntryAndToast() }
+                .filter { checkEntryAndToast(it) }
                 .map { updateFollowStatus(it.entry!!) }
                 .subscribe({
                     headerModel.notifyChange()
@@ -269,7 +269,7 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
         addDisposable(
             repository.getOfficialInfo(userId)
                 .subscribeOn(Schedulers.io())
-                .filter { it.checkEntryAndToast() }
+                .filter { checkEntryAndToast(it) }
                 .map { applyOfficialInfo(it.entry!!) }
                 .subscribe({
                     headerModel.notifyChange()
@@ -289,7 +289,7 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
         addDisposable(
             repository.getOfficialRecommendList(type, userId, 1, listState.pageSize)
                 .subscribeOn(Schedulers.io())
-                .filter { it.requireEntry() }
+                .filter { requireEntry(it) }
                 .map {
                     val bean = it.entry!!
                     // The page reset and the clearing of items happen only after a response passes
@@ -331,7 +331,7 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
                 listState.pageSize
             )
                 .subscribeOn(Schedulers.io())
-                .filter { it.requireEntry() }
+                .filter { requireEntry(it) }
                 .map { t ->
                     val bean = t.entry!!
                     // The page advances only on success, so a failed load-more asks for the same

@@ -138,7 +138,7 @@ class LabelTalentFragment : CBaseFragment() {
 
     private val adapterListener = object : LabelTalentAdapter.LabelEventListener {
         override fun onSaleRecordClick(model: LabelUserVhModel) {
-            BehaviourReporter.uploadClickData(
+            BehaviourReporter.reportClick(
                 "DiscoverLabelTalentPage",
                 "DiscoverLabelTalentPage",
                 vm.getUserInfo()?.id,
@@ -151,7 +151,7 @@ class LabelTalentFragment : CBaseFragment() {
         }
 
         override fun onAvatarClick(model: LabelUserVhModel) {
-            BehaviourReporter.uploadClickData(
+            BehaviourReporter.reportClick(
                 "DiscoverLabelTalentPage",
                 "DiscoverLabelTalentPage",
                 vm.getUserInfo()?.id,

@@ -95,7 +95,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
         addDisposable(repository.fetchLabelFeeds(labelCode, page, 10)
             .subscribeOn(Schedulers.io())
             .filter {
-                val isValid = it.isEntryValid()
+                val isValid = isEntryValid(it)
                 if (!isValid) {
                     // Throwing inside filter turns an invalid entry into onError, so loadFailed is
                     // set and the error is toasted instead of the stream just completing.
@@ -156,7 +156,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
             request
                 .subscribeOn(Schedulers.io())
                 .filter {
-                    it.checkEntryAndToast()
+                    checkEntryAndToast(it)
                 }
                 .doOnSubscribe {
                     canLoadMore.set(false)
@@ -219,7 +219,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
         addDisposable(repository.collectItem(itemId)
             .subscribeOn(Schedulers.io())
             .filter {
-                it.checkStatusAndToast()
+                checkStatusAndToast(it)
             }
             .flatMap {
                 // Every wrapper with this item id is updated and posted on its own; if none match,
@@ -246,7 +246,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
         addDisposable(repository.followUser(userId)
             .subscribeOn(Schedulers.io())
             .filter {
-                it.checkStatusAndToast()
+                checkStatusAndToast(it)
             }
             .flatMap {
                 Observable.fromIterable(items)
@@ -268,7 +268,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
         addDisposable(repository.cancelCollect(itemId)
             .subscribeOn(Schedulers.io())
             .filter {
-                it.checkStatusAndToast()
+                checkStatusAndToast(it)
             }
             .flatMap {
                 Observable.fromIterable(items)
@@ -299,7 +299,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
             repository.submitFeedback(actionType, sceneType, id)
                 .subscribeOn(Schedulers.io())
                 .filter {
-                    it.checkStatusAndToast()
+                    checkStatusAndToast(it)
                 }
                 .flatMap {
                     // Matches are copied into a new list first, so removing them from items later

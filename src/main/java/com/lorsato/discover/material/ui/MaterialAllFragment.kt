@@ -12,7 +12,7 @@ import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.dp2px
 import com.lorsato.common.utils.setVisible
 import com.lorsato.common.helper.datacollect.BehaviourReporter
-import com.lorsato.common.widget.ErrorListener
+import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common.widget.ImageDialog
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.discover.R
@@ -236,7 +236,7 @@ class MaterialAllFragment : CBaseFragment() {
      * Joins the error-view callbacks with SmartRefresh's refresh and load-more callbacks, so one
      * object can serve as the layout's listener.
      */
-    interface MaterialAllEventListener : ErrorListener, OnRefreshLoadMoreListener {
+    interface MaterialAllEventListener : ErrorBackListener, OnRefreshLoadMoreListener {
         fun onBackClick()
         fun onScrollToTop()
     }

@@ -162,7 +162,7 @@ class MaterialDetailFragment : CBaseFragment() {
         override fun onCopyTxtClick(model: MaterialBottomVhModel) {
             val jsonObject = JsonObject()
             jsonObject.addProperty("copyTextClick", 1)
-            BehaviourReporter.instance.reportClick(
+            BehaviourReporter.reportClick(
                 "DiscoverDynamicDetailPage",
                 "DiscoverDynamicDetailPage",
                 appUserInfo?.id,
@@ -271,7 +271,7 @@ class MaterialDetailFragment : CBaseFragment() {
         override fun onShareMaterialClick(model: MaterialBottomVhModel) {
             val jsonObject = JsonObject()
             jsonObject.addProperty("shareButtonClick", 0)
-            BehaviourReporter.instance.reportClick(
+            BehaviourReporter.reportClick(
                 "DiscoverDynamicDetailPage",
                 "DiscoverDynamicDetailPage",
                 appUserInfo?.id,

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
 import com.lorsato.common.base.CBaseViewModel
-import com.lorsato.common.base.adapter.IVhModelType
+import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.utils.clearAddAll
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.exhibition.IExhibitionService
@@ -40,15 +40,15 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     private val orderCheck = MutableLiveData<IOrderService.OrderCheckBean>()
     private val toast3 = MutableLiveData<ToastInfo>()
 
-    private val detailItems = MutableLiveData<List<IVhModelType>>()
-    private val itemList = MutableLiveData<List<IVhModelType>>()
+    private val detailItems = MutableLiveData<List<DiffModel>>()
+    private val itemList = MutableLiveData<List<DiffModel>>()
 
     private fun loadGoodsDetail() {
         // itemId is read when the call is made, so setGoodsId must run before startLoad or
         // reloadGoodsDetail.
         GoodsRepository.fetchGoodsDetail(detailState.itemId)
                 .subscribeOn(Schedulers.io())
-                .filter { it.requireEntry() }
+                .filter { requireEntry(it) }
                 .map {
                     // The !! relies on the requireEntry filter above; the binder writes into the
                     // shared detailState.
@@ -82,7 +82,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                     loading9.postValue(false)
                 }, {
                     loading9.postValue(true)
-                    errorMessage.postValue(it.getErrorMessage())
+                    errorMessage.postValue(getErrorMessage(it))
                     reportSilently(it)
                 })
                 .bindDisposable()
@@ -97,7 +97,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                 detailState.statistics.sourceModule
         )
                 .subscribeOn(Schedulers.io())
-                .filter { it.requireEntry() }
+                .filter { requireEntry(it) }
                 .map {
                     GoodsDetailBinder.bindLeadStream(it.entry!!, detailState)
                 }
@@ -114,7 +114,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadMaterial() {
         GoodsRepository.fetchGoodsMaterial(detailState.itemId)
                 .subscribeOn(Schedulers.io())
-                .filter { it.requireEntry() }
+                .filter { requireEntry(it) }
                 .map {
                     GoodsDetailBinder.bindMaterial(it.entry!!, detailState)
                 }
@@ -130,7 +130,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     private fun submitRemindMe() {
         GoodsRepository.remindMe(detailState.itemId)
                 .subscribeOn(Schedulers.io())
-                .filter { it.requireStatus() }
+                .filter { requireStatus(it) }
                 .map {
                     detailState.bottom.isRemindMe = true
                 }
@@ -151,7 +151,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                 detailState.statistics.sourcePosition
         )
                 .subscribeOn(Schedulers.io())
-                .filter { it.requireStatus() }
+                .filter { requireStatus(it) }
                 .map {
                     // The filter here checks status, not entry, so entry is passed on without !!.
                     GoodsDetailBinder.bindBubbles(detailState.imagePager, it.entry)
@@ -165,7 +165,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadCouponList() {
         CouponRepository.queryByPitemId(detailState.itemId)
                 .subscribeOn(Schedulers.io())
-                .filter { it.requireEntry() }
+                .filter { requireEntry(it) }
                 .map {
                     // The mapper fills the existing xlWrapper, and that same object is sent to
                     // couponWrapper.
@@ -187,7 +187,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
         // 来源活动
         GoodsRepository.fetchSourceActivity(detailState.itemId)
                 .subscribeOn(Schedulers.io())
-                .filter { it.requireEntry() }
+                .filter { requireEntry(it) }
                 .map {
                     GoodsDetailBinder.bindSource(detailState.bottom, it.entry!!)
                 }
@@ -208,7 +208,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadSolitaire() {
         GoodsRepository.fetchSolitaireActivities(detailState.itemId)
                 .subscribeOn(Schedulers.io())
-                .filter { it.requireEntry() }
+                .filter { requireEntry(it) }
                 .map {
                     GoodsDetailBinder.bindSolitaire(detailState.bottom, it.entry!!)
                 }
@@ -269,11 +269,11 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
 
     fun getSaleClosed(): MutableLiveData<Boolean> = saleClosed
 
-    fun getItemList(): MutableLiveData<List<IVhModelType>> = itemList
+    fun getItemList(): MutableLiveData<List<DiffModel>> = itemList
 
     fun getActionRoute(): MutableLiveData<String> = actionRoute
 
-    fun getDetailItems(): MutableLiveData<List<IVhModelType>> = detailItems
+    fun getDetailItems(): MutableLiveData<List<DiffModel>> = detailItems
 
     fun getErrorMessage(): MutableLiveData<String> = errorMessage
 
@@ -324,7 +324,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
         this.detailState.itemId = goodsId
     }
 
-    fun updateItem(data : IVhModelType) {
+    fun updateItem(data : DiffModel) {
         this.itemList.postValue(listOf(data))
     }
 
@@ -433,7 +433,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     fun startLoad() {
         // Only the first load shows loading; reloadGoodsDetail does not. doFinally still calls
         // stopLoading in both cases.
-        showLoading()
+        startLoading()
         loadGoodsDetail()
     }
 

@@ -167,7 +167,7 @@ object GoodsDetailBinder {
 
                     endTime = detail.pitemTime.zeroIfPast()
                     val pitemTime = detail.pitemTime
-                    endTimeDesc = "${pitemTime.formatDayLabel()}${pitemTime.formatTime(getStringSafe(R.string.common_time_hh_mm))}${getStringSafe(R.string.exhibition_exh_begin_grab)}"
+                    endTimeDesc = "${pitemTime.formatDayLabel()}${formatTime(pitemTime, getStringSafe(R.string.common_time_hh_mm))}${getStringSafe(R.string.exhibition_exh_begin_grab)}"
                     quotaDesc = pitem.quota ?: ""
                     // The countdown needs all three: time left greater than zero, a view that is
                     // not expanded, and pitemStatus 1 or 2. Statuses 3 and 4 never count down.
@@ -497,7 +497,7 @@ object GoodsDetailBinder {
             pitemMatterInfo?.let { info ->
                 avatar = info.avatar?.toLoadUrl() ?: ""
                 name = info.nickName ?: ""
-                timeDesc = info.matterTime.formatTime(getStringSafe(R.string.exhibition_time_format_mm_dd_hh_mm))
+                timeDesc = formatTime(info.matterTime, getStringSafe(R.string.exhibition_time_format_mm_dd_hh_mm))
                 contentText = info.matterDesc ?: ""
 
                 media1.show = false
@@ -641,7 +641,7 @@ object GoodsDetailBinder {
 
                 info.pitems?.run {
                     // At most six goods are shown. The supermarket block below keeps three.
-                    goodsList.clearAddAll(sliceList(0, 6).map { it.createItemGoods() })
+                    goodsList.clearAddAll(safeSubList(0, 6).map { it.createItemGoods() })
                 }
             }
         }
@@ -660,7 +660,7 @@ object GoodsDetailBinder {
                 exhibitionRoute = info.exhibitionParkRoute ?: ""
 
                 info.pitems?.run {
-                    goodsList.clearAddAll(sliceList(0, 6).map { it.createItemGoods() })
+                    goodsList.clearAddAll(safeSubList(0, 6).map { it.createItemGoods() })
                 }
             }
         }
@@ -678,7 +678,7 @@ object GoodsDetailBinder {
                 supermarketRoute = info.supermarketRoute ?: ""
 
                 info.pitems?.run {
-                    goodsList.clearAddAll(sliceList(0, 3).map { it.createItemGoods() })
+                    goodsList.clearAddAll(safeSubList(0, 3).map { it.createItemGoods() })
                 }
             }
         }
@@ -885,7 +885,7 @@ object GoodsDetailBinder {
         // urls covers every picture even though the pager keeps only the first five. That lets a
         // preview page through all of them.
         val urls = map { it.toLoadUrl() }
-        return sliceList(0, 5).mapIndexed { index, s ->
+        return safeSubList(0, 5).mapIndexed { index, s ->
             DetailImagePagerItemVhModel().apply {
                 // position is the index within the kept slice, matching imageUrlList order.
                 position = index

@@ -43,7 +43,7 @@ class HomeAdapter(private val listener: ItemEventListener) : DiffBindingAdapter(
 
     init {
         // Set in init so the transformer is in place before any data is submitted.
-        transformer = ListFlattener()
+        setTransformer(ListFlattener())
     }
 
     override fun onBindingCreated(binding: ViewDataBinding) {

@@ -25,7 +25,7 @@ class IconAdapter(private val listener: IconEventListener) :
                 manager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                     // Items are read at lookup time, so later data changes are picked up. The
                     // position must be within the current item list.
-                    override fun getSpanSize(position: Int): Int = getItems()[position].spanSize
+                    override fun getSpanSize(position: Int): Int = getItems()[position].getSpanSize()
                 })
             }
         }

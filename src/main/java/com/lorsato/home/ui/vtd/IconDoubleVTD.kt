@@ -40,12 +40,12 @@ class IconDoubleVTD(
                     super.onScrolled(recyclerView, dx, dy)
                     when (val manager = recyclerView.layoutManager) {
                         is LinearLayoutManager -> {
-                            firstVisibleItem = manager.F()
-                            // selected is true only while F() returns 0 or less.
+                            firstVisibleItem = manager.findFirstVisibleItemPosition()
+                            // selected is true only while findFirstVisibleItemPosition() returns 0 or less.
                             if (firstVisibleItem > 0) {
-                                binding.selected = false
+                                binding.setSelected(false)
                             } else {
-                                binding.selected = true
+                                binding.setSelected(true)
                             }
                         }
                     }

@@ -39,12 +39,12 @@ class IconSingleVTD(private val listener: IconAdapter.IconEventListener) :
                     super.onScrolled(recyclerView, dx, dy)
                     when (val manager = recyclerView.layoutManager) {
                         is LinearLayoutManager -> {
-                            firstVisibleItem = manager.F()
-                            // selected is true only while F() returns 0 or less.
+                            firstVisibleItem = manager.findFirstVisibleItemPosition()
+                            // selected is true only while findFirstVisibleItemPosition() returns 0 or less.
                             if (firstVisibleItem > 0) {
-                                binding.selected = false
+                                binding.setSelected(false)
                             } else {
-                                binding.selected = true
+                                binding.setSelected(true)
                             }
                         }
                     }

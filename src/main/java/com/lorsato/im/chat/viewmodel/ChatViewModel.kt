@@ -137,7 +137,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
             .fetchRobotTip(groupId, groupStatus, robotStatus)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
-                showLoading()
+                startLoading()
             }
             .filter {
                 checkEntryAndToast(it)
@@ -146,7 +146,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
                 it.entry
             }
             .doFinally {
-                hideLoading()
+                stopLoading()
                 doOnComplete()
             }
             .subscribe({
@@ -868,7 +868,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
         }
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
-                showLoading()
+                startLoading()
             }
             .flatMap {
                 commonRepository.uploadImage(file)
@@ -900,7 +900,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
-                hideLoading()
+                stopLoading()
             }
             .subscribe({ imageFile ->
                 if (shareInfo != null) {
@@ -920,7 +920,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
             .getForwardingShareInfo("", forwardingRecordCode)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
-                showLoading()
+                startLoading()
             }
             .filter {
                 checkEntryAndToast(it)
@@ -936,7 +936,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
-                hideLoading()
+                stopLoading()
             }
             .subscribe({ file ->
                 if (shareInfo != null) {

@@ -418,7 +418,7 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
             // Selection is capped at 100 items. The 101st is refused with a toast, while
             // deselecting is always allowed.
             if (selectedMessages.size >= 100) {
-                showToast(getString(R.string.im_forward_limit_tip))
+                postToast(getString(R.string.im_forward_limit_tip))
                 return
             }
             model.selected = true

@@ -58,9 +58,9 @@ fun ImageView.setCodeBitmap(s: String?) {
 
 fun View.setDuration(i: Int) {
     // 宽度随时长增加，并限制在最大宽度内
-    val sizeMin = dp2px(71f, context)
-    val sizeMax = dp2px(185f, context)
-    val sizeStep = dp2px(6f, context)
+    val sizeMin = dp2px(71f)
+    val sizeMax = dp2px(185f)
+    val sizeStep = dp2px(6f)
     // Width grows 6dp per unit from 71dp, so 10 gives 131dp, and 19 or more is capped at 185dp.
     layoutParams.width = sizeMin + i * sizeStep
     if (layoutParams.width > sizeMax) {

@@ -127,7 +127,7 @@ class ImagePreviewUtils {
                 setDesc(getStringSafe(R.string.im_message_revoked))
                 hideButtons()
                 setConfirmListener {
-                    dismiss()
+                    hide()
                 }
                 show()
             }

@@ -306,11 +306,11 @@ class ElevatorAddFragment : CBaseFragment() {
         val dialog = CommonDialog(requireActivity())
         dialog.setDesc(String.format(getString(R.string.im_delete_elevator_tip), floorNumStr))
         dialog.setConfirmListener {
-            dialog.dismiss()
+            dialog.hide()
             doOnConfirm.invoke()
         }
         dialog.setCancelListener {
-            dialog.dismiss()
+            dialog.hide()
         }
         dialog.show()
     }
@@ -322,13 +322,13 @@ class ElevatorAddFragment : CBaseFragment() {
         val dialog = CommonDialog(requireActivity())
         dialog.setDesc(String.format(getString(R.string.im_override_elevator_tip), floorNumStr))
         dialog.setConfirmListener {
-            dialog.dismiss()
+            dialog.hide()
             doOnConfirm.invoke()
         }
         dialog.setCancelListener {
             // Both buttons dismiss first, then run their callback. Cancel here has its own
             // callback, unlike the delete dialog.
-            dialog.dismiss()
+            dialog.hide()
             doOnCancel.invoke()
         }
         dialog.show()
@@ -344,11 +344,11 @@ class ElevatorAddFragment : CBaseFragment() {
         dialog.setCancelText(R.string.common_no_save)
         dialog.setConfirmTextColor(R.color.color_576B95)
         dialog.setConfirmListener {
-            dialog.dismiss()
+            dialog.hide()
             doOnConfirm.invoke()
         }
         dialog.setCancelListener {
-            dialog.dismiss()
+            dialog.hide()
             // "Don't save" discards every change and closes the screen.
             activity?.finish()
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.common.widget.ErrorClickListener
+import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common_service.service.im.ElevatorParams
 import com.lorsato.im.databinding.ImElevatorFragmentInfoBinding
 import com.lorsato.im.elevator.ui.adapter.ElevatorAdapter
@@ -61,7 +61,7 @@ class ElevatorInfoFragment : CBaseFragment() {
 
     private val adapterListener = AdapterListener()
 
-    interface EventListener : ErrorClickListener {
+    interface EventListener : ErrorBackListener {
         fun onBackClick()
         fun onEditClick()
     }

@@ -138,14 +138,14 @@ class GroupEditNameFragment : CBaseFragment() {
                 setConfirmTextColor(R.color.color_576B95)
                 setDesc(getString(R.string.im_group_save_this_edit))
                 setCancelListener(View.OnClickListener {
-                    dismiss()
+                    hide()
                     // Disable first so the repeated back press skips this callback and leaves the
                     // screen instead of reopening the dialog.
                     isEnabled = false
                     activity?.onBackPressed()
                 })
                 setConfirmListener(View.OnClickListener {
-                    dismiss()
+                    hide()
                     vm.save()
                 })
                 show()

@@ -48,10 +48,10 @@ class GroupNotificationEditFragment: CBaseFragment() {
                 setConfirmTextColor(R.color.color_576B95)
                 setDesc(getString(R.string.im_group_do_you_publish_notification))
                 setCancelListener {
-                    dismiss()
+                    hide()
                 }
                 setConfirmListener {
-                    dismiss()
+                    hide()
                     // Saving starts only after confirmation. The result arrives through
                     // saveSuccess.
                     vm.save()
@@ -75,10 +75,10 @@ class GroupNotificationEditFragment: CBaseFragment() {
                 setConfirmTextColor(R.color.color_576B95)
                 setDesc(getString(R.string.im_group_quit_this_edit))
                 setCancelListener {
-                    dismiss();
+                    hide();
                 }
                 setConfirmListener {
-                    dismiss()
+                    hide()
                     // Disabled before re-dispatching back, otherwise the dispatcher would route
                     // the press to this callback again and show the dialog in a loop.
                     isEnabled = false

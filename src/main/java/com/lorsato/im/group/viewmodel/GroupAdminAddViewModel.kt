@@ -75,7 +75,7 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
                     loadError.postValue(false)
                 }, {
                     loadError.postValue(true)
-                    errorMessage.postValue(it.getFallbackMessage())
+                    errorMessage.postValue(getFallbackMessage(it))
                     toastError(it)
                 })
         disposable.bindDisposable()
@@ -162,7 +162,7 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
     private fun addAdmins(list: List<String>) {
         val disposable = repository.addGroupAdmins(groupCode, list)
                 .subscribeOn(Schedulers.io())
-                .filter { it.requireStatus() }
+                .filter { requireStatus(it) }
                 .doFinally { stopLoading() }
                 .subscribe({
                     // The cache is updated before the change event is posted, so observers reading

@@ -64,7 +64,7 @@ class GroupAdminRemoveViewModel(application: Application) : CBaseViewModel(appli
                     loadFailed.setValue(false)
                 }) { e ->
                     loadFailed.setValue(true)
-                    errorMessage.setValue(e.getFallbackMessage())
+                    errorMessage.setValue(getFallbackMessage(e))
                     toastError(e)
                 }
         )
@@ -123,7 +123,7 @@ class GroupAdminRemoveViewModel(application: Application) : CBaseViewModel(appli
                 users = accounts
             )
                 .subscribeOn(Schedulers.io())
-                .filter { it.requireStatus() }
+                .filter { requireStatus(it) }
                 .doFinally { stopLoading() }
                 .subscribe({
                     // The cached member set is changed before the change event is posted, so

@@ -69,7 +69,7 @@ class GroupAdminViewModel(application: Application) : CBaseViewModel(application
                     loadFailed.setValue(false)
                 }) { e ->
                     loadFailed.setValue(true)
-                    errorMessage.setValue(e.getFallbackMessage())
+                    errorMessage.setValue(getFallbackMessage(e))
                     toastError(e)
                 }
         )

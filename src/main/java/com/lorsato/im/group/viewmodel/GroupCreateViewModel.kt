@@ -158,7 +158,7 @@ class GroupCreateViewModel(application: Application) : CBaseViewModel(applicatio
                     sessionLive.postValue(session)
                     // The session was saved in doOnNext before this runs, so observers of
                     // sessionLive can find it stored.
-                    showToast(getString(R.string.im_group_create_success))
+                    postToast(getString(R.string.im_group_create_success))
                 }, {
                     toastError(it)
                 })

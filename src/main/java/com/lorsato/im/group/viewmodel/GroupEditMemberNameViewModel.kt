@@ -79,7 +79,7 @@ class GroupEditMemberNameViewModel(application: Application) : CBaseViewModel(ap
                             )
                         )
                     saveSuccessLive.postValue(true)
-                    showToast(getString(R.string.im_group_edit_save_success))
+                    postToast(getString(R.string.im_group_edit_save_success))
                 }, {
                     toastError(it)
                 })

@@ -75,7 +75,7 @@ class GroupEditNameViewModel(application: Application) : CBaseViewModel(applicat
                     GroupEventHelper.changeGroupName
                         .postValue(GroupRenameParam(groupCode, newName))
                     saveSuccessLive.postValue(true)
-                    showToast(getString(R.string.im_group_edit_save_success))
+                    postToast(getString(R.string.im_group_edit_save_success))
                 }, {
                     toastError(it)
                 })

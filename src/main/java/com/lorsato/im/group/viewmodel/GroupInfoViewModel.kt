@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.ProgressUtil
 import com.lorsato.common.utils.safeSubList
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.IMHelper
@@ -426,11 +425,11 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
     }
 
     private fun clearChatRecords() {
-        ProgressUtil.showProgress(getApplication<Application>())
+        startLoading()
         // The progress dialog is dismissed and the clear event is sent only after the messages are
         // deleted.
         MessageDaoHelper.deleteSessionMessageThen(groupInfo.sessionId) {
-            ProgressUtil.dismissProgress(getApplication<Application>())
+            stopLoading()
             ImEventHelper.getClearChatHistory().accept(SessionOpenParam(groupInfo.sessionId))
         }
     }

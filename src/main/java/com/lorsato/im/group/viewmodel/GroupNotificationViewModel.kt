@@ -41,6 +41,6 @@ class GroupNotificationViewModel(application: Application) : CBaseViewModel(appl
         content.setValue(params.content)
         // The time pattern comes from a string resource, so changing that resource changes the
         // shown time.
-        time.setValue(params.createTime.formatTime(getString(R.string.im_group_notification_time_format)))
+        time.setValue(formatTime(params.createTime, getString(R.string.im_group_notification_time_format)))
     }
 }

@@ -66,7 +66,7 @@ class RecordViewModel(application: Application) : CBaseViewModel(application) {
     private fun fetchAndParseFirstPage() {
         repository.fetchRecordList(state.forwardingCode, 1, state.pageSize)
                 .subscribeOn(Schedulers.io())
-                .filter { it.requireEntry() }
+                .filter { requireEntry(it) }
                 .map { response ->
                     val record = response.entry!!
                     // The page is reset and the list cleared before new entries are added, so a
@@ -98,7 +98,7 @@ class RecordViewModel(application: Application) : CBaseViewModel(application) {
     private fun fetchAndParseNextPage() {
         repository.fetchRecordList(state.forwardingCode, state.page + 1, state.pageSize)
                 .subscribeOn(Schedulers.io())
-                .filter { it.requireEntry() }
+                .filter { requireEntry(it) }
                 .map { response ->
                     val record = response.entry!!
                     // The page advances only after a response that passes the filter. A failed or

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.LoadingUtils
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.service.im.SubscribeParams
 import com.lorsato.im.common.helper.GroupApi
@@ -60,11 +59,11 @@ class SubscribeViewModel(application: Application) : CBaseViewModel(application)
     }
 
     private fun deleteChatHistory() {
-        LoadingUtils.showLoading(getApplication())
+        startLoading()
         // sessionId comes from the last successful requestInfo. The loading indicator is dismissed
         // only inside this callback.
         MessageDaoHelper.instance.deleteSessionMessageThen(info.sessionId) {
-            LoadingUtils.dismissLoading(getApplication())
+            stopLoading()
             GroupApi.instance.clearChatHistory.send(SessionOpenParam(info.sessionId))
         }
     }

@@ -14,7 +14,7 @@ import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.order.IOrderService
 import com.lorsato.order.R
-import com.lorsato.order.databinding.OrderConfirmFragmentBinding
+import com.lorsato.order.databinding.OrderConfirmBinding
 import com.lorsato.order.model.ConfirmExhibitionCouponVhModel
 import com.lorsato.order.model.ConfirmInsuranceVhModel
 import com.lorsato.order.model.OrderCouponDialogItemVhModel
@@ -56,7 +56,7 @@ class OrderConfirmFragment : CBaseFragment() {
      * Inflated once with no parent. onCreateView hands back this same root every time.
      */
     private val binding by lazy {
-        DataBindingUtil.inflate<OrderConfirmFragmentBinding>(layoutInflater, R.layout.order_confirm_fragment, null, false)
+        DataBindingUtil.inflate<OrderConfirmBinding>(layoutInflater, R.layout.order_confirm_fragment, null, false)
     }
 
     /**
@@ -154,8 +154,8 @@ class OrderConfirmFragment : CBaseFragment() {
     }
 
     private fun subscribeUI() {
-        vm.orderModels.observe(this, Observer {
-            adapter.submit(it)
+        vm.getOrderModels().observe(this, Observer {
+            adapter.notifyItemsChanged(it)
         })
     }
 
@@ -164,9 +164,9 @@ class OrderConfirmFragment : CBaseFragment() {
 
         binding.viewModel = vm
         binding.handler = eventListener
-        binding.rv.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // No item animator, so updates from submit redraw without change animations.
-        binding.rv.itemAnimator = null
+        binding.recyclerView.itemAnimator = null
         val args = arguments
         // Missing arguments or a value of another type skip initData entirely.
         if (args != null && args.getSerializable(CHECK_BEAN) is IOrderService.OrderCheckBean) {
@@ -194,12 +194,12 @@ class OrderConfirmFragment : CBaseFragment() {
                         }
                     }
                 }
-                // A cross coupon goes to selectCoupon, not onCouponChecked.
+                // A cross coupon goes to onCrossCouponChecked, not onCouponChecked.
                 REQUEST_SELECT_CROSS_COUPON -> {
                     data?.let {
                         val selectData = it.getSerializableExtra("select_coupon")
                         (selectData as? OrderCouponDialogItemVhModel)?.let { coupon ->
-                            vm.selectCoupon(coupon)
+                            vm.onCrossCouponChecked(coupon)
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.common.utils.dp2px
 import com.lorsato.order.R
-import com.lorsato.order.databinding.OrderConfirmTipDialogFragmentBinding
+import com.lorsato.order.databinding.CloseDialogBindingBase
 
 /**
  * Tip dialog pinned to the bottom of the screen. Its title and content come from setData, not from
@@ -26,15 +26,15 @@ class OrderTipDialogFragment : CBaseDialogFragment() {
      * Inflated once with no parent, so onCreateView always returns the same root view.
      */
     private val binding by lazy {
-        DataBindingUtil.inflate<OrderConfirmTipDialogFragmentBinding>(
+        DataBindingUtil.inflate<CloseDialogBindingBase>(
                 layoutInflater, R.layout.order_confirm_tip_dialog_fragment, null, false
         )
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.tvTitle.text = title
-        binding.tvContent.text = content
+        binding.titleView.text = title
+        binding.contentView.text = content
         binding.iconView.setOnClickListener { dismiss() }
     }
 
@@ -62,7 +62,7 @@ class OrderTipDialogFragment : CBaseDialogFragment() {
                 val lp = attributes
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT
                 // 330 dp is converted to pixels for the current screen density.
-                lp.height = DIALOG_HEIGHT.dp2px(context)
+                lp.height = dp2px(DIALOG_HEIGHT)
                 attributes = lp
                 setGravity(Gravity.BOTTOM)
                 setWindowAnimations(R.style.dialogBottomAnim)

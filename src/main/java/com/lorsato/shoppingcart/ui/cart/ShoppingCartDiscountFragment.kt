@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import com.lorsato.common.R
 import com.lorsato.common.base.CBaseDialogFragment
-import com.lorsato.common.utils.dp2px
+import com.lorsato.utils.device.DimensionUtil
 import com.lorsato.shoppingcart.R as ShoppingCartR
 import com.lorsato.shoppingcart.databinding.ShoppingCartDiscountFragmentBinding
 import java.io.Serializable
@@ -105,7 +105,7 @@ class ShoppingCartDiscountFragment : CBaseDialogFragment() {
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
             // 330 dp is converted to pixels for this window's density. Width fills the screen, and
             // the panel sits at the bottom.
-            lp.height = dp2px(DIALOG_HEIGHT, window.context)
+            lp.height = DimensionUtil.dp2px(window.context, DIALOG_HEIGHT)
             window.attributes = lp
             window.setGravity(Gravity.BOTTOM)
             window.setWindowAnimations(R.style.dialogBottomAnim)

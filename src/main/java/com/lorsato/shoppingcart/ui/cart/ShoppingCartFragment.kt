@@ -114,7 +114,7 @@ class ShoppingCartFragment : CBaseFragment() {
         override fun onCouponClick(model: ShoppingCartValidHeadVhModel) { //参展点击代金券
             // The dialog is shown through fragmentManager!!, so this callback has to run while the
             // fragment is attached or it throws.
-            vm.requestCoupon(model.exhibitionId) { exhibitionId, couponListBean ->
+            vm.collectExhibitionItems(model.exhibitionId) { exhibitionId, couponListBean ->
                 ShoppingCartCouponFragment.CouponDialogLauncher.show(fragmentManager!!, exhibitionId, couponListBean, this@ShoppingCartFragment, REQUEST_COUPON)
             }
         }
@@ -124,24 +124,24 @@ class ShoppingCartFragment : CBaseFragment() {
         }
 
         override fun onExhibitionPromotionClick(model: ShoppingCartValidHeadVhModel) {//参展活动点击
-            vm.showExhibitionPromotion(
+            vm.onExhibitionPromotionClick(
                 model,
-                gotoWebView = {
+                web = {
                     ModuleRouter.gotoWebview(it, TARGET_PAGER)
                 },
-                openPp = { exhibitionParkId, exhibitionId ->
+                goSku = { exhibitionParkId, exhibitionId ->
                     ServiceLocator.getExhibitionService()?.openSkuSelect(this@ShoppingCartFragment, REQUEST_INCREASE_EXHIBITION_SKU, exhibitionParkId, exhibitionId, true)
                 }
             )
         }
 
         override fun gotoExhibition(model: ShoppingCartValidHeadVhModel) {//跳展会
-            vm.gotoExhibition(
+            vm.openExhibition(
                 model,
-                gotoExhibition = {
+                goNormalExhibition = {
                     ModuleRouter.gotoExhibitionById(it, TARGET_PAGER)
                 },
-                gotoWebView = {
+                goWeb = {
                     ModuleRouter.gotoWebview(it, TARGET_PAGER)
                 }
 
@@ -153,7 +153,7 @@ class ShoppingCartFragment : CBaseFragment() {
         }
 
         override fun onGoodsPromotionClick(model: ShoppingCartGoodsVhModel) {//单品活动点击
-            vm.showGoodsPromotion(model, gotoGoodsDetail = {
+            vm.onGoodsPromotionClick(model, goDetail = {
                 ModuleRouter.gotoGoodsDetailDefault(it, TARGET_PAGER)
             }) { exhibitionGoodsId, exhibitionParkId ->
                 ServiceLocator.getExhibitionService()?.openSkuSelect(this@ShoppingCartFragment, REQUEST_INCREASE_GOODS_SKU, exhibitionGoodsId, exhibitionParkId, true)
@@ -194,7 +194,7 @@ class ShoppingCartFragment : CBaseFragment() {
         override fun onBackClick() { //点击返回
             // Exit goes through the ViewModel, and the activity finishes only when it reports
             // true, the same rule as the system back callback.
-            vm.confirmExit {
+            vm.guardPending {
                 if (it) {
                     activity?.finish()
                 }
@@ -210,7 +210,7 @@ class ShoppingCartFragment : CBaseFragment() {
         }
 
         override fun onPayDetailClick() { //付款金额
-            vm.showPayDetail { discount ->
+            vm.requestDiscountInfo { discount ->
                 fragmentManager?.let {
                     ShoppingCartDiscountFragment.DiscountDialogLauncher
                         .show(it, discount)
@@ -223,7 +223,7 @@ class ShoppingCartFragment : CBaseFragment() {
         }
 
         override fun onEditDeleteClick() {//编辑模式删除
-            vm.showDeleteConfirm {
+            vm.requestDeleteConfirm {
                 with(CommonDialog(requireContext())) {
                     setDesc(it)
                     setCancelText(R.string.shopping_cart_delete_cancel)
@@ -242,7 +242,7 @@ class ShoppingCartFragment : CBaseFragment() {
         }
 
         override fun onPayClick() {//结算
-            vm.settle {
+            vm.doPay {
                 ModuleRouter.gotoOrderConfirm(it, TARGET_PAGER)
             }
         }
@@ -275,10 +275,10 @@ class ShoppingCartFragment : CBaseFragment() {
         })
 
         // Enabled from the start, so every system back press is intercepted; the activity finishes
-        // only when confirmExit passes true.
+        // only when guardPending passes true.
         activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(
             true){override fun handleOnBackPressed() {
-            vm.confirmExit {
+            vm.guardPending {
                 if (it) {
                     activity?.finish()
                 }
@@ -304,12 +304,12 @@ class ShoppingCartFragment : CBaseFragment() {
                     // applied.
                     val couponItemVhModel = data?.getSerializableExtra("select_coupon") as? CouponItemVhModel
                     if (couponItemVhModel != null) {
-                        vm.applyCoupon(couponItemVhModel,
-                            gotoPay = { ModuleRouter.gotoOrderConfirm(it, TARGET_PAGER) },
-                            gotoGoodsDetail = { ModuleRouter.gotoGoodsDetailDefault(it, TARGET_PAGER) },
-                            gotoExhibition = { ModuleRouter.gotoExhibitionById(it, TARGET_PAGER) },
-                            gotoWebView = { ModuleRouter.gotoWebview(it, TARGET_PAGER) },
-                            gotoMainTab = { ModuleRouter.gotoTab(0, TARGET_PAGER) })
+                        vm.onCouponClick(couponItemVhModel,
+                            pay = { ModuleRouter.gotoOrderConfirm(it, TARGET_PAGER) },
+                            detail = { ModuleRouter.gotoGoodsDetailDefault(it, TARGET_PAGER) },
+                            exhition = { ModuleRouter.gotoExhibitionById(it, TARGET_PAGER) },
+                            goWeb = { ModuleRouter.gotoWebview(it, TARGET_PAGER) },
+                            goHome = { ModuleRouter.gotoTab(0, TARGET_PAGER) })
                     }
                 }
             }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.lorsato.common.R
 import com.lorsato.common.base.CBaseDialogFragment
-import com.lorsato.common.utils.dp2px
+import com.lorsato.utils.device.DimensionUtil
 import com.lorsato.shoppingcart.R as ShoppingCartR
 import com.lorsato.shoppingcart.bean.request.CalculateCartInfoBean
 import com.lorsato.shoppingcart.databinding.ShoppingCartCouponFragmentBinding
@@ -105,7 +105,7 @@ class ShoppingCartCouponFragment : CBaseDialogFragment() {
         // Loading uses the park id and the cart snapshot passed to show. Without arguments,
         // nothing is requested.
         arguments?.run {
-            vm.loadCartCoupons(
+            vm.initData(
                 getLong(EXHIBITION_PARK_ID),
                 getSerializable(CALCULATE_INFO) as CalculateCartInfoBean
             )
@@ -147,7 +147,7 @@ class ShoppingCartCouponFragment : CBaseDialogFragment() {
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
             // 500 dp is converted to pixels for this window. The panel fills the width and is
             // anchored to the bottom.
-            lp.height = dp2px(DIALOG_HEIGHT, window.context)
+            lp.height = DimensionUtil.dp2px(window.context, DIALOG_HEIGHT)
             window.attributes = lp
             window.setGravity(Gravity.BOTTOM)
             window.setWindowAnimations(R.style.dialogBottomAnim)

@@ -29,6 +29,6 @@ class CollectionActivity: CBaseActivity() {
         // one.
         showCollectFragment()
 
-        BehaviourReporter.instance.reportView("UserCenterPage", "UserCenterCollectionPage", appUserInfo?.id, null, null)
+        BehaviourReporter.reportView("UserCenterPage", "UserCenterCollectionPage", appUserInfo?.id, null, null)
     }
 }

@@ -93,7 +93,7 @@ class CollectionFragment: CBaseFragment() {
             val obj = JsonObject()
             obj.addProperty("goodsId", id)
             obj.addProperty("userCenterCollectionGoodsClick", 1)
-            BehaviourReporter.instance.reportClick("UserCenterCollectionPage", "UserCenterCollectionPage", appUserInfo?.id, obj)
+            BehaviourReporter.reportClick("UserCenterCollectionPage", "UserCenterCollectionPage", appUserInfo?.id, obj)
             ModuleRouter.gotoGoodsDetailDefault(id, "CollectionActivity")
         }
 

@@ -309,7 +309,7 @@ class IncomeAccountViewModel(application: Application): CBaseViewModel(applicati
                 getString(R.string.common_plus_sign) + it.amount.formatMoney()
             else
                 getString(R.string.common_minus_sign) + (-it.amount).formatMoney()
-            model.time = it.gmtCreate.formatTime(getString(R.string.usercenter_income_time_format_all))
+            model.time = formatTime(it.gmtCreate, getString(R.string.usercenter_income_time_format_all))
             // Titles longer than 15 characters are flagged to take two lines.
             model.towLines = (model.title.length) > 15
             flowItems.add(model)

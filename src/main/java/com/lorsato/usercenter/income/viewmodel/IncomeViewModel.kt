@@ -212,7 +212,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                     // On failure the list shows only the error row, not the tab's items.
                     itemsState.value = assemble.getErrorItems()
                     refreshState.value = true
-                    it.toastNetError()
+                    toastNetError(it)
                 })
         )
     }
@@ -254,7 +254,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 }, {
                     itemsState.value = assemble.getErrorItems()
                     refreshState.value = true
-                    it.toastNetError()
+                    toastNetError(it)
                 })
         )
     }
@@ -295,7 +295,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 }, {
                     itemsState.value = assemble.getErrorItems()
                     refreshState.value = true
-                    it.toastNetError()
+                    toastNetError(it)
                 })
         )
     }
@@ -341,7 +341,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 }, {
                     itemsState.value = assemble.getErrorItems()
                     refreshState.value = true
-                    it.toastNetError()
+                    toastNetError(it)
                 })
         )
     }
@@ -359,7 +359,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 .filter {
                     // A response that fails the check is dropped. Money is then not updated and
                     // isNewData stays false, so the next loadData asks again.
-                    it.checkEntryAndToast()
+                    checkEntryAndToast(it)
                 }
                 .map {
                     applyMoney(it.entry!!, selectedTab)
@@ -372,7 +372,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 .subscribe({
                     selectModelState.value = selectModel
                 }, {
-                    it.toastNetError()
+                    toastNetError(it)
                 })
         )
     }
@@ -385,7 +385,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
             repository.fetchIncomeTotal()
                 .subscribeOn(Schedulers.io())
                 .filter {
-                    it.checkEntryAndToast()
+                    checkEntryAndToast(it)
                 }
                 .map {
                     applyTotal(it.entry!!)
@@ -393,7 +393,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 .subscribe({
                     totalState.value = totalModel
                 }, {
-                    it.toastNetError()
+                    toastNetError(it)
                 })
         )
     }
@@ -404,7 +404,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
      * it returns.
      */
     private fun checkResponse(response: HttpResponse<*>): Boolean {
-        val entryIsNotEmpty = response.isEntryValid()
+        val entryIsNotEmpty = isEntryValid(response)
         if (!entryIsNotEmpty) {
             throw RuntimeException(response.message)
         }
@@ -465,7 +465,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                     itemsState.value = it.getDisplayItems()
                     postRefreshState()
                 }, {
-                    it.toastNetError()
+                    toastNetError(it)
                 })
         )
     }
@@ -501,7 +501,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                     itemsState.value = it.getDisplayItems()
                     postRefreshState()
                 }, {
-                    it.toastNetError()
+                    toastNetError(it)
                 })
         )
     }
@@ -537,7 +537,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                     itemsState.value = it.getDisplayItems()
                     postRefreshState()
                 }, {
-                    it.toastNetError()
+                    toastNetError(it)
                 })
         )
     }

@@ -814,7 +814,7 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
                 // 行为信息
                 createModel.behaviorInfo = model.behaviorInfo ?: ""
                 // 日期时间
-                createModel.behaviorTime = model.behaviorTime.formatTime(
+                createModel.behaviorTime = formatTime(model.behaviorTime, 
                     getString(R.string.usercenter_share_record_time_format_all)
                 )
                 // 作用的对象标题

@@ -159,7 +159,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
                 }.subscribe({
                     refreshUiCallback(it)
                 }, { throwable ->
-                    throwable.toastNetError()
+                    toastNetError(throwable)
                 })
         )
     }
@@ -177,7 +177,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
                 }.subscribe({
                     refreshUiCallback(it)
                 }, { throwable ->
-                    throwable.toastNetError()
+                    toastNetError(throwable)
                 })
         )
     }
@@ -195,7 +195,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
                 }.subscribe({
                     refreshUiCallback(it)
                 }, { throwable ->
-                    throwable.toastNetError()
+                    toastNetError(throwable)
                 })
         )
     }
@@ -213,7 +213,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
                 }.subscribe({
                     refreshUiCallback(it)
                 }, { throwable ->
-                    throwable.toastNetError()
+                    toastNetError(throwable)
                 })
         )
     }

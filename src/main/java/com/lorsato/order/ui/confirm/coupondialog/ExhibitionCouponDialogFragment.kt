@@ -114,7 +114,7 @@ class ExhibitionCouponDialogFragment : CBaseDialogFragment() {
                 val lp = attributes
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT
                 // 500 dp is converted to pixels for the current screen density.
-                lp.height = DIALOG_HEIGHT.dp2px(context)
+                lp.height = dp2px(DIALOG_HEIGHT)
                 attributes = lp
                 setGravity(Gravity.BOTTOM)
                 setWindowAnimations(R.style.dialogBottomAnim)

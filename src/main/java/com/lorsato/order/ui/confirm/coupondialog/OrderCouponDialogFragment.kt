@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.order.R
-import com.lorsato.order.databinding.OrderConfirmCouponDialogFragmentBinding
+import com.lorsato.order.databinding.OrderCouponDialogBinding
 import com.lorsato.order.model.OrderCouponDialogItemVhModel
 import com.lorsato.order.viewmodel.OrderCouponDialogViewModel
 
@@ -65,8 +65,8 @@ class OrderCouponDialogFragment : CBaseDialogFragment() {
     /**
      * Inflated once with no parent, so onActivityCreated and onCreateView use the same root view.
      */
-    private val binding: OrderConfirmCouponDialogFragmentBinding by lazy {
-        DataBindingUtil.inflate<OrderConfirmCouponDialogFragmentBinding>(
+    private val binding: OrderCouponDialogBinding by lazy {
+        DataBindingUtil.inflate<OrderCouponDialogBinding>(
             layoutInflater,
             R.layout.order_confirm_coupon_dialog_fragment,
             null,
@@ -90,8 +90,8 @@ class OrderCouponDialogFragment : CBaseDialogFragment() {
         vm.refreshTitles()
         couponAdapter.notifyItemsChanged(vm.suitableCoupons)
         // With no item animator, selection changes redraw in place.
-        binding.rv.itemAnimator = null
-        binding.rv.adapter = couponAdapter
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.adapter = couponAdapter
         // The dialog opens on the suitable tab, matching the list the adapter was just given.
         vm.switchTab(true)
         // The refresh always shows the suitable list, because only suitable coupons can change

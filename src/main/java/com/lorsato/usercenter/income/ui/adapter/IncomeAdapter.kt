@@ -1,7 +1,7 @@
 package com.lorsato.usercenter.income.ui.adapter
 
 import androidx.databinding.ViewDataBinding
-import com.lorsato.common.base.adapter.ItemBinderManager
+import com.lorsato.common.base.adapter.ItemBinderRegistry
 import com.lorsato.common.base.adapter.TreeBindingAdapter
 import com.lorsato.usercenter.BR
 import com.lorsato.usercenter.income.model.IIncomeVhModelType
@@ -27,7 +27,7 @@ class IncomeAdapter(private val listener: IncomeItemListener) : TreeBindingAdapt
         binding.setVariable(BR.item, m)
     }
 
-    override fun registerBinders(manager: ItemBinderManager<IIncomeVhModelType>) {
+    override fun registerBinders(manager: ItemBinderRegistry<IIncomeVhModelType>) {
         // Keep the base registrations, then add the user-flow row type.
         super.registerBinders(manager)
         manager.register(UserFlowVh())

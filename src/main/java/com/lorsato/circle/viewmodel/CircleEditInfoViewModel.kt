@@ -101,7 +101,7 @@ class CircleEditInfoViewModel(application: Application) : CBaseViewModel(applica
                                 if (it.status && !it.entry.isNullOrEmpty()) {
                                     return@filter true
                                 } else {
-                                    getString(R.string.common_upload_error).postToast()
+                                    postToast(getString(R.string.common_upload_error))
                                     return@filter false
                                 }
                             }
@@ -135,7 +135,7 @@ class CircleEditInfoViewModel(application: Application) : CBaseViewModel(applica
         // Fails on a false status or a null entry. The toast is skipped when msg is empty.
         return if (!response.status || null == response.entry) {
             if (!TextUtils.isEmpty(msg)) {
-                msg.postToast()
+                postToast(msg)
             }
             false
         } else {

@@ -39,15 +39,15 @@ class CircleEditNameViewModel(application: Application) : CBaseViewModel(applica
         addDisposable(
             repository.updateCircleInfo(circleId, name, "")
                 .filter {
-                    if (it.isEntryValid()) {
+                    if (isEntryValid(it)) {
                         return@filter true
                     } else {
-                        getString(R.string.circle_modify_failed).postToast()
+                        postToast(getString(R.string.circle_modify_failed))
                         return@filter false
                     }
                 }
                 .compose(SwitchSchedulers.getSchedulerObservable())
-                .subscribe({ onNext.accept(name) }, { it.message.postToast() })
+                .subscribe({ onNext.accept(name) }, { postToast(it.message) })
         )
     }
 

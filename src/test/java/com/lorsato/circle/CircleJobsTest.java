@@ -1,0 +1,385 @@
+package com.lorsato.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsato.circle.databinding.CircleEditInfoBinding;
+import com.lorsato.circle.databinding.CircleEditNameBinding;
+import com.lorsato.circle.databinding.CircleFragmentBinding;
+import com.lorsato.circle.databinding.CircleMaterialRankItemBinding;
+import com.lorsato.circle.databinding.CircleMemberFragmentBinding;
+import com.lorsato.circle.databinding.CircleUserRankDialogBinding;
+import com.lorsato.circle.databinding.MaterialImageVideoBinding;
+import com.lorsato.circle.model.CircleRankItemVhModel;
+import com.lorsato.circle.model.ItemFooterVhModel;
+import com.lorsato.circle.model.MaterialImageVideoModel;
+import com.lorsato.circle.model.MemberItemVhModel;
+import com.lorsato.circle.ui.CircleEditInfoFragment;
+import com.lorsato.circle.ui.CircleFragment;
+import com.lorsato.circle.ui.dialog.CircleUserRankListDialogFragment;
+import com.lorsato.circle.viewmodel.CircleEditInfoViewModel;
+import com.lorsato.circle.viewmodel.CircleViewModel;
+import com.lorsato.common.app.LorsatoApp;
+import com.lorsato.common.base.adapter.BindingAdapter;
+import com.lorsato.common.base.adapter.DiffModel;
+import com.lorsato.common.widget.ImageDialog;
+import com.lorsato.host.Backend;
+import com.lorsato.photopicker.PhotoCut;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The circle jobs J058-J063, started as ModuleRouter.gotoCircle starts them, on the stand-in server's data. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LorsatoApp.class)
+public class CircleJobsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    // J058: header, hot materials and dynamics tabs, cloud drive route
+    @Test
+    public void viewCircleShowsHeaderMaterialsAndDynamics() throws Exception {
+        CircleActivity activity = open();
+        String name = "Li Na" + activity.getString(R.string.circle_de_circle);
+        waitFor(() -> texts(activity).contains("Spring silk scarves in three colours"));
+        CircleFragmentBinding binding = find(activity, CircleFragmentBinding.class);
+        assertEquals(name, binding.titleText.getText().toString());
+        assertTrue(texts(activity).contains(name));
+        assertTrue(texts(activity).contains("12"));
+
+        binding.viewPager.setCurrentItem(1);
+        waitFor(() -> texts(activity).contains("Wang Fang"));
+        assertTrue(texts(activity).contains(activity.getString(R.string.circle_order_exposure_desc, "Silk scarf")));
+        assertTrue(vm(activity).getRoute().contains("cloud.app.example"));
+    }
+
+    // J059: a picture opens the image viewer, a video opens the full screen player
+    @Test
+    public void materialPictureAndVideoOpen() throws Exception {
+        CircleActivity activity = open();
+        waitFor(() -> findAll(activity.getWindow().getDecorView(), MaterialImageVideoBinding.class).size() >= 4);
+        List<MaterialImageVideoBinding> cells = findAll(activity.getWindow().getDecorView(), MaterialImageVideoBinding.class);
+
+        clickFirst(cells.get(0).getRoot());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ImageDialog);
+        assertTrue(dialog.isShowing());
+        dialog.dismiss();
+
+        clickFirst(cells.get(2).getRoot());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CircleFullScreenActivity.class.getName(), started.getComponent().getClassName());
+        MaterialImageVideoModel video = (MaterialImageVideoModel) started.getSerializableExtra(CircleFullScreenActivity.PARAM_VIDEO);
+        assertTrue(video.getShowVideo());
+        assertTrue(video.getVideoUrl().endsWith("/video/77.mp4"));
+    }
+
+    // J060: the goods ranking dialog lists the sellers and follows / unfollows them
+    @Test
+    public void rankDialogListsSellersAndFollows() throws Exception {
+        CircleActivity activity = open();
+        waitFor(() -> find(activity.getWindow().getDecorView(), CircleMaterialRankItemBinding.class) != null);
+        clickFirst(find(activity.getWindow().getDecorView(), CircleMaterialRankItemBinding.class).getRoot());
+        CircleFragment circle = (CircleFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> dialogOf(circle) != null && dialogOf(circle).getView() != null
+                && texts(dialogOf(circle).getView()).contains("Wang F..."));
+        CircleUserRankListDialogFragment dialog = dialogOf(circle);
+        RecyclerView list = DataBindingUtil.<CircleUserRankDialogBinding>getBinding(dialog.getView()).rankRecyclerView;
+        assertTrue(texts(dialog.getView()).contains("Zhao L..."));
+
+        CircleRankItemVhModel first = (CircleRankItemVhModel) items(list).get(0);
+        clickFollow(list.getChildAt(0));
+        waitFor(() -> first.getFollowStatus() == 1);
+
+        CircleRankItemVhModel second = (CircleRankItemVhModel) items(list).get(1);
+        clickFollow(list.getChildAt(1));
+        confirmMenu(dialog);
+        waitFor(() -> second.getFollowStatus() == 0);
+    }
+
+    // J061: member list with follow / unfollow
+    @Test
+    public void memberListFollowsAndUnfollows() throws Exception {
+        CircleActivity activity = open();
+        activity.goMember(7L);
+        waitFor(() -> texts(activity).contains("Zhao Lei"));
+        Fragment members = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = DataBindingUtil.<CircleMemberFragmentBinding>getBinding(members.getView()).recyclerView;
+        assertEquals(3, items(list).size());
+
+        MemberItemVhModel wang = (MemberItemVhModel) items(list).get(1);
+        clickFollow(list.getChildAt(1));
+        waitFor(() -> wang.getFollowStatus() == 1);
+
+        MemberItemVhModel zhao = (MemberItemVhModel) items(list).get(2);
+        clickFollow(list.getChildAt(2));
+        confirmMenu(members);
+        waitFor(() -> zhao.getFollowStatus() == 0);
+    }
+
+    // J062: album path: pick a file, crop, compress, upload, update the circle
+    @Test
+    public void avatarFromAlbumIsUploaded() throws Exception {
+        CircleActivity activity = open();
+        activity.goEdit(7L);
+        waitFor(() -> texts(activity).contains("Li Na"));
+        CircleEditInfoBinding edit = find(activity, CircleEditInfoBinding.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        edit.avatarView.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.tv_album).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(pick);
+
+        File photo = jpeg(new File(activity.getCacheDir(), "album.jpg"));
+        Intent picked = new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(List.of(photo.getAbsolutePath())));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, picked);
+        Intent cut = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(cut);
+        jpeg(PhotoCut.getCropFile(activity));
+        shadowOf(activity).receiveResult(cut, Activity.RESULT_OK, null);
+
+        CircleEditInfoViewModel vm = new ViewModelProvider(editFragment(activity)).get(CircleEditInfoViewModel.class);
+        waitFor(() -> String.valueOf(vm.getAvatarField().get()).endsWith("/circle/10001-new.png"));
+    }
+
+    // J063: rename: empty and unchanged names are refused, a new name is saved and returned
+    @Test
+    public void renameChecksAndSaves() throws Exception {
+        CircleActivity activity = open();
+        activity.goEdit(7L);
+        waitFor(() -> texts(activity).contains("Li Na"));
+        activity.showEditNameFragment("Li Na");
+        idle();
+        CircleEditNameBinding name = find(activity, CircleEditNameBinding.class);
+        assertEquals("Li Na", name.editName.getText().toString());
+
+        name.editName.setText("   ");
+        name.editName.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(activity.getString(R.string.circle_name_not_empty), ShadowToast.getTextOfLatestToast());
+        name.editName.setText("Li Na");
+        name.editName.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(activity.getString(R.string.circle_editor_tip_1), ShadowToast.getTextOfLatestToast());
+
+        name.editName.setText("Li Na Shop");
+        name.editName.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> activity.getString(R.string.circle_editor_tip_2).equals(ShadowToast.getTextOfLatestToast()));
+        CircleEditInfoViewModel vm = new ViewModelProvider(editFragment(activity)).get(CircleEditInfoViewModel.class);
+        assertEquals("Li Na Shop", vm.getNickNameField().get());
+    }
+
+    // The name field weighs non-ASCII characters 2, allows 14 and counts in full-width units
+    @Test
+    public void nameInputIsWeighedAndCounted() throws Exception {
+        CircleActivity activity = open();
+        activity.goEdit(7L);
+        activity.showEditNameFragment("");
+        idle();
+        CircleEditNameBinding name = find(activity, CircleEditNameBinding.class);
+        name.editName.setText("abcdefghijkl");
+        name.editName.append("xy中");
+        assertEquals("abcdefghijklxy", name.editName.getText().toString());
+        name.editName.setText("ab中");
+        assertEquals("2/7", name.getViewModel().getCountField().get());
+    }
+
+    // The feed page says it has no next page, so the list ends with the no-more footer
+    @Test
+    public void lastFeedPageEndsWithFooter() throws Exception {
+        CircleActivity activity = open();
+        CircleViewModel vm = vm(activity);
+        waitFor(() -> vm.getFeedItems().getValue() != null && vm.getFeedItems().getValue().size() == 3);
+        List<DiffModel> feed = vm.getFeedItems().getValue();
+        assertTrue(feed.get(2) instanceof ItemFooterVhModel);
+        assertFalse(vm.getShowError().get());
+    }
+
+    // --- helpers ---
+
+    private static CircleActivity open() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CircleActivity.class)
+                .putExtra("from_page", "MinePage")
+                .putExtra("target", "gotoCircle")
+                .putExtra("params", "{\"circleId\":7,\"circleUserId\":10001}");
+        CircleActivity activity = Robolectric.buildActivity(CircleActivity.class, intent).setup().get();
+        waitFor(() -> texts(activity).contains("Li Na" + activity.getString(R.string.circle_de_circle)));
+        return activity;
+    }
+
+    private static CircleViewModel vm(CircleActivity activity) {
+        CircleFragment fragment = (CircleFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return new ViewModelProvider(fragment).get(CircleViewModel.class);
+    }
+
+    private static Fragment editFragment(CircleActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag(CircleEditInfoFragment.Companion.getSIMPLE_NAME());
+    }
+
+    private static CircleUserRankListDialogFragment dialogOf(Fragment host) {
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof CircleUserRankListDialogFragment) return (CircleUserRankListDialogFragment) f;
+        }
+        return null;
+    }
+
+    /** Confirms the one-item menu (unfollow) that the host fragment opened. */
+    private static void confirmMenu(Fragment host) throws Exception {
+        waitFor(() -> menuList(host) != null && menuList(host).getChildCount() > 0);
+        clickFirst(menuList(host).getChildAt(0));
+        idle();
+    }
+
+    private static RecyclerView menuList(Fragment host) {
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof com.lorsato.common.widget.MenuDialog && f.getView() != null) {
+                return firstOf(f.getView(), RecyclerView.class);
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> items(RecyclerView list) {
+        return (List<Object>) ((BindingAdapter<?>) list.getAdapter()).getItems();
+    }
+
+    /** Clicks the follow state button of a row: its first shown clickable view that is not a picture. */
+    private static void clickFollow(View row) throws Exception {
+        View button = firstClickable(row, true);
+        assertNotNull(button);
+        button.performClick();
+        idle();
+    }
+
+    private static void clickFirst(View root) throws Exception {
+        View view = firstClickable(root, false);
+        assertNotNull(view);
+        view.performClick();
+        idle();
+    }
+
+    private static View firstClickable(View view, boolean skipImages) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.hasOnClickListeners() && !(skipImages && view instanceof ImageView)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = firstClickable(group.getChildAt(i), skipImages);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static File jpeg(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    private static <T extends ViewDataBinding> T find(Activity activity, Class<T> type) {
+        return find(activity.getWindow().getDecorView(), type);
+    }
+
+    private static <T extends ViewDataBinding> T find(View root, Class<T> type) {
+        List<T> all = findAll(root, type);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private static <T extends ViewDataBinding> List<T> findAll(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collect(root, type, found);
+        return found;
+    }
+
+    private static <T extends ViewDataBinding> void collect(View view, Class<T> type, List<T> found) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) found.add(type.cast(binding));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), type, found);
+        }
+    }
+
+    private static <T extends View> T firstOf(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = firstOf(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.addAll(texts(group.getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        fail("condition not met in time");
+    }
+}

@@ -172,7 +172,7 @@ class ActivityListViewModel(application: Application) : CBaseViewModel(applicati
                     if (list != null) items.addAll(list)
                 }
             }
-            _itemsLiveData.value = items
+            _itemsLiveData.postValue(items)
         }
 
         private fun buildCanJoinItems(list: List<CanJoinActivityListBean>): List<IActivityItemModel> {
@@ -226,15 +226,15 @@ class ActivityListViewModel(application: Application) : CBaseViewModel(applicati
                             // A non-empty groupStatus is the server's reason for not joining and
                             // is only shown; an empty one counts as success, publishes the result
                             // and reloads both lists.
-                            _toastLiveData.value = it.groupStatus
+                            _toastLiveData.postValue(it.groupStatus)
                         } else {
                             // 成功则刷新当前页面
-                            _joinResultLiveData.value = it
+                            _joinResultLiveData.postValue(it)
                             reloadAll()
                         }
                     }) {
                         // 失败提示
-                        _toastLiveData.value = getString(R.string.activity_sign_fail)
+                        _toastLiveData.postValue(getString(R.string.activity_sign_fail))
                     }
 
             addDisposable(disposable)

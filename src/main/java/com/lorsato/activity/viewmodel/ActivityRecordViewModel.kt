@@ -80,7 +80,7 @@ class ActivityRecordViewModel(app: Application) : CBaseViewModel(app) {
             stopLoading()
             refreshFinished.set(true)
         }.subscribe({
-            listData.value = it
+            listData.postValue(it)
         }, {
             toastNetError(it)
         }))
@@ -102,7 +102,7 @@ class ActivityRecordViewModel(app: Application) : CBaseViewModel(app) {
         }.doAfterTerminate {
             loadingMore.set(true)
         }.subscribe({
-            moreListData.value = it
+            moreListData.postValue(it)
         }, {
             toastNetError(it)
         }))

@@ -39,7 +39,7 @@ class FansSearchViewModel(application: Application) : CBaseViewModel(application
                     } else {
                         items.addAll(it)
                     }
-                    searchResults.value = items
+                    searchResults.postValue(items)
                 }, {
                     toastNetError(it)
                 })

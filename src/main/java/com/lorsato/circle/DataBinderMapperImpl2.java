@@ -58,7 +58,7 @@ import com.lorsato.circle.databinding.CircleMaterialVideoMultipleImageVhBindingI
 import com.lorsato.circle.databinding.CircleTextBindingImpl;
 import com.lorsato.circle.databinding.CircleFragmentBindingImpl;
 import com.lorsato.circle.databinding.MaterialImageOneVhBinding2;
-import com.lorsato.circle.databinding.CircleMaterialVideoOneImageVhBinding;
+import com.lorsato.circle.databinding.CircleMaterialVideoOneImageVhBinding2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -525,7 +525,7 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
             }
             case  LAYOUT_CIRCLEMATERIALVIDEOONEIMAGE: {
                 if ("layout/circle_material_video_one_image_0".equals(tag)) {
-                    return new CircleMaterialVideoOneImageVhBinding(bindingComponent, view);
+                    return new CircleMaterialVideoOneImageVhBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for circle_material_video_one_image is invalid. Received: " + tag);
             }

@@ -8,21 +8,21 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.common.databinding.ActionBarBinding;
-import com.lorsato.common.databinding.CommissionRatio81ptBinding;
-import com.lorsato.common.databinding.CommissionRatioBinding2;
-import com.lorsato.common.databinding.DialogBottomSheetBinding;
-import com.lorsato.common.databinding.DialogUpgradeBinding;
-import com.lorsato.common.databinding.DialogUpgradeProgressBinding;
-import com.lorsato.common.databinding.EmptyContentBinding;
-import com.lorsato.common.databinding.ItemBottomActionBinding;
-import com.lorsato.common.databinding.ItemBottomDisabledActionBinding;
-import com.lorsato.common.databinding.ItemBottomTitleBinding;
-import com.lorsato.common.databinding.MenuDialogBinding;
-import com.lorsato.common.databinding.MenuDialogItemBinding;
-import com.lorsato.common.databinding.NetErrorBinding;
-import com.lorsato.common.databinding.NetErrorContentBinding;
-import com.lorsato.common.databinding.WantsSellBinding;
+import com.lorsato.common.databinding.CommonActionBarBindingImpl;
+import com.lorsato.common.databinding.CommissionRatio81ptBindingImpl;
+import com.lorsato.common.databinding.CommissionRatioBindingImpl;
+import com.lorsato.common.databinding.CommonDialogBottomSheetBindingImpl;
+import com.lorsato.common.databinding.CommonDialogUpgradeBindingImpl;
+import com.lorsato.common.databinding.CommonDialogUpgradeProgressBindingImpl;
+import com.lorsato.common.databinding.CommonEmptyContentBindingImpl;
+import com.lorsato.common.databinding.ItemBottomActionBindingImpl;
+import com.lorsato.common.databinding.ItemBottomDisabledActionBindingImpl;
+import com.lorsato.common.databinding.ItemBottomTitleBindingImpl;
+import com.lorsato.common.databinding.CommonMenuDialogBindingImpl;
+import com.lorsato.common.databinding.CommonMenuDialogItemBindingImpl;
+import com.lorsato.common.databinding.CommonNetErrorBindingImpl;
+import com.lorsato.common.databinding.CommonNetErrorContentBindingImpl;
+import com.lorsato.common.databinding.BottomFloatingViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,91 +91,91 @@ public class CommonDataBinderMapper extends DataBinderMapper {
                     // Only the "_0" tag of each layout is accepted. Any other tag throws rather
                     // than binding the view to the wrong class.
                     if ("layout/common_actionbar_0".equals(tag)) {
-                        return new ActionBarBinding(component, view);
+                        return new CommonActionBarBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_actionbar is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMMONDIALOGBOTTOMSHEET: {
                     if ("layout/common_dialog_bottom_sheet_0".equals(tag)) {
-                        return new DialogBottomSheetBinding(component, view);
+                        return new CommonDialogBottomSheetBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_dialog_bottom_sheet is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMMONDIALOGUPGRADE: {
                     if ("layout/common_dialog_upgrade_0".equals(tag)) {
-                        return new DialogUpgradeBinding(component, view);
+                        return new CommonDialogUpgradeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_dialog_upgrade is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMMONDIALOGUPGRADEPROGRESS: {
                     if ("layout/common_dialog_upgrade_progress_0".equals(tag)) {
-                        return new DialogUpgradeProgressBinding(component, view);
+                        return new CommonDialogUpgradeProgressBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_dialog_upgrade_progress is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMMONITEMBOTTOMACTION: {
                     if ("layout/common_item_bottom_action_0".equals(tag)) {
-                        return new ItemBottomActionBinding(component, view);
+                        return new ItemBottomActionBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_item_bottom_action is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMMONITEMBOTTOMDISABLEDACTION: {
                     if ("layout/common_item_bottom_disabled_action_0".equals(tag)) {
-                        return new ItemBottomDisabledActionBinding(component, view);
+                        return new ItemBottomDisabledActionBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_item_bottom_disabled_action is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMMONITEMBOTTOMTITLE: {
                     if ("layout/common_item_bottom_title_0".equals(tag)) {
-                        return new ItemBottomTitleBinding(component, view);
+                        return new ItemBottomTitleBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_item_bottom_title is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMMONMENUDIALOG: {
                     if ("layout/common_menu_dialog_0".equals(tag)) {
-                        return new MenuDialogBinding(component, view);
+                        return new CommonMenuDialogBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_menu_dialog is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMMONMENUDIALOGITEM: {
                     if ("layout/common_menu_dialog_item_0".equals(tag)) {
-                        return new MenuDialogItemBinding(component, view);
+                        return new CommonMenuDialogItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_menu_dialog_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMMONVIEWCOMMISSIONRATIO: {
                     if ("layout/common_view_commission_ratio_0".equals(tag)) {
-                        return new CommissionRatioBinding2(component, view);
+                        return new CommissionRatioBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_view_commission_ratio is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMMONVIEWCOMMISSIONRATIO81PT: {
                     if ("layout/common_view_commission_ratio_81pt_0".equals(tag)) {
-                        return new CommissionRatio81ptBinding(component, view);
+                        return new CommissionRatio81ptBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_view_commission_ratio_81pt is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMMONVIEWEMPTYCONTENT: {
                     if ("layout/common_view_empty_content_0".equals(tag)) {
-                        return new EmptyContentBinding(component, view);
+                        return new CommonEmptyContentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_view_empty_content is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMMONVIEWNETERROR: {
                     if ("layout/common_view_net_error_0".equals(tag)) {
-                        return new NetErrorBinding(component, view);
+                        return new CommonNetErrorBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_view_net_error is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMMONVIEWNETERRORCONTENT: {
                     if ("layout/common_view_net_error_content_0".equals(tag)) {
-                        return new NetErrorContentBinding(component, view);
+                        return new CommonNetErrorContentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_view_net_error_content is invalid. Received: " + tag);
                 }
                 case  LAYOUT_COMMONWANTSSELL: {
                     if ("layout/common_wantssell_0".equals(tag)) {
-                        return new WantsSellBinding(component, view);
+                        return new BottomFloatingViewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for common_wantssell is invalid. Received: " + tag);
                 }
@@ -233,40 +233,35 @@ public class CommonDataBinderMapper extends DataBinderMapper {
     }
 
     private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray<String>(30);
+        static final SparseArray<String> sKeys = new SparseArray<String>(24);
 
         static {
             // Id 0 is "_all", the id used when every property has changed. The other names must
-            // match this module's BR ids one for one, covering 0 through 28.
+            // match this module's BR ids one for one.
             sKeys.put(0, "_all");
-            sKeys.put(1, "emptyActionDesc");
-            sKeys.put(2, "clickHandler");
-            sKeys.put(3, "rightContent");
-            sKeys.put(4, "blackStyle");
-            sKeys.put(5, "listener");
-            sKeys.put(6, "barColor");
-            sKeys.put(7, "title");
-            sKeys.put(8, "leftDrawable");
-            sKeys.put(9, "errorListener");
-            sKeys.put(10, "isError");
-            sKeys.put(11, "showAction");
-            sKeys.put(12, "price");
-            sKeys.put(13, "errorTitle");
-            sKeys.put(14, "model");
-            sKeys.put(15, "disabled");
-            sKeys.put(16, "clickListener");
-            sKeys.put(17, "item");
-            sKeys.put(18, "errorDesc");
-            sKeys.put(19, "emptyDesc");
-            sKeys.put(20, "hideBackBt");
-            sKeys.put(21, "earnRatio");
-            sKeys.put(22, "gone");
-            sKeys.put(23, "str");
-            sKeys.put(24, "hideActionBar");
-            sKeys.put(25, "rightDrawable");
-            sKeys.put(26, "emptyListener");
-            sKeys.put(27, "hideRefresh");
-            sKeys.put(28, "upgradeModel");
+            sKeys.put(12, "clickListener");
+            sKeys.put(31, "item");
+            sKeys.put(40, "listener");
+            sKeys.put(45, "model");
+            sKeys.put(67, "title");
+            sKeys.put(75, "actionDesc");
+            sKeys.put(76, "backIcon");
+            sKeys.put(77, "commission");
+            sKeys.put(78, "emptyText");
+            sKeys.put(79, "errorDesc");
+            sKeys.put(80, "errorMessage");
+            sKeys.put(81, "gone");
+            sKeys.put(82, "itemText");
+            sKeys.put(83, "loading");
+            sKeys.put(84, "ratioDesc");
+            sKeys.put(85, "ratioGone");
+            sKeys.put(86, "rightText");
+            sKeys.put(87, "showAction");
+            sKeys.put(88, "showBack");
+            sKeys.put(89, "showError");
+            sKeys.put(90, "showRetry");
+            sKeys.put(91, "showRightText");
+            sKeys.put(92, "state");
         }
     }
 

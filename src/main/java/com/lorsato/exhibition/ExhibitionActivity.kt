@@ -55,7 +55,7 @@ class ExhibitionActivity : CBaseActivity() {
                 BehaviourReporter.reportView(
                     fromPage,
                     "GoodsDetailPage",
-                    appUserInfo?.getId(),
+                    appUserInfo?.id,
                     null,
                     null
                 )
@@ -80,7 +80,7 @@ class ExhibitionActivity : CBaseActivity() {
             BehaviourReporter.reportView(
                 fromPage,
                 "GoodsDetailPage",
-                appUserInfo?.getId(),
+                appUserInfo?.id,
                 null,
                 null
             )
@@ -101,7 +101,7 @@ class ExhibitionActivity : CBaseActivity() {
             BehaviourReporter.reportView(
                 fromPage,
                 "ExhibitionMainPage",
-                appUserInfo?.getId(),
+                appUserInfo?.id,
                 null,
                 null
             )

@@ -45,7 +45,7 @@ import com.lorsato.exhibition.binding.EnsureDialogBinding;
 import com.lorsato.exhibition.binding.ExhBottomBinding;
 import com.lorsato.exhibition.binding.ExhFragmentBinding2;
 import com.lorsato.exhibition.binding.ExhHeaderItemBinding;
-import com.lorsato.exhibition.binding.ExhItemExhibitionBinding2;
+import com.lorsato.exhibition.binding.ExhItemExhibitionBindingImpl;
 import com.lorsato.exhibition.binding.ExhItemExhibitionGoodsBinding;
 import com.lorsato.exhibition.binding.ExhItemGoodsBinding2;
 import com.lorsato.exhibition.binding.ExhTabVhBinding;
@@ -422,7 +422,7 @@ public class ExhibitionDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_EXHIBITIONEXHITEMEXHIBITION: {
           if ("layout/exhibition_exh_item_exhibition_0".equals(tag)) {
-            return new ExhItemExhibitionBinding2(bindingComponent, view);
+            return new ExhItemExhibitionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_exh_item_exhibition is invalid. Received: " + tag);
         }

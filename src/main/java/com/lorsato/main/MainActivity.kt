@@ -48,6 +48,7 @@ class MainActivity : CBaseActivity() {
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         TAB_TITLES.forEachIndexed { index, title ->
             val tab = MainTabLayoutBinding.inflate(layoutInflater, binding.tabLayout, false)
+            tab.tvTab.text = getString(title)
             tab.setTabText(getString(title))
             binding.tabLayout.getTabAt(index)?.customView = tab.root
             tabs.add(tab)

@@ -236,12 +236,15 @@ public class CircleJobsTest {
 
     // --- helpers ---
 
+    private static Activity current;
+
     private static CircleActivity open() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CircleActivity.class)
                 .putExtra("from_page", "MinePage")
                 .putExtra("target", "gotoCircle")
                 .putExtra("params", "{\"circleId\":7,\"circleUserId\":10001}");
         CircleActivity activity = Robolectric.buildActivity(CircleActivity.class, intent).setup().get();
+        current = activity;
         waitFor(() -> texts(activity).contains("Li Na" + activity.getString(R.string.circle_de_circle)));
         return activity;
     }
@@ -380,6 +383,6 @@ public class CircleJobsTest {
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);
         }
-        fail("condition not met in time");
+        fail("condition not met in time; screen shows " + (current == null ? "-" : texts(current)));
     }
 }

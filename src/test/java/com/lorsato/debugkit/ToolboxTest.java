@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -48,31 +49,36 @@ public class ToolboxTest {
         DebugKitManager.getInstance().setWebDoorCallback((Context context, String url) -> opened.add(url));
     }
 
-    private static void shake(float x) {
-        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+    private static long sensorTime;
+
+    private static void shake(SensorManager manager, float x) {
+        sensorTime += TimeUnit.SECONDS.toNanos(1);
         SensorEvent event = SensorEventBuilder.newBuilder()
                 .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
                 .setValues(new float[]{x, 0f, SensorManager.GRAVITY_EARTH})
-                .setTimestamp(System.nanoTime() + TimeUnit.SECONDS.toNanos(1))
+                .setTimestamp(sensorTime)
                 .build();
         shadowOf(manager).sendSensorEventToListeners(event);
     }
 
     @Test
     public void shakingOpensTheToolboxButNotOverItself() {
-        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        shadowOf(manager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         DebugKitManager.getInstance().init(RuntimeEnvironment.getApplication());
-        Robolectric.buildActivity(Activity.class).setup();
+        ActivityController<Activity> front = Robolectric.buildActivity(Activity.class).create();
+        SensorManager manager = (SensorManager) front.get().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(manager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        front.start().resume();
 
-        shake(5f);
+        shake(manager, 5f);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        shake(20f);
+        shake(manager, 20f);
         assertEquals(ToolboxActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
+        front.pause();
         ToolboxActivity toolbox = Robolectric.buildActivity(ToolboxActivity.class).setup().get();
-        shake(20f);
+        shake((SensorManager) toolbox.getSystemService(Context.SENSOR_SERVICE), 20f);
+        shake(manager, 20f);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(View.VISIBLE, toolbox.findViewById(R.id.btn_h5door).getVisibility());
     }

@@ -12,12 +12,15 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
+import java.lang.reflect.Field;
+
 import com.lorsato.common.app.LorsatoApp;
 import com.lorsato.common_service.router.ModuleRouter;
 import com.lorsato.video.binding.VideoLinkExhibitionBinding;
 import com.lorsato.video.binding.VideoLinkGoodsBinding;
 import com.lorsato.web.ui.WebActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +34,14 @@ import cn.jzvd.Jzvd;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LorsatoApp.class)
 public class DiscoverJzvdTest {
+
+    /** ARouter keeps the context of the first test's application; routes start from this test's. */
+    @Before
+    public void routeFromThisApp() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
 
     private static DiscoverJzvd playerInFeed() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -54,6 +65,7 @@ public class DiscoverJzvdTest {
     @Test
     public void tapGoesFullScreenWhereTheGoodsCardOpensItsRoute() {
         DiscoverJzvd video = playerInFeed();
+        DiscoverJzvdBindingsKt.bindingVideoSrc(video, "http://cdn.app.example/feed/v.mp4");
         DiscoverJzvdBindingsKt.bindingLinkModel(video, link(DiscoverJzvd.VideoLinkModel.LINK_TYPE_GOODS,
                 "shark://webview/module?target=gotoWebview&params=%7B%22url%22%3A%22https%3A%2F%2Fserver.example%2Fgoods%22%7D"));
         boolean[] tapped = new boolean[1];

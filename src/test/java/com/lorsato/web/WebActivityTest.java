@@ -28,7 +28,10 @@ import com.lorsato.video.binding.VideoLinkGoodsBinding;
 import com.lorsato.web.model.VideoModel;
 import com.lorsato.web.ui.VideoFullScreenActivity;
 import com.lorsato.web.ui.WebActivity;
+import com.lorsato.widget.imagepreview.JLImagePreviewConfig;
+import com.lorsato.widget.imagepreview.view.ImagePreviewDialog;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -42,6 +45,7 @@ import java.util.regex.Pattern;
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +77,14 @@ public class WebActivityTest {
         }
     }
 
+    /** ARouter keeps the context of the first test's application; routes start from this test's. */
+    @Before
+    public void routeFromThisApp() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app());
+    }
+
     private static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -85,12 +97,16 @@ public class WebActivityTest {
         return Robolectric.buildActivity(WebActivity.class, intent).setup().get();
     }
 
+    private static int callbacks;
+    private static String callbackName;
+
     /** What the page's dsBridge.call does: the bridge object's call(name, {"data":..,"_dscbstub":..}). */
     private static String call(WebActivity activity, String method, String data, boolean withCallback) throws Exception {
         Object bridge = shadowOf(activity.getWebView()).getJavascriptInterface("_dsbridge");
         Method call = bridge.getClass().getMethod("call", String.class, String.class);
         call.setAccessible(true);
-        String args = "{\"data\":" + data + (withCallback ? ",\"_dscbstub\":\"dscb0\"" : "") + "}";
+        callbackName = "dscb" + (++callbacks);
+        String args = "{\"data\":" + data + (withCallback ? ",\"_dscbstub\":\"" + callbackName + "\"" : "") + "}";
         String result = (String) call.invoke(bridge, method, args);
         shadowOf(Looper.getMainLooper()).idle();
         return result;
@@ -106,7 +122,7 @@ public class WebActivityTest {
     private static String callbackValue(WebActivity activity) {
         String script = shadowOf(activity.getWebView()).getLastEvaluatedJavascript();
         assertNotNull(script);
-        assertTrue(script, script.startsWith("try{window.dscb0("));
+        assertTrue(script, script.startsWith("try{window." + callbackName + "("));
         return script;
     }
 
@@ -145,7 +161,7 @@ public class WebActivityTest {
     @Test
     public void pageReadsTheSessionCookie() throws Exception {
         WebActivity activity = open(server + "/web/jsapi.html");
-        assertEquals("{\"code\":0,\"data\":null}", call(activity, "getAppCookie", "null", false));
+        assertEquals("{\"code\":0,\"data\":\"\"}", call(activity, "getAppCookie", "null", false));
 
         HttpUrl url = HttpUrl.get(server);
         RetrofitHelper.Companion.getInstance().getOkHttpClient().cookieJar()
@@ -202,6 +218,10 @@ public class WebActivityTest {
         assertEquals(WebActivity.class.getName(), routed.getComponent().getClassName());
         assertEquals("https://server.example/web/jsapi.html", ModuleRouter.INSTANCE.getExtraValue(routed, "url"));
 
+        pageCall(activity, "previewImage");
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ImagePreviewDialog));
+        assertEquals(1, JLImagePreviewConfig.getInstance().getIndex());
+
         pageCall(activity, "setNavigationBarTitle");
         assertEquals("Shark H5", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
     }
@@ -226,6 +246,10 @@ public class WebActivityTest {
 
         pageCall(activity, "SHARK.gotoWxPay");
         waitFor(() -> shadowOf(activity.getWebView()).getLastEvaluatedJavascript() != null);
+        assertTrue(callbackValue(activity).contains("\\\"data\\\":false"));
+
+        pageCall(activity, "SHARK.gotoAliPay");
+        waitFor(() -> shadowOf(activity.getWebView()).getLastEvaluatedJavascript().startsWith("try{window." + callbackName + "("));
         assertTrue(callbackValue(activity).contains("\\\"data\\\":false"));
     }
 

@@ -118,12 +118,12 @@ public class ActivityItemCanJoinBindingImpl extends ActivityItemCanJoinBinding i
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
-        // The model variable is keyed by BR2.canJoinModel. Only that id and BR2.clickHandler
-        // return true.
-        if (BR2.canJoinModel == variableId) {
+        // The row adapter sets the model as BR2.item and the handler as BR2.listener. Only those
+        // ids return true.
+        if (BR2.item == variableId) {
             setModel((ActivityItemCanJoinModel) variable);
         }
-        else if (BR2.clickHandler == variableId) {
+        else if (BR2.listener == variableId) {
             setClickHandler((ActivityItemBinder.ActivityItemListener) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class ActivityItemCanJoinBindingImpl extends ActivityItemCanJoinBinding i
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.canJoinModel);
+        notifyPropertyChanged(BR2.item);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable ActivityItemBinder.ActivityItemListener ClickHandler) {
@@ -145,7 +145,7 @@ public class ActivityItemCanJoinBindingImpl extends ActivityItemCanJoinBinding i
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.clickHandler);
+        notifyPropertyChanged(BR2.listener);
         super.requestRebind();
     }
 

@@ -227,15 +227,15 @@ public class ActivityListFragmentBindingImpl extends ActivityListFragmentBinding
                 }
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            this.emptyContent.setIsEmpty(viewModelBooleanFalse);
+            this.emptyContent.setGone(viewModelBooleanFalse);
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.recyclerView, localGet2);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            this.emptyContent.setEmptyTips(getRoot().getResources().getString(R.string.activity_list_empty_tips));
+            this.emptyContent.setEmptyText(getRoot().getResources().getString(R.string.activity_list_empty_tips));
             com.lorsato.common.binding.BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_f5f5f5));
             com.lorsato.common.binding.BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_f5f5f5));
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsEnableLoadMore(this.refreshLayout, false);
-            this.commonActionBar.setIcon(getDrawableFromResource(getRoot(), R.drawable.common_back_black));
+            this.commonActionBar.setBackIcon(getDrawableFromResource(getRoot(), R.drawable.common_back_black));
             this.commonActionBar.setTitle(getRoot().getResources().getString(R.string.activity_list_title));
         }
         if ((dirtyFlags & 0x49L) != 0) {

@@ -159,7 +159,7 @@ public class ActivityRecordItemBindingImpl extends ActivityRecordItemBinding imp
         if (BR2.item == variableId) {
             setItem((ActivityRecordItemModel) variable);
         }
-        else if (BR2.clickListener == variableId) {
+        else if (BR2.listener == variableId) {
             setHandler((RecordItemBinder.RecordItemListener) variable);
         }
         else {
@@ -215,7 +215,7 @@ public class ActivityRecordItemBindingImpl extends ActivityRecordItemBinding imp
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR2.listener);
         super.requestRebind();
     }
 }

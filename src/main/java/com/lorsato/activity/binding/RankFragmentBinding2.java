@@ -330,7 +330,7 @@ public class RankFragmentBinding2  extends RankFragmentBinding implements com.lo
         // Fixed values from the layout, applied only on a full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.netErrorBinding.setEnabled(true);
+            this.netErrorBinding.setShowRetry(true);
             this.iconView.setOnClickListener(clickListener);
             com.lorsato.common.binding.BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
             com.lorsato.common.binding.BindingAdaptersKt.bindingHeaderAccentColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
@@ -352,7 +352,7 @@ public class RankFragmentBinding2  extends RankFragmentBinding implements com.lo
 
             // The same boolean feeds setShow on the error view and setGone on the refresh layout,
             // so both always change together.
-            this.netErrorBinding.setShow(ViewModelErrorGet);
+            this.netErrorBinding.setShowError(ViewModelErrorGet);
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.refreshLayout, ViewModelErrorGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {

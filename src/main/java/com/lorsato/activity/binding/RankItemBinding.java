@@ -317,9 +317,9 @@ public class RankItemBinding extends BaseRankItemBinding implements com.lorsato.
             com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.layoutLabelContainer, ItemTopLabelBgColor, this.layoutLabelContainer.getResources().getDimension(R.dimen.pt_9), 0.0F, 0.0F, this.layoutLabelContainer.getResources().getDimension(R.dimen.pt_9));
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.clContent, itemIsGoodsGone);
             // These go to the included layout; its own pass runs in executeBindingsOn at the end.
-            this.commissionRatioBinding.setShareEarningsTimes(itemShareEarningsTimes);
-            this.commissionRatioBinding.setCloseSuperTimes(itemCloseSuperTimes);
-            this.commissionRatioBinding.setCommissionSign(itemGoodsCommissionSign);
+            this.commissionRatioBinding.setRatioDesc(itemShareEarningsTimes);
+            this.commissionRatioBinding.setRatioGone(itemCloseSuperTimes);
+            this.commissionRatioBinding.setCommission(itemGoodsCommissionSign);
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.ivTopLabel, itemTopLabelImgGone);
             // Receives the URL from the previous bind along with the new one.
             com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.ivTopLabel, this.cachedTopLabelImgUrl, itemTopLabelImgUrl);

@@ -47,7 +47,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
             // Inverse of viewModel.partAddress.get()
             //         is viewModel.partAddress.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
-            com.lorsato.address.viewmodel.AddressAddViewModel viewModel = AddressFragmentAddBindingImpl.this.viewModel;
+            com.lorsato.address.viewmodel.AddressAddViewModel viewModel = AddressFragmentAddBindingImpl.this.mViewModel;
             boolean viewModelPartAddressJavaLangObjectNull = false;
             androidx.databinding.ObservableField<java.lang.String> viewModelPartAddress = null;
             boolean viewModelJavaLangObjectNull = false;
@@ -74,7 +74,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
             // Inverse of viewModel.receiverName.get()
             //         is viewModel.receiverName.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
-            com.lorsato.address.viewmodel.AddressAddViewModel viewModel = AddressFragmentAddBindingImpl.this.viewModel;
+            com.lorsato.address.viewmodel.AddressAddViewModel viewModel = AddressFragmentAddBindingImpl.this.mViewModel;
             androidx.databinding.ObservableField<java.lang.String> viewModelReceiverName = null;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelReceiverNameJavaLangObjectNull = false;
@@ -105,7 +105,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
             androidx.databinding.ObservableField<java.lang.String> viewModelRecognize = null;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelRecognizeJavaLangObjectNull = false;
-            com.lorsato.address.viewmodel.AddressAddViewModel viewModel = AddressFragmentAddBindingImpl.this.viewModel;
+            com.lorsato.address.viewmodel.AddressAddViewModel viewModel = AddressFragmentAddBindingImpl.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -131,7 +131,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(detailEdit);
             boolean viewModelReceiverTelJavaLangObjectNull = false;
             boolean viewModelJavaLangObjectNull = false;
-            com.lorsato.address.viewmodel.AddressAddViewModel viewModel = AddressFragmentAddBindingImpl.this.viewModel;
+            com.lorsato.address.viewmodel.AddressAddViewModel viewModel = AddressFragmentAddBindingImpl.this.mViewModel;
             androidx.databinding.ObservableField<java.lang.String> viewModelReceiverTel = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -158,7 +158,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
             boolean callbackArg_0 = defaultSwitch.isChecked();
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelDefaultAddressJavaLangObjectNull = false;
-            com.lorsato.address.viewmodel.AddressAddViewModel viewModel = AddressFragmentAddBindingImpl.this.viewModel;
+            com.lorsato.address.viewmodel.AddressAddViewModel viewModel = AddressFragmentAddBindingImpl.this.mViewModel;
             androidx.databinding.ObservableBoolean viewModelDefaultAddress = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -185,7 +185,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvRegion);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelAreaJavaLangObjectNull = false;
-            com.lorsato.address.viewmodel.AddressAddViewModel viewModel = AddressFragmentAddBindingImpl.this.viewModel;
+            com.lorsato.address.viewmodel.AddressAddViewModel viewModel = AddressFragmentAddBindingImpl.this.mViewModel;
             androidx.databinding.ObservableField<java.lang.String> viewModelArea = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -294,7 +294,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
 
     @Override
     public void setViewModel(com.lorsato.address.viewmodel.AddressAddViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Every field group's mask includes 0x80, so a new view model re-reads and
             // re-registers all seven fields.
@@ -305,7 +305,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
     }
     @Override
     public void setClickListener(android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -408,8 +408,8 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.address.viewmodel.AddressAddViewModel viewModel = this.viewModel;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.lorsato.address.viewmodel.AddressAddViewModel viewModel = this.mViewModel;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         java.lang.String viewModelReceiverTelGet = null;
         java.lang.String viewModelAreaGet = null;
         java.lang.String viewModelRecognizeGet = null;
@@ -482,7 +482,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
             if ((dirtyFlags & 0x2a0L) != 0) {
                 androidx.databinding.ObservableBoolean viewModelEditing = null;
                 if (viewModel != null) {
-                    viewModelEditing = viewModel.getEditing();
+                    viewModelEditing = viewModel.getEditMode();
                 }
                 updateRegistration(5, viewModelEditing);
                 boolean viewModelEditingGet = false;

@@ -96,11 +96,11 @@ public class AddressManageItemBindingImpl extends AddressManageItemBinding imple
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // itemClickListener is the variable id for setClickListener.
-        if (BR2.model == variableId) {
+        // listener is the variable id for setClickListener.
+        if (BR2.item == variableId) {
             setModel((com.lorsato.address.model.AddressManageModel) variable);
         }
-        else if (BR2.itemClickListener == variableId) {
+        else if (BR2.listener == variableId) {
             setClickListener((com.lorsato.address.model.AddressManageModel.AddressClickListener) variable);
         }
         else {

@@ -281,7 +281,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.getLoaded();
                     }
                     updateRegistration(2, viewModelLoading);
 

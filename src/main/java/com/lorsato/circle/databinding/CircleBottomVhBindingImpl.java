@@ -23,7 +23,7 @@ import java.util.List;
  * Binds CircleBottomVhModel to the bottom row and turns clicks on four views into listener calls.
  * Dirty bits are 0x1 for vm, 0x2 for listener and 0x4 for a full refresh.
  */
-public class CircleBottomVhBindingImpl extends CircleBottomVhBinding implements com.lorsato.circle.generated.callback.OnClickListener.Listener {
+public class CircleBottomVhBindingImpl extends CircleBottomVhBinding implements com.lorsato.circle.generated.callback.OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

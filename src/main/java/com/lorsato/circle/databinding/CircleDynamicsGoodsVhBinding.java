@@ -112,7 +112,7 @@ public class CircleDynamicsGoodsVhBinding extends CircleDynamicsGoodsBinding imp
     }
 
     public void setModel(@Nullable CircleDynamicsGoodsVhModel Model) {
-        this.item = Model;
+        this.mItem = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class CircleDynamicsGoodsVhBinding extends CircleDynamicsGoodsBinding imp
         super.requestRebind();
     }
     public void setListener(@Nullable CircleDynamicsGoodsVhModel.OnItemEventListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class CircleDynamicsGoodsVhBinding extends CircleDynamicsGoodsBinding imp
         java.lang.String itemGoodsPrice = null;
         java.lang.String itemOriginPrice = null;
         java.lang.String itemGoodsName = null;
-        CircleDynamicsGoodsVhModel item = this.item;
+        CircleDynamicsGoodsVhModel item = this.mItem;
 
         // Example: after setModel the flags are 0x1. 0x1 & 0x5 rebinds the model views, while 0x1
         // & 0x4 is 0 and skips the setup block.
@@ -197,10 +197,10 @@ public class CircleDynamicsGoodsVhBinding extends CircleDynamicsGoodsBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // listener.onGoodsClick(item)
-        com.lorsato.circle.model.CircleDynamicsGoodsVhModel item = this.item;
+        com.lorsato.circle.model.CircleDynamicsGoodsVhModel item = this.mItem;
         // Fields are copied to locals so a concurrent setter cannot change them between the null
         // check and the call.
-        com.lorsato.circle.model.CircleDynamicsGoodsVhModel.OnItemEventListener listener = this.listener;
+        com.lorsato.circle.model.CircleDynamicsGoodsVhModel.OnItemEventListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

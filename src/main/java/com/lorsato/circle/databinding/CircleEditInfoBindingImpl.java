@@ -254,7 +254,7 @@ public class CircleEditInfoBindingImpl extends CircleEditInfoBinding implements 
 
             // Runs on a full rebind or a callback change (0x30). A null callback is passed through
             // as-is.
-            this.actionBar.setListener(callback);
+            this.actionBar.setClickListener(callback);
         }
         // The action bar is bound after its setters above, in the same pass.
         executeBindingsOn(actionBar);

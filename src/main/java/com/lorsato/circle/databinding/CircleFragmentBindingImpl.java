@@ -382,7 +382,7 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.loadingMore
-                        extraState = viewModel.getLoadingMore();
+                        extraState = viewModel.getLoading2();
                     }
                     updateLiveDataRegistration(4, extraState);
 

@@ -17,7 +17,7 @@ import com.lorsato.circle.generated.callback.OnClickListener;
  * Binds CircleHeadVhModel to the circle header. Dirty bits are 0x1 for vm, 0x2 for listener and
  * 0x4 for a full refresh. Clicks pass only the circle id.
  */
-public class CircleHeadVhBindingImpl extends CircleHeadVhBinding implements com.lorsato.circle.generated.callback.OnClickListener.Listener {
+public class CircleHeadVhBindingImpl extends CircleHeadVhBinding implements com.lorsato.circle.generated.callback.OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

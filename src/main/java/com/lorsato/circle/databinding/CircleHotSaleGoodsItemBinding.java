@@ -279,9 +279,9 @@ public class CircleHotSaleGoodsItemBinding extends CircleHotSaleGoodsVhBinding i
             BindingAdaptersKt.bindingIsGone(dividerLeft, notVhModelShowBottomLine);
             BindingAdaptersKt.bindingIsGone(dividerRight, notVhModelShowBottomLine);
             BindingAdaptersKt.bindingIsGone(dividerBottom, vhModelShowBottomLine);
-            commissionRatioBinding.setCommissionRatio(vhModelCommissionRatio);
+            commissionRatioBinding.setRatioDesc(vhModelCommissionRatio);
             commissionRatioBinding.setRatioGone(notVhModelShowRatio);
-            commissionRatioBinding.setCommissionWithRatio(vhModelCommissionWithRatio);
+            commissionRatioBinding.setCommission(vhModelCommissionWithRatio);
             BindingAdaptersKt.bindingIsGone(validBadge, vhModelValidFlag);
             BindingAdaptersKt.bindingIsGone(markImage, notVhModelShowMarkImg);
             // only reloads the mark image when the url differs from the last bound one

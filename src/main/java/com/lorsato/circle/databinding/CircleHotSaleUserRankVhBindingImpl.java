@@ -14,7 +14,7 @@ import com.lorsato.circle.R;
  * Binds a CircleHotSaleUserRankVhModel: the member avatar list, the content text and the content
  * image. A click on contentLayout calls the listener with the model.
  */
-public class CircleHotSaleUserRankVhBindingImpl extends com.lorsato.circle.databinding.CircleHotSaleUserRankVhBinding implements com.lorsato.circle.generated.callback.OnClickListener.Listener {
+public class CircleHotSaleUserRankVhBindingImpl extends com.lorsato.circle.databinding.CircleHotSaleUserRankVhBinding implements com.lorsato.circle.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -156,7 +156,7 @@ public class CircleHotSaleUserRankVhBindingImpl extends com.lorsato.circle.datab
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.avatarLayout, modelMemberAvatar);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingAvatarList(this.avatarLayout, modelMemberAvatar);
             // The adapter receives the previous URL along with the new one. contentImageLastImgUrl
             // must still hold the old value at this point.
             com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.contentImage, contentImageLastImgUrl, modelContentImgUrl);

@@ -105,7 +105,7 @@ public class CircleLinkExhibitionVhBinding extends CircleLinkExhibitionBinding i
     }
 
     public void setModel(@Nullable CircleLinkExhibitionVhModel Model) {
-        this.item = Model;
+        this.mItem = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class CircleLinkExhibitionVhBinding extends CircleLinkExhibitionBinding i
         super.requestRebind();
     }
     public void setListener(@Nullable CircleLinkExhibitionVhModel.OnItemEventListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class CircleLinkExhibitionVhBinding extends CircleLinkExhibitionBinding i
         java.lang.String itemExhibitionStatus = null;
         java.lang.String itemExhibitionImg = null;
         java.lang.String itemExhibitionName = null;
-        CircleLinkExhibitionVhModel item = this.item;
+        CircleLinkExhibitionVhModel item = this.mItem;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -180,10 +180,10 @@ public class CircleLinkExhibitionVhBinding extends CircleLinkExhibitionBinding i
             case 1: {
                 // localize variables for thread safety
                 // listener.onExhibitionClick(item)
-                com.lorsato.circle.model.CircleLinkExhibitionVhModel item = this.item;
+                com.lorsato.circle.model.CircleLinkExhibitionVhModel item = this.mItem;
                 // Locals keep the null check and the call on the same listener if a setter runs
                 // concurrently.
-                com.lorsato.circle.model.CircleLinkExhibitionVhModel.OnItemEventListener listener = this.listener;
+                com.lorsato.circle.model.CircleLinkExhibitionVhModel.OnItemEventListener listener = this.mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -203,8 +203,8 @@ public class CircleLinkExhibitionVhBinding extends CircleLinkExhibitionBinding i
             case 2: {
                 // localize variables for thread safety
                 // listener.onExhibitionShareClick(item)
-                com.lorsato.circle.model.CircleLinkExhibitionVhModel item = this.item;
-                com.lorsato.circle.model.CircleLinkExhibitionVhModel.OnItemEventListener listener = this.listener;
+                com.lorsato.circle.model.CircleLinkExhibitionVhModel item = this.mItem;
+                com.lorsato.circle.model.CircleLinkExhibitionVhModel.OnItemEventListener listener = this.mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 

@@ -14,7 +14,7 @@ import com.lorsato.circle.R;
  * Binds a CircleMaterialPublisherVhModel: avatar, user name, label image, text and color, and
  * time. There are two click sources, the card and the avatar.
  */
-public class CircleMaterialPublisherVhBindingImpl extends com.lorsato.circle.databinding.CircleMaterialPublisherVhBinding implements com.lorsato.circle.generated.callback.OnClickListener.Listener {
+public class CircleMaterialPublisherVhBindingImpl extends com.lorsato.circle.databinding.CircleMaterialPublisherVhBinding implements com.lorsato.circle.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -208,7 +208,7 @@ public class CircleMaterialPublisherVhBindingImpl extends com.lorsato.circle.dat
             // old and new URL.
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.labelImage, modelLabelImgGone);
             com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.labelImage, labelImageLastLabelImg, modelLabelImg);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.labelText, modelLabelTextColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.labelText, modelLabelTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, modelLabelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelTimeDesc);
         }

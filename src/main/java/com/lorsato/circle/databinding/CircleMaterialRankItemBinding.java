@@ -59,8 +59,8 @@ public class CircleMaterialRankItemBinding extends MaterialRankBinding implement
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Both fields are read when the click happens, not when it is bound, so a later setModel
         // or setListener takes effect without a rebind.
-        com.lorsato.circle.model.CircleMaterialRankVhModel model = mViewModel;
-        com.lorsato.circle.model.CircleMaterialRankVhModel.OnItemEventListener listener = mListener;
+        com.lorsato.circle.model.CircleMaterialRankVhModel model = viewModel;
+        com.lorsato.circle.model.CircleMaterialRankVhModel.OnItemEventListener listener = clickListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -107,7 +107,7 @@ public class CircleMaterialRankItemBinding extends MaterialRankBinding implement
     }
 
     public void setModel(com.lorsato.circle.model.CircleMaterialRankVhModel Model) {
-        this.mViewModel = Model;
+        this.viewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class CircleMaterialRankItemBinding extends MaterialRankBinding implement
         super.requestRebind();
     }
     public void setListener(com.lorsato.circle.model.CircleMaterialRankVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.clickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class CircleMaterialRankItemBinding extends MaterialRankBinding implement
             mDirtyFlags = 0;
         }
         // model
-        com.lorsato.circle.model.CircleMaterialRankVhModel model = mViewModel;
+        com.lorsato.circle.model.CircleMaterialRankVhModel model = viewModel;
         // model.contentTxt
         android.text.SpannableString modelContentTxt = null;
         // model.memberAvatar

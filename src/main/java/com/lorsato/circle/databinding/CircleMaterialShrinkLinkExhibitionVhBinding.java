@@ -110,7 +110,7 @@ public class CircleMaterialShrinkLinkExhibitionVhBinding extends CircleMaterialS
     }
 
     public void setModel(@Nullable CircleMaterialShrinkLinkExhibitionVhModel Model) {
-        this.item = Model;
+        this.mItem = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class CircleMaterialShrinkLinkExhibitionVhBinding extends CircleMaterialS
         super.requestRebind();
     }
     public void setListener(@Nullable CircleMaterialShrinkLinkExhibitionVhModel.OnItemEventListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class CircleMaterialShrinkLinkExhibitionVhBinding extends CircleMaterialS
         java.lang.String itemExhibitionName = null;
         boolean notItemValidFlag = false;
         boolean notItemShowGoIcon = false;
-        CircleMaterialShrinkLinkExhibitionVhModel item = this.item;
+        CircleMaterialShrinkLinkExhibitionVhModel item = this.mItem;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -202,10 +202,10 @@ public class CircleMaterialShrinkLinkExhibitionVhBinding extends CircleMaterialS
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // listener.onLinkExhibitionClick(item)
-        com.lorsato.circle.model.CircleMaterialShrinkLinkExhibitionVhModel item = this.item;
+        com.lorsato.circle.model.CircleMaterialShrinkLinkExhibitionVhModel item = this.mItem;
         // Locals keep the null check and the call on the same listener if a setter runs
         // concurrently.
-        com.lorsato.circle.model.CircleMaterialShrinkLinkExhibitionVhModel.OnItemEventListener listener = this.listener;
+        com.lorsato.circle.model.CircleMaterialShrinkLinkExhibitionVhModel.OnItemEventListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -59,7 +59,7 @@ public class CircleMaterialVideoMultipleImageVhBindingImpl extends CircleVideoMu
         super(bindingComponent, root, 0
             , (com.lorsato.video.DiscoverJzvd) bindings[1]
             );
-        this.video.setTag(null);
+        this.videoView.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (JlRoundFrameLayout) bindings[2];
@@ -188,9 +188,9 @@ public class CircleMaterialVideoMultipleImageVhBindingImpl extends CircleVideoMu
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.video.DiscoverJzvdBindings.bindThumbnailUrl(this.video, modelThumbnailUrl);
-            com.lorsato.video.DiscoverJzvdBindings.bindVideoLinkModel(this.video, modelModelVideoLinkModel);
-            com.lorsato.video.DiscoverJzvdBindings.bindVideoUrl(this.video, modelVideoUrl);
+            com.lorsato.video.DiscoverJzvdBindingsKt.bindingThumbnail(this.videoView, modelThumbnailUrl);
+            com.lorsato.video.DiscoverJzvdBindingsKt.bindingLinkModel(this.videoView, modelModelVideoLinkModel);
+            com.lorsato.video.DiscoverJzvdBindingsKt.bindingVideoSrc(this.videoView, modelVideoUrl);
             // The same placeholder drawable is passed for both placeholder arguments.
             com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.mboundView2, modelImageUrl0, ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.common_image_placeholder));
             com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.mboundView4, modelImageUrl1, ViewDataBinding.getDrawableFromResource(mboundView4, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(mboundView4, R.drawable.common_image_placeholder));

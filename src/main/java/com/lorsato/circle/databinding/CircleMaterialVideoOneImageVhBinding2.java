@@ -17,7 +17,7 @@ import com.lorsato.circle.model.CircleMaterialVideoOneImageVhModel;
 import com.lorsato.circle.model.IOnImageEventListener;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.video.DiscoverJzvd;
-import com.lorsato.video.DiscoverJzvdBindings;
+import com.lorsato.video.DiscoverJzvdBindingsKt;
 import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
 
 /**
@@ -49,7 +49,7 @@ public class CircleMaterialVideoOneImageVhBinding2 extends CircleMaterialVideoOn
     }
 
     public void setModel(@Nullable CircleMaterialVideoOneImageVhModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -93,7 +93,7 @@ public class CircleMaterialVideoOneImageVhBinding2 extends CircleMaterialVideoOn
         return false;
     }
     public void setListener(@Nullable CircleMaterialVideoOneImageVhModel.OnItemEventListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             // No mask in executeBindings tests bit 2 alone. The listener is read when a click
             // arrives, so a new listener takes effect without any view being rebound.
@@ -135,7 +135,7 @@ public class CircleMaterialVideoOneImageVhBinding2 extends CircleMaterialVideoOn
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CircleMaterialVideoOneImageVhModel model = this.model;
+        CircleMaterialVideoOneImageVhModel model = this.mModel;
         DiscoverJzvd.VideoLinkModel modelVideoLinkModel = null;
         java.lang.String modelVideoUrl = null;
         java.lang.String modelThumbnailUrl = null;
@@ -158,9 +158,9 @@ public class CircleMaterialVideoOneImageVhBinding2 extends CircleMaterialVideoOn
         }
         if ((dirtyFlags & 5L) != 0) {
 
-            DiscoverJzvdBindings.bindThumbnailUrl(this.video, modelThumbnailUrl);
-            DiscoverJzvdBindings.bindVideoLinkModel(this.video, modelVideoLinkModel);
-            DiscoverJzvdBindings.bindVideoUrl(this.video, modelVideoUrl);
+            DiscoverJzvdBindingsKt.bindingThumbnail(this.video, modelThumbnailUrl);
+            DiscoverJzvdBindingsKt.bindingLinkModel(this.video, modelVideoLinkModel);
+            DiscoverJzvdBindingsKt.bindingVideoSrc(this.video, modelVideoUrl);
             // The same placeholder drawable is passed for both placeholder arguments.
             BindingAdaptersKt.bindingCenterCrop(this.thumbnailView, modelImageUrl, getDrawableFromResource(thumbnailView, R.drawable.common_image_placeholder), getDrawableFromResource(thumbnailView, R.drawable.common_image_placeholder));
         }
@@ -177,8 +177,8 @@ public class CircleMaterialVideoOneImageVhBinding2 extends CircleMaterialVideoOn
         boolean modelJavaLangObjectNull = false;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
-        IOnImageEventListener listener = this.listener;
-        CircleMaterialVideoOneImageVhModel model = this.model;
+        IOnImageEventListener listener = this.mListener;
+        CircleMaterialVideoOneImageVhModel model = this.mModel;
 
         // Listener and model are both read at click time. If either is null, the click does
         // nothing. Otherwise the URL list is passed with index 0.

@@ -120,9 +120,9 @@ public class CircleMaterialVideoSingleBindingImpl extends CircleMaterialVideoSin
         // is set, even if only one getter changed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lorsato.video.DiscoverJzvdBindings.bindThumbnailUrl(this.videoPlayer, item$thumbnailUrl);
-            com.lorsato.video.DiscoverJzvdBindings.bindVideoLinkModel(this.videoPlayer, item$videoLinkModel);
-            com.lorsato.video.DiscoverJzvdBindings.bindVideoUrl(this.videoPlayer, item$videoUrl);
+            com.lorsato.video.DiscoverJzvdBindingsKt.bindingThumbnail(this.videoPlayer, item$thumbnailUrl);
+            com.lorsato.video.DiscoverJzvdBindingsKt.bindingLinkModel(this.videoPlayer, item$videoLinkModel);
+            com.lorsato.video.DiscoverJzvdBindingsKt.bindingVideoSrc(this.videoPlayer, item$videoUrl);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import com.lorsato.circle.R;
  * Binds a CirclePublisherVhModel: circle avatar, name and publish time. An avatar click calls the
  * listener with the circle id.
  */
-public class CirclePublisherVhBindingImpl extends com.lorsato.circle.databinding.CirclePublisherVhBinding implements com.lorsato.circle.generated.callback.OnClickListener.Listener {
+public class CirclePublisherVhBindingImpl extends com.lorsato.circle.databinding.CirclePublisherVhBinding implements com.lorsato.circle.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -38,6 +38,9 @@ public abstract class CircleSalesListBinding extends ViewDataBinding {
   public final TextView tvSales;
 
   @NonNull
+  public final TextView tvTag;
+
+  @NonNull
   public final TextView tvTopDesc;
 
   protected CircleSalesListVhModel.OnItemEventListener mListener;
@@ -50,8 +53,8 @@ public abstract class CircleSalesListBinding extends ViewDataBinding {
       JlRoundFrameLayout flImage3, ImageView ivCircleActivity, TextView textFirst,
       TextView textSecond, TextView textThird, TextView tvDesc, TextView tvPrice,
       TextView tvSales, TextView tvTag, TextView tvTopDesc) {
-    // Eight of the views are kept. ivCircleActivity, textFirst, textSecond, textThird and tvTag
-    // cannot be reached from this class after construction.
+    // Nine of the views are kept. ivCircleActivity, textFirst, textSecond and textThird cannot be
+    // reached from this class after construction.
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
     this.flImage1 = flImage1;
@@ -60,6 +63,7 @@ public abstract class CircleSalesListBinding extends ViewDataBinding {
     this.tvDesc = tvDesc;
     this.tvPrice = tvPrice;
     this.tvSales = tvSales;
+    this.tvTag = tvTag;
     this.tvTopDesc = tvTopDesc;
   }
 }

@@ -151,7 +151,7 @@ public class CircleSalesListItemBindingImpl extends CircleSalesListBinding imple
      * running it now.
      */
     public void setItem(@Nullable com.lorsato.circle.model.CircleSalesListVhModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -163,7 +163,7 @@ public class CircleSalesListItemBindingImpl extends CircleSalesListBinding imple
      * time, so a new listener takes effect without rebinding views.
      */
     public void setEventListener(@Nullable com.lorsato.circle.model.CircleSalesListVhModel.OnItemEventListener EventListener) {
-        this.listener = EventListener;
+        this.mListener = EventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -185,7 +185,7 @@ public class CircleSalesListItemBindingImpl extends CircleSalesListBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CircleSalesListVhModel item = this.item;
+        CircleSalesListVhModel item = this.mItem;
         java.lang.String itemDesc = null;
         List<CircleSalesListVhModel.Item> itemSalesList = null;
         CircleSalesListVhModel.Item salesListGet0 = null;
@@ -306,10 +306,10 @@ public class CircleSalesListItemBindingImpl extends CircleSalesListBinding imple
                 // localize variables for thread safety
                 // item
 
-                com.lorsato.circle.model.CircleSalesListVhModel item = this.item;
+                com.lorsato.circle.model.CircleSalesListVhModel item = this.mItem;
                 // listener
 
-                com.lorsato.circle.model.CircleSalesListVhModel.OnItemEventListener listener = this.listener;
+                com.lorsato.circle.model.CircleSalesListVhModel.OnItemEventListener listener = this.mListener;
                 // listener != null
 
                 boolean listenerJavaLangObjectNull = false;
@@ -325,10 +325,10 @@ public class CircleSalesListItemBindingImpl extends CircleSalesListBinding imple
                 // localize variables for thread safety
                 // item
 
-                com.lorsato.circle.model.CircleSalesListVhModel item = this.item;
+                com.lorsato.circle.model.CircleSalesListVhModel item = this.mItem;
                 // listener
 
-                com.lorsato.circle.model.CircleSalesListVhModel.OnItemEventListener listener = this.listener;
+                com.lorsato.circle.model.CircleSalesListVhModel.OnItemEventListener listener = this.mListener;
                 // listener != null
 
                 boolean listenerJavaLangObjectNull = false;
@@ -344,10 +344,10 @@ public class CircleSalesListItemBindingImpl extends CircleSalesListBinding imple
                 // localize variables for thread safety
                 // item
 
-                com.lorsato.circle.model.CircleSalesListVhModel item = this.item;
+                com.lorsato.circle.model.CircleSalesListVhModel item = this.mItem;
                 // listener
 
-                com.lorsato.circle.model.CircleSalesListVhModel.OnItemEventListener listener = this.listener;
+                com.lorsato.circle.model.CircleSalesListVhModel.OnItemEventListener listener = this.mListener;
                 // listener != null
 
                 boolean listenerJavaLangObjectNull = false;
@@ -363,10 +363,10 @@ public class CircleSalesListItemBindingImpl extends CircleSalesListBinding imple
                 // localize variables for thread safety
                 // item
 
-                com.lorsato.circle.model.CircleSalesListVhModel item = this.item;
+                com.lorsato.circle.model.CircleSalesListVhModel item = this.mItem;
                 // listener
 
-                com.lorsato.circle.model.CircleSalesListVhModel.OnItemEventListener listener = this.listener;
+                com.lorsato.circle.model.CircleSalesListVhModel.OnItemEventListener listener = this.mListener;
                 // listener != null
 
                 boolean listenerJavaLangObjectNull = false;

@@ -35,9 +35,9 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
     @NonNull
     private final android.widget.LinearLayout rankHeaderLayout;
     @NonNull
-    private final com.lorsato.common.databinding.CommonViewNetErrorBinding commonNetError;
+    private final com.lorsato.common.databinding.CommonNetErrorBinding commonNetError;
     @NonNull
-    private final com.lorsato.common.databinding.CommonViewEmptyContentBinding commonEmptyContent;
+    private final com.lorsato.common.databinding.CommonEmptyContentBinding commonEmptyContent;
     @NonNull
     private final android.widget.ImageView ivAction;
     // listeners
@@ -59,9 +59,9 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
         this.rankListLayout.setTag(null);
         this.rankHeaderLayout = (android.widget.LinearLayout) bindings[1];
         this.rankHeaderLayout.setTag(null);
-        this.commonNetError = (com.lorsato.common.databinding.CommonViewNetErrorBinding) bindings[4];
+        this.commonNetError = (com.lorsato.common.databinding.CommonNetErrorBinding) bindings[4];
         setContainedBinding(this.commonNetError);
-        this.commonEmptyContent = (com.lorsato.common.databinding.CommonViewEmptyContentBinding) bindings[5];
+        this.commonEmptyContent = (com.lorsato.common.databinding.CommonEmptyContentBinding) bindings[5];
         setContainedBinding(this.commonEmptyContent);
         this.ivAction = (android.widget.ImageView) bindings[2];
         this.ivAction.setTag(null);
@@ -231,7 +231,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.isRankEmpty
-                        viewModelRankEmpty = viewModel.isRankEmpty();
+                        viewModelRankEmpty = viewModel.getEmptyLiveData();
                     }
                     // Moves the slot-0 observer to the current LiveData. A null viewModel leaves
                     // nothing observed there.
@@ -253,7 +253,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelLoading = viewModel.isLoading();
+                        viewModelLoading = viewModel.getLoadingFinishedLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelLoading);
 
@@ -266,7 +266,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.networkError
-                        viewModelNetError = viewModel.getNetworkError();
+                        viewModelNetError = viewModel.getLoadingLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelNetError);
 
@@ -297,7 +297,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.noMore
-                        viewModelNoMore = viewModel.getNoMore();
+                        viewModelNoMore = viewModel.getNoMoreLiveData();
                     }
                     updateLiveDataRegistration(3, viewModelNoMore);
 
@@ -310,7 +310,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
 
                 if (viewModel != null) {
                     // read viewModel.isRankEmpty
-                    viewModelRankEmpty = viewModel.isRankEmpty();
+                    viewModelRankEmpty = viewModel.getEmptyLiveData();
                 }
                 updateLiveDataRegistration(0, viewModelRankEmpty);
 
@@ -327,7 +327,6 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
             // One-time setup. The header gets color_F5F5F5 with two corner radii of pt_9 and two
             // of 0.
             com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.rankHeaderLayout, getColorFromResource(this.rankHeaderLayout, R.color.color_F5F5F5), this.rankHeaderLayout.getResources().getDimension(R.dimen.pt_9), this.rankHeaderLayout.getResources().getDimension(R.dimen.pt_9), 0.0F, 0.0F);
-            this.commonNetError.setShowBackground(true);
             this.commonEmptyContent.setEmptyText(this.getRoot().getResources().getString(R.string.circle_no_rank_data));
             // The close button's listener is fixed, and it reads the current listener on each
             // click.
@@ -341,7 +340,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
         if ((dirtyFlags & 0x54L) != 0) {
 
             // Passes the raw Boolean, which may be null, rather than the unboxed value.
-            this.commonNetError.setNetError(viewModelNetErrorGetValue);
+            this.commonNetError.setShowError(viewModelNetErrorGetValue);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 

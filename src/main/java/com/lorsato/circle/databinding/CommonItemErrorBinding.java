@@ -158,7 +158,7 @@ public class CommonItemErrorBinding extends CommonItemErrorVhBinding implements 
     }
     // callback impls
     @Override
-    public final void onCallbackNetErrorClick(int sourceId ) {
+    public final void onSourceClick(int sourceId ) {
         // listener
         com.lorsato.circle.model.CommonItemErrorVhModel.OnItemEventListener listener = this.listener;
         // listener != null

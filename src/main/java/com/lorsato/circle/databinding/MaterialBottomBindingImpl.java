@@ -60,7 +60,7 @@ public class MaterialBottomBindingImpl extends MaterialBottomVhBinding implement
             );
         // Clears the tag that mapping used to find this view, so the view's tag is free again once
         // binding is set up.
-        this.button1Layout.setTag(null);
+        this.rootLayout.setTag(null);
         this.frameLayout = (android.widget.FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         this.relativeLayout = (android.widget.RelativeLayout) bindings[1];
@@ -184,8 +184,8 @@ public class MaterialBottomBindingImpl extends MaterialBottomVhBinding implement
         // full invalidate (bit 0x4).
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.button1Layout.setOnClickListener(button1ClickListener);
-            BindingAdaptersKt.bindingBgShape(this.button1Layout, getColorFromResource(this.button1Layout, R.color.color_ffff0136), button1Layout.getResources().getDimension(R.dimen.pt_15));
+            this.rootLayout.setOnClickListener(button1ClickListener);
+            BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.color_ffff0136), rootLayout.getResources().getDimension(R.dimen.pt_15));
             BindingAdaptersKt.bindingBgShape(this.relativeLayout, getColorFromResource(this.relativeLayout, R.color.white), relativeLayout.getResources().getDimension(R.dimen.dp_9));
             this.button0Text.setOnClickListener(button0ClickListener);
             BindingAdaptersKt.bindingBgShapeStroke(this.button0Text, button0Text.getResources().getDimension(R.dimen.dp_0_5), getColorFromResource(button0Text, R.color.color_ff999999)

@@ -45,7 +45,7 @@ public class MaterialImageOneVhBinding2 extends MaterialImageOneVhBinding {
     }
 
     public void setModel(@Nullable MaterialImageOneVhModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -105,7 +105,7 @@ public class MaterialImageOneVhBinding2 extends MaterialImageOneVhBinding {
         return false;
     }
     public void setListener(@Nullable MaterialImageOneVhModel.OnItemEventListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -143,8 +143,8 @@ public class MaterialImageOneVhBinding2 extends MaterialImageOneVhBinding {
             // sets fresh bits and requests another pass, so its change is not lost.
             mDirtyFlags = 0;
         }
-        MaterialImageOneVhModel model = this.model;
-        MaterialImageOneVhModel.OnItemEventListener listener = this.listener;
+        MaterialImageOneVhModel model = this.mModel;
+        MaterialImageOneVhModel.OnItemEventListener listener = this.mListener;
         MaterialImageVideoModel oModelMaterialImageVideoModel = null;
 
         if ((dirtyFlags & 5L) != 0) {

@@ -15,7 +15,7 @@ import com.lorsato.circle.R;
  * text and the video icon. A click on the container reaches the event listener through callback id
  * 1.
  */
-public class MaterialImageVideoItemBindingImpl extends com.lorsato.circle.databinding.MaterialImageVideoBinding implements com.lorsato.circle.generated.callback.OnClickListener.Listener {
+public class MaterialImageVideoItemBindingImpl extends com.lorsato.circle.databinding.MaterialImageVideoBinding implements com.lorsato.circle.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -93,7 +93,7 @@ public class MaterialImageVideoItemBindingImpl extends com.lorsato.circle.databi
 
     @Override
     public void setModel(@Nullable com.lorsato.circle.model.MaterialImageVideoModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class MaterialImageVideoItemBindingImpl extends com.lorsato.circle.databi
     }
     @Override
     public void setEventListener(@Nullable com.lorsato.circle.model.OnImageVideoEventListener listener) {
-        this.eventListener = listener;
+        this.mEventListener = listener;
         synchronized(this) {
             // No binding block tests 0x2. The click handler reads eventListener at click time, so
             // a new listener needs no view update.
@@ -143,7 +143,7 @@ public class MaterialImageVideoItemBindingImpl extends com.lorsato.circle.databi
         // !model.showMore
         boolean modelShowMoreNot = false;
         // model
-        com.lorsato.circle.model.MaterialImageVideoModel model = this.model;
+        com.lorsato.circle.model.MaterialImageVideoModel model = this.mModel;
 
         // 0x5 means the model changed (0x1) or a full rebind was asked for (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -189,11 +189,11 @@ public class MaterialImageVideoItemBindingImpl extends com.lorsato.circle.databi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        com.lorsato.circle.model.MaterialImageVideoModel model = this.model;
+        com.lorsato.circle.model.MaterialImageVideoModel model = this.mModel;
         // eventListener != null
         boolean eventListenerJavaLangObjectNull = false;
         // eventListener
-        com.lorsato.circle.model.OnImageVideoEventListener eventListener = this.eventListener;
+        com.lorsato.circle.model.OnImageVideoEventListener eventListener = this.mEventListener;
 
 
         // The click is dropped while no listener is set. The model is passed as it is, even when

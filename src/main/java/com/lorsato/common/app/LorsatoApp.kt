@@ -5,6 +5,9 @@ import android.app.Application
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorsato.common.utils.CrashHandler
+import com.lorsato.utils.download.DownloadManager
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import java.io.File
 
 /**
@@ -21,6 +24,13 @@ open class LorsatoApp : Application() {
         app = this
         ARouter.init(this)
         CrashHandler.getInstance().install()
+        // 文件下载（图片、视频存相册等）：按完整 URL 下载到下载目录
+        DownloadManager.getInstance(
+            Retrofit.Builder()
+                .baseUrl(System.getProperty("shark.server", "https://server.example") + "/")
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+        ).setSaveAndCreateFilePath(getSavePath())
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 startedCount++

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsato.discover.R;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.common.binding.CommonEmptyContentBinding;
+import com.lorsato.common.databinding.CommonEmptyContentBinding;
 import com.lorsato.discover.BR2;
 import com.lorsato.discover.common.model.FeedEmptyVhModel;
 

@@ -32,7 +32,7 @@ public class LabelSaleKingFragmentBinding2 extends LabelSaleKingFragmentBinding 
     @NonNull
     private final android.widget.RelativeLayout root;
     @NonNull
-    private final com.lorsato.common.binding.CommonNetErrorBinding netErrorBinding;
+    private final com.lorsato.common.databinding.CommonNetErrorBinding netErrorBinding;
     private final android.view.View.OnClickListener retryClickListener;
 
     public LabelSaleKingFragmentBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -53,7 +53,7 @@ public class LabelSaleKingFragmentBinding2 extends LabelSaleKingFragmentBinding 
         this.titleText.setTag(null);
         this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
-        this.netErrorBinding = (com.lorsato.common.binding.CommonNetErrorBinding) bindings[4];
+        this.netErrorBinding = (com.lorsato.common.databinding.CommonNetErrorBinding) bindings[4];
         // Links the include so its bindings are tracked as part of this one.
         setContainedBinding(this.netErrorBinding);
         this.refreshLayout.setTag(null);

@@ -24,7 +24,7 @@ public abstract class AbstractLimitedTimeDialogFragmentBinding extends ViewDataB
 
     public abstract void setModel(PromotionLimitedTimeVModel model);
 
-    public abstract void setListener(LimitedTimeDialogFragment.DismissListener listener);
+    public abstract void setEventListener(LimitedTimeDialogFragment.DismissListener listener);
 
     /**
      * Uses the default binding component and inflates with no parent and without attaching. The

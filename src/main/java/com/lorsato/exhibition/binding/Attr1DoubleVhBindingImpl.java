@@ -148,7 +148,7 @@ public class Attr1DoubleVhBindingImpl extends ItemAttr1DoubleBinding implements 
      * The listener is read only when a click happens, so setting it needs no view update.
      */
     public void setListener(@Nullable com.lorsato.exhibition.sku.model.Attr1DoubleVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.mOnItemEventListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -241,7 +241,7 @@ public class Attr1DoubleVhBindingImpl extends ItemAttr1DoubleBinding implements 
                 topTextColor = getColorFromResource(this.mboundView3, modelTopIsSelected ? R.color.color_FF0136 : R.color.black);
                 topBackgroundColor = getColorFromResource(this.mboundView3, modelTopIsSelected ? R.color.color_ffe6eb : R.color.color_F5F5F5);
         }
-        // Click listeners are attached only on a full rebind. They read mModel and mListener at
+        // Click listeners are attached only on a full rebind. They read mModel and mOnItemEventListener at
         // click time, so later changes need no rewiring.
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback2);
@@ -267,7 +267,7 @@ public class Attr1DoubleVhBindingImpl extends ItemAttr1DoubleBinding implements 
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Each case reads the current mModel and mListener. With no listener the click is dropped,
+        // Each case reads the current mModel and mOnItemEventListener. With no listener the click is dropped,
         // and a null model is passed through as it is.
         switch(sourceId) {
             case 1: {
@@ -276,7 +276,7 @@ public class Attr1DoubleVhBindingImpl extends ItemAttr1DoubleBinding implements 
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                com.lorsato.exhibition.sku.model.Attr1DoubleVhModel.OnItemEventListener listener = mListener;
+                com.lorsato.exhibition.sku.model.Attr1DoubleVhModel.OnItemEventListener listener = mOnItemEventListener;
 
                 // Without this check, a click arriving before setListener would throw.
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -291,7 +291,7 @@ public class Attr1DoubleVhBindingImpl extends ItemAttr1DoubleBinding implements 
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                com.lorsato.exhibition.sku.model.Attr1DoubleVhModel.OnItemEventListener listener = mListener;
+                com.lorsato.exhibition.sku.model.Attr1DoubleVhModel.OnItemEventListener listener = mOnItemEventListener;
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
@@ -305,7 +305,7 @@ public class Attr1DoubleVhBindingImpl extends ItemAttr1DoubleBinding implements 
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                com.lorsato.exhibition.sku.model.Attr1DoubleVhModel.OnItemEventListener listener = mListener;
+                com.lorsato.exhibition.sku.model.Attr1DoubleVhModel.OnItemEventListener listener = mOnItemEventListener;
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
@@ -319,7 +319,7 @@ public class Attr1DoubleVhBindingImpl extends ItemAttr1DoubleBinding implements 
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                com.lorsato.exhibition.sku.model.Attr1DoubleVhModel.OnItemEventListener listener = mListener;
+                com.lorsato.exhibition.sku.model.Attr1DoubleVhModel.OnItemEventListener listener = mOnItemEventListener;
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {

@@ -86,7 +86,7 @@ public class Attr1ItemBinding extends Attr1VhBinding implements com.lorsato.exhi
     }
 
     public void setModel(com.lorsato.exhibition.sku.model.Attr1VhModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class Attr1ItemBinding extends Attr1VhBinding implements com.lorsato.exhi
         super.requestRebind();
     }
     public void setListener(com.lorsato.exhibition.sku.model.Attr1VhModel.OnItemEventListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class Attr1ItemBinding extends Attr1VhBinding implements com.lorsato.exhi
         boolean modelIsSelected = false;
         java.lang.String modelImgUrl = null;
         java.lang.String modelAttrText = null;
-        com.lorsato.exhibition.sku.model.Attr1VhModel model = this.model;
+        com.lorsato.exhibition.sku.model.Attr1VhModel model = this.mModel;
         int tvAttrAndroidColorColor_FF0136TvAttrAndroidColorBlack = 0;
         com.lorsato.exhibition.sku.model.Attr1Model modelModel = null;
         int tvAttrAndroidColorColor_ffe6ebTvAttrAndroidColorColor_F5F5F5 = 0;
@@ -179,9 +179,9 @@ public class Attr1ItemBinding extends Attr1VhBinding implements com.lorsato.exhi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
-        com.lorsato.exhibition.sku.model.Attr1VhModel.OnItemEventListener listener = this.listener;
+        com.lorsato.exhibition.sku.model.Attr1VhModel.OnItemEventListener listener = this.mListener;
         // model
-        com.lorsato.exhibition.sku.model.Attr1VhModel model = this.model;
+        com.lorsato.exhibition.sku.model.Attr1VhModel model = this.mModel;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener != null

@@ -22,7 +22,7 @@ import com.lorsato.widget.horizontalprogressbar.JlHorizontalProgressbar;
  * Binds a DetailBrandSpikeGoodsVhModel to one brand spike goods row, where the whole row is the
  * single click target. Dirty bits: 1 is the model, 2 the listener, 4 a full rebind.
  */
-public class BrandSpikeGoodsBinding extends ItemDetailBrandSpikeGoodsBinding implements OnClickListener.Listener {
+public class BrandSpikeGoodsBinding extends ItemDetailBrandSpikeGoodsBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -139,7 +139,7 @@ public class DetailAddressVhBinding2 extends DetailAddressVhBinding implements O
      * eventListener at click time, so a new listener takes effect without a rebind.
      */
     public void setItemEventListener(@Nullable DetailAddressVhModel.OnItemEventListener eventListener) {
-        this.eventListener = eventListener;
+        this.mEventListener = eventListener;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -148,7 +148,7 @@ public class DetailAddressVhBinding2 extends DetailAddressVhBinding implements O
     }
 
     public void setAddressModel(@Nullable DetailAddressVhModel addressModel) {
-        this.model = addressModel;
+        this.mModel = addressModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -172,7 +172,7 @@ public class DetailAddressVhBinding2 extends DetailAddressVhBinding implements O
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DetailAddressVhModel addressModel = this.model;
+        DetailAddressVhModel addressModel = this.mModel;
         String deliverDesc = null;
         String freePostageDesc = null;
         String noDeliverAreaLabel = null;
@@ -234,7 +234,7 @@ public class DetailAddressVhBinding2 extends DetailAddressVhBinding implements O
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.toggleIcon, toggleDrawable);
             BindingAdaptersKt.bindingIsGone((View) this.tipText, hideTip);
             TextView textView = this.tipText;
-            BindingAdaptersKt.a(textView, tipDesc, textView.getResources().getString(R.string.exhibition_goods_tip_colon), ViewDataBinding.getColorFromResource(this.tipText, R.color.color_FF0136));
+            BindingAdaptersKt.bindingTextHighLightColor(textView, tipDesc, textView.getResources().getString(R.string.exhibition_goods_tip_colon), ViewDataBinding.getColorFromResource(this.tipText, R.color.color_FF0136));
             BindingAdaptersKt.bindingIsGone(this.goIcon, hideGoIcon);
             BindingAdaptersKt.bindingIsGone(this.freightRow, hideFreight);
             TextViewBindingAdapter.setText(this.freightText, freightDesc);
@@ -242,7 +242,7 @@ public class DetailAddressVhBinding2 extends DetailAddressVhBinding implements O
             TextViewBindingAdapter.setText(this.primaryText, deliverDesc);
             BindingAdaptersKt.bindingIsGone((View) this.secondaryText, hideNoDeliverArea);
             TextView textView2 = this.secondaryText;
-            BindingAdaptersKt.a(textView2, noDeliverAreaDesc, noDeliverAreaLabel, ViewDataBinding.getColorFromResource(textView2, R.color.color_FF0136));
+            BindingAdaptersKt.bindingTextHighLightColor(textView2, noDeliverAreaDesc, noDeliverAreaLabel, ViewDataBinding.getColorFromResource(textView2, R.color.color_FF0136));
         }
         // The click listeners do not depend on the model, so they are attached only on a full
         // rebind. A model change alone never reattaches them.
@@ -261,21 +261,21 @@ public class DetailAddressVhBinding2 extends DetailAddressVhBinding implements O
         // the same effect. A null listener drops the click, and a null model is passed through.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                model = this.model;
-                listener = this.eventListener;
+                model = this.mModel;
+                listener = this.mEventListener;
                 if ((listener != null ? 1 : 0) != 0) {
                     listener.onAddressDeliverToggleClick(model);
                 }
             } else if (sourceId == 3) {
-                model = this.model;
-                listener = this.eventListener;
+                model = this.mModel;
+                listener = this.mEventListener;
                 if ((listener != null ? 1 : 0) != 0) {
                     listener.onAddressDeliverToggleClick(model);
                 }
             }
         } else {
-            model = this.model;
-            listener = this.eventListener;
+            model = this.mModel;
+            listener = this.mEventListener;
             if ((listener != null ? 1 : 0) != 0) {
                 listener.onAddressDeliverGoClick(model);
             }

@@ -137,7 +137,7 @@ public class DetailAuthorizeBinding extends DetailAuthorizeVhBinding implements 
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdaptersKt.bindingIsGone(this.ivAuthorize, notModelShow);
             // The two size arguments are fixed dimensions that do not depend on the model.
-            BindingAdaptersKt.bindingImageUrl(this.ivAuthorize, modelImageUrl, this.ivAuthorize.getResources().getDimension(R.dimen.pt_200), this.ivAuthorize.getResources().getDimension(R.dimen.pt_375));
+            BindingAdaptersKt.bindingImageUrlFixHeight(this.ivAuthorize, modelImageUrl, this.ivAuthorize.getResources().getDimension(R.dimen.pt_200), this.ivAuthorize.getResources().getDimension(R.dimen.pt_375));
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full invalidation, not on model changes.

@@ -146,7 +146,7 @@ public class DetailBottomBinding extends com.lorsato.exhibition.binding.DetailBo
 
     @Override
     public void setModel(com.lorsato.exhibition.goods.model.DetailBottomVModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,10 +155,10 @@ public class DetailBottomBinding extends com.lorsato.exhibition.binding.DetailBo
     }
     @Override
     public void setListener(com.lorsato.exhibition.goods.model.DetailBottomVModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // Bit 0x2 lies outside the 0x5 masks in executeBindings, so a new listener changes no
-            // view. Clicks read mListener at the moment they fire.
+            // view. Clicks read listener at the moment they fire.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.listener);
@@ -185,7 +185,7 @@ public class DetailBottomBinding extends com.lorsato.exhibition.binding.DetailBo
         boolean modelShowShare = false;
         boolean modelSeekResale1 = false;
         java.lang.String modelCartCount = null;
-        com.lorsato.exhibition.goods.model.DetailBottomVModel model = mModel;
+        com.lorsato.exhibition.goods.model.DetailBottomVModel model = model;
         java.lang.String modelSeekResale1TogetStringExhibition_goods_share_to_friendTogetStringExhibition_goods_seek_resale = null;
         boolean modelPeduncle1 = false;
         boolean modelPeduncle = false;
@@ -327,14 +327,14 @@ public class DetailBottomBinding extends com.lorsato.exhibition.binding.DetailBo
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // model
-        com.lorsato.exhibition.goods.model.DetailBottomVModel model = mModel;
+        com.lorsato.exhibition.goods.model.DetailBottomVModel model = model;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.lorsato.exhibition.goods.model.DetailBottomVModel.OnItemEventListener listener = mListener;
+        com.lorsato.exhibition.goods.model.DetailBottomVModel.OnItemEventListener listener = listener;
 
         listenerJavaLangObjectNull = (listener) != (null);
-        // Every click is dropped while no listener is set. The model passed is mModel at click
+        // Every click is dropped while no listener is set. The model passed is model at click
         // time, not the one last bound, and it may be null.
         if (listenerJavaLangObjectNull) {
 

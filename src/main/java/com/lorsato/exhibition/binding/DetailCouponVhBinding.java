@@ -79,7 +79,7 @@ public class DetailCouponVhBinding extends AbstractDetailCouponVhBinding impleme
     }
 
     public void setCouponModel(@Nullable com.lorsato.exhibition.goods.model.DetailCouponVhModel CouponModel) {
-        this.mCouponVhModel = CouponModel;
+        this.couponVhModel = CouponModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class DetailCouponVhBinding extends AbstractDetailCouponVhBinding impleme
         super.requestRebind();
     }
     public void setCouponListener(@Nullable com.lorsato.exhibition.goods.model.DetailCouponVhModel.OnItemEventListener CouponListener) {
-        this.mCouponListener = CouponListener;
+        this.couponListener = CouponListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,11 +104,11 @@ public class DetailCouponVhBinding extends AbstractDetailCouponVhBinding impleme
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // CouponListener
-        com.lorsato.exhibition.goods.model.DetailCouponVhModel.OnItemEventListener couponListener = mCouponListener;
+        com.lorsato.exhibition.goods.model.DetailCouponVhModel.OnItemEventListener couponListener = couponListener;
         // CouponListener != null
         boolean couponListenerJavaLangObjectNull = false;
         // CouponModel
-        com.lorsato.exhibition.goods.model.DetailCouponVhModel couponModel = mCouponVhModel;
+        com.lorsato.exhibition.goods.model.DetailCouponVhModel couponModel = couponVhModel;
 
 
 
@@ -134,7 +134,7 @@ public class DetailCouponVhBinding extends AbstractDetailCouponVhBinding impleme
         // CouponModel.show
         boolean showJavaLangObjectNull2 = false;
         // CouponModel
-        com.lorsato.exhibition.goods.model.DetailCouponVhModel couponModel = mCouponVhModel;
+        com.lorsato.exhibition.goods.model.DetailCouponVhModel couponModel = couponVhModel;
 
         // A null model reads show as false, so the root is gone. For example, show true gives
         // setGone(root, false) and the row is visible.

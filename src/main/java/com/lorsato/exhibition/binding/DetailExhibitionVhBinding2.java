@@ -107,7 +107,7 @@ public class DetailExhibitionVhBinding2 extends DetailExhibitionVhBinding implem
      * eventListener at click time, so no rebind is needed.
      */
     public void setItemEventListener(@Nullable DetailExhibitionVhModel.OnItemEventListener eventListener) {
-        this.eventListener = eventListener;
+        this.mEventListener = eventListener;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -116,7 +116,7 @@ public class DetailExhibitionVhBinding2 extends DetailExhibitionVhBinding implem
     }
 
     public void setExhibitionModel(@Nullable DetailExhibitionVhModel exhibitionModel) {
-        this.model = exhibitionModel;
+        this.mModel = exhibitionModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -138,7 +138,7 @@ public class DetailExhibitionVhBinding2 extends DetailExhibitionVhBinding implem
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DetailExhibitionVhModel exhibitionModel = this.model;
+        DetailExhibitionVhModel exhibitionModel = this.mModel;
         boolean hideContainer = false;
         String tag1 = null;
         String tag2 = null;
@@ -173,7 +173,7 @@ public class DetailExhibitionVhBinding2 extends DetailExhibitionVhBinding implem
         // rebind rather than on every model change.
         if ((j & 4) != 0) {
             ImageView imageView2 = this.logoImage;
-            BindingAdaptersKt.bindingRoundedCorner(imageView2, imageView2.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(this.logoImage, R.color.color_f5f5f5), ViewDataBinding.getColorFromResource(this.logoImage, R.color.white), this.logoImage.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.bindingBgShapeStroke(imageView2, imageView2.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(this.logoImage, R.color.color_f5f5f5), ViewDataBinding.getColorFromResource(this.logoImage, R.color.white), this.logoImage.getResources().getDimension(R.dimen.pt_6));
             this.seeAllText.setOnClickListener(this.seeAllClickListener);
             TextView textView = this.seeAllText;
             BindingAdaptersKt.bindingBgShape(textView, ViewDataBinding.getColorFromResource(textView, R.color.color_FF0136), this.seeAllText.getResources().getDimension(R.dimen.pt_12));
@@ -185,8 +185,8 @@ public class DetailExhibitionVhBinding2 extends DetailExhibitionVhBinding implem
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // There is only one click source (id 1, the see-all text), so sourceId is not checked. A
         // null listener drops the click, and a null model is passed through.
-        DetailExhibitionVhModel model = this.model;
-        DetailExhibitionVhModel.OnItemEventListener listener = this.eventListener;
+        DetailExhibitionVhModel model = this.mModel;
+        DetailExhibitionVhModel.OnItemEventListener listener = this.mEventListener;
         if ((listener != null ? 1 : 0) != 0) {
             listener.onExhibitionSeeAllClick(model);
         }

@@ -91,7 +91,7 @@ public class DetailParamsVhBinding extends AbstractDetailParamsVhBinding impleme
     }
 
     public void setParamsModel(@Nullable com.lorsato.exhibition.goods.model.DetailParamsVhModel ParamsModel) {
-        this.mParamsVhModel = ParamsModel;
+        this.paramsVhModel = ParamsModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class DetailParamsVhBinding extends AbstractDetailParamsVhBinding impleme
         super.requestRebind();
     }
     public void setParamsListener(@Nullable com.lorsato.exhibition.goods.model.DetailParamsVhModel.OnItemEventListener ParamsListener) {
-        this.mParamsListener = ParamsListener;
+        this.paramsListener = ParamsListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,9 +116,9 @@ public class DetailParamsVhBinding extends AbstractDetailParamsVhBinding impleme
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // ParamsModel
-        com.lorsato.exhibition.goods.model.DetailParamsVhModel paramsModel = mParamsVhModel;
+        com.lorsato.exhibition.goods.model.DetailParamsVhModel paramsModel = paramsVhModel;
         // ParamsListener
-        com.lorsato.exhibition.goods.model.DetailParamsVhModel.OnItemEventListener paramsListener = mParamsListener;
+        com.lorsato.exhibition.goods.model.DetailParamsVhModel.OnItemEventListener paramsListener = paramsListener;
         // ParamsListener != null
         boolean paramsListenerJavaLangObjectNull = false;
 
@@ -147,7 +147,7 @@ public class DetailParamsVhBinding extends AbstractDetailParamsVhBinding impleme
         java.lang.String paramsToggleText = null;
         android.graphics.drawable.Drawable paramsArrowIcon = null;
         // ParamsModel
-        com.lorsato.exhibition.goods.model.DetailParamsVhModel paramsVhModel = mParamsVhModel;
+        com.lorsato.exhibition.goods.model.DetailParamsVhModel paramsVhModel = paramsVhModel;
 
         // A null model gives showClose false and open false. That hides paramsLayout and selects
         // the open text with the down arrow. With open true, the close text and up arrow are used

@@ -80,7 +80,7 @@ public class DetailPictureSbVhBindingImpl extends AbstractDetailPictureSbVhBindi
     }
 
     public void setModel(@Nullable com.lorsato.exhibition.goods.model.DetailPictureSbVhModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class DetailPictureSbVhBindingImpl extends AbstractDetailPictureSbVhBindi
         super.requestRebind();
     }
     public void setEventListener(@Nullable com.lorsato.exhibition.goods.model.DetailPictureSbVhModel.OnItemEventListener EventListener) {
-        this.mListener = EventListener;
+        this.listener = EventListener;
         synchronized(this) {
             // Flag 0x2 is never tested in executeBindings. The listener is read at tap time, so
             // changing it updates no view.
@@ -117,7 +117,7 @@ public class DetailPictureSbVhBindingImpl extends AbstractDetailPictureSbVhBindi
         java.lang.String modelImageUrl = null;
         boolean modelShow = false;
         boolean modelShowBoolean = false;
-        com.lorsato.exhibition.goods.model.DetailPictureSbVhModel model = mModel;
+        com.lorsato.exhibition.goods.model.DetailPictureSbVhModel model = model;
         // Mask 0x5 is model (0x1) or full rebind (0x4). A null model yields a null URL and show
         // false, so setGone receives true.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -141,7 +141,7 @@ public class DetailPictureSbVhBindingImpl extends AbstractDetailPictureSbVhBindi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
-        com.lorsato.exhibition.goods.model.DetailPictureSbVhModel.OnItemEventListener listener = mListener;
+        com.lorsato.exhibition.goods.model.DetailPictureSbVhModel.OnItemEventListener listener = listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // model
@@ -156,7 +156,7 @@ public class DetailPictureSbVhBindingImpl extends AbstractDetailPictureSbVhBindi
 
 
             // The model is read at tap time, not bind time, and is null when none was set.
-            listenerModel = mModel;
+            listenerModel = model;
 
             listener.onBannerImageClick(listenerModel);
         }

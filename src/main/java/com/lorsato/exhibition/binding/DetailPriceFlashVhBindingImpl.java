@@ -206,7 +206,7 @@ public class DetailPriceFlashVhBindingImpl extends DetailPriceVhBinding implemen
     public void setFlashModel(@Nullable com.lorsato.exhibition.goods.model.DetailPriceFlashVhModel FlashModel) {
         // Only the model feeds executeBindings, and a new model rebinds every model-driven view
         // under bit 0x1.
-        this.model = FlashModel;
+        this.mModel = FlashModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -215,7 +215,7 @@ public class DetailPriceFlashVhBindingImpl extends DetailPriceVhBinding implemen
     }
     public void setItemEventListener(@Nullable com.lorsato.exhibition.goods.model.DetailPriceVhModel.OnItemEventListener ItemEventListener) {
         // The listener is read only when a countdown ends, so changing it needs no view updates.
-        this.eventListener = ItemEventListener;
+        this.mEventListener = ItemEventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -239,7 +239,7 @@ public class DetailPriceFlashVhBindingImpl extends DetailPriceVhBinding implemen
         }
         // With a null model every local keeps its default: null texts, 0 progress and false flags.
         // That hides priceLayout, flashLayout and countdownLayout and leaves statusLayout visible.
-        com.lorsato.exhibition.goods.model.DetailPriceVhModel model = this.model;
+        com.lorsato.exhibition.goods.model.DetailPriceVhModel model = this.mModel;
         java.lang.String modelQuotaDesc = null;
         float modelSellProgress = 0f;
         boolean modelHasSection = false;
@@ -418,9 +418,9 @@ public class DetailPriceFlashVhBindingImpl extends DetailPriceVhBinding implemen
         switch(sourceId) {
             case 2: {
                 // model
-                model = this.model;
+                model = this.mModel;
                 // eventListener
-                eventListener = this.eventListener;
+                eventListener = this.mEventListener;
                 // eventListener != null
                 eventListenerJavaLangObjectNull = (eventListener) != (null);
                 if (eventListenerJavaLangObjectNull) {
@@ -432,9 +432,9 @@ public class DetailPriceFlashVhBindingImpl extends DetailPriceVhBinding implemen
             }
             case 1: {
                 // model
-                model = this.model;
+                model = this.mModel;
                 // eventListener
-                eventListener = this.eventListener;
+                eventListener = this.mEventListener;
                 // eventListener != null
                 eventListenerJavaLangObjectNull = (eventListener) != (null);
                 if (eventListenerJavaLangObjectNull) {

@@ -280,7 +280,7 @@ public class DetailPriceNormalVhBinding2 extends DetailPriceNormalVhBinding impl
      * ones set.
      */
     @Override
-    public final void onCountdownEnd(int sourceId, JlCountdownView view) {
+    public final void _internalCallbackOnCountdownEnd(int sourceId, JlCountdownView view) {
         // localize variables for thread safety
         switch(sourceId) {
             case 1: {

@@ -94,7 +94,7 @@ public class DetailPromotionItemBinding extends DetailPromotionVhBinding impleme
     }
 
     public void setModel(com.lorsato.exhibition.goods.model.DetailPromotionVhModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,9 +102,9 @@ public class DetailPromotionItemBinding extends DetailPromotionVhBinding impleme
         super.requestRebind();
     }
     public void setListener(com.lorsato.exhibition.goods.model.DetailPromotionVhModel.OnItemEventListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
-            // No mask in executeBindings includes 0x2. The click handler reads this.listener at
+            // No mask in executeBindings includes 0x2. The click handler reads this.mListener at
             // click time, so a new listener takes effect without redrawing any view.
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class DetailPromotionItemBinding extends DetailPromotionVhBinding impleme
         java.lang.String promotionDesc = null;
         boolean show = false;
         boolean showGo = false;
-        com.lorsato.exhibition.goods.model.DetailPromotionVhModel model = this.model;
+        com.lorsato.exhibition.goods.model.DetailPromotionVhModel model = this.mModel;
         boolean showCountDownModel = false;
         boolean showModel = false;
         boolean showGoModel = false;
@@ -185,9 +185,9 @@ public class DetailPromotionItemBinding extends DetailPromotionVhBinding impleme
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        com.lorsato.exhibition.goods.model.DetailPromotionVhModel model = this.model;
+        com.lorsato.exhibition.goods.model.DetailPromotionVhModel model = this.mModel;
         // listener
-        com.lorsato.exhibition.goods.model.DetailPromotionVhModel.OnItemEventListener listener = this.listener;
+        com.lorsato.exhibition.goods.model.DetailPromotionVhModel.OnItemEventListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

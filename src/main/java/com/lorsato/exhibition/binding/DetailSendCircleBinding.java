@@ -54,7 +54,7 @@ public class DetailSendCircleBinding extends DetailSendCircleBaseBinding impleme
                 , (LinearLayout) bindings[3]
                 , (RecyclerView) bindings[2]
         );
-        this.mRootLayout.setTag(null);
+        this.container.setTag(null);
         this.mRootFrame = (FrameLayout) bindings[0];
         this.mRootFrame.setTag(null);
         this.mCopyView = (TextView) bindings[1];
@@ -63,7 +63,7 @@ public class DetailSendCircleBinding extends DetailSendCircleBaseBinding impleme
         this.mToggleText.setTag(null);
         this.mToggleIcon = (ImageView) bindings[5];
         this.mToggleIcon.setTag(null);
-        this.mRecyclerView.setTag(null);
+        this.recycler.setTag(null);
         setRootTag(root);
         // listeners
         mCopyClickListener = new OnClickListener(this, 1);
@@ -82,7 +82,7 @@ public class DetailSendCircleBinding extends DetailSendCircleBaseBinding impleme
      * The views change on the next rebind, not during this call.
      */
     public void setModel(@Nullable DetailSendCircleVhModel model) {
-        this.mModel = model;
+        this.model = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class DetailSendCircleBinding extends DetailSendCircleBaseBinding impleme
     }
 
     public void setEventListener(@Nullable DetailSendCircleVhModel.OnItemEventListener eventListener) {
-        this.mListener = eventListener;
+        this.listener = eventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,7 +108,7 @@ public class DetailSendCircleBinding extends DetailSendCircleBaseBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final DetailSendCircleVhModel model = mModel;
+        final DetailSendCircleVhModel model = model;
         boolean contentGone = false;
         final boolean frameGone;
         final Drawable toggleIconRes;
@@ -158,7 +158,7 @@ public class DetailSendCircleBinding extends DetailSendCircleBaseBinding impleme
         // A listener-only change (0x2) updates no view; the listener is read when a click happens.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.bindingIsGone(mRootLayout, contentGone);
+            BindingAdaptersKt.bindingIsGone(container, contentGone);
             BindingAdaptersKt.bindingIsGone(mRootFrame, frameGone);
 
             TextViewBindingAdapter.setText(mToggleText, toggleText);
@@ -168,9 +168,9 @@ public class DetailSendCircleBinding extends DetailSendCircleBaseBinding impleme
         // Runs only on the pass after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            mRootLayout.setOnClickListener(mToggleClickListener);
+            container.setOnClickListener(mToggleClickListener);
             mCopyView.setOnClickListener(mCopyClickListener);
-            BindingAdaptersKt.bindingNoAnimation(mRecyclerView, true);
+            BindingAdaptersKt.bindingNoAnimation(recycler, true);
         }
     }
 
@@ -179,9 +179,9 @@ public class DetailSendCircleBinding extends DetailSendCircleBaseBinding impleme
         switch(sourceId) {
             case 1: {
 
-                final DetailSendCircleVhModel eventListenerModel = mModel;
+                final DetailSendCircleVhModel eventListenerModel = model;
 
-                final DetailSendCircleVhModel.OnItemEventListener eventListenerListener = mListener;
+                final DetailSendCircleVhModel.OnItemEventListener eventListenerListener = listener;
 
 
                 boolean eventListenerListenerOnCopyClickInvokeVmOnCopyClick = (eventListenerListener != null) ? true : false;
@@ -193,9 +193,9 @@ public class DetailSendCircleBinding extends DetailSendCircleBaseBinding impleme
             }
             case 2: {
 
-                final DetailSendCircleVhModel eventListenerModel = mModel;
+                final DetailSendCircleVhModel eventListenerModel = model;
 
-                final DetailSendCircleVhModel.OnItemEventListener eventListenerListener = mListener;
+                final DetailSendCircleVhModel.OnItemEventListener eventListenerListener = listener;
 
 
                 boolean eventListenerListenerOnToggleClickInvokeVmOnToggleClick = (eventListenerListener != null) ? true : false;

@@ -43,7 +43,7 @@ public class DiscountBinding extends com.lorsato.exhibition.binding.DiscountDial
         this.mboundView1.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.list.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.lorsato.exhibition.generated.callback.OnClickListener(this, 2);
@@ -88,7 +88,7 @@ public class DiscountBinding extends com.lorsato.exhibition.binding.DiscountDial
 
     @Override
     public void setViewModel(com.lorsato.exhibition.sku.viewmodel.DiscountViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,10 +97,10 @@ public class DiscountBinding extends com.lorsato.exhibition.binding.DiscountDial
     }
     @Override
     public void setListener(com.lorsato.exhibition.sku.ui.DiscountDialogFragment.DiscountDialogListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // Bit 0x4 lies outside the 0xb mask checked in executeBindings, so a new listener
-            // triggers no view work. Clicks read mListener at the moment they fire.
+            // triggers no view work. Clicks read listener at the moment they fire.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.listener);
@@ -139,7 +139,7 @@ public class DiscountBinding extends com.lorsato.exhibition.binding.DiscountDial
         }
         androidx.lifecycle.LiveData<java.util.List<com.lorsato.exhibition.sku.model.IDiscountVhModel>> viewModelItemsLiveData = null;
         java.util.List<com.lorsato.exhibition.sku.model.IDiscountVhModel> viewModelItemsLiveDataGetValue = null;
-        com.lorsato.exhibition.sku.viewmodel.DiscountViewModel viewModel = mViewModel;
+        com.lorsato.exhibition.sku.viewmodel.DiscountViewModel viewModel = viewModel;
 
         // 0xb covers items, view model and full pass. With a null view model, null is registered
         // and the list receives null data.
@@ -163,11 +163,11 @@ public class DiscountBinding extends com.lorsato.exhibition.binding.DiscountDial
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView3.setOnClickListener(mCallback2);
             com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.mboundView3, getColorFromResource(this.mboundView3, R.color.color_FF3A63), getColorFromResource(this.mboundView3, R.color.color_ff0136), 0, this.mboundView3.getResources().getDimension(R.dimen.pt_20));
-            com.lorsato.common.binding.BindingAdaptersKt.bindingNoAnimation(this.list, true);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoAnimation(this.recyclerView, true);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.list, viewModelItemsLiveDataGetValue);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.recyclerView, viewModelItemsLiveDataGetValue);
         }
     }
     // callback impls
@@ -176,7 +176,7 @@ public class DiscountBinding extends com.lorsato.exhibition.binding.DiscountDial
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.lorsato.exhibition.sku.ui.DiscountDialogFragment.DiscountDialogListener listener = mListener;
+        com.lorsato.exhibition.sku.ui.DiscountDialogFragment.DiscountDialogListener listener = listener;
 
         listenerJavaLangObjectNull = (listener) != (null);
         // Clicks do nothing while no listener is set. Source 1 is the image at index 1 (close) and
@@ -185,7 +185,7 @@ public class DiscountBinding extends com.lorsato.exhibition.binding.DiscountDial
 
             switch(sourceId) {
                 case 1: {
-                    listener.onCloseClick();
+                    listener.onDismissClick();
                     break;
                 }
                 case 2: {

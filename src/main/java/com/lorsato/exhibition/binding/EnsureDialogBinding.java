@@ -92,7 +92,7 @@ public class EnsureDialogBinding extends AbstractEnsureDialogFragmentBinding imp
 
     @Override
     public void setDialogListener(@Nullable com.lorsato.exhibition.goods.ui.ensure.EnsureDialogFragment.EventListener DialogListener) {
-        this.mDialogListener = DialogListener;
+        this.dialogListener = DialogListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,7 +101,7 @@ public class EnsureDialogBinding extends AbstractEnsureDialogFragmentBinding imp
     }
     @Override
     public void setDialogModel(@Nullable com.lorsato.exhibition.goods.ui.ensure.EnsureDialogFragment.Data DialogModel) {
-        this.mDialogModel = DialogModel;
+        this.dialogModel = DialogModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -140,7 +140,7 @@ public class EnsureDialogBinding extends AbstractEnsureDialogFragmentBinding imp
                 // DialogListener != null
                 boolean dialogListenerJavaLangObjectNull = false;
                 // DialogListener
-                com.lorsato.exhibition.goods.ui.ensure.EnsureDialogFragment.EventListener dialogListener = mDialogListener;
+                com.lorsato.exhibition.goods.ui.ensure.EnsureDialogFragment.EventListener dialogListener = dialogListener;
 
 
                 dialogListenerJavaLangObjectNull = (dialogListener) != (null);
@@ -154,7 +154,7 @@ public class EnsureDialogBinding extends AbstractEnsureDialogFragmentBinding imp
             case 2: {
                 // localize variables for thread safety
                 // DialogListener
-                com.lorsato.exhibition.goods.ui.ensure.EnsureDialogFragment.EventListener dialogListener = mDialogListener;
+                com.lorsato.exhibition.goods.ui.ensure.EnsureDialogFragment.EventListener dialogListener = dialogListener;
                 // DialogListener != null
                 boolean dialogListenerJavaLangObjectNull = false;
 
@@ -180,7 +180,7 @@ public class EnsureDialogBinding extends AbstractEnsureDialogFragmentBinding imp
         androidx.lifecycle.LiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> dialogModelItems = null;
         java.util.List<com.lorsato.common.base.adapter.DiffModel> dialogModelItemsValue = null;
         // DialogModel
-        com.lorsato.exhibition.goods.ui.ensure.EnsureDialogFragment.Data dialogModel = mDialogModel;
+        com.lorsato.exhibition.goods.ui.ensure.EnsureDialogFragment.Data dialogModel = dialogModel;
 
         // 0xd means items (0x1), model (0x4) or full rebind (0x8) changed. A listener change (0x2)
         // alone skips this block.

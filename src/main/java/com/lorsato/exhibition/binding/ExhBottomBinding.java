@@ -20,7 +20,7 @@ import com.lorsato.exhibition.generated.callback.OnClickListener;
  * Binds an ExhBottomVModel to the bottom bar views and sends their clicks to the item event
  * listener. Dirty bits: 1 is the model, 2 the listener, 4 a full rebind.
  */
-public class ExhBottomBinding extends ItemExhBottomBinding implements OnClickListener.Listener {
+public class ExhBottomBinding extends ItemExhBottomBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

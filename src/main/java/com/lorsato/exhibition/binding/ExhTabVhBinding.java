@@ -120,7 +120,7 @@ public class ExhTabVhBinding extends AbstractExhTabVhBinding implements com.lors
     public void setExhTabVhModel(@Nullable com.lorsato.exhibition.exh.model.ExhTabVhModel ExhTabVhModel) {
         // Setting 0x1 makes the next pass recompute every color, drawable and text from this
         // model. Null resets them to the unselected look.
-        this.mExhTabVhModel = ExhTabVhModel;
+        this.exhTabVhModel = ExhTabVhModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,9 +129,9 @@ public class ExhTabVhBinding extends AbstractExhTabVhBinding implements com.lors
     }
     @Override
     public void setExhTabListener(@Nullable com.lorsato.exhibition.exh.model.ExhTabVhModel.OnItemEventListener ExhTabListener) {
-        // Nothing in executeBindings depends on 0x2, because clicks read mExhTabListener at the
+        // Nothing in executeBindings depends on 0x2, because clicks read exhTabListener at the
         // moment they happen.
-        this.mExhTabListener = ExhTabListener;
+        this.exhTabListener = ExhTabListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,11 +153,11 @@ public class ExhTabVhBinding extends AbstractExhTabVhBinding implements com.lors
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // ExhTabVhModel
-        com.lorsato.exhibition.exh.model.ExhTabVhModel exhTabVhModel = mExhTabVhModel;
+        com.lorsato.exhibition.exh.model.ExhTabVhModel exhTabVhModel = exhTabVhModel;
         // ExhTabListener != null
         boolean exhTabListenerJavaLangObjectNull = false;
         // ExhTabListener
-        com.lorsato.exhibition.exh.model.ExhTabVhModel.OnItemEventListener exhTabListener = mExhTabListener;
+        com.lorsato.exhibition.exh.model.ExhTabVhModel.OnItemEventListener exhTabListener = exhTabListener;
 
 
 
@@ -217,7 +217,7 @@ public class ExhTabVhBinding extends AbstractExhTabVhBinding implements com.lors
         boolean exhTabVhModelPriceSort = false;
         boolean exhTabVhModelSortUp = false;
         // ExhTabVhModel
-        com.lorsato.exhibition.exh.model.ExhTabVhModel exhTabVhModel = mExhTabVhModel;
+        com.lorsato.exhibition.exh.model.ExhTabVhModel exhTabVhModel = exhTabVhModel;
         int tabTextTextColor = 0;
 
         // 0x5 means the model changed (0x1) or a full rebind is due (0x4). With a null model every

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.common.databinding.CommonViewNetErrorBinding;
+import com.lorsato.common.databinding.CommonNetErrorBinding;
 import com.lorsato.exhibition.BindingVariables;
 import com.lorsato.exhibition.R;
 import com.lorsato.exhibition.generated.callback.OnClickListener;
@@ -56,7 +56,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
     @NonNull
     private final ConstraintLayout mRootLayout;
     @NonNull
-    private final CommonViewNetErrorBinding mCommonNetError;
+    private final CommonNetErrorBinding mCommonNetError;
     @NonNull
     private final ImageView mIvBack;
     @NonNull
@@ -92,14 +92,14 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
             , (android.widget.LinearLayout) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
-            , (com.lorsato.exhibition.binding.GoodsDetailBottomBinding) bindings[10]
+            , (com.lorsato.exhibition.binding.DetailBottomVBinding) bindings[10]
             );
         // Clears the tags that the layout uses to locate bound views once the views have been
         // mapped.
         this.tabLayout.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.mCommonNetError = (CommonViewNetErrorBinding) bindings[11];
+        this.mCommonNetError = (CommonNetErrorBinding) bindings[11];
         // Registers the net error layout as a child so that its pending state is tracked with this
         // one.
         setContainedBinding(this.mCommonNetError);
@@ -208,7 +208,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
             case 0 :
                 return onChangeVmBottomModel((androidx.lifecycle.MutableLiveData<DetailBottomVModel>) object, fieldId);
             case 1 :
-                return onChangeBottomBinding((com.lorsato.exhibition.binding.GoodsDetailBottomBinding) object, fieldId);
+                return onChangeBottomBinding((com.lorsato.exhibition.binding.DetailBottomVBinding) object, fieldId);
             case 2 :
                 return onChangeVmTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
@@ -237,7 +237,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         }
         return false;
     }
-    private boolean onChangeBottomBinding(GoodsDetailBottomBinding BottomBinding, int fieldId) {
+    private boolean onChangeBottomBinding(DetailBottomVBinding BottomBinding, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -413,7 +413,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
             if ((dirtyFlags & 0x1404L) != 0) {
                     LiveData vmTitle;
                     if (viewModel != null) {
-                        vmTitle = viewModel.getTitle();
+                        vmTitle = viewModel.getPriceText();
                     } else {
                         vmTitle = null;
                     }
@@ -445,7 +445,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
             if ((dirtyFlags & 0x1410L) != 0) {
                     LiveData vmGoodsList;
                     if (viewModel != null) {
-                        vmGoodsList = viewModel.getGoodsList();
+                        vmGoodsList = viewModel.getItemList();
                     } else {
                         vmGoodsList = null;
                     }
@@ -461,7 +461,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
             if ((dirtyFlags & 0x1420L) != 0) {
                     LiveData vmShowNetError;
                     if (viewModel != null) {
-                        vmShowNetError = viewModel.getShowNetError();
+                        vmShowNetError = viewModel.getLoading9();
                     } else {
                         vmShowNetError = null;
                     }
@@ -477,7 +477,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
             if ((dirtyFlags & 0x1440L) != 0) {
                     LiveData vmRecommendList;
                     if (viewModel != null) {
-                        vmRecommendList = viewModel.getRecommendList();
+                        vmRecommendList = viewModel.getDetailItems();
                     } else {
                         vmRecommendList = null;
                     }
@@ -493,7 +493,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
             if ((dirtyFlags & 0x1480L) != 0) {
                     LiveData vmRefreshing;
                     if (viewModel != null) {
-                        vmRefreshing = viewModel.getRefreshing();
+                        vmRefreshing = viewModel.getFinished();
                     } else {
                         vmRefreshing = null;
                     }
@@ -508,7 +508,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
             if (emptyStateFlags != 0) {
                     LiveData vmEmptyState;
                     if (viewModel != null) {
-                        vmEmptyState = viewModel.getEmptyState();
+                        vmEmptyState = viewModel.getUnavailable();
                     } else {
                         vmEmptyState = null;
                     }
@@ -538,7 +538,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
             }
             if ((dirtyFlags & 0x1600L) != 0) {
                     if (viewModel != null) {
-                        vmTabGone = viewModel.getTabGone();
+                        vmTabGone = viewModel.getSaleClosed();
                     } else {
                         vmTabGone = null;
                     }
@@ -569,7 +569,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         if ((dirtyFlags & 0x2000L) != 0) {
                 // Reads the tab value again for the false branch and keeps slot 9 registered. A
                 // null view model falls back to the LiveData and value read above.
-                LiveData vmTabGoneData = viewModel != null ? viewModel.getTabGone() : vmTabGone;
+                LiveData vmTabGoneData = viewModel != null ? viewModel.getSaleClosed() : vmTabGone;
                 updateLiveDataRegistration(9, vmTabGoneData);
                 safeUnboxVmTabGone = ViewDataBinding.safeUnbox(vmTabGoneData != null ? (java.lang.Boolean) vmTabGoneData.getValue() : vmTabGoneGetValue);
         }

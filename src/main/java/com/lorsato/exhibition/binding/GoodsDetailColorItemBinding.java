@@ -130,7 +130,7 @@ public class GoodsDetailColorItemBinding extends GoodsDetailColorItemBase implem
             BindingAdaptersKt.bindingCenterCrop(this.mboundView1, modelImageUrl);
             // 1dp border in the selection color over a transparent fill. A changed isSelect shows
             // only after setModel or invalidateAll, since the model is not observed.
-            BindingAdaptersKt.setBgShapeBorder(this.mboundView1, mboundView1.getResources().getDimension(R.dimen.dp_1), modelIsSelectColor, ViewDataBinding.getColorFromResource(mboundView1, R.color.color_transparent));
+            BindingAdaptersKt.bindingBgShapeOvalStroke(this.mboundView1, mboundView1.getResources().getDimension(R.dimen.dp_1), modelIsSelectColor, ViewDataBinding.getColorFromResource(mboundView1, R.color.color_transparent));
         }
     }
 

@@ -375,7 +375,7 @@ public class GoodsDetailPriceSbdBinding extends DetailPriceSbdVhBinding implemen
     }
     // Listener Stub Implementations
     @Override
-    public final void onCountdownEnd(int sourceId, com.lorsato.widget.countdown.JlCountdownView countdownView) {
+    public final void _internalCallbackOnCountdownEnd(int sourceId, com.lorsato.widget.countdown.JlCountdownView countdownView) {
         // model
         com.lorsato.exhibition.goods.model.DetailPriceSbdVhModel model = this.model;
         // listener

@@ -203,7 +203,7 @@ public class ItemDetailPriceSstBinding extends DetailPriceItemBinding implements
     public void setSstModel(@Nullable com.lorsato.exhibition.goods.model.DetailPriceSstVhModel sstModel) {
         // The field is assigned before the flag is raised, so the pass scheduled by requestRebind
         // sees the new model.
-        this.mSstModel = sstModel;
+        this.mDetailPriceModel = sstModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -262,7 +262,7 @@ public class ItemDetailPriceSstBinding extends DetailPriceItemBinding implements
         boolean mboundView26Gone = false;
         // The model is read once, so the whole pass uses a single instance even if setSstModel
         // runs meanwhile.
-        com.lorsato.exhibition.goods.model.DetailPriceSstVhModel sstModel = mSstModel;
+        com.lorsato.exhibition.goods.model.DetailPriceSstVhModel sstModel = mDetailPriceModel;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -410,7 +410,7 @@ public class ItemDetailPriceSstBinding extends DetailPriceItemBinding implements
         switch(sourceId) {
             case 1: {
                 // sstModel
-                com.lorsato.exhibition.goods.model.DetailPriceSstVhModel sstModel = mSstModel;
+                com.lorsato.exhibition.goods.model.DetailPriceSstVhModel sstModel = mDetailPriceModel;
                 // listener
                 com.lorsato.exhibition.goods.model.DetailPriceVhModel.OnItemEventListener listener = mListener;
                 // listener != null
@@ -425,7 +425,7 @@ public class ItemDetailPriceSstBinding extends DetailPriceItemBinding implements
 
 
 
-                    // The model passed is the current mSstModel, which may be null, not the one
+                    // The model passed is the current mDetailPriceModel, which may be null, not the one
                     // bound when the countdown started.
                     listener.onCountDownEnd((sstModel));
                 }
@@ -433,7 +433,7 @@ public class ItemDetailPriceSstBinding extends DetailPriceItemBinding implements
             }
             case 2: {
                 // sstModel
-                com.lorsato.exhibition.goods.model.DetailPriceSstVhModel sstModel = mSstModel;
+                com.lorsato.exhibition.goods.model.DetailPriceSstVhModel sstModel = mDetailPriceModel;
                 // listener
                 com.lorsato.exhibition.goods.model.DetailPriceVhModel.OnItemEventListener listener = mListener;
                 // listener != null

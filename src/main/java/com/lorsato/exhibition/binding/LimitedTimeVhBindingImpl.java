@@ -107,7 +107,7 @@ public class LimitedTimeVhBindingImpl extends AbstractLimitedTimeDialogFragmentB
 
     @Override
     public void setModel(@Nullable com.lorsato.exhibition.goods.model.PromotionLimitedTimeVModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class LimitedTimeVhBindingImpl extends AbstractLimitedTimeDialogFragmentB
     public void setEventListener(@Nullable com.lorsato.exhibition.goods.ui.promotion.LimitedTimeDialogFragment.DismissListener EventListener) {
         // The listener is only stored. executeBindings never tests 0x2, because the listener is
         // looked up when backgroundImage is tapped.
-        this.mListener = EventListener;
+        this.listener = EventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -147,7 +147,7 @@ public class LimitedTimeVhBindingImpl extends AbstractLimitedTimeDialogFragmentB
         java.lang.String modelLimitedImageUrl = null;
         java.lang.String modelLtDiscountPrice = null;
         java.lang.String modelOriginPrice = null;
-        com.lorsato.exhibition.goods.model.PromotionLimitedTimeVModel model = mModel;
+        com.lorsato.exhibition.goods.model.PromotionLimitedTimeVModel model = model;
         // With a null model all four strings stay null. Every text is then cleared and the image
         // load gets a null URL.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -185,7 +185,7 @@ public class LimitedTimeVhBindingImpl extends AbstractLimitedTimeDialogFragmentB
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.lorsato.exhibition.goods.ui.promotion.LimitedTimeDialogFragment.DismissListener listener = mListener;
+        com.lorsato.exhibition.goods.ui.promotion.LimitedTimeDialogFragment.DismissListener listener = listener;
 
 
 

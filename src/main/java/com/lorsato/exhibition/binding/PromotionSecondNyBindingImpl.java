@@ -86,7 +86,7 @@ public class PromotionSecondNyBindingImpl extends SecondNyDialogFragmentBinding 
 
     @Override
     public void setModel(@Nullable com.lorsato.exhibition.goods.model.PromotionSecondNyVModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class PromotionSecondNyBindingImpl extends SecondNyDialogFragmentBinding 
     }
     @Override
     public void setEventListener(@Nullable com.lorsato.exhibition.goods.ui.promotion.SecondNyDialogFragment.DismissListener EventListener) {
-        this.eventListener = EventListener;
+        this.mEventListener = EventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class PromotionSecondNyBindingImpl extends SecondNyDialogFragmentBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.exhibition.goods.model.PromotionSecondNyVModel model = this.model;
+        com.lorsato.exhibition.goods.model.PromotionSecondNyVModel model = this.mModel;
         java.lang.String modelSecondObjDesc = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -143,7 +143,7 @@ public class PromotionSecondNyBindingImpl extends SecondNyDialogFragmentBinding 
         // eventListener != null
         boolean eventListenerJavaLangObjectNull = false;
         // eventListener
-        com.lorsato.exhibition.goods.ui.promotion.SecondNyDialogFragment.DismissListener eventListener = this.eventListener;
+        com.lorsato.exhibition.goods.ui.promotion.SecondNyDialogFragment.DismissListener eventListener = this.mEventListener;
 
 
 

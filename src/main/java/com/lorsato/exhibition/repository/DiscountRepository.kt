@@ -13,7 +13,7 @@ class DiscountRepository(private val api: DiscountPitemApi) {
     fun getDiscount(pitemId: Long, exhibitionParkId: Long): Observable<HttpResponse<DiscountBean>> {
         // Both ids go into one map for fetchDiscountPitems; the key strings must stay exactly as
         // written.
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["pitemId"] = pitemId
         map["exhibitionParkId"] = exhibitionParkId
         return api.fetchDiscountPitems(map)

@@ -15,7 +15,7 @@ class SkuRepository(private val api: SkuApi) {
      * Only pitemId is sent for the SKU lookup, under the key "pitemId".
      */
     fun getSkuDetail(pitemId: Long): Observable<HttpResponse<SkuBean>> {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["pitemId"] = pitemId
         return api.fetchPitemSkuInfo(map)
     }
@@ -25,7 +25,7 @@ class SkuRepository(private val api: SkuApi) {
      * renamed.
      */
     fun addStock(pitemId: Long, itemId: Long): Observable<HttpResponse<AddStorkBean>> {
-        val map = hashMapOf<String, Any>(
+        val map = hashMapOf<String, Any?>(
             "pitemId" to pitemId,
             "itemId" to itemId
         )

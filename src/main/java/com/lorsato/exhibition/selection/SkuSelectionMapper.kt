@@ -22,7 +22,7 @@ object SkuSelectionMapper {
             ChangeBean().apply {
                 itemId = bean.itemId
                 this.exhibitionParkId = exhibitionParkId
-                itemNum = bean.count
+                itemNum = bean.count.toLong()
                 // With no non-discount entry, mainItemId is null and discount entries stay
                 // unbound. Example: [discount A, main B, main C] binds A to B.
                 bindMainItemId = if (bean.isDiscount) {
@@ -50,7 +50,7 @@ object SkuSelectionMapper {
                         list.map { bean ->
                             ExhibitionItemBean().apply {
                                 this.itemId = bean.itemId
-                                this.itemNum = bean.count
+                                this.itemNum = bean.count.toLong()
                             }
                         }
                     )

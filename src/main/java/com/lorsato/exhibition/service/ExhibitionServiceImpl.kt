@@ -32,11 +32,11 @@ class ExhibitionServiceImpl: IExhibitionService {
     ) {
         // Always opens the discount dialog and passes isDiscount through to it.
         ExhibitionDialogs.showDiscountDialog(
-            fragment = fragment,
-            requestCode = requestCode,
-            pitemId = pitemId,
-            exhibitionParkId = exhibitionParkId,
-            isDiscount = isDiscount
+            fragment,
+            requestCode,
+            pitemId,
+            exhibitionParkId,
+            isDiscount
         )
     }
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.Toast
-import com.lorsato.exhibition.binding.ExhibitionToastCustomBinding
+import com.lorsato.exhibition.binding.ExhibitionToastBinding
 
 class CustomToast {
 
@@ -19,9 +19,9 @@ class CustomToast {
 
     companion object {
         fun show(activity: Activity, info: ToastInfo) {
-            val binding = ExhibitionToastCustomBinding.inflate(LayoutInflater.from(activity))
+            val binding = ExhibitionToastBinding.inflate(LayoutInflater.from(activity))
 
-            binding.tvText.apply {
+            binding.message.apply {
                 text = info.text
             }
 

@@ -487,7 +487,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
             BindingAdaptersKt.bindingBgShapeGradual(this.fitView, getColorFromResource(this.fitView, R.color.color_FF0065), getColorFromResource(this.fitView, R.color.color_ff0136), 0);
             this.searchLayout.setOnClickListener(hotSearchClickListener);
             BindingAdaptersKt.bindingBgShape(this.searchLayout, getColorFromResource(this.searchLayout, R.color.white), this.searchLayout.getResources().getDimension(R.dimen.pt_30));
-            this.netErrorBinding.setEnabled(true);
+            this.netErrorBinding.setShowBack(true);
             BindingAdaptersKt.bindingBgShape(this.tvHotSearch, getColorFromResource(this.tvHotSearch, R.color.white), this.tvHotSearch.getResources().getDimension(R.dimen.dp_6));
             BindingAdaptersKt.bindingShapeColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.color_F5F5F5));
             BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
@@ -500,7 +500,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
             BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, fragmentListener);
         }
         if ((dirtyFlags & 0x2408L) != 0) {
-            this.netErrorBinding.setNetErrorVisible(netErrorVisible);
+            this.netErrorBinding.setShowError(netErrorVisible);
         }
         if ((dirtyFlags & 0x2440L) != 0) {
             BindingAdaptersKt.bindingIsVisible(this.ivTableBg, tableVisible);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.common.base.adapter.DiffModel;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.common.databinding.CommonViewEmptyContentBinding;
+import com.lorsato.common.databinding.CommonEmptyContentBinding;
 import com.lorsato.im.BR;
 import com.lorsato.im.R;
 import com.lorsato.im.business.select.model.SearchResultModel;
@@ -70,7 +70,7 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
     private final View mboundView5;
     @NonNull
     private final FrameLayout mboundView6;
-    private final CommonViewEmptyContentBinding mboundView9;
+    private final CommonEmptyContentBinding mboundView9;
     // callbacks
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback3;
@@ -442,7 +442,7 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
         this.mboundView5.setTag(null);
         this.mboundView6 = (FrameLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.mboundView9 = (CommonViewEmptyContentBinding) bindings[9];
+        this.mboundView9 = (CommonEmptyContentBinding) bindings[9];
         // Registering the included empty-content binding as contained ties it to this binding's
         // lifecycle and rebind handling.
         setContainedBinding(this.mboundView9);

@@ -17,9 +17,9 @@ import com.lorsato.widget.edittextex.JlEditTextEx;
  * the setters for the two bound variables.
  */
 public abstract class LoginBindingBase extends ViewDataBinding {
-  protected View.OnClickListener clickHandler;
+  protected View.OnClickListener mClickHandler;
 
-  protected LoginViewModel viewModel;
+  protected LoginViewModel mViewModel;
 
   public final CheckBox checkBox;
 

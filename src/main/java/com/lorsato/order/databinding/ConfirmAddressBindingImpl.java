@@ -89,7 +89,7 @@ public class ConfirmAddressBindingImpl extends ConfirmAddressBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (com.lorsato.order.BR2.item == variableId) {
             setModel((ConfirmAddressVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -194,7 +194,7 @@ public class ConfirmStatisticsVhBindingImpl extends ConfirmStatisticsBinding imp
         if (BR2.item == variableId) {
             setViewModel((com.lorsato.order.model.ConfirmStatisticsVhModel) variable);
         }
-        else if (BR2.eventListener == variableId) {
+        else if (BR2.listener == variableId) {
             setEventListener((com.lorsato.order.model.ConfirmStatisticsVhModel.OnItemEventListener) variable);
         }
         else {
@@ -204,9 +204,9 @@ public class ConfirmStatisticsVhBindingImpl extends ConfirmStatisticsBinding imp
     }
 
     public void setViewModel(@Nullable com.lorsato.order.model.ConfirmStatisticsVhModel ViewModel) {
-        // The field is written before the bit is set. executeBindings reads mViewModel after
+        // The field is written before the bit is set. executeBindings reads mModel after
         // taking the flags, so it sees this value.
-        this.mViewModel = ViewModel;
+        this.mModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -215,8 +215,8 @@ public class ConfirmStatisticsVhBindingImpl extends ConfirmStatisticsBinding imp
     }
     public void setEventListener(@Nullable com.lorsato.order.model.ConfirmStatisticsVhModel.OnItemEventListener EventListener) {
         // Bit 0x2 alone updates no views, because 0x2 & 0x5 = 0 and 0x2 & 0x4 = 0. A replaced
-        // listener still takes effect, since click callbacks read mEventListener at click time.
-        this.mEventListener = EventListener;
+        // listener still takes effect, since click callbacks read mListener at click time.
+        this.mListener = EventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -238,7 +238,7 @@ public class ConfirmStatisticsVhBindingImpl extends ConfirmStatisticsBinding imp
         }
         // The model is read once into a local. If it is null, every string stays null, every flag
         // stays false and the cross-coupon color stays 0, and these defaults are what gets bound.
-        ConfirmStatisticsVhModel viewModel = mViewModel;
+        ConfirmStatisticsVhModel viewModel = mModel;
         java.lang.String viewModelTotalPriceDesc = null;
         java.lang.String viewModelActiveDesc = null;
         java.lang.String viewModelCrossCouponDesc = null;
@@ -387,7 +387,7 @@ public class ConfirmStatisticsVhBindingImpl extends ConfirmStatisticsBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                com.lorsato.order.model.ConfirmStatisticsVhModel.OnItemEventListener eventListener = mEventListener;
+                com.lorsato.order.model.ConfirmStatisticsVhModel.OnItemEventListener eventListener = mListener;
                 boolean eventListenerJavaLangObjectNull = false;
 
                 eventListenerJavaLangObjectNull = (eventListener) != (null);
@@ -397,7 +397,7 @@ public class ConfirmStatisticsVhBindingImpl extends ConfirmStatisticsBinding imp
                 break;
             }
             case 2: {
-                com.lorsato.order.model.ConfirmStatisticsVhModel.OnItemEventListener eventListener = mEventListener;
+                com.lorsato.order.model.ConfirmStatisticsVhModel.OnItemEventListener eventListener = mListener;
                 boolean eventListenerJavaLangObjectNull = false;
 
                 eventListenerJavaLangObjectNull = (eventListener) != (null);
@@ -407,7 +407,7 @@ public class ConfirmStatisticsVhBindingImpl extends ConfirmStatisticsBinding imp
                 break;
             }
             case 3: {
-                com.lorsato.order.model.ConfirmStatisticsVhModel.OnItemEventListener eventListener = mEventListener;
+                com.lorsato.order.model.ConfirmStatisticsVhModel.OnItemEventListener eventListener = mListener;
                 boolean eventListenerJavaLangObjectNull = false;
 
                 eventListenerJavaLangObjectNull = (eventListener) != (null);
@@ -417,7 +417,7 @@ public class ConfirmStatisticsVhBindingImpl extends ConfirmStatisticsBinding imp
                 break;
             }
             case 4: {
-                com.lorsato.order.model.ConfirmStatisticsVhModel.OnItemEventListener eventListener = mEventListener;
+                com.lorsato.order.model.ConfirmStatisticsVhModel.OnItemEventListener eventListener = mListener;
                 boolean eventListenerJavaLangObjectNull = false;
 
                 eventListenerJavaLangObjectNull = (eventListener) != (null);
@@ -427,7 +427,7 @@ public class ConfirmStatisticsVhBindingImpl extends ConfirmStatisticsBinding imp
                 break;
             }
             case 5: {
-                com.lorsato.order.model.ConfirmStatisticsVhModel.OnItemEventListener eventListener = mEventListener;
+                com.lorsato.order.model.ConfirmStatisticsVhModel.OnItemEventListener eventListener = mListener;
                 boolean eventListenerJavaLangObjectNull = false;
 
                 eventListenerJavaLangObjectNull = (eventListener) != (null);

@@ -236,7 +236,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements com.
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onItemClick();
+                    handler.onBackClick();
                 }
                 break;
             }

@@ -111,10 +111,10 @@ public class ShoppingCartExchangeGoodsBinding extends ShoppingCartExchangeGoodsB
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout.
-        if (BR2.item == variableId) {
+        if (BR2.model == variableId) {
             setItem((com.lorsato.shoppingcart.model.ShoppingCartExchangeGoodsVhModel) variable);
         }
-        else if (BR2.eventListener == variableId) {
+        else if (BR2.listener == variableId) {
             setEventListener((com.lorsato.shoppingcart.model.ShoppingCartExchangeGoodsVhModel.OnItemEventListener) variable);
         }
         else {

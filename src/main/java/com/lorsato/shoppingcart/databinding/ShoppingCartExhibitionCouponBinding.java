@@ -79,10 +79,10 @@ public class ShoppingCartExhibitionCouponBinding extends ShoppingCartExhibitionC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.model == variableId) {
             setItem((com.lorsato.shoppingcart.model.ShoppingCartExhibitionCouponVhModel) variable);
         }
-        else if (BR2.eventListener == variableId) {
+        else if (BR2.listener == variableId) {
             setEventListener((com.lorsato.shoppingcart.model.ShoppingCartExhibitionCouponVhModel.OnItemEventListener) variable);
         }
         else {

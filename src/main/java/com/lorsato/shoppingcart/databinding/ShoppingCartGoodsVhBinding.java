@@ -89,7 +89,7 @@ public class ShoppingCartGoodsVhBinding extends ShoppingCartGoodsBinding impleme
         mDirtyFlags = -1;
         // The layout tags were only needed by mapBindings to locate views. They are cleared once
         // the views are captured.
-        itemNumText.setTag(null);
+        titleText.setTag(null);
         goodsImage.setTag(null);
         priceLayout.setTag(null);
         actionLayout.setTag(null);
@@ -390,7 +390,7 @@ public class ShoppingCartGoodsVhBinding extends ShoppingCartGoodsBinding impleme
             isPromotionDetailGone = !promotionAction;
         }
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindingAdapter.setText(this.itemNumText, stockText);
+            TextViewBindingAdapter.setText(this.titleText, stockText);
             // The previous URL is passed alongside the new one so the loader can skip an unchanged
             // image.
             BindingAdaptersKt.bindingImageUrl(this.goodsImage, this.goodsImageUrl, imageUrl);
@@ -478,7 +478,7 @@ public class ShoppingCartGoodsVhBinding extends ShoppingCartGoodsBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.model == variableId) {
             setItem((ShoppingCartGoodsVhModel) variable);
         } else if (BR2.listener != variableId) {
             variableSet = false;

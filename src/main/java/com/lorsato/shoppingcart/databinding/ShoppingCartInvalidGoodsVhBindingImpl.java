@@ -197,7 +197,7 @@ public class ShoppingCartInvalidGoodsVhBindingImpl extends ShoppingCartInvalidGo
     public boolean setVariable(int variableId, Object variable) {
         // Unknown ids return false. A wrong-typed value for a known id fails on the cast.
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.model == variableId) {
             setItem((ShoppingCartInvalidGoodsVhModel) variable);
         } else if (BR2.listener != variableId) {
             variableSet = false;

@@ -49,6 +49,7 @@ import com.lorsato.shoppingcart.model.ShoppingCartValidHeadVhModel
 import com.lorsato.shoppingcart.ui.cart.ShoppingCartDiscountFragment
 import com.lorsato.utils.data.TimeUtil
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -558,6 +559,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
             payDisposable = repository
                 .calculateGoodsPrices(calculateCartInfoRequest)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter(::checkEntryAndToast)
                 .subscribe({
                     val entry = it.entry ?: return@subscribe
@@ -1516,6 +1518,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         refreshing.set(false)
         val disposable = repository.getCartDetail()
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { if (flashSaleEnabled) startLoading() }
             .doFinally {
                 refreshing.set(true)

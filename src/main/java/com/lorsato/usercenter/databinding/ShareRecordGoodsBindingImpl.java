@@ -33,7 +33,7 @@ public class ShareRecordGoodsBindingImpl extends ShareRecordGoodsItemBinding imp
     private final ImageView iconImage;
     private final LinearLayout maskLayout;
     private final TextView titleText;
-    private final com.lorsato.common.databinding.CommonViewCommissionRatio81ptBinding commissionRatioBinding;
+    private final com.lorsato.common.databinding.CommissionRatio81ptBinding commissionRatioBinding;
     private final TextView priceText;
     private final TextView commissionText;
     // click listener, dispatched to _internalCallbackOnClick
@@ -57,7 +57,7 @@ public class ShareRecordGoodsBindingImpl extends ShareRecordGoodsItemBinding imp
         this.maskLayout.setTag(null);
         this.titleText = (android.widget.TextView) bindings[3];
         this.titleText.setTag(null);
-        this.commissionRatioBinding = (com.lorsato.common.databinding.CommonViewCommissionRatio81ptBinding) bindings[7];
+        this.commissionRatioBinding = (com.lorsato.common.databinding.CommissionRatio81ptBinding) bindings[7];
         // Registering the include ties its rebinds and lifecycle to this binding.
         setContainedBinding(this.commissionRatioBinding);
         this.priceText = (android.widget.TextView) bindings[5];

@@ -598,7 +598,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
                 }
             }
         }
-        return super.getAppCookie()
+        return super.getAppCookie() ?: ""
     }
 
     override fun saveUrlToAlbum(params: ArrayList<AlbumStore>?) {

@@ -50,7 +50,8 @@ abstract class DiffBindingAdapter(diffCallback: ModelDiffCallback = ModelDiffCal
                 }
             }
         }
-
+        // New and removed rows come in through the list itself.
+        submitList(list)
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -16,14 +16,14 @@ object CouponDialogLauncher {
 
         // Data is set before show, so the dialog has the wrapper when it is attached. The tag "m"
         // tells it apart from "xl".
-        CouponDialogFragment.newInstance().apply {
+        CouponDialogFragment.create().apply {
             setData(wrapper)
         }.show(fragmentManager, "m")
     }
 
     fun showXlCouponDialog(fragmentManager: FragmentManager?, wrapper: CouponWrapper) {
         if (fragmentManager == null) return
-        XlCouponDialogFragment.newInstance().apply {
+        XlCouponDialogFragment.create().apply {
             setData(wrapper)
         }.show(fragmentManager, "xl")
     }

@@ -11,7 +11,7 @@ import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.exhibition.R
 import com.lorsato.exhibition.coupon.model.CouponVhModel
 import com.lorsato.exhibition.coupon.model.CouponWrapper
-import com.lorsato.exhibition.coupon.ui.adapter.CouponAdapter
+import com.lorsato.exhibition.coupon.ui.binding.CouponItemBinder
 import com.lorsato.exhibition.coupon.viewmodel.CouponViewModel
 import com.lorsato.exhibition.databinding.ExhibitionCouponDialogMBinding
 
@@ -31,7 +31,7 @@ class CouponDialogFragment : CBaseDialogFragment() {
     }
 
     private val vm by lazy { getViewModel(CouponViewModel::class.java) as CouponViewModel }
-    private val mAdapter by lazy { CouponAdapter(eventListener) }
+    private val mAdapter by lazy { CouponItemBinder(eventListener) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -44,7 +44,7 @@ class CouponDialogFragment : CBaseDialogFragment() {
         vm.updateWrapper(wrapper)
 
         // Any receive event, single or receive-all, shows the same toast and closes the dialog.
-        vm.getReceiveEvent().observe(this, Observer {
+        vm.receiveEvent.observe(this, Observer {
             showToast(getString(R.string.exhibition_coupon_already_get))
             dismiss()
         })
@@ -107,7 +107,7 @@ class CouponDialogFragment : CBaseDialogFragment() {
         fun create() = CouponDialogFragment()
     }
 
-    interface EventListener : CouponAdapter.ItemListener {
+    interface EventListener : CouponItemBinder.ItemListener {
         fun onCloseClick()
         fun onReceiveAllClick()
     }

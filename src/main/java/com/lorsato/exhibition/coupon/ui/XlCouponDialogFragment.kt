@@ -11,9 +11,9 @@ import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.exhibition.coupon.model.CouponVhModel
 import com.lorsato.exhibition.coupon.model.CouponWrapper
-import com.lorsato.exhibition.coupon.ui.adapter.CouponAdapter
+import com.lorsato.exhibition.coupon.ui.binding.CouponItemBinder
 import com.lorsato.exhibition.coupon.viewmodel.CouponViewModel
-import com.lorsato.exhibition.databinding.ExhibitionCouponDialogXlBinding
+import com.lorsato.exhibition.binding.AbstractXlCouponBinding
 
 /**
  * Xl 的优惠券
@@ -27,17 +27,17 @@ class XlCouponDialogFragment : CBaseDialogFragment() {
      */
     private lateinit var wrapper: CouponWrapper
 
-    private val binding by lazy { ExhibitionCouponDialogXlBinding.inflate(layoutInflater) }
+    private val binding by lazy { AbstractXlCouponBinding.inflate(layoutInflater) }
 
     private val vm by lazy { getViewModel(CouponViewModel::class.java) as CouponViewModel }
-    private val mAdapter by lazy { CouponAdapter(eventListener) }
+    private val mAdapter by lazy { CouponItemBinder(eventListener) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.vm = vm
-        binding.eventListener = eventListener
-        binding.rv.adapter = mAdapter
+        binding.setViewModel(vm)
+        binding.setListener(eventListener)
+        binding.recyclerView.adapter = mAdapter
 
         // No receive event is observed here, so the sheet stays open after a coupon is claimed.
         vm.updateWrapper(wrapper)
@@ -106,7 +106,7 @@ class XlCouponDialogFragment : CBaseDialogFragment() {
     /**
      * This listener has no onReceiveAllClick, so this sheet offers no receive-all action.
      */
-    interface XlEventListener : CouponAdapter.ItemListener {
+    interface XlEventListener : CouponItemBinder.ItemListener {
         fun onCloseClick()
     }
 }

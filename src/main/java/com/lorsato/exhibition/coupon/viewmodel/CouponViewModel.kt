@@ -36,15 +36,15 @@ class CouponViewModel(application: Application) : CBaseViewModel(application) {
     private fun receiveCoupons(couponIdList: List<Long>, closePopAfterSuccess: Boolean) {
         // Failed responses are filtered out, so nothing is emitted and no item or event updates
         // happen; doFinally still runs.
-        CouponRepository.instance
+        CouponRepository
             .receiveCoupons(couponIdList)
             .observeOn(Schedulers.io())
-            .filter { isSuccessResponse(it) }
+            .filter { isSuccess(it) }
             .map {
                 // Marks the models in place, so the list republished below reflects the received
                 // state.
                 CouponWrapperMapper.markCouponsReceived(couponIdList, wrapper)
-            }.doFinally { onRequestFinally() }
+            }.doFinally { stopLoading() }
             .subscribe({
                 couponItems.postValue(ArrayList<DiffModel>(wrapper.couponList))
                 // Only receive-all raises the event; receiving a single coupon leaves it unset.
@@ -54,7 +54,7 @@ class CouponViewModel(application: Application) : CBaseViewModel(application) {
             }, {
                 toastError(it)
             }).let {
-                bindDisposable(it)
+                addDisposable(it)
             }
     }
 

@@ -69,7 +69,7 @@ object CouponWrapperMapper {
         // Ids with no matching model are ignored. Matching uses the model couponId, which may hold
         // the template id.
         wrapper.couponList.filter { cl -> cl.couponId in idList }.forEach {
-            it.receive = true
+            it.isReceive = true
         }
     }
 
@@ -77,9 +77,9 @@ object CouponWrapperMapper {
         // A couponId of 0 falls back to couponTemplateId.
         model.couponId = if (bean.couponId != 0L) bean.couponId else bean.couponTemplateId
         // Any status other than 0 or 1 counts as invalid.
-        model.invalid = !(bean.couponStatus == 0 || bean.couponStatus == 1)
-        model.receive = bean.couponStatus == 1
-        model.goUse = bean.couponType == 2
+        model.isInvalid = !(bean.couponStatus == 0 || bean.couponStatus == 1)
+        model.isReceive = bean.couponStatus == 1
+        model.isGoUse = bean.couponType == 2
         model.money = bean.preferentialAmount.formatMoney()
         model.condition = bean.constraintNote.orEmpty()
         model.title = bean.couponScopeStr.orEmpty()

@@ -19,7 +19,7 @@ object ExhRepository {
         RetrofitHelper.instance.createApiService(ExhibitionParkApi::class.java)
     }
 
-    fun getExhInfo(exhibitionParkId: Long): Observable<HttpResponse<ExhInfoBean?>> {
+    fun getExhInfo(exhibitionParkId: Long): Observable<HttpResponse<ExhInfoBean>> {
         val params = HashMap<String, Any>()
         params["exhibitionParkId"] = exhibitionParkId
         // The info body may be null, so callers must handle a success without data.

@@ -66,7 +66,7 @@ class ExhFragment : CBaseFragment() {
         }
 
         override fun onCartClick() {
-            ModuleRouter.routeUri(vm.exhInfo.cartRoute, PAGE_TAG)
+            ModuleRouter.routeUri(vm.state.bottom.cartRoute, PAGE_TAG)
         }
 
         override fun onBottomCartClick(item: ExhBottomVModel) {
@@ -78,7 +78,7 @@ class ExhFragment : CBaseFragment() {
         }
 
         override fun onBottomShareClick(item: ExhBottomVModel) {
-            ShareHelper.shareExhibition(childFragmentManager, item.exhibitionId)
+            ShareHelper.shareExhibitionPark(childFragmentManager, item.exhibitionId)
         }
 
         override fun onErrorBackClick() {
@@ -87,7 +87,7 @@ class ExhFragment : CBaseFragment() {
         }
 
         override fun onErrorRefreshClick() {
-            vm.reload()
+            vm.start()
         }
 
         override fun onExhibitionClick(item: ExhItemExhibitionVhModel) {
@@ -109,7 +109,7 @@ class ExhFragment : CBaseFragment() {
         override fun onGoodsShareClick(item: ExhItemGoodsVhModel) {
             if (item.isSellOut) return
 
-            ShareHelper.shareGoods(childFragmentManager, item.goodsId)
+            ShareHelper.shareItem(childFragmentManager, item.goodsId)
         }
 
         override fun onGoodsWantSellClick(item: ExhItemGoodsVhModel) {
@@ -122,19 +122,19 @@ class ExhFragment : CBaseFragment() {
         }
 
         override fun onHeaderCountDownEnd(item: ExhHeaderVhModel) {
-            vm.reload()
+            vm.start()
         }
 
         override fun onHeaderRemindMeClick(item: ExhHeaderVhModel) {
-            vm.remindMe()
+            vm.remindBeforeSell()
         }
 
         override fun onLoadMore(refreshLayout: RefreshLayout) {
-            vm.loadMore()
+            vm.loadGoodsPageNow()
         }
 
         override fun onRefresh(refreshLayout: RefreshLayout) {
-            vm.refresh()
+            vm.loadExhibitionOnly()
         }
 
         override fun onResourceClick(item: CommonResourceVhModel) {
@@ -146,7 +146,7 @@ class ExhFragment : CBaseFragment() {
         }
 
         override fun onSellCouponClick(item: ExhWellSellVhModel) {
-            vm.onCouponClick()
+            vm.refreshExclusiveCoupons()
         }
 
         override fun onSellMaterialClick(item: ExhWellSellVhModel) {
@@ -174,10 +174,10 @@ class ExhFragment : CBaseFragment() {
 
     private fun initView() {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = eventListener
+        binding.setViewModel(vm)
+        binding.setListener(eventListener)
 
-        ExhRvUI.create(this@ExhFragment).bind(binding, mAdapter)
+        ExhRvUI.getOrCreate(this@ExhFragment).bind(binding, mAdapter)
     }
 
     private fun initViewModel() {
@@ -215,7 +215,7 @@ class ExhFragment : CBaseFragment() {
 
         // Loading starts only after the observers above are registered and the exhibition is
         // selected.
-        vm.reload()
+        vm.start()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

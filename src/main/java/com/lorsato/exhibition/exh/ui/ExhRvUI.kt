@@ -59,16 +59,16 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
 
     // Scroll distance at which the tab bar reaches the bottom of the title bar
     private fun computeStickyOffset(): Int {
-        val wellSellHeight = rvAdapter.items.firstOrNull { it is ExhWellSellVhModel }
+        val wellSellHeight = rvAdapter.getItems().firstOrNull { it is ExhWellSellVhModel }
             ?.let { (it as ExhWellSellVhModel).height } ?: 0
 
         val headTotalHeight = dp2px(154f) + wellSellHeight
-        val stickyY = headTotalHeight - binding.fvTitle.height
-        return stickyY - binding.clTitle.height
+        val stickyY = headTotalHeight - binding.fitView.height
+        return stickyY - binding.contentLayout.height
     }
 
     private fun hasTabItems(): Boolean {
-        return rvAdapter.items.any {
+        return rvAdapter.getItems().any {
             it is ExhTabVhModel
         }
     }
@@ -76,11 +76,11 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
     fun bind(binding: ExhFragmentBinding, rvAdapter: DiffBindingAdapter) {
         this.binding = binding
         this.rvAdapter = rvAdapter
-        this.layoutManager = binding.rv.layoutManager as LinearLayoutManager
+        this.layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
         val halfBar = dp2px(40f)
         val show = dp2px(400f)
-        binding.rv.adapter = rvAdapter
-        binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.adapter = rvAdapter
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(v: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(v, dx, dy)
                 // Running total of dy; it only stays right if every programmatic jump resets it by
@@ -89,8 +89,8 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
                 if (scrollY < halfBar) {
                     // Fades the title bars in over the first halfBar of scroll; halfway there
                     // gives alpha 0.5.
-                    binding.fvTitle.alpha = scrollY.toFloat() / halfBar
-                    binding.clTitle.alpha = scrollY.toFloat() / halfBar
+                    binding.fitView.alpha = scrollY.toFloat() / halfBar
+                    binding.contentLayout.alpha = scrollY.toFloat() / halfBar
                     // The flag limits status bar colour calls to threshold crossings rather than
                     // every scroll event.
                     if (!statusBarLight) {
@@ -98,36 +98,36 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
                         (v.context as? Activity)?.let { StatusBarUtil.setStatusBarColorWhite(it) }
                     }
                 } else {
-                    binding.fvTitle.alpha = 1f
-                    binding.clTitle.alpha = 1f
+                    binding.fitView.alpha = 1f
+                    binding.contentLayout.alpha = 1f
                     if (statusBarLight) {
                         statusBarLight = false
                         (v.context as? Activity)?.let { StatusBarUtil.setStatusBarColorBlack(it) }
                     }
                 }
                 if (scrollY < show) {
-                    setVisible(binding.ivBackTop, false)
+                    binding.imageView.setVisible(false)
                 } else {
-                    setVisible(binding.ivBackTop, true)
+                    binding.imageView.setVisible(true)
                 }
                 // The floating tab bar is only toggled when the list has a tab row.
                 if (hasTabItems()) {
                     if (scrollY < computeStickyOffset()) {
-                        setVisible(binding.llTab, false)
+                        binding.linearLayout.setVisible(false)
                     } else {
-                        setVisible(binding.llTab, true)
+                        binding.linearLayout.setVisible(true)
                     }
                 }
             }
         })
-        binding.ivBackTop.setOnClickListener {
+        binding.imageView.setOnClickListener {
             // A jump reports no scroll distance, so the offset and title state are reset here to
             // match the top.
-            binding.rv.scrollToPosition(0)
+            binding.recyclerView.scrollToPosition(0)
             scrollY = 0
-            binding.fvTitle.alpha = 0f
-            binding.clTitle.alpha = 0f
-            setVisible(binding.llTab, false)
+            binding.fitView.alpha = 0f
+            binding.contentLayout.alpha = 0f
+            binding.linearLayout.setVisible(false)
         }
     }
 
@@ -142,16 +142,16 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
         // down by y.
         layoutManager.scrollToPositionWithOffset(0, -y)
         scrollY = y
-        binding.fvTitle.alpha = 1f
-        binding.clTitle.alpha = 1f
-        setVisible(binding.llTab, false)
+        binding.fitView.alpha = 1f
+        binding.contentLayout.alpha = 1f
+        binding.linearLayout.setVisible(false)
     }
 
     fun getGoodsImage(model: ExhItemGoodsVhModel): IntPair? {
-        val position = rvAdapter.items.indexOf(model)
+        val position = rvAdapter.getItems().indexOf(model)
         // Returns null when the row is not laid out, including a model not in the list, where
         // indexOf gives -1.
-        val vh = binding.rv.layoutManager?.findViewByPosition(position) ?: return null
+        val vh = binding.recyclerView.layoutManager?.findViewByPosition(position) ?: return null
         val view = vh.findViewById<ImageView>(R.id.iv_image) ?: return null
         return view.getCenterXYOnScreen()
     }

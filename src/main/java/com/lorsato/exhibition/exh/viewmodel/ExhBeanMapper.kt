@@ -36,10 +36,10 @@ object ExhBeanMapper {
             showCountDownDay = bean.gmtDate - TimeHelper.getNowTime() > TimeUnit.DAYS.toMillis(2)
             // A gmtDate of 0 hides the countdown.
             hideCountDown = bean.gmtDate == 0L
-            begin = bean.status == 2
+            isBegin = bean.status == 2
             showRemainMe = bean.status == 1
-            remainMe = bean.reminded == 1
-            under = assemble.under
+            isRemainMe = bean.reminded == 1
+            isUnder = assemble.under
         }
 
         // When under, noMore makes buildItems add the footer and recommendations. Well-sell and
@@ -114,9 +114,9 @@ object ExhBeanMapper {
                 sbPrice = it.shPrice.formatMoney()
                 originalPrice = it.originPrice.formatMoney()
                 commission = it.totalCommission.formatMoney()
-                sell = assemble.bottom.isSell
-                sellOut = it.isSoldOut == 2
-                wantSell = it.wantSellStatus == 1
+                isSell = assemble.bottom.isSell
+                isSellOut = it.isSoldOut == 2
+                isWantSell = it.wantSellStatus == 1
                 attrDesc1 = it.pitemAttr?.getOrNull(0).orEmpty()
                 attrDesc2 = it.pitemAttr?.getOrNull(1).orEmpty()
                 goodsRoute = it.pitemRoute.orEmpty()
@@ -141,7 +141,7 @@ object ExhBeanMapper {
                 tag2 = it.exhibitionParkLabel?.getOrNull(1).orEmpty()
                 exhibitionRoute = it.exhibitionParkRoute.orEmpty()
                 it.recommendExhibitionParkPitemList?.let {
-                    goodsList.clearAddAll(it.map {
+                    goodsList = (it.map {
                         ExhItemExhibitionGoodsVhModel().apply {
                             imageUrl = it.headPicture?.toLoadUrl().orEmpty()
                             sbPrice = getStringSafe(R.string.common_money_sign) + it.minShPrice.formatMoney()

@@ -10,7 +10,7 @@ import com.lorsato.common_service.service.exhibition.IExhibitionService
 import com.lorsato.common_service.service.shoppingcart.IShoppingCartService
 import com.lorsato.common_service.service.usercenter.IUsercenterService
 import com.lorsato.exhibition.R
-import com.lorsato.exhibition.toast.ToastInfo
+import com.lorsato.exhibition.toast.CustomToast.ToastInfo
 import com.lorsato.exhibition.coupon.model.CouponWrapper
 import com.lorsato.exhibition.coupon.repository.CouponRepository
 import com.lorsato.exhibition.coupon.viewmodel.CouponWrapperMapper
@@ -83,7 +83,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
      */
     fun selectExhibition(exhibitionId: Long) {
         state.exhibitionId = exhibitionId
-        state.recommendTitle.title = getString(R.string.exhibition_exh_may_like_there_exhibitioin)
+        state.title.title = getString(R.string.exhibition_exh_may_like_there_exhibitioin)
         state.bottom.exhibitionId = exhibitionId
         bottomModel.value = state.bottom
         tabModel.value = state.tab
@@ -95,11 +95,11 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     fun changeWallSell(item: ExhItemGoodsVhModel, x: Int, y: Int) {
         changeWallSellInternal(item) {
             if (it) {
-                userCenterService?.createDialogFragment(item.imageUrl, x, y,
-                    {}, { e -> toastError(e) })?.let { bindDisposable(it) }
+                userCenterService?.loadList(item.imageUrl, x, y,
+                    {}, { e -> toastError(e) })?.let { addDisposable(it) }
             } else {
                 userCenterService?.dispatchAction({}, { e -> toastError(e) })
-                    ?.let { bindDisposable(it) }
+                    ?.let { addDisposable(it) }
             }
         }
     }
@@ -112,7 +112,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         cartService?.checkChanges(SkuSelectionMapper.toChangeBeans(list, state.exhibitionId),
             { updateCartCount()
                 postToast(getString(R.string.exhibition_exh_add_cart_suc)) },
-            { toastError(it) })?.let { bindDisposable(it) }
+            { toastError(it) })?.let { addDisposable(it) }
     }
 
     /**
@@ -132,50 +132,50 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
      * doOnComplete still clears loading.
      */
     private fun loadExhibition() {
-        ExhRepository.exhInfo(state.exhibitionId)
+        ExhRepository.getExhInfo(state.exhibitionId)
             .subscribeOn(Schedulers.io())
-            .filter { isResponseValid(it) }
+            .filter { isEntryValid(it) }
             .map { ExhBeanMapper.fillHeader(it.entry!!, state) }
             .doOnComplete { refreshing.value = true
                 stopLoading() }
             .doOnNext {
                 loadExhibitionList()
-                if (!state.isUnder) {
+                if (!state.under) {
                     loadGoodsPage()
                 }
             }
             .subscribe( {
-                goodsList.value = state.exhibitionList
-                title.value = state.title
+                goodsList.value = state.buildItems()
+                title.value = state.brandName
                 bottomModel.value = state.bottom
                 errorState.value = false
             }) { errorState.value = true
                 errorMessage.value = getErrorMessage(it)
                 toastError(it)
-            }.also { bindDisposable(it) }
+            }.also { addDisposable(it) }
     }
 
     private fun loadExhibitionList() {
-        ExhRepository.exhList(state.exhibitionId, state.sellerId)
+        ExhRepository.getExhibitionList(state.exhibitionId, state.sellerId)
             .subscribeOn(Schedulers.io())
-            .filter { isResponseValid(it) }
+            .filter { isEntryValid(it) }
             .map { ExhBeanMapper.fillExhibitionList(it.entry!!, state) }
             .doOnComplete { stopLoading() }
             .subscribe( {
-                // Results are published only while state.hasMore is true.
-                if (state.hasMore) {
-                    goodsList.value = state.exhibitionList
+                // Results are published only while !state.noMore is true.
+                if (!state.noMore) {
+                    goodsList.value = state.buildItems()
                 }
-            }) { reportSilently(it) }.also { bindDisposable(it) }
+            }) { reportSilently(it) }.also { addDisposable(it) }
     }
 
     private fun loadCoupons() {
-        CouponRepository.queryByPitemId(state.exhibitionId)
+        CouponRepository.queryByExhibitionParkId(state.exhibitionId)
             .subscribeOn(Schedulers.io())
-            .filter { isResponseValid(it) }
+            .filter { isEntryValid(it) }
             .map { CouponWrapperMapper.mapAvailableCoupons(it.entry!!, state.couponWrapper) }
             .doOnComplete { stopLoading() }
-            .subscribe({ couponWrapper.value = state.couponWrapper }) { reportSilently(it) }.also { bindDisposable(it) }
+            .subscribe({ couponWrapper.value = state.couponWrapper }) { reportSilently(it) }.also { addDisposable(it) }
 
     }
 
@@ -187,45 +187,45 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         // Handles disposed here are also bound to the view model, so they are released when it is
         // cleared.
         disposable?.dispose()
-        ExhRepository.goodsList(state.exhibitionId, state.sortType, state.pageNum + 1, state.pageSize)
+        ExhRepository.getGoodsList(state.exhibitionId, state.sortType, state.pageNum + 1, state.pageSize)
             .subscribeOn(Schedulers.io())
-            .filter { isResponseValid(it) }
+            .filter { isEntryValid(it) }
             .map { ExhBeanMapper.fillGoodsList(it.entry!!, state) }
             .doOnComplete { loadingMore.value = true
-                hasMore.value = state.hasMore
+                hasMore.value = !state.noMore
                 stopLoading() }
-            .subscribe({ goodsList.value = state.exhibitionList }) { toastError(it) }.also { disposable = it
-                bindDisposable(it) }
+            .subscribe({ goodsList.value = state.buildItems() }) { toastError(it) }.also { disposable = it
+                addDisposable(it) }
     }
 
     private fun loadExclusiveCoupons() {
-        CouponRepository.queryByPitemId(state.exhibitionId)
+        CouponRepository.queryByExhibitionParkId(state.exhibitionId)
             .subscribeOn(Schedulers.io())
-            .filter { isResponseValid(it) }
+            .filter { isEntryValid(it) }
             .map { CouponWrapperMapper.mapCouponsByStatus(it.entry!!,
-                state.exclusiveCoupon) }
+                state.couponSummary) }
             .doOnComplete { stopLoading() }
-            .subscribe({ exclusiveCoupon.value = state.exclusiveCoupon }) { toastError(it) }.also { bindDisposable(it) }
+            .subscribe({ exclusiveCoupon.value = state.couponSummary }) { toastError(it) }.also { addDisposable(it) }
     }
 
     private fun subscribeRemind() {
-        ExhRepository.subscribeRemind(state.exhibitionId)
+        ExhRepository.addConcern(state.exhibitionId)
             .subscribeOn(Schedulers.io())
-            .filter { isResponseOk(it) }
+            .filter { isSuccess(it) }
             .map { state.header.isRemainMe = true }
             .doOnComplete { stopLoading() }
             .subscribe( {
-                showToastRes(R.string.exhibition_exh_setting_suc_and_remind_you_before_sell)
+                postToastRes(R.string.exhibition_exh_setting_suc_and_remind_you_before_sell)
                 wallSellList.value = listOf(state.header)
-            }) { toastError(it) }.also { bindDisposable(it) }
+            }) { toastError(it) }.also { addDisposable(it) }
     }
 
     /**
-     * Skipped when state.isUnder or when there are no goods, so queryUsers never gets an empty id
+     * Skipped when state.under or when there are no goods, so queryUsers never gets an empty id
      * list.
      */
     private fun queryWantSellStatus() {
-        if (state.isUnder) {
+        if (state.under) {
             return
         }
         val ids = state.goodsList.map { it.goodsId }
@@ -236,26 +236,26 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
             mutableListOf<DiffModel>()
                 .apply {
                     for (item in state.goodsList) {
-                        val status = list.firstOrNull { item.goodsId == it.goodsId }
+                        val status = list.firstOrNull { item.goodsId == it.offset }
                         // Only items whose flag differs from the returned status are updated and
                         // emitted, so unchanged rows are not rebound. Items with no matching
                         // status keep their value.
-                        if (status != null && item.isWantSell != (status.status == 1)) {
+                        if (status != null && item.isWantSell != (status.count == 1)) {
                             (item.apply {
-                                isWantSell = status.status == 1
+                                isWantSell = status.count == 1
                             })
                             add(item)
                         }
                     }
                 }.also { wallSellList.value = it}
-        }, { toastError(it) })?.let { bindDisposable(it) }
+        }, { toastError(it) })?.let { addDisposable(it) }
     }
 
     private fun updateCartCount() {
         cartService?.queryCartCount(
-            { ExhBeanMapper.updateCount(state.bottom, it)
+            { ExhBeanMapper.fillBottom(state.bottom, it)
                 bottomModel.value = state.bottom },
-            { toastError(it) })?.let { bindDisposable(it) }
+            { toastError(it) })?.let { addDisposable(it) }
     }
 
     /**
@@ -265,19 +265,19 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
      */
     private fun loadGoodsPage(isRefresh: Boolean = false) {
         disposable?.dispose()
-        ExhRepository.goodsList(state.exhibitionId, state.sortType, 1, state.pageSize)
+        ExhRepository.getGoodsList(state.exhibitionId, state.sortType, 1, state.pageSize)
             .subscribeOn(Schedulers.io())
-            .filter { isResponseValid(it) }
+            .filter { isEntryValid(it) }
             .map { ExhBeanMapper.fillGoodsList(it.entry!!, state, true) }
             .doOnComplete { refreshing.value = true
-                hasMore.value = state.hasMore
+                hasMore.value = !state.noMore
                 stopLoading() }
             .subscribe({ tabModel.value = state.tab
                 // The empty view is only allowed on a refresh caused by a tab change, not on the
                 // first load.
                 showEmpty.value = isRefresh
-                goodsList.value = state.exhibitionList }) { toastError(it) }.also { disposable = it
-                bindDisposable(it) }
+                goodsList.value = state.buildItems() }) { toastError(it) }.also { disposable = it
+                addDisposable(it) }
     }
 
     /**
@@ -287,7 +287,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
      */
     private fun changeWallSellInternal(model: ExhItemGoodsVhModel, showBF: (Boolean) -> Unit) {
         val wantSellState = !model.isWantSell
-        userCenterService?.performAction(model.goodsId, wantSellState, {
+        userCenterService?.toggleFollow(model.goodsId, wantSellState, {
             if (it) {
                 model.isWantSell = wantSellState
                 wallSellList.value = listOf(model)
@@ -309,6 +309,6 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                     msg,
                     getDrawable(R.drawable.exhibition_ic_toast_fail))
             }
-        }, { toastError(it) })?.let { bindDisposable(it) }
+        }, { toastError(it) })?.let { addDisposable(it) }
     }
 }

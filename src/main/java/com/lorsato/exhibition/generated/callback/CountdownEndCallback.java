@@ -18,10 +18,10 @@ public final class CountdownEndCallback implements OnCountdownEndListener {
     @Override
     public void onEnd(com.lorsato.widget.countdown.JlCountdownView callbackArg_0) {
 
-        listener.onCountdownEnd(sourceId, callbackArg_0);
+        listener._internalCallbackOnCountdownEnd(sourceId, callbackArg_0);
     }
 
     public interface CountdownCallback {
-        void onCountdownEnd(int sourceId, JlCountdownView view);
+        void _internalCallbackOnCountdownEnd(int sourceId, JlCountdownView view);
     }
 }

@@ -33,7 +33,7 @@ interface GoodsApi {
     @GET("/detail/pitem/getPitemDetailForApp")
     fun fetchPitemDetail(
         @QueryMap params: HashMap<String, Any?>
-    ): Observable<HttpResponse<GoodsDetailBean?>>
+    ): Observable<HttpResponse<GoodsDetailBean>>
 
     /**
      * 获取商品氛围数据
@@ -41,7 +41,7 @@ interface GoodsApi {
     @GET("/greatsale/pitem/getPitemAtmosphericData")
     fun fetchPitemAtmosphericData(
         @QueryMap params: HashMap<String, Any?>
-    ): Observable<HttpResponse<List<BubbleBean?>?>>
+    ): Observable<HttpResponse<List<BubbleBean>>>
 
     /**
      * 获取商品引流信息
@@ -49,7 +49,7 @@ interface GoodsApi {
     @POST("/detail/pitem/getPitemLeadStreamForApp")
     fun fetchPitemLeadStream(
         @retrofit2.http.Body params: HashMap<String, Any?>
-    ): Observable<HttpResponse<GoodsLeadStreamBean?>>
+    ): Observable<HttpResponse<GoodsLeadStreamBean>>
 
     /**
      * 素材包信息
@@ -65,7 +65,7 @@ interface GoodsApi {
     @POST("/greatsale/solitaireActivity/sourceActivity")
     fun fetchSourceActivity(
         @retrofit2.http.Body params: HashMap<String, Any?>
-    ): Observable<HttpResponse<SourceActivityBean?>>
+    ): Observable<HttpResponse<SourceActivityBean>>
 
     /**
      * Elements may be null as well as the list itself.
@@ -73,5 +73,5 @@ interface GoodsApi {
     @POST("/greatsale/solitaireActivity/pitemPartakeNumAndStatus")
     fun fetchPitemPartakeNumAndStatus(
         @retrofit2.http.Body params: HashMap<String, Any?>
-    ): Observable<HttpResponse<List<SolitaireActivityDetailBean?>?>>
+    ): Observable<HttpResponse<List<SolitaireActivityDetailBean>>>
 }

@@ -70,7 +70,7 @@ object GoodsRepository {
         return api.fetchPitemLeadStream(requestMap)
     }
 
-    fun fetchBubbles(pitemId: Long, brandId: Long, spuCode: String): Observable<HttpResponse<List<BubbleBean?>>> {
+    fun fetchBubbles(pitemId: Long, brandId: Long, spuCode: String): Observable<HttpResponse<List<BubbleBean>>> {
         val requestMap = HashMap<String, Any?>().apply {
             this["pitemId"] = pitemId
             this["brandId"] = brandId

@@ -14,7 +14,7 @@ import com.lorsato.common_service.service.order.IOrderService
 import com.lorsato.common_service.service.shoppingcart.IShoppingCartService
 import com.lorsato.common_service.service.usercenter.IUsercenterService
 import com.lorsato.exhibition.R
-import com.lorsato.exhibition.toast.ToastInfo
+import com.lorsato.exhibition.toast.CustomToast.ToastInfo
 import com.lorsato.exhibition.coupon.model.CouponWrapper
 import com.lorsato.exhibition.coupon.repository.CouponRepository
 import com.lorsato.exhibition.coupon.viewmodel.CouponWrapperMapper
@@ -64,7 +64,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                 .doOnNext {
                     // Follow-up requests run only for an item that is available and open for sale,
                     // and they start before the subscriber below sends the first detail state.
-                    if (detailState.isUnavailable || detailState.isSaleClosed) return@doOnNext
+                    if (detailState.hidden || detailState.expanded) return@doOnNext
                     loadMaterial()
                     loadLeadStream()
                     loadBubbles()
@@ -74,9 +74,9 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                     }
                 }
                 .subscribe({
-                    saleClosed.postValue(detailState.isSaleClosed)
+                    saleClosed.postValue(detailState.expanded)
                     detailItems.postValue(detailState.buildItems())
-                    unavailable.postValue(detailState.isUnavailable)
+                    unavailable.postValue(detailState.hidden)
                     bottomModel.postValue(detailState.bottom)
                     priceText.postValue(detailState.priceText)
                     loading9.postValue(false)
@@ -91,10 +91,10 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadLeadStream() {
         GoodsRepository.fetchGoodsLeadStream(
                 detailState.itemId,
-                detailState.statistics.sourcePage,
-                detailState.statistics.sourceType,
-                detailState.statistics.sourceActivityId,
-                detailState.statistics.sourceModule
+                detailState.statistics.viewCount,
+                detailState.statistics.lastViewTime,
+                detailState.statistics.totalDuration,
+                detailState.statistics.pageCount
         )
                 .subscribeOn(Schedulers.io())
                 .filter { requireEntry(it) }
@@ -128,7 +128,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     private fun submitRemindMe() {
-        GoodsRepository.remindMe(detailState.itemId)
+        GoodsRepository.fetchGoodsExtra(detailState.itemId)
                 .subscribeOn(Schedulers.io())
                 .filter { requireStatus(it) }
                 .map {
@@ -147,8 +147,8 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
         // 查找气泡
         GoodsRepository.fetchBubbles(
                 detailState.itemId,
-                detailState.statistics.sourcePage,
-                detailState.statistics.sourcePosition
+                detailState.statistics.viewCount,
+                detailState.statistics.source
         )
                 .subscribeOn(Schedulers.io())
                 .filter { requireStatus(it) }
@@ -195,7 +195,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                     // The toast depends on seekAction being 2; the route and bottom model are sent
                     // either way.
                     if (detailState.bottom.seekAction == 2) {
-                        getString(R.string.exhibition_goods_activity_join_success).postToast()
+                        postToast(getString(R.string.exhibition_goods_activity_join_success))
                     }
                     actionRoute.postValue(detailState.bottom.seekActionRoute)
                     bottomModel.postValue(detailState.bottom)
@@ -223,7 +223,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     // 我的心愿单状态
     private fun queryWantSellStatus() {
         // This uses the same guard as the follow-up loads in loadGoodsDetail.
-        if (detailState.isUnavailable || detailState.isSaleClosed) return
+        if (detailState.hidden || detailState.expanded) return
 
         userCenterService
                 ?.queryUsers(
@@ -239,7 +239,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                                 itemList.postValue(listOf(model))
                             }
                         },
-                        { it.toastNetErrorSilently() }
+                        { reportSilently(it) }
                 )
                 ?.bindDisposable()
     }
@@ -307,7 +307,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
 
     fun buyNow(list : List<IExhibitionService.SkuSelectedBean>) {
         // The source activity id goes with the order check so the order is linked to its source.
-        val bean = SkuSelectionMapper.toOrderCheckBean(list, detailState.statistics.sourceActivityId)
+        val bean = SkuSelectionMapper.toOrderCheckBean(list, detailState.statistics.totalDuration)
         orderService?.checkOrder(
                 bean,
                 {
@@ -356,7 +356,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                         x,
                         y,
                         {},
-                        { it.toastNetErrorSilently() }
+                        { reportSilently(it) }
                 )?.bindDisposable()
             } else {
                 userCenterService?.dispatchAction({}, { toastError(it) })
@@ -366,13 +366,13 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     fun addToCart(list: List<IExhibitionService.SkuSelectedBean>) {
-        val changeBeans = SkuSelectionMapper.toChangeBeans(list, detailState.statistics.sourceActivityId)
+        val changeBeans = SkuSelectionMapper.toChangeBeans(list, detailState.statistics.totalDuration)
         cartService?.checkChanges(
                 changeBeans,
                 {
                     // The cart count is fetched again only after the change succeeds.
                     updateCartCount()
-                    getString(R.string.exhibition_exh_add_cart_suc).postToast()
+                    postToast(getString(R.string.exhibition_exh_add_cart_suc))
                 },
                 { toastError(it) }
         )?.bindDisposable()
@@ -421,7 +421,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                         ))
                     }
                 },
-                { it.toastNetErrorSilently() }
+                { reportSilently(it) }
         )?.bindDisposable()
 
     }

@@ -2,6 +2,7 @@ package com.lorsato.exhibition.goods.viewmodel
 
 import com.lorsato.common.helper.TimeHelper
 import com.lorsato.common.utils.formatMoney
+import com.lorsato.common.utils.formatRes
 import com.lorsato.common.utils.formatTime
 import com.lorsato.common.utils.getColorSafe
 import com.lorsato.common.utils.getDrawableSafe
@@ -63,7 +64,7 @@ object GoodsDetailBinder {
 
                 // The raw pitemStatus is kept in pageIndex. bindName uses it to drop the want-sell
                 // entry for statuses 3 and 4.
-                vm.isHidden = pitemStatus == 5
+                vm.hidden = pitemStatus == 5
                 vm.pageIndex = pitemStatus
             }
 
@@ -81,14 +82,14 @@ object GoodsDetailBinder {
             // isExpanded is true for any styleStatus outside 0, 2, 4, 6, 8 and 9. For example, 1
             // or 3 gives true. That hides the material block and most later sections, and turns on
             // peduncle in the price and bottom views.
-            vm.isExpanded = !(styleStatus == 0
+            vm.expanded = !(styleStatus == 0
                     || styleStatus == 2
                     || styleStatus == 4
                     || styleStatus == 9
                     || styleStatus == 8
                     || styleStatus == 6)
 
-            vm.material.show = !vm.isExpanded
+            vm.material.show = !vm.expanded
         }
     }
 
@@ -131,14 +132,14 @@ object GoodsDetailBinder {
                     // the pager.
                     imageList.clearAddAll(vm.imagePager.imageList)
                     imageUrl = pictures.firstOrNull()?.toLoadUrl() ?: ""
-                    select = true
+                    isSelect = true
 
                     images.attributeValue?.let { values ->
                         val list = values.map {
                             DetailColorItemVhModel().apply {
-                                imageList.addAll((it.images ?: emptyList()).createImagePagerItems())
+                                imageList.addAll((it.images?.filterNotNull() ?: emptyList()).createImagePagerItems())
                                 imageUrl = it.images?.firstOrNull()?.toLoadUrl() ?: ""
-                                select = false
+                                isSelect = false
                             }
                         }
                         colorList.clearAddAll(list)
@@ -152,7 +153,7 @@ object GoodsDetailBinder {
         bean.pitemDetailVo?.let { detail ->
             detail.wxhcPitem?.let { pitem ->
                 vm.priceVh.run {
-                    peduncle = vm.isExpanded
+                    isPeduncle = vm.expanded
                     sbPrice = pitem.minShPrice.formatMoney()
                     originalPrice = pitem.minOriginPrice.formatMoney()
                     // A range is shown only when the prices differ. For example, min 1990 and max
@@ -171,12 +172,12 @@ object GoodsDetailBinder {
                     quotaDesc = pitem.quota ?: ""
                     // The countdown needs all three: time left greater than zero, a view that is
                     // not expanded, and pitemStatus 1 or 2. Statuses 3 and 4 never count down.
-                    showCountDown = endTime > 0 && !vm.isExpanded && (pitem.pitemStatus == 1 || pitem.pitemStatus == 2)
+                    showCountDown = endTime > 0 && !vm.expanded && (pitem.pitemStatus == 1 || pitem.pitemStatus == 2)
                     // more than two days left
                     showCountDownDay = pitemTime - TimeHelper.getNowTime() > 172800000L
                     // begin is false only for status 1. Every other status, including sold out,
                     // counts as begun.
-                    begin = pitem.pitemStatus != 1
+                    isBegin = pitem.pitemStatus != 1
                 }
             }
         }
@@ -188,11 +189,11 @@ object GoodsDetailBinder {
 
             vm.name.run {
                 name = pitem.spuName ?: ""
-                showService = !vm.isExpanded
+                showService = !vm.expanded
                 // Want-sell is hidden for statuses 3 and 4, the ones imagePager marks with a sale
                 // description.
-                showWantSell = !vm.isExpanded && vm.pageIndex != 3 && vm.pageIndex != 4
-                wantSell = pitemOtherInfo?.mySelectGoodsStatus == 1
+                showWantSell = !vm.expanded && vm.pageIndex != 3 && vm.pageIndex != 4
+                isWantSell = pitemOtherInfo?.mySelectGoodsStatus == 1
                 serviceRoute = pitemOtherInfo?.customerServiceRoute ?: ""
             }
         }
@@ -204,7 +205,7 @@ object GoodsDetailBinder {
 
             // The section is cleared first, so rebinding an expanded or hidden page, or one with
             // no lead data, leaves it hidden.
-            if (!vm.isExpanded && !vm.isHidden) {
+            if (!vm.expanded && !vm.hidden) {
                 bean.pitemExtraDetailInfo?.pitemLead?.let { lead ->
                     show = !lead.pitemLeadDesc.isNullOrEmpty()
                     topDesc = lead.pitemLeadDesc ?: ""
@@ -243,7 +244,7 @@ object GoodsDetailBinder {
             show = false
             // The same clearing rule applies: expanded or hidden pages never show the address,
             // whatever the data holds.
-            if (vm.isExpanded || vm.isHidden) {
+            if (vm.expanded || vm.hidden) {
                 return
             }
 
@@ -277,7 +278,7 @@ object GoodsDetailBinder {
     private fun bindTextInfo(bean: GoodsDetailBean, vm: GoodsDetailViewModel) {
         vm.sendCircle.show = false
 
-        if (!vm.isExpanded && !vm.isHidden) {
+        if (!vm.expanded && !vm.hidden) {
             bean.pitemExtraDetailInfo?.pitemTextInfo?.let { textInfo ->
                 vm.sendCircle.run {
                     show = textInfo.isNotEmpty()
@@ -306,7 +307,7 @@ object GoodsDetailBinder {
     private fun bindCommission(bean: GoodsDetailBean, vm: GoodsDetailViewModel) {
         vm.commission.run {
             show = false
-            if (vm.isExpanded || vm.isHidden) {
+            if (vm.expanded || vm.hidden) {
                 return
             }
 
@@ -331,7 +332,7 @@ object GoodsDetailBinder {
 
     private fun bindCoupon(bean: GoodsDetailBean, vm: GoodsDetailViewModel) {
         vm.coupon.show = false
-        if (vm.isExpanded || vm.isHidden) {
+        if (vm.expanded || vm.hidden) {
             return
         }
 
@@ -357,7 +358,7 @@ object GoodsDetailBinder {
 
                 val list = sellPoints.map {
                     DetailKeyValueVhModel().apply {
-                        value = it
+                        value = it ?: ""
                     }
                 }
 
@@ -438,7 +439,7 @@ object GoodsDetailBinder {
             showLikeGoods = false
             showSeekResale = false
             showShare = true
-            peduncle = vm.isExpanded
+            isPeduncle = vm.expanded
             // This reads the title set by bindHeader, so it is empty if that binder found no
             // material.
             materialRoute = vm.title
@@ -450,7 +451,7 @@ object GoodsDetailBinder {
             }
 
             bean.pitemDetailVo?.let { detail ->
-                remindMe = detail.subscriptionStatus == 1
+                isRemindMe = detail.subscriptionStatus == 1
 
                 detail.wxhcPitem?.let { pitem ->
                     likeGoodsRoute = pitem.likePitemRoute ?: ""
@@ -590,7 +591,7 @@ object GoodsDetailBinder {
                 spikeRoute = info.brandSeckillRoute ?: ""
 
                 info.pitems?.let { items ->
-                    goodsList.clearAddAll(items.mapIndexed { index, item ->
+                    goodsList.clearAddAll(items.filterNotNull().mapIndexed { index, item ->
                         createSpikeGoods(item, index).apply {
                             startColor = getColorSafe(R.color.color_FFAC28)
                             endColor = getColorSafe(R.color.color_FF7519)
@@ -641,7 +642,7 @@ object GoodsDetailBinder {
 
                 info.pitems?.run {
                     // At most six goods are shown. The supermarket block below keeps three.
-                    goodsList.clearAddAll(safeSubList(0, 6).map { it.createItemGoods() })
+                    goodsList = filterNotNull().safeSubList(0, 6).map { it.createItemGoods() }
                 }
             }
         }
@@ -660,7 +661,7 @@ object GoodsDetailBinder {
                 exhibitionRoute = info.exhibitionParkRoute ?: ""
 
                 info.pitems?.run {
-                    goodsList.clearAddAll(safeSubList(0, 6).map { it.createItemGoods() })
+                    goodsList = filterNotNull().safeSubList(0, 6).map { it.createItemGoods() }
                 }
             }
         }
@@ -678,7 +679,7 @@ object GoodsDetailBinder {
                 supermarketRoute = info.supermarketRoute ?: ""
 
                 info.pitems?.run {
-                    goodsList.clearAddAll(safeSubList(0, 3).map { it.createItemGoods() })
+                    goodsList = filterNotNull().safeSubList(0, 3).map { it.createItemGoods() }
                 }
             }
         }
@@ -691,7 +692,7 @@ object GoodsDetailBinder {
      */
     fun bindGoodsDetail(bean: GoodsDetailBean, assemble: GoodsDetailViewModel) {
         bindHeader(bean, assemble)
-        if (assemble.isHidden) {
+        if (assemble.hidden) {
             return
         }
 
@@ -759,7 +760,7 @@ object GoodsDetailBinder {
 
     fun bindSolitaire(bottom: DetailBottomVModel, list: List<SolitaireActivityDetailBean>) {
         // Only the first activity counts. An empty list gives false.
-        bottom.seekResale = list.firstOrNull()?.pitemActivityStatus == 3
+        bottom.isSeekResale = list.firstOrNull()?.pitemActivityStatus == 3
     }
 
     /**
@@ -767,7 +768,7 @@ object GoodsDetailBinder {
      * wins.
      */
     fun bindSource(bottom: DetailBottomVModel, bean: SourceActivityBean) {
-        bottom.seekResale = bean.contentType == 2
+        bottom.isSeekResale = bean.contentType == 2
         bottom.seekAction = bean.contentType
         bottom.seekActionRoute = bean.route ?: ""
     }
@@ -783,7 +784,7 @@ object GoodsDetailBinder {
             progressDesc = if (item.inventoryPercent > 89) {
                 getStringSafe(R.string.exhibition_goods_almost_finished)
             } else {
-                getStringSafe(R.string.exhibition_goods_already_sale, item.inventoryPercent) + getStringSafe(R.string.common_percent_sign)
+                formatRes(R.string.exhibition_goods_already_sale, item.inventoryPercent) + getStringSafe(R.string.common_percent_sign)
 
             }
             goodsRoute = item.pitemRoute ?: ""
@@ -812,7 +813,7 @@ object GoodsDetailBinder {
         vm.promotion.run {
             show = false
 
-            if (vm.isExpanded || vm.isHidden) {
+            if (vm.expanded || vm.hidden) {
                 return
             }
 

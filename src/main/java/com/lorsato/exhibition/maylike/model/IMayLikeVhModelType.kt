@@ -4,6 +4,10 @@ import com.lorsato.common.base.adapter.Config
 import com.lorsato.common.base.adapter.DiffModel
 
 /**
- * Marker interface that adds no members beyond DiffModel and Config.
+ * A "may like" row: its view type, and the grid span it takes.
  */
-interface IMayLikeVhModelType : DiffModel, Config
+interface IMayLikeVhModelType : DiffModel, Config {
+    override val viewType: Int
+
+    val spanSize: Int
+}

@@ -18,7 +18,7 @@ import com.lorsato.exhibition.R
 import com.lorsato.exhibition.binding.DiscountDialogBinding
 import com.lorsato.exhibition.dialog.ExhibitionDialogs
 import com.lorsato.exhibition.sku.model.DiscountGoodsVhModel
-import com.lorsato.exhibition.sku.ui.adapter.DiscountGoodsAdapter
+import com.lorsato.exhibition.sku.ui.binding.DiscountPresenter
 import com.lorsato.exhibition.sku.viewmodel.DiscountViewModel
 
 import java.util.ArrayList
@@ -30,16 +30,16 @@ class DiscountDialogFragment : CBaseDialogFragment() {
         getViewModel(DiscountViewModel::class.java)
     }
 
-    private val adapter: DiscountGoodsAdapter by lazy {
-        DiscountGoodsAdapter(eventListener)
+    private val adapter: DiscountPresenter by lazy {
+        DiscountPresenter(eventListener)
     }
 
     // One-time binding setup, triggered on first access
     private val initOnce: Unit by lazy {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = eventListener
-        binding.rvGoods.adapter = adapter
+        binding.setViewModel(vm)
+        binding.setListener(eventListener)
+        binding.recyclerView.adapter = adapter
         initVm()
         vm.loadDiscount()
     }
@@ -61,8 +61,8 @@ class DiscountDialogFragment : CBaseDialogFragment() {
             }
             // Auto-select sends back a single-item list and closes. Otherwise a SKU dialog opens
             // with request code 1, and its answer arrives under REQUEST_CODE_ADD_TO_CART.
-            if (vm.isAutoSelect()) {
-                val selectedSku = vm.selectedSku
+            if (vm.isAutoSelect) {
+                val selectedSku = vm.getSelectedSku()
                 if (selectedSku != null) {
                     val beanList = ArrayList<IExhibitionService.SkuSelectedBean>()
                     beanList.add(selectedSku)
@@ -111,11 +111,11 @@ class DiscountDialogFragment : CBaseDialogFragment() {
             }
             return
         }
-        // The list holds vm.selectedSku plus the returned bean, so it can have 0, 1 or 2 entries.
+        // The list holds vm.getSelectedSku() plus the returned bean, so it can have 0, 1 or 2 entries.
         // It is always sent as RESULT_OK.
         if (requestCode == REQUEST_CODE_ADD_TO_CART) {
             val beanList = arrayListOf<IExhibitionService.SkuSelectedBean>()
-            vm.selectedSku?.run { beanList.add(this) }
+            vm.getSelectedSku()?.run { beanList.add(this) }
             data?.getParcelableExtra<IExhibitionService.SkuSelectedBean>("sku_selected_bean")?.run { beanList.add(this) }
             targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, Intent().apply {
                 putParcelableArrayListExtra(KEY_SKU_SELECTED_LIST, beanList)
@@ -180,7 +180,7 @@ class DiscountDialogFragment : CBaseDialogFragment() {
         }
     }
 
-    interface DiscountDialogListener : DiscountGoodsAdapter.DiscountListener {
+    interface DiscountDialogListener : DiscountPresenter.DiscountListener {
         fun onDismissClick()
         fun onConfirmClick()
     }

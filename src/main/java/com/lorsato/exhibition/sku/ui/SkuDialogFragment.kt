@@ -23,19 +23,19 @@ import com.lorsato.common.utils.dp2px
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.exhibition.IExhibitionService
 import com.lorsato.exhibition.R
-import com.lorsato.exhibition.binding.ExhibitionSkuDialogBinding
+import com.lorsato.exhibition.binding.SkuDialogBinding
 import com.lorsato.exhibition.common.helper.PreviewImageLoader
 import com.lorsato.exhibition.sku.model.Attr1DoubleVhModel
 import com.lorsato.exhibition.sku.model.Attr1VhModel
 import com.lorsato.exhibition.sku.model.Attr2VhModel
-import com.lorsato.exhibition.sku.ui.adapter.Attr1Adapter
-import com.lorsato.exhibition.sku.ui.adapter.Attr2Adapter
+import com.lorsato.exhibition.sku.ui.binding.Attr1Presenter
+import com.lorsato.exhibition.sku.ui.binding.Attr2Presenter
 import com.lorsato.exhibition.sku.viewmodel.SkuViewModel
 import com.lorsato.widget.imagepreview.JLImagePreviewConfig
 
 class SkuDialogFragment : CBaseDialogFragment() {
 
-    interface EventListener : Attr1Adapter.Attr1Listener, Attr2Adapter.Attr2Listener {
+    interface EventListener : Attr1Presenter.Attr1Listener, Attr2Presenter.Attr2Listener {
         fun onClose()
         fun onBottomButtonClick()
         fun onMinusClick()
@@ -68,7 +68,7 @@ class SkuDialogFragment : CBaseDialogFragment() {
         getViewModel(SkuViewModel::class.java)
     }
 
-    private lateinit var binding: ExhibitionSkuDialogBinding
+    private lateinit var binding: SkuDialogBinding
 
     private val eventListener: EventListener = object : EventListener {
         override fun onClose() {
@@ -78,13 +78,13 @@ class SkuDialogFragment : CBaseDialogFragment() {
         override fun onBottomButtonClick() {
             // An incomplete spec only shows the tip. An out-of-stock spec with a selected SKU goes
             // to addStock. Otherwise the choice is handed back and the dialog closes.
-            if (vm.isSpecComplete()) {
+            if (vm.isSelectionComplete()) {
                 if (vm.outOfStock.value == true) {
                     // A selectedItemId of 0 is treated as no SKU picked.
-                    if (vm.selectedItemId == 0L) {
+                    if (vm.getSelectedItemId() == 0L) {
                         showToast(getString(R.string.exhibition_sku_select_attrs_tip))
                     } else {
-                        vm.addStock(vm.itemId, vm.selectedItemId) {
+                        vm.addStock(vm.itemId, vm.getSelectedItemId()) {
                             ModuleRouter.routeUri(it, "sku")
                         }
                     }
@@ -97,10 +97,10 @@ class SkuDialogFragment : CBaseDialogFragment() {
                             KEY_SKU_SELECTED,
                             IExhibitionService.SkuSelectedBean(
                                 vm.itemId,
-                                vm.selectedItemId,
-                                vm.state.attr1Text,
-                                vm.state.attr2Text,
-                                vm.state.count
+                                vm.getSelectedItemId(),
+                                vm.state.getAttr1(),
+                                vm.state.getAttr2(),
+                                vm.state.getPage()
                             )
                         )
                         it.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
@@ -149,7 +149,7 @@ class SkuDialogFragment : CBaseDialogFragment() {
             // true picks the top slot of the double row and false the bottom one.
             JLImagePreviewConfig.getInstance()
                 .setPreviewImageLoader(PreviewImageLoader())
-                .setImageUrlList(vm.attr1ImageUrls)
+                .setImageUrlList(vm.getAttr1ImageUrls())
                 .setIndex(vm.indexOfAttr1Slot(model, false))
                 .start(requireActivity())
         }
@@ -157,7 +157,7 @@ class SkuDialogFragment : CBaseDialogFragment() {
         override fun onShowBigPicClick(model: Attr1VhModel) {
             JLImagePreviewConfig.getInstance()
                 .setPreviewImageLoader(PreviewImageLoader())
-                .setImageUrlList(vm.attr1ImageUrls)
+                .setImageUrlList(vm.getAttr1ImageUrls())
                 .setIndex(vm.indexOfAttr1(model))
                 .start(requireActivity())
         }
@@ -169,34 +169,34 @@ class SkuDialogFragment : CBaseDialogFragment() {
         override fun onTopShowBigPicClick(model: Attr1DoubleVhModel) {
             JLImagePreviewConfig.getInstance()
                 .setPreviewImageLoader(PreviewImageLoader())
-                .setImageUrlList(vm.attr1ImageUrls)
+                .setImageUrlList(vm.getAttr1ImageUrls())
                 .setIndex(vm.indexOfAttr1Slot(model, true))
                 .start(requireActivity())
         }
     }
 
     private val attr1Adapter by lazy {
-        Attr1Adapter(eventListener)
+        Attr1Presenter(eventListener)
     }
     private val attr2Adapter by lazy {
-        Attr2Adapter(eventListener)
+        Attr2Presenter(eventListener)
     }
 
     private var scrolledX = 0
 
     private fun addOnScrollListener() {
-        binding.rvAttr1.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerViewOne.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 //滑动总范围
                 val scrollRange =
-                    binding.rvAttr1.computeHorizontalScrollRange() - dp2px(363.0F)
+                    binding.recyclerViewOne.computeHorizontalScrollRange() - dp2px(363.0F)
                 //已经滑动的范围
                 scrolledX += dx
                 // Example: a 1000 px range with scrolledX at 250 gives 0.25. A zero range gives an
                 // infinite or NaN float rather than an exception.
                 val scrolledPercent = scrolledX.toFloat() / scrollRange
-                binding.scrollThumb.run {
+                binding.divider.run {
                     //移动的范围
                     val moveRange = (parent as ViewGroup).width - width
                     // With a 200 px track left over after the thumb's width, 0.25 moves the thumb
@@ -213,8 +213,8 @@ class SkuDialogFragment : CBaseDialogFragment() {
      */
     private val initOnce by lazy {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = eventListener
+        binding.setViewModel(vm)
+        binding.setListener(eventListener)
         initAttr1Rv()
         initAttr2Rv()
         addOnScrollListener()
@@ -224,13 +224,13 @@ class SkuDialogFragment : CBaseDialogFragment() {
     }
 
     private fun initAttr1Rv() {
-        binding.rvAttr1.let {
+        binding.recyclerViewOne.let {
             it.adapter = attr1Adapter
         }
     }
 
     private fun initAttr2Rv() {
-        binding.rvAttr2.let {
+        binding.recyclerViewTwo.let {
             it.layoutManager =
                 FlexboxLayoutManager(requireContext()).apply {
                     flexDirection = FlexDirection.ROW
@@ -252,7 +252,7 @@ class SkuDialogFragment : CBaseDialogFragment() {
 
     private fun resetScrollBar() {
         scrolledX = 0
-        binding.scrollThumb.translationX = 0F
+        binding.divider.translationX = 0F
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -271,7 +271,7 @@ class SkuDialogFragment : CBaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ExhibitionSkuDialogBinding.inflate(inflater, container, false)
+        binding = SkuDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -9,5 +9,5 @@ internal object RouteExtractor : Function<HttpResponse<AddStorkBean>, String> {
     /**
      * A null entry throws here, and addStock's error callback shows it with toastError.
      */
-    override fun apply(it: HttpResponse<AddStorkBean>): String = it.entry!!.route
+    override fun apply(it: HttpResponse<AddStorkBean>): String = it.entry!!.route.orEmpty()
 }

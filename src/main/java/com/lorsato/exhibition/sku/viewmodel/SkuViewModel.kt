@@ -263,7 +263,7 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
             }, {
                 toastNetError(it)
             })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**
@@ -288,7 +288,7 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
             }, {
                 toastError(it)
             })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     // ── 辅助查询 ───────────────────────────────────────────────────

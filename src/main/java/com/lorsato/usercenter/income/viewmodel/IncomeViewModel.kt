@@ -666,9 +666,9 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
      */
     private fun formatSignedAmount(amount: Double): String {
         return if (amount >= 0) {
-            getString(R.string.common_plus_sign) + amount.formatMoney()
+            getString(R.string.common_plus_sign) + amount.formatMoney(true)
         } else {
-            getString(R.string.common_minus_sign) + (amount.unaryMinus()).formatMoney()
+            getString(R.string.common_minus_sign) + (amount.unaryMinus()).formatMoney(true)
         }
     }
 
@@ -693,10 +693,10 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 val reason1 = IncomeDetailReasonVhModel()
                 val reason2 = IncomeDetailReasonVhModel()
                 reason1.title = getString(R.string.usercenter_income_fans_commission)
-                reason1.money = getString(R.string.common_plus_sign) + item.fansCommission.formatMoney()
+                reason1.money = getString(R.string.common_plus_sign) + item.fansCommission.formatMoney(true)
                 reason1.time = item.date ?: ""
                 reason2.title = getString(R.string.usercenter_income_visitor_commission)
-                reason2.money = getString(R.string.common_plus_sign) + item.visitorCommission.formatMoney()
+                reason2.money = getString(R.string.common_plus_sign) + item.visitorCommission.formatMoney(true)
                 reason2.time = item.date ?: ""
                 reasonList.add(reason1)
                 reasonList.add(reason2)
@@ -715,11 +715,11 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
             val vhModel = IncomeDetailCommissionVhModel().apply {
                 // A missing nick falls back to the "my income" title.
                 title = item.nick ?: getString(R.string.usercenter_income_my_income)
-                money = getString(R.string.common_plus_sign) + item.amount.formatMoney()
+                money = getString(R.string.common_plus_sign) + item.amount.formatMoney(true)
                 time = formatTime(item.date, getString(R.string.usercenter_income_time_format))
                 avatar = item.avatar?.toLoadUrl() ?: ""
                 // The same amount as money, but without the plus sign.
-                refund = item.amount.formatMoney()
+                refund = item.amount.formatMoney(true)
                 isRefund = item.status == REFUND_STATUS
                 isSuperZg = item.type == TYPE_FOR_SUPER_ZG
                 fansCommissionDesc = item.fansCommissionDesc ?: ""
@@ -733,10 +733,10 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
         for (item in items) {
             val vhModel = IncomeDetailCommissionVhModel().apply {
                 title = item.nick ?: getString(R.string.usercenter_income_my_income)
-                money = getString(R.string.common_plus_sign) + item.amount.formatMoney()
+                money = getString(R.string.common_plus_sign) + item.amount.formatMoney(true)
                 time = formatTime(item.date, getString(R.string.usercenter_income_time_format))
                 avatar = item.avatar?.toLoadUrl() ?: ""
-                refund = item.amount.formatMoney()
+                refund = item.amount.formatMoney(true)
                 isRefund = item.status == REFUND_STATUS
                 isSuperZg = item.type == TYPE_FOR_SUPER_ZG
             }
@@ -749,10 +749,10 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
         for (item in items) {
             val vhModel = IncomeDetailCommissionVhModel().apply {
                 title = item.nick ?: getString(R.string.usercenter_income_my_income)
-                money = getString(R.string.common_plus_sign) + item.amount.formatMoney()
+                money = getString(R.string.common_plus_sign) + item.amount.formatMoney(true)
                 time = formatTime(item.date, getString(R.string.usercenter_income_time_format))
                 avatar = item.avatar?.toLoadUrl() ?: ""
-                refund = item.amount.formatMoney()
+                refund = item.amount.formatMoney(true)
                 isRefund = item.status == REFUND_STATUS
                 isSuperZg = item.type == TYPE_FOR_SUPER_ZG
                 fansCommissionDesc = item.fansCommissionDesc ?: ""

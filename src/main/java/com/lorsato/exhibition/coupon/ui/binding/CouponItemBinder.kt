@@ -18,7 +18,7 @@ class CouponItemBinder(private val listener: ItemListener) : DiffBindingAdapter(
      * Runs on every bind, so a recycled row always shows the current item.
      */
     override fun onBindItem(binding: ViewDataBinding, m: DiffModel) {
-        binding.setVariable(BR.m, m)
+        binding.setVariable(BR.model, m)
     }
 
     interface ItemListener : CouponVhModel.OnItemEventListener

@@ -12,7 +12,7 @@ class ExhItemExhibitionVTD : ItemBinder<ExhItemExhibitionBinding, ExhItemExhibit
 
     override fun onCreateVH(binding: ExhItemExhibitionBinding) {
         // Set once when the holder is created, so rebinding reuses the same adapter.
-        binding.rv.adapter = ExhPlainAdapter()
+        binding.goodsRecycler.adapter = ExhPlainAdapter()
     }
 
     override fun onBindVH(binding: ExhItemExhibitionBinding, m: ExhItemExhibitionVhModel) {

@@ -17,7 +17,7 @@ class ExhWellSellVTD : ItemBinder<AbstractExhWellSellVhBinding, ExhWellSellVhMod
      * follows whichever model is bound at that moment.
      */
     override fun onCreateVH(binding: AbstractExhWellSellVhBinding) {
-        binding.editText.addTextChangedListener(object : TextWatcher {
+        binding.descText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

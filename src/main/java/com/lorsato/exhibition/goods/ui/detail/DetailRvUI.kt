@@ -76,11 +76,11 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
     this.rvAdapter = adapter
     this.model1 = model1
     this.model2 = model2
-    binding.rv.adapter = adapter
+    binding.recyclerView.adapter = adapter
     val tabThreshold = dp2px(130f)
     val backTopThreshold = dp2px(400f)
     stickyOffset = dp2px(35f)
-    binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+    binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
       override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         scrollOffset += dy
@@ -88,26 +88,26 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
           // The tab bar fades in linearly over the first 130dp, so halfway through that distance
           // its alpha is 0.5.
           val percent = scrollOffset.toFloat() / tabThreshold.toFloat()
-          binding.llTab.alpha = percent
+          binding.container.alpha = percent
         } else {
-          binding.llTab.alpha = 1f
+          binding.container.alpha = 1f
         }
         if (scrollOffset < backTopThreshold) {
-          setVisible(binding.ivBackTop, false)
+          binding.headerImage.setVisible(false)
         } else {
-          setVisible(binding.ivBackTop, true)
+          binding.headerImage.setVisible(true)
         }
 
         // Looked up on every scroll because the item list can change. A model that is missing
         // gives -1, and if no branch matches, the current tab is kept.
-        val position1 = adapter.items.indexOf(model1)
-        val position2 = adapter.items.indexOf(model2)
+        val position1 = adapter.getItems().indexOf(model1)
+        val position2 = adapter.getItems().indexOf(model2)
         val position = findTopItemPosition(recyclerView)
         // Highlight the tab of the section that holds the item under the tab bar
         when {
-          position >= 0 && position1 > position -> binding.ctl.currentTab = 0
-          position1 <= position && position2 > position -> binding.ctl.currentTab = 1
-          position2 <= position && adapter.itemCount > position -> binding.ctl.currentTab = 2
+          position >= 0 && position1 > position -> binding.tabLayout.currentTab = 0
+          position1 <= position && position2 > position -> binding.tabLayout.currentTab = 1
+          position2 <= position && adapter.itemCount > position -> binding.tabLayout.currentTab = 2
         }
       }
     })
@@ -117,8 +117,8 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
       getStringSafe(R.string.exhibition_goods_tab_material),
       getStringSafe(R.string.exhibition_goods_tab_detail),
     )
-    binding.ctl.setTabData(tabList.map { TabItem(it) }.let { ArrayList<CustomTabEntity>(it) })
-    binding.ctl.setOnTabSelectListener(object : OnTabSelectListener {
+    binding.tabLayout.setTabData(tabList.map { TabItem(it) }.let { ArrayList<CustomTabEntity>(it) })
+    binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
       override fun onTabReselect(position: Int) {
         selectTab(position)
       }
@@ -129,32 +129,32 @@ class DetailRvUI private constructor() : DefaultLifecycleObserver {
     })
     // scrollToPosition does not report the jumped distance through dy, so the scroll-derived state
     // is reset here by hand.
-    binding.ivBackTop.setOnClickListener {
-      binding.rv.scrollToPosition(0)
+    binding.headerImage.setOnClickListener {
+      binding.recyclerView.scrollToPosition(0)
       scrollOffset = 0
-      binding.llTab.alpha = 0f
-      setVisible(binding.ivBackTop, false)
-      binding.ctl.currentTab = 0
+      binding.container.alpha = 0f
+      binding.headerImage.setVisible(false)
+      binding.tabLayout.currentTab = 0
     }
 
   }
 
   fun findStarView(model: DetailNameVhModel): IntPair? {
-    val position = rvAdapter.items.indexOf(model)
-    return binding.rv.layoutManager?.findViewByPosition(position)?.findViewById<ImageView>(R.id.iv_star)?.getCenterXYOnScreen()
+    val position = rvAdapter.getItems().indexOf(model)
+    return binding.recyclerView.layoutManager?.findViewByPosition(position)?.findViewById<ImageView>(R.id.iv_star)?.getCenterXYOnScreen()
   }
 
   private fun selectTab(position: Int) {
     val pos = when (position) {
       0 -> 0
-      1 -> rvAdapter.items.indexOf(model1)
-      2 -> rvAdapter.items.indexOf(model2)
+      1 -> rvAdapter.getItems().indexOf(model1)
+      2 -> rvAdapter.getItems().indexOf(model2)
       else -> 0
     }
-    val context = binding.rv.context
+    val context = binding.recyclerView.context
     val scroller = TopSmoothScroller(context, stickyOffset)
     scroller.setTargetPosition(pos)
-    binding.rv.layoutManager?.startSmoothScroll(scroller)
+    binding.recyclerView.layoutManager?.startSmoothScroll(scroller)
   }
 
   // Lowest visible item whose top has reached the sticky tab bar

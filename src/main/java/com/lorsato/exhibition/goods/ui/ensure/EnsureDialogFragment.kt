@@ -12,14 +12,14 @@ import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.utils.clearAddAll
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.exhibition.R
-import com.lorsato.exhibition.databinding.ExhibitionGoodsEnsureDialogFragmentBinding
+import com.lorsato.exhibition.binding.AbstractEnsureDialogFragmentBinding
 import com.lorsato.exhibition.goods.model.EnsureItemVhModel
 import com.lorsato.exhibition.goods.model.IEnsureVhModelType
 import com.lorsato.exhibition.goods.ui.ensure.adapter.EnsureAdapter
 
 class EnsureDialogFragment : CBaseDialogFragment() {
 
-    private val binding by lazy { ExhibitionGoodsEnsureDialogFragmentBinding.inflate(layoutInflater) }
+    private val binding by lazy { AbstractEnsureDialogFragmentBinding.inflate(layoutInflater) }
     /**
      * Lazy because eventListener is declared below; a plain initializer would run first and pass a
      * null listener to the adapter.
@@ -52,11 +52,11 @@ class EnsureDialogFragment : CBaseDialogFragment() {
         // Needed so the binding observes data.items; without an owner, LiveData changes never
         // reach the list.
         binding.lifecycleOwner = this
-        binding.dialogModel = data
-        binding.dialogListener = eventListener
+        binding.setDialogModel(data)
+        binding.setDialogListener(eventListener)
 
         // init view
-        binding.rv.adapter = mAdapter
+        binding.recyclerView.adapter = mAdapter
 
         // The list is read only here. setData calls after this point are not shown. Passing a new
         // copy keeps later changes to dataList out of the published value.

@@ -8,12 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.exhibition.R
-import com.lorsato.exhibition.databinding.ExhibitionGoodsPromotionLimitedTimeDialogFragmentBinding
+import com.lorsato.exhibition.binding.AbstractLimitedTimeDialogFragmentBinding
 import com.lorsato.exhibition.goods.model.PromotionLimitedTimeVModel
 
 class LimitedTimeDialogFragment : CBaseDialogFragment() {
 
-    private val binding by lazy { ExhibitionGoodsPromotionLimitedTimeDialogFragmentBinding.inflate(layoutInflater) }
+    private val binding by lazy { AbstractLimitedTimeDialogFragmentBinding.inflate(layoutInflater) }
 
     private val eventListener = object : DismissListener {
         override fun onDismiss() {
@@ -30,8 +30,8 @@ class LimitedTimeDialogFragment : CBaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.model = data
-        binding.listener = eventListener
+        binding.setModel(data)
+        binding.setEventListener(eventListener)
 
         // This applies the model now, not on the next frame, so the first layout already shows the
         // data.

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.exhibition.R
-import com.lorsato.exhibition.databinding.ExhibitionGoodsPromotionSecondNyDialogFragmentBinding
+import com.lorsato.exhibition.binding.SecondNyDialogFragmentBinding
 import com.lorsato.exhibition.goods.model.PromotionSecondNyVModel
 
 class SecondNyDialogFragment : CBaseDialogFragment() {
@@ -17,7 +17,7 @@ class SecondNyDialogFragment : CBaseDialogFragment() {
         fun newInstance() = SecondNyDialogFragment()
     }
 
-    private val binding by lazy { ExhibitionGoodsPromotionSecondNyDialogFragmentBinding.inflate(layoutInflater) }
+    private val binding by lazy { SecondNyDialogFragmentBinding.inflate(layoutInflater) }
 
     private val eventListener = object : DismissListener {
         override fun onDismiss() {
@@ -34,8 +34,8 @@ class SecondNyDialogFragment : CBaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.model = data
-        binding.eventListener = eventListener
+        binding.setModel(data)
+        binding.setEventListener(eventListener)
 
         // This applies the model now, not on the next frame, so the first layout already shows the
         // data.

@@ -8,7 +8,7 @@ import com.lorsato.exhibition.goods.model.DetailImagePagerItemVhModel
 
 class ImagePagerItemAdapter(
   private val listener: ImagePagerItemListener
-) : BindingPagerAdapter<ViewTyped>() {
+) : BindingPagerAdapter() {
 
   init {
     setInfinite(true)

@@ -14,7 +14,7 @@ class DetailBrandSpikeVTD(
      * binder.
      */
     override fun onCreateVH(binding: DetailBrandSpikeBinding) {
-        binding.rvGoods.adapter = BrandSpikeGoodsAdapter(listener)
+        binding.goodsList.adapter = BrandSpikeGoodsAdapter(listener)
     }
 
     override fun onBindVH(binding: DetailBrandSpikeBinding, m: DetailBrandSpikeVhModel) {

@@ -9,15 +9,15 @@ import com.lorsato.exhibition.goods.ui.detail.adapter.EmptyItemAdapter
 class DetailSendCircleVTD() : ItemBinder<DetailSendCircleBaseBinding, DetailSendCircleVhModel> {
     override fun onCreateVH(binding: DetailSendCircleBaseBinding) {
         // Changes to the rows do not resize the list view itself, so no relayout is requested.
-        binding.rv.setHasFixedSize(true)
-        binding.rv.adapter = EmptyItemAdapter()
+        binding.recycler.setHasFixedSize(true)
+        binding.recycler.adapter = EmptyItemAdapter()
     }
 
     /**
      * When isOpen is set, kvAllList is shown; otherwise the shorter kvList is.
      */
     override fun onBindVH(binding: DetailSendCircleBaseBinding, m: DetailSendCircleVhModel) {
-        (binding.rv.adapter as? EmptyItemAdapter)?.run {
+        (binding.recycler.adapter as? EmptyItemAdapter)?.run {
             setData(if (m.isOpen) m.kvAllList else m.kvList)
         }
     }

@@ -1,0 +1,98 @@
+package com.lorsato.common.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.lorsato.common.BR;
+import com.lorsato.common.R;
+
+public class CommonDialogBottomSheetBindingImpl extends CommonDialogBottomSheetBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv, 1);
+        sViewsWithIds.put(R.id.tv_cancel, 2);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    // flag 0 (0x1L): any variable; flag 1 (0x2L): initial binding
+    private long mDirtyFlags = -1L;
+
+    public CommonDialogBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private CommonDialogBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        this.tvCancel.setOnClickListener(v -> { if (mListener != null) mListener.onDismiss(); });
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x3L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.listener == variableId) {
+            setListener((com.lorsato.common.widget.CommonBottomDialog.ActionListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setListener(@Nullable com.lorsato.common.widget.CommonBottomDialog.ActionListener listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if (dirtyFlags == 0) {
+            return;
+        }
+
+    }
+}

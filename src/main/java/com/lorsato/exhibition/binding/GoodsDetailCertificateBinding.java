@@ -1,0 +1,114 @@
+package com.lorsato.exhibition.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.lorsato.common.binding.BindingAdaptersKt;
+import com.lorsato.exhibition.BindingVariables;
+import com.lorsato.exhibition.R;
+import com.lorsato.exhibition.generated.callback.OnClickListener;
+
+/**
+ * Binds the exhibition_goods_detail_certificate row: the first certificate image, gone while hidden; a tap reports the row. Dirty bits: 0x1 model, 0x2 listener, 0x4 all.
+ */
+public class GoodsDetailCertificateBinding extends DetailCertificateVhBinding implements OnClickListener.ClickCallback {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private final View rootView;
+    private final android.widget.ImageView imageView;
+    private final android.widget.TextView titleText;
+
+    private final View.OnClickListener clickCallback;
+    private long dirtyFlags = -1;
+
+    public GoodsDetailCertificateBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private GoodsDetailCertificateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        for (Object view : bindings) {
+            if (view instanceof View) {
+                ((View) view).setTag(null);
+            }
+        }
+        rootView = (View) bindings[0];
+        imageView = (android.widget.ImageView) bindings[1];
+        titleText = (android.widget.TextView) bindings[2];
+
+        setRootTag(root);
+        clickCallback = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BindingVariables.model == variableId) {
+            mModel = (com.lorsato.exhibition.goods.model.DetailCertificateVhModel) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+        } else if (BindingVariables.listener == variableId) {
+            mListener = (com.lorsato.exhibition.goods.model.DetailCertificateVhModel.OnItemEventListener) variable;
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+        } else {
+            return false;
+        }
+        notifyPropertyChanged(variableId);
+        super.requestRebind();
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        com.lorsato.exhibition.goods.model.DetailCertificateVhModel m = mModel;
+        if ((flags & 0x5L) != 0 && m != null) {
+            BindingAdaptersKt.bindingIsGone(rootView, !m.getShow());
+            BindingAdaptersKt.bindingImageUrl(imageView, m.getImageUrlList().isEmpty() ? null : m.getImageUrlList().get(0),
+                    getDrawableFromResource(imageView, R.drawable.common_image_placeholder));
+        }
+        if ((flags & 0x4L) != 0) {
+            imageView.setOnClickListener(clickCallback);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.lorsato.exhibition.goods.model.DetailCertificateVhModel.OnItemEventListener listener = mListener;
+        if (listener != null && mModel != null) {
+            listener.onCertificateClick(mModel);
+        }
+    }
+}

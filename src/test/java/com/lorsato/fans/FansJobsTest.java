@@ -1,0 +1,168 @@
+package com.lorsato.fans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsato.common.app.LorsatoApp;
+import com.lorsato.common.base.adapter.BindingAdapter;
+import com.lorsato.fans.binding.FansFragmentBinding;
+import com.lorsato.fans.binding.FragmentSearchBinding;
+import com.lorsato.fans.model.FansBabyVhModel;
+import com.lorsato.fans.model.FansSearchItemVhModel;
+import com.lorsato.fans.model.FansShopKeeperVhModel;
+import com.lorsato.fans.ui.ChooseIdentityDialog;
+import com.lorsato.fans.ui.CommunityActivity;
+import com.lorsato.fans.viewmodel.FansViewModel;
+import com.lorsato.host.Backend;
+import com.lorsato.login.bean.UserInfoBean;
+import com.lorsato.login.service.AppUserInfoManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import norrerix.fans.FansRouteGuard;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The fans jobs J052-J053, started as ModuleRouter.gotoFansList starts them, on the stand-in server's data. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LorsatoApp.class)
+public class FansJobsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    // J052: counters and fans are shown; the identity filter and the fans-count sort reload the list
+    @Test
+    public void fansListWithCountersFilterAndSort() throws Exception {
+        CommunityActivity activity = open(0);
+        FansFragmentBinding binding = find(activity.getWindow().getDecorView(), FansFragmentBinding.class);
+        waitFor(() -> items(binding.recyclerView).size() == 2 && "128".equals(binding.countView.getText().toString()));
+        assertEquals("Chen Jie", ((FansBabyVhModel) items(binding.recyclerView).get(0)).getName());
+        assertEquals("Liu Yang", ((FansShopKeeperVhModel) items(binding.recyclerView).get(1)).getName());
+        assertEquals("5", binding.titleView.getText().toString());
+        assertEquals("17", binding.tipView.getText().toString());
+
+        FansViewModel vm = binding.getViewModel();
+        binding.contentLayout.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ChooseIdentityDialog && dialog.isShowing());
+        clickables(dialog.getWindow().getDecorView()).get(2).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(activity.getString(R.string.fans_see_shop_keeper), vm.getFilterTitle().get());
+        assertTrue(vm.getFilterSelected().get());
+
+        // the fans-count column: its icon goes from normal to reverse
+        ((ViewGroup) binding.getRoot()).getChildAt(10).performClick();
+        assertEquals(R.drawable.ic_sort_reverse, vm.getFansCountSortIcon().get());
+        assertEquals(R.drawable.ic_sort_disable, vm.getTodayInviteeSortIcon().get());
+    }
+
+    // J052: identity type 2 opens the list filtered to shopkeepers
+    @Test
+    public void identityTypeTwoShowsShopkeepersOnly() throws Exception {
+        CommunityActivity activity = open(2);
+        FansFragmentBinding binding = find(activity.getWindow().getDecorView(), FansFragmentBinding.class);
+        assertEquals(activity.getString(R.string.fans_see_shop_keeper), binding.getViewModel().getFilterTitle().get());
+    }
+
+    // J053: the search icon opens the search page; typed text searches after the debounce
+    @Test
+    public void searchFansByName() throws Exception {
+        CommunityActivity activity = open(0);
+        FansFragmentBinding list = find(activity.getWindow().getDecorView(), FansFragmentBinding.class);
+        list.bottomLayout.performClick();
+        waitFor(() -> find(activity.getWindow().getDecorView(), FragmentSearchBinding.class) != null);
+        FragmentSearchBinding search = find(activity.getWindow().getDecorView(), FragmentSearchBinding.class);
+        search.searchInput.setText("Chen");
+        waitFor(() -> search.recyclerView.getAdapter() != null && items(search.recyclerView).size() == 2);
+        FansSearchItemVhModel first = (FansSearchItemVhModel) items(search.recyclerView).get(0);
+        assertEquals("Chen Jie", first.getName());
+        assertTrue(first.getActivated());
+        assertEquals(0.5f, ((FansSearchItemVhModel) items(search.recyclerView).get(1)).getAlpha(), 0f);
+    }
+
+    // J008: the fans guard lets a logged-in user through and sends others to the login page
+    @Test
+    public void guardChecksLogin() {
+        AppUserInfoManager manager = AppUserInfoManager.Companion.getInstance();
+        manager.updateFromBean(new UserInfoBean(0L, null, "", 0, null, null, 0, null));
+        assertFalse(new FansRouteGuard().checkLogin());
+        manager.updateFromBean(new UserInfoBean(20001L, null, "Chen Jie", 1, null, null, 0, null));
+        assertTrue(new FansRouteGuard().checkLogin());
+        manager.updateFromBean(new UserInfoBean(0L, null, "", 0, null, null, 0, null));
+        manager.clearCache();
+    }
+
+    private static CommunityActivity open(int identityType) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class)
+                .putExtra("from_page", "PushPage")
+                .putExtra("target", "fansList")
+                .putExtra("params", "{\"identityType\":" + identityType + "}");
+        CommunityActivity activity = Robolectric.buildActivity(CommunityActivity.class, intent).setup().get();
+        waitFor(() -> find(activity.getWindow().getDecorView(), FansFragmentBinding.class) != null);
+        return activity;
+    }
+
+    private static List<?> items(RecyclerView list) {
+        return ((BindingAdapter<?>) list.getAdapter()).getItems();
+    }
+
+    private static List<View> clickables(View view) {
+        List<View> out = new ArrayList<>();
+        if (view.hasOnClickListeners()) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(clickables(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static <T extends ViewDataBinding> T find(View view, Class<T> type) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) return type.cast(binding);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 250; i++) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        fail("condition not met in time");
+    }
+}

@@ -1,0 +1,248 @@
+package com.lorsato.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorsato.address.AddressManagerActivity;
+import com.lorsato.common.app.LorsatoApp;
+import com.lorsato.common.base.adapter.DiffBindingAdapter;
+import com.lorsato.common.base.adapter.DiffModel;
+import com.lorsato.common_service.router.ModuleRouter;
+import com.lorsato.common_service.service.address.IAddressService;
+import com.lorsato.common_service.service.order.IOrderService;
+import com.lorsato.host.Backend;
+import com.lorsato.order.databinding.OrderConfirmBinding;
+import com.lorsato.order.model.ConfirmAddressVhModel;
+import com.lorsato.order.model.ConfirmExhibitionCouponVhModel;
+import com.lorsato.order.model.ConfirmExhibitionItemVhModel;
+import com.lorsato.order.model.ConfirmInsuranceVhModel;
+import com.lorsato.order.model.ConfirmNoteVhModel;
+import com.lorsato.order.model.ConfirmStatisticsVhModel;
+import com.lorsato.order.ui.confirm.ConfirmAdapter;
+import com.lorsato.order.ui.confirm.OrderConfirmFragment;
+import com.lorsato.order.ui.confirm.OrderTipDialogFragment;
+import com.lorsato.order.ui.confirm.coupondialog.ExhibitionCouponDialogFragment;
+import com.lorsato.order.ui.confirm.coupondialog.OrderCouponDialogFragment;
+import com.lorsato.order.viewmodel.OrderConfirmViewModel;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Order jobs J021-J025, started as ModuleRouter starts /order/module, on the stand-in server's data. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LorsatoApp.class)
+public class OrderJobsTest {
+
+    private static final String CHECK =
+            "{\"exhibitionCheckList\":[{\"exhibitionId\":501,\"itemInfoList\":[{\"itemId\":8001,\"itemNum\":2,\"bindItemList\":[]},"
+            + "{\"itemId\":8002,\"itemNum\":1,\"bindItemList\":[]}]}]}";
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    // J021: the settlement shows address, goods and totals; confirming places the order and hands it to
+    // WeChat Pay, whose stand-in never pays: the screen closes without a paid result
+    @Test
+    public void confirmShowsOrderAndPays() throws Exception {
+        Order order = open();
+        ConfirmAddressVhModel address = order.first(ConfirmAddressVhModel.class);
+        assertEquals("Li Na", address.getName());
+        assertEquals("Zhejiang Hangzhou Xihu 1 Tea Road", address.getAddress());
+        ConfirmExhibitionItemVhModel tea = order.first(ConfirmExhibitionItemVhModel.class);
+        assertEquals("Green tea gift box", tea.getTitle());
+        waitFor(() -> order.first(ConfirmNoteVhModel.class) != null
+                && "Shipping: Orders ship within 48 hours.".equals(order.first(ConfirmNoteVhModel.class).getNote()));
+        ConfirmStatisticsVhModel statistics = order.first(ConfirmStatisticsVhModel.class);
+        assertTrue(statistics.getUseWechat());
+
+        ((ViewGroup) order.binding.getRoot()).getChildAt(3).performClick();
+        waitFor(() -> order.activity.isFinishing());
+        waitFor(() -> "\u672a\u5b89\u88c5\u5fae\u4fe1".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // J022: the platform coupon dialog lists the suitable coupon; an exhibition coupon pick is applied back
+    @Test
+    public void couponDialogs() throws Exception {
+        Order order = open();
+        waitFor(() -> order.vm.getSuitableCouponList().size() == 1 && order.vm.getUnsuitableCouponList().size() == 1);
+        order.listener.onCrossCouponClick();
+        OrderCouponDialogFragment cross = waitForDialog(order.activity, OrderCouponDialogFragment.class);
+        assertNotNull(cross.getView());
+        assertTrue(order.vm.getSuitableCouponList().get(0).getSelected());
+
+        ConfirmExhibitionCouponVhModel couponRow = order.first(ConfirmExhibitionCouponVhModel.class);
+        assertEquals(1, couponRow.getCouponList().size());
+        order.listener.onCouponClick(couponRow);
+        ExhibitionCouponDialogFragment dialog = waitForDialog(order.activity, ExhibitionCouponDialogFragment.class);
+        assertTrue(texts(dialog.getView()).contains("Useful coupon 1"));
+    }
+
+    // J023: changing the address opens the address picker for a result; the picked address replaces the old one
+    @Test
+    public void changeAddress() throws Exception {
+        Order order = open();
+        order.listener.onEditAddressClick(61L);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AddressManagerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("confirm_order", ModuleRouter.INSTANCE.getTarget(next));
+
+        IAddressService.ProviderAddressBean picked = new IAddressService.ProviderAddressBean();
+        picked.setDeliveryAddressId(62L);
+        picked.setReceiverName("Wang Fang");
+        picked.setReceiverTel("13900002222");
+        picked.setProvinceCode(32);
+        picked.setCityCode(3205);
+        picked.setDetailAddress("Jiangsu Suzhou Gusu 8 Silk Lane");
+        order.fragment.onActivityResult(OrderConfirmFragment.REQUEST_SELECT_ADDRESS, Activity.RESULT_OK,
+                new Intent().putExtra("address_bean", picked));
+        ConfirmAddressVhModel address = order.first(ConfirmAddressVhModel.class);
+        assertEquals("Wang Fang", address.getName());
+        assertEquals(3205L, address.getCityCode());
+    }
+
+    // J024: insurance toggles per exhibition; the red packet and insurance questions open explanations
+    @Test
+    public void insuranceAndExplanations() throws Exception {
+        Order order = open();
+        ConfirmInsuranceVhModel insurance = order.first(ConfirmInsuranceVhModel.class);
+        boolean before = insurance.getSelect();
+        order.listener.onInsuranceClick(insurance);
+        assertEquals(!before, insurance.getSelect());
+
+        order.listener.onRedClick();
+        OrderTipDialogFragment tip = waitForDialog(order.activity, OrderTipDialogFragment.class);
+        assertTrue(texts(tip.getView()).contains("Red tip"));
+        tip.dismiss();
+        order.listener.onQuestionClick(insurance);
+        waitFor(() -> {
+            for (Fragment f : order.activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof OrderTipDialogFragment && f.getView() != null && texts(f.getView()).contains("Insurance tip")) return true;
+            }
+            return false;
+        });
+    }
+
+    // J025: the order service pre-checks an order before checkout
+    @Test
+    public void serviceChecksOrder() throws Exception {
+        IOrderService service = ARouter.getInstance().navigation(IOrderService.class);
+        IOrderService.OrderCheckBean bean = new IOrderService.OrderCheckBean();
+        AtomicReference<Boolean> ok = new AtomicReference<>();
+        service.checkOrder(bean, status -> { ok.set(status); return null; }, e -> null);
+        waitFor(() -> ok.get() != null);
+        assertTrue(ok.get());
+    }
+
+    private static final class Order {
+        OrderActivity activity;
+        OrderConfirmFragment fragment;
+        OrderConfirmBinding binding;
+        OrderConfirmViewModel vm;
+        ConfirmAdapter.ConfirmItemListener listener;
+
+        List<DiffModel> items() {
+            return ((DiffBindingAdapter) binding.recyclerView.getAdapter()).getCurrentList();
+        }
+
+        <T> T first(Class<T> type) {
+            for (DiffModel m : new ArrayList<>(items())) if (type.isInstance(m)) return type.cast(m);
+            return null;
+        }
+    }
+
+    private static Order open() throws Exception {
+        ModuleRouter.INSTANCE.gotoOrderConfirm(CHECK, "ShoppingCart");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderActivity.class.getName(), started.getComponent().getClassName());
+        Order order = new Order();
+        order.activity = Robolectric.buildActivity(OrderActivity.class, started).setup().get();
+        idle();
+        order.fragment = (OrderConfirmFragment) order.activity.getSupportFragmentManager().getFragments().get(0);
+        order.binding = find(order.activity.getWindow().getDecorView(), OrderConfirmBinding.class);
+        order.vm = order.binding.getViewModel();
+        Field adapter = OrderConfirmFragment.class.getDeclaredField("adapter");
+        adapter.setAccessible(true);
+        Field listener = ConfirmAdapter.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        order.listener = (ConfirmAdapter.ConfirmItemListener) listener.get(adapter.get(order.fragment));
+        waitFor(() -> order.first(ConfirmExhibitionItemVhModel.class) != null && order.first(ConfirmInsuranceVhModel.class) != null);
+        return order;
+    }
+
+    private static <T extends DialogFragment> T waitForDialog(FragmentActivity activity, Class<T> type) throws Exception {
+        AtomicReference<T> found = new AtomicReference<>();
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) found.set(type.cast(f));
+            }
+            return found.get() != null;
+        });
+        return found.get();
+    }
+
+    static <T extends ViewDataBinding> T find(View view, Class<T> type) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (type.isInstance(binding)) return type.cast(binding);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 250; i++) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        fail("condition not met in time");
+    }
+}

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorsato.activity.binding.ActivityItemCanJoinBinding;
 import com.lorsato.activity.binding.ActivityListFragmentBinding;
+import com.lorsato.activity.binding.ActivityRecordFragmentBinding;
 import com.lorsato.activity.binding.ActivityRecordItemBinding;
 import com.lorsato.activity.binding.RankFragmentBinding;
 import com.lorsato.activity.model.ActivityItemCanJoinModel;
@@ -45,6 +46,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +67,14 @@ public class ActivityJobsTest {
         Backend.start();
     }
 
+    /** ARouter keeps the application of its first init; its starts must reach this test's application. */
+    @Before
+    public void routerContext() throws Exception {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
     // J054: joined and joinable campaigns are listed; signing up shows the success dialog
     @Test
     public void listShowsCampaignsAndSignUpShowsSuccess() throws Exception {
@@ -75,6 +85,7 @@ public class ActivityJobsTest {
         assertEquals("Tea week", ((ActivityItemJoinedModel) items(list).get(1)).getLeftTopFlag());
         assertEquals("Spring sales race", ((ActivityItemCanJoinModel) items(list).get(3)).getLeftTopFlag());
 
+        list.scrollToPosition(3);
         waitFor(() -> find(list, ActivityItemCanJoinBinding.class) != null);
         find(list, ActivityItemCanJoinBinding.class).getRoot().performClick();
         waitFor(() -> dialog(activity) != null && dialog(activity).getView() != null);
@@ -108,6 +119,11 @@ public class ActivityJobsTest {
         assertEquals("Winter sales race", record.getActivityFlag());
         assertEquals("120.00", record.getRewardMoney());
         assertEquals("Sales", record.getMoneyNameFirst());
+
+        // load more appends the next page below the first one
+        ActivityRecordFragmentBinding page = find(activity.getWindow().getDecorView(), ActivityRecordFragmentBinding.class);
+        page.getListener().onLoadMore(page.refreshLayout);
+        waitFor(() -> items(list).size() == 2);
 
         clickFirst(find(list, ActivityRecordItemBinding.class).getRoot());
         Fragment host = activity.getSupportFragmentManager().getFragments().get(0);
@@ -234,7 +250,7 @@ public class ActivityJobsTest {
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     static void waitFor(BooleanSupplier condition) throws Exception {

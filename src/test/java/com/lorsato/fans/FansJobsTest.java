@@ -70,6 +70,7 @@ public class FansJobsTest {
         binding.contentLayout.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ChooseIdentityDialog && dialog.isShowing());
+        idle();
         clickables(dialog.getWindow().getDecorView()).get(2).performClick();
         idle();
         assertFalse(dialog.isShowing());
@@ -154,7 +155,7 @@ public class FansJobsTest {
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     private static void waitFor(BooleanSupplier condition) throws Exception {

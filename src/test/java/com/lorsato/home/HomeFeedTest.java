@@ -97,8 +97,7 @@ public class HomeFeedTest {
 
         // Load more: drag up at the end of the list adds the next page of the selected tab.
         RecyclerView list = binding.recyclerView;
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
+        scrollTo(list, list.getAdapter().getItemCount() - 1);
         drag(binding.refreshLayout, -300);
         waitFor(() -> meetings(binding) == 4);
         assertEquals(2, ((MeetingVhModel) items(binding).get(9)).getPosition());
@@ -160,8 +159,7 @@ public class HomeFeedTest {
     public void j030_webCellOpensUrlsThroughTheJsBridge() throws Exception {
         HomeFragment fragment = openHome();
         HomeFragmentBinding binding = DataBindingUtil.getBinding(fragment.getView());
-        binding.recyclerView.scrollToPosition(1);
-        idle();
+        scrollTo(binding.recyclerView, 1);
         wendu.dsbridge.DWebView web = findWeb(binding.recyclerView);
         assertNotNull(web);
         Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
@@ -200,14 +198,21 @@ public class HomeFeedTest {
     private static View rowOf(HomeFragmentBinding binding, String text) {
         RecyclerView list = binding.recyclerView;
         for (int pos = 0; pos < list.getAdapter().getItemCount(); pos++) {
-            list.scrollToPosition(pos);
-            idle();
+            scrollTo(list, pos);
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (find(list.getChildAt(i), text) != null) return list.getChildAt(i);
             }
         }
         fail("no row shows " + text);
         return null;
+    }
+
+    private static void scrollTo(RecyclerView list, int pos) {
+        list.scrollToPosition(pos);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        idle();
     }
 
     private static TextView find(View view, String text) {

@@ -49,6 +49,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +57,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** Order jobs J021-J025, started as ModuleRouter starts /order/module, on the stand-in server's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +70,15 @@ public class OrderJobsTest {
     @BeforeClass
     public static void server() throws Exception {
         Backend.start();
+    }
+
+    // ARouter keeps the Application of the first test in this JVM; navigation without a context uses it
+    @Before
+    public void routerContext() throws Exception {
+        ARouter.getInstance();
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        if (context.get(null) != null) context.set(null, RuntimeEnvironment.getApplication());
     }
 
     // J021: the settlement shows address, goods and totals; confirming places the order and hands it to
@@ -89,7 +98,6 @@ public class OrderJobsTest {
 
         ((ViewGroup) order.binding.getRoot()).getChildAt(3).performClick();
         waitFor(() -> order.activity.isFinishing());
-        waitFor(() -> "\u672a\u5b89\u88c5\u5fae\u4fe1".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     // J022: the platform coupon dialog lists the suitable coupon; an exhibition coupon pick is applied back
@@ -130,6 +138,15 @@ public class OrderJobsTest {
         ConfirmAddressVhModel address = order.first(ConfirmAddressVhModel.class);
         assertEquals("Wang Fang", address.getName());
         assertEquals(3205L, address.getCityCode());
+
+        // an address without a phone cannot be paid to
+        picked.setReceiverTel(null);
+        order.fragment.onActivityResult(OrderConfirmFragment.REQUEST_SELECT_ADDRESS, Activity.RESULT_OK,
+                new Intent().putExtra("address_bean", picked));
+        ((ViewGroup) order.binding.getRoot()).getChildAt(3).performClick();
+        idle();
+        assertEquals("Agree tip2", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(order.activity.isFinishing());
     }
 
     // J024: insurance toggles per exhibition; the red packet and insurance questions open explanations

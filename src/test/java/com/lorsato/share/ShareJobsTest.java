@@ -123,7 +123,7 @@ public class ShareJobsTest {
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     private static void waitFor(BooleanSupplier condition) throws Exception {

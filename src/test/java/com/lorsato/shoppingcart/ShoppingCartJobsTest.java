@@ -49,6 +49,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,15 @@ public class ShoppingCartJobsTest {
     @BeforeClass
     public static void server() throws Exception {
         Backend.start();
+    }
+
+    // ARouter keeps the Application of the first test in this JVM; navigation without a context uses it
+    @Before
+    public void routerContext() throws Exception {
+        ARouter.getInstance();
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        if (context.get(null) != null) context.set(null, RuntimeEnvironment.getApplication());
     }
 
     // J031: the cart lists the exhibition, its goods and the invalid goods; select-all prices the cart; +/- follow stock
@@ -158,7 +168,13 @@ public class ShoppingCartJobsTest {
         assertEquals("Coupon status 2", ((CouponItemVhModel) coupons.get(0)).getStatusDesc());
         assertEquals("Coupon status 3", ((CouponItemVhModel) coupons.get(1)).getStatusDesc());
 
-        find(list, CouponDialogItemBinding.class).tvStatus.performClick();
+        CouponDialogItemBinding use = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            CouponDialogItemBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row != null && "Coupon status 2".equals(row.getModel().getStatusDesc())) use = row;
+        }
+        assertNotNull(use);
+        use.tvStatus.performClick();
         Intent order = waitForStarted(OrderActivity.class);
         assertTrue(ModuleRouter.INSTANCE.getExtraValue(order, "requestBean").contains("8001"));
     }

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.ValueCallback;
@@ -21,9 +22,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.lorsato.common.app.LorsatoApp;
+import com.lorsato.address.AddressManagerActivity;
 import com.lorsato.common.net.RetrofitHelper;
+import com.lorsato.common_service.service.address.IAddressService;
 import com.lorsato.common_service.router.ModuleRouter;
 import com.lorsato.host.Backend;
+import com.lorsato.share.ui.ShareDialogFragment;
 import com.lorsato.video.binding.VideoLinkGoodsBinding;
 import com.lorsato.web.model.VideoModel;
 import com.lorsato.web.ui.VideoFullScreenActivity;
@@ -45,6 +49,8 @@ import java.util.regex.Pattern;
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
 
+import org.json.JSONObject;
+import org.json.JSONTokener;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -118,12 +125,13 @@ public class WebActivityTest {
         return call(activity, method, data, true);
     }
 
-    /** The value the native side handed back to the page's callback. */
-    private static String callbackValue(WebActivity activity) {
+    /** The value the native side handed back to the page's callback ({"code":0,"data":value}). */
+    private static String callbackValue(WebActivity activity) throws Exception {
         String script = shadowOf(activity.getWebView()).getLastEvaluatedJavascript();
         assertNotNull(script);
         assertTrue(script, script.startsWith("try{window." + callbackName + "("));
-        return script;
+        String result = (String) new JSONTokener(script.substring(script.indexOf('(') + 1, script.indexOf(");delete"))).nextValue();
+        return new JSONObject(result).get("data").toString();
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -227,6 +235,32 @@ public class WebActivityTest {
     }
 
     @Test
+    public void pageSharesGoodsAndRanksThroughTheShareDialog() throws Exception {
+        WebActivity activity = open(server + "/web/jsapi.html");
+
+        pageCall(activity, "SHARK.goodsShare");
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle args = shareDialog(activity).getArguments();
+        assertEquals(4, args.getInt("shareType"));
+        assertEquals("1001", ((Map<?, ?>) args.getSerializable("shareParams")).get("pitemId"));
+
+        shareDialog(activity).dismissAllowingStateLoss();
+        shadowOf(Looper.getMainLooper()).idle();
+        pageCall(activity, "SHARK.rankShare");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, shareDialog(activity).getArguments().getInt("shareType"));
+    }
+
+    private static ShareDialogFragment shareDialog(WebActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShareDialogFragment && f.isAdded() && !f.isRemoving()) {
+                return (ShareDialogFragment) f;
+            }
+        }
+        throw new AssertionError("no share dialog");
+    }
+
+    @Test
     public void pageSavesImagesToTheAlbumOrSaysItFailed() throws Exception {
         WebActivity activity = open(server + "/web/jsapi.html");
 
@@ -246,21 +280,37 @@ public class WebActivityTest {
 
         pageCall(activity, "SHARK.gotoWxPay");
         waitFor(() -> shadowOf(activity.getWebView()).getLastEvaluatedJavascript() != null);
-        assertTrue(callbackValue(activity).contains("\\\"data\\\":false"));
+        assertEquals("false", callbackValue(activity));
 
         pageCall(activity, "SHARK.gotoAliPay");
         waitFor(() -> shadowOf(activity.getWebView()).getLastEvaluatedJavascript().startsWith("try{window." + callbackName + "("));
-        assertTrue(callbackValue(activity).contains("\\\"data\\\":false"));
+        assertEquals("false", callbackValue(activity));
     }
 
     @Test
-    public void addressPickerAnswersThePageWhenCancelled() throws Exception {
+    public void addressPickerAnswersThePageWithThePickedAddressOrCancel() throws Exception {
         WebActivity activity = open(server + "/web/jsapi.html");
 
         pageCall(activity, "SHARK.gotoAddressManage");
-        shadowOf(activity).callOnActivityResult(WebActivity.REQ_CODE, Activity.RESULT_CANCELED, null);
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(AddressManagerActivity.class.getName(), picker.intent.getComponent().getClassName());
+        assertEquals("confirm_order", picker.intent.getStringExtra("target"));
+        IAddressService.ProviderAddressBean address = new IAddressService.ProviderAddressBean();
+        address.setReceiverName("Li Lei");
+        address.setDetailAddress("1 Garden Road");
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putExtra(AddressManagerActivity.ADDRESS_BEAN, address));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(callbackValue(activity).contains("{\\\\\\\"state\\\\\\\":0}"));
+        JSONObject answer = new JSONObject(callbackValue(activity));
+        assertEquals(1, answer.getInt("state"));
+        assertEquals("Li Lei", answer.getJSONObject("data").getString("receiverName"));
+        assertEquals("1 Garden Road", answer.getJSONObject("data").getString("detailAddress"));
+
+        pageCall(activity, "SHARK.gotoAddressManage");
+        picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("{\"state\":0}", callbackValue(activity));
     }
 
     @Test

@@ -78,5 +78,5 @@ interface CircleApi {
     // 上传图片
     @retrofit2.http.Multipart
     @retrofit2.http.POST("/message/oss/imgUpload")
-    fun uploadMultiFile(@retrofit2.http.PartMap map: Map<String, RequestBody?>): Observable<HttpResponse<List<String>>>
+    fun uploadMultiFile(@retrofit2.http.PartMap map: Map<String, @JvmSuppressWildcards RequestBody?>): Observable<HttpResponse<List<String>>>
 }

@@ -116,7 +116,7 @@ public class CircleBottomVhBindingImpl extends CircleBottomVhBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BR.model == variableId) {
             setVm((com.lorsato.circle.model.CircleBottomVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -86,7 +86,7 @@ public class CircleDynamicsExposureBindingImpl extends CircleDynamicsExposureVhB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR2.item == variableId) {
+    if (BR2.model == variableId) {
       setItem((CircleDynamicsExposureVhModel) variable);
     }
     else {

@@ -118,9 +118,9 @@ public class CircleEditInfoBindingImpl extends CircleEditInfoBinding implements 
         return false;
     }
     private boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> viewModelNickNameField, int fieldId) {
-        // Only a whole-value change (BR2.all) marks the field dirty. Returning true requests a
+        // Only a whole-value change (BR2._all) marks the field dirty. Returning true requests a
         // rebind.
-        if (fieldId == BR2.all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class CircleEditInfoBindingImpl extends CircleEditInfoBinding implements 
         return false;
     }
     private boolean onAvatarChanged(androidx.databinding.ObservableField<java.lang.String> viewModelAvatarField, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +138,7 @@ public class CircleEditInfoBindingImpl extends CircleEditInfoBinding implements 
         return false;
     }
     private boolean onActionBarChanged(com.lorsato.common.databinding.CommonActionBarBinding AactionBar, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -127,10 +127,10 @@ public class CircleHotSaleGoodsItemBinding extends CircleHotSaleGoodsVhBinding i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.vhModel == variableId) {
+        if (BR2.model == variableId) {
             setVhModel((CircleHotSaleGoodsVhModel) variable);
         }
-        else if (BR2.itemEventListener == variableId) {
+        else if (BR2.listener == variableId) {
             setItemEventListener((CircleHotSaleGoodsVhModel.OnItemEventListener) variable);
         }
         else {
@@ -167,7 +167,7 @@ public class CircleHotSaleGoodsItemBinding extends CircleHotSaleGoodsVhBinding i
         return false;
     }
     private boolean onLabel1Changed(TextFlagBaseBinding Label1, int fieldId) {
-        if (fieldId == BR2.label) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class CircleHotSaleGoodsItemBinding extends CircleHotSaleGoodsVhBinding i
         return false;
     }
     private boolean onLabel2Changed(TextFlagBaseBinding Label2, int fieldId) {
-        if (fieldId == BR2.label) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

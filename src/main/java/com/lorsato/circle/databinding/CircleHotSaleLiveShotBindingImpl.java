@@ -113,7 +113,7 @@ public class CircleHotSaleLiveShotBindingImpl extends CircleHotSaleLiveShotBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR2.vm == variableId) {
+            if (BR2.model == variableId) {
                 setModel((com.lorsato.circle.model.CircleHotSaleLiveShotVhModel) variable);
             }
             else if (BR2.listener == variableId) {

@@ -123,7 +123,7 @@ public class CircleLinkGoodsBindingImpl extends CircleLinkGoodsBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false so the caller knows this layout does not declare them.
-        if (BR2.item == variableId) {
+        if (BR2.model == variableId) {
             setItem((com.lorsato.circle.model.CircleLinkGoodsVhModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -170,9 +170,9 @@ public class CircleMaterialListBindingImpl extends CircleMaterialListBinding {
         }
     }
     private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> viewModelFeedItems, int fieldId) {
-        // Only a BR2.feedItems field id marks the list dirty. Returning true tells the base class
+        // Only a whole-value change (BR2._all) marks the list dirty. Returning true tells the base class
         // to schedule a pass.
-        if (fieldId == BR2.feedItems) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -90,7 +90,7 @@ public class CircleMaterialShrinkContentBindingImpl extends CircleMaterialShrink
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR2.item == variableId) {
+    if (BR2.model == variableId) {
       setItem((CircleMaterialShrinkContentVhModel) variable);
     }
     else if (BR2.listener == variableId) {

@@ -72,7 +72,7 @@ public class CircleMaterialSingleTimeBindingImpl extends CircleMaterialSingleTim
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.model == variableId) {
             setViewModel((com.lorsato.circle.model.CircleMaterialSingleTimeVhModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -65,7 +65,7 @@ public class CircleMaterialVideoSingleBindingImpl extends CircleMaterialVideoSin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only item is recognized; any other id returns false.
-        if (BR2.item == variableId) {
+        if (BR2.model == variableId) {
             setItem((com.lorsato.circle.model.CircleMaterialVideoSingleVhModel) variable);
         }
         else {

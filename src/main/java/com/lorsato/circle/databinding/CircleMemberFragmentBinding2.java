@@ -154,11 +154,11 @@ public class CircleMemberFragmentBinding2 extends CircleMemberFragmentBinding im
         return false;
     }
     /**
-     * Only BR2.observable changes mark the bit; any other property id is ignored and reports no
+     * Only whole-value changes (BR2._all) mark the bit; any other property id is ignored and reports no
      * change.
      */
     private boolean onObservableBit1Changed(androidx.databinding.ObservableBoolean observable, int fieldId)  {
-        if (fieldId == BR2.observable) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class CircleMemberFragmentBinding2 extends CircleMemberFragmentBinding im
         return false;
     }
     private boolean onObservableBit4Changed(androidx.databinding.ObservableBoolean observable, int fieldId)  {
-        if (fieldId == BR2.observable) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -176,7 +176,7 @@ public class CircleMemberFragmentBinding2 extends CircleMemberFragmentBinding im
         return false;
     }
     private boolean onObservableBit2Changed(androidx.databinding.ObservableBoolean observable, int fieldId)  {
-        if (fieldId == BR2.observable) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -185,7 +185,7 @@ public class CircleMemberFragmentBinding2 extends CircleMemberFragmentBinding im
         return false;
     }
     private boolean onObservableBit8Changed(androidx.databinding.ObservableBoolean observable, int fieldId)  {
-        if (fieldId == BR2.observable) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -93,7 +93,7 @@ public class CircleMemberPublisherBindingImpl extends CircleMemberPublisherBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR2.vm == variableId) {
+            if (BR2.model == variableId) {
                 setModel((com.lorsato.circle.model.CircleMemberPublisherVhModel) variable);
             }
             else if (BR2.listener == variableId) {

@@ -113,7 +113,7 @@ public class CircleRealTimeSalesListBindingImpl extends CircleRealTimeSalesListB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR2.item == variableId) {
+    if (BR2.model == variableId) {
       setItem((CircleRealTimeSalesListVhModel) variable);
     }
     else if (BR2.listener == variableId) {

@@ -134,7 +134,7 @@ public class CircleSalesListItemBindingImpl extends CircleSalesListBinding imple
         boolean variableSet = true;
         // Returns false for unknown variable ids so the caller can tell this layout does not
         // declare them.
-        if (BR2.item == variableId) {
+        if (BR2.model == variableId) {
             setItem((com.lorsato.circle.model.CircleSalesListVhModel) variable);
         }
         else if (BR2.listener == variableId) {

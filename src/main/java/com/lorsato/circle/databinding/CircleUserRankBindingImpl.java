@@ -134,9 +134,9 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
         return false;
     }
     private boolean onRankEmptyChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelRankEmpty, int fieldId) {
-        // Only a whole-value change (BR2.all) marks the field dirty. Returning true asks for a
+        // Only a whole-value change (BR2._all) marks the field dirty. Returning true asks for a
         // rebind.
-        if (fieldId == BR2.all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
         return false;
     }
     private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -154,7 +154,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
         return false;
     }
     private boolean onNetErrorChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelNetError, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -163,7 +163,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
         return false;
     }
     private boolean onNoMoreChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelNoMore, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -85,7 +85,7 @@ public class CommonItemErrorBinding extends CommonItemErrorVhBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The variable id item is routed to setViewModel.
-        if (BR2.item == variableId) {
+        if (BR2.model == variableId) {
             setViewModel((com.lorsato.circle.model.CommonItemErrorVhModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -71,7 +71,7 @@ public class ItemFooterBindingImpl extends ItemFooterVhBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR2.item == variableId) {
+    if (BR2.model == variableId) {
       setItem((ItemFooterVhModel) variable);
     }
     else {

@@ -101,7 +101,7 @@ public class MaterialBottomBindingImpl extends MaterialBottomVhBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR2.vm == variableId) {
+            if (BR2.model == variableId) {
                 setModel((com.lorsato.circle.model.MaterialBottomVhModel) variable);
             }
             else if (BR2.listener == variableId) {

@@ -63,7 +63,7 @@ public class MaterialDetailContentBindingImpl extends CircleMaterialDetailConten
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.model == variableId) {
             setViewModel((CircleMaterialDetailContentVhModel) variable);
         }
         else {

@@ -66,7 +66,7 @@ public class MaterialDetailTitleBindingImpl extends MaterialDetailTitleBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.model == variableId) {
             setViewModel((CircleMaterialDetailTitleVhModel) variable);
         }
         else {

@@ -170,7 +170,7 @@ public class MaterialImageSixVhBindingImpl extends MaterialImageSixVhBinding {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable is not part of this layout.
         // A value of the wrong type fails the cast.
-        if (BR2.item == variableId) {
+        if (BR2.model == variableId) {
             setItem((com.lorsato.circle.model.MaterialImageSixVhModel) variable);
         }
         else if (BR2.listener == variableId) {

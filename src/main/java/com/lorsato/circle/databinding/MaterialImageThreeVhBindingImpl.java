@@ -117,7 +117,7 @@ public class MaterialImageThreeVhBindingImpl extends MaterialImageThreeVhBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false; a value of the wrong type fails the cast.
-        if (BR2.item == variableId) {
+        if (BR2.model == variableId) {
             setItem((com.lorsato.circle.model.MaterialImageThreeVhModel) variable);
         }
         else if (BR2.listener == variableId) {

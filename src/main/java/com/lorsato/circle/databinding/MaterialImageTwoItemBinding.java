@@ -25,8 +25,8 @@ public class MaterialImageTwoItemBinding extends MaterialImageTwoVhBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(1, new String[] {}, new int[] {}, new int[] {});
-        sIncludes.setIncludes(2, new String[] {}, new int[] {}, new int[] {});
+        sIncludes.setIncludes(1, new String[] {"circle_common_material_image_video"}, new int[] {3}, new int[] {com.lorsato.circle.R.layout.circle_common_material_image_video});
+        sIncludes.setIncludes(2, new String[] {"circle_common_material_image_video"}, new int[] {4}, new int[] {com.lorsato.circle.R.layout.circle_common_material_image_video});
         sViewsWithIds = null;
     }
 
@@ -81,10 +81,10 @@ public class MaterialImageTwoItemBinding extends MaterialImageTwoVhBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.vhModel == variableId) {
+        if (BR2.model == variableId) {
             setVhModel((MaterialImageTwoVhModel) variable);
         }
-        else if (BR2.itemEventListener == variableId) {
+        else if (BR2.listener == variableId) {
             setItemEventListener((MaterialImageTwoVhModel.OnItemEventListener) variable);
         }
         else {

@@ -55,7 +55,7 @@ public class MaterialSingleTopBindingImpl extends CircleBaseBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Accepts the item id and returns false for every other id.
-        if (BR2.item == variableId) {
+        if (BR2.model == variableId) {
             setViewModel((CircleMaterialSingleTopVhModel) variable);
         }
         else {

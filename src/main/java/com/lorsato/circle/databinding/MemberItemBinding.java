@@ -85,10 +85,10 @@ public class MemberItemBinding extends MemberItemVhBinding implements com.lorsat
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.vhModel == variableId) {
+        if (BR2.model == variableId) {
             setVhModel((MemberItemVhModel) variable);
         }
-        else if (BR2.itemEventListener == variableId) {
+        else if (BR2.listener == variableId) {
             setItemEventListener((MemberItemVhModel.OnItemEventListener) variable);
         }
         else {

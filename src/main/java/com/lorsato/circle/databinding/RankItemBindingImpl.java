@@ -105,7 +105,7 @@ public class RankItemBindingImpl extends CircleRankItemBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.model == variableId) {
             setItem((CircleRankItemVhModel) variable);
         }
         else if (BR2.listener == variableId) {

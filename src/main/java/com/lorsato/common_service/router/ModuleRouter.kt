@@ -171,13 +171,13 @@ object ModuleRouter {
         val params = HashMap<String, Any?>()
         params["userId"] = userId
         params["memberListType"] = memberListType
-        navigate("/discover/module/homePage", "followList", params.toString(), fromPage)
+        navigate("/discover/module/homePage", "followList", params.toJson(), fromPage)
     }
 
     fun gotoUser(userId: Long, fromPage: String) {
         val params = HashMap<String, Any?>()
         params["userId"] = userId
-        navigate("/discover/module/homePage", "user", params.toString(), fromPage)
+        navigate("/discover/module/homePage", "user", params.toJson(), fromPage)
     }
 
     fun gotoMaterialDetail(linkType: Int, linkId: Long, shareMomentId: Long, fromPage: String) {

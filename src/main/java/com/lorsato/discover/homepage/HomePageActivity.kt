@@ -143,7 +143,7 @@ class HomePageActivity : CBaseActivity(), ActivityLimitManager.NamedActivity {
                     )
                     replaceFragment(
                         R.id.fragment_container, HomePageCustomFragment
-                            .newInstance(userId), false
+                            .create(userId), false
                     )
                 }
 

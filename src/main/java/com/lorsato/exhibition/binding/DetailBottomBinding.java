@@ -185,7 +185,7 @@ public class DetailBottomBinding extends com.lorsato.exhibition.binding.DetailBo
         boolean modelShowShare = false;
         boolean modelSeekResale1 = false;
         java.lang.String modelCartCount = null;
-        com.lorsato.exhibition.goods.model.DetailBottomVModel model = model;
+        com.lorsato.exhibition.goods.model.DetailBottomVModel model = this.model;
         java.lang.String modelSeekResale1TogetStringExhibition_goods_share_to_friendTogetStringExhibition_goods_seek_resale = null;
         boolean modelPeduncle1 = false;
         boolean modelPeduncle = false;
@@ -327,11 +327,11 @@ public class DetailBottomBinding extends com.lorsato.exhibition.binding.DetailBo
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // model
-        com.lorsato.exhibition.goods.model.DetailBottomVModel model = model;
+        com.lorsato.exhibition.goods.model.DetailBottomVModel model = this.model;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.lorsato.exhibition.goods.model.DetailBottomVModel.OnItemEventListener listener = listener;
+        com.lorsato.exhibition.goods.model.DetailBottomVModel.OnItemEventListener listener = this.listener;
 
         listenerJavaLangObjectNull = (listener) != (null);
         // Every click is dropped while no listener is set. The model passed is model at click

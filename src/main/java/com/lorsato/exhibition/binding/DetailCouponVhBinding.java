@@ -104,7 +104,7 @@ public class DetailCouponVhBinding extends AbstractDetailCouponVhBinding impleme
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // CouponListener
-        com.lorsato.exhibition.goods.model.DetailCouponVhModel.OnItemEventListener couponListener = couponListener;
+        com.lorsato.exhibition.goods.model.DetailCouponVhModel.OnItemEventListener couponListener = this.couponListener;
         // CouponListener != null
         boolean couponListenerJavaLangObjectNull = false;
         // CouponModel

@@ -118,7 +118,7 @@ public class DetailParamsVhBinding extends AbstractDetailParamsVhBinding impleme
         // ParamsModel
         com.lorsato.exhibition.goods.model.DetailParamsVhModel paramsModel = paramsVhModel;
         // ParamsListener
-        com.lorsato.exhibition.goods.model.DetailParamsVhModel.OnItemEventListener paramsListener = paramsListener;
+        com.lorsato.exhibition.goods.model.DetailParamsVhModel.OnItemEventListener paramsListener = this.paramsListener;
         // ParamsListener != null
         boolean paramsListenerJavaLangObjectNull = false;
 
@@ -147,7 +147,7 @@ public class DetailParamsVhBinding extends AbstractDetailParamsVhBinding impleme
         java.lang.String paramsToggleText = null;
         android.graphics.drawable.Drawable paramsArrowIcon = null;
         // ParamsModel
-        com.lorsato.exhibition.goods.model.DetailParamsVhModel paramsVhModel = paramsVhModel;
+        com.lorsato.exhibition.goods.model.DetailParamsVhModel paramsVhModel = this.paramsVhModel;
 
         // A null model gives showClose false and open false. That hides paramsLayout and selects
         // the open text with the down arrow. With open true, the close text and up arrow are used

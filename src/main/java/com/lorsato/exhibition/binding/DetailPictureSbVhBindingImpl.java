@@ -117,7 +117,7 @@ public class DetailPictureSbVhBindingImpl extends AbstractDetailPictureSbVhBindi
         java.lang.String modelImageUrl = null;
         boolean modelShow = false;
         boolean modelShowBoolean = false;
-        com.lorsato.exhibition.goods.model.DetailPictureSbVhModel model = model;
+        com.lorsato.exhibition.goods.model.DetailPictureSbVhModel model = this.model;
         // Mask 0x5 is model (0x1) or full rebind (0x4). A null model yields a null URL and show
         // false, so setGone receives true.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -141,7 +141,7 @@ public class DetailPictureSbVhBindingImpl extends AbstractDetailPictureSbVhBindi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
-        com.lorsato.exhibition.goods.model.DetailPictureSbVhModel.OnItemEventListener listener = listener;
+        com.lorsato.exhibition.goods.model.DetailPictureSbVhModel.OnItemEventListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // model

@@ -108,7 +108,7 @@ public class DetailSendCircleBinding extends DetailSendCircleBaseBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final DetailSendCircleVhModel model = model;
+        final DetailSendCircleVhModel model = this.model;
         boolean contentGone = false;
         final boolean frameGone;
         final Drawable toggleIconRes;

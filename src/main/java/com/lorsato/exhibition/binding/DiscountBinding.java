@@ -139,7 +139,7 @@ public class DiscountBinding extends com.lorsato.exhibition.binding.DiscountDial
         }
         androidx.lifecycle.LiveData<java.util.List<com.lorsato.exhibition.sku.model.IDiscountVhModel>> viewModelItemsLiveData = null;
         java.util.List<com.lorsato.exhibition.sku.model.IDiscountVhModel> viewModelItemsLiveDataGetValue = null;
-        com.lorsato.exhibition.sku.viewmodel.DiscountViewModel viewModel = viewModel;
+        com.lorsato.exhibition.sku.viewmodel.DiscountViewModel viewModel = this.viewModel;
 
         // 0xb covers items, view model and full pass. With a null view model, null is registered
         // and the list receives null data.
@@ -176,7 +176,7 @@ public class DiscountBinding extends com.lorsato.exhibition.binding.DiscountDial
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.lorsato.exhibition.sku.ui.DiscountDialogFragment.DiscountDialogListener listener = listener;
+        com.lorsato.exhibition.sku.ui.DiscountDialogFragment.DiscountDialogListener listener = this.listener;
 
         listenerJavaLangObjectNull = (listener) != (null);
         // Clicks do nothing while no listener is set. Source 1 is the image at index 1 (close) and

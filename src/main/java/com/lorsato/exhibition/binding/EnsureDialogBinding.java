@@ -140,7 +140,7 @@ public class EnsureDialogBinding extends AbstractEnsureDialogFragmentBinding imp
                 // DialogListener != null
                 boolean dialogListenerJavaLangObjectNull = false;
                 // DialogListener
-                com.lorsato.exhibition.goods.ui.ensure.EnsureDialogFragment.EventListener dialogListener = dialogListener;
+                com.lorsato.exhibition.goods.ui.ensure.EnsureDialogFragment.EventListener dialogListener = this.dialogListener;
 
 
                 dialogListenerJavaLangObjectNull = (dialogListener) != (null);
@@ -154,7 +154,7 @@ public class EnsureDialogBinding extends AbstractEnsureDialogFragmentBinding imp
             case 2: {
                 // localize variables for thread safety
                 // DialogListener
-                com.lorsato.exhibition.goods.ui.ensure.EnsureDialogFragment.EventListener dialogListener = dialogListener;
+                com.lorsato.exhibition.goods.ui.ensure.EnsureDialogFragment.EventListener dialogListener = this.dialogListener;
                 // DialogListener != null
                 boolean dialogListenerJavaLangObjectNull = false;
 
@@ -180,7 +180,7 @@ public class EnsureDialogBinding extends AbstractEnsureDialogFragmentBinding imp
         androidx.lifecycle.LiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> dialogModelItems = null;
         java.util.List<com.lorsato.common.base.adapter.DiffModel> dialogModelItemsValue = null;
         // DialogModel
-        com.lorsato.exhibition.goods.ui.ensure.EnsureDialogFragment.Data dialogModel = dialogModel;
+        com.lorsato.exhibition.goods.ui.ensure.EnsureDialogFragment.Data dialogModel = this.dialogModel;
 
         // 0xd means items (0x1), model (0x4) or full rebind (0x8) changed. A listener change (0x2)
         // alone skips this block.

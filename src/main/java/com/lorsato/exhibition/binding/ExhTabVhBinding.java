@@ -153,11 +153,11 @@ public class ExhTabVhBinding extends AbstractExhTabVhBinding implements com.lors
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // ExhTabVhModel
-        com.lorsato.exhibition.exh.model.ExhTabVhModel exhTabVhModel = exhTabVhModel;
+        com.lorsato.exhibition.exh.model.ExhTabVhModel exhTabVhModel = this.exhTabVhModel;
         // ExhTabListener != null
         boolean exhTabListenerJavaLangObjectNull = false;
         // ExhTabListener
-        com.lorsato.exhibition.exh.model.ExhTabVhModel.OnItemEventListener exhTabListener = exhTabListener;
+        com.lorsato.exhibition.exh.model.ExhTabVhModel.OnItemEventListener exhTabListener = this.exhTabListener;
 
 
 
@@ -217,7 +217,7 @@ public class ExhTabVhBinding extends AbstractExhTabVhBinding implements com.lors
         boolean exhTabVhModelPriceSort = false;
         boolean exhTabVhModelSortUp = false;
         // ExhTabVhModel
-        com.lorsato.exhibition.exh.model.ExhTabVhModel exhTabVhModel = exhTabVhModel;
+        com.lorsato.exhibition.exh.model.ExhTabVhModel exhTabVhModel = this.exhTabVhModel;
         int tabTextTextColor = 0;
 
         // 0x5 means the model changed (0x1) or a full rebind is due (0x4). With a null model every

@@ -105,7 +105,7 @@ public class GoodsDetailColorBinding extends DetailColorBindingBase implements O
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        com.lorsato.exhibition.goods.model.DetailColorVhModel.OnItemEventListener listener = listener;
+        com.lorsato.exhibition.goods.model.DetailColorVhModel.OnItemEventListener listener = this.listener;
         if (listener != null && model != null) {
             listener.onColorImageClick(model);
         }

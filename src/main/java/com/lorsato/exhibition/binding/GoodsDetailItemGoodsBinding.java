@@ -106,7 +106,7 @@ public class GoodsDetailItemGoodsBinding extends DetailItemGoodsBindingBase impl
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        com.lorsato.exhibition.goods.model.DetailItemGoodsVhModel.OnItemEventListener listener = listener;
+        com.lorsato.exhibition.goods.model.DetailItemGoodsVhModel.OnItemEventListener listener = this.listener;
         if (listener != null && model != null) {
             listener.onItemGoodsClick(model);
         }

@@ -102,7 +102,7 @@ public class GoodsDetailSellPointBinding extends DetailSellPointBindingBase impl
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        com.lorsato.exhibition.goods.model.DetailSellPointVhModel.OnItemEventListener listener = listener;
+        com.lorsato.exhibition.goods.model.DetailSellPointVhModel.OnItemEventListener listener = this.listener;
         if (listener != null && model != null) {
             listener.onSellPointCopyClick(model);
         }

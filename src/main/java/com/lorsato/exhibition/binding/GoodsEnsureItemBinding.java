@@ -110,7 +110,7 @@ public class GoodsEnsureItemBinding extends ViewDataBinding implements OnClickLi
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        com.lorsato.exhibition.goods.model.EnsureItemVhModel.OnItemEventListener listener = listener;
+        com.lorsato.exhibition.goods.model.EnsureItemVhModel.OnItemEventListener listener = this.listener;
         if (listener != null && model != null) {
             listener.onEnsureGoRouteClick(model);
         }

@@ -147,7 +147,7 @@ public class LimitedTimeVhBindingImpl extends AbstractLimitedTimeDialogFragmentB
         java.lang.String modelLimitedImageUrl = null;
         java.lang.String modelLtDiscountPrice = null;
         java.lang.String modelOriginPrice = null;
-        com.lorsato.exhibition.goods.model.PromotionLimitedTimeVModel model = model;
+        com.lorsato.exhibition.goods.model.PromotionLimitedTimeVModel model = this.model;
         // With a null model all four strings stay null. Every text is then cleared and the image
         // load gets a null URL.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -185,7 +185,7 @@ public class LimitedTimeVhBindingImpl extends AbstractLimitedTimeDialogFragmentB
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.lorsato.exhibition.goods.ui.promotion.LimitedTimeDialogFragment.DismissListener listener = listener;
+        com.lorsato.exhibition.goods.ui.promotion.LimitedTimeDialogFragment.DismissListener listener = this.listener;
 
 
 

@@ -124,7 +124,7 @@ public class GoodsVhBinding3 extends com.lorsato.home.databinding.GoodsVhBinding
             if (BR.model == variableId) {
                 setGoodsVhModel((com.lorsato.home.model.GoodsVhModel) variable);
         }
-        else if (BR.eventListener == variableId) {
+        else if (BR.listener == variableId) {
             setOnItemEventListener((com.lorsato.home.model.GoodsVhModel.OnItemEventListener) variable);
         }
         else {

@@ -147,11 +147,11 @@ public class HighCommissionVhBindingImpl extends HighCommissionVhBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only vhModel and eventListener are accepted. Any other id returns false and changes nothing.
-    if (BR.vhModel == variableId) {
+    // Only model and listener are accepted. Any other id returns false and changes nothing.
+    if (BR.model == variableId) {
       setVhModel((com.lorsato.home.model.HighCommissionVhModel) variable);
     }
-    else if (BR.eventListener == variableId) {
+    else if (BR.listener == variableId) {
       setOnItemEventListener((com.lorsato.home.model.HighCommissionVhModel.OnItemEventListener) variable);
     }
     else {

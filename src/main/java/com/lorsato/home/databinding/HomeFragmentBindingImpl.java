@@ -497,7 +497,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
         // serves both the net-error view and pull-to-refresh.
         if ((dirtyFlags & 0x2800L) != 0) {
             this.netErrorBinding.setListener(fragmentListener);
-            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, fragmentListener);
+            BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, fragmentListener);
         }
         if ((dirtyFlags & 0x2408L) != 0) {
             this.netErrorBinding.setShowError(netErrorVisible);

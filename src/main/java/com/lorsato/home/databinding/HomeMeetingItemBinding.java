@@ -200,7 +200,7 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
         if (BR.model == variableId) {
             setMeetingVhModel((com.lorsato.home.model.MeetingVhModel) variable);
         }
-        else if (BR.itemEventListener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((com.lorsato.home.model.MeetingVhModel.OnItemEventListener) variable);
         }
         else {

@@ -82,7 +82,7 @@ public class IconListDoubleBindingImpl extends IconListDoubleBinding {
             if (BR.model == variableId) {
                 setModel((com.lorsato.home.model.IconListDoubleVhModel) variable);
         }
-        else if (BR.eventListener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((com.lorsato.home.model.IconListDoubleVhModel.OnItemEventListener) variable);
         }
         else {

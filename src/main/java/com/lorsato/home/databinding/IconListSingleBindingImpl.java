@@ -68,7 +68,7 @@ public class IconListSingleBindingImpl extends IconListSingleBinding implements 
             if (BR.model == variableId) {
                 setModel((com.lorsato.home.model.IconListSingleVhModel) variable);
         }
-        else if (BR.eventListener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((com.lorsato.home.model.IconListSingleVhModel.OnItemEventListener) variable);
         }
         else {

@@ -65,7 +65,7 @@ public class WebViewVhBindingImpl extends WebViewVhBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.vhModel == variableId) {
+    if (BR.model == variableId) {
       setVhModel((com.lorsato.home.model.WebViewVhModel) variable);
     }
     else {

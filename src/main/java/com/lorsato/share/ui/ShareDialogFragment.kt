@@ -1,5 +1,6 @@
 package com.lorsato.share.ui
 
+import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -471,11 +472,14 @@ class ShareDialogFragment : CBaseDialogFragment() {
         return binding.root
     }
 
+    /**
+     * requestFeature must run before the dialog gets its content view, which DialogFragment sets
+     * as soon as the fragment's view exists; Android rejects feature requests made after that.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).apply { window?.requestFeature(Window.FEATURE_NO_TITLE) }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        // requestFeature must run before super.onActivityCreated, because DialogFragment sets the
-        // dialog's content view there, and Android rejects feature requests made after the content
-        // is set.
-        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         super.onActivityCreated(savedInstanceState)
         dialog?.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -729,6 +729,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe { startLoading() }
                         .filter { checkEntryAndToast(it) }
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             stopLoading()
                             onSuc(it.entry!!)
@@ -771,6 +772,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                                 valid
                             }
                             .doOnNext { shareCardUrl = it }
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
                                 stopLoading()
                                 // getCardUrl returns the URL stored by doOnNext just before.

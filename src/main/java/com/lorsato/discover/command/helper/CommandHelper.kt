@@ -17,10 +17,10 @@ import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.discover.R
-import com.lorsato.discover.command.api.CommandApi
+import com.lorsato.discover.command.api.PosterCommandApi
 import com.lorsato.discover.command.bean.CommandBean
 import com.lorsato.discover.command.model.CommandModel
-import com.lorsato.discover.command.repostory.CommondRepostory
+import com.lorsato.discover.command.repository.CommandRepository
 import com.lorsato.discover.command.ui.CommandDialogFragment
 import com.lorsato.utils.view.ToastUtil
 import io.reactivex.functions.Consumer
@@ -49,8 +49,8 @@ object CommandHelper {
         ServiceLocator.getMainService()
     }
     private val commandRepository by lazy {
-        CommondRepostory(
-            RetrofitHelper.instance.createApiService(CommandApi::class.java)
+        CommandRepository(
+            RetrofitHelper.instance.createApiService(PosterCommandApi::class.java)
         )
     }
     private val activityLifecycleCallbacksImpl by lazy {
@@ -142,8 +142,8 @@ object CommandHelper {
                 pitemPriceDesc = "${app.getString(R.string.common_money_sign)}${it.pitemPrice.formatMoney()}"
                 totalCommissionDesc = "${app.getString(R.string.common_earn)}${app.getString(R.string.common_money_sign)}${it.totalCommission.formatMoney()}"
                 // Status 1 marks under and 3 marks saleOut. Any other value sets neither.
-                under = it.status == 1
-                saleOut = it.status == 3
+                isUnder = it.status == 1
+                isSaleOut = it.status == 3
             }
         }
         route = commandBean.route ?: ""
@@ -176,11 +176,11 @@ object CommandHelper {
             }
             val dialog = CommandDialogFragment.newInstance()
             commandDialog = dialog
-            dialog.data = model
-            dialog.onCancel = {
+            dialog.setData(model)
+            dialog.setOnCancel {
                 dialog.dismiss()
             }
-            dialog.onGoPage = {
+            dialog.setOnGoPage {
                 ModuleRouter.routeUri(it, "CommandDialog")
                 dialog.dismiss()
             }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.lorsato.common.R
-import com.lorsato.discover.databinding.DiscoverCommandDialogFragmentBinding
+import com.lorsato.discover.binding.CommandDialogFragmentBinding
 import com.lorsato.discover.command.model.CommandModel
 
 class CommandDialogFragment : DialogFragment() {
@@ -17,8 +17,8 @@ class CommandDialogFragment : DialogFragment() {
      * Inflated once on first access, so onCreateView and onActivityCreated always share the same
      * root view.
      */
-    private val binding: DiscoverCommandDialogFragmentBinding by lazy {
-        DiscoverCommandDialogFragmentBinding.inflate(layoutInflater)
+    private val binding: CommandDialogFragmentBinding by lazy {
+        CommandDialogFragmentBinding.inflate(layoutInflater)
     }
     private var model: CommandModel? = null
 
@@ -56,8 +56,8 @@ class CommandDialogFragment : DialogFragment() {
         super.onActivityCreated(savedInstanceState)
         // setData must be called before this point, because later calls change the field but never
         // rebind the view.
-        binding.model = model
-        binding.listener = eventListener
+        binding.setModel(model)
+        binding.setListener(eventListener)
         binding.executePendingBindings()
     }
 

@@ -62,7 +62,7 @@ class FeedItemWrapper(
      * Add order is the on-screen order of the feed's rows, and null sections are skipped. With
      * only user, two specs and statistic set, this gives four rows: user, spec, spec, statistic.
      */
-    override fun getChildren(): List<IFeedVhModelType> {
+    override val children: List<IFeedVhModelType> get() {
         return arrayListOf<IFeedVhModelType>().apply {
             this@FeedItemWrapper.top?.let { add(it) }
             this@FeedItemWrapper.user?.let { add(it) }

@@ -9,7 +9,7 @@ class HotSaleVhModelWrapper(
 ) : IHotSaleVhModelType, TreeModel {
 
     // A wrapper has no layout of its own; only its children are displayed
-    override val viewType: Int get() = super<TreeModel>.getViewType()
+    override val viewType: Int get() = super<TreeModel>.viewType
 
     /**
      * Rebuilt on every read, so each access returns a fresh list. Goods always comes before

@@ -8,7 +8,7 @@ import com.lorsato.discover.R
  * default each instance gets an empty list and its own share params.
  */
 class MaterialBottomVhModel(
-    val urlList: List<String> = arrayListOf(),
+    val urlList: ArrayList<String> = arrayListOf(),
     var contentTxt: String = "",
     val shareParams: MaterialShareParams = MaterialShareParams()
 ) : IMaterialVhModelType {

@@ -26,7 +26,7 @@ class MaterialDetailVhModelWrapper(
      * Children form a flat list in display order: single top, publisher, text, video, image,
      * bottom.
      */
-    override fun getChildren() = arrayListOf<DiffModel>().also {
+    override val children get() = arrayListOf<DiffModel>().also {
         // Null sections are skipped, so a missing part adds no row and causes no gap.
         singleTop?.also(it::add)
         publisher?.also(it::add)

@@ -17,7 +17,7 @@ class MaterialShrinkContentVTD : ItemBinder<MaterialShrinkContentBinding, Materi
         // check matches the screen only while the view is that wide.
         val staticLayout = StaticLayout(
             m.contentTxt,
-            binding.tvContent.paint,
+            binding.titleView.paint,
             dp2px(327.0f),
             Layout.Alignment.ALIGN_NORMAL,
             1.0f,
@@ -27,10 +27,10 @@ class MaterialShrinkContentVTD : ItemBinder<MaterialShrinkContentBinding, Materi
         // 超过3行时只显示3行，并展示“查看全部”
         if (staticLayout.lineCount > 3) {
             // For example, text that wraps to five lines is cut to three, and “查看全部” is shown.
-            binding.tvContent.maxLines = 3
-            binding.tvCheckAll.visibility = View.VISIBLE
+            binding.titleView.maxLines = 3
+            binding.subtitleView.visibility = View.VISIBLE
         } else {
-            binding.tvCheckAll.visibility = View.GONE
+            binding.subtitleView.visibility = View.GONE
         }
     }
 

@@ -36,7 +36,7 @@ class MaterialShrinkVhModelWrapper(
      * Builds a new list on every call. Null sections are skipped, so a wrapper with nothing set
      * yields an empty list.
      */
-    override fun getChildren(): ArrayList<DiffModel> {
+    override val children: ArrayList<DiffModel> get() {
         val data = ArrayList<DiffModel>()
 
         // Add order is display order: top, time, brand, user, label, publisher, text, image,

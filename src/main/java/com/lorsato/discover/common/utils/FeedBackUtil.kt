@@ -8,7 +8,7 @@ import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.datacollect.DataCollectManager
 import com.lorsato.datacollect.bean.BehaviourBean
-import com.lorsato.discover.data.api.FeedBackApi
+import com.lorsato.discover.api.ExposureApi
 import com.lorsato.discover.common.bean.ExposureBean
 import com.lorsato.discover.common.bean.ExposureList
 import com.lorsato.discover.common.bean.ExposureMaterialBean
@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 object FeedBackUtil {
 
     private const val source = "DiscoverPage"
-    private val feedBackApi = RetrofitHelper.instance.createApiService(FeedBackApi::class.java)
+    private val feedBackApi = RetrofitHelper.instance.createApiService(ExposureApi::class.java)
     /**
      * Neither list is synchronized, so callers must keep to one thread.
      */

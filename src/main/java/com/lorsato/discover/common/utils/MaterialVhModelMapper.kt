@@ -77,8 +77,8 @@ object MaterialVhModelMapper {
 
         return MaterialVideoSingleVhModel(
             videoUrl = videoUrl.toLoadUrl(),
-            videoCover = videoUrl.toLoadUrl().toVideoScreenShot(),
-            videoLinkModel = linkModel,
+            thumbnailUrl = videoUrl.toLoadUrl().toVideoScreenShot(),
+            videoLinkModel = linkModel ?: DiscoverJzvd.VideoLinkModel(),
         )
     }
 
@@ -91,36 +91,36 @@ object MaterialVhModelMapper {
         // images.
         return when (urlList.size) {
             1 -> MaterialImageOneVhModel(
-                imageModel = MaterialImageVideoModel(
+                materialImageVideoModel = MaterialImageVideoModel(
                     imageUrl = urlList[0],
                     urlList = urlList,
                     position = 0
                 )
             )
             2 -> MaterialImageTwoVhModel(
-                imageModel = MaterialImageVideoModel(
+                materialImageVideoModel0 = MaterialImageVideoModel(
                     imageUrl = urlList[0],
                     urlList = urlList,
                     position = 0
                 ),
-                imageModel1 = MaterialImageVideoModel(
+                materialImageVideoModel1 = MaterialImageVideoModel(
                     imageUrl = urlList[1],
                     urlList = urlList,
                     position = 1
                 )
             )
             3 -> MaterialImageThreeVhModel(
-                imageModel = MaterialImageVideoModel(
+                materialImageVideoModel0 = MaterialImageVideoModel(
                     imageUrl = urlList[0],
                     urlList = urlList,
                     position = 0
                 ),
-                imageModel1 = MaterialImageVideoModel(
+                materialImageVideoModel1 = MaterialImageVideoModel(
                     imageUrl = urlList[1],
                     urlList = urlList,
                     position = 1
                 ),
-                imageModel2 = MaterialImageVideoModel(
+                materialImageVideoModel2 = MaterialImageVideoModel(
                     imageUrl = urlList[2],
                     urlList = urlList,
                     position = 2
@@ -133,37 +133,37 @@ object MaterialVhModelMapper {
                 val imageUrl4 = if (urlList.size > 4) urlList[4].toLoadUrl() else ""
                 val imageUrl5 = if (urlList.size > 5) urlList[5].toLoadUrl() else ""
                 MaterialImageSixVhModel(
-                    imageModel = MaterialImageVideoModel(
+                    materialImageVideoModel0 = MaterialImageVideoModel(
                         imageUrl = urlList[0],
                         urlList = urlList,
                         position = 0
                     ),
-                    imageModel1 = MaterialImageVideoModel(
+                    materialImageVideoModel1 = MaterialImageVideoModel(
                         imageUrl = urlList[1],
                         urlList = urlList,
                         position = 1
                     ),
-                    imageModel2 = MaterialImageVideoModel(
+                    materialImageVideoModel2 = MaterialImageVideoModel(
                         imageUrl = urlList[2],
                         urlList = urlList,
                         position = 2
                     ),
-                    imageModel3 = MaterialImageVideoModel(
+                    materialImageVideoModel3 = MaterialImageVideoModel(
                         imageUrl = urlList[3],
                         urlList = urlList,
                         position = 3
                     ),
-                    imageModel4 = MaterialImageVideoModel(
+                    materialImageVideoModel4 = MaterialImageVideoModel(
                         imageUrl = imageUrl4,
                         urlList = urlList,
                         position = 4,
-                        showImage = imageUrl4.isNotEmpty()
+                        gone = !(imageUrl4.isNotEmpty())
                     ),
-                    imageModel5 = MaterialImageVideoModel(
+                    materialImageVideoModel5 = MaterialImageVideoModel(
                         imageUrl = imageUrl5,
                         urlList = urlList,
                         position = 5,
-                        showImage = imageUrl5.isNotEmpty()
+                        gone = !(imageUrl5.isNotEmpty())
                     )
                 )
             }
@@ -172,52 +172,52 @@ object MaterialVhModelMapper {
                 val imageUrl7 = if (urlList.size > 7) urlList[7].toLoadUrl() else ""
                 val imageUrl8 = if (urlList.size > 8) urlList[8].toLoadUrl() else ""
                 MaterialImageNineVhModel(
-                    imageModel = MaterialImageVideoModel(
+                    materialImageVideoModel0 = MaterialImageVideoModel(
                         imageUrl = urlList[0],
                         urlList = urlList,
                         position = 0
                     ),
-                    imageModel1 = MaterialImageVideoModel(
+                    materialImageVideoModel1 = MaterialImageVideoModel(
                         imageUrl = urlList[1],
                         urlList = urlList,
                         position = 1
                     ),
-                    imageModel2 = MaterialImageVideoModel(
+                    materialImageVideoModel2 = MaterialImageVideoModel(
                         imageUrl = urlList[2],
                         urlList = urlList,
                         position = 2
                     ),
-                    imageModel3 = MaterialImageVideoModel(
+                    materialImageVideoModel3 = MaterialImageVideoModel(
                         imageUrl = urlList[3],
                         urlList = urlList,
                         position = 3
                     ),
-                    imageModel4 = MaterialImageVideoModel(
+                    materialImageVideoModel4 = MaterialImageVideoModel(
                         imageUrl = urlList[4],
                         urlList = urlList,
                         position = 4
                     ),
-                    imageModel5 = MaterialImageVideoModel(
+                    materialImageVideoModel5 = MaterialImageVideoModel(
                         imageUrl = urlList[5],
                         urlList = urlList,
                         position = 5
                     ),
-                    imageModel6 = MaterialImageVideoModel(
+                    materialImageVideoModel6 = MaterialImageVideoModel(
                         imageUrl = urlList[6],
                         urlList = urlList,
                         position = 6
                     ),
-                    imageModel7 = MaterialImageVideoModel(
+                    materialImageVideoModel7 = MaterialImageVideoModel(
                         imageUrl = imageUrl7,
                         urlList = urlList,
                         position = 7,
-                        showImage = imageUrl7.isNotEmpty()
+                        gone = !(imageUrl7.isNotEmpty())
                     ),
-                    imageModel8 = MaterialImageVideoModel(
+                    materialImageVideoModel8 = MaterialImageVideoModel(
                         imageUrl = imageUrl8,
                         urlList = urlList,
                         position = 8,
-                        showImage = imageUrl8.isNotEmpty()
+                        gone = !(imageUrl8.isNotEmpty())
                     )
                 )
             }
@@ -399,7 +399,7 @@ object MaterialVhModelMapper {
             model.showRecommendIcon = model.recommendIcon.isNotEmpty()
             model.recommendReason = user.identityTitle ?: ""
             model.recommendReasonColor = user.identityWordColor.parseColorOr(getResColor(R.color.color_FF9521))
-            model.statisticsDesc = StatisticsHelper.joinStatisticsDesc(user.statisticsDescList)
+            model.statisticsDesc = FeedModelMapper.joinStrings(user.statisticsDescList)
             // Only the first bubble is used. An empty or null title hides it, while its colours
             // are still assigned.
             user.bubbleList?.firstOrNull()?.let {
@@ -423,7 +423,7 @@ object MaterialVhModelMapper {
             model.contentType = it.type
             model.materialId = it.materialId
             model.materialType = it.materialType
-            model.contentId = StatisticsHelper.getContentId(feed)
+            model.contentId = FeedModelMapper.getContentId(feed)
             // hasLiveShot is true whenever the content carries any label.
             model.hasLiveShot = !it.labelList.isNullOrEmpty()
         }
@@ -439,14 +439,14 @@ object MaterialVhModelMapper {
         return if (urlList.isEmpty()) {
             MaterialVideoSingleVhModel(
                 videoUrl = videoUrl.toLoadUrl(),
-                videoCover = videoUrl.toLoadUrl().toVideoScreenShot(),
-                videoLinkModel = linkModel
+                thumbnailUrl = videoUrl.toLoadUrl().toVideoScreenShot(),
+                videoLinkModel = linkModel ?: DiscoverJzvd.VideoLinkModel()
             )
         } else if (urlList.size == 1) {
             MaterialVideoOneImageVhModel(
                 videoUrl = videoUrl.toLoadUrl(),
-                videoCover = videoUrl.toLoadUrl().toVideoScreenShot(),
-                videoLinkModel = linkModel,
+                thumbnailUrl = videoUrl.toLoadUrl().toVideoScreenShot(),
+                videoLinkModel = linkModel ?: DiscoverJzvd.VideoLinkModel(),
                 urlList = urlList,
                 imageUrl = urlList[0]
             )
@@ -456,8 +456,8 @@ object MaterialVhModelMapper {
             val count = urlList.size - 2
             MaterialVideoMultipleImageVhModel(
                 videoUrl = videoUrl.toLoadUrl(),
-                videoCover = videoUrl.toLoadUrl().toVideoScreenShot(),
-                videoLinkModel = linkModel,
+                thumbnailUrl = videoUrl.toLoadUrl().toVideoScreenShot(),
+                videoLinkModel = linkModel ?: DiscoverJzvd.VideoLinkModel(),
                 urlList = urlList,
                 imageUrl0 = urlList[0],
                 imageUrl1 = urlList[1],
@@ -472,19 +472,19 @@ object MaterialVhModelMapper {
     ): IMaterialVhModelType? {
         return when (urlList.size) {
             1 -> MaterialImageOneVhModel(
-                imageModel = MaterialImageVideoModel(
+                materialImageVideoModel = MaterialImageVideoModel(
                     imageUrl = urlList[0],
                     urlList = urlList,
                     position = 0
                 )
             )
             2 -> MaterialImageTwoVhModel(
-                imageModel = MaterialImageVideoModel(
+                materialImageVideoModel0 = MaterialImageVideoModel(
                     imageUrl = urlList[0],
                     urlList = urlList,
                     position = 0
                 ),
-                imageModel1 = MaterialImageVideoModel(
+                materialImageVideoModel1 = MaterialImageVideoModel(
                     imageUrl = urlList[1],
                     urlList = urlList,
                     position = 1
@@ -496,17 +496,17 @@ object MaterialVhModelMapper {
             3, 4, 5 -> {
                 val count = urlList.size - 3
                 MaterialImageThreeVhModel(
-                    imageModel = MaterialImageVideoModel(
+                    materialImageVideoModel0 = MaterialImageVideoModel(
                         imageUrl = urlList[0],
                         urlList = urlList,
                         position = 0
                     ),
-                    imageModel1 = MaterialImageVideoModel(
+                    materialImageVideoModel1 = MaterialImageVideoModel(
                         imageUrl = urlList[1],
                         urlList = urlList,
                         position = 1
                     ),
-                    imageModel2 = MaterialImageVideoModel(
+                    materialImageVideoModel2 = MaterialImageVideoModel(
                         imageUrl = urlList[2],
                         urlList = urlList,
                         position = 2,
@@ -520,32 +520,32 @@ object MaterialVhModelMapper {
             6, 7, 8 -> {
                 val count = urlList.size - 6
                 MaterialImageSixVhModel(
-                    imageModel = MaterialImageVideoModel(
+                    materialImageVideoModel0 = MaterialImageVideoModel(
                         imageUrl = urlList[0],
                         urlList = urlList,
                         position = 0
                     ),
-                    imageModel1 = MaterialImageVideoModel(
+                    materialImageVideoModel1 = MaterialImageVideoModel(
                         imageUrl = urlList[1],
                         urlList = urlList,
                         position = 1
                     ),
-                    imageModel2 = MaterialImageVideoModel(
+                    materialImageVideoModel2 = MaterialImageVideoModel(
                         imageUrl = urlList[2],
                         urlList = urlList,
                         position = 2
                     ),
-                    imageModel3 = MaterialImageVideoModel(
+                    materialImageVideoModel3 = MaterialImageVideoModel(
                         imageUrl = urlList[3],
                         urlList = urlList,
                         position = 3
                     ),
-                    imageModel4 = MaterialImageVideoModel(
+                    materialImageVideoModel4 = MaterialImageVideoModel(
                         imageUrl = urlList[4],
                         urlList = urlList,
                         position = 4
                     ),
-                    imageModel5 = MaterialImageVideoModel(
+                    materialImageVideoModel5 = MaterialImageVideoModel(
                         imageUrl = urlList[5],
                         urlList = urlList,
                         position = 5,
@@ -560,47 +560,47 @@ object MaterialVhModelMapper {
             // extractUrls caps it.
             9 -> {
                 MaterialImageNineVhModel(
-                    imageModel = MaterialImageVideoModel(
+                    materialImageVideoModel0 = MaterialImageVideoModel(
                         imageUrl = urlList[0],
                         urlList = urlList,
                         position = 0
                     ),
-                    imageModel1 = MaterialImageVideoModel(
+                    materialImageVideoModel1 = MaterialImageVideoModel(
                         imageUrl = urlList[1],
                         urlList = urlList,
                         position = 1
                     ),
-                    imageModel2 = MaterialImageVideoModel(
+                    materialImageVideoModel2 = MaterialImageVideoModel(
                         imageUrl = urlList[2],
                         urlList = urlList,
                         position = 2
                     ),
-                    imageModel3 = MaterialImageVideoModel(
+                    materialImageVideoModel3 = MaterialImageVideoModel(
                         imageUrl = urlList[3],
                         urlList = urlList,
                         position = 3
                     ),
-                    imageModel4 = MaterialImageVideoModel(
+                    materialImageVideoModel4 = MaterialImageVideoModel(
                         imageUrl = urlList[4],
                         urlList = urlList,
                         position = 4
                     ),
-                    imageModel5 = MaterialImageVideoModel(
+                    materialImageVideoModel5 = MaterialImageVideoModel(
                         imageUrl = urlList[5],
                         urlList = urlList,
                         position = 5
                     ),
-                    imageModel6 = MaterialImageVideoModel(
+                    materialImageVideoModel6 = MaterialImageVideoModel(
                         imageUrl = urlList[6],
                         urlList = urlList,
                         position = 6
                     ),
-                    imageModel7 = MaterialImageVideoModel(
+                    materialImageVideoModel7 = MaterialImageVideoModel(
                         imageUrl = urlList[7],
                         urlList = urlList,
                         position = 7
                     ),
-                    imageModel8 = MaterialImageVideoModel(
+                    materialImageVideoModel8 = MaterialImageVideoModel(
                         imageUrl = urlList[8],
                         urlList = urlList,
                         position = 8
@@ -619,40 +619,40 @@ object MaterialVhModelMapper {
         // entries. The last visible tile gets the count badge through markMoreImages.
         return when (urlList.size) {
             1 -> MaterialImageOneVhModel(
-                imageModel = urlList[0]
+                materialImageVideoModel = urlList[0]
             )
             2 -> MaterialImageTwoVhModel(
-                imageModel = urlList[0],
-                imageModel1 = urlList[1]
+                materialImageVideoModel0 = urlList[0],
+                materialImageVideoModel1 = urlList[1]
             )
             3, 4, 5 -> {
                 MaterialImageThreeVhModel(
-                    imageModel = urlList[0],
-                    imageModel1 = urlList[1],
-                    imageModel2 = urlList[2].markMoreImages()
+                    materialImageVideoModel0 = urlList[0],
+                    materialImageVideoModel1 = urlList[1],
+                    materialImageVideoModel2 = urlList[2].markMoreImages()
                 )
             }
             6, 7, 8 -> {
                 MaterialImageSixVhModel(
-                    imageModel = urlList[0],
-                    imageModel1 = urlList[1],
-                    imageModel2 = urlList[2],
-                    imageModel3 = urlList[3],
-                    imageModel4 = urlList[4],
-                    imageModel5 = urlList[5].markMoreImages()
+                    materialImageVideoModel0 = urlList[0],
+                    materialImageVideoModel1 = urlList[1],
+                    materialImageVideoModel2 = urlList[2],
+                    materialImageVideoModel3 = urlList[3],
+                    materialImageVideoModel4 = urlList[4],
+                    materialImageVideoModel5 = urlList[5].markMoreImages()
                 )
             }
             else -> {
                 MaterialImageNineVhModel(
-                    imageModel = urlList[0],
-                    imageModel1 = urlList[1],
-                    imageModel2 = urlList[2],
-                    imageModel3 = urlList[3],
-                    imageModel4 = urlList[4],
-                    imageModel5 = urlList[5],
-                    imageModel6 = urlList[6],
-                    imageModel7 = urlList[7],
-                    imageModel8 = urlList[8].markMoreImages()
+                    materialImageVideoModel0 = urlList[0],
+                    materialImageVideoModel1 = urlList[1],
+                    materialImageVideoModel2 = urlList[2],
+                    materialImageVideoModel3 = urlList[3],
+                    materialImageVideoModel4 = urlList[4],
+                    materialImageVideoModel5 = urlList[5],
+                    materialImageVideoModel6 = urlList[6],
+                    materialImageVideoModel7 = urlList[7],
+                    materialImageVideoModel8 = urlList[8].markMoreImages()
                 )
             }
         }
@@ -832,7 +832,7 @@ object MaterialVhModelMapper {
         if (content.imgUrlList.isNullOrEmpty() && mediaList.size == 1) {
             return MaterialVideoSingleVhModel(
                 videoUrl = mediaList.first().videoUrl,
-                videoCover = mediaList.first().imageUrl,
+                thumbnailUrl = mediaList.first().imageUrl,
                 videoLinkModel = mediaList.first().videoLinkModel ?: DiscoverJzvd.VideoLinkModel()
             )
         }

@@ -65,11 +65,11 @@ class ExtremeShopkeeperEnterVTD(private val listener: ExtremeShopkeeperEnterItem
     override fun onBindVH(binding: ExtremeShopkeeperEnterBinding, m: ExtremeShopkeeperEnterViewPagerModel) {
         val adapter = binding.viewPager.adapter as? ExtremeShopkeeperPagerAdapter
         adapter?.apply {
-            setItems(m.extremeShopkeeperEnterItemModel)
+            items = m.extremeShopkeeperEnterItemModel
             binding.viewPager.adapter = this
-            totalItem = getItems().size
-            binding.indicator.setIsSnap(true).setViewPager(binding.viewPager, getItems().size)
-            binding.viewPager.currentItem = binding.indicator.currentItem
+            totalItem = items.size
+            binding.pageIndicator.setIsSnap(true).setViewPager(binding.viewPager, items.size)
+            binding.viewPager.currentItem = binding.pageIndicator.currentItem
         }
     }
 

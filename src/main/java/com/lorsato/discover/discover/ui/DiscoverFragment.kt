@@ -53,8 +53,8 @@ class DiscoverFragment : CBaseFragment(), ReselectListener {
      * Unit, so bindings, listeners and observers are never added twice.
      */
     private val initOnce by lazy {
-        binding.viewModel = vm
-        binding.eventListener = eventListener
+        binding.setViewModel(vm)
+        binding.setEventListener(eventListener)
         initRecyclerView()
         initSrl()
         subscribeUI()
@@ -109,12 +109,12 @@ class DiscoverFragment : CBaseFragment(), ReselectListener {
                 addProperty("materialUserType", model.materialUserType)
                 addProperty("materialUserId", model.materialUserId)    //素材拥有者ID
             }
-            BehaviourReporter.reportClick("DiscoverPage", "DiscoverPage", vm.getAppUserInfo()?.id, params)
+            BehaviourReporter.reportClick("DiscoverPage", "DiscoverPage", vm.appUserInfo.id, params)
             ModuleRouter.routeUri(model.route, "DiscoverPage")
         }
 
         override fun onGuideClick(model: MaterialUserVhModel) {
-            BehaviourReporter.reportClick("DiscoverPage", "DiscoverPage", vm.getAppUserInfo()?.id, JsonObject().apply {
+            BehaviourReporter.reportClick("DiscoverPage", "DiscoverPage", vm.appUserInfo.id, JsonObject().apply {
                 addProperty("eventId", "materialGuide")
                 addProperty("materialUserType", model.materialUserType)
                 addProperty("materialUserId", model.materialUserId)
@@ -123,7 +123,7 @@ class DiscoverFragment : CBaseFragment(), ReselectListener {
         }
 
         override fun onAvatarClick(model: MaterialUserVhModel) {
-            BehaviourReporter.reportClick("DiscoverPage", "DiscoverPage", vm.getAppUserInfo()?.id, JsonObject().apply {
+            BehaviourReporter.reportClick("DiscoverPage", "DiscoverPage", vm.appUserInfo.id, JsonObject().apply {
                 addProperty("eventId", "feedAvatarClick")
                 addProperty("materialUserId", model.materialUserId)
                 addProperty("materialUserType", model.materialUserType)
@@ -132,7 +132,7 @@ class DiscoverFragment : CBaseFragment(), ReselectListener {
         }
 
         override fun onContentClick(model: MaterialShrinkContentVhModel) {
-            BehaviourReporter.reportClick("DiscoverPage", "DiscoverPage", vm.getAppUserInfo()?.id, JsonObject().apply {
+            BehaviourReporter.reportClick("DiscoverPage", "DiscoverPage", vm.appUserInfo.id, JsonObject().apply {
                 addProperty("eventId", "feedDynamicDetailClick")
                 addProperty("materialUserType", model.materialUserType)
                 addProperty("materialUserId", model.materialUserId)
@@ -145,9 +145,10 @@ class DiscoverFragment : CBaseFragment(), ReselectListener {
             super.onEmptyActionClick()
         }
 
-        override fun onImageClick(model: MaterialImageVideoModel) {
+        override fun onImageClick(model: MaterialImageVideoModel?) {
+            model ?: return
             if (model.showVideo) {
-                BehaviourReporter.reportClick("DiscoverPage", "DiscoverPage", vm.getAppUserInfo()?.id, JsonObject().apply {
+                BehaviourReporter.reportClick("DiscoverPage", "DiscoverPage", vm.appUserInfo.id, JsonObject().apply {
                     addProperty("eventId", "materialVideo")
                     addProperty("materialUserType", model.materialUserType)
                     addProperty("materialUserId", model.materialUserId)
@@ -156,7 +157,7 @@ class DiscoverFragment : CBaseFragment(), ReselectListener {
             } else {
                 // A picture model without a URL list opens nothing and reports nothing.
                 val imgUrls = model.urlList ?: return
-                BehaviourReporter.reportClick("DiscoverPage", "DiscoverPage", vm.getAppUserInfo()?.id, JsonObject().apply {
+                BehaviourReporter.reportClick("DiscoverPage", "DiscoverPage", vm.appUserInfo.id, JsonObject().apply {
                     addProperty("eventId", "materialPicture")
                     addProperty("materialUserType", model.materialUserType)
                     addProperty("materialUserId", model.materialUserId)
@@ -171,7 +172,7 @@ class DiscoverFragment : CBaseFragment(), ReselectListener {
 
         override fun onLinkGoodsClick(model: MaterialShrinkLinkGoodsVhModel) {
             // Unlike the other clicks, this report names the goods detail page as its target.
-            BehaviourReporter.reportClick("DiscoverPage", "GoodsDetailPage", vm.getAppUserInfo()?.id, JsonObject().apply {
+            BehaviourReporter.reportClick("DiscoverPage", "GoodsDetailPage", vm.appUserInfo.id, JsonObject().apply {
                 addProperty("eventId", "materialGoods")
                 addProperty("materialUserType", model.materialUserType)
                 addProperty("materialUserId", model.materialUserId)
@@ -179,8 +180,9 @@ class DiscoverFragment : CBaseFragment(), ReselectListener {
             ModuleRouter.routeUri(model.route, "DiscoverPage")
         }
 
-        override fun onCardClick(model: CardRouteModel) {
-            BehaviourReporter.reportClick("DiscoverPage", "DiscoverPage", vm.getAppUserInfo()?.id, JsonObject().apply {
+        override fun onCardClick(model: CardRouteModel?) {
+            model ?: return
+            BehaviourReporter.reportClick("DiscoverPage", "DiscoverPage", vm.appUserInfo.id, JsonObject().apply {
                 addProperty("eventId", "feedDynamicDetailClick")
                 addProperty("materialUserType", model.materialUserType)
                 addProperty("materialUserId", model.materialUserId)
@@ -207,14 +209,14 @@ class DiscoverFragment : CBaseFragment(), ReselectListener {
                 scrollY += dy
                 val layoutManager = recyclerView.layoutManager
                 if (layoutManager is LinearLayoutManager) {
-                    layoutManager.F()
-                    layoutManager.H()
+                    layoutManager.findFirstVisibleItemPosition()
+                    layoutManager.findFirstVisibleItemPosition()
                 }
                 // the back-to-top button shows once the list has scrolled far enough
                 if (scrollY < dp2px(SHOW_BACK_2_TOP_SCROLL_Y)) {
-                    binding.ivBack2Top.setVisible(false)
+                    binding.emptyView.setVisible(false)
                 } else {
-                    binding.ivBack2Top.setVisible(true)
+                    binding.emptyView.setVisible(true)
                 }
             }
 
@@ -239,17 +241,17 @@ class DiscoverFragment : CBaseFragment(), ReselectListener {
     }
 
     private fun subscribeUI() {
-        vm.getToastFlag().observe(this, Observer {
+        vm.toastFlag.observe(this, Observer {
             // A null flag is treated like false and hides the label.
             if (it == true) {
-                binding.tvAnim.startAnimation(inAnimation)
-                binding.tvAnim.visibility = View.VISIBLE
+                binding.titleView.startAnimation(inAnimation)
+                binding.titleView.visibility = View.VISIBLE
             } else {
-                binding.tvAnim.startAnimation(outAnimation)
-                binding.tvAnim.visibility = View.GONE
+                binding.titleView.startAnimation(outAnimation)
+                binding.titleView.visibility = View.GONE
             }
         })
-        vm.getItems().observe(this, Observer {
+        vm.itemsLiveData.observe(this, Observer {
             adapter.notifyItemsChanged(it)
         })
     }

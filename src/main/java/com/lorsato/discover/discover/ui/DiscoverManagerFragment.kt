@@ -128,8 +128,8 @@ class DiscoverManagerFragment : CBaseFragment(), ReselectListener {
      * do not rebind, resubscribe or reload.
      */
     private val initOnce by lazy {
-        binding.viewModel = vm
-        binding.listener = eventListener
+        binding.setViewModel(vm)
+        binding.setListener(eventListener)
         subscribeUI()
         vm.load()
     }
@@ -184,7 +184,7 @@ class DiscoverManagerFragment : CBaseFragment(), ReselectListener {
             // followed by one page per table model, so three models give four pages.
             fragmentList.clear()
             titleList.clear()
-            fragmentList.add(FollowFragment.newInstance())
+            fragmentList.add(FollowFragment.create())
             titleList.add(getString(R.string.discover_following))
             it.forEach {model->
                 fragmentList.add(DiscoverFragment.newInstance(model))

@@ -8,7 +8,6 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.addAll
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.discover.common.bean.FeedListBean
@@ -17,9 +16,9 @@ import com.lorsato.discover.common.model.ItemErrorVhModel
 import com.lorsato.discover.common.model.ItemFooterVhModel
 import com.lorsato.discover.common.model.MaterialShrinkVhModelWrapper
 import com.lorsato.discover.common.utils.MaterialVhModelMapper
-import com.lorsato.discover.discover.api.DiscoverApi
+import com.lorsato.discover.api2.DiscoverService
 import com.lorsato.discover.discover.model.DiscoverTableModel
-import com.lorsato.discover.discover.repository.DiscoverRepository
+import com.lorsato.discover.feed.repository.FeedRepository
 import io.reactivex.Observable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -45,8 +44,8 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
     val emptyFlag = ObservableBoolean()
     val toastFlag = MutableLiveData<Boolean>()
 
-    private val repositoryLazy by lazy { DiscoverRepository(RetrofitHelper.instance.createApiService(DiscoverApi::class.java)) }
-    private val repository: DiscoverRepository
+    private val repositoryLazy by lazy { FeedRepository(RetrofitHelper.instance.createApiService(DiscoverService::class.java)) }
+    private val repository: FeedRepository
         get() = repositoryLazy
 
     private fun loadInitial() {
@@ -55,7 +54,7 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
 
     private fun fetchNextPage() {
         // The first argument is 2 here, while refresh sends 1 and the initial load sends 3.
-        bindDisposable(repository.fetchFollowFeeds(2, listState.pageSize, tableModel.type, tableModel.linkId)
+        addDisposable(repository.fetchFollowFeeds(2, listState.pageSize, tableModel.type, tableModel.linkId)
             .subscribeOn(Schedulers.io())
             .filter(Predicate<HttpResponse<FeedListBean>> { checkEntryAndToast(it) })
             .map(Function<HttpResponse<FeedListBean>, ArrayList<MaterialShrinkVhModelWrapper>> {
@@ -99,7 +98,7 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
     private fun hideToastDelayed() {
         // The flag is true for 1500 ms, then goes back to false.
         toastFlag.postValue(true)
-        bindDisposable(Observable.just("")
+        addDisposable(Observable.just("")
                 .delay(1500, TimeUnit.MILLISECONDS)
                 .subscribe({
                     toastFlag.postValue(false)

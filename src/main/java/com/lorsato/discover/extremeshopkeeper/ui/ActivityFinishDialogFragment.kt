@@ -9,7 +9,7 @@ import android.view.WindowManager
 import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.discover.R
-import com.lorsato.discover.databinding.DiscoverExtremeFinishDialogFragmentBinding
+import com.lorsato.discover.binding.ExtremeFinishDialogFragmentBinding
 import com.lorsato.discover.extremeshopkeeper.model.ActivityFinishModel
 
 class ActivityFinishDialogFragment : CBaseDialogFragment() {
@@ -21,7 +21,7 @@ class ActivityFinishDialogFragment : CBaseDialogFragment() {
         private const val activity_models = "activityModel"
     }
 
-    private val binding by lazy { DiscoverExtremeFinishDialogFragmentBinding.inflate(layoutInflater) }
+    private val binding by lazy { ExtremeFinishDialogFragmentBinding.inflate(layoutInflater) }
 
     private var onDialogEventListener: OnDialogEventListener? = null
 
@@ -45,13 +45,13 @@ class ActivityFinishDialogFragment : CBaseDialogFragment() {
     // Sets up the binding and list once, on the first onCreateView
     private val initOnce by lazy {
         binding.lifecycleOwner = this
-        binding.clickListener = clickListener
+        binding.setClickListener(clickListener)
         initRecyclerView()
         // A missing or wrong-typed argument leaves the list empty and the icon unset.
         arguments?.getSerializable(activity_models)?.let {
             if (it is ActivityFinishModel) {
                 listAdapter.setData(it.array)
-                binding.userIconUrl = it.userIconUrl
+                binding.setText(it.userIconUrl)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.lorsato.discover.extremeshopkeeper.model.IActivityFinishVhModelType
 
 class ActivityFinishListAdapter : BindingAdapter<IActivityFinishVhModelType>() {
 
-    override fun bindItem(binding: ViewDataBinding, m: IActivityFinishVhModelType) {
+    override fun onBindItem(binding: ViewDataBinding, m: IActivityFinishVhModelType) {
         binding.setVariable(BR2.item, m)
     }
 

@@ -16,7 +16,7 @@ class FollowItemWrapper(
      * Children always come in the order user, goods, exhibition; null parts are skipped, so the
      * list may be empty.
      */
-    override fun getChildren(): List<IFollowVhModelType> {
+    override val children: List<IFollowVhModelType> get() {
         val list = mutableListOf<IFollowVhModelType>()
 
         user?.let {

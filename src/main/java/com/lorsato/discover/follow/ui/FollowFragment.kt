@@ -86,7 +86,7 @@ class FollowFragment : CBaseFragment(), ReselectListener {
                 (recyclerView.layoutManager as? LinearLayoutManager)?.run {
                     // If the layout manager is not a LinearLayoutManager, the previous position is
                     // kept.
-                    firstVisiblePosition = H()
+                    firstVisiblePosition = findFirstVisibleItemPosition()
                 }
 
                 // The 400 dp threshold is converted to pixels before the comparison; at density

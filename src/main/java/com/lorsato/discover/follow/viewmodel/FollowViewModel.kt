@@ -15,9 +15,9 @@ import com.lorsato.common.utils.fromHtml
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.discover.R
-import com.lorsato.discover.common.api.FeedApi
+import com.lorsato.discover.api.DiscoverApi
 import com.lorsato.discover.common.model.CardRouteModel
-import com.lorsato.discover.common.repository.FeedRepository
+import com.lorsato.discover.repository.DiscoverRepository
 import com.lorsato.discover.common.utils.FeedModelMapper
 import com.lorsato.discover.discover.bean.MayKnowPeopleListBean
 import com.lorsato.discover.data.api.FollowApi
@@ -53,9 +53,9 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
         val api = RetrofitHelper.instance.createApiService(FollowApi::class.java)
         FollowRepository(api)
     }
-    private val feedRepository: FeedRepository by lazy {
-        val api = RetrofitHelper.instance.createApiService(FeedApi::class.java)
-        FeedRepository(api)
+    private val feedRepository: DiscoverRepository by lazy {
+        val api = RetrofitHelper.instance.createApiService(DiscoverApi::class.java)
+        DiscoverRepository(api)
     }
     val appUserInfo: IAppUserInfo by lazy { ServiceLocator.getAppUserInfo() }
     val loadingLive = MutableLiveData<Boolean>()
@@ -129,7 +129,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
         // A reload always restarts from page 1; after success page is 2, which loadMore then
         // requests.
         page = 1
-        return repository.loadFollowFeedList(page, PAGE_SIZE)
+        return repository.getFollowList(page, PAGE_SIZE)
             .subscribeOn(Schedulers.io())
             .filter {
                 // Throwing here turns an invalid entry into an error, so the zip in reload fails
@@ -153,7 +153,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
             }
     }
 
-    private fun loadRelated() = repository.mayKnowPeople(1)
+    private fun loadRelated() = repository.getMayKnowPeople(1)
         .subscribeOn(Schedulers.io())
         .doOnNext {
             // The server may say where the related users go in the feed
@@ -170,7 +170,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
         }
         .onErrorReturnItem(relatedListModel)
 
-    private fun loadTopList() = repository.followTopList()
+    private fun loadTopList() = repository.getTopList()
         .subscribeOn(Schedulers.io())
         .map {
             return@map fillTopList(it.entry)
@@ -219,7 +219,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     private fun loadMore() {
-        addDisposable(repository.loadFollowFeedList(page, PAGE_SIZE)
+        addDisposable(repository.getFollowList(page, PAGE_SIZE)
             .subscribeOn(Schedulers.io())
             .filter {
                 val isSuccess = isEntryValid(it)
@@ -257,7 +257,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     fun loadMayKnow() {
-        addDisposable(repository.mayKnowPeople(2)
+        addDisposable(repository.getMayKnowPeople(2)
             .subscribeOn(Schedulers.io())
             .filter {
                 isResponseOk(it)
@@ -288,7 +288,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     fun followUser(mayKnowUserId: Long) {
-        addDisposable(feedRepository.mayKnowFollowUser(mayKnowUserId)
+        addDisposable(feedRepository.followUser(mayKnowUserId)
             .subscribeOn(Schedulers.io())
             .filter {
                 isResponseSuccess(it)
@@ -298,7 +298,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
                 // every entry with that userId.
                 relatedListModel.relatedList.forEach { relatedUser ->
                     if (relatedUser.userId == mayKnowUserId) {
-                        relatedUser.setFollowed(true)
+                        relatedUser.followed = true
                     }
                 }
             }
@@ -313,18 +313,16 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
         val userModel = FollowUserVhModel()
         // Without a user every text stays at its default and no setter runs.
         feed.user?.let {
-            userModel.setAvatar(it.headImgUrl?.toLoadUrl() ?: "")
-            userModel.setNickname(it.nickName ?: "")
-            userModel.setIdentityIcon(it.userLabel?.icon?.toLoadUrl() ?: "")
-            userModel.setIdentity(it.userLabel?.label ?: "")
+            userModel.avatar = it.headImgUrl?.toLoadUrl() ?: ""
+            userModel.nickname = it.nickName ?: ""
+            userModel.identityIcon = it.userLabel?.icon?.toLoadUrl() ?: ""
+            userModel.identity = it.userLabel?.label ?: ""
             // color_FF9521 is passed to parseColor as the fallback color.
-            userModel.setIdentityColor(
-                (it.userLabel?.wordColor ?: "").parseColorOr(color(R.color.color_FF9521))
-            )
-            userModel.setStatisticDesc(FeedModelMapper.joinStrings(it.statisticsDescList))
-            userModel.setTopContent(SpannableString((it.topContent ?: "").fromHtml()))
-            userModel.setAvatarRoute(it.route ?: "")
-            userModel.setTopRoute(it.topRoute ?: "")
+            userModel.identityColor = (it.userLabel?.wordColor ?: "").parseColorOr(color(R.color.color_FF9521))
+            userModel.statisticDesc = FeedModelMapper.joinStrings(it.statisticsDescList)
+            userModel.topContent = SpannableString((it.topContent ?: "").fromHtml())
+            userModel.avatarRoute = it.route ?: ""
+            userModel.topRoute = it.topRoute ?: ""
         }
         return userModel
     }
@@ -336,20 +334,20 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
         }
         val goodsModel = FollowGoodsVhModel()
         feed.content?.let {
-            goodsModel.setShareContent(it.shareContent ?: "")
-            goodsModel.setGoodsImg(it.pitemInfo?.pitemImgUrl?.toLoadUrl() ?: "")
-            goodsModel.setGoodsName(it.pitemInfo?.pitemName ?: "")
-            goodsModel.setGoodsPrice((it.pitemInfo?.pitemPrice ?: 0L).formatMoney())
-            goodsModel.setCommissionRatio(it.pitemInfo?.commissionRatioDesc ?: "")
+            goodsModel.shareContent = it.shareContent ?: ""
+            goodsModel.goodsImg = it.pitemInfo?.pitemImgUrl?.toLoadUrl() ?: ""
+            goodsModel.goodsName = it.pitemInfo?.pitemName ?: ""
+            goodsModel.goodsPrice = (it.pitemInfo?.pitemPrice ?: 0L).formatMoney()
+            goodsModel.commissionRatio = it.pitemInfo?.commissionRatioDesc ?: ""
             // The commission line only shows when the server sent a ratio text; only then is the
             // total wrapped in the money string.
-            goodsModel.setShowSuperCommission(goodsModel.commissionRatio.isNotEmpty())
-            goodsModel.setTotalCommission((it.pitemInfo?.totalCommission ?: 0L).formatMoney())
+            goodsModel.showSuperCommission = goodsModel.commissionRatio.isNotEmpty()
+            goodsModel.totalCommission = (it.pitemInfo?.totalCommission ?: 0L).formatMoney()
             if (goodsModel.showSuperCommission) {
-                goodsModel.setTotalCommission(formatString(R.string.discover_money, goodsModel.totalCommission))
+                goodsModel.totalCommission = formatString(R.string.discover_money, goodsModel.totalCommission)
             }
-            goodsModel.setBottomRoute(it.route ?: "")
-            goodsModel.setGoodsId(it.pitemInfo?.pitemId ?: 0L)
+            goodsModel.bottomRoute = it.route ?: ""
+            goodsModel.goodsId = it.pitemInfo?.pitemId ?: 0L
             // Poster sharing uses type 1 and card sharing uses type 2 for the same id.
             goodsModel.sharePostParams.put("pitemId", goodsModel.goodsId)
             goodsModel.sharePostParams.put("type", 1)
@@ -366,12 +364,12 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
         }
         val exhibitionModel = FollowExhibitionVhModel()
         feed.content?.let {
-            exhibitionModel.setShareContent(it.shareContent ?: "")
-            exhibitionModel.setExhibitionImg(it.exhibitionParkInfo?.logoImgUrl?.toLoadUrl() ?: "")
-            exhibitionModel.setExhibitionName(it.exhibitionParkInfo?.exhibitionParkName ?: "")
-            exhibitionModel.setExhibitionDesc(it.exhibitionParkInfo?.exhibitionParkDesc ?: "")
-            exhibitionModel.setBottomRoute(it.route ?: "")
-            exhibitionModel.setExhibitionId(it.exhibitionParkInfo?.exhibitionId ?: 0L)
+            exhibitionModel.shareContent = it.shareContent ?: ""
+            exhibitionModel.exhibitionImg = it.exhibitionParkInfo?.logoImgUrl?.toLoadUrl() ?: ""
+            exhibitionModel.exhibitionName = it.exhibitionParkInfo?.exhibitionParkName ?: ""
+            exhibitionModel.exhibitionDesc = it.exhibitionParkInfo?.exhibitionParkDesc ?: ""
+            exhibitionModel.bottomRoute = it.route ?: ""
+            exhibitionModel.exhibitionId = it.exhibitionParkInfo?.exhibitionId ?: 0L
             exhibitionModel.sharePostParams.put(
                 "exhibitionParkId",
                 exhibitionModel.exhibitionId
@@ -385,10 +383,9 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun buildCardRouteModel(feed: FollowFeed): CardRouteModel {
         val cardRouteModel = CardRouteModel()
-        cardRouteModel.setType(feed.content?.type ?: 0)
+        cardRouteModel.type = feed.content?.type ?: 0
         // The link id follows the content type; unknown types get 0.
-        cardRouteModel.setLinkId(
-            when (feed.content?.type) {
+        cardRouteModel.linkId = when (feed.content?.type) {
                 1 -> {
                     (feed.content.pitemInfo?.pitemId ?: 0L)
                 }
@@ -397,12 +394,11 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
                 }
                 else -> 0L
             }
-        )
-        cardRouteModel.setCardRoute(feed.content?.route ?: "")
-        cardRouteModel.setUserId(feed.user?.userId ?: 0L)
-        cardRouteModel.setUserType(feed.user?.userType ?: 0)
-        cardRouteModel.setUserName(feed.user?.nickName ?: "")
-        cardRouteModel.setExhibitionId(feed.content?.pitemInfo?.exhibitionId ?: 0L)
+        cardRouteModel.cardRoute = feed.content?.route ?: ""
+        cardRouteModel.userId = feed.user?.userId ?: 0L
+        cardRouteModel.userType = feed.user?.userType ?: 0
+        cardRouteModel.userName = feed.user?.nickName ?: ""
+        cardRouteModel.exhibitionId = feed.content?.pitemInfo?.exhibitionId ?: 0L
         return cardRouteModel
     }
 
@@ -411,19 +407,17 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
         relatedListBean?.let {
             it.mayKnowPeopleList?.forEach { mayKnowPeople ->
                 val relatedUserModel = FollowRelatedUserVhModel()
-                relatedUserModel.setAvatar(mayKnowPeople.avatar?.toLoadUrl() ?: "")
-                relatedUserModel.setNickName(mayKnowPeople.nickName ?: "")
-                relatedUserModel.setRelatedUserName(mayKnowPeople.label?.label ?: "")
-                relatedUserModel.setRelatedUserIcon(mayKnowPeople.label?.icon?.toLoadUrl() ?: "")
+                relatedUserModel.avatar = mayKnowPeople.avatar?.toLoadUrl() ?: ""
+                relatedUserModel.nickName = mayKnowPeople.nickName ?: ""
+                relatedUserModel.relatedUserName = mayKnowPeople.label?.label ?: ""
+                relatedUserModel.relatedUserIcon = mayKnowPeople.label?.icon?.toLoadUrl() ?: ""
                 // color_858585 is the fallback when the label has no word color.
-                relatedUserModel.setRelatedTextColor(
-                    mayKnowPeople.label?.wordColor.parseColorOr(
+                relatedUserModel.relatedTextColor = mayKnowPeople.label?.wordColor.parseColorOr(
                         color(R.color.color_858585)
                     )
-                )
-                relatedUserModel.setUserId(mayKnowPeople.userId)
-                relatedUserModel.setFollowed(mayKnowPeople.followStatus == 1)
-                relatedUserModel.setRoute(mayKnowPeople.route ?: "")
+                relatedUserModel.userId = mayKnowPeople.userId
+                relatedUserModel.followed = mayKnowPeople.followStatus == 1
+                relatedUserModel.route = mayKnowPeople.route ?: ""
                 relatedListModel.relatedList.add(relatedUserModel)
             }
         }
@@ -434,17 +428,17 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
         topListBean?.let {
             it.feedFollowTopList?.forEach { feedFollowTop ->
                 val feedFollowTopModel = FollowTopUserVhModel()
-                feedFollowTopModel.setAvatar(feedFollowTop.avatar?.toLoadUrl() ?: "")
-                feedFollowTopModel.setNickname(feedFollowTop.nickName ?: "")
-                feedFollowTopModel.setIcon(feedFollowTop.headIcon?.toLoadUrl() ?: "")
-                feedFollowTopModel.setShowRed(feedFollowTop.showRed)
-                feedFollowTopModel.setRoute(feedFollowTop.route ?: "")
+                feedFollowTopModel.avatar = feedFollowTop.avatar?.toLoadUrl() ?: ""
+                feedFollowTopModel.nickname = feedFollowTop.nickName ?: ""
+                feedFollowTopModel.icon = feedFollowTop.headIcon?.toLoadUrl() ?: ""
+                feedFollowTopModel.showRed = feedFollowTop.showRed
+                feedFollowTopModel.route = feedFollowTop.route ?: ""
                 topListModel.followList.add(feedFollowTopModel)
             }
         }
         // Flags the final top user so its row can be drawn differently.
         if(topListModel.followList.isNotEmpty()) {
-            topListModel.followList.last().setLast(true)
+            topListModel.followList.last().last = true
         }
     }
 
@@ -456,8 +450,8 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
             followItemWrapper.user = buildUserModel(feed)
             followItemWrapper.goods = buildGoodsModel(feed)
             followItemWrapper.exhibition = buildExhibitionModel(feed)
-            followItemWrapper.goods?.setCardRouteModel(followItemWrapper.cardRouteInfo)
-            followItemWrapper.exhibition?.setCardRouteModel(followItemWrapper.cardRouteInfo)
+            followItemWrapper.goods?.cardRouteModel = followItemWrapper.cardRouteInfo
+            followItemWrapper.exhibition?.cardRouteModel = followItemWrapper.cardRouteInfo
             followList.add(followItemWrapper)
         }
         return followList

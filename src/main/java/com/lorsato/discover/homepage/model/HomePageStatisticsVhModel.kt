@@ -12,7 +12,7 @@ class HomePageStatisticsVhModel(
     var num: String = "",
     var route: String = "",
     var widthPt: Int = 0
-) : ViewTyped {
+) : IHomePageStatisticsVhModelType {
 
     interface OnItemEventListener {
         fun onStatisticsClick(route: String)

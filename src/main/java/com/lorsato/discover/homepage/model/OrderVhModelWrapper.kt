@@ -10,16 +10,16 @@ class OrderVhModelWrapper(
     var publisher: OrderPublisherVhModel? = null,
     var exposure: OrderExposureVhModel? = null,
     var goods: OrderGoodsVhModel? = null
-) : IOrderVhModelType, TreeModel<IOrderVhModelType> {
+) : IOrderVhModelType, TreeModel {
 
     // the TreeModel default never returns
-    override val viewType: Int get() = super<TreeModel>.getViewType()
+    override val viewType: Int get() = super<TreeModel>.viewType
 
     /**
      * Each call builds a new list in a fixed order: date, publisher, exposure, goods. Null parts
      * are skipped.
      */
-    override fun getChildren(): ArrayList<IOrderVhModelType> {
+    override val children: ArrayList<IOrderVhModelType> get() {
         val list = ArrayList<IOrderVhModelType>()
         // If showDate is false and only goods is set, the list has one child.
         if (showDate) {

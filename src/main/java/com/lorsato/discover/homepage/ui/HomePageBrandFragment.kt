@@ -23,7 +23,7 @@ import com.lorsato.common_service.service.share.IShareService
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.datacollect.bean.BehaviourBean
 import com.lorsato.discover.R
-import com.lorsato.discover.databinding.DiscoverHomepageFeedListBinding
+import com.lorsato.discover.binding.HomepageFeedListBinding
 import com.lorsato.discover.binding.DiscoverHomepageFragmentBrandBinding
 import com.lorsato.discover.common.model.CardRouteModel
 import com.lorsato.discover.common.model.FeedContentBottomVhModel
@@ -34,9 +34,9 @@ import com.lorsato.discover.common.model.FeedUserVhModel
 import com.lorsato.discover.common.model.HomePageRankGoodsModel
 import com.lorsato.discover.homepage.model.BrandExhibitionVhModel
 import com.lorsato.discover.homepage.model.HomePageHeaderBrandModel
-import com.lorsato.discover.homepage.ui.adapter.HomePageBrandFeedAdapter
-import com.lorsato.discover.homepage.ui.adapter.HomePageLabelAdapter
-import com.lorsato.discover.homepage.ui.adapter.HomePagePagerAdapter
+import com.lorsato.discover.homepage.ui.adapters.FeedItemBinder
+import com.lorsato.discover.homepage.ui.adapters.HomePageLabelBinder
+import com.lorsato.discover.homepage.ui.adapters.ViewListPagerAdapter
 import com.lorsato.discover.homepage.viewmodel.HomePageBrandViewModel
 import com.lorsato.utils.device.StatusBarUtil
 
@@ -45,15 +45,15 @@ class HomePageBrandFragment : CBaseFragment() {
     interface BrandEventListener :
         OnRefreshLoadMoreListener,
         HomePageHeaderBrandModel.OnItemEventListener,
-        HomePageLabelAdapter.LabelListener {
+        HomePageLabelBinder.LabelListener {
         fun onBackClick()
     }
 
     private val binding by lazy { DiscoverHomepageFragmentBrandBinding.inflate(layoutInflater) }
-    private val bindingFeed by lazy { DiscoverHomepageFeedListBinding.inflate(layoutInflater) }
+    private val bindingFeed by lazy { HomepageFeedListBinding.inflate(layoutInflater) }
     private val vm by lazy { getViewModel(HomePageBrandViewModel::class.java) }
     private val pagerAdapter by lazy {
-        HomePagePagerAdapter(
+        ViewListPagerAdapter(
             arrayListOf(bindingFeed.root),
             arrayListOf(getString(R.string.discover_special_sale_exhibition))
         )
@@ -62,7 +62,7 @@ class HomePageBrandFragment : CBaseFragment() {
      * Lazy, so feedAdapterListener (declared further down) is read on first use, not during
      * construction. An eager initializer here would receive a null listener.
      */
-    private val feedAdapter by lazy { HomePageBrandFeedAdapter(feedAdapterListener) }
+    private val feedAdapter by lazy { FeedItemBinder(feedAdapterListener) }
     private val appUserInfo by lazy<IAppUserInfo?> { ServiceLocator.getAppUserInfo() }
     private val shareService: IShareService? by lazy { ServiceLocator.getShareService() }
 
@@ -100,7 +100,7 @@ class HomePageBrandFragment : CBaseFragment() {
      * Lazy for the same reason: eventListener is declared below it and would still be null during
      * construction.
      */
-    private val labelAdapter by lazy { HomePageLabelAdapter(eventListener) }
+    private val labelAdapter by lazy { HomePageLabelBinder(eventListener) }
 
     private val eventListener = object : BrandEventListener {
         override fun onBackClick() {
@@ -113,7 +113,7 @@ class HomePageBrandFragment : CBaseFragment() {
             if (state == 0) {
                 vm.followOrUnfollow(id, state)
             } else {
-                MenuDialog.newInstance().showWithListener(
+                MenuDialog.create().showWithListener(
                     childFragmentManager,
                     null,
                     arrayOf(getString(R.string.discover_un_follow)),
@@ -141,7 +141,7 @@ class HomePageBrandFragment : CBaseFragment() {
         }
     }
 
-    private val feedAdapterListener = object : HomePageBrandFeedAdapter.FeedItemListener {
+    private val feedAdapterListener = object : FeedItemBinder.FeedItemListener {
 
         override fun onImageClick(imageList: List<String>, position: Int, algoCode: String) {
             activity?.let {
@@ -294,8 +294,8 @@ class HomePageBrandFragment : CBaseFragment() {
     }
 
     private fun initView() {
-        binding.viewModel = vm
-        binding.listener = eventListener
+        binding.setViewModel(vm)
+        binding.setListener(eventListener)
         binding.vp.adapter = pagerAdapter
         binding.appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {

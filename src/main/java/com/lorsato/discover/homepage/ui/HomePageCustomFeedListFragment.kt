@@ -16,7 +16,7 @@ import com.lorsato.common_service.service.share.IShareService
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.datacollect.bean.BehaviourBean
 import com.lorsato.discover.R
-import com.lorsato.discover.databinding.DiscoverHomepageFeedListBinding
+import com.lorsato.discover.binding.HomepageFeedListBinding
 import com.lorsato.discover.common.model.CardRouteModel
 import com.lorsato.discover.common.model.FeedContentBottomVhModel
 import com.lorsato.discover.common.model.FeedContentTitleVhModel
@@ -25,7 +25,7 @@ import com.lorsato.discover.common.model.FeedStatisticVhModel
 import com.lorsato.discover.common.model.FeedUserVhModel
 import com.lorsato.discover.common.model.HomePageRankGoodsModel
 import com.lorsato.discover.common.model.IFeedVhModelType
-import com.lorsato.discover.homepage.ui.adapter.HomePageFeedAdapter
+import com.lorsato.discover.homepage.ui.adapters.FeedErrorItemBinder
 import com.lorsato.discover.homepage.viewmodel.HomePageCustomViewModel
 
 class HomePageCustomFeedListFragment : CBaseFragment() {
@@ -63,10 +63,10 @@ class HomePageCustomFeedListFragment : CBaseFragment() {
      * Inflated once with no parent and kept for the fragment's lifetime, so onCreateView hands
      * back the same root view each time and the list state survives view recreation.
      */
-    private val binding: DiscoverHomepageFeedListBinding by lazy {
-        DiscoverHomepageFeedListBinding.inflate(layoutInflater, null, false)
+    private val binding: HomepageFeedListBinding by lazy {
+        HomepageFeedListBinding.inflate(layoutInflater, null, false)
     }
-    private val feedAdapter: HomePageFeedAdapter by lazy { HomePageFeedAdapter(adapterListener) }
+    private val feedAdapter: FeedErrorItemBinder by lazy { FeedErrorItemBinder(adapterListener) }
 
     /**
      * 需要加载的时候，有几种可能。1.已走过create生命周期，然后重新进tab; 2. 首次进入tab。
@@ -78,11 +78,11 @@ class HomePageCustomFeedListFragment : CBaseFragment() {
      * once per fragment instance even when onActivityCreated runs again.
      */
     private val initOnce by lazy {
-        binding.listener = View.OnClickListener {
+        binding.setListener(View.OnClickListener {
             binding.recyclerView.scrollToPosition(0)
             rvScrollY = 0
             binding.ivBack2Top.setVisible(false)
-        }
+        })
         val recyclerView = binding.recyclerView
         recyclerView.adapter = feedAdapter
         recyclerView.itemAnimator = null
@@ -103,7 +103,7 @@ class HomePageCustomFeedListFragment : CBaseFragment() {
         })
     }
 
-    private val adapterListener = object : HomePageFeedAdapter.FeedErrorListener {
+    private val adapterListener = object : FeedErrorItemBinder.FeedErrorListener {
         override fun onCardClick(cardRouteModel: CardRouteModel) {
             ModuleRouter.routeUri(cardRouteModel.cardRoute, "DiscoverCustomHomePage")
         }

@@ -15,11 +15,11 @@ import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common.widget.MenuDialog
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.discover.R
-import com.lorsato.discover.databinding.DiscoverHomepageFragmentCustomBinding
+import com.lorsato.discover.binding.HomePageCustomFragmentBinding
 import com.lorsato.discover.homepage.model.HomePageHeaderCustomModel
 import com.lorsato.discover.homepage.model.HomePageTabModel
-import com.lorsato.discover.homepage.ui.adapter.HomePageFpAdapter
-import com.lorsato.discover.homepage.ui.adapter.HomePageLabelAdapter
+import com.lorsato.discover.homepage.ui.adapters.HomePageTabAdapter
+import com.lorsato.discover.homepage.ui.adapters.HomePageLabelBinder
 import com.lorsato.discover.homepage.viewmodel.HomePageCustomViewModel
 import com.lorsato.utils.device.StatusBarUtil
 
@@ -47,7 +47,7 @@ class HomePageCustomFragment: CBaseFragment() {
     interface EventListener : ErrorBackListener,
         OnRefreshLoadMoreListener,
         HomePageHeaderCustomModel.OnItemEventListener,
-        HomePageLabelAdapter.LabelListener {
+        HomePageLabelBinder.LabelListener {
 
         fun onBackClick()
     }
@@ -57,15 +57,15 @@ class HomePageCustomFragment: CBaseFragment() {
      * each time.
      */
     private val binding by lazy {
-        DiscoverHomepageFragmentCustomBinding.inflate(layoutInflater)
+        HomePageCustomFragmentBinding.inflate(layoutInflater)
     }
     private val vm by lazy { getViewModel(HomePageCustomViewModel::class.java) }
-    private val pagerAdapter by lazy { HomePageFpAdapter(childFragmentManager) }
+    private val pagerAdapter by lazy { HomePageTabAdapter(childFragmentManager) }
     /**
      * Must stay lazy: eventListener is declared further down and is still null while earlier
      * property initializers run.
      */
-    private val labelAdapter by lazy { HomePageLabelAdapter(eventListener) }
+    private val labelAdapter by lazy { HomePageLabelBinder(eventListener) }
     /**
      * Runs the setup chain once for the fragment's lifetime, so later onActivityCreated calls
      * don't add listeners or observers twice. Order matters: the user id is set before subscribeUI
@@ -111,7 +111,7 @@ class HomePageCustomFragment: CBaseFragment() {
                 vm.followOrUnfollow(userId, status)
             }else {
                 // Unfollowing asks for confirmation first
-                MenuDialog.newInstance().showWithListener(childFragmentManager, null, arrayOf(getString(
+                MenuDialog.create().showWithListener(childFragmentManager, null, arrayOf(getString(
                     R.string.discover_un_follow)), object : MenuDialog.OnMenuItemClickListener{
                     // The dialog has a single entry, so any item click confirms the unfollow.
                     override fun onItemClick(position: Int) {
@@ -151,8 +151,8 @@ class HomePageCustomFragment: CBaseFragment() {
 
     private fun initView() {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = eventListener
+        binding.setViewModel(vm)
+        binding.setListener(eventListener)
         binding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 // Fade the title in while the app bar collapses

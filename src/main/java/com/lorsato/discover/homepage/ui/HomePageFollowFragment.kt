@@ -106,7 +106,7 @@ class HomePageFollowFragment : CBaseFragment() {
             if (model.route.isEmpty()) return
             val jsonObject = JsonObject()
             jsonObject.addProperty("eventId", "followListUserIcon")
-            BehaviourReporter.reportClick("DiscoverFollowList", "DiscoverFollowList", vm.getMyUserId4(), jsonObject)
+            BehaviourReporter.reportClick("DiscoverFollowList", "DiscoverFollowList", vm.myUserId, jsonObject)
             ModuleRouter.routeUri(model.route, "DiscoverFollowList")
         }
 
@@ -130,8 +130,8 @@ class HomePageFollowFragment : CBaseFragment() {
 
     private fun initView() {
         binding.apply {
-            viewModel = vm
-            handler = eventListener
+            setViewModel(vm)
+            setHandler(eventListener)
 
             recyclerView.adapter = mAdapter
             recyclerView.itemAnimator = null

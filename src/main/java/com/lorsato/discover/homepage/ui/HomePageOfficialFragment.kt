@@ -16,9 +16,9 @@ import com.lorsato.common.widget.ImageDialog
 import com.lorsato.common.widget.MenuDialog
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.discover.R
-import com.lorsato.discover.databinding.DiscoverHomepageFragmentOfficialBinding
-import com.lorsato.discover.databinding.DiscoverHomepageOfficeTodayListBinding
-import com.lorsato.discover.databinding.DiscoverHomepageOfficeYesterdayListBinding
+import com.lorsato.discover.binding.HomePageOfficialFragmentBinding
+import com.lorsato.discover.binding.HomePageOfficialBinding
+import com.lorsato.discover.binding.HomePageOfficialYesterdayListBinding
 import com.lorsato.discover.common.model.CardRouteModel
 import com.lorsato.discover.common.model.MaterialBottomModel
 import com.lorsato.discover.common.model.MaterialBottomVhModel
@@ -29,9 +29,9 @@ import com.lorsato.discover.common.model.MaterialShrinkLinkExhibitionVhModel
 import com.lorsato.discover.common.model.MaterialShrinkLinkGoodsVhModel
 import com.lorsato.discover.common.model.MaterialUserVhModel
 import com.lorsato.discover.homepage.model.HomePageHeaderOfficialModel
-import com.lorsato.discover.homepage.ui.adapter.HomePageLabelAdapter
-import com.lorsato.discover.homepage.ui.adapter.HomePageMaterialAdapter
-import com.lorsato.discover.homepage.ui.adapter.HomePagePagerAdapter
+import com.lorsato.discover.homepage.ui.adapters.HomePageLabelBinder
+import com.lorsato.discover.homepage.ui.adapters.MaterialItemBinder
+import com.lorsato.discover.homepage.ui.adapters.ViewListPagerAdapter
 import com.lorsato.discover.homepage.viewmodel.HomePageOfficialViewModel
 import com.lorsato.utils.device.StatusBarUtil
 import com.lorsato.utils.download.DownloadManager
@@ -68,14 +68,14 @@ class HomePageOfficialFragment : CBaseFragment() {
 
     }
 
-    private val binding: DiscoverHomepageFragmentOfficialBinding by lazy {
-        DiscoverHomepageFragmentOfficialBinding.inflate(layoutInflater)
+    private val binding: HomePageOfficialFragmentBinding by lazy {
+        HomePageOfficialFragmentBinding.inflate(layoutInflater)
     }
-    private val recommendTodayBinding: DiscoverHomepageOfficeTodayListBinding by lazy {
-        DiscoverHomepageOfficeTodayListBinding.inflate(layoutInflater)
+    private val recommendTodayBinding: HomePageOfficialBinding by lazy {
+        HomePageOfficialBinding.inflate(layoutInflater)
     }
-    private val recommendYesterdayBinding: DiscoverHomepageOfficeYesterdayListBinding by lazy {
-        DiscoverHomepageOfficeYesterdayListBinding.inflate(layoutInflater)
+    private val recommendYesterdayBinding: HomePageOfficialYesterdayListBinding by lazy {
+        HomePageOfficialYesterdayListBinding.inflate(layoutInflater)
     }
 
     private val vm: HomePageOfficialViewModel by lazy { getViewModel(HomePageOfficialViewModel::class.java) }
@@ -85,8 +85,8 @@ class HomePageOfficialFragment : CBaseFragment() {
      * the position straight to `setTabType`, and the titles list must keep the same order as the
      * views list.
      */
-    private val pagerAdapter: HomePagePagerAdapter by lazy {
-        HomePagePagerAdapter(
+    private val pagerAdapter: ViewListPagerAdapter by lazy {
+        ViewListPagerAdapter(
             arrayListOf(
                 recommendTodayBinding.root, recommendYesterdayBinding.root
             ), arrayListOf(
@@ -95,11 +95,11 @@ class HomePageOfficialFragment : CBaseFragment() {
         )
     }
 
-    private val todayAdapter: HomePageMaterialAdapter by lazy { HomePageMaterialAdapter(feedAdapterListener) }
-    private val yesterdayAdapter: HomePageMaterialAdapter by lazy { HomePageMaterialAdapter(feedAdapterListener) }
+    private val todayAdapter: MaterialItemBinder by lazy { MaterialItemBinder(feedAdapterListener) }
+    private val yesterdayAdapter: MaterialItemBinder by lazy { MaterialItemBinder(feedAdapterListener) }
 
-    private val labelAdapter: HomePageLabelAdapter by lazy {
-        HomePageLabelAdapter(eventListener)
+    private val labelAdapter: HomePageLabelBinder by lazy {
+        HomePageLabelBinder(eventListener)
     }
 
     /**
@@ -126,15 +126,15 @@ class HomePageOfficialFragment : CBaseFragment() {
 
     private fun initView() {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.fragmentListener = eventListener
+        binding.setViewModel(vm)
+        binding.setFragmentListener(eventListener)
 
         binding.vp.adapter = pagerAdapter
         binding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) = Unit
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
             override fun onPageSelected(position: Int) {
-                vm.setTabType(position)
+                vm.tabType = position
             }
         })
         // `verticalOffset` is zero or negative, so `distance` is how far the app bar has
@@ -160,14 +160,14 @@ class HomePageOfficialFragment : CBaseFragment() {
      */
     private fun initViewModel() {
         arguments?.run {
-            vm.setUserId(getLong(USER_ID))
+            vm.userId = getLong(USER_ID)
         }
     }
 
     private fun setRecommendTodayBinding() {
         recommendTodayBinding.lifecycleOwner = this
-        recommendTodayBinding.viewModel = vm
-        recommendTodayBinding.handler = eventListener
+        recommendTodayBinding.setViewModel(vm)
+        recommendTodayBinding.setHandler(eventListener)
         recommendTodayBinding.recyclerView.apply {
             adapter = todayAdapter
             itemAnimator = null
@@ -200,8 +200,8 @@ class HomePageOfficialFragment : CBaseFragment() {
 
     private fun setRecommendYesterdayBinding() {
         recommendYesterdayBinding.lifecycleOwner = this
-        recommendYesterdayBinding.viewModel = vm
-        recommendYesterdayBinding.listener = eventListener
+        recommendYesterdayBinding.setViewModel(vm)
+        recommendYesterdayBinding.setListener(eventListener)
         recommendYesterdayBinding.recyclerView.apply {
             adapter = yesterdayAdapter
             itemAnimator = null
@@ -256,8 +256,8 @@ class HomePageOfficialFragment : CBaseFragment() {
     }
 
 
-    private val feedAdapterListener: HomePageMaterialAdapter.MaterialItemListener =
-        object : HomePageMaterialAdapter.MaterialItemListener {
+    private val feedAdapterListener: MaterialItemBinder.MaterialItemListener =
+        object : MaterialItemBinder.MaterialItemListener {
             // `position` selects which image in `urlList` the dialog opens on.
             override fun onImageClick(urlList: List<String>, position: Int) {
                 activity?.let {
@@ -396,7 +396,7 @@ class HomePageOfficialFragment : CBaseFragment() {
     }
 
     interface EventListener : OnRefreshLoadMoreListener, HomePageHeaderOfficialModel.OnItemEventListener,
-        HomePageLabelAdapter.LabelListener {
+        HomePageLabelBinder.LabelListener {
 
         /**
          * 跳转到顶部

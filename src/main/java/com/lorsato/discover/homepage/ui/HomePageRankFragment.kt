@@ -15,14 +15,14 @@ import com.lorsato.common.widget.MenuDialog
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.discover.R
-import com.lorsato.discover.databinding.DiscoverHomepageFragmentRankBinding
+import com.lorsato.discover.binding.HomePageRankFragmentBinding
 import com.lorsato.discover.common.model.FeedRankListVhModel
 import com.lorsato.discover.common.model.HomePageRankGoodsModel
 import com.lorsato.discover.common.model.IFeedVhModelType
 import com.lorsato.discover.homepage.model.HomePageHeaderCustomModel
 import com.lorsato.discover.homepage.model.HomePageRankShareVhModel
-import com.lorsato.discover.homepage.ui.adapter.HomePageLabelAdapter
-import com.lorsato.discover.homepage.ui.adapter.HomePageRankAdapter
+import com.lorsato.discover.homepage.ui.adapters.HomePageLabelBinder
+import com.lorsato.discover.homepage.ui.adapters.RankListBinder
 import com.lorsato.discover.homepage.viewmodel.HomePageRankViewModel
 import com.lorsato.utils.device.StatusBarUtil
 
@@ -49,13 +49,13 @@ class HomePageRankFragment : CBaseFragment() {
     /**
      * Inflated once per fragment instance, so every onCreateView returns this same root view.
      */
-    private val binding: DiscoverHomepageFragmentRankBinding by lazy { DiscoverHomepageFragmentRankBinding.inflate(layoutInflater) }
+    private val binding: HomePageRankFragmentBinding by lazy { HomePageRankFragmentBinding.inflate(layoutInflater) }
 
     private val vm: HomePageRankViewModel by lazy { getViewModel(HomePageRankViewModel::class.java) }
 
-    private val labelAdapter: HomePageLabelAdapter by lazy { HomePageLabelAdapter(eventListener) }
+    private val labelAdapter: HomePageLabelBinder by lazy { HomePageLabelBinder(eventListener) }
 
-    private val listAdapter: HomePageRankAdapter by lazy { HomePageRankAdapter(eventListener) }
+    private val listAdapter: RankListBinder by lazy { RankListBinder(eventListener) }
 
     /**
      * The adapters above are lazy, so they read this field only on first use, after construction;
@@ -149,15 +149,15 @@ class HomePageRankFragment : CBaseFragment() {
         ErrorBackListener,
         OnRefreshLoadMoreListener,
         HomePageHeaderCustomModel.OnItemEventListener,
-        HomePageLabelAdapter.LabelListener {
+        HomePageLabelBinder.LabelListener {
 
         fun navigateBack()
     }
 
-    // onLabelClick keeps the default from HomePageLabelAdapter.LabelListener
+    // onLabelClick keeps the default from HomePageLabelBinder.LabelListener
     private inner class RankEventListener :
         HomePageRankEventHandler,
-        HomePageRankAdapter.RankListListener {
+        RankListBinder.RankListListener {
 
         override fun changeFollow(targetUid: Long, followStatus: Int) {
             // A status of 0 follows at once. Any other status asks for confirmation first, through
@@ -165,7 +165,7 @@ class HomePageRankFragment : CBaseFragment() {
             if (followStatus == 0) {
                 vm.followOrUnfollow(targetUid, followStatus)
             } else {
-                MenuDialog.newInstance()
+                MenuDialog.create()
                     .showWithListener(
                         childFragmentManager,
                         null,

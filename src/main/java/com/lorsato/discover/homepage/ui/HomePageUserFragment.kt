@@ -283,7 +283,7 @@ class HomePageUserFragment : CBaseFragment() {
             }
             // Each click is reported before routing, so it is recorded even if the route fails.
             // The user id is null until user info has loaded.
-            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.getUserInfo()?.id, params)
+            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.userInfo?.id, params)
             ModuleRouter.routeUri(model.cardRouteModel.cardRoute, "DiscoverUserHomePage")
         }
 
@@ -296,7 +296,7 @@ class HomePageUserFragment : CBaseFragment() {
                 addProperty("eventId", "materialGuide")
                 addProperty("materialUserId", content.materialUserId)
             }
-            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.getUserInfo()?.id, params)
+            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.userInfo?.id, params)
             ModuleRouter.routeUri(content.guideRoute, "DiscoverUserHomePage")
         }
 
@@ -305,7 +305,7 @@ class HomePageUserFragment : CBaseFragment() {
                 addProperty("eventId", "feedDynamicDetailClick")
                 addProperty("materialUserId", model.materialUserId)
             }
-            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.getUserInfo()?.id, params)
+            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.userInfo?.id, params)
             ModuleRouter.routeUri(model.cardRoute, "DiscoverUserHomePage")
         }
 
@@ -315,7 +315,7 @@ class HomePageUserFragment : CBaseFragment() {
                 addProperty("materialUserId", model.materialUserId)
             }
             // Unlike the other reports, this one names the goods detail page as the target page.
-            BehaviourReporter.reportClick("DiscoverUserHomePage", "GoodsDetailPage", vm.getUserInfo()?.id, params)
+            BehaviourReporter.reportClick("DiscoverUserHomePage", "GoodsDetailPage", vm.userInfo?.id, params)
             ModuleRouter.routeUri(model.route, "DiscoverUserHomePage")
         }
 
@@ -351,7 +351,7 @@ class HomePageUserFragment : CBaseFragment() {
                 addProperty("eventId", "feedDynamicDetailClick")
                 addProperty("materialUserId", model.materialUserId)
             }
-            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.getUserInfo()?.id, params)
+            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.userInfo?.id, params)
             ModuleRouter.routeUri(model.cardRoute, "DiscoverUserHomePage")
         }
 
@@ -363,7 +363,7 @@ class HomePageUserFragment : CBaseFragment() {
                     addProperty("eventId", "materialVideo")
                     addProperty("materialUserId", model.materialUserId)
                 }
-                BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.getUserInfo()?.id, params)
+                BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.userInfo?.id, params)
                 val intent = Intent(activity, DiscoverFullScreenActivity::class.java).apply {
                     putExtra("param_video", model)
                 }
@@ -376,7 +376,7 @@ class HomePageUserFragment : CBaseFragment() {
                         addProperty("eventId", "materialPicture")
                         addProperty("materialUserId", model.materialUserId)
                     }
-                    BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.getUserInfo()?.id, params)
+                    BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.userInfo?.id, params)
                     // Without an activity the event is still reported, but no dialog is shown.
                     activity?.let {
                         ImageDialog(it)
@@ -402,7 +402,7 @@ class HomePageUserFragment : CBaseFragment() {
                 addProperty("eventId", model.dataCollection)
                 addProperty("materialUserId", model.materialUserId)
             }
-            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.getUserInfo()?.id, params)
+            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.userInfo?.id, params)
             ModuleRouter.routeUri(model.route, "DiscoverUserHomePage")
         }
 
@@ -428,7 +428,7 @@ class HomePageUserFragment : CBaseFragment() {
         override fun circleClick(route: String) {
             // This report uses a "circleClick" key instead of an "eventId".
             val params = JsonObject().apply { addProperty("circleClick", 1) }
-            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.getUserInfo()?.id, params)
+            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.userInfo?.id, params)
             ModuleRouter.routeUri(route, "DiscoverUserHomePage")
         }
 
@@ -445,7 +445,7 @@ class HomePageUserFragment : CBaseFragment() {
             // Status 0 updates at once. Any other status first asks for confirmation through a
             // one-item menu, and cancelling leaves the follow unchanged.
             if (status != 0) {
-                MenuDialog.newInstance().showWithListener(
+                MenuDialog.create().showWithListener(
                     childFragmentManager, null,
                     arrayOf(getString(R.string.discover_un_follow)),
                     object : MenuDialog.OnMenuItemClickListener {
@@ -468,8 +468,8 @@ class HomePageUserFragment : CBaseFragment() {
             // Reported under the user center page, while navigation still uses the home page as
             // the source.
             val params = JsonObject().apply { addProperty("eventId", "userCenterMineCloud") }
-            BehaviourReporter.reportClick("UserCenterPage", "UserCenterPage", vm.getUserInfo()?.id, params)
-            ModuleRouter.routeUri(vm.getMyCloudRoute(), "DiscoverUserHomePage")
+            BehaviourReporter.reportClick("UserCenterPage", "UserCenterPage", vm.userInfo?.id, params)
+            ModuleRouter.routeUri(vm.myCloudRoute, "DiscoverUserHomePage")
         }
 
         override fun onLabelClick(route: String) {

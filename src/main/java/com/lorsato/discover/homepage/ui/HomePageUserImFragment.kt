@@ -13,7 +13,7 @@ import com.lorsato.common.widget.ImageDialog
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.discover.R
-import com.lorsato.discover.databinding.DiscoverHomepageFragmentUserImBinding
+import com.lorsato.discover.binding.HomePageUserImFragmentBinding
 import com.lorsato.discover.common.model.CardRouteModel
 import com.lorsato.discover.common.model.MaterialBottomModel
 import com.lorsato.discover.common.model.MaterialBottomVhModel
@@ -24,7 +24,7 @@ import com.lorsato.discover.common.model.MaterialShrinkLinkExhibitionVhModel
 import com.lorsato.discover.common.model.MaterialShrinkLinkGoodsVhModel
 import com.lorsato.discover.common.model.MaterialUserVhModel
 import com.lorsato.discover.discover.ui.DiscoverFullScreenActivity
-import com.lorsato.discover.homepage.ui.adapter.HomePageMaterialImAdapter
+import com.lorsato.discover.homepage.ui.adapters.MaterialFooterBinder
 import com.lorsato.discover.homepage.viewmodel.HomePageUserImViewModel
 import com.lorsato.utils.download.DownloadManager
 import com.lorsato.utils.image.ImageUtil
@@ -43,14 +43,14 @@ class HomePageUserImFragment : CBaseFragment() {
     /**
      * Inflated once with no parent container, so every onCreateView returns this same root view.
      */
-    private val binding: DiscoverHomepageFragmentUserImBinding by lazy {
-        DiscoverHomepageFragmentUserImBinding.inflate(layoutInflater)
+    private val binding: HomePageUserImFragmentBinding by lazy {
+        HomePageUserImFragmentBinding.inflate(layoutInflater)
     }
     private val vm: HomePageUserImViewModel by lazy {
         getViewModel(HomePageUserImViewModel::class.java)
     }
-    private val rvAdapter: HomePageMaterialImAdapter by lazy {
-        HomePageMaterialImAdapter(rvAdapterListener)
+    private val rvAdapter: MaterialFooterBinder by lazy {
+        MaterialFooterBinder(rvAdapterListener)
     }
     private val appUserInfo by lazy {
         ServiceLocator.getAppUserInfo()
@@ -64,7 +64,7 @@ class HomePageUserImFragment : CBaseFragment() {
     }
 
     private fun goHomePageUser() {
-        ModuleRouter.routeUri(vm.getHomePageRoute(), "DiscoverUserHomePage")
+        ModuleRouter.routeUri(vm.homePageRoute, "DiscoverUserHomePage")
     }
 
     /**
@@ -77,7 +77,7 @@ class HomePageUserImFragment : CBaseFragment() {
 
     }
 
-    private val rvAdapterListener = object : HomePageMaterialImAdapter.MaterialFooterListener {
+    private val rvAdapterListener = object : MaterialFooterBinder.MaterialFooterListener {
         override fun onImageClick(model: MaterialImageVideoModel) {
             // Video items open full screen. Picture items open the image viewer only when urlList
             // is non-null; with a null list, nothing is reported or shown.
@@ -242,8 +242,8 @@ class HomePageUserImFragment : CBaseFragment() {
     private fun initView() {
         // Binding expressions that observe LiveData follow the fragment's lifecycle.
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.handler = eventListener
+        binding.setViewModel(vm)
+        binding.setHandler(eventListener)
         binding.recyclerView.run {
             adapter = rvAdapter
             // With no item animator, list updates are applied without change animations.

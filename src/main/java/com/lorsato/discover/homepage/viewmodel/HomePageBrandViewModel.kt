@@ -10,12 +10,11 @@ import com.lorsato.common.helper.TimeHelper
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.immutable
 import com.lorsato.common.utils.formatWan
-import com.lorsato.common.utils.normalizeTime
 import com.lorsato.common.utils.clearAddAll
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.discover.R
-import com.lorsato.discover.common.api.FeedApi
+import com.lorsato.discover.api.DiscoverApi
 import com.lorsato.discover.common.bean.FeedListBean
 import com.lorsato.discover.common.model.FeedContentBottomVhModel
 import com.lorsato.discover.common.model.FeedEmptyVhModel
@@ -23,7 +22,7 @@ import com.lorsato.discover.common.model.FeedFooterVhModel
 import com.lorsato.discover.common.model.FeedItemWrapper
 import com.lorsato.discover.common.model.FeedTopVhModel
 import com.lorsato.discover.common.model.IFeedVhModelType
-import com.lorsato.discover.common.repository.FeedRepository
+import com.lorsato.discover.repository.DiscoverRepository
 import com.lorsato.discover.common.utils.FeedModelMapper
 import com.lorsato.discover.homepage.api.HomePageApi
 import com.lorsato.discover.homepage.bean.BrandExhibitionBean
@@ -78,7 +77,7 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
             by lazy { HomePageRepository(RetrofitHelper.instance.createApiService(HomePageApi::class.java)) }
 
     private val feedRepository
-            by lazy { FeedRepository(RetrofitHelper.instance.createApiService(FeedApi::class.java)) }
+            by lazy { DiscoverRepository(RetrofitHelper.instance.createApiService(DiscoverApi::class.java)) }
 
     private val _feedList = MutableLiveData<List<IFeedVhModelType>>()
     val feedList: LiveData<List<IFeedVhModelType>>
@@ -284,7 +283,7 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                 name = userInfo.nickName ?: ""
                 avatar = userInfo.avatar?.toLoadUrl() ?: ""
                 markImgUrl = userInfo.markImgUrl?.toLoadUrl() ?: ""
-                labels.clearAddAll(HomePageOrderMapper.instance.toLabelModels(userInfo.labels))
+                labels.clearAddAll(HomePageOrderMapper.toLabelModels(userInfo.labels))
                 followStatus = userInfo.followStatus
                 showFollow = followStatus == 0 && !isSelf
                 showUnFollow = followStatus != 0 && !isSelf
@@ -319,8 +318,8 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                 entry.startTime > now
             }
             if (calcTime) {
-                startTime = entry.startTime.normalizeTime()
-                endTime = entry.endTime.normalizeTime()
+                startTime = entry.startTime
+                endTime = entry.endTime
                 val milliSeconds = if (isBegin) endTime - now else startTime - now
                 // For example, a start time three days away gives calcTime true and showDay true,
                 // while an end time five hours away gives showDay false.

@@ -12,7 +12,7 @@ import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.discover.R
-import com.lorsato.discover.common.api.FeedApi
+import com.lorsato.discover.api.DiscoverApi
 import com.lorsato.discover.common.bean.FeedListBean
 import com.lorsato.discover.common.model.FeedContentBottomVhModel
 import com.lorsato.discover.common.model.FeedEmptyVhModel
@@ -20,7 +20,7 @@ import com.lorsato.discover.common.model.FeedFooterVhModel
 import com.lorsato.discover.common.model.FeedItemWrapper
 import com.lorsato.discover.common.model.FeedTopVhModel
 import com.lorsato.discover.common.model.IFeedVhModelType
-import com.lorsato.discover.common.repository.FeedRepository
+import com.lorsato.discover.repository.DiscoverRepository
 import com.lorsato.discover.common.utils.FeedModelMapper
 import com.lorsato.discover.homepage.api.HomePageApi
 import com.lorsato.discover.homepage.bean.CustomInfoBean
@@ -68,8 +68,8 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
     private val repository: HomePageRepository by lazy {
         HomePageRepository(RetrofitHelper.instance.createApiService(HomePageApi::class.java))
     }
-    private val feedRepository: FeedRepository by lazy {
-        FeedRepository(RetrofitHelper.instance.createApiService(FeedApi::class.java))
+    private val feedRepository: DiscoverRepository by lazy {
+        DiscoverRepository(RetrofitHelper.instance.createApiService(DiscoverApi::class.java))
     }
 
     /**

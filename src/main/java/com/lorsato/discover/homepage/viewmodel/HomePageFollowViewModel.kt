@@ -184,7 +184,7 @@ class HomePageFollowViewModel(application: Application) :
         addDisposable(
                 repository.unFollowUser(userId)
                         .subscribeOn(Schedulers.io())
-                        .filter { verifyResponse(it) }
+                        .filter { requireStatus(it) }
                         .map { it.entry!! }
                         .map { updateFollowStatus(it, item); item }
                         .subscribe({
@@ -220,7 +220,7 @@ class HomePageFollowViewModel(application: Application) :
         addDisposable(
                 repository.followUser(userId)
                         .subscribeOn(Schedulers.io())
-                        .filter { verifyResponse(it) }
+                        .filter { requireStatus(it) }
                         .map { it.entry!! }
                         .map { updateFollowStatus(it, item); item }
                         .subscribe({

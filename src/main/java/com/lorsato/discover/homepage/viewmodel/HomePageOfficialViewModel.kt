@@ -184,7 +184,7 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
         headerInfo.name = userInfo.nickName.orEmpty()
         headerInfo.avatar = userInfo.avatar?.toLoadUrl().orEmpty()
         headerInfo.markImgUrl = userInfo.markImgUrl?.toLoadUrl().orEmpty()
-        headerInfo.labels.clearAddAll(HomePageOrderMapper.instance.toLabelModels(userInfo.labels))
+        headerInfo.labels.clearAddAll(HomePageOrderMapper.toLabelModels(userInfo.labels))
         //关注状态
         headerInfo.followStatus = userInfo.followStatus
         headerInfo.showFollow = userInfo.followStatus == FOLLOW_STATUS_OFF && !isSelf
@@ -308,7 +308,7 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
                 }
                 .doOnError {
                     listState.end = true
-                    listState.error.errorDesc = defaultMessage(it)
+                    listState.error.errorDesc = getErrorMessage(it)
                 }
                 .subscribe(RefreshConsumer(live, listState), Consumer {
                     live.postValue(listState.toErrorList())

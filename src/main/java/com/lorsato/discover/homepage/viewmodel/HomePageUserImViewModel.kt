@@ -78,8 +78,8 @@ class HomePageUserImViewModel(application: Application) : CBaseViewModel(applica
     fun bindEmptyState() {
         uiState.empty.run {
             showAction = true
-            actionDesc = string(R.string.discover_into_ta_homepage)
-            emptyDesc = string(R.string.discover_ta_today_no_share)
+            actionDesc = getString(R.string.discover_into_ta_homepage)
+            emptyDesc = getString(R.string.discover_ta_today_no_share)
         }
     }
 
@@ -97,9 +97,9 @@ class HomePageUserImViewModel(application: Application) : CBaseViewModel(applica
 
     private fun requestFeeds() {
         // Always requests page 1 with uiState.count items (3 by default), so there is no paging.
-        repository.getUserFeeds(userId, 1, uiState.count)
+        repository.getHotSaleList(userId, 1, uiState.count)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .filter(io.reactivex.functions.Predicate<HttpResponse<FeedListBean>> { it.isSuccess })
+                .filter(io.reactivex.functions.Predicate<HttpResponse<FeedListBean>> { isSuccess(it) })
                 .map {
                     val feeds = it.entry!!
                     // The list is cleared before appending, so each response replaces the items
@@ -111,17 +111,17 @@ class HomePageUserImViewModel(application: Application) : CBaseViewModel(applica
                 .doOnError {
                     // This runs before the error handler below publishes the error list, so the
                     // error item already holds this message.
-                    uiState.error.errorDesc = it.message()
+                    uiState.error.errorDesc = getErrorMessage(it)
                 }
                 .subscribe({
-                    title.postValue(string(R.string.discover_homepage_ta_sale_some_goods))
+                    title.postValue(getString(R.string.discover_homepage_ta_sale_some_goods))
                     hasItems.postValue(uiState.itemList.isNotEmpty())
                     feedItems.postValue(uiState.getDisplayItems())
                 }) {
                     hasItems.postValue(false)
                     feedItems.postValue(uiState.getErrorList())
-                    it.toastNet()
-                }.bind()
+                    toastNetError(it)
+                }.bindDisposable()
     }
 
     private fun appendFeedItems(feeds: FeedListBean) {

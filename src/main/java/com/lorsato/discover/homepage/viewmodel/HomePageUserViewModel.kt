@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.addAll
 import com.lorsato.common.utils.formatTime
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.utils.fromHtml
@@ -173,7 +172,7 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
         addDisposable(
             repository.getUserShowOrderList(
                 userId,
-                page = 1,
+                pageNo = 1,
                 orderState.pageSize
             ).subscribeOn(Schedulers.io())
                 .filter(Predicate { requireEntry(it) })
@@ -211,7 +210,7 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
         addDisposable(
             repository.getHotSaleList(
                 userId,
-                page = 1,
+                pageNo = 1,
                 feedState.pageSize
             ).subscribeOn(Schedulers.io())
                 .filter(Predicate { requireEntry(it) })

@@ -24,7 +24,7 @@ import com.lorsato.common_service.service.share.IShareService
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.datacollect.bean.BehaviourBean
 import com.lorsato.discover.R
-import com.lorsato.discover.databinding.DiscoverLabelFragmentBinding
+import com.lorsato.discover.binding.FragmentLabelBinding
 import com.lorsato.discover.common.model.CardRouteModel
 import com.lorsato.discover.common.model.FeedContentBottomVhModel
 import com.lorsato.discover.common.model.FeedContentTitleVhModel
@@ -33,7 +33,7 @@ import com.lorsato.discover.common.model.FeedStatisticVhModel
 import com.lorsato.discover.common.model.FeedUserVhModel
 import com.lorsato.discover.common.model.HomePageRankGoodsModel
 import com.lorsato.discover.common.utils.FeedBackUtil
-import com.lorsato.discover.label.ui.adapter.LabelAdapter
+import com.lorsato.discover.label.ui.viewholder.FeedItemViewHolder
 import com.lorsato.discover.label.viewmodel.LabelViewModel
 
 class LabelGoodsFragment : CBaseFragment() {
@@ -66,11 +66,11 @@ class LabelGoodsFragment : CBaseFragment() {
     }
 
     private val vm: LabelViewModel by lazy { getViewModel(LabelViewModel::class.java) }
-    private val adapter: LabelAdapter by lazy { LabelAdapter(adapterListener) }
+    private val adapter: FeedItemViewHolder by lazy { FeedItemViewHolder(adapterListener) }
     /**
      * Inflated once with no parent, and the same root is returned from onCreateView each time.
      */
-    private val binding: DiscoverLabelFragmentBinding by lazy { DiscoverLabelFragmentBinding.inflate(layoutInflater, null, false) }
+    private val binding: FragmentLabelBinding by lazy { FragmentLabelBinding.inflate(layoutInflater, null, false) }
 
     private val appUserInfo: IAppUserInfo? by lazy { ServiceLocator.getAppUserInfo() }
     private val shareService: IShareService? by lazy { ServiceLocator.getShareService() }
@@ -106,9 +106,9 @@ class LabelGoodsFragment : CBaseFragment() {
         }
     }
 
-    private val adapterListener = object : LabelAdapter.FeedItemListener {
+    private val adapterListener = object : FeedItemViewHolder.FeedItemListener {
         override fun onCloseClick(model: FeedUserVhModel) {
-            MenuDialog.newInstance().showWithListener(
+            MenuDialog.create().showWithListener(
                 childFragmentManager, null, arrayOf(getString(R.string.discover_tip_shield)),
                 object : MenuDialog.OnMenuItemClickListener {
                     // The menu has a single entry, so any position removes the item.

@@ -13,10 +13,10 @@ import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.helper.datacollect.BehaviourReporter
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common_service.router.ModuleRouter
-import com.lorsato.discover.databinding.DiscoverLabelSaleKingFragmentBinding
+import com.lorsato.discover.binding.LabelSaleKingFragmentBinding
 import com.lorsato.discover.label.model.LabelGoodsVhModel
 import com.lorsato.discover.label.model.LabelUserVhModel
-import com.lorsato.discover.label.ui.adapter.LabelSaleKingAdapter
+import com.lorsato.discover.label.ui.viewholder.LabelItemViewHolder
 import com.lorsato.discover.label.viewmodel.LabelSaleKingViewModel
 import com.lorsato.utils.device.StatusBarUtil
 
@@ -25,14 +25,14 @@ class LabelSaleKingFragment : CBaseFragment() {
     /**
      * The binding is created once and reused, so each onCreateView returns the same root view.
      */
-    private val binding: DiscoverLabelSaleKingFragmentBinding by lazy {
-        DiscoverLabelSaleKingFragmentBinding.inflate(layoutInflater)
+    private val binding: LabelSaleKingFragmentBinding by lazy {
+        LabelSaleKingFragmentBinding.inflate(layoutInflater)
     }
     private val vm: LabelSaleKingViewModel by lazy {
         getViewModel(LabelSaleKingViewModel::class.java)
     }
-    private val listAdapter: LabelSaleKingAdapter by lazy {
-        LabelSaleKingAdapter(adapterListener)
+    private val listAdapter: LabelItemViewHolder by lazy {
+        LabelItemViewHolder(adapterListener)
     }
     /**
      * Running total of vertical scroll in pixels, built from the dy deltas. It is never reset, so
@@ -64,7 +64,7 @@ class LabelSaleKingFragment : CBaseFragment() {
     }
 
     private fun initListener() {
-        binding.listener = eventListener
+        binding.setListener(eventListener)
     }
 
     private fun initView() {
@@ -100,7 +100,7 @@ class LabelSaleKingFragment : CBaseFragment() {
     }
 
     private fun initViewModel() {
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         // Without arguments the rank id is never set. With arguments but no key, getLong returns
         // 0.
         arguments?.let {
@@ -137,12 +137,12 @@ class LabelSaleKingFragment : CBaseFragment() {
         }
     }
 
-    private val adapterListener = object : LabelSaleKingAdapter.LabelItemListener {
+    private val adapterListener = object : LabelItemViewHolder.LabelItemListener {
         override fun onSaleRecordClick(model: LabelUserVhModel) {
             BehaviourReporter.reportClick(
                 "DiscoverLabelSaleKingPage",
                 "DiscoverLabelSaleKingPage",
-                vm.getAppUserInfo()?.id,
+                vm.appUserInfo?.id,
                 JsonObject().apply {
                     addProperty("arrowClick", 1)
                 }
@@ -154,7 +154,7 @@ class LabelSaleKingFragment : CBaseFragment() {
             BehaviourReporter.reportClick(
                 "DiscoverLabelSaleKingPage",
                 "DiscoverLabelSaleKingPage",
-                vm.getAppUserInfo()?.id,
+                vm.appUserInfo?.id,
                 JsonObject().apply {
                     addProperty("feedAvatarClick", 1)
                 }
@@ -172,7 +172,7 @@ class LabelSaleKingFragment : CBaseFragment() {
                 BehaviourReporter.reportClick(
                     "DiscoverLabelSaleKingPage",
                     "DiscoverLabelSaleKingPage",
-                    vm.getAppUserInfo()?.id,
+                    vm.appUserInfo?.id,
                     JsonObject().apply {
                         addProperty("feedType", 0)
                         addProperty("feedContentType", 0)

@@ -14,11 +14,11 @@ import com.lorsato.common.utils.dp2px
 import com.lorsato.common.utils.setVisible
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common_service.router.ModuleRouter
-import com.lorsato.discover.databinding.DiscoverLabelTalentFragmentBinding
+import com.lorsato.discover.binding.LabelTalentFragmentBinding
 import com.lorsato.discover.label.model.LabelGoodsVhModel
 import com.lorsato.discover.label.model.LabelMyRankModel
 import com.lorsato.discover.label.model.LabelUserVhModel
-import com.lorsato.discover.label.ui.adapter.LabelTalentAdapter
+import com.lorsato.discover.label.ui.viewholder.LabelEventViewHolder
 import com.lorsato.discover.label.viewmodel.LabelTalentViewModel
 
 class LabelTalentFragment : CBaseFragment() {
@@ -27,11 +27,11 @@ class LabelTalentFragment : CBaseFragment() {
      * Inflated once without a parent and reused, so onCreateView hands back the same root view
      * every time.
      */
-    private val binding by lazy { DiscoverLabelTalentFragmentBinding.inflate(layoutInflater, null, false) }
+    private val binding by lazy { LabelTalentFragmentBinding.inflate(layoutInflater, null, false) }
 
     private val vm: LabelTalentViewModel by lazy { getViewModel(LabelTalentViewModel::class.java) }
 
-    private val adapter: LabelTalentAdapter by lazy { LabelTalentAdapter(adapterListener) }
+    private val adapter: LabelEventViewHolder by lazy { LabelEventViewHolder(adapterListener) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -136,12 +136,12 @@ class LabelTalentFragment : CBaseFragment() {
         }
     }
 
-    private val adapterListener = object : LabelTalentAdapter.LabelEventListener {
+    private val adapterListener = object : LabelEventViewHolder.LabelEventListener {
         override fun onSaleRecordClick(model: LabelUserVhModel) {
             BehaviourReporter.reportClick(
                 "DiscoverLabelTalentPage",
                 "DiscoverLabelTalentPage",
-                vm.getUserInfo()?.id,
+                vm.userInfo?.id,
                 JsonObject().apply {
                     addProperty("arrowClick", 1)
                 }
@@ -154,7 +154,7 @@ class LabelTalentFragment : CBaseFragment() {
             BehaviourReporter.reportClick(
                 "DiscoverLabelTalentPage",
                 "DiscoverLabelTalentPage",
-                vm.getUserInfo()?.id,
+                vm.userInfo?.id,
                 JsonObject().apply {
                     addProperty("feedAvatarClick", 1)
                 }

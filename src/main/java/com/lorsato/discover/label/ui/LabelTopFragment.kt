@@ -24,7 +24,7 @@ import com.lorsato.common_service.service.share.IShareService
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.datacollect.bean.BehaviourBean
 import com.lorsato.discover.R
-import com.lorsato.discover.databinding.DiscoverLabelTopFragmentBinding
+import com.lorsato.discover.binding.LabelTopFragmentBinding
 import com.lorsato.discover.common.model.CardRouteModel
 import com.lorsato.discover.common.model.FeedContentBottomVhModel
 import com.lorsato.discover.common.model.FeedContentTitleVhModel
@@ -34,7 +34,7 @@ import com.lorsato.discover.common.model.FeedUserVhModel
 import com.lorsato.discover.common.model.HomePageRankGoodsModel
 import com.lorsato.discover.common.model.IFeedVhModelType
 import com.lorsato.discover.common.utils.FeedBackUtil
-import com.lorsato.discover.label.ui.adapter.LabelAdapter
+import com.lorsato.discover.label.ui.viewholder.FeedItemViewHolder
 import com.lorsato.discover.label.viewmodel.TopLabelViewModel
 
 class LabelTopFragment : CBaseFragment() {
@@ -64,14 +64,14 @@ class LabelTopFragment : CBaseFragment() {
         getViewModel(TopLabelViewModel::class.java)
     }
 
-    private val adapter: LabelAdapter by lazy { LabelAdapter(adapterListener) }
+    private val adapter: FeedItemViewHolder by lazy { FeedItemViewHolder(adapterListener) }
 
     /**
      * Inflated once per fragment instance, with no parent. onCreateView returns this same root
      * each time.
      */
-    private val binding: DiscoverLabelTopFragmentBinding by lazy {
-        DiscoverLabelTopFragmentBinding.inflate(layoutInflater, null, false)
+    private val binding: LabelTopFragmentBinding by lazy {
+        LabelTopFragmentBinding.inflate(layoutInflater, null, false)
     }
 
     private fun initRecyclerView() {
@@ -127,7 +127,7 @@ class LabelTopFragment : CBaseFragment() {
         binding.refreshLayout.setEnableAutoLoadMore(false)
     }
 
-    private val adapterListener = object : LabelAdapter.FeedItemListener {
+    private val adapterListener = object : FeedItemViewHolder.FeedItemListener {
         override fun onLabelClick(model: FeedContentTitleVhModel) {
             if (model.labelCanClick) {
                 ModuleRouter.routeUri(model.route, "DiscoverLabelTopPage")
@@ -162,7 +162,7 @@ class LabelTopFragment : CBaseFragment() {
         }
 
         override fun onCloseClick(model: FeedUserVhModel) {
-            MenuDialog.newInstance().showWithListener(childFragmentManager, null,
+            MenuDialog.create().showWithListener(childFragmentManager, null,
                 arrayOf(getString(R.string.discover_tip_shield)),
                 object : MenuDialog.OnMenuItemClickListener {
                     override fun onCancel() {

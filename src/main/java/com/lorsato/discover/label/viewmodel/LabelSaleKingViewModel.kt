@@ -122,8 +122,8 @@ class LabelSaleKingViewModel(application: Application) : CBaseViewModel(applicat
         model.identity = userLabel?.label ?: ""
         model.identityColor = (userLabel?.wordColor).parseColorOr(getColor(R.color.color_FF9521))
         model.statisticDesc = FeedModelMapper.joinStrings(userContent?.statisticsDescList)
-        model.saleRecord = SpannableString(fromHtml(userContent?.showContent
-                ?: ""))
+        model.saleRecord = SpannableString((userContent?.showContent
+                ?: "").fromHtml())
         model.avatarRoute = userContent?.route ?: ""
         model.saleRecordRoute = userContent?.showRoute ?: ""
         return model

@@ -18,7 +18,7 @@ import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.discover.R
 import com.lorsato.discover.common.model.CardRouteModel
 import com.lorsato.discover.common.utils.FeedModelMapper
-import com.lorsato.discover.label.api.LabelTalentApi
+import com.lorsato.discover.label.api.RankTalentApi
 import com.lorsato.discover.label.repository.RankTalentRepository
 import com.lorsato.discover.label.bean.RankBean
 import com.lorsato.discover.label.bean.RankTalentBean
@@ -36,7 +36,7 @@ import io.reactivex.schedulers.Schedulers
 class LabelTalentViewModel(application: Application) : CBaseViewModel(application) {
 
     private val repository by lazy {
-        RankTalentRepository(RetrofitHelper.instance.createApiService(LabelTalentApi::class.java))
+        RankTalentRepository(RetrofitHelper.instance.createApiService(RankTalentApi::class.java))
     }
 
     val appUserInfo: IAppUserInfo by lazy {
@@ -108,7 +108,7 @@ class LabelTalentViewModel(application: Application) : CBaseViewModel(applicatio
                     requireEntry(it)
                 }
                 .doOnSubscribe { loadingLive.postValue(false) }
-                .doOnSuccess {
+                .doOnNext {
                     hasMore = !it.entry!!.hasNextPage
                     hasNextPageLive.postValue(hasMore)
                 }
@@ -165,7 +165,7 @@ class LabelTalentViewModel(application: Application) : CBaseViewModel(applicatio
                 .filter {
                     checkEntryAndToast(it)
                 }
-                .doOnSuccess{
+                .doOnNext {
                     hasMore = !it.entry!!.hasNextPage
                     hasNextPageLive.postValue(hasMore)
                 }

@@ -20,8 +20,8 @@ import com.lorsato.discover.common.model.FeedStatisticVhModel
 import com.lorsato.discover.common.model.FeedUserVhModel
 import com.lorsato.discover.common.model.IFeedVhModelType
 import com.lorsato.discover.common.utils.FeedModelMapper
-import com.lorsato.discover.label.api.LabelGoodsApi
-import com.lorsato.discover.label.repositoy.LabelGoodsRepository
+import com.lorsato.discover.label.api.LabelApi
+import com.lorsato.discover.label.repository.LabelRepository
 import io.reactivex.Observable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -36,7 +36,7 @@ import io.reactivex.schedulers.Schedulers
 class TopLabelViewModel(application: Application) : CBaseViewModel(application) {
 
     private val repository by lazy {
-        LabelGoodsRepository(RetrofitHelper.instance.createApiService(LabelGoodsApi::class.java))
+        LabelRepository(RetrofitHelper.instance.createApiService(LabelApi::class.java))
     }
     
     /**
@@ -87,9 +87,9 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
             } else {
                 2
             }
-            repository.queryRecommendFeedList(page, 10)
+            repository.fetchGuessFeeds(page, 10)
         } else {
-            repository.queryLabelFeedList(labelCode, 2, 10)
+            repository.fetchLabelFeeds(labelCode, 2, 10)
         }
         addDisposable(loader
                 .subscribeOn(Schedulers.io())
@@ -153,7 +153,7 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
      * the existing list.
      */
     private fun loadPage(page: Int) {
-        addDisposable(repository.queryLabelFeedList(labelCode, page, 10)
+        addDisposable(repository.fetchLabelFeeds(labelCode, page, 10)
                 .subscribeOn(Schedulers.io())
                 .filter(Predicate<HttpResponse<*>> { isEntryValid(it).also { success -> if (!success) throw Throwable("server err:${it.message}") } })
                 .doOnSubscribe {
@@ -189,7 +189,7 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
      * incremented and posted on its own.
      */
     fun collectPitem(pitemId: Long) {
-        addDisposable(repository.collect(pitemId)
+        addDisposable(repository.collectItem(pitemId)
                 .subscribeOn(Schedulers.io())
                 .filter(Predicate<HttpResponse<*>> { checkStatusAndToast(it) })
                 .flatMap(Function<HttpResponse<*>, Observable<IFeedVhModelType>> { Observable.fromIterable(items) })
@@ -199,7 +199,7 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
     }
 
     fun followUser(userId: Long) {
-        addDisposable(repository.follow(userId)
+        addDisposable(repository.followUser(userId)
                 .subscribeOn(Schedulers.io())
                 .filter(Predicate<HttpResponse<*>> { checkStatusAndToast(it) })
                 .flatMap(Function<HttpResponse<*>, Observable<IFeedVhModelType>> { Observable.fromIterable(items) })
@@ -218,7 +218,7 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
      * separately.
      */
     fun removeItemById(type: Int, sceneType: String, id: String) {
-        addDisposable(repository.removeFeed(type, sceneType, id)
+        addDisposable(repository.submitFeedback(type, sceneType, id)
                 .subscribeOn(Schedulers.io())
                 .filter(Predicate<HttpResponse<*>> { checkStatusAndToast(it) })
                 .flatMap(Function<HttpResponse<*>, Observable<FeedItemWrapper>> {

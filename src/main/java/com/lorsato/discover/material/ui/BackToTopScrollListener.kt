@@ -17,9 +17,9 @@ internal class BackToTopScrollListener(
 
         // Below the converted threshold the button stays hidden.
         if (fragment.rvScrollY < dp2px(MaterialDetailFragment.SHOW_BACK_2_TOP_SCROLL_Y)) {
-            fragment.binding.ivBack2Top.setVisible(false)
+            fragment.binding.imageView.setVisible(false)
         } else {
-            fragment.binding.ivBack2Top.setVisible(true)
+            fragment.binding.imageView.setVisible(true)
         }
     }
 }

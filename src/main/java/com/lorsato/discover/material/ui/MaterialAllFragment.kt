@@ -16,14 +16,14 @@ import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common.widget.ImageDialog
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.discover.R
-import com.lorsato.discover.databinding.DiscoverMaterialAllFragmentBinding
+import com.lorsato.discover.binding.MaterialAllFragmentBinding
 import com.lorsato.discover.common.model.MaterialBottomVhModel
 import com.lorsato.discover.common.model.MaterialImageVideoModel
 import com.lorsato.discover.common.model.MaterialPublisherVhModel
 import com.lorsato.discover.common.model.MaterialShrinkContentVhModel
 import com.lorsato.discover.common.model.MaterialShrinkLinkExhibitionVhModel
 import com.lorsato.discover.common.model.MaterialShrinkLinkGoodsVhModel
-import com.lorsato.discover.material.ui.adapter.MaterialAllAdapter
+import com.lorsato.discover.material.ui.adapter.MaterialItemAdapter
 import com.lorsato.discover.material.viewmodel.MaterialAllViewModel
 import com.lorsato.utils.download.DownloadManager
 import com.lorsato.utils.image.ImageUtil
@@ -66,11 +66,11 @@ class MaterialAllFragment : CBaseFragment() {
     private val binding  by lazy {
         // Built once per fragment instance with no parent, so onCreateView hands back this same
         // root view every time.
-        DiscoverMaterialAllFragmentBinding.inflate(layoutInflater ,null,false)
+        MaterialAllFragmentBinding.inflate(layoutInflater ,null,false)
     }
 
     private val adapter by lazy {
-        MaterialAllAdapter(adapterListener)
+        MaterialItemAdapter(adapterListener)
     }
 
     private fun initRecyclerView(){
@@ -131,7 +131,7 @@ class MaterialAllFragment : CBaseFragment() {
             vm.reload()
         }
     }
-    private val adapterListener  = object : MaterialAllAdapter.MaterialItemListener{
+    private val adapterListener  = object : MaterialItemAdapter.MaterialItemListener{
         override fun onImageClick(model: MaterialImageVideoModel) {
             model.urlList?.apply {
                 activity?.also {
@@ -159,7 +159,7 @@ class MaterialAllFragment : CBaseFragment() {
         override fun onShareMaterialClick(model: MaterialBottomVhModel) {
             val properties = JsonObject()
             properties.addProperty("shareButtonClick", 0)
-            BehaviourReporter.reportClick("DiscoverMaterialAllPage", "DiscoverMaterialAllPage", vm.getAppUserInfo()?.id, properties)
+            BehaviourReporter.reportClick("DiscoverMaterialAllPage", "DiscoverMaterialAllPage", vm.appUserInfo?.id, properties)
             ModuleRouter.gotoMaterialShare(model.shareParams, "DiscoverMaterialAllPage")
         }
 
@@ -195,7 +195,7 @@ class MaterialAllFragment : CBaseFragment() {
         override fun onCopyTxtClick(model: MaterialBottomVhModel) {
             val properties = JsonObject()
             properties.addProperty("copyTextClick", 1)
-            BehaviourReporter.reportClick("DiscoverMaterialAllPage", "DiscoverMaterialAllPage", vm.getAppUserInfo()?.id, properties)
+            BehaviourReporter.reportClick("DiscoverMaterialAllPage", "DiscoverMaterialAllPage", vm.appUserInfo?.id, properties)
             context?.apply {
                 ClipboardUtil.copyText(this, model.contentTxt)
                 showToast(getString(R.string.discover_material_copy_tip))

@@ -19,7 +19,7 @@ import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.datacollect.bean.BehaviourBean
 import com.lorsato.common.helper.datacollect.BehaviourReporter
 import com.lorsato.discover.R
-import com.lorsato.discover.databinding.DiscoverMaterialDetailFragmentBinding
+import com.lorsato.discover.binding.MaterialDetailFragmentBinding
 import com.lorsato.discover.common.model.HotSaleGoodsVhModel
 import com.lorsato.discover.common.model.HotSaleLiveShotVhModel
 import com.lorsato.discover.common.model.MaterialBottomVhModel
@@ -31,7 +31,7 @@ import com.lorsato.discover.common.model.MaterialShrinkLinkGoodsVhModel
 import com.lorsato.discover.material.model.MaterialDivisionLookAllVhModel
 import com.lorsato.discover.material.model.MaterialLinkExhibitionVhModel
 import com.lorsato.discover.material.model.MaterialLinkGoodsVhModel
-import com.lorsato.discover.material.ui.adapter.MaterialAdapter
+import com.lorsato.discover.material.ui.adapter.MaterialListAdapter
 import com.lorsato.discover.material.viewmodel.MaterialDetailViewModel
 import com.lorsato.utils.device.StatusBarUtil
 import com.lorsato.utils.download.DownloadManager
@@ -94,13 +94,13 @@ class MaterialDetailFragment : CBaseFragment() {
      * This is inflated once per fragment instance, so every onCreateView call returns the same
      * root view.
      */
-    internal val binding by lazy { DiscoverMaterialDetailFragmentBinding.inflate(layoutInflater) }
+    internal val binding by lazy { MaterialDetailFragmentBinding.inflate(layoutInflater) }
     private val vm by lazy { getViewModel(MaterialDetailViewModel::class.java) }
     /**
      * This is lazy because adapterListener is declared further down, and an eager initialiser
      * would read it before it is assigned.
      */
-    private val rvAdapter by lazy { MaterialAdapter(adapterListener) }
+    private val rvAdapter by lazy { MaterialListAdapter(adapterListener) }
     private val appUserInfo by lazy { ServiceLocator.getAppUserInfo() }
     private val shareService by lazy { ServiceLocator.getShareService() }
 
@@ -151,7 +151,7 @@ class MaterialDetailFragment : CBaseFragment() {
         }
     }
 
-    private val adapterListener = object : MaterialAdapter.MaterialListListener {
+    private val adapterListener = object : MaterialListAdapter.MaterialListListener {
         override fun onAvatarClick(model: MaterialPublisherVhModel) {
             ModuleRouter.routeUri(model.route, "DiscoverDynamicDetailPage")
         }

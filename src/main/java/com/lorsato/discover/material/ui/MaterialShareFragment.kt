@@ -79,8 +79,8 @@ class MaterialShareFragment : CBaseFragment() {
     }
 
     private fun initView() {
-        binding.viewModel = vm
-        binding.handler = eventListener
+        binding.setViewModel(vm)
+        binding.setHandler(eventListener)
         binding.shareInfo.recyclerView.adapter = rvAdapter
         // With the item animator removed, list updates redraw rows without change animations.
         binding.shareInfo.recyclerView.itemAnimator = null
@@ -100,11 +100,11 @@ class MaterialShareFragment : CBaseFragment() {
         vm.items.observe(this, Observer {
             it?.apply {
                 // A null list is ignored, so the adapter keeps its previous data.
-                rvAdapter.data = this
+                rvAdapter.setData(this)
             }
         })
 
-        vm.wxLiveData.observe(this, Observer {
+        vm.getWxLiveData().observe(this, Observer {
             it ?: return@Observer
 
             // Files are added to the media store before either share path runs, and also for
@@ -142,7 +142,7 @@ class MaterialShareFragment : CBaseFragment() {
         }
         // Moments is opened without files, so the text is put on the clipboard before the tips
         // dialog appears. The share is reported only when the user taps open in the dialog.
-        copyText(vm.getContentText())
+        copyText(vm.contentText)
         val dialogFragment = MaterialShareTipsDialogFragment.newInstance()
         dialogFragment.clickListener = object : MaterialShareTipsDialogFragment.ClickListener {
             override fun onOpenWechat() {
@@ -197,23 +197,23 @@ class MaterialShareFragment : CBaseFragment() {
         }
 
         override fun onHideTips() {
-            vm.selectedFlag.set(false)
+            vm.selectedFlag1.set(false)
         }
 
         override fun onCopyText(content: String) {
             val param = JsonObject()
             param.addProperty("copyTextClick", 1)
             // The user id may be null when no user info is available.
-            BehaviourReporter.reportClick("GoodsMaterialPage","GoodsMaterialPage", vm.getAppUserInfo1()?.id, param)
+            BehaviourReporter.reportClick("GoodsMaterialPage","GoodsMaterialPage", vm.appUserInfo.id, param)
             copyText(content)
             showToast(R.string.discover_share_copy_success)
         }
 
         override fun onShareExhibition(model: MaterialShareExhibitionVModel) {
-            dataCollector?.doOnMaterialExhibitionShare(model.getExhibitionId(),vm.getPublisherId())
+            dataCollector?.doOnMaterialExhibitionShare(model.exhibitionId,vm.getPublisherId())
             val param = JsonObject()
             param.addProperty("feedContentType", 1)//	内容类型：0单品推荐，1品牌馆推荐
-            param.addProperty("linkId", model.getExhibitionId().toString())//	ID(因为有品牌馆还有商品)
+            param.addProperty("linkId", model.exhibitionId.toString())//	ID(因为有品牌馆还有商品)
             param.addProperty("publisherId", vm.getPublisherId())
 
             val bean = BehaviourBean()
@@ -221,38 +221,38 @@ class MaterialShareFragment : CBaseFragment() {
             bean.fromPage = "GoodsMaterialPage"
             bean.toPage = "GoodsMaterialPage"
             // Falls back to 0 when no user info is available.
-            bean.userId = vm.getAppUserInfo1()?.id ?:0L
+            bean.userId = vm.appUserInfo.id ?:0L
             bean.features = param.toString()
             // The share dialog is shown only when both the fragment manager and the share service
             // are available.
             fragmentManager?.apply {
-                vm.getShareService2()?.showShareDialog(this,
-                    5,model.getPostShareParams(),model.getCardShareParams(),bean)
+                vm.shareService?.showShareDialog(this,
+                    5,model.postShareParams,model.cardShareParams,bean)
             }
         }
 
         override fun onShareGoods(model: MaterialShareGoodsVModel) {
-            dataCollector?.doOnMaterialGoodsShare(model.getPItemId(), vm.getPublisherId())
+            dataCollector?.doOnMaterialGoodsShare(model.pItemId, vm.getPublisherId())
             val param = JsonObject()
             param.addProperty("feedContentType", 0)//	内容类型：0单品推荐，1品牌馆推荐
-            param.addProperty("linkId", model.getPItemId().toString())//	ID(因为有品牌馆还有商品)
+            param.addProperty("linkId", model.pItemId.toString())//	ID(因为有品牌馆还有商品)
             param.addProperty("publisherId", vm.getPublisherId())
             val bean = BehaviourBean()
             bean.behaviorType = "share"
             bean.fromPage = "GoodsMaterialPage"
             bean.toPage = "GoodsMaterialPage"
-            bean.userId = vm.getAppUserInfo1()?.id ?:0L
+            bean.userId = vm.appUserInfo.id ?:0L
             bean.features = param.toString()
             fragmentManager?.apply {
-                vm.getShareService2()?.showShareDialog(this,
-                    4,model.getPostShareParams(),model.getCardShareParams(), bean)
+                vm.shareService?.showShareDialog(this,
+                    4,model.postShareParams,model.cardShareParams, bean)
             }
         }
 
         override fun onShareMaterial(model: MaterialShareContentVModel) {
             val param = JsonObject()
             param.addProperty("shareButtonClick", 1)
-            BehaviourReporter.reportClick("GoodsMaterialPage","GoodsMaterialPage", vm.getAppUserInfo1()?.id, param)
+            BehaviourReporter.reportClick("GoodsMaterialPage","GoodsMaterialPage", vm.appUserInfo.id, param)
             // The view model's result arrives later through wxLiveData and is handled in
             // subscribeUI.
             vm.onShareTypeSelected(model)

@@ -47,7 +47,7 @@ class MaterialShareTipsDialogFragment : DialogFragment() {
         super.onActivityCreated(savedInstanceState)
         // Each button notifies the listener first and then dismisses. Clicks on other ids are
         // ignored.
-        binding.clickListener = object: View.OnClickListener {
+        binding.setClickListener(object: View.OnClickListener {
             override fun onClick(v: View) {
                 when(v.id) {
                     R.id.tv_cancel -> {
@@ -61,7 +61,7 @@ class MaterialShareTipsDialogFragment : DialogFragment() {
                 }
             }
 
-        }
+        })
     }
 
     override fun onStart() {

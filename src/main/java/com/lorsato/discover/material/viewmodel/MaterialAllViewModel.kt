@@ -88,7 +88,7 @@ class MaterialAllViewModel(application: Application) : CBaseViewModel(applicatio
                 errorMessage = getString(R.string.common_net_server_error)
                 // If the check rejects the response nothing is emitted, items stay unchanged and
                 // doFinally still runs.
-                checkHttpResponse(it)
+                checkEntryAndToast(it)
             }
             .doOnSubscribe {
                 loading7.postValue(false)
@@ -134,7 +134,7 @@ class MaterialAllViewModel(application: Application) : CBaseViewModel(applicatio
     private fun loadNextPage() {
         addDisposable(repository.getShareMomentPage(userId, sortType, pageIndex, 10)
             .subscribeOn(Schedulers.io())
-            .filter { checkHttpResponse(it) }
+            .filter { checkEntryAndToast(it) }
             .doOnNext {
                 val singlePageBean = it.entry!!
                 hasNextPage = !singlePageBean.hasNextPage

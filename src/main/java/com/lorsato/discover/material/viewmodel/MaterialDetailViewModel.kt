@@ -163,7 +163,7 @@ class MaterialDetailViewModel(application: Application) : CBaseViewModel(applica
         addDisposable(
             repository.getHotSaleList(2, state.type, momentId)
                 .subscribeOn(Schedulers.io())
-                .filter { verifyResponse(it) }
+                .filter { requireStatus(it) }
                 .map {
                     val bean = it.entry!!
                     // This uses the same inversion as the first page, and the items are appended

@@ -322,9 +322,9 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
         val params = selectedPostParams()
         if (params != null) {
             shareService?.uploadShareRecord(params, {
-                loadShareUrl(it)
+                it?.let { url -> loadShareUrl(url) }
             }, {
-                reportSilently(it)
+                it?.let { e -> reportSilently(e) }
             })
         }
     }
@@ -357,7 +357,7 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
                 return@flatMap downloadFile(it)
             }
             .subscribe({}, {
-                reportSilently(it)
+                it?.let { e -> reportSilently(e) }
             })
             .also {
                 addDisposable(it)

@@ -16,7 +16,7 @@ import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common.widget.MenuDialog
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.discover.R
-import com.lorsato.discover.databinding.DiscoverSearchFragmentBinding
+import com.lorsato.discover.binding.FragmentSearchBinding
 import com.lorsato.discover.search.model.ISearchVhModelType
 import com.lorsato.discover.search.model.SearchItemVhModel
 import com.lorsato.discover.search.viewmodel.SearchViewModel
@@ -32,8 +32,8 @@ class SearchFragment : CBaseFragment() {
      * Inflated once and kept for the fragment's lifetime, so onCreateView returns the same view
      * each time.
      */
-    private val binding: DiscoverSearchFragmentBinding by lazy {
-        DiscoverSearchFragmentBinding.inflate(layoutInflater)
+    private val binding: FragmentSearchBinding by lazy {
+        FragmentSearchBinding.inflate(layoutInflater)
     }
 
     private val vm: SearchViewModel by lazy {
@@ -81,8 +81,8 @@ class SearchFragment : CBaseFragment() {
 
     private fun initView() {
         binding.apply {
-            viewModel = vm
-            listener = eventListener
+            setViewModel(vm)
+            setListener(eventListener)
             recyclerView.run {
                 adapter = mAdapter
                 // Without an item animator, replaced or appended rows appear without animation.
@@ -119,7 +119,7 @@ class SearchFragment : CBaseFragment() {
             if (model.followStatus == 0) {
                 vm.follow(model.userId)
             } else {
-                MenuDialog.newInstance()
+                MenuDialog.create()
                     .showWithListener(childFragmentManager, null, arrayOf(getString(R.string.discover_un_follow)), object : MenuDialog.OnMenuItemClickListener {
                         override fun onItemClick(position: Int) {
                             // The menu has a single entry, so any selection means unfollow.

@@ -101,8 +101,8 @@ class SearchViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadPage(page: Int) {
         val d = repository.searchUsers(query, page, state.pageSize)
             .subscribeOn(Schedulers.io())
-            .filter(Predicate<HttpResponse<SearchUserBean>> { requireEntry(it) })
-            .map(Function<HttpResponse<SearchUserBean>, PageState> {
+            .filter(Predicate<HttpResponse<SearchUserBean?>> { requireEntry(it) })
+            .map(Function<HttpResponse<SearchUserBean?>, PageState> {
                 // A first-page load starts a new result set, so old items are dropped and the
                 // counter resets. For example, search() loads page 1, the counter becomes 2 after
                 // the increment below, and the next loadNextPage() asks for page 2.
@@ -127,7 +127,7 @@ class SearchViewModel(application: Application) : CBaseViewModel(application) {
                 showNoMore.set(state.noMore)
             })
             .subscribe({
-                _listLiveData.postValue(it.getDisplayItems())
+                _listLiveData.postValue(it.displayItems)
                 showError.set(false)
             }, {
                 toastNetError(it)

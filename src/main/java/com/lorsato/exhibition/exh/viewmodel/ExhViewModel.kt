@@ -19,6 +19,7 @@ import com.lorsato.exhibition.exh.model.ExhItemGoodsVhModel
 import com.lorsato.exhibition.exh.model.ExhTabVhModel
 import com.lorsato.exhibition.exh.repository.ExhRepository
 import com.lorsato.exhibition.selection.SkuSelectionMapper
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -134,6 +135,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadExhibition() {
         ExhRepository.getExhInfo(state.exhibitionId)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { ExhBeanMapper.fillHeader(it.entry!!, state) }
             .doOnComplete { refreshing.value = true
@@ -158,6 +160,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadExhibitionList() {
         ExhRepository.getExhibitionList(state.exhibitionId, state.sellerId)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { ExhBeanMapper.fillExhibitionList(it.entry!!, state) }
             .doOnComplete { stopLoading() }
@@ -172,6 +175,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadCoupons() {
         CouponRepository.queryByExhibitionParkId(state.exhibitionId)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { CouponWrapperMapper.mapAvailableCoupons(it.entry!!, state.couponWrapper) }
             .doOnComplete { stopLoading() }
@@ -189,6 +193,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         disposable?.dispose()
         ExhRepository.getGoodsList(state.exhibitionId, state.sortType, state.pageNum + 1, state.pageSize)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { ExhBeanMapper.fillGoodsList(it.entry!!, state) }
             .doOnComplete { loadingMore.value = true
@@ -201,6 +206,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadExclusiveCoupons() {
         CouponRepository.queryByExhibitionParkId(state.exhibitionId)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { CouponWrapperMapper.mapCouponsByStatus(it.entry!!,
                 state.couponSummary) }
@@ -211,6 +217,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun subscribeRemind() {
         ExhRepository.addConcern(state.exhibitionId)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { isSuccess(it) }
             .map { state.header.isRemainMe = true }
             .doOnComplete { stopLoading() }
@@ -247,14 +254,14 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                             add(item)
                         }
                     }
-                }.also { wallSellList.value = it}
+                }.also { wallSellList.postValue(it) }
         }, { toastError(it) })?.let { addDisposable(it) }
     }
 
     private fun updateCartCount() {
         cartService?.queryCartCount(
             { ExhBeanMapper.fillBottom(state.bottom, it)
-                bottomModel.value = state.bottom },
+                bottomModel.postValue(state.bottom) },
             { toastError(it) })?.let { addDisposable(it) }
     }
 
@@ -267,6 +274,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         disposable?.dispose()
         ExhRepository.getGoodsList(state.exhibitionId, state.sortType, 1, state.pageSize)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { ExhBeanMapper.fillGoodsList(it.entry!!, state, true) }
             .doOnComplete { refreshing.value = true
@@ -290,14 +298,14 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         userCenterService?.toggleFollow(model.goodsId, wantSellState, {
             if (it) {
                 model.isWantSell = wantSellState
-                wallSellList.value = listOf(model)
+                wallSellList.postValue(listOf(model))
                 // Runs only on success, with the new state.
                 showBF(wantSellState)
                 // The success toast is shown only when turning the flag on.
                 if (wantSellState) {
-                    toast2.value = ToastInfo(
+                    toast2.postValue(ToastInfo(
                         getString(R.string.exhibition_exh_add_suc_and_remind_you_before_sell),
-                        getDrawable(R.drawable.exhibition_ic_toast_suc))
+                        getDrawable(R.drawable.exhibition_ic_toast_suc)))
                 }
             } else {
                 val msg = if (wantSellState) {
@@ -305,9 +313,9 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                 } else {
                     getString(R.string.exhibition_exh_setting_fail_and_late_try)
                 }
-                toast2.value = ToastInfo(
+                toast2.postValue(ToastInfo(
                     msg,
-                    getDrawable(R.drawable.exhibition_ic_toast_fail))
+                    getDrawable(R.drawable.exhibition_ic_toast_fail)))
             }
         }, { toastError(it) })?.let { addDisposable(it) }
     }

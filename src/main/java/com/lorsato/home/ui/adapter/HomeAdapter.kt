@@ -62,7 +62,7 @@ class HomeAdapter(private val listener: ItemEventListener) : DiffBindingAdapter(
     }
 
     override fun onBindItem(binding: ViewDataBinding, model: DiffModel) {
-        binding.setVariable(BindingVariables.item, model)
+        binding.setVariable(BindingVariables.model, model)
     }
 
     /**

@@ -36,6 +36,6 @@ class IconAdapter(private val listener: IconEventListener) :
     }
 
     override fun onBindItem(binding: ViewDataBinding, type: IconViewModelVhModelType) {
-        binding.setVariable(BindingVariables.item, type)
+        binding.setVariable(BindingVariables.model, type)
     }
 }

@@ -29,7 +29,7 @@ import com.lorsato.discover.discover.ui.vtd.MaterialUserVTD
 class DiscoverAdapter(private val listener: ItemListener) : DiffBindingAdapter() {
 
     init {
-        transformer = ListFlattener()
+        setTransformer(ListFlattener())
     }
 
     override fun onBindingCreated(binding: ViewDataBinding) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import com.lorsato.discover.binding.DiscoverExtremeEntryItemBinding
+import com.lorsato.discover.binding.ExtremeShopkeeperEnterItemBinding
 import com.lorsato.discover.discover.model.ExtremeShopkeeperEnterItemModel
 
 class ExtremeShopkeeperPagerAdapter(
@@ -25,11 +25,11 @@ class ExtremeShopkeeperPagerAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // Inflated without a parent; the root is attached to the container below.
-        val binding = DiscoverExtremeEntryItemBinding.inflate(
+        val binding = ExtremeShopkeeperEnterItemBinding.inflate(
             LayoutInflater.from(container.context)
         )
-        binding.item = items[position]
-        binding.itemListener = extremeListener
+        binding.setItem(items[position])
+        binding.setItemListener(extremeListener)
         binding.executePendingBindings()
 
         container.addView(binding.root)

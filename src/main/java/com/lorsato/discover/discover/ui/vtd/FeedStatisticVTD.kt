@@ -22,11 +22,11 @@ class FeedStatisticVTD : ItemBinder<FeedStatisticBinding, FeedStatisticVhModel>,
         if (model.collectCallBack) {
             model.collectCallBack = false;
             if (model.collectFlag) {
-                animateProperty(binding.ivCollect, "scaleX")
-                animateProperty(binding.ivCollect, "scaleY")
+                animateProperty(binding.likeIcon, "scaleX")
+                animateProperty(binding.likeIcon, "scaleY")
             } else {
-                animateProperty(binding.ivCollect, "scaleX")
-                animateProperty(binding.ivCollect, "scaleY")
+                animateProperty(binding.likeIcon, "scaleX")
+                animateProperty(binding.likeIcon, "scaleY")
             }
         }
     }

@@ -21,13 +21,13 @@ class MaterialUserVTD : ItemBinder<MaterialUserVhBinding, MaterialUserVhModel> {
 
     private fun reportExposure(model: MaterialUserVhModel) {
         // positionNum comes from the model's index, not from the adapter position.
-        FeedBackUtil.instance.recordExposure(
+        FeedBackUtil.recordExposure(
             ExposureMaterialBean(
                 materialUserId = model.materialUserId,
                 materialUserType = model.materialUserType,
                 algoCode = model.algoCode,
                 materialId = model.materialId,
-                positionNum = model.index,
+                index = model.index,
                 materialType = model.materialType
             )
         )

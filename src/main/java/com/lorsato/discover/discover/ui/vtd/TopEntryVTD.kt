@@ -50,12 +50,12 @@ class TopEntryVTD : ItemBinder<FeedTopEntryVhBinding, FeedTopEntryVhModel>, Life
             // Created only once. Later binds reuse animators tied to the first binding's views,
             // and the listener keeps the first binding and model.
             if (sbPicAnimator == null) {
-                sbPicAnimator = ObjectAnimator.ofFloat(binding.clSbGoodsPic, "alpha", 0f, 1f).apply {
+                sbPicAnimator = ObjectAnimator.ofFloat(binding.topLayout, "alpha", 0f, 1f).apply {
                     repeatCount = ObjectAnimator.INFINITE
                 }
             }
             if (sbPic1Animator == null) {
-                sbPic1Animator = ObjectAnimator.ofFloat(binding.clSbGoodsPic1, "alpha", 0f, 1f)
+                sbPic1Animator = ObjectAnimator.ofFloat(binding.bottomLayout, "alpha", 0f, 1f)
                     .apply {
                         repeatCount = ObjectAnimator.INFINITE
                         addListener(object : AnimatorListenerAdapter() {
@@ -74,8 +74,8 @@ class TopEntryVTD : ItemBinder<FeedTopEntryVhBinding, FeedTopEntryVhModel>, Life
                             // images: start shows 0 and 1, the first repeat shows 2 and then wraps
                             // to 0.
                             override fun onAnimationRepeat(animation: Animator?) {
-                                binding.clSbGoodsPic1.alpha = 0f
-                                binding.clSbGoodsPic.alpha = 1f
+                                binding.bottomLayout.alpha = 0f
+                                binding.topLayout.alpha = 1f
                                 // 加载第二张
                                 index++
                                 loadPic1(binding, model)
@@ -110,7 +110,7 @@ class TopEntryVTD : ItemBinder<FeedTopEntryVhBinding, FeedTopEntryVhModel>, Life
         }
         // Skips loading if the context is not an Activity or the Activity is finishing or
         // destroyed.
-        val activity = binding.clSbGoodsPic1.context as? Activity
+        val activity = binding.bottomLayout.context as? Activity
         if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
             ImageLoader.load(binding.imageSecond, model.sbGoodsImg[index])
             ImageLoader.load(binding.imageFourth, model.sbBrandLogo[index])
@@ -121,7 +121,7 @@ class TopEntryVTD : ItemBinder<FeedTopEntryVhBinding, FeedTopEntryVhModel>, Life
         if (index >= model.sbGoodsImg.size) {
             index = 0
         }
-        val activity = binding.clSbGoodsPic.context as? Activity
+        val activity = binding.topLayout.context as? Activity
         if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
             ImageLoader.load(binding.imageFirst, model.sbGoodsImg[index])
             ImageLoader.load(binding.imageThird, model.sbBrandLogo[index])

@@ -20,7 +20,7 @@ class CustomViewPager: ViewPager {
         if (v != this && v is RecyclerView) {
             // A child list whose LinearLayoutManager reports 0 keeps the gesture for itself
             if (v.layoutManager is LinearLayoutManager &&
-                (v.layoutManager as LinearLayoutManager).I() == 0) {
+                (v.layoutManager as LinearLayoutManager).orientation == 0) {
                     return true
             }
         }

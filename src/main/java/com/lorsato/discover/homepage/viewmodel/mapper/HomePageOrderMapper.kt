@@ -71,7 +71,7 @@ object HomePageOrderMapper {
                 router = it.route.orEmpty()
                 // An item is valid only when pitemStatus is 0. Any other value, including null,
                 // marks it invalid.
-                valid = (it.pitemStatus == 0)
+                isValid = (it.pitemStatus == 0)
             }
         }
     }

@@ -17,7 +17,7 @@ class MaterialItemAdapter(private val listener: MaterialItemListener) : DiffBind
     interface MaterialItemListener : OnMaterialEventListener
 
     init {
-        transformer = ListFlattener()
+        setTransformer(ListFlattener())
     }
 
     /**

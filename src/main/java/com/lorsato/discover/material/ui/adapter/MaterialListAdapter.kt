@@ -28,7 +28,7 @@ class MaterialListAdapter(private val listener: MaterialListListener) : DiffBind
         ItemEmptyVhModel.OnItemEventListener
 
     init {
-        transformer = ListFlattener()
+        setTransformer(ListFlattener())
     }
 
     /**

@@ -1,0 +1,353 @@
+package com.lorsato.exhibition;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorsato.common.app.LorsatoApp;
+import com.lorsato.common.base.adapter.DiffBindingAdapter;
+import com.lorsato.common.base.adapter.DiffModel;
+import com.lorsato.common_service.service.shoppingcart.IShoppingCartService;
+import com.lorsato.exhibition.binding.ExhFragmentBinding;
+import com.lorsato.exhibition.coupon.model.CouponVhModel;
+import com.lorsato.exhibition.coupon.ui.CouponDialogFragment;
+import com.lorsato.exhibition.coupon.ui.XlCouponDialogFragment;
+import com.lorsato.exhibition.exh.model.ExhHeaderVhModel;
+import com.lorsato.exhibition.exh.model.ExhItemExhibitionVhModel;
+import com.lorsato.exhibition.exh.model.ExhItemGoodsVhModel;
+import com.lorsato.exhibition.exh.model.ExhTabVhModel;
+import com.lorsato.exhibition.exh.model.ExhWellSellVhModel;
+import com.lorsato.exhibition.exh.ui.ExhFragment;
+import com.lorsato.exhibition.exh.viewmodel.ExhViewModel;
+import com.lorsato.exhibition.sku.ui.SkuDialogFragment;
+import com.lorsato.host.Backend;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Exhibition jobs J039-J044, J046, started from /exhibition/module as ModuleRouter opens it, on the stand-in server's data. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LorsatoApp.class)
+public class ExhibitionJobsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @Before
+    public void hosts() {
+        ExhRoutes.install();
+    }
+
+    @After
+    public void restore() {
+        ExhRoutes.restore();
+    }
+
+    // J039: header, well-sell block, sort tab and goods; load more appends a page; a new sort reloads page 1
+    @Test
+    public void j039_browseExhibition() {
+        Screen s = open(31);
+        ExhHeaderVhModel header = s.first(ExhHeaderVhModel.class);
+        assertEquals("Alpha Summer Sale", header.getName());
+        assertEquals("Brand Alpha", ((TextView) s.activity.findViewById(R.id.tv_title)).getText().toString());
+        assertNotNull(s.first(ExhWellSellVhModel.class));
+        List<ExhItemGoodsVhModel> goods = s.all(ExhItemGoodsVhModel.class);
+        assertEquals(2, goods.size());
+        assertEquals("Linen summer dress", goods.get(0).getName());
+        assertTrue(goods.get(1).isSellOut());
+        // More pages follow, so the recommended exhibitions are not shown yet.
+        assertTrue(s.all(ExhItemExhibitionVhModel.class).isEmpty());
+
+        s.vm.loadGoodsPageNow();
+        waitFor(() -> s.all(ExhItemGoodsVhModel.class).size() == 4);
+
+        // The same sort tab is ignored; the price tab reloads page 1, sorted by price up.
+        ExhTabVhModel tab = s.first(ExhTabVhModel.class);
+        s.listener().onTabDefSortClick(tab);
+        assertEquals(4, s.all(ExhItemGoodsVhModel.class).size());
+        s.listener().onTabPriceSortClick(tab);
+        waitFor(() -> s.all(ExhItemGoodsVhModel.class).size() == 2);
+        assertEquals(2, s.vm.getState().getSortType());
+        assertTrue(s.first(ExhTabVhModel.class).getPriceSortUp());
+
+        // A goods row opens its goods route.
+        s.listener().onGoodsBlankClick(s.all(ExhItemGoodsVhModel.class).get(0));
+        assertEquals(List.of("/exhibition/module"), ExhRoutes.paths);
+    }
+
+    // J040: remind me subscribes to the exhibition and marks the header
+    @Test
+    public void j040_remindMe() {
+        Screen s = open(31);
+        ExhHeaderVhModel header = s.first(ExhHeaderVhModel.class);
+        s.listener().onHeaderRemindMeClick(header);
+        waitFor(header::isRemainMe);
+        idle();
+        assertEquals(s.activity.getString(R.string.exhibition_exh_setting_suc_and_remind_you_before_sell),
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    // J041: add to cart goes through the SKU picker and sends the chosen SKU to the cart service; sold-out goods are ignored
+    @Test
+    public void j041_addToCartThroughSku() {
+        Screen s = open(31);
+        List<ExhItemGoodsVhModel> goods = s.all(ExhItemGoodsVhModel.class);
+        s.listener().onGoodsAddCartClick(goods.get(1));
+        idle();
+        assertNull(s.fm().findFragmentByTag("SkuDialogFragment"));
+
+        s.listener().onGoodsAddCartClick(goods.get(0));
+        idle();
+        SkuDialogFragment sku = (SkuDialogFragment) s.fm().findFragmentByTag("SkuDialogFragment");
+        assertNotNull(sku);
+        waitFor(() -> text(sku.getView()).contains("¥99.00"));
+        clickText(sku.getView(), s.activity.getString(R.string.exhibition_sku_confirm));
+        waitFor(() -> !ExhRoutes.cartChanges.isEmpty());
+        IShoppingCartService.ChangeBean change = ExhRoutes.cartChanges.get(0);
+        assertEquals(8001L, change.getItemId());
+        assertEquals(1L, change.getItemNum());
+        assertEquals(31L, change.getExhibitionParkId());
+        idle();
+        assertEquals(s.activity.getString(R.string.exhibition_exh_add_cart_suc), ShadowToast.getTextOfLatestToast());
+    }
+
+    // J042: goods share (type 4) and exhibition share (type 5) go to the share service; sold-out goods are ignored
+    @Test
+    public void j042_share() {
+        Screen s = open(31);
+        List<ExhItemGoodsVhModel> goods = s.all(ExhItemGoodsVhModel.class);
+        s.listener().onGoodsShareClick(goods.get(1));
+        assertTrue(ExhRoutes.shares.isEmpty());
+        s.listener().onGoodsShareClick(goods.get(0));
+        s.listener().onBottomShareClick(s.vm.getBottomModel().getValue());
+        assertEquals(2, ExhRoutes.shares.size());
+        assertEquals(4, ExhRoutes.shares.get(0)[0]);
+        assertEquals(5001L, ((Map<?, ?>) ExhRoutes.shares.get(0)[1]).get("pitemId"));
+        assertEquals(5, ExhRoutes.shares.get(1)[0]);
+        assertEquals(31L, ((Map<?, ?>) ExhRoutes.shares.get(1)[1]).get("exhibitionParkId"));
+    }
+
+    // J043: want-sell flips the goods flag through the user-center service and flies the image into the box
+    @Test
+    public void j043_wantSell() {
+        Screen s = open(31);
+        ExhItemGoodsVhModel first = s.all(ExhItemGoodsVhModel.class).get(0);
+        s.listener().onGoodsWantSellClick(first);
+        waitFor(first::isWantSell);
+        assertEquals("toggle", ExhRoutes.wantSell.get(0)[0]);
+        assertEquals(5001L, ExhRoutes.wantSell.get(0)[1]);
+        assertEquals(true, ExhRoutes.wantSell.get(0)[2]);
+        assertEquals("fly", ExhRoutes.wantSell.get(1)[0]);
+        // Sold-out goods are ignored.
+        s.listener().onGoodsWantSellClick(s.all(ExhItemGoodsVhModel.class).get(1));
+        assertEquals(2, ExhRoutes.wantSell.size());
+    }
+
+    // J044: the coupon popup receives all coupons; the exclusive sheet lists them all and "go use" routes away
+    @Test
+    public void j044_coupons() {
+        Screen s = open(31);
+        waitFor(() -> s.fm(s.fragment).findFragmentByTag("m") != null);
+        CouponDialogFragment m = (CouponDialogFragment) s.fragment.getChildFragmentManager().findFragmentByTag("m");
+        clickText(m.getView(), s.activity.getString(R.string.exhibition_coupon_receive_all));
+        waitFor(() -> s.fragment.getChildFragmentManager().findFragmentByTag("m") == null);
+        assertEquals(s.activity.getString(R.string.exhibition_coupon_already_get), ShadowToast.getTextOfLatestToast());
+
+        s.listener().onSellCouponClick(s.first(ExhWellSellVhModel.class));
+        waitFor(() -> s.fragment.getChildFragmentManager().findFragmentByTag("xl") != null);
+        XlCouponDialogFragment xl = (XlCouponDialogFragment) s.fragment.getChildFragmentManager().findFragmentByTag("xl");
+        RecyclerView list = findView(xl.getView(), RecyclerView.class);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        List<DiffModel> coupons = ((DiffBindingAdapter) list.getAdapter()).getItems();
+        CouponVhModel usable = (CouponVhModel) coupons.get(1);
+        assertTrue(usable.isGoUse());
+        ((CouponVhModel.OnItemEventListener) listenerOf(xl)).onCouponGoUseClick(usable);
+        assertEquals(List.of("/exhibition/module"), ExhRoutes.paths);
+    }
+
+    // J046: the SKU picker keeps the quantity between 1 and the stock
+    @Test
+    public void j046_skuQuantityLimits() {
+        Screen s = open(31);
+        s.listener().onGoodsAddCartClick(s.all(ExhItemGoodsVhModel.class).get(0));
+        idle();
+        SkuDialogFragment sku = (SkuDialogFragment) s.fm().findFragmentByTag("SkuDialogFragment");
+        waitFor(() -> text(sku.getView()).contains("¥99.00"));
+        clickText(sku.getView(), "-");
+        assertEquals(s.activity.getString(R.string.exhibition_sku_low_limit_tip), ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 4; i++) {
+            clickText(sku.getView(), "+");
+            idle();
+        }
+        clickText(sku.getView(), "+");
+        assertEquals(s.activity.getString(R.string.exhibition_sku_up_limit_tip), ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- helpers ----
+
+    static final class Screen {
+        ExhibitionActivity activity;
+        ExhFragment fragment;
+        ExhViewModel vm;
+
+        RecyclerView list() {
+            return activity.findViewById(R.id.recycler_view);
+        }
+
+        List<DiffModel> items() {
+            RecyclerView.Adapter<?> a = list().getAdapter();
+            return a == null ? List.of() : new ArrayList<>(((DiffBindingAdapter) a).getItems());
+        }
+
+        <T> List<T> all(Class<T> type) {
+            List<T> out = new ArrayList<>();
+            for (DiffModel m : items()) if (type.isInstance(m)) out.add(type.cast(m));
+            return out;
+        }
+
+        <T> T first(Class<T> type) {
+            List<T> all = all(type);
+            return all.isEmpty() ? null : all.get(0);
+        }
+
+        ExhFragment.Listener listener() {
+            return (ExhFragment.Listener) listenerOf(fragment);
+        }
+
+        FragmentManager fm() {
+            return activity.getSupportFragmentManager();
+        }
+
+        FragmentManager fm(Fragment f) {
+            return f.getChildFragmentManager();
+        }
+    }
+
+    static Screen open(long exhibitionId) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ExhibitionActivity.class)
+                .putExtra("from_page", "test")
+                .putExtra("target", "gotoExhibition")
+                .putExtra("params", "{\"exhibitionId\":\"" + exhibitionId + "\"}");
+        Screen s = new Screen();
+        s.activity = Robolectric.buildActivity(ExhibitionActivity.class, intent).setup().get();
+        idle();
+        s.fragment = (ExhFragment) s.activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertNotNull(s.fragment);
+        ExhFragmentBinding binding = DataBindingUtil.getBinding(s.fragment.getView());
+        s.vm = (ExhViewModel) field(binding, "mViewModel");
+        waitFor(() -> s.all(ExhItemGoodsVhModel.class).size() == 2);
+        return s;
+    }
+
+    static Object listenerOf(Object owner) {
+        return field(owner, "eventListener");
+    }
+
+    static Object field(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException("no field " + name);
+    }
+
+    static String text(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), sb);
+        }
+    }
+
+    static <T extends View> T findView(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T t = findView(g.getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    static void clickText(View root, String label) {
+        View v = findText(root, label);
+        if (v == null) fail("no view with text " + label + " in " + text(root));
+        assertTrue(v.performClick());
+        idle();
+    }
+
+    private static View findText(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View t = findText(g.getChildAt(i), label);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
+        while (System.nanoTime() < end) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        fail("condition not met in time");
+    }
+}

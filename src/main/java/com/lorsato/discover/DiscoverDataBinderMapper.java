@@ -9,6 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.discover.binding.ActionButtonsBinding;
+import com.lorsato.discover.binding.MaterialDiscoverBottomBindingImpl;
+import com.lorsato.discover.binding.MaterialDetailContentImplBinding;
+import com.lorsato.discover.binding.MaterialBottomVhBindingImpl;
+import com.lorsato.discover.binding.ItemFooterBindingImpl;
+import com.lorsato.discover.binding.HotSaleGoodsVhBinding2;
 import com.lorsato.discover.binding.ActivityFinishItemBinding;
 import com.lorsato.discover.binding.CapsuleVhBinding;
 import com.lorsato.discover.binding.CommandItemBinding;
@@ -718,7 +723,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_DISCOVERCOMMONHOTSALEGOODS: {
                 if ("layout/discover_common_hot_sale_goods_0".equals(tag)) {
-                    return new HotSaleGoodsVhBinding(component, view);
+                    return new HotSaleGoodsVhBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_common_hot_sale_goods is invalid. Received: " + tag);
             }
@@ -742,7 +747,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_DISCOVERCOMMONITEMFOOTER: {
                 if ("layout/discover_common_item_footer_0".equals(tag)) {
-                    return new ItemFooterBinding(component, view);
+                    return new ItemFooterBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_common_item_footer is invalid. Received: " + tag);
             }
@@ -751,13 +756,13 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             // every constant after it.
             case LAYOUT_DISCOVERCOMMONMATERIALBOTTOM: {
                 if ("layout/discover_common_material_bottom_0".equals(tag)) {
-                    return new MaterialBottomVhBinding(component, view);
+                    return new MaterialBottomVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_common_material_bottom is invalid. Received: " + tag);
             }
             case LAYOUT_DISCOVERCOMMONMATERIALDETAILCONTENT: {
                 if ("layout/discover_common_material_detail_content_0".equals(tag)) {
-                    return new MaterialDetailContentBinding(component, view);
+                    return new MaterialDetailContentImplBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_common_material_detail_content is invalid. Received: " + tag);
             }
@@ -769,7 +774,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_DISCOVERCOMMONMATERIALDISCOVERBOTTOM: {
                 if ("layout/discover_common_material_discover_bottom_0".equals(tag)) {
-                    return new MaterialDiscoverBottomBinding(component, view);
+                    return new MaterialDiscoverBottomBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_common_material_discover_bottom is invalid. Received: " + tag);
             }

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -45,7 +46,9 @@ import com.lorsato.common.app.LorsatoApp;
 import com.lorsato.common.base.adapter.BindingAdapter;
 import com.lorsato.common.base.adapter.DiffModel;
 import com.lorsato.common.widget.ImageDialog;
+import com.lorsato.common_service.router.ModuleRouter;
 import com.lorsato.host.Backend;
+import com.lorsato.permission.PermissionActivity;
 import com.lorsato.photopicker.PhotoCut;
 
 import java.io.File;
@@ -73,6 +76,12 @@ public class CircleJobsTest {
     @BeforeClass
     public static void server() throws Exception {
         Backend.start();
+    }
+
+    // Each test has its own data folder, while FileProvider keeps the roots it read first
+    @org.junit.Before
+    public void fileProviderRoots() {
+        org.robolectric.util.ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
     }
 
     // J058: header, hot materials and dynamics tabs, cloud drive route
@@ -183,6 +192,25 @@ public class CircleJobsTest {
         waitFor(() -> String.valueOf(vm.getAvatarField().get()).endsWith("/circle/10001-new.png"));
     }
 
+    // J062 input check: refused camera / storage permissions end with the camera-request toast
+    @Test
+    public void refusedPermissionsShowToast() throws Exception {
+        CircleActivity activity = open();
+        activity.goEdit(7L);
+        waitFor(() -> texts(activity).contains("Li Na"));
+        String[] asked = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(asked);
+        find(activity, CircleEditInfoBinding.class).avatarView.performClick();
+        Intent ask = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PermissionActivity.class.getName(), ask.getComponent().getClassName());
+        PermissionActivity permissions = Robolectric.buildActivity(PermissionActivity.class, ask).setup().get();
+        int denied = PackageManager.PERMISSION_DENIED;
+        permissions.onRequestPermissionsResult(1, asked, new int[] {denied, denied, denied});
+        idle();
+        assertEquals(activity.getString(R.string.common_create_camera_request_fail), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
     // J063: rename: empty and unchanged names are refused, a new name is saved and returned
     @Test
     public void renameChecksAndSaves() throws Exception {
@@ -239,10 +267,11 @@ public class CircleJobsTest {
     private static Activity current;
 
     private static CircleActivity open() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CircleActivity.class)
-                .putExtra("from_page", "MinePage")
-                .putExtra("target", "gotoCircle")
-                .putExtra("params", "{\"circleId\":7,\"circleUserId\":10001}");
+        // The program's way in (Mine tab, user homepage): ModuleRouter.gotoCircle through ARouter
+        ModuleRouter.INSTANCE.gotoCircle(7L, 10001L, "MinePage");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CircleActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("10001", ModuleRouter.INSTANCE.getParams(intent).get("circleUserId"));
         CircleActivity activity = Robolectric.buildActivity(CircleActivity.class, intent).setup().get();
         current = activity;
         waitFor(() -> texts(activity).contains("Li Na" + activity.getString(R.string.circle_de_circle)));

@@ -130,7 +130,7 @@ public class ExhibitionJobsTest {
         idle();
         SkuDialogFragment sku = (SkuDialogFragment) s.fm().findFragmentByTag("SkuDialogFragment");
         assertNotNull(sku);
-        waitFor(() -> text(sku.getView()).contains("¥99.00"));
+        waitFor(() -> text(sku.getView()).contains("¥99\n"));
         clickText(sku.getView(), s.activity.getString(R.string.exhibition_sku_confirm));
         waitFor(() -> !ExhRoutes.cartChanges.isEmpty());
         IShoppingCartService.ChangeBean change = ExhRoutes.cartChanges.get(0);
@@ -164,6 +164,7 @@ public class ExhibitionJobsTest {
         ExhItemGoodsVhModel first = s.all(ExhItemGoodsVhModel.class).get(0);
         s.listener().onGoodsWantSellClick(first);
         waitFor(first::isWantSell);
+        waitFor(() -> ExhRoutes.wantSell.size() == 2);
         assertEquals("toggle", ExhRoutes.wantSell.get(0)[0]);
         assertEquals(5001L, ExhRoutes.wantSell.get(0)[1]);
         assertEquals(true, ExhRoutes.wantSell.get(0)[2]);
@@ -202,7 +203,7 @@ public class ExhibitionJobsTest {
         s.listener().onGoodsAddCartClick(s.all(ExhItemGoodsVhModel.class).get(0));
         idle();
         SkuDialogFragment sku = (SkuDialogFragment) s.fm().findFragmentByTag("SkuDialogFragment");
-        waitFor(() -> text(sku.getView()).contains("¥99.00"));
+        waitFor(() -> text(sku.getView()).contains("¥99\n"));
         clickText(sku.getView(), "-");
         assertEquals(s.activity.getString(R.string.exhibition_sku_low_limit_tip), ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 4; i++) {
@@ -211,6 +212,90 @@ public class ExhibitionJobsTest {
         }
         clickText(sku.getView(), "+");
         assertEquals(s.activity.getString(R.string.exhibition_sku_up_limit_tip), ShadowToast.getTextOfLatestToast());
+    }
+
+    // J045: goods detail shows the goods; add to cart goes through the SKU picker; remind and share reach their services
+    @Test
+    public void j045_goodsDetail() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ExhibitionActivity.class)
+                .putExtra("from_page", "test")
+                .putExtra("target", "gotoGoodsDetail")
+                .putExtra("params", "{\"pitemId\":\"5001\"}");
+        ExhibitionActivity activity = Robolectric.buildActivity(ExhibitionActivity.class, intent).setup().get();
+        idle();
+        com.lorsato.exhibition.goods.ui.detail.DetailFragment detail = (com.lorsato.exhibition.goods.ui.detail.DetailFragment)
+                activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter() != null && names(list).contains("Linen summer dress"));
+        com.lorsato.exhibition.goods.viewmodel.DetailViewModel vm =
+                (com.lorsato.exhibition.goods.viewmodel.DetailViewModel) field(DataBindingUtil.getBinding(detail.getView()), "viewModel");
+        com.lorsato.exhibition.goods.ui.detail.DetailFragment.EventListener listener =
+                (com.lorsato.exhibition.goods.ui.detail.DetailFragment.EventListener) listenerOf(detail);
+        com.lorsato.exhibition.goods.model.DetailBottomVModel bottom = vm.getDetailState().getBottom();
+
+        listener.onBottomShareClick(bottom);
+        assertEquals(4, ExhRoutes.shares.get(0)[0]);
+        assertEquals(5001L, ((Map<?, ?>) ExhRoutes.shares.get(0)[1]).get("pitemId"));
+
+        listener.onBottomRemindMeClick(bottom);
+        waitFor(bottom::isRemindMe);
+
+        listener.onBottomAddCartClick(bottom);
+        idle();
+        SkuDialogFragment sku = (SkuDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SkuDialogFragment");
+        waitFor(() -> text(sku.getView()).contains("¥99\n"));
+        clickText(sku.getView(), activity.getString(R.string.exhibition_sku_confirm));
+        waitFor(() -> !ExhRoutes.cartChanges.isEmpty());
+        assertEquals(8001L, ExhRoutes.cartChanges.get(0).getItemId());
+        assertEquals(31L, ExhRoutes.cartChanges.get(0).getExhibitionParkId());
+        // Later partial updates (material, bubbles, cart count) keep the whole detail list.
+        assertTrue(names(list).contains("Linen summer dress"));
+        assertTrue(((DiffBindingAdapter) list.getAdapter()).getItems().size() > 5);
+    }
+
+    // J047: the bundle picker loads the discounted goods and asks for a choice before confirming
+    @Test
+    public void j047_discountNeedsAChoice() {
+        Screen s = open(31);
+        com.lorsato.common_service.impl.ServiceLocator.INSTANCE.getExhibitionService()
+                .openSkuSelect(s.fragment, 7, 5001L, 31L, true);
+        idle();
+        com.lorsato.exhibition.sku.ui.DiscountDialogFragment discount = (com.lorsato.exhibition.sku.ui.DiscountDialogFragment)
+                s.fm().findFragmentByTag("DiscountDialogFragment");
+        assertNotNull(discount);
+        waitFor(() -> text(discount.getView()).contains("Canvas tote"));
+        ((com.lorsato.exhibition.sku.ui.DiscountDialogFragment.DiscountDialogListener) listenerOf(discount)).onConfirmClick();
+        idle();
+        assertEquals(s.activity.getString(R.string.exhibition_sku_select_goods_tip), ShadowToast.getTextOfLatestToast());
+    }
+
+    // J048: the guarantee sheet lists its items and a "go" item routes away and closes
+    @Test
+    public void j048_ensureDialog() {
+        Screen s = open(31);
+        com.lorsato.exhibition.goods.model.EnsureItemVhModel item = new com.lorsato.exhibition.goods.model.EnsureItemVhModel();
+        item.setName("Genuine goods");
+        item.setDesc("Checked before shipping");
+        item.setShowGo(true);
+        item.setEnsureRoute("shark://webview/module?target=gotoWebview&params=%7B%22url%22%3A%22http%3A%2F%2Fh5.shop.example%2Fensure%22%7D");
+        com.lorsato.exhibition.goods.dialog.GoodsDialogs.INSTANCE.showEnsureDialog(s.fm(), List.of(item));
+        idle();
+        Fragment ensure = s.fm().findFragmentByTag("ensure");
+        waitFor(() -> ensure.getView() != null && text(ensure.getView()).contains("Genuine goods"));
+        ((com.lorsato.exhibition.goods.model.EnsureItemVhModel.OnItemEventListener) listenerOf(ensure)).onEnsureGoRouteClick(item);
+        idle();
+        assertEquals(List.of("/webview/module"), ExhRoutes.paths);
+        assertNull(s.fm().findFragmentByTag("ensure"));
+    }
+
+    static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (DiffModel m : ((DiffBindingAdapter) list.getAdapter()).getItems()) {
+            if (m instanceof com.lorsato.exhibition.goods.model.DetailNameVhModel) {
+                out.add(((com.lorsato.exhibition.goods.model.DetailNameVhModel) m).getName());
+            }
+        }
+        return out;
     }
 
     // ---- helpers ----

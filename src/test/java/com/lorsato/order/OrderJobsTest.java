@@ -49,7 +49,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,15 +69,6 @@ public class OrderJobsTest {
     @BeforeClass
     public static void server() throws Exception {
         Backend.start();
-    }
-
-    // ARouter keeps the Application of the first test in this JVM; navigation without a context uses it
-    @Before
-    public void routerContext() throws Exception {
-        ARouter.getInstance();
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        if (context.get(null) != null) context.set(null, RuntimeEnvironment.getApplication());
     }
 
     // J021: the settlement shows address, goods and totals; confirming places the order and hands it to

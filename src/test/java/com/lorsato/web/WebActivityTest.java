@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,6 +21,8 @@ import android.webkit.WebChromeClient;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.lorsato.common.app.LorsatoApp;
 import com.lorsato.address.AddressManagerActivity;
@@ -39,7 +42,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -169,6 +174,7 @@ public class WebActivityTest {
     @Test
     public void pageReadsTheSessionCookie() throws Exception {
         WebActivity activity = open(server + "/web/jsapi.html");
+        RetrofitHelper.Companion.getInstance().clearCookies();
         assertEquals("{\"code\":0,\"data\":\"\"}", call(activity, "getAppCookie", "null", false));
 
         HttpUrl url = HttpUrl.get(server);
@@ -237,27 +243,24 @@ public class WebActivityTest {
     @Test
     public void pageSharesGoodsAndRanksThroughTheShareDialog() throws Exception {
         WebActivity activity = open(server + "/web/jsapi.html");
+        List<Fragment> shown = new ArrayList<>();
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
+                if (f instanceof ShareDialogFragment) shown.add(f);
+            }
+        }, false);
 
         pageCall(activity, "SHARK.goodsShare");
         shadowOf(Looper.getMainLooper()).idle();
-        Bundle args = shareDialog(activity).getArguments();
+        Bundle args = shown.get(0).getArguments();
         assertEquals(4, args.getInt("shareType"));
         assertEquals("1001", ((Map<?, ?>) args.getSerializable("shareParams")).get("pitemId"));
 
-        shareDialog(activity).dismissAllowingStateLoss();
-        shadowOf(Looper.getMainLooper()).idle();
         pageCall(activity, "SHARK.rankShare");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(6, shareDialog(activity).getArguments().getInt("shareType"));
-    }
-
-    private static ShareDialogFragment shareDialog(WebActivity activity) {
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ShareDialogFragment && f.isAdded() && !f.isRemoving()) {
-                return (ShareDialogFragment) f;
-            }
-        }
-        throw new AssertionError("no share dialog");
+        assertEquals(2, shown.size());
+        assertEquals(6, shown.get(1).getArguments().getInt("shareType"));
     }
 
     @Test

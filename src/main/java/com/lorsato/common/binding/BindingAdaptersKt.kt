@@ -937,3 +937,8 @@ fun TextView.bindingTextColorAndSize(color: Int, size: Float) {
 fun View.bindingIsEnable(enabled: Boolean) {
     isEnabled = enabled
 }
+
+@BindingAdapter(value = ["countdownColor", "countdownSize"], requireAll = true)
+fun JlCountdownView.setCountdownStyle(color: Int, size: Float) {
+    config(CountdownConfig.Builder().setTimeTextColor(color).setSuffixTextColor(color).setTimeTextSize(size).build())
+}

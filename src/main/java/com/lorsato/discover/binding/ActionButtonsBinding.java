@@ -20,7 +20,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * listener and 0x2 the initial bind. Only the initial bind touches the views, since the listener
  * is read at click time.
  */
-public class ActionButtonsBinding extends MaterialShareTipsDialogBinding implements OnClickListener.OnClickListenerCallback {
+public class ActionButtonsBinding extends MaterialShareTipsDialogBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

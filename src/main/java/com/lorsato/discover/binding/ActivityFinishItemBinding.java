@@ -76,7 +76,7 @@ public class ActivityFinishItemBinding extends ActivityFinishItemVhBinding  {
     }
 
     public void setModel(com.lorsato.discover.extremeshopkeeper.model.ActivityFinishItemVhModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class ActivityFinishItemBinding extends ActivityFinishItemVhBinding  {
         }
         // localize variables for thread safety
         // model
-        com.lorsato.discover.extremeshopkeeper.model.ActivityFinishItemVhModel model = mModel;
+        com.lorsato.discover.extremeshopkeeper.model.ActivityFinishItemVhModel model = this.model;
         // model.single
         boolean modelSingle = false;
         // model.title

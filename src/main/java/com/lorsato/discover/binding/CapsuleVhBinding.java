@@ -9,7 +9,7 @@ import com.lorsato.discover.R;
  * Capsule item binding. It loads the model URL into mboundView1 and sends clicks on that image to
  * the listener with the model's route.
  */
-public class CapsuleVhBinding extends CapsuleBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback { 
+public class CapsuleVhBinding extends CapsuleBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback { 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views

@@ -14,7 +14,7 @@ import com.lorsato.discover.command.ui.CommandDialogFragment;
  * CommandEventListener. Dirty bits: 0x1 model changed, 0x2 listener changed, 0x4 full rebind
  * requested by invalidateAll.
  */
-public class CommandItemBinding extends CommandDialogFragmentBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class CommandItemBinding extends CommandDialogFragmentBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +56,7 @@ public class CommandItemBinding extends CommandDialogFragmentBinding implements 
             case 2: {
                 // localize variables for thread safety
                 // listener
-                com.lorsato.discover.command.ui.CommandDialogFragment.CommandEventListener listener = mListener;
+                com.lorsato.discover.command.ui.CommandDialogFragment.CommandEventListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -76,7 +76,7 @@ public class CommandItemBinding extends CommandDialogFragmentBinding implements 
             case 1: {
                 // localize variables for thread safety
                 // listener
-                com.lorsato.discover.command.ui.CommandDialogFragment.CommandEventListener listener = mListener;
+                com.lorsato.discover.command.ui.CommandDialogFragment.CommandEventListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -132,7 +132,7 @@ public class CommandItemBinding extends CommandDialogFragmentBinding implements 
         this.mboundView5 = (android.widget.TextView) bindings[8];
         this.mboundView5.setTag(null);
         this.titleText.setTag(null);
-        this.txtInfo.setTag(null);
+        this.contentText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.lorsato.discover.generated.callback.OnClickListener(this, 2);
@@ -178,7 +178,7 @@ public class CommandItemBinding extends CommandDialogFragmentBinding implements 
 
     @Override
     public void setModel(@Nullable com.lorsato.discover.command.model.CommandModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // Bits are ORed, so several setter calls before the next pass collapse into one
             // rebind.
@@ -189,7 +189,7 @@ public class CommandItemBinding extends CommandDialogFragmentBinding implements 
     }
     @Override
     public void setListener(@Nullable CommandDialogFragment.CommandEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // The listener is read only when a click arrives, so this bit never gates a view
             // update in executeBindings.
@@ -221,7 +221,7 @@ public class CommandItemBinding extends CommandDialogFragmentBinding implements 
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxModelTitle = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxModelPitemPitemName = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxModelPitemPitemPriceDesc = null;
-        com.lorsato.discover.command.model.CommandModel Model = mModel;
+        com.lorsato.discover.command.model.CommandModel Model = model;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelShowPitemBoolean0 = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelShowContent = false;
         com.lorsato.discover.command.model.CommandModel.Pitem modelPitem = null;
@@ -305,7 +305,7 @@ public class CommandItemBinding extends CommandDialogFragmentBinding implements 
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxModelPitemIsSaleOutBoolean0);
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView5, modelShowPitemBooleanFalseModelPitemIsUnder);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidxDatabindingViewDataBindingSafeUnboxModelPitemPitemName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtInfo, androidxDatabindingViewDataBindingSafeUnboxModelPitemPitemPriceDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, androidxDatabindingViewDataBindingSafeUnboxModelPitemPitemPriceDesc);
         }
     }
 }

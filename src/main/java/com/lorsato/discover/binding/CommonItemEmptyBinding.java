@@ -13,8 +13,8 @@ import com.lorsato.discover.BR2;
 import com.lorsato.discover.common.model.ItemEmptyVhModel;
 
 /**
- * Wraps the included common empty-content layout and forwards the item's texts, action flag and
- * listener to it.
+ * Wraps the included common empty-content layout and forwards the mItem's texts, action flag and
+ * mListener to it.
  */
 public class CommonItemEmptyBinding extends ItemEmptyBinding {
 
@@ -48,7 +48,7 @@ public class CommonItemEmptyBinding extends ItemEmptyBinding {
     }
 
     public void setItem(ItemEmptyVhModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -57,7 +57,7 @@ public class CommonItemEmptyBinding extends ItemEmptyBinding {
     }
 
     public void setListener(ItemEmptyVhModel.OnItemEventListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -75,24 +75,24 @@ public class CommonItemEmptyBinding extends ItemEmptyBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemEmptyVhModel item = this.item;
-        ItemEmptyVhModel.OnItemEventListener listener = this.listener;
+        ItemEmptyVhModel mItem = this.mItem;
+        ItemEmptyVhModel.OnItemEventListener mListener = this.mListener;
         java.lang.String itemEmptyDesc = null;
         boolean itemShowAction = false;
         java.lang.String itemEmptyDescItemActionDesc = null;
         java.lang.String itemActionDesc = null;
         boolean itemEmptyDesc1 = false;
         if ((dirtyFlags & 5L) != 0) {
-            if (item != null) {
-                // read item.emptyDesc
-                itemEmptyDesc = item.getEmptyDesc();
-                // read item.showAction
-                itemShowAction = item.getShowAction();
-                // read item.actionDesc
-                itemActionDesc = item.getActionDesc();
+            if (mItem != null) {
+                // read mItem.emptyDesc
+                itemEmptyDesc = mItem.getEmptyDesc();
+                // read mItem.showAction
+                itemShowAction = mItem.getShowAction();
+                // read mItem.actionDesc
+                itemActionDesc = mItem.getActionDesc();
             }
 
-            // True both for a null description and for a null item.
+            // True both for a null description and for a null mItem.
             itemEmptyDesc1 = (itemEmptyDesc == null);
             if((dirtyFlags & 5L) != 0) {
                 dirtyFlags |= itemEmptyDesc1 ? 0x10L : 0x8L;
@@ -105,14 +105,14 @@ public class CommonItemEmptyBinding extends ItemEmptyBinding {
         }
         if ((dirtyFlags & 5L) != 0) {
             this.commonEmptyContent.setActionDesc(itemActionDesc);
-            this.commonEmptyContent.setEmptyDesc(itemEmptyDescItemActionDesc);
-            // The included binding takes a boxed Boolean; false while item is null.
+            this.commonEmptyContent.setEmptyText(itemEmptyDescItemActionDesc);
+            // The included binding takes a boxed Boolean; false while mItem is null.
             this.commonEmptyContent.setShowAction(Boolean.valueOf(itemShowAction));
         }
-        // Mask 6 is listener (0x2) or initial pass (0x4), so the listener reaches the child
-        // independently of the item.
+        // Mask 6 is mListener (0x2) or initial pass (0x4), so the mListener reaches the child
+        // independently of the mItem.
         if ((dirtyFlags & 6L) != 0) {
-            this.commonEmptyContent.setListener(listener);
+            this.commonEmptyContent.setListener(mListener);
         }
         // Runs the child's pending bindings in this same pass, so values set above show without
         // waiting for the child.
@@ -172,8 +172,8 @@ public class CommonItemEmptyBinding extends ItemEmptyBinding {
     // dirty flag
     private long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item
-        flag 1 (0x2L): listener
+        flag 0 (0x1L): mItem
+        flag 1 (0x2L): mListener
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.common.R;
 import com.lorsato.common.databinding.CommonEmptyContentBinding;
 
-public class EmptyViewBinding extends EmptyViewBindingBase {
+public class EmptyViewBinding extends EmptyVhBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,7 +104,7 @@ public class EmptyViewBinding extends EmptyViewBindingBase {
         if ((dirtyFlags & 0x1L) != 0) {
 
             // Applied only after invalidateAll. The value is fixed, not data driven.
-            this.emptyContent.setShowEmpty(false);
+            this.emptyContent.setGone(true);
         }
         // The child binds in the same pass as this binding.
         executeBindingsOn(emptyContent);

@@ -18,9 +18,9 @@ import com.lorsato.discover.generated.callback.OnClickListener;
 
 /**
  * Binds an ExtremeShopkeeperEnterItemModel to a card; the superclass holds the icon and name
- * views. Dirty bits: 0x1 item, 0x2 listener, 0x4 full invalidation.
+ * views. Dirty bits: 0x1 mItem, 0x2 mListener, 0x4 full invalidation.
  */
-public class ExtremeShopkeeperEnterItemBinding2 extends ExtremeShopkeeperEnterItemBinding implements OnClickListener.OnClickListenerCallback {
+public class ExtremeShopkeeperEnterItemBinding2 extends ExtremeShopkeeperEnterItemBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -40,12 +40,12 @@ public class ExtremeShopkeeperEnterItemBinding2 extends ExtremeShopkeeperEnterIt
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // listener != null
+        // mListener != null
         boolean listenerJavaLangObjectNull = false;
-        // listener
-        ExtremeShopkeeperEnterItemModel.OnItemEventListener itemListener = listener;
+        // mListener
+        ExtremeShopkeeperEnterItemModel.OnItemEventListener itemListener = mListener;
 
-        // The listener is read once into a local, so it cannot become null between the check and
+        // The mListener is read once into a local, so it cannot become null between the check and
         // the call.
         listenerJavaLangObjectNull = (itemListener) != (null);
         if (listenerJavaLangObjectNull) {
@@ -95,7 +95,7 @@ public class ExtremeShopkeeperEnterItemBinding2 extends ExtremeShopkeeperEnterIt
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Bit 0x4 drives the click listener and the fixed backgrounds. It also matches the 0x5
+        // Bit 0x4 drives the click mListener and the fixed backgrounds. It also matches the 0x5
         // mask, so every view is rebound.
         dirtyFlags = 4;
     }
@@ -126,7 +126,7 @@ public class ExtremeShopkeeperEnterItemBinding2 extends ExtremeShopkeeperEnterIt
 
   @Override
   public void setItem(ExtremeShopkeeperEnterItemModel Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -135,7 +135,7 @@ public class ExtremeShopkeeperEnterItemBinding2 extends ExtremeShopkeeperEnterIt
   }
   @Override
   public void setItemListener(ExtremeShopkeeperEnterItemModel.OnItemEventListener itemListener) {
-    this.listener = itemListener;
+    this.mListener = itemListener;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -157,17 +157,17 @@ public class ExtremeShopkeeperEnterItemBinding2 extends ExtremeShopkeeperEnterIt
     java.lang.String itemActivityInterest = null;
     boolean itemJavaLangObjectNull = false;
     java.lang.String itemActivityPic = null;
-    ExtremeShopkeeperEnterItemModel item = this.item;
+    ExtremeShopkeeperEnterItemModel mItem = this.mItem;
 
-    itemJavaLangObjectNull = (item) != (null);
+    itemJavaLangObjectNull = (mItem) != (null);
     if ((dirtyFlags & 0x5L) != 0 && itemJavaLangObjectNull) {
-        itemActivityInterest = item.getActivityInterest();
-        itemLabelName = item.getLabelName();
-        itemActivityPic = item.getActivityPic();
-        itemLabelPic = item.getLabelPic();
-        itemActivityName = item.getActivityName();
+        itemActivityInterest = mItem.getActivityInterest();
+        itemLabelName = mItem.getLabelName();
+        itemActivityPic = mItem.getActivityPic();
+        itemLabelPic = mItem.getLabelPic();
+        itemActivityName = mItem.getActivityName();
     }
-    // These backgrounds use only resources, not the item, so they are applied on full invalidation
+    // These backgrounds use only resources, not the mItem, so they are applied on full invalidation
     // only.
     if ((dirtyFlags & 0x4L) != 0) {
         this.rootLayout.setOnClickListener(clickListener);
@@ -175,7 +175,7 @@ public class ExtremeShopkeeperEnterItemBinding2 extends ExtremeShopkeeperEnterIt
         BindingAdaptersKt.bindingBgShape(this.activityNameView, ViewDataBinding.getColorFromResource(activityNameView, R.color.color_fc353c), activityNameView.getResources().getDimension(R.dimen.pt_15));
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        // A null item leaves every string null, which clears the texts and passes null image URLs.
+        // A null mItem leaves every string null, which clears the texts and passes null image URLs.
         BindingAdaptersKt.bindingRoundedCorner(this.iconView, itemActivityPic, this.iconView.getResources().getDimension(R.dimen.pt_5));
         TextViewBindingAdapter.setText(this.interestView, itemActivityInterest);
         BindingAdaptersKt.bindingImageUrl(this.labelPicView, oldLabelPic, itemLabelPic);

@@ -23,7 +23,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * Binds the shopkeeper entry card. The card height, the "more" icon height and the page
  * indicator's visibility all follow the model's showIndicator flag.
  */
-public class ExtremeShopkeeperEnterViewPagerBinding extends ExtremeShopkeeperEnterBinding implements OnClickListener.OnClickListenerCallback {
+public class ExtremeShopkeeperEnterViewPagerBinding extends ExtremeShopkeeperEnterBinding implements OnClickListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -88,7 +88,7 @@ public class ExtremeShopkeeperEnterViewPagerBinding extends ExtremeShopkeeperEnt
   }
 
   public void setItemListener(@Nullable ExtremeShopkeeperEnterViewPagerModel.OnItemEventListener itemListener) {
-    this.itemListener = itemListener;
+    this.listener = itemListener;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -115,7 +115,7 @@ public class ExtremeShopkeeperEnterViewPagerBinding extends ExtremeShopkeeperEnt
     // Example: showIndicator true picks pt_140 for the root and pt_108 for the icon; false picks
     // pt_127 and pt_94.
     final float rootLayoutGetResourcesGetDimensionRDimenShowIndicatorRootLayoutGetResourcesGetDimensionRDimenShowIndicator = (dirtyFlags & 0x5L) != 0 ? rootLayout.getResources().getDimension(getModelShowIndicator? R.dimen.pt_140 : R.dimen.pt_127) : 0.0F;
-    final float moreIconResourcesGetDimensionRDimenShowIndicatorMoreIconGetResourcesGetDimensionRDimenShowIndicator = (dirtyFlags & 0x5L) != 0 ? moreIcon.getResources().getDimension(getModelShowIndicator? R.dimen.pt_108 : R.dimen.pt_94) : 0.0F;
+    final float moreIconResourcesGetDimensionRDimenShowIndicatorMoreIconGetResourcesGetDimensionRDimenShowIndicator = (dirtyFlags & 0x5L) != 0 ? pageIndicator.getResources().getDimension(getModelShowIndicator? R.dimen.pt_108 : R.dimen.pt_94) : 0.0F;
     // Colour and corner radius depend on no variable, so they are resolved only on a full refresh
     // (0x4).
     final int rootLayoutWhiteColor = (dirtyFlags & 0x4L) != 0 ? getColorFromResource(rootLayout, R.color.white) : 0;
@@ -126,7 +126,7 @@ public class ExtremeShopkeeperEnterViewPagerBinding extends ExtremeShopkeeperEnt
         // The model is not observed (onFieldChange returns false), so a change to showIndicator
         // only takes effect after another setModel call.
         BindingAdaptersKt.bindingHeight(this.rootLayout, rootLayoutGetResourcesGetDimensionRDimenShowIndicatorRootLayoutGetResourcesGetDimensionRDimenShowIndicator);
-        BindingAdaptersKt.bindingHeight(this.moreIcon, moreIconResourcesGetDimensionRDimenShowIndicatorMoreIconGetResourcesGetDimensionRDimenShowIndicator);
+        BindingAdaptersKt.bindingHeight(this.pageIndicator, moreIconResourcesGetDimensionRDimenShowIndicatorMoreIconGetResourcesGetDimensionRDimenShowIndicator);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Only the root is clickable. Changing itemListener needs no rebind, because the callback
@@ -142,9 +142,9 @@ public class ExtremeShopkeeperEnterViewPagerBinding extends ExtremeShopkeeperEnt
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // itemListener != null
-    boolean itemListenerJavaLangObjectNull = (itemListener) != (null);
+    boolean itemListenerJavaLangObjectNull = (listener) != (null);
     if(itemListenerJavaLangObjectNull) {
-        itemListener.onExtremeShopkeeperEnterItemClick();
+        listener.onExtremeShopkeeperEnterItemClick();
     }
   }
 
@@ -162,8 +162,8 @@ public class ExtremeShopkeeperEnterViewPagerBinding extends ExtremeShopkeeperEnt
     this.pageIndicator.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    // moreIcon is the ImageView at index 4 (iv_more); its height is set in executeBindings.
-    this.moreIcon.setTag(null);
+    // pageIndicator is the ImageView at index 4 (iv_more); its height is set in executeBindings.
+    this.pageIndicator.setTag(null);
     setRootTag(root);
     this.clickListener = new OnClickListener(this, 1);
     invalidateAll();

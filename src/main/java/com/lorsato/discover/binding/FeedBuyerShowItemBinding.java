@@ -24,7 +24,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * Binds a FeedBuyerShowVhModel to a 4-view card: an icon, a label, and a background, with a click
  * listener on the root. Dirty bits: 0x1 item, 0x2 listener, 0x4 full rebind.
  */
-public class FeedBuyerShowItemBinding extends FeedBuyerShowBinding implements OnClickListener.Listener {
+public class FeedBuyerShowItemBinding extends FeedBuyerShowBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ import com.lorsato.discover.R;
  * Dirty bits: 0x1 is the model, 0x2 the listener and 0x4 a full rebind. Bits from 0x8 up only
  * record which side of a condition executeBindings took.
  */
-public class FeedContentBottomBinding2 extends FeedContentBottomBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback, com.lorsato.discover.generated.callback.CountdownEndCallback.CountdownEndHandler {
+public class FeedContentBottomBinding2 extends FeedContentBottomBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback, com.lorsato.discover.generated.callback.CountdownEndCallback.CountdownEndHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,7 +59,7 @@ public class FeedContentBottomBinding2 extends FeedContentBottomBinding implemen
             , (android.widget.ImageView) bindings[7]
             , (android.widget.TextView) bindings[1]
             );
-        this.icon.setTag(null);
+        this.iconView.setTag(null);
         this.topLayout = (android.widget.FrameLayout) bindings[0];
         this.topLayout.setTag(null);
         this.countdownLayout = (android.widget.FrameLayout) bindings[2];
@@ -74,7 +74,7 @@ public class FeedContentBottomBinding2 extends FeedContentBottomBinding implemen
         this.hourCountdownView.setTag(null);
         this.bottomTextView = (android.widget.TextView) bindings[8];
         this.bottomTextView.setTag(null);
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // listeners
         this.textClickListener = new com.lorsato.discover.generated.callback.OnClickListener(this, 4);
@@ -122,7 +122,7 @@ public class FeedContentBottomBinding2 extends FeedContentBottomBinding implemen
     }
 
     public void setModel(@Nullable com.lorsato.discover.common.model.FeedContentBottomVhModel Model) {
-        this.mViewModel = Model;
+        this.mVhModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,11 +130,11 @@ public class FeedContentBottomBinding2 extends FeedContentBottomBinding implemen
         super.requestRebind();
     }
     /**
-     * The 0x2 bit matches no block in executeBindings. The callbacks read mListener when they
+     * The 0x2 bit matches no block in executeBindings. The callbacks read mOnItemEventListener when they
      * fire, so a new listener takes effect without a rebind.
      */
     public void setListener(@Nullable com.lorsato.discover.common.model.FeedContentBottomVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.mOnItemEventListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -157,7 +157,7 @@ public class FeedContentBottomBinding2 extends FeedContentBottomBinding implemen
             mDirtyFlags = 0;
         }
         boolean viewModelcountDownShow = false;
-        com.lorsato.discover.common.model.FeedContentBottomVhModel viewModel = mViewModel;
+        com.lorsato.discover.common.model.FeedContentBottomVhModel viewModel = mVhModel;
         boolean viewModelisStarted = false;
         boolean viewModelshowArrow = false;
         java.lang.CharSequence viewModelbottomContent = null;
@@ -201,7 +201,7 @@ public class FeedContentBottomBinding2 extends FeedContentBottomBinding implemen
             }
 
                 // The title is grey (color_999999) when showDay is true and black otherwise.
-                viewModeldayVisibleViewGONEViewVISIBLEGetTextColor5GetTextColor4 = ((viewModelshowDay) ? (ViewDataBinding.getColorFromResource(title, R.color.color_999999)) : (ViewDataBinding.getColorFromResource(title, R.color.black)));
+                viewModeldayVisibleViewGONEViewVISIBLEGetTextColor5GetTextColor4 = ((viewModelshowDay) ? (ViewDataBinding.getColorFromResource(titleView, R.color.color_999999)) : (ViewDataBinding.getColorFromResource(titleView, R.color.black)));
                 // The countdown colour is color_ff0136 once started and color_48A670 before the
                 // start.
                 androidTextColorBlackViewModelisStartedColorFF0136Color48A670 = ((viewModelisStarted) ? (ViewDataBinding.getColorFromResource(dayCountdownView, R.color.color_ff0136)) : (ViewDataBinding.getColorFromResource(dayCountdownView, R.color.color_48A670)));
@@ -230,7 +230,7 @@ public class FeedContentBottomBinding2 extends FeedContentBottomBinding implemen
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.icon, !viewModelshowArrow);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.iconView, !viewModelshowArrow);
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.countdownLayout, viewModelcountDownShow);
             // dayLayout and bottomLayout are exclusive. showDay true hides dayLayout and shows
             // bottomLayout, and false does the reverse.
@@ -241,15 +241,15 @@ public class FeedContentBottomBinding2 extends FeedContentBottomBinding implemen
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.bottomLayout, !viewModelshowDay);
             com.lorsato.common.binding.BindingAdaptersKt.bindingStartByEndTime(this.hourCountdownView, viewModelisStartedViewModelstartTimeViewModelendTime, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomTextView, viewModelbottomContent);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.title, !viewModelcountDownShow);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelcountDownLabel);
-            this.title.setTextColor(viewModeldayVisibleViewGONEViewVISIBLEGetTextColor5GetTextColor4);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.titleView, !viewModelcountDownShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelcountDownLabel);
+            this.titleView.setTextColor(viewModeldayVisibleViewGONEViewVISIBLEGetTextColor5GetTextColor4);
         }
         // The listener objects are fixed and read the model and listener at call time, so they are
         // set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.icon.setOnClickListener(this.bottomClickListener);
+            this.iconView.setOnClickListener(this.bottomClickListener);
             // The day view reports through id 1 and the hour view through id 2. Both end in
             // onCountDownEnd with the current model.
             com.lorsato.common.binding.BindingAdaptersKt.bindingOnCountdownEndListener(this.dayCountdownView, this.hourCountdownEndListener);
@@ -261,16 +261,16 @@ public class FeedContentBottomBinding2 extends FeedContentBottomBinding implemen
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 4: {
-                com.lorsato.discover.common.model.FeedContentBottomVhModel viewModel = mViewModel;
-                com.lorsato.discover.common.model.FeedContentBottomVhModel.OnItemEventListener listener = mListener;
+                com.lorsato.discover.common.model.FeedContentBottomVhModel viewModel = mVhModel;
+                com.lorsato.discover.common.model.FeedContentBottomVhModel.OnItemEventListener listener = mOnItemEventListener;
                 if (listener != null) {
                     listener.onHomePageEntryClick(viewModel);
                 }
                 break;
             }
             case 3: {
-                com.lorsato.discover.common.model.FeedContentBottomVhModel viewModel = mViewModel;
-                com.lorsato.discover.common.model.FeedContentBottomVhModel.OnItemEventListener listener = mListener;
+                com.lorsato.discover.common.model.FeedContentBottomVhModel viewModel = mVhModel;
+                com.lorsato.discover.common.model.FeedContentBottomVhModel.OnItemEventListener listener = mOnItemEventListener;
                 if (listener != null) {
                     listener.onHomePageEntryClick(viewModel);
                 }
@@ -282,16 +282,16 @@ public class FeedContentBottomBinding2 extends FeedContentBottomBinding implemen
     public final void dispatchEnd(int sourceId , com.lorsato.widget.countdown.JlCountdownView callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                com.lorsato.discover.common.model.FeedContentBottomVhModel viewModel = mViewModel;
-                com.lorsato.discover.common.model.FeedContentBottomVhModel.OnItemEventListener listener = mListener;
+                com.lorsato.discover.common.model.FeedContentBottomVhModel viewModel = mVhModel;
+                com.lorsato.discover.common.model.FeedContentBottomVhModel.OnItemEventListener listener = mOnItemEventListener;
                 if (listener != null) {
                     listener.onCountDownEnd(viewModel);
                 }
                 break;
             }
             case 2: {
-                com.lorsato.discover.common.model.FeedContentBottomVhModel viewModel = mViewModel;
-                com.lorsato.discover.common.model.FeedContentBottomVhModel.OnItemEventListener listener = mListener;
+                com.lorsato.discover.common.model.FeedContentBottomVhModel viewModel = mVhModel;
+                com.lorsato.discover.common.model.FeedContentBottomVhModel.OnItemEventListener listener = mOnItemEventListener;
                 if (listener != null) {
                     listener.onCountDownEnd(viewModel);
                 }

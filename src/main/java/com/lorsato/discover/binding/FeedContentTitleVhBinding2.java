@@ -13,7 +13,7 @@ import com.lorsato.discover.BR2;
  * Binds a tappable title. A tap on the root routes to onCardClick, and a tap on the label span
  * routes to onLabelClick.
  */
-public class FeedContentTitleVhBinding2 extends FeedContentTitleVhBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback, com.lorsato.discover.generated.callback.UnitInvoker.SourceHandler {
+public class FeedContentTitleVhBinding2 extends FeedContentTitleVhBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback, com.lorsato.discover.generated.callback.UnitInvoker.SourceHandler {
 
     private static final IncludedLayouts sIncludes ;
     private static final SparseIntArray sViewsWithIds ;
@@ -55,7 +55,7 @@ public class FeedContentTitleVhBinding2 extends FeedContentTitleVhBinding implem
     public void invalidateAll() {
         synchronized(this) {
             // Only the full-rebind bit (0x4) attaches the root click listener. Later listener
-            // changes need no reattachment, because the callback reads mListener when the click
+            // changes need no reattachment, because the callback reads listener when the click
             // happens.
             dirtyFlags = 0x4L;
         }
@@ -91,7 +91,7 @@ public class FeedContentTitleVhBinding2 extends FeedContentTitleVhBinding implem
         return false;
     }
     public void setModel(com.lorsato.discover.common.model.FeedContentTitleVhModel Model) {
-        this.mViewModel = Model;
+        this.viewModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class FeedContentTitleVhBinding2 extends FeedContentTitleVhBinding implem
         super.requestRebind();
     }
     public void setListener(com.lorsato.discover.common.model.FeedContentTitleVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class FeedContentTitleVhBinding2 extends FeedContentTitleVhBinding implem
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lorsato.discover.common.model.FeedContentTitleVhModel viewModel = mViewModel;
+        com.lorsato.discover.common.model.FeedContentTitleVhModel viewModel = this.viewModel;
         android.text.SpannableString viewModelGetContentTitle = null;
         java.lang.String viewModelLabel = null;
 
@@ -140,20 +140,20 @@ public class FeedContentTitleVhBinding2 extends FeedContentTitleVhBinding implem
 
             // mCallback2 is passed instead of the listener itself, so a label tap uses whatever
             // listener is current at tap time.
-            com.lorsato.common.binding.BindingAdaptersKt.setTagSpanListener(this.titleView, viewModelGetContentTitle, viewModelLabel, mCallback2);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTagListener(this.titleView, viewModelGetContentTitle, viewModelLabel, mCallback2);
         }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
-        com.lorsato.discover.common.model.FeedContentTitleVhModel viewModel = mViewModel;
+        com.lorsato.discover.common.model.FeedContentTitleVhModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.lorsato.discover.common.model.FeedContentTitleVhModel.OnItemEventListener listener = mListener;
+        com.lorsato.discover.common.model.FeedContentTitleVhModel.OnItemEventListener listener = this.listener;
 
 
 
@@ -174,11 +174,11 @@ public class FeedContentTitleVhBinding2 extends FeedContentTitleVhBinding implem
         }
     }
     @Override
-    public final kotlin.Unit _internalCallbackFunction0(int sourceId) {
+    public final kotlin.Unit handle(int sourceId) {
         // viewModel
-        com.lorsato.discover.common.model.FeedContentTitleVhModel viewModel = mViewModel;
+        com.lorsato.discover.common.model.FeedContentTitleVhModel viewModel = this.viewModel;
         // listener
-        com.lorsato.discover.common.model.FeedContentTitleVhModel.OnItemEventListener listener = mListener;
+        com.lorsato.discover.common.model.FeedContentTitleVhModel.OnItemEventListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -101,7 +101,7 @@ public class FeedEmptyVhBinding2 extends FeedEmptyVhBinding {
             descString = descIsNull ? getRoot().getResources().getString(R.string.discover_no_content) : desc;
         }
         if (dirtyFlags_1 != 0) {
-            this.mboundView1.setDesc(descString);
+            this.mboundView1.setEmptyText(descString);
             // With no model, the top margin is set to 0.
             BindingAdaptersKt.bindingMarginTop(this.mboundView0, marginTop);
         }

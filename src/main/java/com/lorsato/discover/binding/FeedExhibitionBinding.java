@@ -26,7 +26,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * and a buyer-show row. A card tap passes the card route model. Image taps pass the image list,
  * index 0-2 and the algo code.
  */
-public class FeedExhibitionBinding extends FeedExhibitionVhBinding implements OnClickListener.OnClickListenerCallback {
+public class FeedExhibitionBinding extends FeedExhibitionVhBinding implements OnClickListener.ClickCallback {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
    /**
@@ -191,7 +191,6 @@ public class FeedExhibitionBinding extends FeedExhibitionVhBinding implements On
       return variableSet;
    }
 
-   @Override
    public void setFeedModel(
        @Nullable FeedExhibitionVhModel FeedModel) {
       this.viewModel = FeedModel;

@@ -65,7 +65,7 @@ public class FeedFooterVhBinding2 extends FeedFooterVhBinding {
     }
 
     public void setFooterModel(@Nullable com.lorsato.discover.common.model.FeedFooterVhModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class FeedFooterVhBinding2 extends FeedFooterVhBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.discover.common.model.FeedFooterVhModel Model = mModel;
+        com.lorsato.discover.common.model.FeedFooterVhModel Model = model;
         // footerDesc == null
         boolean footerDescJavaLangObjectNull = false;
         java.lang.String footerDesc = null;

@@ -21,7 +21,7 @@ import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
  * Binds a row of up to three feed pictures, shows or hides each from the model, and forwards taps
  * with the tapped position. Dirty bits: 0x1 model, 0x2 listener, 0x4 full rebind.
  */
-public class FeedGoodsPicsVhBinding2 extends FeedGoodsPicsVhBinding implements OnClickListener.OnClickListenerCallback {
+public class FeedGoodsPicsVhBinding2 extends FeedGoodsPicsVhBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * Binds a FeedGoodsPriceVhModel to a price card: commission ratio, total commission, commission
  * detail, original price and item price, plus a root click that reports the card route.
  */
-public class FeedGoodsPriceItemBindingImpl extends FeedGoodsPriceBinding implements OnClickListener.Listener  {
+public class FeedGoodsPriceItemBindingImpl extends FeedGoodsPriceBinding implements OnClickListener.ClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -16,10 +16,10 @@ import com.lorsato.discover.common.model.OnFeedEventListener;
 import com.lorsato.discover.generated.callback.OnClickListener;
 
 /**
- * Binds one spec key/value row of a FeedGoodsSpecVhModel. Dirty bits: 0x1 item, 0x2 listener, 0x4
+ * Binds one spec key/value row of a FeedGoodsSpecVhModel. Dirty bits: 0x1 mItem, 0x2 mListener, 0x4
  * full invalidation.
  */
-public class FeedGoodsSpecItemBinding2 extends FeedGoodsSpecItemBinding implements OnClickListener.OnClickListenerCallback {
+public class FeedGoodsSpecItemBinding2 extends FeedGoodsSpecItemBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -35,16 +35,16 @@ public class FeedGoodsSpecItemBinding2 extends FeedGoodsSpecItemBinding implemen
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        FeedGoodsSpecVhModel vhModel = item;
+        FeedGoodsSpecVhModel vhModel = mItem;
         // vhModel != null
         boolean vhModelJavaLangObjectNull = false;
-        // listener != null
+        // mListener != null
         boolean listenerJavaLangObjectNull = false;
-        // listener
-        OnFeedEventListener eventListener = listener;
+        // mListener
+        OnFeedEventListener eventListener = mListener;
 
         // Both fields are read into locals before the checks. The click is dropped unless both the
-        // listener and the model are set.
+        // mListener and the model are set.
         listenerJavaLangObjectNull = (eventListener) != (null);
         vhModelJavaLangObjectNull = (vhModel) != (null);
         if (listenerJavaLangObjectNull && vhModelJavaLangObjectNull) {
@@ -85,7 +85,7 @@ public class FeedGoodsSpecItemBinding2 extends FeedGoodsSpecItemBinding implemen
   public void invalidateAll() {
     synchronized(this) {
         // 0x4 matches both masks below, so a full invalidation rebinds the text, the padding and
-        // the click listener.
+        // the click mListener.
         dirtyFlags = 4;
     }
     requestRebind();
@@ -114,15 +114,15 @@ public class FeedGoodsSpecItemBinding2 extends FeedGoodsSpecItemBinding implemen
   }
 
   public void setModel(FeedGoodsSpecVhModel Model) {
-    this.item = Model;
+    this.mItem = Model;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(BR2.item);
     super.requestRebind();
   }
-  public void setListener(FeedGoodsSpecVhModel.OnItemEventListener listener) {
-    this.listener = listener;
+  public void setListener(FeedGoodsSpecVhModel.OnItemEventListener mListener) {
+    this.mListener = mListener;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -142,11 +142,11 @@ public class FeedGoodsSpecItemBinding2 extends FeedGoodsSpecItemBinding implemen
     java.lang.String vhModelSpecValue = null;
     boolean vhModelJavaLangObjectNull = false;
     int vhModelPaddingBottom = 0;
-    FeedGoodsSpecVhModel vhModel = item;
+    FeedGoodsSpecVhModel vhModel = mItem;
 
     vhModelJavaLangObjectNull = (vhModel) != (null);
-    // A listener-only change (0x2) skips this block, because nothing displayed depends on the
-    // listener.
+    // A mListener-only change (0x2) skips this block, because nothing displayed depends on the
+    // mListener.
     if ((dirtyFlags & 0x5L) != 0 && vhModelJavaLangObjectNull) {
         vhModelSpecKey = vhModel.getSpecKey();
         vhModelPaddingBottom = vhModel.getPaddingBottom();
@@ -159,7 +159,7 @@ public class FeedGoodsSpecItemBinding2 extends FeedGoodsSpecItemBinding implemen
         TextViewBindingAdapter.setText(this.valueView, vhModelSpecValue);
     }
     if ((dirtyFlags & 0x4L) != 0) {
-        // The listener object never changes, so it is attached only on full invalidation.
+        // The mListener object never changes, so it is attached only on full invalidation.
         this.rootLayout.setOnClickListener(clickListener);
     }
   }

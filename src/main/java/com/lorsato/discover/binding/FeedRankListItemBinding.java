@@ -21,7 +21,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * goods items. Dirty bits: 0x1 model, 0x2 listener, 0x4 full rebind. The masks 0x5 and 0x6 each
  * pair one variable with the full-rebind bit.
  */
-public class FeedRankListItemBinding extends BaseFeedRankListItemBinding implements OnClickListener.OnClickListenerCallback {
+public class FeedRankListItemBinding extends BaseFeedRankListItemBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -69,9 +69,9 @@ public class FeedRankListItemBinding extends BaseFeedRankListItemBinding impleme
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        this.rankRoot.setTag(null);
-        this.titleIcon.setTag(null);
-        this.descIcon.setTag(null);
+        this.rootLayout.setTag(null);
+        this.rankImage.setTag(null);
+        this.badgeImage.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (LinearLayout) bindings[6];
@@ -84,8 +84,8 @@ public class FeedRankListItemBinding extends BaseFeedRankListItemBinding impleme
         setContainedBinding(this.mboundView8);
         this.mboundView9 = (RankGoodsItemBinding) bindings[9];
         setContainedBinding(this.mboundView9);
-        this.rankRv.setTag(null);
-        this.rankRv1.setTag(null);
+        this.contentText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new OnClickListener(this, 1);
@@ -138,7 +138,7 @@ public class FeedRankListItemBinding extends BaseFeedRankListItemBinding impleme
     }
 
     public void setModel(FeedRankListVhModel model) {
-        this.mModel = model;
+        this.model = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,7 +146,7 @@ public class FeedRankListItemBinding extends BaseFeedRankListItemBinding impleme
         super.requestRebind();
     }
     public void setListener(FeedRankListVhModel.OnItemEventListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -176,8 +176,8 @@ public class FeedRankListItemBinding extends BaseFeedRankListItemBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FeedRankListVhModel model = mModel;
-        FeedRankListVhModel.OnItemEventListener listener = mListener;
+        FeedRankListVhModel model = this.model;
+        FeedRankListVhModel.OnItemEventListener listener = this.listener;
         int modelBgStartColor = 0;
         String modelRankListTitleIcon = null;
         HomePageRankGoodsModel modelGoods1 = null;
@@ -225,28 +225,28 @@ public class FeedRankListItemBinding extends BaseFeedRankListItemBinding impleme
                 }
         }
         // The click listener never changes, so it is set only on a full rebind. The click itself
-        // reads mModel and mListener when it fires.
+        // reads model and listener when it fires.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.rankRoot.setOnClickListener(mCallback4);
+            this.rootLayout.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.bindingBgShapeGradual(this.rankRoot, modelBgStartColor, modelBgEndColor, 270, this.rankRoot.getResources().getDimension(R.dimen.dp_6));
+            BindingAdaptersKt.bindingBgShapeGradual(this.rootLayout, modelBgStartColor, modelBgEndColor, 270, this.rootLayout.getResources().getDimension(R.dimen.dp_6));
             // The previous url is passed so the adapter can skip reloading an unchanged icon. It
             // must be the url from the last pass, which is why the fields are updated only after
             // both loads.
-            BindingAdaptersKt.bindingImageUrl(this.titleIcon, mAdapterLoadImageRes1, modelRankListTitleIcon);
-            BindingAdaptersKt.bindingImageUrl(this.descIcon, mAdapterLoadImageRes, modelRankListDescIcon);
+            BindingAdaptersKt.bindingImageUrl(this.rankImage, mAdapterLoadImageRes1, modelRankListTitleIcon);
+            BindingAdaptersKt.bindingImageUrl(this.badgeImage, mAdapterLoadImageRes, modelRankListDescIcon);
             this.mboundView7.setSelected(modelGoods1IsGone);
             this.mboundView7.setGoodsModel(modelGoods1);
             this.mboundView8.setSelected(modelGoods2IsGone);
             this.mboundView8.setGoodsModel(modelGoods2);
             this.mboundView9.setSelected(modelGoods3IsGone);
             this.mboundView9.setGoodsModel(modelGoods3);
-            TextViewBindingAdapter.setText(this.rankRv, modelRankListDesc);
-            this.rankRv.setTextColor(modelRankListDescColor);
-            TextViewBindingAdapter.setText(this.rankRv1, modelRankListTitle);
+            TextViewBindingAdapter.setText(this.contentText, modelRankListDesc);
+            this.contentText.setTextColor(modelRankListDescColor);
+            TextViewBindingAdapter.setText(this.titleText, modelRankListTitle);
         }
         // A listener change alone touches only the three items' listeners and leaves the
         // model-driven views as they are.
@@ -272,8 +272,8 @@ public class FeedRankListItemBinding extends BaseFeedRankListItemBinding impleme
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View view) {
-        FeedRankListVhModel model = mModel;
-        FeedRankListVhModel.OnItemEventListener listener = mListener;
+        FeedRankListVhModel model = this.model;
+        FeedRankListVhModel.OnItemEventListener listener = this.listener;
         // listener != null
         boolean listener1 = (listener) != (null);
         if (listener1) {

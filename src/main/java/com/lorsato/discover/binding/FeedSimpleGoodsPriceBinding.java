@@ -8,7 +8,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
 /**
  * Price row of a simple goods feed card. A tap opens the model's card route through the listener.
  */
-public class FeedSimpleGoodsPriceBinding extends FeedSimpleGoodsPriceVhBinding implements OnClickListener.Listener {
+public class FeedSimpleGoodsPriceBinding extends FeedSimpleGoodsPriceVhBinding implements OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -26,9 +26,9 @@ public class FeedSimpleGoodsPriceBinding extends FeedSimpleGoodsPriceVhBinding i
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener.model
-        com.lorsato.discover.common.model.FeedSimpleGoodsPriceVhModel model = mModel;
+        com.lorsato.discover.common.model.FeedSimpleGoodsPriceVhModel model = this.model;
         // listener.listener
-        com.lorsato.discover.common.model.OnFeedEventListener listener = mListener;
+        com.lorsato.discover.common.model.OnFeedEventListener listener = this.listener;
         // listener.model != null
         boolean modelJavaLangObjectNull = false;
         // listener != null
@@ -114,7 +114,7 @@ public class FeedSimpleGoodsPriceBinding extends FeedSimpleGoodsPriceVhBinding i
     }
 
     public void setModel(com.lorsato.discover.common.model.FeedSimpleGoodsPriceVhModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // Bit 0x1 refreshes only the three texts. Styling and the click listener stay as they
             // are.
@@ -124,7 +124,7 @@ public class FeedSimpleGoodsPriceBinding extends FeedSimpleGoodsPriceVhBinding i
         super.requestRebind();
     }
     public void setListener(com.lorsato.discover.common.model.FeedSimpleGoodsPriceVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // Bit 0x2 is never tested in executeBindings. The listener is read at tap time.
             mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class FeedSimpleGoodsPriceBinding extends FeedSimpleGoodsPriceVhBinding i
         // model.totalCommission
         java.lang.String modelTotalCommission = null;
         // model
-        com.lorsato.discover.common.model.FeedSimpleGoodsPriceVhModel model = mModel;
+        com.lorsato.discover.common.model.FeedSimpleGoodsPriceVhModel model = this.model;
 
         if ((dirtyFlags & 0x5L) != 0) {
             modelJavaLangObjectNull = (model) != (null);

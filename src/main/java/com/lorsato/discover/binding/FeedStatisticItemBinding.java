@@ -26,7 +26,7 @@ import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
  * Binds a FeedStatisticVhModel: collect and share icons with counts, a goods label row, and four
  * click targets. Dirty bits: 0x1 item, 0x2 listener, 0x4 full rebind.
  */
-public class FeedStatisticItemBinding extends FeedStatisticBinding implements OnClickListener.Listener {
+public class FeedStatisticItemBinding extends FeedStatisticBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

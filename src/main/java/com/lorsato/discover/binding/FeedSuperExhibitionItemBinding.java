@@ -14,7 +14,7 @@ import com.lorsato.discover.R;
  * Binding for the feed super-exhibition card. Dirty bits are 0x1 for item, 0x2 for listener and
  * 0x4 for a full rebind. The four click callbacks report back through _internalCallbackOnClick.
  */
-public class FeedSuperExhibitionItemBinding extends FeedSuperExhibitionVhBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class FeedSuperExhibitionItemBinding extends FeedSuperExhibitionVhBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

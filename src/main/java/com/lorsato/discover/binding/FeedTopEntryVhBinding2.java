@@ -15,7 +15,7 @@ import com.lorsato.discover.R;
  * Binds the top entry card. It shows or hides the whole entry, sets the goods count text and
  * forwards taps on the goods picture.
  */
-public class FeedTopEntryVhBinding2 extends FeedTopEntryVhBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class FeedTopEntryVhBinding2 extends FeedTopEntryVhBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     private static final IncludedLayouts sIncludes ;
     private static final SparseIntArray sViewsWithIds ;
@@ -121,7 +121,7 @@ public class FeedTopEntryVhBinding2 extends FeedTopEntryVhBinding implements com
         return false;
     }
     public void setModel(com.lorsato.discover.discover.model.FeedTopEntryVhModel Model) {
-        this.mViewModel = Model;
+        this.viewModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class FeedTopEntryVhBinding2 extends FeedTopEntryVhBinding implements com
         super.requestRebind();
     }
     public void setListener(com.lorsato.discover.discover.model.FeedTopEntryVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -147,7 +147,7 @@ public class FeedTopEntryVhBinding2 extends FeedTopEntryVhBinding implements com
         boolean notViewModelShowSbDefault = false;
         android.text.SpannableString sbGoodsCountValue = null;
         boolean viewModelShowSbDefault = false;
-        com.lorsato.discover.discover.model.FeedTopEntryVhModel viewModel = mViewModel;
+        com.lorsato.discover.discover.model.FeedTopEntryVhModel viewModel = this.viewModel;
 
         // 0x5 covers a model change or a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -192,7 +192,7 @@ public class FeedTopEntryVhBinding2 extends FeedTopEntryVhBinding implements com
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.lorsato.discover.discover.model.FeedTopEntryVhModel.OnItemEventListener listener = mListener;
+        com.lorsato.discover.discover.model.FeedTopEntryVhModel.OnItemEventListener listener = this.listener;
 
 
 

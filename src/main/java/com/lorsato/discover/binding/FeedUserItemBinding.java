@@ -14,7 +14,7 @@ import com.lorsato.discover.common.model.OnFeedEventListener;
  * and the follow button. It also routes four click targets to the event listener. Dirty bits: 0x1
  * view model, 0x2 event listener, 0x4 full rebind.
  */
-public class FeedUserItemBinding extends FeedUserVhBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class FeedUserItemBinding extends FeedUserVhBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
 
@@ -241,7 +241,7 @@ public class FeedUserItemBinding extends FeedUserVhBinding implements com.lorsat
             case 1: {
 
                 // event listener maybe null
-                OnFeedEventListener temp = mEventListener;
+                OnFeedEventListener temp = eventListener;
 
                 // 1) eventListener != null
 
@@ -250,7 +250,7 @@ public class FeedUserItemBinding extends FeedUserVhBinding implements com.lorsat
                 if (eventListenerJavaLangObjectNull) {
 
                     // viewModel maybe null
-                    final com.lorsato.discover.common.model.FeedUserVhModel localVM = mViewModel;
+                    final com.lorsato.discover.common.model.FeedUserVhModel localVM = viewModel;
 
                     // 2) eventListener != null && viewModel != null
 
@@ -271,7 +271,7 @@ public class FeedUserItemBinding extends FeedUserVhBinding implements com.lorsat
             case 2: {
 
                 // event listener maybe null
-                com.lorsato.discover.common.model.FeedUserVhModel.OnItemEventListener temp = mEventListener;
+                com.lorsato.discover.common.model.FeedUserVhModel.OnItemEventListener temp = eventListener;
 
                 // 1) eventListener != null
 
@@ -280,7 +280,7 @@ public class FeedUserItemBinding extends FeedUserVhBinding implements com.lorsat
                 if (eventListenerJavaLangObjectNull) {
 
                     // viewModel maybe null
-                    final com.lorsato.discover.common.model.FeedUserVhModel localVM = mViewModel;
+                    final com.lorsato.discover.common.model.FeedUserVhModel localVM = viewModel;
 
                     // 2) eventListener->onAvatarClick()
 
@@ -295,7 +295,7 @@ public class FeedUserItemBinding extends FeedUserVhBinding implements com.lorsat
             case 3: {
 
                 // event listener maybe null
-                com.lorsato.discover.common.model.FeedUserVhModel.OnItemEventListener temp = mEventListener;
+                com.lorsato.discover.common.model.FeedUserVhModel.OnItemEventListener temp = eventListener;
 
                 // 1) eventListener != null
 
@@ -304,7 +304,7 @@ public class FeedUserItemBinding extends FeedUserVhBinding implements com.lorsat
                 if (eventListenerJavaLangObjectNull) {
 
                     // viewModel maybe null
-                    final com.lorsato.discover.common.model.FeedUserVhModel localVM = mViewModel;
+                    final com.lorsato.discover.common.model.FeedUserVhModel localVM = viewModel;
 
                     // 2) eventListener->onCloseClick()
 
@@ -319,7 +319,7 @@ public class FeedUserItemBinding extends FeedUserVhBinding implements com.lorsat
             case 4: {
 
                 // event listener maybe null
-                com.lorsato.discover.common.model.FeedUserVhModel.OnItemEventListener temp = mEventListener;
+                com.lorsato.discover.common.model.FeedUserVhModel.OnItemEventListener temp = eventListener;
 
                 // 1) eventListener != null
 
@@ -328,7 +328,7 @@ public class FeedUserItemBinding extends FeedUserVhBinding implements com.lorsat
                 if (eventListenerJavaLangObjectNull) {
 
                     // viewModel maybe null
-                    final com.lorsato.discover.common.model.FeedUserVhModel localVM = mViewModel;
+                    final com.lorsato.discover.common.model.FeedUserVhModel localVM = viewModel;
 
                     // 2) eventListener->onFollowClick()
 
@@ -350,7 +350,7 @@ public class FeedUserItemBinding extends FeedUserVhBinding implements com.lorsat
      */
     public void setData(@Nullable com.lorsato.discover.common.model.FeedUserVhModel data) {
 
-        this.mViewModel = data;
+        this.viewModel = data;
 
         synchronized(this) {
 
@@ -370,7 +370,7 @@ public class FeedUserItemBinding extends FeedUserVhBinding implements com.lorsat
      */
     public void setEventListener(@Nullable com.lorsato.discover.common.model.FeedUserVhModel.OnItemEventListener EventListener) {
 
-        this.mEventListener = EventListener;
+        this.eventListener = EventListener;
 
         synchronized(this) {
 
@@ -410,7 +410,7 @@ public class FeedUserItemBinding extends FeedUserVhBinding implements com.lorsat
 
         boolean viewModelShowRecommendIcon = false;
 
-        com.lorsato.discover.common.model.FeedUserVhModel viewModel = mViewModel;
+        com.lorsato.discover.common.model.FeedUserVhModel viewModel = this.viewModel;
 
         java.lang.String viewModelStatisticsDesc = null;
 

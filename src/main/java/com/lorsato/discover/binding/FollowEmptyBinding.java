@@ -111,7 +111,7 @@ public class FollowEmptyBinding extends EmptyBaseBinding {
     }
     if ((dirtyFlags & 0x2L) != 0) {
         // The message comes only from resources, so it is set on full invalidation.
-        this.emptyContentBinding.setText(getRoot().getResources().getString(R.string.discover_no_data));
+        this.emptyContentBinding.setEmptyText(getRoot().getResources().getString(R.string.discover_no_data));
     }
     // Runs on every pass, so changes pending in the included binding apply even when this one has
     // none.

@@ -16,7 +16,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * Binds a FollowExhibitionVhModel: a rounded image, name, description and share content, plus two
  * click targets that each report the model.
  */
-public class FollowExhibitionItemBindingImpl extends FollowExhibitionBinding implements OnClickListener.Listener  {
+public class FollowExhibitionItemBindingImpl extends FollowExhibitionBinding implements OnClickListener.ClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

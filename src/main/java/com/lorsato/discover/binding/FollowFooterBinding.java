@@ -13,7 +13,7 @@ import com.lorsato.discover.R;
 import com.lorsato.discover.follow.model.FollowFooterVhModel;
 
 /**
- * Shows the footer text of a FollowFooterVhModel. Dirty bits: 0x1 item, 0x2 full invalidation;
+ * Shows the footer text of a FollowFooterVhModel. Dirty bits: 0x1 mItem, 0x2 full invalidation;
  * there is no listener here.
  */
 public class FollowFooterBinding extends FollowFooterItemBinding {
@@ -75,7 +75,7 @@ public class FollowFooterBinding extends FollowFooterItemBinding {
   }
 
   public void setModel(FollowFooterVhModel Model) {
-    this.item = Model;
+    this.mItem = Model;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -95,9 +95,9 @@ public class FollowFooterBinding extends FollowFooterItemBinding {
     // footerDesc == null, also when there is no model
     boolean vhModelFooterDescJavaLangObjectNull = false;
     java.lang.String footerText = null;
-    FollowFooterVhModel vhModel = item;
+    FollowFooterVhModel vhModel = mItem;
 
-    // 0x3 means the item changed or everything was invalidated.
+    // 0x3 means the mItem changed or everything was invalidated.
     if ((dirtyFlags & 0x3L) != 0) {
         vhModelJavaLangObjectNull = (vhModel) != (null);
         if (vhModelJavaLangObjectNull) {

@@ -19,7 +19,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * network-error view. Dirty bits: 0x1 to 0x8 are the four LiveData values in observed slots 0 to
  * 3, 0x10 is viewModel, 0x20 is handler and 0x40 is full rebind.
  */
-public class FollowFragmentBinding2 extends FollowFragmentBinding implements OnClickListener.OnClickListenerCallback {
+public class FollowFragmentBinding2 extends FollowFragmentBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -58,7 +58,7 @@ public class FollowFragmentBinding2 extends FollowFragmentBinding implements OnC
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
             );
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (CommonNetErrorBinding) bindings[3];
@@ -227,7 +227,7 @@ public class FollowFragmentBinding2 extends FollowFragmentBinding implements OnC
 
                     if (viewModel != null) {
                         // read viewModel.showNetworkErrorView
-                        viewModelShowNetworkErrorView1 = viewModel.getShowNetworkErrorView();
+                        viewModelShowNetworkErrorView1 = viewModel.getLoadingLive();
                     }
                     // This runs even with null, so a missing or replaced view model drops the old
                     // observation in slot 0 instead of leaving it active.
@@ -242,7 +242,7 @@ public class FollowFragmentBinding2 extends FollowFragmentBinding implements OnC
 
                     if (viewModel != null) {
                         // read viewModel.isRefreshFinished
-                        viewModelIsRefreshFinished1 = viewModel.getIsRefreshFinished();
+                        viewModelIsRefreshFinished1 = viewModel.getRefreshLive();
                     }
                     updateLiveDataRegistration(1, viewModelIsRefreshFinished1);
 
@@ -258,7 +258,7 @@ public class FollowFragmentBinding2 extends FollowFragmentBinding implements OnC
 
                     if (viewModel != null) {
                         // read viewModel.isLoadMoreFinished
-                        viewModelIsLoadMoreFinished1 = viewModel.getIsLoadMoreFinished();
+                        viewModelIsLoadMoreFinished1 = viewModel.getFinishLive();
                     }
                     updateLiveDataRegistration(2, viewModelIsLoadMoreFinished1);
 
@@ -272,7 +272,7 @@ public class FollowFragmentBinding2 extends FollowFragmentBinding implements OnC
 
                     if (viewModel != null) {
                         // read viewModel.isfooterEmpty
-                        viewModelIsfooterEmpty1 = viewModel.getIsFooterEmpty();
+                        viewModelIsfooterEmpty1 = viewModel.getFooterLive();
                     }
                     updateLiveDataRegistration(3, viewModelIsfooterEmpty1);
 
@@ -287,8 +287,8 @@ public class FollowFragmentBinding2 extends FollowFragmentBinding implements OnC
         // fixed header and footer colors read from resources.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.image.setOnClickListener(mCallback5);
-            this.mboundView3.setFlag(true);
+            this.imageView.setOnClickListener(mCallback5);
+            this.mboundView3.setShowRetry(true);
             com.lorsato.common.binding.BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
             com.lorsato.common.binding.BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, androidx.databinding.ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
         }

@@ -15,7 +15,7 @@ import com.lorsato.discover.R;
  * Binds a followed-goods row: image, name, price, share text and commission views. It routes two
  * click areas to the listener.
  */
-public class FollowGoodsItemBindingImpl extends FollowGoodsItemBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class FollowGoodsItemBindingImpl extends FollowGoodsItemBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

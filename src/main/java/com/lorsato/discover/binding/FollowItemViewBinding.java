@@ -16,10 +16,10 @@ import com.lorsato.discover.homepage.model.FollowItemVhModel;
 
 /**
  * Binds one follow-list row to a FollowItemVhModel. Dirty bits: 0x1 means the item changed, 0x2
- * the listener changed, and 0x4 a full invalidate. Item-driven views rebind on mask 0x5. Listeners
+ * the mListener changed, and 0x4 a full invalidate. Item-driven views rebind on mask 0x5. Listeners
  * and fixed backgrounds are set only on 0x4.
  */
-public class FollowItemViewBinding extends FollowItemBinding implements OnClickListener.OnClickListenerCallback {
+public class FollowItemViewBinding extends FollowItemBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -57,35 +57,35 @@ public class FollowItemViewBinding extends FollowItemBinding implements OnClickL
         // 4 all call changeFollow.
         switch (sourceId) {
             case 1:
-                // Model and listener are read at click time, so a later setItem or
-                // setEventListener takes effect without a rebind. Only the listener is
-                // null-checked, and the model is passed as it stands, which may be null.
-                item1 = this.model;
-                eventListener1 = this.listener;
+                // Model and mListener are read at click time, so a later setItem or
+                // setEventListener takes effect without a rebind. Only the mListener is
+                // null-checked, and the mModel is passed as it stands, which may be null.
+                item1 = this.mModel;
+                eventListener1 = this.mListener;
                 item = (eventListener1 != null);
                 if (item) {
                     eventListener1.avatarClick(item1);
                 }
                 break;
             case 2:
-                item1 = this.model;
-                eventListener1 = this.listener;
+                item1 = this.mModel;
+                eventListener1 = this.mListener;
                 item = (eventListener1 != null);
                 if (item) {
                     eventListener1.changeFollow(item1);
                 }
                 break;
             case 3:
-                item1 = this.model;
-                eventListener1 = this.listener;
+                item1 = this.mModel;
+                eventListener1 = this.mListener;
                 item = (eventListener1 != null);
                 if (item) {
                     eventListener1.changeFollow(item1);
                 }
                 break;
             case 4:
-                item1 = this.model;
-                eventListener1 = this.listener;
+                item1 = this.mModel;
+                eventListener1 = this.mListener;
                 item = (eventListener1 != null);
                 if (item) {
                     eventListener1.changeFollow(item1);
@@ -103,7 +103,7 @@ public class FollowItemViewBinding extends FollowItemBinding implements OnClickL
      * binding pass.
      */
     public void setItem(FollowItemVhModel Item) {
-        this.model = Item;
+        this.mModel = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,11 +112,11 @@ public class FollowItemViewBinding extends FollowItemBinding implements OnClickL
     }
 
     /**
-     * Sets bit 0x2, which no branch in executeBindings tests. The listener is only read inside the
+     * Sets bit 0x2, which no branch in executeBindings tests. The mListener is only read inside the
      * click callback.
      */
     public void setEventListener(FollowItemVhModel.OnItemEventListener EventListener) {
-        this.listener = EventListener;
+        this.mListener = EventListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -178,7 +178,7 @@ public class FollowItemViewBinding extends FollowItemBinding implements OnClickL
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Also true when only the listener bit 0x2 is set, even though that pass binds no
+            // Also true when only the mListener bit 0x2 is set, even though that pass binds no
             // views.
             if (mDirtyFlags != 0) {
                 return true;
@@ -205,7 +205,7 @@ public class FollowItemViewBinding extends FollowItemBinding implements OnClickL
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observable fields are tracked, so model changes reach the views only through setItem.
+        // No observable fields are tracked, so mModel changes reach the views only through setItem.
         return false;
     }
 
@@ -234,7 +234,7 @@ public class FollowItemViewBinding extends FollowItemBinding implements OnClickL
         boolean showAlreadyFollow = false;
         boolean alreadyFollowHide = false;
         int identityColor = 0;
-            com.lorsato.discover.homepage.model.FollowItemVhModel Item = model;
+            com.lorsato.discover.homepage.model.FollowItemVhModel Item = mModel;
 
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -9,7 +9,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * Related-follow list header. Its change and close buttons forward to the listener. The
  * RecyclerView is passed to the base class and not configured here.
  */
-public class FollowRelatedListBinding extends FollowRelatedListVhBinding implements OnClickListener.Listener {
+public class FollowRelatedListBinding extends FollowRelatedListVhBinding implements OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -34,7 +34,7 @@ public class FollowRelatedListBinding extends FollowRelatedListVhBinding impleme
             case  1: {
                 // localize variables for thread safety
                 // listener.listener
-                com.lorsato.discover.follow.model.FollowRelatedListVhModel.OnItemEventListener listener = mListener;
+                com.lorsato.discover.follow.model.FollowRelatedListVhModel.OnItemEventListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -52,7 +52,7 @@ public class FollowRelatedListBinding extends FollowRelatedListVhBinding impleme
             case  2: {
                 // localize variables for thread safety
                 // listener.listener
-                com.lorsato.discover.follow.model.FollowRelatedListVhModel.OnItemEventListener listener_1 = mListener;
+                com.lorsato.discover.follow.model.FollowRelatedListVhModel.OnItemEventListener listener_1 = listener;
                 // listener != null
                 boolean listener1JavaLangObjectNull = false;
 
@@ -122,9 +122,9 @@ public class FollowRelatedListBinding extends FollowRelatedListVhBinding impleme
     }
 
     public void setListener(com.lorsato.discover.follow.model.FollowRelatedListVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
-            // Bit 0x1 is never tested in executeBindings. The click listeners read mListener at
+            // Bit 0x1 is never tested in executeBindings. The click listeners read listener at
             // tap time, so a later setListener takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }

@@ -18,7 +18,7 @@ import com.lorsato.discover.R;
 import com.lorsato.discover.follow.model.FollowRelatedUserVhModel;
 import com.lorsato.discover.generated.callback.OnClickListener;
 
-public class FollowRelatedUserItemBinding extends FollowRelatedUserBinding implements OnClickListener.OnClickListenerCallback {
+public class FollowRelatedUserItemBinding extends FollowRelatedUserBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

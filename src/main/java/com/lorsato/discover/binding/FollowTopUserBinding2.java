@@ -16,7 +16,7 @@ import com.lorsato.discover.R;
  * item. Clicking the whole item calls onTopAvatarClick. Dirty bits: 0x1 is the model, 0x2 the
  * listener and 0x4 a full rebind.
  */
-public class FollowTopUserBinding2 extends FollowTopUserBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class FollowTopUserBinding2 extends FollowTopUserBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -107,7 +107,7 @@ public class FollowTopUserBinding2 extends FollowTopUserBinding implements com.l
     }
 
     public void setModel(@Nullable com.lorsato.discover.follow.model.FollowTopUserVhModel Model) {
-        this.mViewModel = Model;
+        this.mVhModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,11 +115,11 @@ public class FollowTopUserBinding2 extends FollowTopUserBinding implements com.l
         super.requestRebind();
     }
     /**
-     * The 0x2 bit matches no block in executeBindings. The click callback reads mListener at click
+     * The 0x2 bit matches no block in executeBindings. The click callback reads mOnItemEventListener at click
      * time, so no rebind is needed.
      */
     public void setListener(@Nullable com.lorsato.discover.follow.model.FollowTopUserVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.mOnItemEventListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class FollowTopUserBinding2 extends FollowTopUserBinding implements com.l
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.discover.follow.model.FollowTopUserVhModel viewModel = mViewModel;
+        com.lorsato.discover.follow.model.FollowTopUserVhModel viewModel = mVhModel;
         boolean viewModelredDotViewVISIBLEViewGONEViewGONE = false;
         java.lang.String viewModelIcon = null;
         java.lang.String viewModelAvatar = null;
@@ -210,16 +210,16 @@ public class FollowTopUserBinding2 extends FollowTopUserBinding implements com.l
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // A null listener drops the click. The model passed may be null.
-        com.lorsato.discover.follow.model.FollowTopUserVhModel.OnItemEventListener mListener = this.mListener;
+        com.lorsato.discover.follow.model.FollowTopUserVhModel.OnItemEventListener mOnItemEventListener = this.mOnItemEventListener;
         boolean mListenerJavaLangObjectNull = false;
-        com.lorsato.discover.follow.model.FollowTopUserVhModel viewModel = mViewModel;
+        com.lorsato.discover.follow.model.FollowTopUserVhModel viewModel = mVhModel;
 
 
 
-        mListenerJavaLangObjectNull = (mListener) != (null);
+        mListenerJavaLangObjectNull = (mOnItemEventListener) != (null);
         if (mListenerJavaLangObjectNull) {
 
-            mListener.onTopAvatarClick(viewModel);
+            mOnItemEventListener.onTopAvatarClick(viewModel);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * Binds one followed-user row. Model fields go to the text and image views, and two clickable
  * areas report back to the listener with the current model.
  */
-public class FollowUserItemBindingImpl extends FollowUserVhBinding implements OnClickListener.OnClickListenerCallback {
+public class FollowUserItemBindingImpl extends FollowUserVhBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -10,7 +10,7 @@ import com.lorsato.discover.R;
 import com.lorsato.discover.discover.ui.DiscoverFragment;
 import com.lorsato.discover.discover.viewmodel.DiscoverViewModel;
 
-public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -105,7 +105,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
 
     @Override
     public void setViewModel(DiscoverViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in every view-model mask (0xa1, 0xa2, 0xa4, 0xa8, 0xb0). A new view model
             // therefore re-reads all five observables and re-registers them.
@@ -116,7 +116,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
     }
     @Override
     public void setEventListener(DiscoverFragment.DiscoverEventListener EventListener) {
-        this.mEventListener = EventListener;
+        this.eventListener = EventListener;
         synchronized(this) {
             // 0x40 feeds only mask 0xc0. A new listener rewires the net-error and refresh
             // listeners without re-reading the view model.
@@ -213,9 +213,9 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
         androidx.databinding.ObservableBoolean viewModelIsRefreshing = null;
         // The fields are read once into locals so the whole pass uses one view model and one
         // listener.
-        com.lorsato.discover.discover.viewmodel.DiscoverViewModel viewModel = mViewModel;
+        com.lorsato.discover.discover.viewmodel.DiscoverViewModel viewModel = this.viewModel;
         boolean viewModelIsLoadingGet = false;
-        com.lorsato.discover.discover.ui.DiscoverFragment.DiscoverEventListener eventListener = mEventListener;
+        com.lorsato.discover.discover.ui.DiscoverFragment.DiscoverEventListener eventListener = this.eventListener;
         androidx.databinding.ObservableBoolean viewModelIsNetError = null;
         boolean viewModelIsNetErrorGet = false;
         boolean viewModelIsRefreshingGet = false;
@@ -232,7 +232,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading();
+                        viewModelIsLoading = viewModel.getLoadingMore();
                     }
                     // This is called even with null, so a removed or replaced view model drops its
                     // old subscription in slot 0. With no view model the value stays false.
@@ -248,7 +248,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.isNetError
-                        viewModelIsNetError = viewModel.isNetError();
+                        viewModelIsNetError = viewModel.getEmptyFlag();
                     }
                     updateRegistration(1, viewModelIsNetError);
 
@@ -262,7 +262,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.isRefreshing
-                        viewModelIsRefreshing = viewModel.isRefreshing();
+                        viewModelIsRefreshing = viewModel.getRefreshing();
                     }
                     updateRegistration(2, viewModelIsRefreshing);
 
@@ -277,7 +277,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
                     // The title slot is backed by getRemindText2().
                     if (viewModel != null) {
                         // read viewModel.remindText2
-                        viewModelTitle = viewModel.getRemindText2();
+                        viewModelTitle = viewModel.getRemindText();
                     }
                     updateRegistration(3, viewModelTitle);
 
@@ -326,7 +326,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
             // Load-more and the footer follow the same value, and a missing showFooter binds
             // false.
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsEnableLoadMore(this.refreshLayout, viewModelShowFooterGet);
-            com.lorsato.common.binding.BindingAdaptersKt.setShowFooter(this.refreshLayout, viewModelShowFooterGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelShowFooterGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
@@ -334,7 +334,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.setNetError(this.refreshLayout, viewModelIsNetErrorGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsEnableLoadMore(this.refreshLayout, !viewModelIsNetErrorGet);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
@@ -350,7 +350,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
         // eventListener != null
         boolean eventListenerJavaLangObjectNull = false;
         // eventListener
-        com.lorsato.discover.discover.ui.DiscoverFragment.DiscoverEventListener eventListener = mEventListener;
+        com.lorsato.discover.discover.ui.DiscoverFragment.DiscoverEventListener eventListener = this.eventListener;
 
 
 

@@ -11,7 +11,7 @@ import com.lorsato.discover.R;
  * Binds a DiscoverManagerViewModel and a DiscoverEventListener to the discover page. The page
  * includes the common network-error view.
  */
-public class FragmentDiscoverManagerBinding extends DiscoverManagerFragmentBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class FragmentDiscoverManagerBinding extends DiscoverManagerFragmentBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     // Included layouts
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
@@ -150,8 +150,8 @@ public class FragmentDiscoverManagerBinding extends DiscoverManagerFragmentBindi
             mDirtyFlags = 0;
         }
         com.lorsato.discover.discover.model.HotSearchModel hotSearchGet = null;
-        com.lorsato.discover.discover.viewmodel.DiscoverManagerViewModel viewModel = mViewModel;
-        com.lorsato.discover.discover.ui.DiscoverManagerFragment.DiscoverEventListener listener = mListener;
+        com.lorsato.discover.discover.viewmodel.DiscoverManagerViewModel viewModel = this.viewModel;
+        com.lorsato.discover.discover.ui.DiscoverManagerFragment.DiscoverEventListener listener = this.listener;
         java.lang.String hotSearchGetPlaceholder = null;
         boolean enabledGet = false;
         androidx.databinding.ObservableBoolean enabled = null;
@@ -210,7 +210,7 @@ public class FragmentDiscoverManagerBinding extends DiscoverManagerFragmentBindi
         if ((dirtyFlags & 0x10L) != 0) {
 
             // The error view is always enabled. This runs only on a full rebind.
-            this.commonNetError.setEnabled(Boolean.valueOf(true));
+            this.commonNetError.setShowError(Boolean.valueOf(true));
             this.mLayoutHotSearch.setOnClickListener(mCloseClickListener);
             this.mLayoutSearchBox.setOnClickListener(mSearchClickListener);
             com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mLayoutSearchBox, getColorFromResource(mLayoutSearchBox, R.color.white), this.mLayoutSearchBox.getResources().getDimension(R.dimen.pt_30));
@@ -234,9 +234,9 @@ public class FragmentDiscoverManagerBinding extends DiscoverManagerFragmentBindi
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.lorsato.discover.discover.viewmodel.DiscoverManagerViewModel viewModel = mViewModel;
+                com.lorsato.discover.discover.viewmodel.DiscoverManagerViewModel viewModel = this.viewModel;
                 // listener
-                com.lorsato.discover.discover.ui.DiscoverManagerFragment.DiscoverEventListener listener = mListener;
+                com.lorsato.discover.discover.ui.DiscoverManagerFragment.DiscoverEventListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // viewModel != null
@@ -274,7 +274,7 @@ public class FragmentDiscoverManagerBinding extends DiscoverManagerFragmentBindi
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                com.lorsato.discover.discover.ui.DiscoverManagerFragment.DiscoverEventListener listener = mListener;
+                com.lorsato.discover.discover.ui.DiscoverManagerFragment.DiscoverEventListener listener = this.listener;
 
 
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -300,7 +300,7 @@ public class FragmentDiscoverManagerBinding extends DiscoverManagerFragmentBindi
 
     @Override
     public void setViewModel(@Nullable com.lorsato.discover.discover.viewmodel.DiscoverManagerViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Flag 2 (0x4) is in masks 0x15 and 0x16, so a new view model re-reads both hotSearch
             // and loading3.
@@ -312,9 +312,9 @@ public class FragmentDiscoverManagerBinding extends DiscoverManagerFragmentBindi
 
     @Override
     public void setListener(@Nullable com.lorsato.discover.discover.ui.DiscoverManagerFragment.DiscoverEventListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
-            // Flag 3 (0x8) only appears in mask 0x18. The click callbacks read mListener directly
+            // Flag 3 (0x8) only appears in mask 0x18. The click callbacks read listener directly
             // when a click happens.
             mDirtyFlags |= 0x8L;
         }

@@ -11,13 +11,13 @@ import com.lorsato.discover.R;
  * Binds a HomePageBrandViewModel and a BrandEventListener to this layout. mDirtyFlags keeps one
  * bit per input that needs rebinding, as listed in the flag mapping at the end of the class.
  */
-public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     // Included layouts
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The view at slot 4 hosts the included header layout. The header's own binding is stored
+        // The view at slot 4 hosts the included includedBinding layout. The includedBinding's own binding is stored
         // in slot 5 of the 11-slot bindings array.
         sIncludes.setIncludes(4, new String[] {"discover_homepage_header_brand"}, new int[] {5}, new int[] {R.layout.discover_homepage_header_brand});
         sViewsWithIds = new android.util.SparseIntArray();
@@ -81,8 +81,8 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
                 // re-runs every binding, including the constant ones.
                 mDirtyFlags = 0x100L;
         }
-        // The included header keeps its own dirty state, so it is invalidated separately.
-        header.invalidateAll();
+        // The included includedBinding keeps its own dirty state, so it is invalidated separately.
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -93,8 +93,8 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
                 return true;
             }
         }
-        // Pending work in the included header also counts as pending here.
-        if (header.hasPendingBindings()) {
+        // Pending work in the included includedBinding also counts as pending here.
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
 
     @Override
     public void setViewModel(@Nullable com.lorsato.discover.homepage.viewmodel.HomePageBrandViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Flag 6 (0x40) is in every mask that reads viewModel (0x141, 0x142, 0x144, 0x148,
             // 0x160). A new view model therefore re-reads all five observables.
@@ -131,9 +131,9 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
 
     @Override
     public void setListener(@Nullable com.lorsato.discover.homepage.ui.HomePageBrandFragment.BrandEventListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
-            // Flag 7 (0x80) only drives the 0x180 block. The back-click callback reads mListener
+            // Flag 7 (0x80) only drives the 0x180 block. The back-click callback reads listener
             // at click time and does not depend on this flag.
             mDirtyFlags |= 0x80L;
         }
@@ -144,9 +144,9 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // The included header gets the same lifecycle owner so its bindings follow the same
+        // The included includedBinding gets the same lifecycle owner so its bindings follow the same
         // lifecycle.
-        header.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -236,7 +236,7 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
         }
         androidx.databinding.ObservableBoolean state = null;
         boolean stateGet = false;
-        com.lorsato.discover.homepage.viewmodel.HomePageBrandViewModel viewModel = mViewModel;
+        com.lorsato.discover.homepage.viewmodel.HomePageBrandViewModel viewModel = this.viewModel;
         boolean refreshingGet = false;
         java.lang.String placeholderGet = null;
         androidx.databinding.ObservableBoolean showTitle = null;
@@ -244,10 +244,10 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
         androidx.databinding.ObservableField<java.lang.String> placeholder = null;
         com.lorsato.discover.homepage.model.HomePageHeaderBrandModel headerModelGet = null;
         androidx.databinding.ObservableField<com.lorsato.discover.homepage.model.HomePageHeaderBrandModel> headerModel = null;
-        com.lorsato.discover.homepage.ui.HomePageBrandFragment.BrandEventListener listener = mListener;
+        com.lorsato.discover.homepage.ui.HomePageBrandFragment.BrandEventListener listener = this.listener;
         androidx.databinding.ObservableBoolean refreshing = null;
 
-        // 0x16f covers flags 0, 1, 2, 3, 5, 6 and 8. Changes to only the header (flag 4) or the
+        // 0x16f covers flags 0, 1, 2, 3, 5, 6 and 8. Changes to only the includedBinding (flag 4) or the
         // listener (flag 7) skip reading the view model.
         if ((dirtyFlags & 0x16fL) != 0) {
 
@@ -255,7 +255,7 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
             if ((dirtyFlags & 0x141L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.state
-                        state = viewModel.getState();
+                        state = viewModel.getLoading();
                     }
                 // Registration runs even when state is null, so any previously observed instance
                 // stops being observed.
@@ -285,7 +285,7 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
             if ((dirtyFlags & 0x144L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.refreshing
-                        refreshing = viewModel.getRefreshing();
+                        refreshing = viewModel.getLoadingMore();
                     }
                 updateRegistration(2, refreshing);
 
@@ -298,7 +298,7 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
             if ((dirtyFlags & 0x148L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.placeholder
-                        placeholder = viewModel.getPlaceholder();
+                        placeholder = viewModel.getBrandName();
                     }
                 updateRegistration(3, placeholder);
 
@@ -311,7 +311,7 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
             if ((dirtyFlags & 0x160L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.showTitle
-                        showTitle = viewModel.getShowTitle();
+                        showTitle = viewModel.getShowFooter();
                     }
                 updateRegistration(5, showTitle);
 
@@ -327,12 +327,12 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
 
             // headerModelGet is null when the view model or its headerBrand value is null, and it
             // is passed on unchanged.
-            this.header.setViewModel(headerModelGet);
+            this.includedBinding.setViewModel(headerModelGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            // The header and the refresh layout both receive the same listener instance.
-            this.header.setEventListener(listener);
+            // The includedBinding and the refresh layout both receive the same listener instance.
+            this.includedBinding.setEventListener(listener);
             com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x100L) != 0) {
@@ -360,9 +360,9 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, placeholderGet);
         }
-        // The header runs its bindings after this pass, so it sees the model set above in the same
+        // The includedBinding runs its bindings after this pass, so it sees the model set above in the same
         // frame.
-        executeBindingsOn(header);
+        executeBindingsOn(includedBinding);
     }
     // Listener Stub Implementations
     @Override
@@ -371,7 +371,7 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
         // listener != null
         boolean viewModelJavaLangObjectNull = false;
         // listener
-        com.lorsato.discover.homepage.ui.HomePageBrandFragment.BrandEventListener listener = mListener;
+        com.lorsato.discover.homepage.ui.HomePageBrandFragment.BrandEventListener listener = this.listener;
 
 
         // The listener is read once into a local, so a concurrent setListener cannot null it
@@ -390,7 +390,7 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
         flag 1 (0x2L): viewModel.headerBrand
         flag 2 (0x4L): viewModel.refreshing
         flag 3 (0x8L): viewModel.placeholder
-        flag 4 (0x10L): header
+        flag 4 (0x10L): includedBinding
         flag 5 (0x20L): viewModel.showTitle
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): listener

@@ -34,7 +34,7 @@ import java.util.List;
  * LiveData local fields 0 to 7 (bit = 1 << id). 0x100 is viewModel, 0x200 is the handler and 0x400
  * is a full rebind.
  */
-public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding implements OnClickListener.Listener {
+public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -425,7 +425,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
         if ((dirtyFlags & 0x600L) != 0) {
             this.goodsLinkBinding.setListener(handler);
             this.exhibitionLinkBinding.setEventListener(handler);
-            this.netErrorBinding.setHandler(handler);
+            this.netErrorBinding.setListener(handler);
             BindingAdaptersKt.bindingOnLoadMoreListener(this.refreshLayout, handler);
         }
         if ((dirtyFlags & 0x502L) != 0) {
@@ -440,7 +440,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
             this.netErrorBinding.setErrorMessage(viewModelErrorMessageValue);
         }
         if ((dirtyFlags & 0x508L) != 0) {
-            this.netErrorBinding.setRetryVisible(viewModelRetryVisibleValue);
+            this.netErrorBinding.setShowRetry(viewModelRetryVisibleValue);
         }
         if ((dirtyFlags & 0x504L) != 0) {
             // The same noMoreData value drives both the footer-empty and no-more-data states.

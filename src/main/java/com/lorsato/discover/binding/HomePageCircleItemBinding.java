@@ -12,7 +12,7 @@ import com.lorsato.discover.R;
  * holding an avatar, an icon and two texts. Dirty bits: 0x1 model, 0x2 listener, 0x4 selected, 0x8
  * one-time setup.
  */
-public class HomePageCircleItemBinding extends HomePageCircleBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class HomePageCircleItemBinding extends HomePageCircleBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

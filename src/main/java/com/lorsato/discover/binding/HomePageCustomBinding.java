@@ -19,7 +19,7 @@ import com.lorsato.discover.homepage.model.HomePageHeaderCustomModel;
 import com.lorsato.discover.homepage.ui.HomePageCustomFragment;
 import com.lorsato.discover.homepage.viewmodel.HomePageCustomViewModel;
 
-public class HomePageCustomBinding extends HomePageCustomFragmentBinding implements OnClickListener.OnClickListenerCallback {
+public class HomePageCustomBinding extends HomePageCustomFragmentBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -66,7 +66,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
     private HomePageCustomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 is the number of observed local fields. Ids 0 to 6 are the view-model fields and 7
         // is the header include, matching the cases in onFieldChange.
-        super(bindingComponent, root, 8, (com.google.android.material.appbar.AppBarLayout) bindings[10], (com.lorsato.discover.binding.TabsHomepageHeaderCustomBinding) bindings[6], (android.widget.FrameLayout) bindings[9], (com.lorsato.widget.JLFitView) bindings[8], (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3], (com.flyco.tablayout.SlidingTabLayout) bindings[5], (android.widget.TextView) bindings[1], (androidx.viewpager.widget.ViewPager) bindings[11]
+        super(bindingComponent, root, 8, (com.google.android.material.appbar.AppBarLayout) bindings[10], (com.lorsato.discover.binding.HomePageHeaderCustomBinding) bindings[6], (android.widget.FrameLayout) bindings[9], (com.lorsato.widget.JLFitView) bindings[8], (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3], (com.flyco.tablayout.SlidingTabLayout) bindings[5], (android.widget.TextView) bindings[1], (androidx.viewpager.widget.ViewPager) bindings[11]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -136,7 +136,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
             case 6:
                 return onChangeViewModelRefreshLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onChangeTabContent((com.lorsato.discover.binding.TabsHomepageHeaderCustomBinding) object, fieldId);
+                return onChangeTabContent((com.lorsato.discover.binding.HomePageHeaderCustomBinding) object, fieldId);
         }
         return false;
     }
@@ -212,7 +212,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeTabContent(com.lorsato.discover.binding.TabsHomepageHeaderCustomBinding TabContent, int fieldId) {
+    private boolean onChangeTabContent(com.lorsato.discover.binding.HomePageHeaderCustomBinding TabContent, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

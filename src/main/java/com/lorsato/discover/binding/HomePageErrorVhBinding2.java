@@ -93,7 +93,7 @@ public class HomePageErrorVhBinding2 extends HomePageErrorVhBinding implements E
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // retryClick is final, so it is handed to the included binding only on a full rebind.
-            this.netErrorBinding.setRetryListener(this.retryClick);
+            this.netErrorBinding.setListener(this.retryClick);
         }
         // Runs on every pass, so pending changes in the included binding are flushed together with
         // this one.

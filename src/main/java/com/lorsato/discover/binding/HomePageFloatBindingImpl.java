@@ -19,7 +19,7 @@ import com.lorsato.discover.homepage.ui.HomePageOfficialFragment;
  * Binds the floating counter. The model shows or hides the counts and the back-to-top button, and
  * tapping the button asks the listener to scroll to the top.
  */
-public class HomePageFloatBindingImpl extends FragmentHomePageOfficialBinding implements OnClickListener.OnClickListenerCallback {
+public class HomePageFloatBindingImpl extends FragmentHomePageOfficialBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;

@@ -20,7 +20,7 @@ import com.lorsato.discover.homepage.viewmodel.HomePageFollowViewModel;
  * view. Bits 0x1 to 0x10 are errorVisible, refreshEnabled, loadMoreEnabled, title and noMoreData,
  * in observed slots 0 to 4. Then 0x20 is viewModel, 0x40 handler and 0x80 full rebind.
  */
-public class HomePageFollowBinding extends HomePageFollowFragmentBinding implements OnClickListener.OnClickListenerCallback {
+public class HomePageFollowBinding extends HomePageFollowFragmentBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

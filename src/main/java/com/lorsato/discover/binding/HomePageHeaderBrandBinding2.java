@@ -12,7 +12,7 @@ import com.lorsato.discover.R;
  * Binds a brand header from a HomePageHeaderBrandModel: avatar, mark image, name, counts, label
  * list and two follow controls. Dirty bits: 0x1 view model, 0x2 event listener, 0x4 full rebind.
  */
-public class HomePageHeaderBrandBinding2 extends HomePageHeaderBrandBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class HomePageHeaderBrandBinding2 extends HomePageHeaderBrandBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
 
@@ -212,7 +212,7 @@ public class HomePageHeaderBrandBinding2 extends HomePageHeaderBrandBinding impl
             case 1: {
 
                 // event listener maybe null
-                com.lorsato.discover.homepage.model.HomePageHeaderBrandModel.OnItemEventListener temp = mEventListener;
+                com.lorsato.discover.homepage.model.HomePageHeaderBrandModel.OnItemEventListener temp = eventListener;
 
                 // 1) eventListener != null
 
@@ -221,7 +221,7 @@ public class HomePageHeaderBrandBinding2 extends HomePageHeaderBrandBinding impl
                 if (eventListenerJavaLangObjectNull) {
 
                     // viewModel maybe null
-                    final com.lorsato.discover.homepage.model.HomePageHeaderBrandModel localVM = mViewModel;
+                    final com.lorsato.discover.homepage.model.HomePageHeaderBrandModel localVM = viewModel;
 
                     // 2) eventListener != null && viewModel != null
 
@@ -242,7 +242,7 @@ public class HomePageHeaderBrandBinding2 extends HomePageHeaderBrandBinding impl
             case 2: {
 
                 // event listener maybe null
-                com.lorsato.discover.homepage.model.HomePageHeaderBrandModel.OnItemEventListener temp = mEventListener;
+                com.lorsato.discover.homepage.model.HomePageHeaderBrandModel.OnItemEventListener temp = eventListener;
 
                 // 1) eventListener != null
 
@@ -251,7 +251,7 @@ public class HomePageHeaderBrandBinding2 extends HomePageHeaderBrandBinding impl
                 if (eventListenerJavaLangObjectNull) {
 
                     // viewModel maybe null
-                    final com.lorsato.discover.homepage.model.HomePageHeaderBrandModel localVM = mViewModel;
+                    final com.lorsato.discover.homepage.model.HomePageHeaderBrandModel localVM = viewModel;
 
                     // 2) eventListener != null && viewModel != null
 
@@ -278,7 +278,7 @@ public class HomePageHeaderBrandBinding2 extends HomePageHeaderBrandBinding impl
 
     public void setViewModel(@Nullable com.lorsato.discover.homepage.model.HomePageHeaderBrandModel viewModel) {
 
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
 
         synchronized(this) {
 
@@ -299,7 +299,7 @@ public class HomePageHeaderBrandBinding2 extends HomePageHeaderBrandBinding impl
 
     public void setEventListener(@Nullable com.lorsato.discover.homepage.model.HomePageHeaderBrandModel.OnItemEventListener eventListener) {
 
-        this.mEventListener = eventListener;
+        this.eventListener = eventListener;
 
         synchronized(this) {
 
@@ -349,7 +349,7 @@ public class HomePageHeaderBrandBinding2 extends HomePageHeaderBrandBinding impl
 
         java.lang.String viewModelAvatar = null;
 
-        com.lorsato.discover.homepage.model.HomePageHeaderBrandModel viewModel = mViewModel;
+        com.lorsato.discover.homepage.model.HomePageHeaderBrandModel viewModel = this.viewModel;
 
 
 
@@ -442,7 +442,7 @@ public class HomePageHeaderBrandBinding2 extends HomePageHeaderBrandBinding impl
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSoldNum, viewModelSoldNum);
 
-            com.lorsato.discover.homepage.ui.adapters.LabelBindingAdaptersKt.bindingData(this.brandRecyclerView, viewModelLabels);
+            com.lorsato.discover.homepage.ui.adapters.LabelBindingAdaptersKt.bindingLabelData(this.brandRecyclerView, viewModelLabels);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelName);
 

@@ -12,7 +12,7 @@ import com.lorsato.discover.R;
  * and unfollow controls, label list and statistics list. Dirty bits: 0x1 model, 0x2 listener, 0x4
  * one-time setup.
  */
-public class HomePageHeaderCustomBinding2 extends HomePageHeaderCustomBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class HomePageHeaderCustomBinding2 extends HomePageHeaderCustomBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -182,12 +182,12 @@ public class HomePageHeaderCustomBinding2 extends HomePageHeaderCustomBinding im
             // With a null model, both showFollow and showUnFollow stay false.
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.followLayout, modelGetShowFollow);
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.nameText, modelGetShowUnFollow);
-            com.lorsato.discover.homepage.ui.adapters.LabelBindingAdaptersKt.bindingData(this.topList, modelGetLabels);
+            com.lorsato.discover.homepage.ui.adapters.LabelBindingAdaptersKt.bindingLabelData(this.topList, modelGetLabels);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelGetName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // 0x7 lets a listener swap alone reach the statistics list.
-            com.lorsato.discover.homepage.ui.adapters.StatisticsBindingAdaptersKt.bindStatisticsData(this.bottomList, modelGetStatistics, listener);
+            com.lorsato.discover.homepage.ui.adapters.StatisticsBindingAdaptersKt.bindingStatisticsData(this.bottomList, modelGetStatistics, listener);
         }
         // Must run after the mark image load above, so the next pass compares against the URL just
         // applied.

@@ -9,7 +9,7 @@ import com.lorsato.discover.R;
  * Binds a HomePageHeaderOfficialModel to the header views and sends both follow views' clicks to
  * the listener. Dirty bits: 0x1 model, 0x2 listener, 0x4 full rebind.
  */
-public class HomePageHeaderOfficialBinding2 extends HomePageHeaderOfficialBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class HomePageHeaderOfficialBinding2 extends HomePageHeaderOfficialBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -107,7 +107,7 @@ public class HomePageHeaderOfficialBinding2 extends HomePageHeaderOfficialBindin
 
     @Override
     public void setModel(com.lorsato.discover.homepage.model.HomePageHeaderOfficialModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class HomePageHeaderOfficialBinding2 extends HomePageHeaderOfficialBindin
     }
     @Override
     public void setListener(com.lorsato.discover.homepage.model.HomePageHeaderOfficialModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // No binding pass tests 0x2 because the listener is read only when a click arrives.
             // This bit only keeps hasPendingBindings true until the next pass.
@@ -155,9 +155,9 @@ public class HomePageHeaderOfficialBinding2 extends HomePageHeaderOfficialBindin
 
         // localize variables for thread safety
         // model
-        com.lorsato.discover.homepage.model.HomePageHeaderOfficialModel model = mModel;
+        com.lorsato.discover.homepage.model.HomePageHeaderOfficialModel model = this.model;
         // listener
-        com.lorsato.discover.homepage.model.HomePageHeaderOfficialModel.OnItemEventListener listener = mListener;
+        com.lorsato.discover.homepage.model.HomePageHeaderOfficialModel.OnItemEventListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // model != null
@@ -178,9 +178,9 @@ public class HomePageHeaderOfficialBinding2 extends HomePageHeaderOfficialBindin
 
         // localize variables for thread safety
         // model
-        com.lorsato.discover.homepage.model.HomePageHeaderOfficialModel model = mModel;
+        com.lorsato.discover.homepage.model.HomePageHeaderOfficialModel model = this.model;
         // listener
-        com.lorsato.discover.homepage.model.HomePageHeaderOfficialModel.OnItemEventListener listener = mListener;
+        com.lorsato.discover.homepage.model.HomePageHeaderOfficialModel.OnItemEventListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // model != null
@@ -210,7 +210,7 @@ public class HomePageHeaderOfficialBinding2 extends HomePageHeaderOfficialBindin
         boolean modelShowUnFollow = false;
         java.lang.String modelMarkImgUrl = null;
         java.util.ArrayList<com.lorsato.discover.homepage.model.HomePageLabelVhModel> modelLabels = null;
-        com.lorsato.discover.homepage.model.HomePageHeaderOfficialModel model = mModel;
+        com.lorsato.discover.homepage.model.HomePageHeaderOfficialModel model = this.model;
         java.lang.String modelDynamicNum = null;
         java.lang.String modelFollowingNum = null;
         boolean modelShowFollow = false;
@@ -263,7 +263,7 @@ public class HomePageHeaderOfficialBinding2 extends HomePageHeaderOfficialBindin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dynamicNumText, modelDynamicNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followingNumText, modelFollowingNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followersNumText, modelFollowersNum);
-            com.lorsato.discover.homepage.ui.adapters.LabelBindingAdaptersKt.bindingData(this.recyclerView, modelLabels);
+            com.lorsato.discover.homepage.ui.adapters.LabelBindingAdaptersKt.bindingLabelData(this.recyclerView, modelLabels);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelName);
         }
         if ((dirtyFlags & 0x5L) != 0) {

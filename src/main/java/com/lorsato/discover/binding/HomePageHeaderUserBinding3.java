@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * initial bind. The listener bit triggers no view work, because the listener is read only when a
  * click happens.
  */
-public class HomePageHeaderUserBinding3 extends HomePageHeaderUserBinding2 implements OnClickListener.OnClickListenerCallback {
+public class HomePageHeaderUserBinding3 extends HomePageHeaderUserBinding2 implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -314,7 +314,7 @@ public class HomePageHeaderUserBinding3 extends HomePageHeaderUserBinding2 imple
             TextViewBindingAdapter.setText(this.followingNumText
                     , modelFollowingNum);
 
-            LabelBindingAdaptersKt.bindingData(this.userList
+            LabelBindingAdaptersKt.bindingLabelData(this.userList
                     , modelLabels);
             TextViewBindingAdapter.setText(this.titleText
                     , modelName);

@@ -14,7 +14,7 @@ import com.lorsato.discover.BR;
 import com.lorsato.discover.generated.callback.OnClickListener;
 
 // 数据绑定类
-public class HomePageImFooterVhBinding2 extends HomePageImFooterVhBinding implements OnClickListener.Listener {
+public class HomePageImFooterVhBinding2 extends HomePageImFooterVhBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

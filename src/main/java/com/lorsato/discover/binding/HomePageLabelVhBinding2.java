@@ -22,7 +22,7 @@ import com.lorsato.discover.homepage.model.HomePageLabelVhModel;
  * Label chip with optional start and end icons, a gradient background and a route sent on tap.
  * Dirty bits: 0x1 model, 0x2 listener, 0x4 full rebind.
  */
-public class HomePageLabelVhBinding2 extends HomePageLabelVhBinding implements OnClickListener.OnClickListenerCallback {
+public class HomePageLabelVhBinding2 extends HomePageLabelVhBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,11 +56,11 @@ public class HomePageLabelVhBinding2 extends HomePageLabelVhBinding implements O
         // vhModel
         HomePageLabelVhModel vhModel = this.vhModel;
         // listener
-        HomePageLabelVhModel.LabelEventListener listener = this.listener;
+        HomePageLabelVhModel.LabelEventListener listener = this.labelListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener != null
-        listenerJavaLangObjectNull = (listener) != (null);
+        listenerJavaLangObjectNull = (labelListener) != (null);
         // vhModel != null
         boolean vhModelJavaLangObjectNull = (vhModel) != (null);
 
@@ -215,7 +215,7 @@ public class HomePageLabelVhBinding2 extends HomePageLabelVhBinding implements O
         invalidateAll();
     }
     public void setListener(@Nullable HomePageLabelVhModel.LabelEventListener listener) {
-        this.listener = listener;
+        this.labelListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -81,7 +81,7 @@ public class HomePageOfficialBinding2 extends HomePageOfficialBinding {
 
     @Override
     public void setViewModel(HomePageOfficialViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in masks 0x2a and 0x2c, so a new view model re-reads both sources.
             mDirtyFlags |= 0x8L;
@@ -91,7 +91,7 @@ public class HomePageOfficialBinding2 extends HomePageOfficialBinding {
     }
     @Override
     public void setHandler(HomePageOfficialFragment.EventListener Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             // 0x10 feeds only mask 0x30, so a new handler just rewires the included layout's
             // listener.
@@ -161,8 +161,8 @@ public class HomePageOfficialBinding2 extends HomePageOfficialBinding {
         com.lorsato.discover.homepage.model.HomePageFloatModel viewModelTopFloatLiveGet = null;
         java.util.List<com.lorsato.common.base.adapter.DiffModel> viewModelTopItemsGet = null;
         androidx.lifecycle.MutableLiveData<com.lorsato.discover.homepage.model.HomePageFloatModel> viewModelTopFloatLive = null;
-        com.lorsato.discover.homepage.viewmodel.HomePageOfficialViewModel viewModel = mViewModel;
-        com.lorsato.discover.homepage.ui.HomePageOfficialFragment.EventListener handler = mHandler;
+        com.lorsato.discover.homepage.viewmodel.HomePageOfficialViewModel viewModel = this.viewModel;
+        com.lorsato.discover.homepage.ui.HomePageOfficialFragment.EventListener handler = this.handler;
         androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> viewModelTopItems = null;
 
         // 0x2e excludes 0x1 and 0x10, so a handler change alone does not re-read the view model.

@@ -59,7 +59,7 @@ public class HomePageOfficialBinding3 extends HomePageOfficialYesterdayListBindi
 
         this.flRoot.setTag(null);
 
-        this.recyclerView.setTag(null);
+        this.yesterdayListRecyclerView.setTag(null);
 
         setRootTag(root);
 
@@ -238,7 +238,7 @@ public class HomePageOfficialBinding3 extends HomePageOfficialYesterdayListBindi
 
     public void setViewModel(@Nullable com.lorsato.discover.homepage.viewmodel.HomePageOfficialViewModel viewModel) {
 
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
 
         synchronized(this) {
 
@@ -256,7 +256,7 @@ public class HomePageOfficialBinding3 extends HomePageOfficialYesterdayListBindi
 
     public void setListener(@Nullable com.lorsato.discover.homepage.ui.HomePageOfficialFragment.EventListener Listener) {
 
-        this.mListener = Listener;
+        this.listener = Listener;
 
         synchronized(this) {
 
@@ -290,13 +290,13 @@ public class HomePageOfficialBinding3 extends HomePageOfficialYesterdayListBindi
 
         androidx.lifecycle.LiveData<com.lorsato.discover.homepage.model.HomePageFloatModel> viewModelBottomFloatLive = null;
 
-        com.lorsato.discover.homepage.ui.HomePageOfficialFragment.EventListener listener = mListener;
+        com.lorsato.discover.homepage.ui.HomePageOfficialFragment.EventListener listener = this.listener;
 
         java.util.List<com.lorsato.common.base.adapter.DiffModel> viewModelBottomItemsGetValue = null;
 
         com.lorsato.discover.homepage.model.HomePageFloatModel viewModelBottomFloatLiveGetValue = null;
 
-        com.lorsato.discover.homepage.viewmodel.HomePageOfficialViewModel viewModel = mViewModel;
+        com.lorsato.discover.homepage.viewmodel.HomePageOfficialViewModel viewModel = this.viewModel;
 
 
 
@@ -374,7 +374,7 @@ public class HomePageOfficialBinding3 extends HomePageOfficialYesterdayListBindi
 
         if ((dirtyFlags & 0x29L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.recyclerView, viewModelBottomItemsGetValue);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.yesterdayListRecyclerView, viewModelBottomItemsGetValue);
 
         }
 

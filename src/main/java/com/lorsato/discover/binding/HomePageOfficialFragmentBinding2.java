@@ -20,7 +20,7 @@ import com.lorsato.discover.homepage.ui.HomePageOfficialFragment;
 import com.lorsato.discover.homepage.viewmodel.HomePageOfficialViewModel;
 
 // 数据绑定类
-public class HomePageOfficialFragmentBinding2 extends HomePageOfficialFragmentBinding implements OnClickListener.Listener {
+public class HomePageOfficialFragmentBinding2 extends HomePageOfficialFragmentBinding implements OnClickListener.ClickCallback {
 
     /**
      * Eleven view slots. Slot 4, the title container, hosts the included header layout in slot 5.
@@ -231,9 +231,9 @@ public class HomePageOfficialFragmentBinding2 extends HomePageOfficialFragmentBi
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelTitleGet = null;
-        com.lorsato.discover.homepage.viewmodel.HomePageOfficialViewModel viewModel = mViewModel;
+        com.lorsato.discover.homepage.viewmodel.HomePageOfficialViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelRefreshingLiveDataGetValue = null;
-        com.lorsato.discover.homepage.ui.HomePageOfficialFragment.EventListener fragment_listener = mFragmentListener;
+        com.lorsato.discover.homepage.ui.HomePageOfficialFragment.EventListener fragment_listener = fragmentListener;
         java.lang.Boolean viewModelLoadingLiveDataGetValue = null;
         com.lorsato.discover.homepage.model.HomePageHeaderOfficialModel viewModelHeaderModelGet = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelRefreshingLiveData = null;
@@ -257,7 +257,7 @@ public class HomePageOfficialFragmentBinding2 extends HomePageOfficialFragmentBi
                     viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getUserName();
                 }
                 // Re-registers id 0 on the current title field. With a null viewModel, the old
                 // registration is replaced by null.
@@ -295,7 +295,7 @@ public class HomePageOfficialFragmentBinding2 extends HomePageOfficialFragmentBi
                     viewModelRefreshingLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.refreshing
-                    viewModelRefreshingLiveData = viewModel.getRefreshing();
+                    viewModelRefreshingLiveData = viewModel.getTopLoadingFlag();
                 }
                 updateLiveDataRegistration(1, viewModelRefreshingLiveData);
 
@@ -330,7 +330,7 @@ public class HomePageOfficialFragmentBinding2 extends HomePageOfficialFragmentBi
                     viewModelHasMoreLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.hasMore
-                    viewModelHasMoreLiveData = viewModel.getHasMore();
+                    viewModelHasMoreLiveData = viewModel.getBottomEndFlag();
                 }
                 updateLiveDataRegistration(4, viewModelHasMoreLiveData);
 
@@ -347,7 +347,7 @@ public class HomePageOfficialFragmentBinding2 extends HomePageOfficialFragmentBi
 
             // 0x180 = full | fragmentListener (0x80). The same listener goes to the header and to
             // the refresh layout.
-            this.headerBinding.setFragmentListener(fragment_listener);
+            this.headerBinding.setListener(fragment_listener);
             com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, fragment_listener);
         }
         // A null viewModel or header field hands null to the header model.
@@ -387,7 +387,7 @@ public class HomePageOfficialFragmentBinding2 extends HomePageOfficialFragmentBi
     public void setViewModel(@Nullable com.lorsato.discover.homepage.viewmodel.HomePageOfficialViewModel ViewModel) {
         // 0x40 is in every data mask, so a new viewModel re-reads and re-registers all five
         // fields.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -396,7 +396,7 @@ public class HomePageOfficialFragmentBinding2 extends HomePageOfficialFragmentBi
     }
     @Override
     public void setFragmentListener(@Nullable com.lorsato.discover.homepage.ui.HomePageOfficialFragment.EventListener FragmentListener) {
-        this.mFragmentListener = FragmentListener;
+        this.fragmentListener = FragmentListener;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -417,7 +417,7 @@ public class HomePageOfficialFragmentBinding2 extends HomePageOfficialFragmentBi
         // fragmentListener != null
         boolean fragmentListenerJavaLangObjectNull = false;
         // fragmentListener
-        com.lorsato.discover.homepage.ui.HomePageOfficialFragment.EventListener fragmentListener = mFragmentListener;
+        com.lorsato.discover.homepage.ui.HomePageOfficialFragment.EventListener fragmentListener = this.fragmentListener;
 
 
 

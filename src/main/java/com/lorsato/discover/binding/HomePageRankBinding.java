@@ -18,7 +18,7 @@ import com.lorsato.discover.R;
  * finish, 0x4 header model, 0x8 name, 0x10 header binding, 0x20 view model, 0x40 listener, 0x80
  * full rebind.
  */
-public class HomePageRankBinding extends HomePageRankFragmentBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class HomePageRankBinding extends HomePageRankFragmentBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -312,7 +312,7 @@ public class HomePageRankBinding extends HomePageRankFragmentBinding implements 
         if ((dirtyFlags & 0xc0L) != 0) {
 
             this.titleBar.setListener(mListener);
-            this.headerBinding.setBackListener(mListener);
+            this.headerBinding.setListener(mListener);
             com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, mListener);
         }
         if ((dirtyFlags & 0xa1L) != 0) {

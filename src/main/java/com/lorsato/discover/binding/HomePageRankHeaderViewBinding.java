@@ -13,10 +13,10 @@ import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.homepage.model.HomePageRankHeaderVhModel;
 
 /**
- * Binds the rank-list header. Its only view work is the click listener and background, done on the
- * invalidate bit 0x4. Item (0x1) and listener (0x2) changes update no views.
+ * Binds the rank-list header. Its only view work is the click mListener and background, done on the
+ * invalidate bit 0x4. Item (0x1) and mListener (0x2) changes update no views.
  */
-public class HomePageRankHeaderViewBinding extends HomePageRankHeaderBinding implements OnClickListener.OnClickListenerCallback {
+public class HomePageRankHeaderViewBinding extends HomePageRankHeaderBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -34,11 +34,11 @@ public class HomePageRankHeaderViewBinding extends HomePageRankHeaderBinding imp
         com.lorsato.discover.homepage.model.HomePageRankHeaderVhModel item = null;
         com.lorsato.discover.homepage.model.HomePageRankHeaderVhModel.OnItemEventListener eventListener1 = null;
 
-        item = this.model;
-        eventListener1 = this.listener;
+        item = this.mModel;
+        eventListener1 = this.mListener;
         eventListener = (eventListener1 != null);
         item1 = (item != null);
-        // Both listener and model are required. The rank model is fetched from the current item at
+        // Both mListener and mModel are required. The rank mModel is fetched from the current item at
         // click time.
         if (eventListener && item1) {
 
@@ -47,11 +47,11 @@ public class HomePageRankHeaderViewBinding extends HomePageRankHeaderBinding imp
     }
 
     /**
-     * Bit 0x1 is never tested in executeBindings here. Storing the model is enough for the click
+     * Bit 0x1 is never tested in executeBindings here. Storing the mModel is enough for the click
      * callback to see it.
      */
     public void setItem(HomePageRankHeaderVhModel Item) {
-        this.model = Item;
+        this.mModel = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -60,7 +60,7 @@ public class HomePageRankHeaderViewBinding extends HomePageRankHeaderBinding imp
     }
 
     public void setEventListener(HomePageRankHeaderVhModel.OnItemEventListener EventListener) {
-        this.listener = EventListener;
+        this.mListener = EventListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -86,7 +86,7 @@ public class HomePageRankHeaderViewBinding extends HomePageRankHeaderBinding imp
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // After this, executeBindings reapplies the listener and background on the next
+                // After this, executeBindings reapplies the mListener and background on the next
                 // pass.
                 mDirtyFlags = 0x4L;
         }

@@ -11,7 +11,7 @@ import com.lorsato.discover.R;
  * Binds a HomePageRankShareVhModel and its OnItemEventListener. A click on the root goes to the
  * rank list, and a click on the text view shares the item.
  */
-public class HomePageRankShareVhBinding2 extends HomePageRankShareVhBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class HomePageRankShareVhBinding2 extends HomePageRankShareVhBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     // Included layouts
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,7 +77,7 @@ public class HomePageRankShareVhBinding2 extends HomePageRankShareVhBinding impl
     }
 
     public void setRankShareModel(@Nullable com.lorsato.discover.homepage.model.HomePageRankShareVhModel model) {
-        this.mModel = model;
+        this.model = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class HomePageRankShareVhBinding2 extends HomePageRankShareVhBinding impl
     }
 
     public void setItemEventListener(@Nullable com.lorsato.discover.homepage.model.HomePageRankShareVhModel.OnItemEventListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
             // Flag 1 (0x2) appears in no executeBindings mask. The listener is only read inside
             // the click callback, so changing it re-binds no views.
@@ -109,7 +109,7 @@ public class HomePageRankShareVhBinding2 extends HomePageRankShareVhBinding impl
             mDirtyFlags = 0;
         }
         java.lang.String modelShareNum = null;
-        com.lorsato.discover.homepage.model.HomePageRankShareVhModel model = mModel;
+        com.lorsato.discover.homepage.model.HomePageRankShareVhModel model = this.model;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -145,13 +145,13 @@ public class HomePageRankShareVhBinding2 extends HomePageRankShareVhBinding impl
             case 1: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.discover.homepage.model.HomePageRankShareVhModel model = mModel;
+                com.lorsato.discover.homepage.model.HomePageRankShareVhModel model = this.model;
                 // model != null
                 boolean modelJavaLangObjectNull = false;
                 // listener != null
                 boolean modelJavaLangObjectNull1 = false;
                 // listener
-                com.lorsato.discover.homepage.model.HomePageRankShareVhModel.OnItemEventListener listener = mListener;
+                com.lorsato.discover.homepage.model.HomePageRankShareVhModel.OnItemEventListener listener = this.listener;
 
 
                 modelJavaLangObjectNull = (model) != (null);
@@ -174,9 +174,9 @@ public class HomePageRankShareVhBinding2 extends HomePageRankShareVhBinding impl
             case 2: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.discover.homepage.model.HomePageRankShareVhModel model = mModel;
+                com.lorsato.discover.homepage.model.HomePageRankShareVhModel model = this.model;
                 // listener
-                com.lorsato.discover.homepage.model.HomePageRankShareVhModel.OnItemEventListener listener = mListener;
+                com.lorsato.discover.homepage.model.HomePageRankShareVhModel.OnItemEventListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 

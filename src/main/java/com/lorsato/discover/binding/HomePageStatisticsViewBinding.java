@@ -13,10 +13,10 @@ import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.homepage.model.HomePageStatisticsVhModel;
 
 /**
- * Binds one statistics cell. Bit 0x1 means the item changed, 0x2 the listener, and 0x4 a full
- * invalidate. Views rebind on mask 0x5, and the click listener is set only on 0x4.
+ * Binds one statistics cell. Bit 0x1 means the item changed, 0x2 the mListener, and 0x4 a full
+ * invalidate. Views rebind on mask 0x5, and the click mListener is set only on 0x4.
  */
-public class HomePageStatisticsViewBinding extends HomePageStatisticsBinding implements OnClickListener.OnClickListenerCallback {
+public class HomePageStatisticsViewBinding extends HomePageStatisticsBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -36,11 +36,11 @@ public class HomePageStatisticsViewBinding extends HomePageStatisticsBinding imp
         com.lorsato.discover.homepage.model.HomePageStatisticsVhModel item = null;
         com.lorsato.discover.homepage.model.HomePageStatisticsVhModel.OnItemEventListener eventListener1 = null;
 
-        item = this.model;
-        eventListener1 = this.listener;
+        item = this.mModel;
+        eventListener1 = this.mListener;
         eventListener = (eventListener1 != null);
         item1 = (item != null);
-        // The model must also be non-null here, because its route is read at click time. A click
+        // The mModel must also be non-null here, because its route is read at click time. A click
         // with either one missing is ignored.
         if (eventListener && item1) {
 
@@ -52,7 +52,7 @@ public class HomePageStatisticsViewBinding extends HomePageStatisticsBinding imp
      * Bit 0x1 falls in mask 0x5, so width and texts are refreshed on the next pass.
      */
     public void setItem(HomePageStatisticsVhModel Item) {
-        this.model = Item;
+        this.mModel = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -61,10 +61,10 @@ public class HomePageStatisticsViewBinding extends HomePageStatisticsBinding imp
     }
 
     /**
-     * Bit 0x2 triggers no view update. The listener is read only when a click happens.
+     * Bit 0x2 triggers no view update. The mListener is read only when a click happens.
      */
     public void setEventListener(HomePageStatisticsVhModel.OnItemEventListener EventListener) {
-        this.listener = EventListener;
+        this.mListener = EventListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class HomePageStatisticsViewBinding extends HomePageStatisticsBinding imp
         java.lang.String num = null;
         int widthPt = 0;
         java.lang.String title = null;
-        com.lorsato.discover.homepage.model.HomePageStatisticsVhModel Item = model;
+        com.lorsato.discover.homepage.model.HomePageStatisticsVhModel Item = mModel;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -166,7 +166,7 @@ public class HomePageStatisticsViewBinding extends HomePageStatisticsBinding imp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numText, num);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
-        // The listener is attached once. The callback looks up model and listener on each click.
+        // The mListener is attached once. The callback looks up mModel and mListener on each click.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.rootLayout.setOnClickListener(clickListener);

@@ -22,7 +22,7 @@ import com.lorsato.discover.homepage.viewmodel.HomePageUserViewModel;
  * Binds the user home page. Seven LiveData values from the view model, each observed in its own
  * slot, drive the title, the refresh layout and two included layouts.
  */
-public class HomePageUserBindingImpl extends FragmentHomePageUserBinding implements OnClickListener.OnClickListenerCallback {
+public class HomePageUserBindingImpl extends FragmentHomePageUserBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -382,8 +382,8 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
             if ((dirtyFlags & 0xa01L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getCircleModel()
-                        circleModel = viewModel.getCircleModel();
+                        // read viewModel.getCircleLive()
+                        circleModel = viewModel.getCircleLive();
                     }
                 // Runs even when the view model is null; passing null drops the observer on the
                 // old LiveData. Registering before reading means a later emission marks this slot
@@ -399,7 +399,7 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.getHasMore()
-                        hasMore = viewModel.getHasMore();
+                        hasMore = viewModel.getEndLive();
                     }
                 updateLiveDataRegistration(1, hasMore);
 
@@ -412,7 +412,7 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.getTitle()
-                        title = viewModel.getTitle();
+                        title = viewModel.getNameLive();
                     }
                 updateLiveDataRegistration(2, title);
 
@@ -424,8 +424,8 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
             if ((dirtyFlags & 0xa10L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getEmptyState()
-                        emptyState = viewModel.getEmptyState();
+                        // read viewModel.getEmptyStateLive()
+                        emptyState = viewModel.getEmptyStateLive();
                     }
                 updateLiveDataRegistration(4, emptyState);
 
@@ -440,8 +440,8 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
             if ((dirtyFlags & 0xa20L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getErrorState()
-                        errorState = viewModel.getErrorState();
+                        // read viewModel.getLoadingLive()
+                        errorState = viewModel.getLoadingLive();
                     }
                 updateLiveDataRegistration(5, errorState);
 
@@ -455,8 +455,8 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
             if ((dirtyFlags & 0xa40L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getHeaderUser()
-                        headerUser = viewModel.getHeaderUser();
+                        // read viewModel.getUserInfoLive()
+                        headerUser = viewModel.getUserInfoLive();
                     }
                 updateLiveDataRegistration(6, headerUser);
 
@@ -468,8 +468,8 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
             if ((dirtyFlags & 0xa80L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getHeaderLoading()
-                        headerLoading = viewModel.getHeaderLoading();
+                        // read viewModel.getCircleLoadingLive()
+                        headerLoading = viewModel.getCircleLoadingLive();
                     }
                 updateLiveDataRegistration(7, headerLoading);
 

@@ -8,7 +8,7 @@ import com.lorsato.discover.R;
 import com.lorsato.discover.homepage.ui.HomePageUserImFragment;
 import com.lorsato.discover.homepage.viewmodel.HomePageUserImViewModel;
 
-public class HomePageUserImBinding extends HomePageUserImFragmentBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class HomePageUserImBinding extends HomePageUserImFragmentBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -86,7 +86,7 @@ public class HomePageUserImBinding extends HomePageUserImFragmentBinding impleme
 
     @Override
     public void setViewModel(HomePageUserImViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -95,10 +95,10 @@ public class HomePageUserImBinding extends HomePageUserImFragmentBinding impleme
     }
     @Override
     public void setHandler(HomePageUserImFragment.EventListener Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             // 0x10 appears in no mask in executeBindings. A new handler takes effect only at click
-            // time, where mHandler is read fresh.
+            // time, where handler is read fresh.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR2.listener);
@@ -158,7 +158,7 @@ public class HomePageUserImBinding extends HomePageUserImFragmentBinding impleme
         }
         java.lang.String viewModelTitleGet = null;
         java.util.List<com.lorsato.common.base.adapter.DiffModel> viewModelListGet = null;
-        com.lorsato.discover.homepage.viewmodel.HomePageUserImViewModel viewModel = mViewModel;
+        com.lorsato.discover.homepage.viewmodel.HomePageUserImViewModel viewModel = this.viewModel;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelShowEmptyBoolean = false;
         androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> viewModelList = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowEmpty = null;
@@ -252,7 +252,7 @@ public class HomePageUserImBinding extends HomePageUserImFragmentBinding impleme
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        com.lorsato.discover.homepage.ui.HomePageUserImFragment.EventListener handler = mHandler;
+        com.lorsato.discover.homepage.ui.HomePageUserImFragment.EventListener handler = this.handler;
 
 
 

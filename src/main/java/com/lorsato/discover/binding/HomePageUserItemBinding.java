@@ -12,7 +12,7 @@ import com.lorsato.discover.BR2;
 import java.util.List;
 
 /**
- * Binds a HomePageUserViewModel's list into the RecyclerView and a click listener onto the image
+ * Binds a HomePageUserViewModel's list into the RecyclerView and a click mListener onto the image
  * view. The list LiveData is the only observed local field.
  */
 public class HomePageUserItemBinding extends HomePageMaterialListBinding  {
@@ -31,18 +31,18 @@ public class HomePageUserItemBinding extends HomePageMaterialListBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private HomePageUserItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 reserves slot 0 for viewModel.list. It is registered in
+        // A local field count of 1 reserves slot 0 for mViewModel.list. It is registered in
         // executeBindings and matched by case 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.mboundView2.setTag(null);
+        this.imageView.setTag(null);
         this.frameLayout = (android.widget.FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
-        // Marks everything dirty so the first pass writes both the list and the listener.
+        // Marks everything dirty so the first pass writes both the list and the mListener.
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class HomePageUserItemBinding extends HomePageMaterialListBinding  {
 
     @Override
     public void setViewModel(@Nullable com.lorsato.discover.homepage.viewmodel.HomePageUserViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 1 falls in mask 0xb, so a new view model makes the next pass re-read and
             // re-register its list.
@@ -94,9 +94,9 @@ public class HomePageUserItemBinding extends HomePageMaterialListBinding  {
     }
     @Override
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
-            // Flag 2 falls only in mask 0xc: 0x4 & 0xb == 0, so a listener change alone leaves the
+            // Flag 2 falls only in mask 0xc: 0x4 & 0xb == 0, so a mListener change alone leaves the
             // list untouched.
             mDirtyFlags |= 0x4L;
         }
@@ -133,15 +133,15 @@ public class HomePageUserItemBinding extends HomePageMaterialListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.discover.homepage.viewmodel.HomePageUserViewModel viewModel = this.viewModel;
+        com.lorsato.discover.homepage.viewmodel.HomePageUserViewModel mViewModel = this.mViewModel;
         java.util.List<DiffModel> viewModelListGetValue = null;
         androidx.lifecycle.LiveData<java.util.List<DiffModel>> viewModelList = null;
-        android.view.View.OnClickListener listener = this.listener;
+        android.view.View.OnClickListener mListener = this.mListener;
 
         if ((dirtyFlags & 0xbL) != 0) {
-            if (viewModel != null) {
-                // read viewModel.list
-                viewModelList = viewModel.getList();
+            if (mViewModel != null) {
+                // read mViewModel.list
+                viewModelList = mViewModel.getFeedListLive();
             }
             // Runs even when viewModelList is null, so slot 0 stops observing the previous view
             // model's list.
@@ -149,13 +149,13 @@ public class HomePageUserItemBinding extends HomePageMaterialListBinding  {
 
 
             if (viewModelList != null) {
-                // read viewModel.list.getValue()
+                // read mViewModel.list.getValue()
                 viewModelListGetValue = viewModelList.getValue();
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.mboundView2.setOnClickListener(listener);
+            this.imageView.setOnClickListener(mListener);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -166,9 +166,9 @@ public class HomePageUserItemBinding extends HomePageMaterialListBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.list
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): listener
+        flag 0 (0x1L): mViewModel.list
+        flag 1 (0x2L): mViewModel
+        flag 2 (0x4L): mListener
         flag 3 (0x8L): null
     flag mapping end*/
 }

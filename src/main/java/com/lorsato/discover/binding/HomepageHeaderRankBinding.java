@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Binds a user header model onto the avatar, name, labels, counts, mark image and follow controls.
  * It also receives the clicks from the four listeners it creates, told apart by callback id.
  */
-public class HomepageHeaderRankBinding extends HomePageHeaderUserBinding implements OnClickListener.OnClickListenerCallback {
+public class HomepageHeaderRankBinding extends HomePageHeaderUserBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -97,56 +97,56 @@ public class HomepageHeaderRankBinding extends HomePageHeaderUserBinding impleme
         this.followingClickListener = new OnClickListener(this, 3);
         this.followLayoutClickListener = new OnClickListener(this, 1);
         // Sets only the 0x4 flag. Its first pass installs the listeners and styling, and also
-        // binds item fields, which are empty while item is null.
+        // binds mItem fields, which are empty while mItem is null.
         invalidateAll();
     }
 
     /**
-     * Item and listener are read at click time, not bind time, so a click uses the latest setItem
+     * Item and mListener are read at click time, not bind time, so a click uses the latest setItem
      * even before a rebind. A click is dropped while either is null.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        HomePageHeaderUserModel item;
+        HomePageHeaderUserModel mItem;
         switch (sourceId) {
             // Ids 1 and 2 (follow layout and follow text) both toggle following and pass the
             // current follow status.
             case 1: {
-                item = this.item;
-                HomePageHeaderUserModel.OnItemEventListener listener = this.listener;
-                if (listener != null) {
-                    if (item != null) {
-                        listener.changeFollow(item.getUserId(), item.getFollowStatus());
+                mItem = this.mItem;
+                HomePageHeaderUserModel.OnItemEventListener mListener = this.mListener;
+                if (mListener != null) {
+                    if (mItem != null) {
+                        mListener.changeFollow(mItem.getUserId(), mItem.getFollowStatus());
                     }
                 }
                 break;
             }
             case 2: {
-                item = this.item;
-                HomePageHeaderUserModel.OnItemEventListener listener = this.listener;
-                if (listener != null) {
-                    if (item != null) {
-                        listener.changeFollow(item.getUserId(), item.getFollowStatus());
+                mItem = this.mItem;
+                HomePageHeaderUserModel.OnItemEventListener mListener = this.mListener;
+                if (mListener != null) {
+                    if (mItem != null) {
+                        mListener.changeFollow(mItem.getUserId(), mItem.getFollowStatus());
                     }
                 }
                 break;
             }
             case 3: {
-                item = this.item;
-                HomePageHeaderUserModel.OnItemEventListener listener = this.listener;
-                if (listener != null) {
-                    if (item != null) {
-                        listener.followingClick(item.getUserId());
+                mItem = this.mItem;
+                HomePageHeaderUserModel.OnItemEventListener mListener = this.mListener;
+                if (mListener != null) {
+                    if (mItem != null) {
+                        mListener.followingClick(mItem.getUserId());
                     }
                 }
                 break;
             }
             case 4: {
-                item = this.item;
-                HomePageHeaderUserModel.OnItemEventListener listener = this.listener;
-                if (listener != null) {
-                    if (item != null) {
-                        listener.followersClick(item.getUserId());
+                mItem = this.mItem;
+                HomePageHeaderUserModel.OnItemEventListener mListener = this.mListener;
+                if (mListener != null) {
+                    if (mItem != null) {
+                        mListener.followersClick(mItem.getUserId());
                     }
                 }
                 break;
@@ -155,11 +155,11 @@ public class HomepageHeaderRankBinding extends HomePageHeaderUserBinding impleme
     }
 
     /**
-     * Marks flag 0x1 and schedules a rebind. A null item is accepted and binds every field to its
+     * Marks flag 0x1 and schedules a rebind. A null mItem is accepted and binds every field to its
      * empty value.
      */
     public void setItem(HomePageHeaderUserModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         // The same lock guards the read-and-clear in executeBindings, so this bit is never lost
         // between the two.
         synchronized (this) {
@@ -170,11 +170,11 @@ public class HomepageHeaderRankBinding extends HomePageHeaderUserBinding impleme
     }
 
     /**
-     * Flag 0x2 alone triggers no view update, because the click handlers read the listener field
+     * Flag 0x2 alone triggers no view update, because the click handlers read the mListener field
      * directly.
      */
     public void setListener(HomePageHeaderUserModel.OnItemEventListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -194,7 +194,7 @@ public class HomepageHeaderRankBinding extends HomePageHeaderUserBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HomePageHeaderUserModel item = this.item;
+        HomePageHeaderUserModel mItem = this.mItem;
         boolean androidxDatabindingViewDataBindingSafeUnboxItemShowFollowItemShowUnFollow = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxItemShowUnFollow = false;
         String itemAvatar = null;
@@ -204,24 +204,24 @@ public class HomepageHeaderRankBinding extends HomePageHeaderUserBinding impleme
         String itemFollowersNum = null;
         String itemMarkImgUrl = null;
         String itemName = null;
-        // Mask 5 is item (0x1) or the initial pass (0x4).
+        // Mask 5 is mItem (0x1) or the initial pass (0x4).
         if ((dirtyFlags & 5L) != 0) {
-            if (item != null) {
-                itemAvatar = item.getAvatar();
-                androidxDatabindingViewDataBindingSafeUnboxItemShowUnFollow = item.getShowUnFollow();
-                itemLabels = item.getLabels();
-                itemDynamicNum = item.getDynamicNum();
-                itemFollowingNum = item.getFollowingNum();
-                androidxDatabindingViewDataBindingSafeUnboxItemShowFollowItemShowUnFollow = item.getShowFollow();
-                itemFollowersNum = item.getFollowersNum();
-                itemMarkImgUrl = item.getMarkImgUrl();
-                itemName = item.getName();
+            if (mItem != null) {
+                itemAvatar = mItem.getAvatar();
+                androidxDatabindingViewDataBindingSafeUnboxItemShowUnFollow = mItem.getShowUnFollow();
+                itemLabels = mItem.getLabels();
+                itemDynamicNum = mItem.getDynamicNum();
+                itemFollowingNum = mItem.getFollowingNum();
+                androidxDatabindingViewDataBindingSafeUnboxItemShowFollowItemShowUnFollow = mItem.getShowFollow();
+                itemFollowersNum = mItem.getFollowersNum();
+                itemMarkImgUrl = mItem.getMarkImgUrl();
+                itemName = mItem.getName();
             }
         }
         // Click listeners and fixed colours, strokes and radii are applied only on the initial or
-        // invalidateAll pass, never per item.
+        // invalidateAll pass, never per mItem.
         if ((dirtyFlags & 4L) != 0) {
-            BindingAdaptersKt.setCircleAvatar(this.avatarImage, getColorFromResource(this.avatarImage, com.lorsato.discover.R.color.color_ffbe77));
+            BindingAdaptersKt.bindingBgShapeOval(this.avatarImage, getColorFromResource(this.avatarImage, com.lorsato.discover.R.color.color_ffbe77));
             this.followersLayout.setOnClickListener(this.followersClickListener);
             this.followLayout.setOnClickListener(this.followLayoutClickListener);
             BindingAdaptersKt.bindingBgShape(this.followLayout, getColorFromResource(this.followLayout, com.lorsato.discover.R.color.white), this.followLayout.getResources().getDimension(com.lorsato.discover.R.dimen.pt_14));
@@ -239,7 +239,7 @@ public class HomepageHeaderRankBinding extends HomePageHeaderUserBinding impleme
             BindingAdaptersKt.bindingIsVisible(this.followText, androidxDatabindingViewDataBindingSafeUnboxItemShowUnFollow);
             TextViewBindingAdapter.setText(this.dynamicNumText, itemDynamicNum);
             TextViewBindingAdapter.setText(this.followingNumText, itemFollowingNum);
-            LabelBindingAdaptersKt.bindingData(this.userRecycler, itemLabels);
+            LabelBindingAdaptersKt.bindingLabelData(this.userRecycler, itemLabels);
             TextViewBindingAdapter.setText(this.userNameText, itemName);
         }
         // Recorded after binding, so the next pass compares against the URL now shown.
@@ -259,7 +259,7 @@ public class HomepageHeaderRankBinding extends HomePageHeaderUserBinding impleme
     }
 
     /**
-     * Replaces all flags with 0x4 instead of OR-ing. Mask 5 also covers 0x4, so item fields rebind
+     * Replaces all flags with 0x4 instead of OR-ing. Mask 5 also covers 0x4, so mItem fields rebind
      * as well.
      */
     @Override
@@ -297,8 +297,8 @@ public class HomepageHeaderRankBinding extends HomePageHeaderUserBinding impleme
     // dirty flag
     private long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item
-        flag 1 (0x2L): listener
+        flag 0 (0x1L): mItem
+        flag 1 (0x2L): mListener
         flag 2 (0x4L): null
     flag mapping end*/
 }

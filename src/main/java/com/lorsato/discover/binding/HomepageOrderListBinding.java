@@ -51,8 +51,8 @@ public class HomepageOrderListBinding extends HomePageUserBinding {
     }
 
     @Override
-    public void setViewModel(HomePageUserViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(HomePageUserViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -61,8 +61,8 @@ public class HomepageOrderListBinding extends HomePageUserBinding {
     }
 
     @Override
-    public void setClickListener(android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+    public void setClickListener(android.view.View.OnClickListener mClickListener) {
+        this.mClickListener = mClickListener;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -82,15 +82,15 @@ public class HomepageOrderListBinding extends HomePageUserBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HomePageUserViewModel viewModel = this.viewModel;
-        View.OnClickListener clickListener = this.clickListener;
+        HomePageUserViewModel mViewModel = this.mViewModel;
+        View.OnClickListener mClickListener = this.mClickListener;
         List<DiffModel> viewModelOrderList = null;
         // Mask 11 is list changed (0x1), view model set (0x2) or initial pass (0x8).
         if ((dirtyFlags & 11L) != 0) {
             LiveData<List<DiffModel>> viewModelOrderList1 = null;
-            if (viewModel != null) {
-                // read viewModel.orderList
-                viewModelOrderList1 = viewModel.getOrderList();
+            if (mViewModel != null) {
+                // read mViewModel.orderList
+                viewModelOrderList1 = mViewModel.getOrderListLive();
             }
             // Runs even with null, so replacing or clearing the view model drops the observer on
             // the old LiveData.
@@ -103,7 +103,7 @@ public class HomepageOrderListBinding extends HomePageUserBinding {
         }
         // Mask 12 is click listener (0x4) or initial pass (0x8).
         if ((dirtyFlags & 12L) != 0) {
-            this.iconImage.setOnClickListener(clickListener);
+            this.iconImage.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 11L) != 0) {
             BindingAdaptersKt.bindingData(this.orderRecycler, viewModelOrderList);
@@ -168,9 +168,9 @@ public class HomepageOrderListBinding extends HomePageUserBinding {
     // dirty flag
     private long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.orderList
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): clickListener
+        flag 0 (0x1L): mViewModel.orderList
+        flag 1 (0x2L): mViewModel
+        flag 2 (0x4L): mClickListener
         flag 3 (0x8L): null
     flag mapping end*/
 }

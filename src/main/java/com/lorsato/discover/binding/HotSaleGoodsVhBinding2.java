@@ -18,7 +18,7 @@ import com.lorsato.discover.common.model.HotSaleGoodsVhModel;
  * Binds a HotSaleGoodsVhModel and its listener to a goods row. The row holds one included
  * commission-ratio layout and two included label layouts.
  */
-public class HotSaleGoodsVhBinding2 extends HotSaleGoodsVhBinding implements com.lorsato.discover.generated.callback.OnClickListener.Listener {
+public class HotSaleGoodsVhBinding2 extends HotSaleGoodsVhBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -72,7 +72,7 @@ public class HotSaleGoodsVhBinding2 extends HotSaleGoodsVhBinding implements com
     private final android.view.View.OnClickListener shareClickListener;
     @Nullable
     private final android.view.View.OnClickListener goodsClickListener;
-    // dirty bits: 0x1 label1, 0x2 label2, 0x4 model, 0x8 listener, 0x10 invalidate all
+    // dirty bits: 0x1 label1, 0x2 label2, 0x4 vhModel, 0x8 listener, 0x10 invalidate all
     private long mDirtyFlags = -1L;
 
     public HotSaleGoodsVhBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -130,7 +130,7 @@ public class HotSaleGoodsVhBinding2 extends HotSaleGoodsVhBinding implements com
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only 0x10 is set, and the 0x14 masks include it, so model-dependent views rebind
+                // Only 0x10 is set, and the 0x14 masks include it, so vhModel-dependent views rebind
                 // too.
                 mDirtyFlags = 0x10L;
         }
@@ -186,8 +186,8 @@ public class HotSaleGoodsVhBinding2 extends HotSaleGoodsVhBinding implements com
         notifyPropertyChanged(BR.c);
         super.requestRebind();
     }
-    public void setModel(@Nullable com.lorsato.discover.common.model.HotSaleGoodsVhModel model) {
-        this.model = model;
+    public void setModel(@Nullable com.lorsato.discover.common.model.HotSaleGoodsVhModel vhModel) {
+        this.vhModel = vhModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -245,7 +245,7 @@ public class HotSaleGoodsVhBinding2 extends HotSaleGoodsVhBinding implements com
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HotSaleGoodsVhModel model = this.model;
+        HotSaleGoodsVhModel vhModel = this.vhModel;
         java.lang.String modelCommission = null;
         java.lang.String modelDescTxt = null;
         java.lang.String modelDescIcon = null;
@@ -269,60 +269,60 @@ public class HotSaleGoodsVhBinding2 extends HotSaleGoodsVhBinding implements com
         boolean notModelShowDescIcon = false;
         boolean notModelShowMarkImg = false;
 
-        // 0x14 is the model bit 0x4 combined with the invalidate-all bit 0x10.
+        // 0x14 is the vhModel bit 0x4 combined with the invalidate-all bit 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
 
 
 
-                // With a null model, texts stay null and flags stay false. The dividers and ratio
+                // With a null vhModel, texts stay null and flags stay false. The dividers and ratio
                 // go away, while the commission container stays visible.
-                if (model != null) {
-                    // read model.showBottomLine
-                    modelShowBottomLine = model.getShowBottomLine();
-                    // read model.goodsImgUrl
-                    modelGoodsImgUrl = model.getGoodsImgUrl();
-                    // read model.label2
-                    modelLabel2 = model.getLabel2();
-                    // read model.label1
-                    modelLabel1 = model.getLabel1();
-                    // read model.commissionWithRatio
-                    modelCommissionWithRatio = model.getCommissionWithRatio();
-                    // read model.validFlag
-                    modelValidFlag = model.getValidFlag();
-                    // read model.descTxt
-                    modelDescTxt = model.getDescTxt();
-                    // read model.markImgUrl
-                    modelMarkImgUrl = model.getMarkImgUrl();
-                    // read model.descIcon
-                    modelDescIcon = model.getDescIcon();
-                    // read model.showDescIcon
-                    modelShowDescIcon = model.getShowDescIcon();
-                    // read model.goodsPrice
-                    modelGoodsPrice = model.getGoodsPrice();
-                    // read model.commission
-                    modelCommission = model.getCommission();
-                    // read model.showMarkImg
-                    modelShowMarkImg = model.getShowMarkImg();
-                    // read model.label2IsGone
-                    modelLabel2IsGone = model.getLabel2IsGone();
-                    // read model.goodsName
-                    modelGoodsName = model.getGoodsName();
-                    // read model.label1IsGone
-                    modelLabel1IsGone = model.getLabel1IsGone();
-                    // read model.commissionRatio
-                    modelCommissionRatio = model.getCommissionRatio();
-                    // read model.showRatio
-                    modelShowRatio = model.getShowRatio();
+                if (vhModel != null) {
+                    // read vhModel.showBottomLine
+                    modelShowBottomLine = vhModel.getShowBottomLine();
+                    // read vhModel.goodsImgUrl
+                    modelGoodsImgUrl = vhModel.getGoodsImgUrl();
+                    // read vhModel.label2
+                    modelLabel2 = vhModel.getLabel2();
+                    // read vhModel.label1
+                    modelLabel1 = vhModel.getLabel1();
+                    // read vhModel.commissionWithRatio
+                    modelCommissionWithRatio = vhModel.getCommissionWithRatio();
+                    // read vhModel.validFlag
+                    modelValidFlag = vhModel.getValidFlag();
+                    // read vhModel.descTxt
+                    modelDescTxt = vhModel.getDescTxt();
+                    // read vhModel.markImgUrl
+                    modelMarkImgUrl = vhModel.getMarkImgUrl();
+                    // read vhModel.descIcon
+                    modelDescIcon = vhModel.getDescIcon();
+                    // read vhModel.showDescIcon
+                    modelShowDescIcon = vhModel.getShowDescIcon();
+                    // read vhModel.goodsPrice
+                    modelGoodsPrice = vhModel.getGoodsPrice();
+                    // read vhModel.commission
+                    modelCommission = vhModel.getCommission();
+                    // read vhModel.showMarkImg
+                    modelShowMarkImg = vhModel.getShowMarkImg();
+                    // read vhModel.label2IsGone
+                    modelLabel2IsGone = vhModel.getLabel2IsGone();
+                    // read vhModel.goodsName
+                    modelGoodsName = vhModel.getGoodsName();
+                    // read vhModel.label1IsGone
+                    modelLabel1IsGone = vhModel.getLabel1IsGone();
+                    // read vhModel.commissionRatio
+                    modelCommissionRatio = vhModel.getCommissionRatio();
+                    // read vhModel.showRatio
+                    modelShowRatio = vhModel.getShowRatio();
                 }
 
 
-                // read !model.showBottomLine
+                // read !vhModel.showBottomLine
                 notModelShowBottomLine = !modelShowBottomLine;
-                // read !model.showRatio
+                // read !vhModel.showRatio
                 notModelShowRatio = !modelShowRatio;
-                // read !model.showDescIcon
+                // read !vhModel.showDescIcon
                 notModelShowDescIcon = !modelShowDescIcon;
-                // read !model.showMarkImg
+                // read !vhModel.showMarkImg
                 notModelShowMarkImg = !modelShowMarkImg;
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -336,9 +336,9 @@ public class HotSaleGoodsVhBinding2 extends HotSaleGoodsVhBinding implements com
             this.rightContainer.setLabelIsGone(Boolean.valueOf(modelLabel2IsGone));
             this.rightContainer.setLabelText(modelLabel2);
             TextViewBindingAdapter.setText(this.dinTextRight, modelCommission);
-            this.commissionRatioBinding.setCommissionRatio(modelCommissionRatio);
-            this.commissionRatioBinding.setRatioIsGone(Boolean.valueOf(notModelShowRatio));
-            this.commissionRatioBinding.setCommissionWithRatio(modelCommissionWithRatio);
+            this.commissionRatioBinding.setRatioDesc(modelCommissionRatio);
+            this.commissionRatioBinding.setRatioGone(Boolean.valueOf(notModelShowRatio));
+            this.commissionRatioBinding.setCommission(modelCommissionWithRatio);
             BindingAdaptersKt.bindingIsGone(this.topDivider, notModelShowBottomLine);
             BindingAdaptersKt.bindingIsGone(this.bottomDivider, notModelShowBottomLine);
             // The price sign is hidden when validFlag is true.
@@ -368,7 +368,7 @@ public class HotSaleGoodsVhBinding2 extends HotSaleGoodsVhBinding implements com
             BindingAdaptersKt.bindingImpactTypeface(this.dinTextRight,
                     this.dinTextRight.getResources().getString(R.string.common_font_din_medium));
             // The commission-ratio click is wired through the include's own listener variable.
-            this.commissionRatioBinding.setListener(commissionClickListener);
+            this.commissionRatioBinding.setClickListener(commissionClickListener);
             BindingAdaptersKt.bindingShapeColor((View) this.priceSignText,
                     ViewDataBinding.getColorFromResource(this.priceSignText, R.color.color_66000000));
             this.commissionContainer.setOnClickListener(shareClickListener);
@@ -397,29 +397,29 @@ public class HotSaleGoodsVhBinding2 extends HotSaleGoodsVhBinding implements com
             // container behave the same on click.
             case 2: {
                 // localize variables for thread safety
-                HotSaleGoodsVhModel model = this.model;
+                HotSaleGoodsVhModel vhModel = this.vhModel;
                 HotSaleGoodsVhModel.OnItemEventListener listener = this.listener;
                 if (listener != null) {
-                    // The model may be null here. Only the listener is checked.
-                    listener.onShareGoodsClick(model);
+                    // The vhModel may be null here. Only the listener is checked.
+                    listener.onShareGoodsClick(vhModel);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                HotSaleGoodsVhModel model = this.model;
+                HotSaleGoodsVhModel vhModel = this.vhModel;
                 HotSaleGoodsVhModel.OnItemEventListener listener = this.listener;
                 if (listener != null) {
-                    listener.onShareGoodsClick(model);
+                    listener.onShareGoodsClick(vhModel);
                 }
                 break;
             }
             case 1: {
                 // localize variables for thread safety
-                HotSaleGoodsVhModel model = this.model;
+                HotSaleGoodsVhModel vhModel = this.vhModel;
                 HotSaleGoodsVhModel.OnItemEventListener listener = this.listener;
                 if (listener != null) {
-                    listener.onGoodsClick(model);
+                    listener.onGoodsClick(vhModel);
                 }
                 break;
             }

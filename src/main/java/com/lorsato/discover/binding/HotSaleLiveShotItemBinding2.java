@@ -21,7 +21,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * Binds one hot-sale live-shot item. The item drives the avatar, cover image, user name, content
  * text and video icon, and the listener receives clicks on the card and on the detail view.
  */
-public class HotSaleLiveShotItemBinding2 extends HotSaleLiveShotItemBinding implements OnClickListener.OnClickListenerCallback {
+public class HotSaleLiveShotItemBinding2 extends HotSaleLiveShotItemBinding implements OnClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_ID_MAP;
 
@@ -119,7 +119,7 @@ public class HotSaleLiveShotItemBinding2 extends HotSaleLiveShotItemBinding impl
     }
 
     public void setItem(HotSaleLiveShotVhModel item) {
-        this.item = item;
+        this.viewModel = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class HotSaleLiveShotItemBinding2 extends HotSaleLiveShotItemBinding impl
         boolean itemShowVideoIcon = false;
         String itemContentTxt = null;
         String itemUserAvatar = null;
-        HotSaleLiveShotVhModel item = this.item;
+        HotSaleLiveShotVhModel item = this.viewModel;
         String itemUserName = null;
         boolean itemShowVideoIconInverse = false;
 
@@ -199,7 +199,7 @@ public class HotSaleLiveShotItemBinding2 extends HotSaleLiveShotItemBinding impl
         // The item and listener are read at click time. The listener receives the item even when
         // it is null.
         HotSaleLiveShotVhModel.OnItemEventListener listener = this.listener;
-        HotSaleLiveShotVhModel item = this.item;
+        HotSaleLiveShotVhModel item = this.viewModel;
         boolean listenerJavaLangObjectNull = false;
 
 

@@ -17,7 +17,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * Binds one MaterialImageVideoModel to an image cell: the image URL, a "more" count text, mImage
  * shown per showVideo, and a root click that reports the model to the listener.
  */
-public class ImageVideoItemBindingImpl extends MaterialImageVideoBinding implements OnClickListener.Listener  {
+public class ImageVideoItemBindingImpl extends MaterialImageVideoBinding implements OnClickListener.ClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

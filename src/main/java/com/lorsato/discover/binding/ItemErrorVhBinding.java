@@ -21,7 +21,7 @@ import com.lorsato.discover.generated.callback.ErrorRefreshCallback;
  * Wraps the shared network-error content layout in an item view and forwards that layout's refresh
  * click to the item listener.
  */
-public class ItemErrorVhBinding extends ItemErrorVhBindingBase implements ErrorRefreshCallback.ErrorRefreshHandler {
+public class ItemErrorVhBinding extends ItemErrorVhBaseBinding implements ErrorRefreshCallback.ErrorRefreshHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -100,7 +100,7 @@ public class ItemErrorVhBinding extends ItemErrorVhBindingBase implements ErrorR
   }
 
   public void setItemListener(@Nullable ItemErrorVhModel.OnItemEventListener itemListener) {
-    this.itemListener = itemListener;
+    this.listener = itemListener;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -132,12 +132,12 @@ public class ItemErrorVhBinding extends ItemErrorVhBindingBase implements ErrorR
     final String getModelErrorDesc = (dirtyFlags & 0x5L) != 0 && getModel != null ? getModel.getErrorDesc() : null;
 
     if ((dirtyFlags & 0x5L) != 0) {
-        this.commonNetErrorBinding.setDesc(getModelErrorDesc);
+        this.commonNetErrorBinding.setErrorDesc(getModelErrorDesc);
     }
     // The click listener is installed only on a full refresh. A listener change (0x2) alone binds
     // nothing, because handleErrorRefresh reads itemListener when the click fires.
     if ((dirtyFlags & 0x4L) != 0) {
-        this.commonNetErrorBinding.setClickListener(netErrorClickListener);
+        this.commonNetErrorBinding.setListener(netErrorClickListener);
     }
     // Runs the included binding's pending work right after its setters, so its views reflect this
     // pass.
@@ -149,7 +149,7 @@ public class ItemErrorVhBinding extends ItemErrorVhBindingBase implements ErrorR
    */
   @Override
   public final void handleErrorRefresh(int action) {
-      ItemErrorVhModel.OnItemEventListener listener0 = itemListener;
+      ItemErrorVhModel.OnItemEventListener listener0 = listener;
       // listener0 != null
       boolean listenerJavaLangObjectNull0 = (listener0) != (null);
       if (listenerJavaLangObjectNull0) {

@@ -73,7 +73,7 @@ public class ItemFooterBindingImpl extends ItemFooterBinding  {
     }
 
     public void setFooterModel(@Nullable com.lorsato.discover.common.model.ItemFooterVhModel FooterModel) {
-        this.footerModel = FooterModel;
+        this.mFooterModel = FooterModel;
         synchronized(this) {
             // Flag 0x1 marks the model as changed. executeBindings reads the model again on the
             // next pass.
@@ -100,7 +100,7 @@ public class ItemFooterBindingImpl extends ItemFooterBinding  {
         java.lang.String realFooterDesc = null;
         java.lang.String footerModelFooterDesc = null;
         boolean footerModelFooterDescNull = false;
-        com.lorsato.discover.common.model.ItemFooterVhModel footerModel = this.footerModel;
+        com.lorsato.discover.common.model.ItemFooterVhModel mFooterModel = this.mFooterModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -109,13 +109,13 @@ public class ItemFooterBindingImpl extends ItemFooterBinding  {
                 // With a null model, or a model whose desc is null, the footer shows
                 // R.string.common_already_end. Any non-null desc, even an empty one, is shown as
                 // given.
-                if (footerModel != null) {
-                    // read footerModel.footerDesc
-                    footerModelFooterDesc = footerModel.getFooterDesc();
+                if (mFooterModel != null) {
+                    // read mFooterModel.footerDesc
+                    footerModelFooterDesc = mFooterModel.getFooterDesc();
                 }
 
 
-                // read footerModel.footerDesc == null
+                // read mFooterModel.footerDesc == null
                 footerModelFooterDescNull = (footerModelFooterDesc) == (null);
                 if((dirtyFlags & 0x3L) != 0) {
                     if(footerModelFooterDescNull) {
@@ -127,7 +127,7 @@ public class ItemFooterBindingImpl extends ItemFooterBinding  {
                 }
 
 
-                // read footerModelFooterDescNull ? @string/common_already_end : footerModel.footerDesc
+                // read footerModelFooterDescNull ? @string/common_already_end : mFooterModel.footerDesc
                 realFooterDesc = ((footerModelFooterDescNull) ? (tvFooter.getResources().getString(R.string.common_already_end)) : (footerModelFooterDesc));
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -138,9 +138,9 @@ public class ItemFooterBindingImpl extends ItemFooterBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): footerModel
+        flag 0 (0x1L): mFooterModel
         flag 1 (0x2L): null
-        flag 2 (0x4L): footerModel.footerDesc == null ? @string/common_already_end : footerModel.footerDesc
-        flag 3 (0x8L): footerModel.footerDesc == null ? @string/common_already_end : footerModel.footerDesc
+        flag 2 (0x4L): mFooterModel.footerDesc == null ? @string/common_already_end : mFooterModel.footerDesc
+        flag 3 (0x8L): mFooterModel.footerDesc == null ? @string/common_already_end : mFooterModel.footerDesc
     flag mapping end*/
 }

@@ -23,7 +23,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * OnItemEventListener.onLinkGoodsClick. Dirty bits are 0x1 for vm, 0x2 for listener and 0x4 for a
  * full rebind.
  */
-public class ItemLabelGoodsBinding extends LabelGoodsItemBinding implements OnClickListener.Listener {
+public class ItemLabelGoodsBinding extends LabelGoodsItemBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -17,7 +17,7 @@ import com.lorsato.discover.label.ui.LabelGoodsFragment;
  * Binds the label goods screen. Dirty bits: 0x1 loadFailed, 0x2 refreshFinished, 0x4 canLoadMore,
  * 0x8 noMore (local fields 0 to 3), 0x10 viewModel, 0x20 listener, 0x40 full invalidate.
  */
-public class LabelGoodsFragmentBinding extends FragmentLabelBinding implements OnClickListener.OnClickListenerCallback {
+public class LabelGoodsFragmentBinding extends FragmentLabelBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -257,7 +257,7 @@ public class LabelGoodsFragmentBinding extends FragmentLabelBinding implements O
                         ObservableBoolean refreshFinishedField = null;
                         if (viewModel != null) {
                             // read viewModel.refreshFinished
-                            refreshFinishedField = viewModel.getRefreshFinished();
+                            refreshFinishedField = viewModel.getLoading6();
                         }
                         updateRegistration(1, refreshFinishedField);
                         if (refreshFinishedField != null) {

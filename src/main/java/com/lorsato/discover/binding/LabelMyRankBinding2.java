@@ -18,7 +18,7 @@ import com.lorsato.discover.R;
 import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.label.model.LabelMyRankModel;
 
-public class LabelMyRankBinding2 extends LabelMyRankBinding implements OnClickListener.OnClickListenerCallback {
+public class LabelMyRankBinding2 extends LabelMyRankBinding implements OnClickListener.ClickCallback {
 
     /**
      * No layouts are included, so mapBindings only has to find views by tag or by the ids in

@@ -41,7 +41,7 @@ public abstract class LabelSaleKingFragmentBinding extends ViewDataBinding {
    */
   protected LabelSaleKingViewModel viewModel;
 
-  protected LabelSaleKingFragment.OnRetryListener listener;
+  protected LabelSaleKingFragment.EventListener listener;
 
   protected LabelSaleKingFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, JLFitView fitView, ImageView iconImage, TextView titleText,
@@ -58,7 +58,7 @@ public abstract class LabelSaleKingFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(LabelSaleKingViewModel viewModel);
 
-  public abstract void setListener(LabelSaleKingFragment.OnRetryListener listener);
+  public abstract void setListener(LabelSaleKingFragment.EventListener listener);
 
   public static LabelSaleKingFragmentBinding inflate(LayoutInflater inflater) {
     // Uses the default binding component.

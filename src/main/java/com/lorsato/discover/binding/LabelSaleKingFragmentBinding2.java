@@ -12,7 +12,7 @@ import com.lorsato.discover.R;
  * Dirty bits: 0x1 hasError value, 0x2 loading5 value, 0x4 title value, 0x8 viewModel, 0x10
  * listener, 0x20 setup.
  */
-public class LabelSaleKingFragmentBinding2 extends LabelSaleKingFragmentBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class LabelSaleKingFragmentBinding2 extends LabelSaleKingFragmentBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,7 +94,7 @@ public class LabelSaleKingFragmentBinding2 extends LabelSaleKingFragmentBinding 
             setViewModel((com.lorsato.discover.label.viewmodel.LabelSaleKingViewModel) variable);
         }
         else if (com.lorsato.discover.BR2.listener == variableId) {
-            setListener((com.lorsato.discover.label.ui.LabelSaleKingFragment.OnRetryListener) variable);
+            setListener((com.lorsato.discover.label.ui.LabelSaleKingFragment.EventListener) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class LabelSaleKingFragmentBinding2 extends LabelSaleKingFragmentBinding 
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable com.lorsato.discover.label.ui.LabelSaleKingFragment.OnRetryListener Listener) {
+    public void setListener(@Nullable com.lorsato.discover.label.ui.LabelSaleKingFragment.EventListener Listener) {
         this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -183,7 +183,7 @@ public class LabelSaleKingFragmentBinding2 extends LabelSaleKingFragmentBinding 
         boolean viewModelHasErrorGet = false;
         java.lang.String viewModelTitleGet = null;
         androidx.databinding.ObservableBoolean viewModelLoading5 = null;
-        com.lorsato.discover.label.ui.LabelSaleKingFragment.OnRetryListener listener = this.listener;
+        com.lorsato.discover.label.ui.LabelSaleKingFragment.EventListener listener = this.listener;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
 
         // 0x2f is every bit except listener. A listener-only change skips all view model reads.
@@ -209,7 +209,7 @@ public class LabelSaleKingFragmentBinding2 extends LabelSaleKingFragmentBinding 
             if ((dirtyFlags & 0x2aL) != 0) {
                 if (viewModel != null) {
                         // read viewModel.loading5
-                        viewModelLoading5 = viewModel.getLoading5();
+                        viewModelLoading5 = viewModel.getLoadFinished();
                 }
                 updateRegistration(1, viewModelLoading5);
 
@@ -267,11 +267,11 @@ public class LabelSaleKingFragmentBinding2 extends LabelSaleKingFragmentBinding 
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.lorsato.discover.label.ui.LabelSaleKingFragment.OnRetryListener listener = this.listener;
+        com.lorsato.discover.label.ui.LabelSaleKingFragment.EventListener listener = this.listener;
 
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
-            listener.onIconClick();
+            listener.onBack();
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import com.lorsato.discover.R;
  * to 0x40 are the seven LiveData fields (local ids 0 to 6), 0x80 viewModel, 0x100 handler, 0x200
  * full rebind.
  */
-public class LabelTalentBinding extends LabelTalentFragmentBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class LabelTalentBinding extends LabelTalentFragmentBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -125,7 +125,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
 
     @Override
     public void setViewModel(com.lorsato.discover.label.viewmodel.LabelTalentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -134,7 +134,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
     }
     @Override
     public void setHandler(com.lorsato.discover.label.ui.LabelTalentFragment.EventListener Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -249,7 +249,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
                 // listener.onBackClick()
                 boolean flag = false;
                 // listener
-                com.lorsato.discover.label.ui.LabelTalentFragment.EventListener eventListener = mHandler;
+                com.lorsato.discover.label.ui.LabelTalentFragment.EventListener eventListener = handler;
 
                 flag = eventListener != null;
                 if (flag) {
@@ -261,7 +261,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
                 // listener.scrollToTop()
                 boolean flag = false;
                 // listener
-                com.lorsato.discover.label.ui.LabelTalentFragment.EventListener eventListener = mHandler;
+                com.lorsato.discover.label.ui.LabelTalentFragment.EventListener eventListener = handler;
 
                 flag = eventListener != null;
                 if (flag) {
@@ -279,8 +279,8 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.discover.label.viewmodel.LabelTalentViewModel viewModel = mViewModel;
-        com.lorsato.discover.label.ui.LabelTalentFragment.EventListener handler = mHandler;
+        com.lorsato.discover.label.viewmodel.LabelTalentViewModel viewModel = this.viewModel;
+        com.lorsato.discover.label.ui.LabelTalentFragment.EventListener handler = this.handler;
         java.lang.String titleGetValue = null;
         com.lorsato.discover.label.model.LabelMyRankModel myRankGetValue = null;
         boolean showMyRank = false;
@@ -297,7 +297,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
                     LiveData myRank = null;
                     if (viewModel != null) {
                             // read viewModel.myRank
-                            myRank = viewModel.getMyRank();
+                            myRank = viewModel.getMyRankModelLive();
                     }
                     // Runs even when myRank is null, so a LiveData from a previous view model
                     // stops being observed.
@@ -312,7 +312,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
                     LiveData hideMyRank = null;
                     if (viewModel != null) {
                             // read viewModel.hideMyRank
-                            hideMyRank = viewModel.getHideMyRank();
+                            hideMyRank = viewModel.getEmptyStateLive();
                     }
                     // If the LiveData is missing or holds null, safeUnbox gives false, so
                     // showMyRank ends up true.
@@ -325,7 +325,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
                     LiveData noMoreDataData = null;
                     if (viewModel != null) {
                             // read viewModel.noMoreData
-                            noMoreDataData = viewModel.getNoMoreData();
+                            noMoreDataData = viewModel.getHasNextPageLive();
                     }
                     updateLiveDataRegistration(2, noMoreDataData);
 
@@ -336,7 +336,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
                     LiveData showNetError = null;
                     if (viewModel != null) {
                             // read viewModel.showNetError
-                            showNetError = viewModel.getShowNetError();
+                            showNetError = viewModel.getLoadingLive();
                     }
                     updateLiveDataRegistration(3, showNetError);
 
@@ -351,7 +351,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
                     LiveData finishRefreshData = null;
                     if (viewModel != null) {
                             // read viewModel.finishRefresh
-                            finishRefreshData = viewModel.getFinishRefresh();
+                            finishRefreshData = viewModel.getRefreshFinishedLive();
                     }
                     updateLiveDataRegistration(4, finishRefreshData);
 
@@ -361,7 +361,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
                     LiveData finishLoadMoreData = null;
                     if (viewModel != null) {
                             // read viewModel.finishLoadMore
-                            finishLoadMoreData = viewModel.getFinishLoadMore();
+                            finishLoadMoreData = viewModel.getLoadMoreLoadingLive();
                     }
                     updateLiveDataRegistration(5, finishLoadMoreData);
 
@@ -371,7 +371,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
                     LiveData title = null;
                     if (viewModel != null) {
                             // read viewModel.title
-                            title = viewModel.getTitle();
+                            title = viewModel.getErrorMessageLive();
                     }
                     updateLiveDataRegistration(6, title);
 
@@ -405,7 +405,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
 
-            this.netErrorBinding.setTitle(titleGetValue);
+            this.netErrorBinding.setErrorMessage(titleGetValue);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 

@@ -13,7 +13,7 @@ import com.lorsato.discover.BR2;
 import com.lorsato.discover.label.model.LabelTalentTopVhModel;
 
 /**
- * Shows the item's rank description and update description in two text views.
+ * Shows the mItem's rank description and update description in two text views.
  */
 public class LabelTalentTopBinding extends LabelTalentTopItemBinding  {
 
@@ -48,10 +48,10 @@ public class LabelTalentTopBinding extends LabelTalentTopItemBinding  {
     }
 
     /**
-     * Marks flag 0x1 and schedules a rebind. A null item clears both texts.
+     * Marks flag 0x1 and schedules a rebind. A null mItem clears both texts.
      */
     public void setItem(LabelTalentTopVhModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -69,16 +69,16 @@ public class LabelTalentTopBinding extends LabelTalentTopItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LabelTalentTopVhModel item = this.item;
+        LabelTalentTopVhModel mItem = this.mItem;
         String rankDesc = null;
         String updateDesc = null;
-        // Mask 3 is item (0x1) or initial pass (0x2); here 0x2 is not a listener bit.
+        // Mask 3 is mItem (0x1) or initial pass (0x2); here 0x2 is not a listener bit.
         if ((dirtyFlags & 3L) != 0) {
-            if (item != null) {
-                // read item.rankDesc
-                rankDesc = item.getRankDesc();
-                // read item.updateDesc
-                updateDesc = item.getUpdateDesc();
+            if (mItem != null) {
+                // read mItem.rankDesc
+                rankDesc = mItem.getRankDesc();
+                // read mItem.updateDesc
+                updateDesc = mItem.getUpdateDesc();
             }
         }
         if ((dirtyFlags & 3L) != 0) {
@@ -125,7 +125,7 @@ public class LabelTalentTopBinding extends LabelTalentTopItemBinding  {
     // dirty flag
     private long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item
+        flag 0 (0x1L): mItem
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -27,7 +27,7 @@ import com.lorsato.discover.label.viewmodel.TopLabelViewModel;
  * Binds the top label screen from a TopLabelViewModel and a LabelTopFragment.EventListener. It
  * also drives an included net error layout.
  */
-public class LabelTopBinding extends LabelTopFragmentBinding implements OnClickListener.Listener {
+public class LabelTopBinding extends LabelTopFragmentBinding implements OnClickListener.ClickCallback {
 
     private static final IncludedLayouts sIncludes = new IncludedLayouts(9);
     private static final SparseIntArray sViewsWithIds;
@@ -65,7 +65,7 @@ public class LabelTopBinding extends LabelTopFragmentBinding implements OnClickL
         // Every bit stays set until invalidateAll narrows the flags to 64 at the end of the
         // constructor.
         this.mDirtyFlags = -1L;
-        this.image.setTag((Object) null);
+        this.bannerImage.setTag((Object) null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -78,7 +78,7 @@ public class LabelTopBinding extends LabelTopFragmentBinding implements OnClickL
         // Registering the include lets its pending state and lifecycle be managed together with
         // this binding.
         this.setContainedBinding(this.mboundView6);
-        this.refresh.setTag((Object) null);
+        this.refreshLayout.setTag((Object) null);
         this.setRootTag(root);
         this.mCallback3 = new OnClickListener(this, 1);
         this.mCallback2 = new OnClickListener(this, 2);
@@ -268,13 +268,13 @@ public class LabelTopBinding extends LabelTopFragmentBinding implements OnClickL
         // 96 is 64|32: the handler was set or everything was invalidated.
         boolean handlerChanged = (dirtyFlags & 96L) != 0L;
         if ((dirtyFlags & 64L) != 0L) {
-            this.image.setOnClickListener(this.mCallback2);
+            this.bannerImage.setOnClickListener(this.mCallback2);
             this.mboundView1.setOnClickListener(this.mCallback3);
             // The back button on the error layout is shown once, on full invalidation.
             this.mboundView6.setShowBack(true);
 
-            BindingAdaptersKt.bindingFooterPrimaryColor(this.refresh, ViewDataBinding.getColorFromResource(this.refresh, R.color.color_fff5f5f5));
-            BindingAdaptersKt.bindingHeaderPrimaryColor(this.refresh, ViewDataBinding.getColorFromResource(this.refresh, R.color.color_ff151515));
+            BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_fff5f5f5));
+            BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_ff151515));
         }
 
         if ((dirtyFlags & 80L) != 0L) {
@@ -284,28 +284,28 @@ public class LabelTopBinding extends LabelTopFragmentBinding implements OnClickL
         // The same handler serves the error layout and the refresh listener. A null handler is
         // passed to both.
         if (handlerChanged) {
-            this.mboundView6.setHandler(handler);
+            this.mboundView6.setListener(handler);
 
-            BindingAdaptersKt.bindingOnRefreshListener(this.refresh, handler);
+            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, handler);
         }
 
         if ((dirtyFlags & 81L) != 0L) {
-            this.mboundView6.setError(viewModelErrorShownGet);
+            this.mboundView6.setShowError(viewModelErrorShownGet);
         }
 
         if ((dirtyFlags & 88L) != 0L) {
             // noMoreData drives both the empty footer and the no-more-data state, so they always
             // change together.
-            BindingAdaptersKt.bindingFooterEmpty(this.refresh, viewModelNoMoreDataGet);
-            BindingAdaptersKt.bindingNoMoreData(this.refresh, viewModelNoMoreDataGet);
+            BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, viewModelNoMoreDataGet);
+            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelNoMoreDataGet);
         }
 
         if ((dirtyFlags & 84L) != 0L) {
-            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refresh, viewModelCanLoadMoreGet);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelCanLoadMoreGet);
         }
 
         if ((dirtyFlags & 82L) != 0L) {
-            BindingAdaptersKt.bindingIsRefreshFinish(this.refresh, viewModelRefreshingGet);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelRefreshingGet);
         }
 
         // Run the included binding after its variables are set above, so they apply in this same
@@ -335,7 +335,7 @@ public class LabelTopBinding extends LabelTopFragmentBinding implements OnClickL
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         LabelTopFragment.EventListener handler;
-        // Source 1 is mCallback3 on mboundView1, which goes back. Source 2 is mCallback2 on image,
+        // Source 1 is mCallback3 on mboundView1, which goes back. Source 2 is mCallback2 on bannerImage,
         // which scrolls to the top. A null handler ignores the click.
         switch (sourceId) {
             case 1:

@@ -17,11 +17,11 @@ import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.label.model.LabelUserVhModel;
 
 /**
- * Binds one label user row. Bit 0x1 means the item changed, 0x2 the listener, and 0x4 a full
+ * Binds one label user row. Bit 0x1 means the item changed, 0x2 the mListener, and 0x4 a full
  * invalidate. Item views rebind on mask 0x5, and listeners plus the avatar corner radius are set
  * only on 0x4.
  */
-public class LabelUserViewBinding extends LabelUserBinding implements OnClickListener.OnClickListenerCallback {
+public class LabelUserViewBinding extends LabelUserBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -53,20 +53,20 @@ public class LabelUserViewBinding extends LabelUserBinding implements OnClickLis
         com.lorsato.discover.label.model.LabelUserVhModel item1 = null;
         com.lorsato.discover.label.model.LabelUserVhModel.OnItemEventListener eventListener1 = null;
 
-        // Source 1 comes from the flRoot listener and source 2 from the sale record layout. Only
-        // the listener is null-checked, and the model may be passed as null.
+        // Source 1 comes from the flRoot mListener and source 2 from the sale record layout. Only
+        // the mListener is null-checked, and the mModel may be passed as null.
         switch (sourceId) {
             case 1:
-                item1 = this.model;
-                eventListener1 = this.listener;
+                item1 = this.mModel;
+                eventListener1 = this.mListener;
                 item = (eventListener1 != null);
                 if (item) {
                     eventListener1.onAvatarClick(item1);
                 }
                 break;
             case 2:
-                item1 = this.model;
-                eventListener1 = this.listener;
+                item1 = this.mModel;
+                eventListener1 = this.mListener;
                 item = (eventListener1 != null);
                 if (item) {
                     eventListener1.onSaleRecordClick(item1);
@@ -81,7 +81,7 @@ public class LabelUserViewBinding extends LabelUserBinding implements OnClickLis
     private String cachedHeadIcon;
 
     public void setItem(LabelUserVhModel Item) {
-        this.model = Item;
+        this.mModel = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class LabelUserViewBinding extends LabelUserBinding implements OnClickLis
     }
 
     public void setEventListener(LabelUserVhModel.OnItemEventListener EventListener) {
-        this.listener = EventListener;
+        this.mListener = EventListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,7 +154,7 @@ public class LabelUserViewBinding extends LabelUserBinding implements OnClickLis
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // True even when only the listener bit 0x2 is pending, though no view changes for it.
+            // True even when only the mListener bit 0x2 is pending, though no view changes for it.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -191,7 +191,7 @@ public class LabelUserViewBinding extends LabelUserBinding implements OnClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.discover.label.model.LabelUserVhModel Item = model;
+        com.lorsato.discover.label.model.LabelUserVhModel Item = mModel;
         java.lang.String rankNum = null;
         java.lang.String identityIcon = null;
         java.lang.String rankDesc = null;

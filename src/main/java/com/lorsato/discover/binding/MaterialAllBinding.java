@@ -32,7 +32,7 @@ import java.util.List;
  * net-error binding. Bits 0 to 5 track the six observed LiveData values, 0x40 the view model, 0x80
  * the listener and 0x100 the initial bind.
  */
-public class MaterialAllBinding extends MaterialAllFragmentBinding implements OnClickListener.OnClickListenerCallback {
+public class MaterialAllBinding extends MaterialAllFragmentBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -345,7 +345,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
 
                 this.emptyImage.setOnClickListener(retryClickListener);
                 this.iconImage.setOnClickListener(backClickListener);
-                this.netErrorBinding.setErrorEnabled(true);
+                this.netErrorBinding.setShowError(true);
                 BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout,
                         getColorFromResource(refreshLayout, R.color.color_fff5f5f5));
                 BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout,
@@ -361,7 +361,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
-                this.netErrorBinding.setErrorText(viewModelErrorDataGetValue);
+                this.netErrorBinding.setErrorMessage(viewModelErrorDataGetValue);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 

@@ -19,7 +19,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * Binds the material bottom bar. Its three tap targets send the current model to the copy,
  * download and share callbacks.
  */
-public class MaterialBottomVhBindingImpl extends MaterialBottomVhBinding implements OnClickListener.OnClickListenerCallback {
+public class MaterialBottomVhBindingImpl extends MaterialBottomVhBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -30,7 +30,7 @@ public abstract class MaterialDetailFragmentBinding extends ViewDataBinding {
 
     protected MaterialDetailViewModel viewModel;
 
-    protected MaterialDetailFragment.EventListener handler;
+    protected MaterialDetailFragment.DetailEventListener handler;
 
     /**
      * statusView, toolbarView and titleView are accepted but not stored, so no public field
@@ -59,5 +59,5 @@ public abstract class MaterialDetailFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(MaterialDetailViewModel vm);
 
-    public abstract void setHandler(MaterialDetailFragment.EventListener listener);
+    public abstract void setHandler(MaterialDetailFragment.DetailEventListener listener);
 }

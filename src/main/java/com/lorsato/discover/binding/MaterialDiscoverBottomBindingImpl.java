@@ -20,7 +20,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * Binds two buttons from MaterialDiscoverBottomVhModel. Callback 1 (mButton0) reports button0 and
  * callback 2 (bottomLayout) reports button1 through onBottomClick.
  */
-public class MaterialDiscoverBottomBindingImpl extends MaterialDiscoverBottomBinding implements OnClickListener.OnClickListenerCallback {
+public class MaterialDiscoverBottomBindingImpl extends MaterialDiscoverBottomBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -14,7 +14,7 @@ import com.lorsato.discover.BR;
 import com.lorsato.discover.generated.callback.OnClickListener;
 
 // 数据绑定类
-public class MaterialDivisionLookAllVhBinding2 extends MaterialDivisionLookAllVhBinding implements OnClickListener.Listener {
+public class MaterialDivisionLookAllVhBinding2 extends MaterialDivisionLookAllVhBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -112,7 +112,7 @@ public class MaterialDivisionLookAllVhBinding2 extends MaterialDivisionLookAllVh
         }
         java.lang.String vhModelLookAllIcon = null;
         java.lang.String vhModelLookAllDesc = null;
-        com.lorsato.discover.material.model.MaterialDivisionLookAllVhModel vhModel = mVhModel;
+        com.lorsato.discover.material.model.MaterialDivisionLookAllVhModel vhModel = this.vhModel;
 
         // 0x5 = vhModel (0x1) | full (0x4). A null vhModel leaves the icon and description null.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -145,7 +145,7 @@ public class MaterialDivisionLookAllVhBinding2 extends MaterialDivisionLookAllVh
         }
     }
     public void setViewModel(@Nullable com.lorsato.discover.material.model.MaterialDivisionLookAllVhModel ViewModel) {
-        this.mVhModel = ViewModel;
+        this.vhModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -166,7 +166,7 @@ public class MaterialDivisionLookAllVhBinding2 extends MaterialDivisionLookAllVh
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.discover.material.model.MaterialDivisionLookAllVhModel vhModel = mVhModel;
+        com.lorsato.discover.material.model.MaterialDivisionLookAllVhModel vhModel = this.vhModel;
         // Listener != null
         boolean listenerJavaLangObjectNull1 = false;
         // Listener

@@ -243,7 +243,7 @@ public class MaterialImageNineVhBinding2 extends MaterialImageNineVhBinding {
     public void setModel(com.lorsato.discover.common.model.MaterialImageNineVhModel Model) {
         // The field is written before the flag is set, so a rebind that sees bit 0x1 also sees the
         // new model.
-        this.mViewModel = Model;
+        this.viewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -251,7 +251,7 @@ public class MaterialImageNineVhBinding2 extends MaterialImageNineVhBinding {
         super.requestRebind();
     }
     public void setListener(com.lorsato.discover.common.model.MaterialImageNineVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -268,7 +268,7 @@ public class MaterialImageNineVhBinding2 extends MaterialImageNineVhBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.discover.common.model.MaterialImageNineVhModel viewModelJavaLangObjectNull = mViewModel;
+        com.lorsato.discover.common.model.MaterialImageNineVhModel viewModelJavaLangObjectNull = viewModel;
         com.lorsato.discover.common.model.MaterialImageVideoModel viewModelMaterialImageVideoModel0 = null;
         com.lorsato.discover.common.model.MaterialImageVideoModel viewModelMaterialImageVideoModel1 = null;
         com.lorsato.discover.common.model.MaterialImageVideoModel viewModelMaterialImageVideoModel6 = null;
@@ -278,7 +278,7 @@ public class MaterialImageNineVhBinding2 extends MaterialImageNineVhBinding {
         com.lorsato.discover.common.model.MaterialImageVideoModel viewModelMaterialImageVideoModel3 = null;
         com.lorsato.discover.common.model.MaterialImageVideoModel viewModelMaterialImageVideoModel4 = null;
         com.lorsato.discover.common.model.MaterialImageVideoModel viewModelMaterialImageVideoModel5 = null;
-        com.lorsato.discover.common.model.MaterialImageNineVhModel.OnItemEventListener listener = mListener;
+        com.lorsato.discover.common.model.MaterialImageNineVhModel.OnItemEventListener listener = this.listener;
 
         // 0x5 covers a model change (0x1) or a full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {

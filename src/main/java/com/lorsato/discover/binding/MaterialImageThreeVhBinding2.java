@@ -131,7 +131,7 @@ public class MaterialImageThreeVhBinding2 extends MaterialImageThreeVhBinding {
     }
 
     public void setItemModel(@Nullable com.lorsato.discover.common.model.MaterialImageThreeVhModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class MaterialImageThreeVhBinding2 extends MaterialImageThreeVhBinding {
         super.requestRebind();
     }
     public void setItemListener(@Nullable MaterialImageThreeVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -169,8 +169,8 @@ public class MaterialImageThreeVhBinding2 extends MaterialImageThreeVhBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.discover.common.model.MaterialImageThreeVhModel Model = mModel;
-        MaterialImageThreeVhModel.OnItemEventListener Listener = mListener;
+        com.lorsato.discover.common.model.MaterialImageThreeVhModel Model = model;
+        MaterialImageThreeVhModel.OnItemEventListener Listener = listener;
         com.lorsato.discover.common.model.MaterialImageVideoModel Model0 = null;
         com.lorsato.discover.common.model.MaterialImageVideoModel Model1 = null;
         com.lorsato.discover.common.model.MaterialImageVideoModel Model2 = null;

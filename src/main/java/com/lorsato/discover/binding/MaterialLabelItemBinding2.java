@@ -17,10 +17,10 @@ import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
 
 /**
- * Binds a MaterialLabelVhModel to a rounded container and its title. Dirty bits: 0x1 item, 0x2
- * listener, 0x4 full invalidation.
+ * Binds a MaterialLabelVhModel to a rounded container and its title. Dirty bits: 0x1 mItem, 0x2
+ * mListener, 0x4 full invalidation.
  */
-public class MaterialLabelItemBinding2 extends MaterialLabelItemBinding implements OnClickListener.OnClickListenerCallback {
+public class MaterialLabelItemBinding2 extends MaterialLabelItemBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -38,13 +38,13 @@ public class MaterialLabelItemBinding2 extends MaterialLabelItemBinding implemen
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        MaterialLabelVhModel vhModel = item;
+        MaterialLabelVhModel vhModel = mItem;
         // vhModel != null
         boolean vhModelJavaLangObjectNull = false;
-        // listener != null
+        // mListener != null
         boolean listenerJavaLangObjectNull = false;
-        // listener
-        OnFeedEventListener eventListener = listener;
+        // mListener
+        OnFeedEventListener eventListener = mListener;
 
         // Both fields are read into locals first, so a setter running between the check and the
         // call cannot null them. A click with either one missing does nothing.
@@ -86,7 +86,7 @@ public class MaterialLabelItemBinding2 extends MaterialLabelItemBinding implemen
   public void invalidateAll() {
     synchronized(this) {
         // Replaces pending bits with 0x4 alone. That still matches the 0x5 mask, so the views and
-        // the click listener are all rebound.
+        // the click mListener are all rebound.
         dirtyFlags = 4;
     }
     requestRebind();
@@ -116,7 +116,7 @@ public class MaterialLabelItemBinding2 extends MaterialLabelItemBinding implemen
   }
 
   public void setVhModel(MaterialLabelVhModel VhModel) {
-    this.item = VhModel;
+    this.mItem = VhModel;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -124,7 +124,7 @@ public class MaterialLabelItemBinding2 extends MaterialLabelItemBinding implemen
     super.requestRebind();
   }
   public void setEventListener(MaterialLabelVhModel.OnItemEventListener eventListener) {
-    this.listener = eventListener;
+    this.mListener = eventListener;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -145,11 +145,11 @@ public class MaterialLabelItemBinding2 extends MaterialLabelItemBinding implemen
     boolean vhModelJavaLangObjectNull = false;
     int vhModelBackColor = 0;
     int vhModelWordColor = 0;
-    MaterialLabelVhModel vhModel = item;
+    MaterialLabelVhModel vhModel = mItem;
 
     vhModelJavaLangObjectNull = (vhModel) != (null);
-    // 0x5 means the item changed or everything was invalidated. A listener change alone (0x2)
-    // touches no view, because the click reads the listener when it fires.
+    // 0x5 means the mItem changed or everything was invalidated. A mListener change alone (0x2)
+    // touches no view, because the click reads the mListener when it fires.
     if ((dirtyFlags & 0x5L) != 0 && vhModelJavaLangObjectNull) {
         vhModelTitle = vhModel.getTitle();
         vhModelBackColor = vhModel.getBackColor();
@@ -159,7 +159,7 @@ public class MaterialLabelItemBinding2 extends MaterialLabelItemBinding implemen
         this.container.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        // With a null item the title is cleared and both colors fall back to 0.
+        // With a null mItem the title is cleared and both colors fall back to 0.
         BindingAdaptersKt.bindingTextColor(this.titleView, vhModelWordColor);
         TextViewBindingAdapter.setText(this.titleView, vhModelTitle);
         BindingAdaptersKt.bindingBgShape(this.titleView, vhModelBackColor, this.titleView.getResources().getDimension(R.dimen.pt_3));

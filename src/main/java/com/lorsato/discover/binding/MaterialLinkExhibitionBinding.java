@@ -19,7 +19,7 @@ import com.lorsato.discover.R;
 import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.material.model.MaterialLinkExhibitionVhModel;
 
-public class MaterialLinkExhibitionBinding extends MaterialLinkExhibitionVhBinding implements OnClickListener.OnClickListenerCallback {
+public class MaterialLinkExhibitionBinding extends MaterialLinkExhibitionVhBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

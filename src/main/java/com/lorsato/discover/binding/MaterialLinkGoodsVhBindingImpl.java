@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.discover.BR2;
 import com.lorsato.discover.R;
 
-public class MaterialLinkGoodsVhBindingImpl extends MaterialLinkGoodsVhBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class MaterialLinkGoodsVhBindingImpl extends MaterialLinkGoodsVhBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

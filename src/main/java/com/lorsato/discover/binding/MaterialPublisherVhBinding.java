@@ -23,7 +23,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * Binds a publisher header (avatar, user name and time text) with separate click handling for the
  * card and the avatar.
  */
-public class MaterialPublisherVhBinding extends MaterialPublisherVhBindingBase implements OnClickListener.OnClickListenerCallback {
+public class MaterialPublisherVhBinding extends MaterialPublisherVhBaseBinding implements OnClickListener.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -86,8 +86,8 @@ public class MaterialPublisherVhBinding extends MaterialPublisherVhBindingBase i
     return variableSet;
   }
 
-  public void setPublisherModel( @Nullable MaterialPublisherVhModel publisherModel) {
-    this.publisherModel = publisherModel;
+  public void setPublisherModel( @Nullable MaterialPublisherVhModel model) {
+    this.model = model;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -96,7 +96,7 @@ public class MaterialPublisherVhBinding extends MaterialPublisherVhBindingBase i
   }
 
   public void setItemListener(@Nullable MaterialPublisherVhModel.OnItemEventListener itemListener) {
-    this.itemListener = itemListener;
+    this.listener = itemListener;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -116,7 +116,7 @@ public class MaterialPublisherVhBinding extends MaterialPublisherVhBindingBase i
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    final MaterialPublisherVhModel getPublisherModel = publisherModel;
+    final MaterialPublisherVhModel getPublisherModel = model;
     // All three model values use mask 0x5. With a null model each becomes null and is still pushed
     // to the views, rather than leaving the previous values in place.
     final String getPublisherModelTimeDesc = (dirtyFlags & 0x5L) != 0 && getPublisherModel != null ? getPublisherModel.getTimeDesc() : null;
@@ -147,25 +147,25 @@ public class MaterialPublisherVhBinding extends MaterialPublisherVhBindingBase i
    */
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-    // publisherModel != null
-    boolean materialJavaLangObjectNull = (publisherModel) != (null);
+    // model != null
+    boolean materialJavaLangObjectNull = (model) != (null);
     // itemListener != null
-    boolean itemListenerJavaLangObjectNull = (itemListener) != (null);
+    boolean itemListenerJavaLangObjectNull = (listener) != (null);
     switch(sourceId) {
       case 1: {
         // A card click needs both a listener and a model, since it passes the model's card route.
         if((itemListenerJavaLangObjectNull) && (materialJavaLangObjectNull)) {
-          itemListener.onMaterialCardClick(publisherModel.getCardRoute());
+          listener.onMaterialCardClick(model.getCardRoute());
         }
         break;
       }
       case 2: {
-        final MaterialPublisherVhModel materialLocal = publisherModel;
+        final MaterialPublisherVhModel materialLocal = model;
 
         // An avatar click needs only a listener, and it passes the current model, which may be
         // null.
         if(itemListenerJavaLangObjectNull) {
-          itemListener.onAvatarClick(materialLocal);
+          listener.onAvatarClick(materialLocal);
         }
         break;
       }

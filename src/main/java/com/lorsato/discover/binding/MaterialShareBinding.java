@@ -28,7 +28,7 @@ import com.lorsato.discover.material.viewmodel.MaterialShareViewModel;
  * Binds the material share screen. One view model and one handler drive the title, the visibility,
  * three included layouts and four click targets.
  */
-public class MaterialShareBinding extends MaterialShareFragmentBinding implements OnClickListener.OnClickListenerCallback {
+public class MaterialShareBinding extends MaterialShareFragmentBinding implements OnClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_ID_MAP = null;
 
@@ -296,7 +296,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.content
-                    viewModelContentGetValue = viewModel.getContentField();
+                    viewModelContentGetValue = viewModel.getContentField1();
                 }
                 // Registering under id 0 moves change tracking to the current field. A null view
                 // model gives a null field, so the registration is cleared and the value stays
@@ -314,7 +314,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.goods
-                    viewModelGoodsGetValue = viewModel.getGoodsField();
+                    viewModelGoodsGetValue = viewModel.getGoodsField1();
                 }
                 updateRegistration(2, viewModelGoodsGetValue);
 
@@ -329,7 +329,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.selectedFlag
-                    viewModelSelectedFlag = viewModel.getSelectedFlag();
+                    viewModelSelectedFlag = viewModel.getSelectedFlag1();
                 }
                 // With no view model or no flag, visibleGet stays false.
                 updateRegistration(3, viewModelSelectedFlag);
@@ -345,7 +345,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getTitle1();
                 }
                 updateRegistration(4, viewModelTitle);
 
@@ -360,7 +360,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.exhibition
-                    viewModelExhibitionGetValue = viewModel.getExhibitionField();
+                    viewModelExhibitionGetValue = viewModel.getExhibitionField1();
                 }
                 updateRegistration(5, viewModelExhibitionGetValue);
 

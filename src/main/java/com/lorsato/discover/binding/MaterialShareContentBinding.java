@@ -17,7 +17,7 @@ import com.lorsato.discover.material.model.MaterialShareContentVModel;
  * Clicks on the top and bottom layouts come back through _internalCallbackOnClick as source ids 1
  * and 2.
  */
-public class MaterialShareContentBinding extends MaterialShareContentVBinding implements com.lorsato.discover.generated.callback.OnClickListener.Listener {
+public class MaterialShareContentBinding extends MaterialShareContentVBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -17,10 +17,10 @@ import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.material.model.MaterialShareExhibitionVModel;
 
 /**
- * Binds a MaterialShareExhibitionVModel and its listener to the exhibition share item. A tap on
- * llContent hands the current model to onShareExhibition.
+ * Binds a MaterialShareExhibitionVModel and its mListener to the exhibition share item. A tap on
+ * llContent hands the current mModel to onShareExhibition.
  */
-public class MaterialShareExhibitionVhBinding extends MaterialShareExhibitionBinding implements OnClickListener.OnClickListenerCallback {
+public class MaterialShareExhibitionVhBinding extends MaterialShareExhibitionBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -83,7 +83,7 @@ public class MaterialShareExhibitionVhBinding extends MaterialShareExhibitionBin
         // listeners
         shareClickListener = new OnClickListener(this, 1);
         // Sets the all flag, so the first executeBindings applies the fixed backgrounds, the click
-        // listener and the model data.
+        // mListener and the mModel data.
         invalidateAll();
     }
 
@@ -91,7 +91,7 @@ public class MaterialShareExhibitionVhBinding extends MaterialShareExhibitionBin
     public void invalidateAll() {
         synchronized(this) {
                 // Assigns instead of ORing. 0x4 alone still passes the 0x5 mask, so the
-                // model-driven views rebind too.
+                // mModel-driven views rebind too.
                 dirtyFlags = 0x4L;
         }
         requestRebind();
@@ -126,9 +126,9 @@ public class MaterialShareExhibitionVhBinding extends MaterialShareExhibitionBin
 
     @Override
     public void setListener(@Nullable MaterialShareExhibitionVModel.OnItemEventListener Listener) {
-        // Sets 0x2, which no branch in executeBindings tests. The listener is only read at click
+        // Sets 0x2, which no branch in executeBindings tests. The mListener is only read at click
         // time, so setting it rebinds no view.
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -137,9 +137,9 @@ public class MaterialShareExhibitionVhBinding extends MaterialShareExhibitionBin
     }
     @Override
     public void setModel(@Nullable com.lorsato.discover.material.model.MaterialShareExhibitionVModel Model) {
-        // 0x1 is part of the 0x5 mask, so a new model, even null, rebinds the image, visibility
+        // 0x1 is part of the 0x5 mask, so a new mModel, even null, rebinds the image, visibility
         // and texts.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -166,36 +166,36 @@ public class MaterialShareExhibitionVhBinding extends MaterialShareExhibitionBin
         java.lang.String modelExhibitionDesc = null;
         boolean modelExhibitionValidFlag = false;
         java.lang.String modelExhibitionExhibitionImg = null;
-        com.lorsato.discover.material.model.MaterialShareExhibitionVModel model = this.model;
+        com.lorsato.discover.material.model.MaterialShareExhibitionVModel mModel = this.mModel;
         boolean modelExhibitionExhibitionType = false;
         java.lang.String modelExhibitionTitle = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelExhibitionTypeModelExhibitionTypeExhibitionType = false;
 
-        // 0x5 is model (0x1) or all (0x4).
+        // 0x5 is mModel (0x1) or all (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
 
 
 
-                // With a null model the strings stay null, validFlag stays false and the negated
+                // With a null mModel the strings stay null, validFlag stays false and the negated
                 // exhibitionType below is true.
-                if (model != null) {
-                    // read model.exhibitionDesc
-                    modelExhibitionDesc = model.getExhibitionDesc();
-                    // read model.exhibitionImg
-                    modelExhibitionExhibitionImg = model.getExhibitionImg();
-                    // read model.validFlag
-                    modelExhibitionValidFlag = model.getValidFlag();
-                    // read model.exhibitionName
-                    modelExhibitionTitle = model.getExhibitionName();
-                    // read model.exhibitionType
-                    modelExhibitionExhibitionType = model.isExhibitionType();
+                if (mModel != null) {
+                    // read mModel.exhibitionDesc
+                    modelExhibitionDesc = mModel.getExhibitionDesc();
+                    // read mModel.exhibitionImg
+                    modelExhibitionExhibitionImg = mModel.getExhibitionImg();
+                    // read mModel.validFlag
+                    modelExhibitionValidFlag = mModel.getValidFlag();
+                    // read mModel.exhibitionName
+                    modelExhibitionTitle = mModel.getExhibitionName();
+                    // read mModel.exhibitionType
+                    modelExhibitionExhibitionType = mModel.isExhibitionType();
                 }
 
 
-                // read !model.exhibitionType
+                // read !mModel.exhibitionType
                 androidxDatabindingViewDataBindingSafeUnboxModelExhibitionTypeModelExhibitionTypeExhibitionType = !modelExhibitionExhibitionType;
         }
-        // The fixed styling and the click listener are applied only on full invalidation. setModel
+        // The fixed styling and the click mListener are applied only on full invalidation. setModel
         // and setListener never redo them.
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -212,7 +212,7 @@ public class MaterialShareExhibitionVhBinding extends MaterialShareExhibitionBin
 
             com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.ivCover, modelExhibitionExhibitionImg, this.ivCover.getResources().getDimension(R.dimen.dp_4), getDrawableFromResource(this.ivCover, R.drawable.common_image_placeholder));
             // Passes the negation of isExhibitionType(). setGone on shareLayout gets true when the
-            // model says false, and also when the model is null.
+            // mModel says false, and also when the mModel is null.
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.shareLayout, androidxDatabindingViewDataBindingSafeUnboxModelExhibitionTypeModelExhibitionTypeExhibitionType);
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.validTagView, modelExhibitionValidFlag);
             TextViewBindingAdapter.setText(this.descriptionText, modelExhibitionDesc);
@@ -220,32 +220,32 @@ public class MaterialShareExhibitionVhBinding extends MaterialShareExhibitionBin
         }
     }
     /**
-     * The model and listener are read at tap time, so later setters take effect without a rebind.
-     * A null listener makes the tap do nothing; a null model is passed on as is.
+     * The mModel and mListener are read at tap time, so later setters take effect without a rebind.
+     * A null mListener makes the tap do nothing; a null mModel is passed on as is.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // model
-        com.lorsato.discover.material.model.MaterialShareExhibitionVModel model = this.model;
-        // listener
-        com.lorsato.discover.material.model.MaterialShareExhibitionVModel.OnItemEventListener listener = this.listener;
-        // listener != null
+        // mModel
+        com.lorsato.discover.material.model.MaterialShareExhibitionVModel mModel = this.mModel;
+        // mListener
+        com.lorsato.discover.material.model.MaterialShareExhibitionVModel.OnItemEventListener mListener = this.mListener;
+        // mListener != null
         boolean listenerJavaLangObjectNull = false;
 
 
 
-        listenerJavaLangObjectNull = (listener) != (null);
+        listenerJavaLangObjectNull = (mListener) != (null);
         if (listenerJavaLangObjectNull) {
 
 
 
 
-            listener.onShareExhibition(model);
+            mListener.onShareExhibition(mModel);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): model
-        flag 1 (0x2L): listener
+        flag 0 (0x1L): mModel
+        flag 1 (0x2L): mListener
         flag 2 (0x4L): all, set by invalidateAll
     flag mapping end*/
 }

@@ -14,7 +14,7 @@ import com.lorsato.discover.R;
  * linearLayout calls the listener's onShareGoods. It implements the click callback interface so
  * mCallback90 can call back into it.
  */
-public class MaterialShareGoodsBinding extends MaterialShareGoodsVhBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class MaterialShareGoodsBinding extends MaterialShareGoodsVhBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,10 +14,10 @@ import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.material.model.MaterialShareItemImageVhModel;
 
 /**
- * Binds one share image item: the picture, checked mark and enabled overlay, plus a click on the
+ * Binds one share image mItem: the picture, checked mark and enabled overlay, plus a click on the
  * whole container.
  */
-public class MaterialShareItemImageBinding2 extends MaterialShareItemImageBinding implements OnClickListener.OnClickListenerCallback {
+public class MaterialShareItemImageBinding2 extends MaterialShareItemImageBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -52,26 +52,26 @@ public class MaterialShareItemImageBinding2 extends MaterialShareItemImageBindin
         this.enableView = (View) bindings[3];
         this.enableView.setTag(null);
         setRootTag(root);
-        // The callback ignores the id because this is the only listener.
+        // The callback ignores the id because this is the only mListener.
         this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     /**
-     * Only the listener is null-checked. The item is read at click time and passed as is, so the
-     * listener can receive null.
+     * Only the mListener is null-checked. The mItem is read at click time and passed as is, so the
+     * mListener can receive null.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
-        MaterialShareItemImageVhModel item = this.item;
-        MaterialShareItemImageVhModel.OnItemEventListener listener = this.listener;
-        if (listener != null) {
-            listener.onShareImageClick(item);
+        MaterialShareItemImageVhModel mItem = this.mItem;
+        MaterialShareItemImageVhModel.OnItemEventListener mListener = this.mListener;
+        if (mListener != null) {
+            mListener.onShareImageClick(mItem);
         }
     }
 
     public void setItem(MaterialShareItemImageVhModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -80,7 +80,7 @@ public class MaterialShareItemImageBinding2 extends MaterialShareItemImageBindin
     }
 
     public void setListener(MaterialShareItemImageVhModel.OnItemEventListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -98,23 +98,23 @@ public class MaterialShareItemImageBinding2 extends MaterialShareItemImageBindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MaterialShareItemImageVhModel item = this.item;
+        MaterialShareItemImageVhModel mItem = this.mItem;
         boolean itemEnable = false;
         java.lang.String itemUrl = null;
         boolean itemChecked = false;
-        // Mask 5 is item (0x1) or initial pass (0x4). While item is null, enable and checked stay
+        // Mask 5 is mItem (0x1) or initial pass (0x4). While mItem is null, enable and checked stay
         // false and the URL null.
         if ((dirtyFlags & 5L) != 0) {
-            if (item != null) {
-                // read item.enable
-                itemEnable = item.getEnable();
-                // read item.url
-                itemUrl = item.getUrl();
-                // read item.checked
-                itemChecked = item.getChecked();
+            if (mItem != null) {
+                // read mItem.enable
+                itemEnable = mItem.getEnable();
+                // read mItem.url
+                itemUrl = mItem.getUrl();
+                // read mItem.checked
+                itemChecked = mItem.getChecked();
             }
         }
-        // The container listener is set only on the initial pass; later item changes leave it in
+        // The container mListener is set only on the initial pass; later mItem changes leave it in
         // place.
         if ((dirtyFlags & 4L) != 0) {
             this.container.setOnClickListener(this.clickListener);
@@ -144,7 +144,7 @@ public class MaterialShareItemImageBinding2 extends MaterialShareItemImageBindin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Replaces all flags with 0x4, which mask 5 covers, so item fields rebind too.
+                // Replaces all flags with 0x4, which mask 5 covers, so mItem fields rebind too.
                 dirtyFlags = 0x4L;
         }
         requestRebind();
@@ -172,8 +172,8 @@ public class MaterialShareItemImageBinding2 extends MaterialShareItemImageBindin
     // dirty flag
     private long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item
-        flag 1 (0x2L): listener
+        flag 0 (0x1L): mItem
+        flag 1 (0x2L): mListener
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -13,7 +13,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * model.
  */
 public class MaterialShareVideoItemBinding extends MaterialShareItemVideoVhBinding implements
-        OnClickListener.Listener {
+        OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -95,7 +95,7 @@ public class MaterialShareVideoItemBinding extends MaterialShareItemVideoVhBindi
         super.requestRebind();
     }
     public void setEventListener(com.lorsato.discover.material.model.MaterialShareItemVideoVhModel.OnItemEventListener EventListener) {
-        this.mEventListener = EventListener;
+        this.mItemListener = EventListener;
         synchronized(this) {
             // Bit 0x2 marks the listener. No binding reads it; clicks fetch it directly.
             mDirtyFlags |= 0x2L;
@@ -159,7 +159,7 @@ public class MaterialShareVideoItemBinding extends MaterialShareItemVideoVhBindi
         // eventListener != null
         boolean eventListenerJavaLangObjectNull = false;
         // eventListener
-        com.lorsato.discover.material.model.MaterialShareItemVideoVhModel.OnItemEventListener eventListener = mEventListener;
+        com.lorsato.discover.material.model.MaterialShareItemVideoVhModel.OnItemEventListener eventListener = mItemListener;
 
 
 

@@ -15,9 +15,9 @@ import com.lorsato.discover.R;
 
 /**
  * Binds the content text and sends clicks on the content area to the listener, along with the
- * current model.
+ * current mModel.
  */
-public class MaterialShrinkContentBindingImpl extends MaterialShrinkContentBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class MaterialShrinkContentBindingImpl extends MaterialShrinkContentBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -80,7 +80,7 @@ public class MaterialShrinkContentBindingImpl extends MaterialShrinkContentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Returns false for ids other than model and listener, and stores nothing in that case.
+        // Returns false for ids other than mModel and listener, and stores nothing in that case.
         if (BR2.model == variableId) {
             setModel((com.lorsato.discover.common.model.MaterialShrinkContentVhModel) variable);
         }
@@ -94,7 +94,7 @@ public class MaterialShrinkContentBindingImpl extends MaterialShrinkContentBindi
     }
 
     public void setModel(@Nullable com.lorsato.discover.common.model.MaterialShrinkContentVhModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class MaterialShrinkContentBindingImpl extends MaterialShrinkContentBindi
     public void setListener(@Nullable com.lorsato.discover.common.model.MaterialShrinkContentVhModel.OnItemEventListener Listener) {
         // Setting the listener sets 0x2, but no view update tests that bit. The listener is read
         // only when a click arrives.
-        this.eventListener = Listener;
+        this.mEventListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,22 +125,22 @@ public class MaterialShrinkContentBindingImpl extends MaterialShrinkContentBindi
             mDirtyFlags = 0;
         }
         java.lang.String modelContentTxt = null;
-        com.lorsato.discover.common.model.MaterialShrinkContentVhModel model = this.model;
+        com.lorsato.discover.common.model.MaterialShrinkContentVhModel mModel = this.mModel;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-                    if (model != null) {
-                        // read model.contentTxt
-                        modelContentTxt = model.getContentTxt();
+                    if (mModel != null) {
+                        // read mModel.contentTxt
+                        modelContentTxt = mModel.getContentTxt();
                     }
         }
-        // mCallback1 never changes, so it is attached once per full rebind, not on every model
+        // mCallback1 never changes, so it is attached once per full rebind, not on every mModel
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.clContent.setOnClickListener(mCallback1);
         }
-        // Set when the model changes (0x1) or on a full rebind (0x4). A null model clears the
+        // Set when the mModel changes (0x1) or on a full rebind (0x4). A null mModel clears the
         // text.
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -148,35 +148,35 @@ public class MaterialShrinkContentBindingImpl extends MaterialShrinkContentBindi
         }
     }
     /**
-     * The model and listener are read at click time. A null listener drops the click. A null model
+     * The mModel and listener are read at click time. A null listener drops the click. A null mModel
      * is passed on as is.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // model
-        com.lorsato.discover.common.model.MaterialShrinkContentVhModel model = this.model;
+        // mModel
+        com.lorsato.discover.common.model.MaterialShrinkContentVhModel mModel = this.mModel;
         // listener_not_null
         boolean listenerNotNull = false;
-        // eventListener
-        com.lorsato.discover.common.model.MaterialShrinkContentVhModel.OnItemEventListener eventListener = this.eventListener;
+        // mEventListener
+        com.lorsato.discover.common.model.MaterialShrinkContentVhModel.OnItemEventListener mEventListener = this.mEventListener;
 
 
 
-        listenerNotNull = (eventListener) != (null);
+        listenerNotNull = (mEventListener) != (null);
         if (listenerNotNull) {
 
 
 
 
-            eventListener.onContentClick(model);
+            mEventListener.onContentClick(mModel);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): model
-        flag 1 (0x2L): eventListener
+        flag 0 (0x1L): mModel
+        flag 1 (0x2L): mEventListener
         flag 2 (0x4L): null
     flag mapping end*/
 }

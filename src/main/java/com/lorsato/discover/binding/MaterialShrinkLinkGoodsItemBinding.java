@@ -24,7 +24,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * Binds a MaterialShrinkLinkGoodsVhModel and its event listener onto a 14-view card. Dirty bits:
  * 0x1 item changed, 0x2 listener changed, 0x4 full rebind. Only invalidateAll sets 0x4.
  */
-public class MaterialShrinkLinkGoodsItemBinding extends MaterialShrinkLinkGoodsBinding implements OnClickListener.Listener {
+public class MaterialShrinkLinkGoodsItemBinding extends MaterialShrinkLinkGoodsBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -287,12 +287,12 @@ public class MaterialShrinkLinkGoodsItemBinding extends MaterialShrinkLinkGoodsB
 
                 this.containerLayout.setOnClickListener(this.cardClickListener);
                 BindingAdaptersKt.bindingBgShape(this.containerLayout, ViewDataBinding.getColorFromResource(this.containerLayout, R.color.color_fafafa), this.containerLayout.getResources().getDimension(R.dimen.dp_3));
-                BindingAdaptersKt.bindingIsGone(this.commissionLabel, this.commissionLabel.getResources().getString(R.string.common_font_din_medium));
-                BindingAdaptersKt.bindingIsGone((View) this.validFlagText, ViewDataBinding.getColorFromResource(this.validFlagText, R.color.color_66000000));
-                BindingAdaptersKt.bindingIsGone((View) this.putAwayText, ViewDataBinding.getColorFromResource(this.putAwayText, R.color.color_66000000));
-                BindingAdaptersKt.bindingIsGone(this.goodsPriceText, this.goodsPriceText.getResources().getString(R.string.common_font_din_medium));
-                BindingAdaptersKt.bindingIsGone(this.commissionRatioText, this.commissionRatioText.getResources().getString(R.string.common_font_din_medium));
-                BindingAdaptersKt.bindingIsGone(this.commissionWithRatioText, this.commissionWithRatioText.getResources().getString(R.string.common_font_din_medium));
+                BindingAdaptersKt.bindingImpactTypeface(this.commissionLabel, this.commissionLabel.getResources().getString(R.string.common_font_din_medium));
+                BindingAdaptersKt.bindingShapeColor((View) this.validFlagText, ViewDataBinding.getColorFromResource(this.validFlagText, R.color.color_66000000));
+                BindingAdaptersKt.bindingShapeColor((View) this.putAwayText, ViewDataBinding.getColorFromResource(this.putAwayText, R.color.color_66000000));
+                BindingAdaptersKt.bindingImpactTypeface(this.goodsPriceText, this.goodsPriceText.getResources().getString(R.string.common_font_din_medium));
+                BindingAdaptersKt.bindingImpactTypeface(this.commissionRatioText, this.commissionRatioText.getResources().getString(R.string.common_font_din_medium));
+                BindingAdaptersKt.bindingImpactTypeface(this.commissionWithRatioText, this.commissionWithRatioText.getResources().getString(R.string.common_font_din_medium));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.lorsato.discover.R;
  * Brand card binding. It loads the logo and skip images, sets two texts, and forwards root clicks
  * to the listener with the model's route.
  */
-public class MaterialSingleBrandVhBinding extends MaterialSingleBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class MaterialSingleBrandVhBinding extends MaterialSingleBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;

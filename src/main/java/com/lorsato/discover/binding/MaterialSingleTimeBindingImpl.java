@@ -17,7 +17,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
 /**
  * Binds a card's time text and reports the card route on a card tap through onMaterialCardClick.
  */
-public class MaterialSingleTimeBindingImpl extends MaterialSingleTimeBinding implements OnClickListener.OnClickListenerCallback {
+public class MaterialSingleTimeBindingImpl extends MaterialSingleTimeBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

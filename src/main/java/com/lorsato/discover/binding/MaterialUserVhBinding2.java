@@ -23,7 +23,7 @@ import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
  * Dirty bits are 0x1 for the model, 0x2 for the listener and 0x4 for full invalidation. All clicks
  * go through one callback keyed by source id.
  */
-public class MaterialUserVhBinding2 extends MaterialUserVhBinding implements OnClickListener.OnClickListenerCallback {
+public class MaterialUserVhBinding2 extends MaterialUserVhBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -224,27 +224,27 @@ public class MaterialUserVhBinding2 extends MaterialUserVhBinding implements OnC
         // The click listeners are fixed instances, so they are attached only on full invalidation,
         // which the constructor triggers.
         if ((dirtyFlags & 0x4) != 0) {
-            this.ivAvatar.setOnClickListener(this.mCallback3);
-            this.ivBadge.setOnClickListener(this.mCallback1);
+            this.avatarView.setOnClickListener(this.mCallback3);
+            this.badgeView.setOnClickListener(this.mCallback1);
             this.mboundView0.setOnClickListener(this.mCallback5);
             this.textViewTopDesc.setOnClickListener(this.mCallback4);
         }
         if (dirtyFlags_0 != 0) {
-            BindingAdaptersKt.bindingImageUrl(this.ivAvatar, headImgUrl, getDrawableFromResource(this.ivAvatar, R.drawable.common_avatar_placeholder),
-                    getDrawableFromResource(this.ivAvatar, R.drawable.common_avatar_placeholder));
+            BindingAdaptersKt.bindingImageUrl(this.avatarView, headImgUrl, getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder),
+                    getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
             // Passes the URL from the previous pass alongside the new one. Here the local topUrl
             // shadows the field.
-            BindingAdaptersKt.bindingImageUrl(this.ivBadge, this.topUrl, topUrl);
+            BindingAdaptersKt.bindingImageUrl(this.badgeView, this.topUrl, topUrl);
 
-            BindingAdaptersKt.bindingIsGone((View) this.name, bubbleGone);
+            BindingAdaptersKt.bindingIsGone((View) this.nameView, bubbleGone);
 
-            BindingAdaptersKt.bindingTextColor(this.name, wordColor);
+            BindingAdaptersKt.bindingTextColor(this.nameView, wordColor);
 
-            TextViewBindingAdapter.setText(this.name, bubbleText);
+            TextViewBindingAdapter.setText(this.nameView, bubbleText);
             // All four corner arguments use the pt_9 dimension.
-            BindingAdaptersKt.bindingBgShapeGradual(this.name, backStartColor, backEndColor, 0, name.getResources().getDimension(R.dimen.pt_9),
-                    name.getResources().getDimension(R.dimen.pt_9), name.getResources().getDimension(R.dimen.pt_9),
-                    name.getResources().getDimension(R.dimen.pt_9));
+            BindingAdaptersKt.bindingBgShapeGradual(this.nameView, backStartColor, backEndColor, 0, nameView.getResources().getDimension(R.dimen.pt_9),
+                    nameView.getResources().getDimension(R.dimen.pt_9), nameView.getResources().getDimension(R.dimen.pt_9),
+                    nameView.getResources().getDimension(R.dimen.pt_9));
             BindingAdaptersKt.bindingImageUrl(this.mboundView11, this.markImgUrl, markImgUrl);
 
             BindingAdaptersKt.bindingIsGone(this.ivRecommend, recommendIconGone);
@@ -258,7 +258,7 @@ public class MaterialUserVhBinding2 extends MaterialUserVhBinding implements OnC
             BindingAdaptersKt.bindingIsGone((View) this.textViewTopTime, topTimeGone);
             TextViewBindingAdapter.setText(this.textViewTopTime, topTime);
             TextViewBindingAdapter.setText(this.textViewTopDesc, topDesc);
-            TextViewBindingAdapter.setText(this.desc, nickName);
+            TextViewBindingAdapter.setText(this.descView, nickName);
         }
         // Saved only after the loads above, so the next pass compares against what was just shown.
         if (dirtyFlags_0 != 0) {
@@ -323,9 +323,9 @@ public class MaterialUserVhBinding2 extends MaterialUserVhBinding implements OnC
                 (ImageView) bindings[9],
                 (TextView) bindings[6],
                 (TextView) bindings[3]);
-        this.ivAvatar.setTag(null);
-        this.ivBadge.setTag(null);
-        this.name.setTag(null);
+        this.avatarView.setTag(null);
+        this.badgeView.setTag(null);
+        this.nameView.setTag(null);
         this.mboundView0 = (JlRoundFrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (ImageView) bindings[2];
@@ -338,7 +338,7 @@ public class MaterialUserVhBinding2 extends MaterialUserVhBinding implements OnC
         this.textViewTopTime.setTag(null);
         this.textViewTopDesc = (TextView) bindings[8];
         this.textViewTopDesc.setTag(null);
-        this.desc.setTag(null);
+        this.descView.setTag(null);
         setRootTag(root);
 
         // Each source id passed here must match its case in _internalCallbackOnClick.

@@ -24,7 +24,7 @@ import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
  * Binds one video and two image thumbnails. A tap on the left or right frame reports image index 0
  * or 1 to the listener, along with the model's URL list.
  */
-public class MaterialVideoMultipleImageBinding extends MaterialVideoMultipleImageVhBinding implements OnClickListener.OnClickListenerCallback {
+public class MaterialVideoMultipleImageBinding extends MaterialVideoMultipleImageVhBinding implements OnClickListener.ClickCallback {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
    private static final SparseIntArray sViewsWithIds = null;
@@ -123,7 +123,6 @@ public class MaterialVideoMultipleImageBinding extends MaterialVideoMultipleImag
       return variableSet;
    }
 
-   @Override
    public void setVideoModel(
        @Nullable MaterialVideoMultipleImageVhModel VideoModel) {
       this.viewModel = VideoModel;
@@ -188,9 +187,9 @@ public class MaterialVideoMultipleImageBinding extends MaterialVideoMultipleImag
             vmShowMore = !vmShowMore;
       }
       if ((dirtyFlags & 0x5L) != 0) {
-         com.lorsato.video.DiscoverJzvdBindings.bindThumbnailUrl(this.videoView, vmThumbnailUrl);
-         com.lorsato.video.DiscoverJzvdBindings.bindVideoLinkModel(this.videoView, vmVideoLinkModel);
-         com.lorsato.video.DiscoverJzvdBindings.bindVideoUrl(this.videoView, vmVideoUrl);
+         com.lorsato.video.DiscoverJzvdBindingsKt.bindingThumbnail(this.videoView, vmThumbnailUrl);
+         com.lorsato.video.DiscoverJzvdBindingsKt.bindingLinkModel(this.videoView, vmVideoLinkModel);
+         com.lorsato.video.DiscoverJzvdBindingsKt.bindingVideoSrc(this.videoView, vmVideoUrl);
          BindingAdaptersKt.bindingCenterCrop(this.mLeftImage, vmImageUrl0, getDrawableFromResource(this.mLeftImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.mLeftImage, R.drawable.common_image_placeholder));
          BindingAdaptersKt.bindingCenterCrop(this.mRightImage, vmImageUrl1, getDrawableFromResource(this.mRightImage, R.drawable.common_image_placeholder), getDrawableFromResource(this.mRightImage, R.drawable.common_image_placeholder));
          // setGone takes the negated flag: getShowMore true becomes false, so the text is shown.

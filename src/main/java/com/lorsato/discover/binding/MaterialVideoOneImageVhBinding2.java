@@ -13,7 +13,7 @@ import com.lorsato.discover.common.model.OnImageEventListener;
  * Binds one DiscoverJzvd video and one image. Tapping the image frame reports the model's URL list
  * to the listener. Dirty bits: 0x1 model, 0x2 listener, 0x4 full rebind.
  */
-public class MaterialVideoOneImageVhBinding2 extends MaterialVideoOneImageVhBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class MaterialVideoOneImageVhBinding2 extends MaterialVideoOneImageVhBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,9 +35,9 @@ public class MaterialVideoOneImageVhBinding2 extends MaterialVideoOneImageVhBind
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        com.lorsato.discover.common.model.MaterialVideoOneImageVhModel rVImageVideoModel = mModel;
+        com.lorsato.discover.common.model.MaterialVideoOneImageVhModel rVImageVideoModel = model;
         // listener
-        OnImageEventListener listener = mListener;
+        OnImageEventListener listener = this.listener;
         // listener != null && model != null
         boolean listenerJavaLangObjectNullModelJavaLangObjectNull = false;
 
@@ -106,7 +106,7 @@ public class MaterialVideoOneImageVhBinding2 extends MaterialVideoOneImageVhBind
     }
 
     public void setVideoModel(@Nullable com.lorsato.discover.common.model.MaterialVideoOneImageVhModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class MaterialVideoOneImageVhBinding2 extends MaterialVideoOneImageVhBind
      * update.
      */
     public void setItemListener(@Nullable com.lorsato.discover.common.model.MaterialVideoOneImageVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class MaterialVideoOneImageVhBinding2 extends MaterialVideoOneImageVhBind
             mDirtyFlags = 0;
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxModelVideoUrl = null;
-        com.lorsato.discover.common.model.MaterialVideoOneImageVhModel Model = mModel;
+        com.lorsato.discover.common.model.MaterialVideoOneImageVhModel Model = model;
         com.lorsato.video.DiscoverJzvd.VideoLinkModel modelVideoLinkModel = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxModelImageUrl = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxModelThumbnailUrl = null;
@@ -160,9 +160,9 @@ public class MaterialVideoOneImageVhBinding2 extends MaterialVideoOneImageVhBind
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.video.DiscoverJzvdBindings.bindThumbnailUrl(this.video, androidxDatabindingViewDataBindingSafeUnboxModelThumbnailUrl);
-            com.lorsato.video.DiscoverJzvdBindings.bindVideoLinkModel(this.video, modelVideoLinkModel);
-            com.lorsato.video.DiscoverJzvdBindings.bindVideoUrl(this.video, androidxDatabindingViewDataBindingSafeUnboxModelVideoUrl);
+            com.lorsato.video.DiscoverJzvdBindingsKt.bindingThumbnail(this.video, androidxDatabindingViewDataBindingSafeUnboxModelThumbnailUrl);
+            com.lorsato.video.DiscoverJzvdBindingsKt.bindingLinkModel(this.video, modelVideoLinkModel);
+            com.lorsato.video.DiscoverJzvdBindingsKt.bindingVideoSrc(this.video, androidxDatabindingViewDataBindingSafeUnboxModelVideoUrl);
             com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxModelImageUrl, androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView3, R.drawable.common_image_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView3, R.drawable.common_image_placeholder));
         }
         // The click handler is attached only on a full rebind. It reads model and listener at

@@ -111,9 +111,9 @@ public class MaterialVideoSingleVhBindingImpl extends MaterialVideoSingleVhBindi
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lorsato.video.DiscoverJzvdBindings.bindThumbnailUrl(this.player, vhModelThumbnailUrl);
-            com.lorsato.video.DiscoverJzvdBindings.bindVideoLinkModel(this.player, vhModelVideoLinkModel);
-            com.lorsato.video.DiscoverJzvdBindings.bindVideoUrl(this.player, vhModelVideoUrl);
+            com.lorsato.video.DiscoverJzvdBindingsKt.bindingThumbnail(this.player, vhModelThumbnailUrl);
+            com.lorsato.video.DiscoverJzvdBindingsKt.bindingLinkModel(this.player, vhModelVideoLinkModel);
+            com.lorsato.video.DiscoverJzvdBindingsKt.bindingVideoSrc(this.player, vhModelVideoUrl);
         }
     }
 }

@@ -21,7 +21,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * the item listener. Setters mark bits in mDirtyFlags, and executeBindings applies only the parts
  * those bits cover.
  */
-public class OfficialMaterialBindingImpl extends OfficialMaterialVhBinding implements OnClickListener.OnClickListenerCallback {
+public class OfficialMaterialBindingImpl extends OfficialMaterialVhBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -117,7 +117,7 @@ public class OfficialMaterialBindingImpl extends OfficialMaterialVhBinding imple
         java.lang.String vhModelAvatar = null;
         java.lang.String vhModelShareMomentContent = null;
         java.lang.String vhModelSkipImgUrl = null;
-        com.lorsato.discover.discover.model.OfficialMaterialVhModel vhModel = mVhModel;
+        com.lorsato.discover.discover.model.OfficialMaterialVhModel vhModel = this.vhModel;
         java.lang.String vhModelAvatarImgUrl = null;
         java.lang.String vhModelShareMomentImgUrl = null;
         boolean vhModelShowVideo = false;
@@ -199,9 +199,9 @@ public class OfficialMaterialBindingImpl extends OfficialMaterialVhBinding imple
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vhModel
-        OfficialMaterialVhModel vhModel = mVhModel;
+        OfficialMaterialVhModel vhModel = this.vhModel;
         // onItemEventListener
-        OfficialMaterialVhModel.OnItemEventListener onItemEventListener = mOnItemEventListener;
+        OfficialMaterialVhModel.OnItemEventListener onItemEventListener = this.onItemEventListener;
         // onItemEventListener != null
         boolean onItemEventListenerJavaLangObjectNull = false;
 
@@ -260,7 +260,7 @@ public class OfficialMaterialBindingImpl extends OfficialMaterialVhBinding imple
      * Bit 0x1 makes the next pass reread every model-driven value.
      */
     public void setVhModel(@Nullable com.lorsato.discover.discover.model.OfficialMaterialVhModel VhModel) {
-        this.mVhModel = VhModel;
+        this.vhModel = VhModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -272,7 +272,7 @@ public class OfficialMaterialBindingImpl extends OfficialMaterialVhBinding imple
      * is handled.
      */
     public void setOnItemEventListener(@Nullable com.lorsato.discover.discover.model.OfficialMaterialVhModel.OnItemEventListener OnItemEventListener) {
-        this.mOnItemEventListener = OnItemEventListener;
+        this.onItemEventListener = OnItemEventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

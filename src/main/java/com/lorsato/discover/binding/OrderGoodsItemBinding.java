@@ -9,7 +9,7 @@ import com.lorsato.discover.R;
  * Binds an OrderGoodsVhModel to a goods tile; a tap anywhere on the container goes to
  * onGoodsClick. Dirty bits: 0x1 model, 0x2 listener, 0x4 full rebind.
  */
-public class OrderGoodsItemBinding extends OrderGoodsBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class OrderGoodsItemBinding extends OrderGoodsBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -87,7 +87,7 @@ public class OrderGoodsItemBinding extends OrderGoodsBinding implements com.lors
     }
 
     public void setModel(com.lorsato.discover.homepage.model.OrderGoodsVhModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class OrderGoodsItemBinding extends OrderGoodsBinding implements com.lors
         super.requestRebind();
     }
     public void setEventListener(com.lorsato.discover.homepage.model.OrderGoodsVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // executeBindings never tests 0x2, because the listener is read only when the click
             // arrives.
@@ -122,9 +122,9 @@ public class OrderGoodsItemBinding extends OrderGoodsBinding implements com.lors
 
         // localize variables for thread safety
         // listener
-        com.lorsato.discover.homepage.model.OrderGoodsVhModel.OnItemEventListener listener = mListener;
+        com.lorsato.discover.homepage.model.OrderGoodsVhModel.OnItemEventListener listener = this.listener;
         // model
-        com.lorsato.discover.homepage.model.OrderGoodsVhModel model = mModel;
+        com.lorsato.discover.homepage.model.OrderGoodsVhModel model = this.model;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -147,7 +147,7 @@ public class OrderGoodsItemBinding extends OrderGoodsBinding implements com.lors
         java.lang.String modelGoodsImgUrl = null;
         java.lang.String modelGoodsName = null;
         java.lang.String modelOriginPrice = null;
-        com.lorsato.discover.homepage.model.OrderGoodsVhModel model = mModel;
+        com.lorsato.discover.homepage.model.OrderGoodsVhModel model = this.model;
         boolean modelIsValid = false;
 
         if ((dirtyFlags & 0x5L) != 0) {

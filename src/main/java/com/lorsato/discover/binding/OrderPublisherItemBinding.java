@@ -76,7 +76,7 @@ public class OrderPublisherItemBinding extends OrderPublisherVhBinding  {
     }
 
     public void setPublisher(com.lorsato.discover.homepage.model.OrderPublisherVhModel Publisher) {
-        this.mPublisher = Publisher;
+        this.mPublisherModel = Publisher;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class OrderPublisherItemBinding extends OrderPublisherVhBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String publisherAvatar = null;
-        com.lorsato.discover.homepage.model.OrderPublisherVhModel publisher = mPublisher;
+        com.lorsato.discover.homepage.model.OrderPublisherVhModel publisher = mPublisherModel;
         java.lang.String publisherName = null;
         java.lang.String publisherPublishTime = null;
 

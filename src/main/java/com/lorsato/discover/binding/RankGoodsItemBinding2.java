@@ -16,7 +16,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * listener. Row clicks come back through _internalCallbackOnClick.
  */
 public class RankGoodsItemBinding2 extends RankGoodsItemBinding implements
-        OnClickListener.Listener {
+        OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

@@ -70,7 +70,7 @@ public class SearchEmptyVhBinding extends SearchEmptyBinding  {
     }
 
     public void setViewModel(@Nullable com.lorsato.discover.search.model.SearchEmptyVhModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mVhModel = ViewModel;
         synchronized(this) {
             // Flag 0 marks the model. 0x1 & 0x3 != 0, so the next pass re-reads emptyDesc.
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class SearchEmptyVhBinding extends SearchEmptyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.discover.search.model.SearchEmptyVhModel viewModel = this.viewModel;
+        com.lorsato.discover.search.model.SearchEmptyVhModel viewModel = this.mVhModel;
         java.lang.String viewModelEmptyDesc = null;
 
         // 0x3 = model | full refresh; either bit re-reads the description.

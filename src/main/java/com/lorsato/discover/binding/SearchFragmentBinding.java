@@ -18,7 +18,7 @@ import com.lorsato.discover.search.ui.SearchFragment;
  * showNoMore, 0x8 showError, 0x10 loadFinished, 0x20 viewModel, 0x40 listener, 0x80 full
  * invalidate.
  */
-public class SearchFragmentBinding extends FragmentSearchBinding implements OnClickListener.OnClickListenerCallback {
+public class SearchFragmentBinding extends FragmentSearchBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -15,7 +15,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * Binds one search result row. All four click listeners funnel into _internalCallbackOnClick, told
  * apart by the source id given at construction.
  */
-public class SearchItemVhBinding extends SearchItemBinding implements com.lorsato.discover.generated.callback.OnClickListener.OnClickListenerCallback {
+public class SearchItemVhBinding extends SearchItemBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,7 +59,7 @@ public class SearchItemVhBinding extends SearchItemBinding implements com.lorsat
     private java.lang.String labelImageUrl;
 
     public SearchItemVhBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Ten slots: 0 is the root, 1 is ivDel (handed to the superclass), and 2 to 9 are the
+        // Ten slots: 0 is the root, 1 is imageView (handed to the superclass), and 2 to 9 are the
         // views assigned below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -68,7 +68,7 @@ public class SearchItemVhBinding extends SearchItemBinding implements com.lorsat
             , (android.widget.ImageView) bindings[1]
             );
         // Clearing the tag after lookup leaves the view's tag free for other code.
-        this.ivDel.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.avatarImage = (android.widget.ImageView) bindings[2];
@@ -230,9 +230,9 @@ public class SearchItemVhBinding extends SearchItemBinding implements com.lorsat
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // ivDel shows avatarUrl as a circle. avatarImage below shows headIcon, a different
+            // imageView shows avatarUrl as a circle. avatarImage below shows headIcon, a different
             // model value.
-            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.ivDel, viewModelAvatarUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.imageView, viewModelAvatarUrl);
             // The previous url comes from the field that is updated only at the end of this
             // method, so the adapter compares the old value against the new one.
             com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.avatarImage, headIcon, viewModelHeadIcon);
@@ -251,8 +251,8 @@ public class SearchItemVhBinding extends SearchItemBinding implements com.lorsat
         // dimension resources, none of which depend on the model.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.ivDel.setOnClickListener(avatarClickCallback);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.ivDel, getColorFromResource(this.ivDel, R.color.color_d6a874), this.ivDel.getResources().getDimension(R.dimen.pt_30));
+            this.imageView.setOnClickListener(avatarClickCallback);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.imageView, getColorFromResource(this.imageView, R.color.color_d6a874), this.imageView.getResources().getDimension(R.dimen.pt_30));
             this.followLayout.setOnClickListener(followLayoutClickCallback);
             com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.followLayout, getColorFromResource(this.followLayout, R.color.color_fffc353c), this.followLayout.getResources().getDimension(R.dimen.pt_14));
             this.followButton.setOnClickListener(followButtonClickCallback);
@@ -281,7 +281,7 @@ public class SearchItemVhBinding extends SearchItemBinding implements com.lorsat
 
 
 
-        // Id 1 (ivDel) calls avatarClick. Ids 2, 3 and 4 (follow layout, follow button,
+        // Id 1 (imageView) calls avatarClick. Ids 2, 3 and 4 (follow layout, follow button,
         // mutual-follow button) all call changeFollow. A null listener drops the click. The model
         // passed on may be null.
         switch(sourceId) {

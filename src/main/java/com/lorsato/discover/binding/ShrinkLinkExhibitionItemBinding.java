@@ -9,7 +9,7 @@ import com.lorsato.discover.generated.callback.OnClickListener;
  * Binds a shrink-link exhibition card to its model and listener. Tapping the card hands the
  * current model to the listener.
  */
-public class ShrinkLinkExhibitionItemBinding extends MaterialShrinkLinkExhibitionVhBinding implements OnClickListener.Listener {
+public class ShrinkLinkExhibitionItemBinding extends MaterialShrinkLinkExhibitionVhBinding implements OnClickListener.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -31,9 +31,9 @@ public class ShrinkLinkExhibitionItemBinding extends MaterialShrinkLinkExhibitio
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener.model
-        com.lorsato.discover.common.model.MaterialShrinkLinkExhibitionVhModel model = mModel;
+        com.lorsato.discover.common.model.MaterialShrinkLinkExhibitionVhModel model = this.model;
         // listener.listener
-        com.lorsato.discover.common.model.MaterialShrinkLinkExhibitionVhModel.OnItemEventListener listener = mListener;
+        com.lorsato.discover.common.model.MaterialShrinkLinkExhibitionVhModel.OnItemEventListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -114,7 +114,7 @@ public class ShrinkLinkExhibitionItemBinding extends MaterialShrinkLinkExhibitio
     }
 
     public void setModel(com.lorsato.discover.common.model.MaterialShrinkLinkExhibitionVhModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // Bit 0x1 re-runs only the model-dependent block.
             mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class ShrinkLinkExhibitionItemBinding extends MaterialShrinkLinkExhibitio
         super.requestRebind();
     }
     public void setListener(com.lorsato.discover.common.model.MaterialShrinkLinkExhibitionVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // Bit 0x2 is never tested in executeBindings. The listener is read at tap time, so
             // replacing it needs no view update.
@@ -149,7 +149,7 @@ public class ShrinkLinkExhibitionItemBinding extends MaterialShrinkLinkExhibitio
         }
         // localize variables for thread safety
         // model
-        com.lorsato.discover.common.model.MaterialShrinkLinkExhibitionVhModel model = mModel;
+        com.lorsato.discover.common.model.MaterialShrinkLinkExhibitionVhModel model = this.model;
         // model.exhibitionLogo
         java.lang.String modelExhibitionLogo = null;
         // model.validFlag

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorsato.common.base.adapter.DiffBindingAdapter;
 import com.lorsato.common.base.adapter.DiffModel;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.exhibition.BindingVariables;
@@ -209,8 +210,15 @@ public class ExhFragmentBinding2 extends ExhFragmentBinding implements OnClickLi
         if (vmChanged || (flags & 0x2) != 0) {
             BindingAdaptersKt.bindingData(recyclerView, goods);
         }
-        if ((flags & 0x4) != 0 && changed != null) {
-            BindingAdaptersKt.bindingChangeItems(recyclerView, changed);
+        if ((flags & 0x4) != 0 && changed != null && recyclerView.getAdapter() instanceof DiffBindingAdapter) {
+            // Only the changed rows are rebound; the rest of the list stays as submitted.
+            DiffBindingAdapter adapter = (DiffBindingAdapter) recyclerView.getAdapter();
+            for (DiffModel model : changed) {
+                int position = adapter.getItems().indexOf(model);
+                if (position >= 0 && position < adapter.getItemCount()) {
+                    adapter.notifyItemChanged(position);
+                }
+            }
         }
         if ((flags & 0x8) != 0) {
             BindingAdaptersKt.bindingIsRefreshFinish(refreshLayout, ViewDataBinding.safeUnbox(refreshing));

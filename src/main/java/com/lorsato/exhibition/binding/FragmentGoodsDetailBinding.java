@@ -229,7 +229,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         return false;
     }
     private boolean onChangeVmBottomModel(androidx.lifecycle.MutableLiveData<DetailBottomVModel> VmBottomModel, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -238,7 +238,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         return false;
     }
     private boolean onChangeBottomBinding(DetailBottomVBinding BottomBinding, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -247,7 +247,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         return false;
     }
     private boolean onChangeVmTitle(androidx.lifecycle.MutableLiveData<String> VmTitle, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -256,7 +256,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         return false;
     }
     private boolean onChangeVmErrorMessage(androidx.lifecycle.MutableLiveData<String> VmErrorMessage, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -265,7 +265,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         return false;
     }
     private boolean onChangeVmGoodsList(androidx.lifecycle.MutableLiveData<List<com.lorsato.common.base.adapter.DiffModel>> VmGoodsList, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -274,7 +274,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         return false;
     }
     private boolean onChangeVmShowNetError(androidx.lifecycle.MutableLiveData<Boolean> VmShowNetError, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -283,7 +283,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         return false;
     }
     private boolean onChangeVmRecommendList(androidx.lifecycle.MutableLiveData<List<com.lorsato.common.base.adapter.DiffModel>> VmRecommendList, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -292,7 +292,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         return false;
     }
     private boolean onChangeVmRefreshing(androidx.lifecycle.MutableLiveData<Boolean> VmRefreshing, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -301,7 +301,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         return false;
     }
     private boolean onChangeVmEmptyState(androidx.lifecycle.MutableLiveData<Boolean> VmEmptyState, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -310,7 +310,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         return false;
     }
     private boolean onChangeVmTabGone(androidx.lifecycle.MutableLiveData<Boolean> VmTabGone, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -633,7 +633,16 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
             BindingAdaptersKt.bindingIsGone(this.mFlContent, notSafeUnboxVmEmptyState);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
-            BindingAdaptersKt.bindingChangeItems(this.recyclerView, vmGoodsListGetValue);
+            // Only the changed rows are rebound; the rest of the list stays as submitted.
+            if (vmGoodsListGetValue != null && this.recyclerView.getAdapter() instanceof com.lorsato.common.base.adapter.DiffBindingAdapter) {
+                com.lorsato.common.base.adapter.DiffBindingAdapter adapter = (com.lorsato.common.base.adapter.DiffBindingAdapter) this.recyclerView.getAdapter();
+                for (Object model : vmGoodsListGetValue) {
+                    int position = adapter.getItems().indexOf(model);
+                    if (position >= 0 && position < adapter.getItemCount()) {
+                        adapter.notifyItemChanged(position);
+                    }
+                }
+            }
         }
         if ((dirtyFlags & 0x1440L) != 0) {
             BindingAdaptersKt.bindingData(this.recyclerView, vmRecommendListGetValue);

@@ -67,7 +67,7 @@ public class GoodsEnsureItemBinding extends ViewDataBinding implements OnClickLi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingVariables.model == variableId) {
+        if (BindingVariables.model == variableId || BindingVariables.item == variableId) {
             model = (com.lorsato.exhibition.goods.model.EnsureItemVhModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;

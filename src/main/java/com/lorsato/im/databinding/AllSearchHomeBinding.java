@@ -144,7 +144,7 @@ public class AllSearchHomeBinding extends AllSearchHomeFragmentBinding implement
   }
   private boolean onShowResultChanged(androidx.lifecycle.MutableLiveData<Boolean> showResult, int fieldId) {
     // Only a whole-object change (BR.all) marks the slot dirty. Returning true schedules a rebind.
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -155,7 +155,7 @@ public class AllSearchHomeBinding extends AllSearchHomeFragmentBinding implement
     }
   }
   private boolean onShowStatusChanged(ObservableField<Boolean> showStatus, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -166,7 +166,7 @@ public class AllSearchHomeBinding extends AllSearchHomeFragmentBinding implement
     }
   }
   private boolean onResultListChanged(ObservableField<List<IAllSearchModel>> resultList, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }

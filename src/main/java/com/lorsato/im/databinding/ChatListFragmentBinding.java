@@ -301,7 +301,7 @@ public class ChatListFragmentBinding extends SearchChatFragmentBinding implement
 
     private boolean onResultsChanged(ObservableField<List<ISearchResultModel>> searchResults, int fieldId) {
         boolean result = true;
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -314,7 +314,7 @@ public class ChatListFragmentBinding extends SearchChatFragmentBinding implement
 
     private boolean onVisibleChanged(ObservableField<Boolean> visible, int fieldId) {
         boolean result = true;
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -327,7 +327,7 @@ public class ChatListFragmentBinding extends SearchChatFragmentBinding implement
 
     private boolean onKeywordChanged(ObservableField<String> keyword, int fieldId) {
         boolean result = true;
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

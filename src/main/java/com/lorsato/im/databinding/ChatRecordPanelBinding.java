@@ -249,7 +249,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
     private boolean onChangeIncludeSoundStatus(VoiceRecordAndPlayBinding IncludeSoundStatus, int fieldId) {
         // Only BR.all marks the binding dirty; any other fieldId returns false and nothing
         // rebinds.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
@@ -258,7 +258,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         return false;
     }
     private boolean onChangeViewModelRecording(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRecording, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                     return true;
@@ -267,7 +267,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                     return true;
@@ -276,7 +276,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         return false;
     }
     private boolean onChangeViewModelCancelEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCancelEnabled, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                     return true;
@@ -285,7 +285,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         return false;
     }
     private boolean onChangeViewModelSending(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSending, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
                     return true;
@@ -294,7 +294,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         return false;
     }
     private boolean onChangeViewModelTip(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTip, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
                     return true;
@@ -303,7 +303,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         return false;
     }
     private boolean onChangeViewModelHint(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHint, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
                     return true;
@@ -312,7 +312,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         return false;
     }
     private boolean onChangeViewModelElevatorVisible(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelElevatorVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
                     return true;
@@ -321,7 +321,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         return false;
     }
     private boolean onChangeViewModelSoundLevel(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSoundLevel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
                     return true;
@@ -330,7 +330,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         return false;
     }
     private boolean onChangeIncludeElevator(ChatElevatorBinding IncludeElevator, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
                     return true;
@@ -339,7 +339,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         return false;
     }
     private boolean onChangeViewModelMessageList(androidx.lifecycle.MutableLiveData<java.util.List<IChatVhModel>> ViewModelMessageList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
                     return true;

@@ -210,7 +210,7 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
     private boolean onResultListChanged(androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchResultModel> ResultList, int fieldId) {
         // Only a whole-object change (BR.all) dirties the binding. Single-property notifications
         // are ignored.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -219,7 +219,7 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
         return false;
     }
     private boolean onSearchInputBindingChanged(com.lorsato.im.databinding.SearchSelectInputBinding SearchInput, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -231,7 +231,7 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
      * Slot 2 holds the select-count LiveData, despite this method's name.
      */
     private boolean onSearchResultChanged(androidx.lifecycle.MutableLiveData<java.lang.String> SearchResult, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -240,7 +240,7 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
         return false;
     }
     private boolean onResultListBindingChanged(com.lorsato.im.databinding.SearchResultBinding ResultListBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -249,7 +249,7 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
         return false;
     }
     private boolean onChatListChanged(androidx.lifecycle.MutableLiveData<com.lorsato.im.chat.list.ChatListHolder> ChatList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -258,7 +258,7 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
         return false;
     }
     private boolean onSearchInputChanged(androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchSelectInputModel> SearchInput, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -267,7 +267,7 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
         return false;
     }
     private boolean onEmptyFlagChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> EmptyFlag, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -276,7 +276,7 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
         return false;
     }
     private boolean onCancelVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> CancelVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

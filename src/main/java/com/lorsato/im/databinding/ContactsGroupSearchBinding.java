@@ -203,7 +203,7 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
     private boolean onSearchResultChanged(androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchResultModel> SearchResultObj, int fieldId) {
         // Only BR.all marks the slot dirty; any other field id is ignored and returns false, so no
         // rebind is scheduled.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -212,7 +212,7 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
         return false;
     }
     private boolean onSearchInputModelChanged(com.lorsato.im.databinding.SearchSingleInputBinding SearchInputModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -221,7 +221,7 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
         return false;
     }
     private boolean onSearchResultListChanged(com.lorsato.im.databinding.SearchResultBinding SearchResultList, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -230,7 +230,7 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
         return false;
     }
     private boolean onGroupListChanged(androidx.lifecycle.MutableLiveData<com.lorsato.im.chat.list.ChatListHolder> GroupListObj, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -239,7 +239,7 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
         return false;
     }
     private boolean onSearchInputChanged(androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchSingleInputModel> SearchInputObj, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -248,7 +248,7 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
         return false;
     }
     private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingObj, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -257,7 +257,7 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
         return false;
     }
     private boolean onEmptyChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> EmptyObj, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

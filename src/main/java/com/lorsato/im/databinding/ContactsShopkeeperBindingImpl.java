@@ -99,7 +99,7 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
     private boolean onMemberSetChanged(androidx.lifecycle.MutableLiveData<MemberSetModel> ObserverMemberSet, int fieldId) {
         // A LiveData change arrives as BR.all. Any other field id returns false and schedules no
         // rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -109,7 +109,7 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
     }
 
     private boolean onSearchInputBindingChanged(SearchSingleInputBinding SearchInputBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -119,7 +119,7 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
     }
 
     private boolean onSearchResultBindingChanged(SearchResultBinding sidebarBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -129,7 +129,7 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
     }
 
     private boolean onMemberListBindingChanged(MemberSetBinding headerBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -139,7 +139,7 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
     }
 
     private boolean onSearchResultChanged(androidx.lifecycle.MutableLiveData<SearchResultModel> ObserverFooterSearchResultModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
     }
 
     private boolean onProgressChanged(androidx.lifecycle.MutableLiveData<Boolean> ObserverEmptyContentEmpty, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -159,7 +159,7 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
     }
 
     private boolean onCancelVisibilityChanged(androidx.lifecycle.MutableLiveData<Boolean> ObserverSidebarInputResult, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -169,7 +169,7 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
     }
 
     private boolean onSearchInputModelChanged(androidx.lifecycle.MutableLiveData<SearchSingleInputModel> ObserverHeaderInputModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }

@@ -137,7 +137,7 @@ public class ElevatorInfoBindingImpl extends ElevatorInfoFragmentBinding impleme
         return false;
     }
     private boolean onChangeVmFloorListLiveData(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> VmFloorListLiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class ElevatorInfoBindingImpl extends ElevatorInfoFragmentBinding impleme
         return false;
     }
     private boolean onChangeVmNameLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> VmNameLiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +155,7 @@ public class ElevatorInfoBindingImpl extends ElevatorInfoFragmentBinding impleme
         return false;
     }
     private boolean onChangeVmTitleLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> VmTitleLiveData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

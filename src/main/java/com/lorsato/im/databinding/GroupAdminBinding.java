@@ -222,7 +222,7 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
     private boolean onChangeViewModelMemberList(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> ViewModelMemberList, int fieldId) {
         // Only a whole-value change (BR.all) marks the list dirty. Returning true makes the
         // framework schedule a rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -231,7 +231,7 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
         return false;
     }
     private boolean onChangeViewModelTitleText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleText, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -240,7 +240,7 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
         return false;
     }
     private boolean onChangeContentBinding(com.lorsato.common.databinding.CommonNetErrorBinding ContentBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -249,7 +249,7 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
         return false;
     }
     private boolean onChangeContentBindingItemBinding(com.lorsato.im.databinding.MemberVhBinding ContentBindingItemBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -258,7 +258,7 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
         return false;
     }
     private boolean onChangeViewModelLoadingFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadingFlag, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -267,7 +267,7 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
         return false;
     }
     private boolean onChangeViewModelEmptyFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmptyFlag, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -276,7 +276,7 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
         return false;
     }
     private boolean onChangeViewModelOwnerModel(androidx.lifecycle.MutableLiveData<com.lorsato.im.business.member.model.MemberVhModel> ViewModelOwnerModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -222,7 +222,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
     }
     private boolean onChangeViewModelSearchResultModel(androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchResultModel> ViewModelSearchResultModel, int fieldId) {
         // Only a whole-value change (BR.all) counts. Returning true schedules a rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -231,7 +231,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelMemberSetModel(androidx.lifecycle.MutableLiveData<com.lorsato.im.business.member.model.MemberSetModel> ViewModelMemberSetModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -240,7 +240,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         return false;
     }
     private boolean onChangeHeaderBinding(com.lorsato.im.databinding.SearchSingleInputBinding HeaderBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -249,7 +249,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelKeyword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelKeyword, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -258,7 +258,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         return false;
     }
     private boolean onChangeEmptyBinding(com.lorsato.im.databinding.SearchResultBinding EmptyBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -267,7 +267,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelSearchInputModel(androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchSingleInputModel> ViewModelSearchInputModel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -276,7 +276,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         return false;
     }
     private boolean onChangeListBinding(com.lorsato.im.databinding.MemberSetBinding ListBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -285,7 +285,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelListVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelListVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -294,7 +294,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelNetErrorVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNetErrorVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -303,7 +303,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         return false;
     }
     private boolean onChangeViewModelEmptyVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmptyVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -387,7 +387,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
     private boolean onChangeSearchResultData(androidx.lifecycle.MutableLiveData<SearchResultModel> SearchResultData, int fieldId) {
         // Only a BR.all notification marks the field dirty; any other field id is ignored and
         // returns false.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -396,7 +396,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
         return false;
     }
     private boolean onChangeMemberSetData(androidx.lifecycle.MutableLiveData<MemberSetModel> MemberSetData, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -405,7 +405,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
         return false;
     }
     private boolean onChangeSearchInputBinding(SearchSingleInputBinding SearchInputBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // This bit appears in no mask in executeBindings. Setting it only makes a pass
                     // run, which flushes the included bindings again.
@@ -416,7 +416,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
         return false;
     }
     private boolean onChangeErrorMessage(androidx.lifecycle.MutableLiveData<String> ErrorMessage, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -425,7 +425,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
         return false;
     }
     private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -434,7 +434,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
         return false;
     }
     private boolean onChangeSearchResultBinding(SearchResultBinding SearchResultBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -443,7 +443,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
         return false;
     }
     private boolean onChangeSingleInput(androidx.lifecycle.MutableLiveData<SearchSingleInputModel> SingleInput, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -452,7 +452,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
         return false;
     }
     private boolean onChangeMemberListBinding(MemberSetBinding MemberListBinding, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -461,7 +461,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
         return false;
     }
     private boolean onChangeLoading18(androidx.lifecycle.MutableLiveData<Boolean> Loading18, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -470,7 +470,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
         return false;
     }
     private boolean onChangeInputVisible(androidx.lifecycle.MutableLiveData<Boolean> InputVisible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -57,13 +57,13 @@ public class InputBarBindingImpl extends InputLayoutBinding implements com.lorsa
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[7]
             );
-        this.btnSend.setTag(null);
-        this.ivFace.setTag(null);
-        this.ivMore.setTag(null);
-        this.ivVoice.setTag(null);
+        this.titleText.setTag(null);
+        this.firstIcon.setTag(null);
+        this.secondIcon.setTag(null);
+        this.thirdIcon.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvMute.setTag(null);
+        this.firstLabel.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new com.lorsato.im.generated.callback.OnClickListener(this, 4);
@@ -137,14 +137,14 @@ public class InputBarBindingImpl extends InputLayoutBinding implements com.lorsa
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The send button gets a solid shape background with dp_5 corners.
-            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.btnSend, getColorFromResource(btnSend, R.color.color_3CC55D), this.btnSend.getResources().getDimension(R.dimen.dp_5));
-            this.btnSend.setOnClickListener(mCallback8);
-            this.ivFace.setOnClickListener(mCallback6);
-            this.ivMore.setOnClickListener(mCallback4);
-            this.ivVoice.setOnClickListener(mCallback2);
-            this.tvMute.setOnClickListener(mCallback5);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.titleText, getColorFromResource(titleText, R.color.color_3CC55D), this.titleText.getResources().getDimension(R.dimen.dp_5));
+            this.titleText.setOnClickListener(mCallback8);
+            this.firstIcon.setOnClickListener(mCallback6);
+            this.secondIcon.setOnClickListener(mCallback4);
+            this.thirdIcon.setOnClickListener(mCallback2);
+            this.firstLabel.setOnClickListener(mCallback5);
             // tvMute gets a dp_1 stroked shape background with dp_6 corners.
-            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.tvMute, this.tvMute.getResources().getDimension(R.dimen.dp_1), getColorFromResource(tvMute, R.color.color_1A000000), getColorFromResource(tvMute, R.color.color_EEEEEE), this.tvMute.getResources().getDimension(R.dimen.dp_6));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.firstLabel, this.firstLabel.getResources().getDimension(R.dimen.dp_1), getColorFromResource(firstLabel, R.color.color_1A000000), getColorFromResource(firstLabel, R.color.color_EEEEEE), this.firstLabel.getResources().getDimension(R.dimen.dp_6));
         }
     }
 

@@ -304,7 +304,7 @@ public class UserInfoFragmentBinding2 extends UserInfoFragmentBinding implements
      */
     private boolean onLoadFailedChanged(androidx.lifecycle.MutableLiveData<Boolean> failedState, int fieldId) {
         boolean result = true;
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -317,7 +317,7 @@ public class UserInfoFragmentBinding2 extends UserInfoFragmentBinding implements
 
     private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> loadingState, int fieldId) {
         boolean result = true;
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -330,7 +330,7 @@ public class UserInfoFragmentBinding2 extends UserInfoFragmentBinding implements
 
     private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> title, int fieldId) {
         boolean result = true;
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -343,7 +343,7 @@ public class UserInfoFragmentBinding2 extends UserInfoFragmentBinding implements
 
     private boolean onUserInfoChanged(androidx.lifecycle.MutableLiveData<UserInfoModel> userInfoState, int fieldId) {
         boolean result = true;
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -10,13 +10,13 @@ import io.reactivex.Single
 object FollowUserDaoHelper {
 
     // 保存多个用户
-    fun saveUsers(users: List<FollowUser2>): Completable {
+    fun saveUsers(users: List<FollowUser>): Completable {
         // Room's Rx types do no work until subscribed, so callers must subscribe for the write to
         // happen.
         return followUserDao.insertAll(users)
     }
 
-    fun searchUsers(query: String): Single<List<FollowUser2>> {
+    fun searchUsers(query: String): Single<List<FollowUser>> {
         return followUserDao.getFollowUsersByQuery(query)
     }
 

@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 @Database(
     entities = [
-        GroupChat::class, Session::class, Message::class, FollowUser2::class, ShopkeeperDO::class
+        GroupChat::class, Session::class, Message::class, FollowUser::class, Shopkeeper::class
     ],
     version = 9
 )

@@ -21,7 +21,7 @@ object MessageDaoHelper {
      * LorsatoApp.getApp() must already return the application by the first DAO call.
      */
     private val messageDao by lazy {
-        IMDatabase.getInstance(LorsatoApp.getApp()).messageDao
+        IMDatabase.getDatabase(LorsatoApp.getApp()).messageDao()
     }
 
     /**
@@ -41,7 +41,7 @@ object MessageDaoHelper {
      * @return 匹配的消息单元
      */
     fun findMessage(sessionId: String, msgCode: String): Single<Message> =
-        messageDao.getMessage(sessionId, msgCode)
+        messageDao.getMessageByCode(sessionId, msgCode).map { it!! }
 
     /**
      * 查询会话中最新一条消息。
@@ -59,7 +59,7 @@ object MessageDaoHelper {
      * @return 最早消息单元；无数据时为 null
      */
     fun findEarliestMessage(sessionId: String): Message? =
-        messageDao.deleteSessionMessage(sessionId)
+        messageDao.getLatestAnnouncementSync(sessionId)
 
     /**
      * 删除会话全部消息。
@@ -68,7 +68,7 @@ object MessageDaoHelper {
      * @return 完成信号；调用方可 `.subscribe()`
      */
     fun deleteSessionMessages(sessionId: String): Completable =
-        messageDao.getLatestAnnouncementSync(sessionId)
+        messageDao.deleteSessionMessage(sessionId)
 
     /**
      * 删除会话全部消息，完成后执行后续动作。
@@ -137,7 +137,7 @@ object MessageDaoHelper {
      * @return 之前的消息数量
      */
     fun countMessages(sessionId: String, msgCode: String): Int =
-        messageDao.getUserMessage(sessionId, msgCode)
+        messageDao.getMsgCountByMsgCodeSync(sessionId, msgCode)
 
     /**
      * 加载会话全部消息。
@@ -216,7 +216,7 @@ object MessageDaoHelper {
     ) {
         // Each message returned for this session and account is updated and written back one at a
         // time.
-        messageDao.getMsgCountByMsgCodeSync(sessionId, imAccountId)
+        messageDao.getUserMessage(sessionId, imAccountId)
             .toObservable()
             .flatMap { Observable.fromIterable(it) }
             .flatMapSingle {
@@ -238,7 +238,7 @@ object MessageDaoHelper {
      * @param newRole 新角色
      */
     fun changeMemberRole(sessionId: String, imAccountId: String, newRole: String) {
-        messageDao.getMessageByCode(sessionId, imAccountId)
+        messageDao.getMessage(sessionId, imAccountId)
             .toObservable()
             .flatMap { Observable.fromIterable(it) }
             .flatMapSingle {
@@ -258,10 +258,10 @@ object MessageDaoHelper {
      * @param status 新的发送状态
      */
     fun updateMessageStatus(sessionId: String, msgCode: String, status: Int) {
-        messageDao.getMessage(sessionId, msgCode)
+        messageDao.getMessageByCode(sessionId, msgCode)
             .toObservable().flatMapSingle {
                 // Only status changes. The rest of the fetched row is written back as it was read.
-                it.status = status
+                it!!.sendStatus = status
                 messageDao.insertMessage(it)
             }
             .subscribe({}, {})
@@ -283,7 +283,7 @@ object MessageDaoHelper {
      * @param groupNickName 新群昵称
      */
     fun updateGroupNickname(sessionId: String, imAccountId: String, groupNickName: String) {
-        messageDao.getMessageByCode(sessionId, imAccountId)
+        messageDao.getMessage(sessionId, imAccountId)
             .toObservable()
             .flatMap { Observable.fromIterable(it) }
             .flatMapSingle {

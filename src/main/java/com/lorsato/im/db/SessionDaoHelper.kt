@@ -16,7 +16,7 @@ object SessionDaoHelper {
      * The database is opened on first use of this helper, not when the object is loaded.
      */
     private val sessionDao: SessionDao by lazy {
-        IMDatabase.getInstance(LorsatoApp.getApp()).sessionDao()
+        IMDatabase.getDatabase(LorsatoApp.getApp()).sessionDao()
     }
 
     //设置对话免打扰

@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
  */
 object ShopKeeperDaoHelper {
     private val shopkeeperDao: ShopkeeperDao by lazy {
-        IMDatabase.getInstance(LorsatoApp.getApp()).contactDao()
+        IMDatabase.getDatabase(LorsatoApp.getApp()).contactDao()
     }
 
     fun countShopkeepers() = shopkeeperDao.getShopkeeperCount()

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
  */
 open class BaseViewModel(application: Application) : AndroidViewModel(application), DefaultLifecycleObserver {
 
-    private val compositeDisposable = CompositeDisposable()
+    protected val compositeDisposable = CompositeDisposable()
 
     /**
      * 把订阅交给 ViewModel 管理

@@ -119,7 +119,7 @@ public class ClickableTextBinding extends ItemActionBinding implements OnClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String proVartext = mText;
+        String proVartext = text;
 
         // The click is attached to the icon only. The text view gets no listener.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -139,7 +139,7 @@ public class ClickableTextBinding extends ItemActionBinding implements OnClickLi
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // clickListener
-        View.OnClickListener clickListener = mClickListener;
+        View.OnClickListener clickListener = this.clickListener;
 
         listenerJavaLangObjectNull = (clickListener) != (null);
         if (listenerJavaLangObjectNull) {

@@ -107,7 +107,7 @@ public class ComplianceIncomeBinding2 extends LegalEarningBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LegalEarningModel legalEarning = mLegalEarning;
+        LegalEarningModel legalEarning = this.legalEarning;
         String lockEarning = null;
         String unLockEarning = null;
         String todayPreEarning = null;

@@ -161,7 +161,7 @@ public class ComplianceIncomeHeaderBinding4 extends ComplianceIncomeHeaderBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel model = mModel;
+        com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel model = this.model;
         java.lang.String modelAvatar = null;
         java.lang.String modelRole = null;
         java.lang.String modelResignCompanyName = null;
@@ -242,11 +242,11 @@ public class ComplianceIncomeHeaderBinding4 extends ComplianceIncomeHeaderBindin
             case 1: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel model = mModel;
+                com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel model = this.model;
                 // eventListener != null
                 boolean eventListenerJavaLangObjectNull = false;
                 // eventListener
-                com.lorsato.usercenter.compliance.ui.ComplianceIncomeFragment.ComplianceIncomeListener eventListener = mEventListener;
+                com.lorsato.usercenter.compliance.ui.ComplianceIncomeFragment.ComplianceIncomeListener eventListener = this.eventListener;
 
 
 
@@ -266,11 +266,11 @@ public class ComplianceIncomeHeaderBinding4 extends ComplianceIncomeHeaderBindin
             case 2: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel model = mModel;
+                com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel model = this.model;
                 // eventListener != null
                 boolean eventListenerJavaLangObjectNull = false;
                 // eventListener
-                com.lorsato.usercenter.compliance.ui.ComplianceIncomeFragment.ComplianceIncomeListener eventListener = mEventListener;
+                com.lorsato.usercenter.compliance.ui.ComplianceIncomeFragment.ComplianceIncomeListener eventListener = this.eventListener;
 
 
 
@@ -287,11 +287,11 @@ public class ComplianceIncomeHeaderBinding4 extends ComplianceIncomeHeaderBindin
             case 3: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel model = mModel;
+                com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel model = this.model;
                 // eventListener != null
                 boolean eventListenerJavaLangObjectNull = false;
                 // eventListener
-                com.lorsato.usercenter.compliance.ui.ComplianceIncomeFragment.ComplianceIncomeListener eventListener = mEventListener;
+                com.lorsato.usercenter.compliance.ui.ComplianceIncomeFragment.ComplianceIncomeListener eventListener = this.eventListener;
 
 
 

@@ -97,7 +97,7 @@ public class IncomeAccountTotalBinding2 extends IncomeAccountTotalBinding {
             mDirtyFlags = 0;
         }
         java.lang.String modelSbMenuTotal = null;
-        com.lorsato.usercenter.income.model.IncomeAccountTotalModel model = mModel;
+        com.lorsato.usercenter.income.model.IncomeAccountTotalModel model = this.model;
         com.lorsato.usercenter.income.model.IncomeAccountMenuModel modelSbMenu = null;
 
                 // Each level is null-checked. A null model or a null sbMenu leaves totalText with

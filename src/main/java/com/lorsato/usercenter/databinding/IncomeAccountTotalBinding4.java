@@ -59,7 +59,7 @@ public class IncomeAccountTotalBinding4 extends IncomeAccountTotalBinding3 imple
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The listener is read at tap time, so a listener set later takes effect without a rebind.
         // A null listener makes taps do nothing.
-        IncomeAccountTotalModel.OnItemEventListener eventListener = mEventListener;
+        IncomeAccountTotalModel.OnItemEventListener eventListener = this.eventListener;
 
         // Source ids are the ones given to the OnClickListener instances in the constructor: 1 is
         // sbLayout and 2 is stLayout.
@@ -95,7 +95,7 @@ public class IncomeAccountTotalBinding4 extends IncomeAccountTotalBinding3 imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        IncomeAccountTotalModel model = mModel;
+        IncomeAccountTotalModel model = this.model;
         boolean modelStType = false;
         boolean modelSbType = false;
         int stLabelColor = 0;

@@ -282,7 +282,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
             mDirtyFlags = 0;
         }
         LiveData<com.lorsato.usercenter.income.model.IncomeDetailSelectDateModel> viewModelSelectDateLive = null;
-        com.lorsato.usercenter.income.viewmodel.IncomeDetailViewModel viewModel = mViewModel;
+        com.lorsato.usercenter.income.viewmodel.IncomeDetailViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelEmptyVisibleGetValue = null;
         com.lorsato.usercenter.income.model.IncomeDetailTopModel viewModelTopModelLiveGetValue = null;
         java.lang.Boolean viewModelNoMoreDataGetValue = null;
@@ -294,7 +294,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         LiveData<com.lorsato.usercenter.income.model.IncomeDetailTopModel> viewModelTopModelLive = null;
         LiveData<java.lang.Boolean> viewModelNoMoreData = null;
         LiveData<java.lang.Boolean> viewModelEmptyVisible = null;
-        com.lorsato.usercenter.income.ui.IncomeDetailFragment.EventListener handler = mHandler;
+        com.lorsato.usercenter.income.ui.IncomeDetailFragment.EventListener handler = this.handler;
         java.lang.Boolean viewModelRefreshCompleteGetValue = null;
         LiveData<com.lorsato.usercenter.income.model.IncomeDetailSelectMenuModel> viewModelSelectMenuLive = null;
         java.lang.Boolean viewModelProgressVisibleGetValue = null;
@@ -513,7 +513,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.usercenter.income.ui.IncomeDetailFragment.EventListener handler = mHandler;
+        com.lorsato.usercenter.income.ui.IncomeDetailFragment.EventListener handler = this.handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

@@ -160,7 +160,7 @@ public class IncomeDetailMenuBinding2 extends IncomeDetailMenuBinding implements
         }
         java.lang.String modelBonus = null;
         java.lang.String modelCommission = null;
-        com.lorsato.usercenter.income.model.IncomeDetailMenuModel model = mModel;
+        com.lorsato.usercenter.income.model.IncomeDetailMenuModel model = this.model;
         boolean modelOpenNewDeal = false;
         java.lang.String modelFansCommission = null;
         java.lang.String textOfCommissionLabelAndroi = null;
@@ -360,7 +360,7 @@ public class IncomeDetailMenuBinding2 extends IncomeDetailMenuBinding implements
             case 1: {
                 // localize variables for thread safety
                 // eventListener
-                com.lorsato.usercenter.income.model.IncomeDetailMenuModel.OnItemEventListener eventListener = mEventListener;
+                com.lorsato.usercenter.income.model.IncomeDetailMenuModel.OnItemEventListener eventListener = this.eventListener;
                 // eventListener != null
                 boolean eventListenerJavaLangObjectNull = false;
 
@@ -379,7 +379,7 @@ public class IncomeDetailMenuBinding2 extends IncomeDetailMenuBinding implements
             case 2: {
                 // localize variables for thread safety
                 // eventListener
-                com.lorsato.usercenter.income.model.IncomeDetailMenuModel.OnItemEventListener eventListener = mEventListener;
+                com.lorsato.usercenter.income.model.IncomeDetailMenuModel.OnItemEventListener eventListener = this.eventListener;
                 // eventListener != null
                 boolean eventListenerJavaLangObjectNull = false;
 
@@ -398,7 +398,7 @@ public class IncomeDetailMenuBinding2 extends IncomeDetailMenuBinding implements
             case 3: {
                 // localize variables for thread safety
                 // eventListener
-                com.lorsato.usercenter.income.model.IncomeDetailMenuModel.OnItemEventListener eventListener = mEventListener;
+                com.lorsato.usercenter.income.model.IncomeDetailMenuModel.OnItemEventListener eventListener = this.eventListener;
                 // eventListener != null
                 boolean eventListenerJavaLangObjectNull = false;
 

@@ -119,7 +119,7 @@ public class IncomeDetailSelectBinding2 extends IncomeDetailSelectBinding implem
         }
         java.lang.String selectModelMoney = null;
         com.lorsato.usercenter.income.model.IncomeTimeModel selectModelTimeModel = null;
-        com.lorsato.usercenter.income.model.IncomeDetailSelectModel selectModel = mSelectModel;
+        com.lorsato.usercenter.income.model.IncomeDetailSelectModel selectModel = this.selectModel;
         java.lang.String selectModelTimeModelFormat = null;
 
         // 0x5 is model (0x1) or setup (0x4). The listener bit 0x2 alone does no view work, because
@@ -162,7 +162,7 @@ public class IncomeDetailSelectBinding2 extends IncomeDetailSelectBinding implem
         // itemEventListener != null
         boolean itemEventListenerJavaLangObjectNull = false;
         // itemEventListener
-        com.lorsato.usercenter.income.model.IncomeDetailSelectModel.OnItemEventListener itemEventListener = mItemEventListener;
+        com.lorsato.usercenter.income.model.IncomeDetailSelectModel.OnItemEventListener itemEventListener = this.itemEventListener;
 
 
         // The listener is read at click time, so replacing it needs no rebind. While it is null,

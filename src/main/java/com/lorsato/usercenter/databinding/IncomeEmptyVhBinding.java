@@ -117,7 +117,7 @@ public class IncomeEmptyVhBinding extends IncomeEmptyBinding {
             mDirtyFlags = 0;
         }
         java.lang.String emptyModelEmptyDesc = null;
-        com.lorsato.usercenter.income.model.IncomeEmptyVhModel item = emptyModel;
+        com.lorsato.usercenter.income.model.IncomeEmptyVhModel item = mEmptyModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -119,7 +119,7 @@ public class MedalHonorInternalBinding extends MedalHonorInternalItemBinding imp
             this.dirtyFlags = 0;
         }
         java.lang.String honorModelHonorUrl = null;
-        com.lorsato.usercenter.medal.model.MedalHonorCenterVhModel honorModel = mHonorModel;
+        com.lorsato.usercenter.medal.model.MedalHonorCenterVhModel honorModel = this.honorModel;
         java.lang.String honorModelHonorDesc = null;
 
         // 0x5 is honorModel (0x1) or setup (0x4). A listener change (0x2) alone skips all view
@@ -163,11 +163,11 @@ public class MedalHonorInternalBinding extends MedalHonorInternalItemBinding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // honorModel
-        com.lorsato.usercenter.medal.model.MedalHonorInternalVhModel honorModel = mHonorModel;
+        com.lorsato.usercenter.medal.model.MedalHonorInternalVhModel honorModel = this.honorModel;
         // eventListener != null
         boolean eventListenerJavaLangObjectNull = false;
         // eventListener
-        com.lorsato.usercenter.medal.model.MedalHonorInternalVhModel.EventListener eventListener = mEventListener;
+        com.lorsato.usercenter.medal.model.MedalHonorInternalVhModel.EventListener eventListener = this.eventListener;
 
 
         eventListenerJavaLangObjectNull = (eventListener) != (null);

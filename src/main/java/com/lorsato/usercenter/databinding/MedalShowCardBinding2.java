@@ -121,7 +121,7 @@ public class MedalShowCardBinding2 extends MedalShowCardBinding implements com.l
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.usercenter.medal.model.MedalShowCardModel model = mModel;
+        com.lorsato.usercenter.medal.model.MedalShowCardModel model = this.model;
         java.lang.String modelMedalDesc = null;
         java.lang.String modelMedalUrl = null;
 
@@ -154,8 +154,8 @@ public class MedalShowCardBinding2 extends MedalShowCardBinding implements com.l
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.usercenter.medal.model.MedalShowCardModel model = mModel;
-        com.lorsato.usercenter.medal.ui.adapter.MedalShowCardAdapter.OnCardClickListener viewModel = mViewModel;
+        com.lorsato.usercenter.medal.model.MedalShowCardModel model = this.model;
+        com.lorsato.usercenter.medal.ui.adapter.MedalShowCardAdapter.OnCardClickListener viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // model != null

@@ -170,7 +170,7 @@ public class MineCustomerStatsBinding extends MineCustomerBinding implements com
             this.dirtyFlags = 0;
         }
         java.lang.String customerModelTotalCustomerNum = null;
-        com.lorsato.usercenter.mine.model.MyCustomerModel customerModel = mCustomerModel;
+        com.lorsato.usercenter.mine.model.MyCustomerModel customerModel = this.customerModel;
         java.lang.Boolean onlineFlag = mOnlineFlag;
         java.lang.String customerModelTotalVisitor = null;
         java.lang.String customerModelTodayCustomerNum = null;
@@ -235,11 +235,11 @@ public class MineCustomerStatsBinding extends MineCustomerBinding implements com
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // customerModel
-        com.lorsato.usercenter.mine.model.MyCustomerModel customerModel = mCustomerModel;
+        com.lorsato.usercenter.mine.model.MyCustomerModel customerModel = this.customerModel;
         // actionListener != null
         boolean actionListenerJavaLangObjectNull = false;
         // actionListener
-        com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener actionListener = mActionListener;
+        com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener actionListener = this.actionListener;
 
         // customerModel is read at click time and may be passed as null. A null listener drops
         // every click.

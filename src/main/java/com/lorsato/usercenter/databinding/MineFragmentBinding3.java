@@ -613,8 +613,8 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements com.lo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MineViewModel viewModel = mViewModel;
-        MineFragment.MineClickListener listener = mListener;
+        MineViewModel viewModel = this.viewModel;
+        MineFragment.MineClickListener listener = this.listener;
         // This stays 0f when the view model or its scroll progress is missing. In that case the
         // header views in block 0x5080000 are bound fully transparent.
         float headerAlpha = 0f;
@@ -1007,8 +1007,8 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements com.lo
         switch(sourceId) {
             case 1: {
                 // customer service click
-                com.lorsato.usercenter.mine.viewmodel.MineViewModel viewModel = mViewModel;
-                com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener listener = mListener;
+                com.lorsato.usercenter.mine.viewmodel.MineViewModel viewModel = this.viewModel;
+                com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener listener = this.listener;
 
                 // The customer-service click is ignored unless both the listener and the view
                 // model are present. The model passed on may be null when the field holds nothing.
@@ -1023,7 +1023,7 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements com.lo
             }
             case 2: {
                 // setting click
-                com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener listener = mListener;
+                com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener listener = this.listener;
 
                 // The setting click needs only the listener; the view model is not read.
                 if ((listener) != (null)) {

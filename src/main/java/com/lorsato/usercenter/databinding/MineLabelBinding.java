@@ -103,7 +103,7 @@ public class MineLabelBinding extends LabelBinding  {
         boolean modelIconGone = false;
         java.lang.String modelLabel = null;
         boolean modelVisible = false;
-        com.lorsato.usercenter.mine.model.LabelModel model = mModel;
+        com.lorsato.usercenter.mine.model.LabelModel model = this.model;
         boolean modelVisibleJavaLangBooleanFalse = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

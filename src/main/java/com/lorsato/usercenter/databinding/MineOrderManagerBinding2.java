@@ -201,8 +201,8 @@ public class MineOrderManagerBinding2 extends MineOrderManagerBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderManagerModel proVar0 = mModel;
-        MineFragment.MineClickListener proVar1 = mListener;
+        OrderManagerModel proVar0 = model;
+        MineFragment.MineClickListener proVar1 = listener;
         boolean baseVarBooleanModelGone = false;
         OrderManagerItemModel model2 = null;
         OrderManagerItemModel model1 = null;
@@ -267,11 +267,11 @@ public class MineOrderManagerBinding2 extends MineOrderManagerBinding implements
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // model
-        OrderManagerModel proVar0 = mModel;
+        OrderManagerModel proVar0 = model;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        MineFragment.MineClickListener proVar1 = mListener;
+        MineFragment.MineClickListener proVar1 = listener;
 
         listenerJavaLangObjectNull = (proVar1) != (null);
         if (listenerJavaLangObjectNull) {

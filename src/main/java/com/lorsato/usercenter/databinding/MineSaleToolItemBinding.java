@@ -114,7 +114,7 @@ public class MineSaleToolItemBinding extends MySaleToolItemBinding implements co
             mDirtyFlags = 0;
         }
         java.lang.String modelImg = null;
-        com.lorsato.usercenter.mine.model.MySaleToolItemModel model = mModel;
+        com.lorsato.usercenter.mine.model.MySaleToolItemModel model = this.model;
         java.lang.String modelName = null;
 
         // 0x5 is the model flag or a full invalidate. A null model leaves the image url and the
@@ -152,8 +152,8 @@ public class MineSaleToolItemBinding extends MySaleToolItemBinding implements co
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.usercenter.mine.model.MySaleToolItemModel model = mModel;
-        com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener handler = mHandler;
+        com.lorsato.usercenter.mine.model.MySaleToolItemModel model = this.model;
+        com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener handler = this.handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

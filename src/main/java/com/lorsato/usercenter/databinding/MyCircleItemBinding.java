@@ -182,7 +182,7 @@ public class MyCircleItemBinding extends com.lorsato.usercenter.databinding.Mine
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.lorsato.usercenter.mine.model.MyCircleModel model = mModel;
-        com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener eventListener = mEventListener;
+        com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener eventListener = this.eventListener;
         // A click does nothing unless both listener and model are set. The ids are read at click
         // time, so they match the latest model.
         if (eventListener != null && model != null) {

@@ -114,7 +114,7 @@ public class OrderManagerItemBinding2 extends OrderManagerItemBinding implements
             this.dirtyFlags = 0;
         }
         boolean orderItemGoneCount = false;
-        com.lorsato.usercenter.mine.model.OrderManagerItemModel orderItem = mOrderItem;
+        com.lorsato.usercenter.mine.model.OrderManagerItemModel orderItem = this.orderItem;
         java.lang.String orderItemName = null;
         java.lang.String orderItemCount = null;
         java.lang.String orderItemImg = null;
@@ -159,11 +159,11 @@ public class OrderManagerItemBinding2 extends OrderManagerItemBinding implements
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // orderItem
-        com.lorsato.usercenter.mine.model.OrderManagerItemModel orderItem = mOrderItem;
+        com.lorsato.usercenter.mine.model.OrderManagerItemModel orderItem = this.orderItem;
         // actionListener != null
         boolean actionListenerJavaLangObjectNull = false;
         // actionListener
-        com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener actionListener = mActionListener;
+        com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener actionListener = this.actionListener;
 
 
         // The listener and the item are read at click time. A null listener drops the click, and a

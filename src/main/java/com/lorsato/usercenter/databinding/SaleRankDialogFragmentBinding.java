@@ -31,7 +31,7 @@ public abstract class SaleRankDialogFragmentBinding extends ViewDataBinding {
   public final View rootView;
 
   @Bindable
-  protected SaleRankDialogFragment.SaleRankDialogFragmentEventHandle mListener;
+  protected SaleRankDialogFragment.FragmentEventListener mListener;
 
   @Bindable
   protected SaleRankViewModel mViewModel;
@@ -44,7 +44,7 @@ public abstract class SaleRankDialogFragmentBinding extends ViewDataBinding {
     this.rootView = rootView;
   }
 
-  public abstract void setListener(@Nullable SaleRankDialogFragment.SaleRankDialogFragmentEventHandle listener);
+  public abstract void setListener(@Nullable SaleRankDialogFragment.FragmentEventListener listener);
 
   public abstract void setViewModel(@Nullable SaleRankViewModel vm);
 

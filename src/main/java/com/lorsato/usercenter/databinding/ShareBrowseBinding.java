@@ -114,8 +114,8 @@ public class ShareBrowseBinding extends com.lorsato.usercenter.databinding.Share
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean Flag = mFlag;
-        com.lorsato.usercenter.share.model.ShareRecordShareContentBehaviorBrowseModel model = mModel;
+        java.lang.Boolean Flag = flag;
+        com.lorsato.usercenter.share.model.ShareRecordShareContentBehaviorBrowseModel model = this.model;
         boolean androidxDatabindingViewDataBindingSafeUnboxFlag = false;
         // 0x7 covers flag, model and static because contentLayout depends on both the flag and the
         // model.

@@ -131,9 +131,9 @@ public class ShareExhibitionBinding extends com.lorsato.usercenter.databinding.S
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lorsato.usercenter.share.model.ShareDetailTopExhibitionModel model = mModel;
+        com.lorsato.usercenter.share.model.ShareDetailTopExhibitionModel model = this.model;
         // read flag
-        java.lang.Boolean flag = mFlag;
+        java.lang.Boolean flag = this.flag;
         java.lang.String modelExhibitionDesc = null;
         java.lang.String modelExhibitionDescIcon = null;
         java.lang.String modelExhibitionLogo = null;
@@ -199,8 +199,8 @@ public class ShareExhibitionBinding extends com.lorsato.usercenter.databinding.S
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.lorsato.usercenter.share.model.ShareDetailTopExhibitionModel model = mModel;
-        com.lorsato.usercenter.share.model.ShareDetailTopExhibitionModel.OnItemEventListener eventListener = mEventListener;
+        com.lorsato.usercenter.share.model.ShareDetailTopExhibitionModel model = this.model;
+        com.lorsato.usercenter.share.model.ShareDetailTopExhibitionModel.OnItemEventListener eventListener = this.eventListener;
         // Only the listener is checked; the model is passed as it stands and is null if none was
         // set.
         if (eventListener != null) {

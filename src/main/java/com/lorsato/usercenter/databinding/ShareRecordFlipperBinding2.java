@@ -121,7 +121,7 @@ public class ShareRecordFlipperBinding2 extends ShareRecordFlipperBinding  {
         java.lang.String modelGetBehaviorObjectTitle = null;
         java.lang.String modelGetBehaviorObjectIcon = null;
         // model
-        com.lorsato.usercenter.mine.model.MyShareRecordFlipperModel model = mModel;
+        com.lorsato.usercenter.mine.model.MyShareRecordFlipperModel model = this.model;
         java.lang.String modelGetBehaviorInfo = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

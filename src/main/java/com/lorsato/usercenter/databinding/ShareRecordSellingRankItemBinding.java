@@ -446,7 +446,7 @@ public class ShareRecordSellingRankItemBinding extends com.lorsato.usercenter.da
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel.OnItemEventListener listener = itemListener;
+                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel.OnItemEventListener listener = mItemListener;
 
                 if (listener != null) {
                     listener.onSeeAllRankClick();
@@ -455,8 +455,8 @@ public class ShareRecordSellingRankItemBinding extends com.lorsato.usercenter.da
             }
             case 3: {
                 // localize variables for thread safety
-                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel viewModel = item;
-                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel.OnItemEventListener listener = itemListener;
+                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel viewModel = mItem;
+                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel.OnItemEventListener listener = mItemListener;
 
                 if ((listener != null) && (viewModel != null)) {
                     com.lorsato.usercenter.share.model.ShareRecordSellingRankGoodsModel viewModelRightGoodsInfo = viewModel.getRightGoodsInfo();
@@ -468,8 +468,8 @@ public class ShareRecordSellingRankItemBinding extends com.lorsato.usercenter.da
             }
             case 2: {
                 // localize variables for thread safety
-                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel viewModel = item;
-                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel.OnItemEventListener listener = itemListener;
+                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel viewModel = mItem;
+                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel.OnItemEventListener listener = mItemListener;
 
                 if ((listener != null) && (viewModel != null)) {
                     com.lorsato.usercenter.share.model.ShareRecordSellingRankGoodsModel viewModelLeftGoodsInfo = viewModel.getLeftGoodsInfo();

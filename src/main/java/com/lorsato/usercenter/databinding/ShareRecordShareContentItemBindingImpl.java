@@ -211,8 +211,8 @@ public class ShareRecordShareContentItemBindingImpl extends ShareRecordShareCont
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShareRecordShareContentVhModel shareContent = mShareContent;
-        ShareRecordShareContentVhModel.OnItemEventListener listener = mListener;
+        ShareRecordShareContentVhModel shareContent = this.shareContent;
+        ShareRecordShareContentVhModel.OnItemEventListener listener = this.listener;
         boolean noFansBehavior = false;
         boolean cardClickable = false;
         boolean onOrderCard = false;
@@ -397,8 +397,8 @@ public class ShareRecordShareContentItemBindingImpl extends ShareRecordShareCont
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                shareContent = mShareContent;
-                listener = mListener;
+                shareContent = this.shareContent;
+                listener = this.listener;
 
                 // Browse, add-cart and order callbacks may receive a null shareContent; only the
                 // listener must be non-null.
@@ -409,8 +409,8 @@ public class ShareRecordShareContentItemBindingImpl extends ShareRecordShareCont
             }
             case 2: {
                 // localize variables for thread safety
-                shareContent = mShareContent;
-                listener = mListener;
+                shareContent = this.shareContent;
+                listener = this.listener;
 
                 if(listener != null) {
                     listener.onAddCartClick(shareContent);
@@ -419,8 +419,8 @@ public class ShareRecordShareContentItemBindingImpl extends ShareRecordShareCont
             }
             case 3: {
                 // localize variables for thread safety
-                shareContent = mShareContent;
-                listener = mListener;
+                shareContent = this.shareContent;
+                listener = this.listener;
 
                 if(listener != null) {
                     listener.onOrderClick(shareContent);
@@ -429,8 +429,8 @@ public class ShareRecordShareContentItemBindingImpl extends ShareRecordShareCont
             }
             case 4: {
                 // localize variables for thread safety
-                shareContent = mShareContent;
-                listener = mListener;
+                shareContent = this.shareContent;
+                listener = this.listener;
 
                 // See all needs the content as well, since the id and behaviour type are read from
                 // it.

@@ -33,7 +33,7 @@ public class WeChatSettingBinding extends RebindWechatFragmentBinding  {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputView);
             // localize variables for thread safety
             // viewModel
-            com.lorsato.usercenter.setting.viewmodel.RebindViewModel viewModel = mViewModel;
+            com.lorsato.usercenter.setting.viewmodel.RebindViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -210,11 +210,11 @@ public class WeChatSettingBinding extends RebindWechatFragmentBinding  {
         }
         java.lang.String weChatNameGet = null;
         // viewModel
-        com.lorsato.usercenter.setting.viewmodel.RebindViewModel viewModel = mViewModel;
+        com.lorsato.usercenter.setting.viewmodel.RebindViewModel viewModel = this.viewModel;
         // viewModel.canSubmit.get()
         boolean viewModelCanSubmitGet = false;
         // clickListener
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         // viewModel.canSubmit
         androidx.databinding.ObservableBoolean viewModelCanSubmit = null;
         // viewModel.showClear.get()

@@ -62,7 +62,7 @@ class ShareRecordActivity : CBaseActivity() {
             SHARE_RECORD -> {
                 BehaviourReporter.reportView(
                     fromPage, "ShareRecordPage",
-                    appUserInfo?.getId(), null, null
+                    appUserInfo?.id, null, null
                 )
                 showShareRecordFragment()
             }

@@ -27,7 +27,6 @@ class ActivityLimitManagerTest {
     fun thirdGoodsPageClosesTheFirstAndThePagesUpToTheSecond() {
         ActivityLimitManager.addLimit("goods", 2)
         ActivityLimitManager.addLimit("shop", 5)
-        ActivityLimitManager.init(RuntimeEnvironment.getApplication() as Application)
 
         val a1 = Robolectric.buildActivity(GoodsPage::class.java).create().get()
         val b = Robolectric.buildActivity(OtherPage::class.java).create().get()

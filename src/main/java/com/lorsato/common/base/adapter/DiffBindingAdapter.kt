@@ -33,8 +33,8 @@ abstract class DiffBindingAdapter(diffCallback: ModelDiffCallback = ModelDiffCal
     private var transformer: ListTransformer? = null
 
     /**
-     * Rebinds rows whose models equal ones in the last submitted list, after the same transform;
-     * models not found are ignored.
+     * Rebinds rows whose models equal ones in the last submitted list, after the same transform
+     * (models changed in place), then submits the list, which adds and removes rows.
      */
     fun notifyItemsChanged(list: List<DiffModel>?) {
         (transformer?.transform(list) ?: list)?.let { list ->
@@ -50,7 +50,6 @@ abstract class DiffBindingAdapter(diffCallback: ModelDiffCallback = ModelDiffCal
                 }
             }
         }
-        // New and removed rows come in through the list itself.
         submitList(list)
     }
 

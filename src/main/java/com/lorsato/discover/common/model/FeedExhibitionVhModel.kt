@@ -81,7 +81,7 @@ class FeedExhibitionVhModel : IFeedVhModelType {
 
     interface OnItemEventListener : OnFeedEventListener {
         // position is an index into the given imageList, and imgUrl is the tapped image.
-        fun onImageClick(imageList: MutableList<String>, position: Int, imgUrl: String)
+        fun onImageClick(imageList: List<String>, position: Int, imgUrl: String)
     }
 
 }

@@ -6,7 +6,7 @@ class FollowRelatedListVhModel : IFollowVhModelType {
     /**
      * Declared read-only, so changing the related users means assigning a new list.
      */
-    var relatedList : List<FollowRelatedUserVhModel> = arrayListOf()
+    var relatedList : ArrayList<FollowRelatedUserVhModel> = arrayListOf()
     /**
      * The layout resource id doubles as this row's view type.
      */

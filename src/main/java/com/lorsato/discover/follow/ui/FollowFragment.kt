@@ -62,8 +62,8 @@ class FollowFragment : CBaseFragment(), ReselectListener {
     //只初始化一次
     private val initOnce by lazy {
         binding.lifecycleOwner = this@FollowFragment
-        binding.viewModel = vm
-        binding.handler = eventListener
+        binding.setViewModel(vm)
+        binding.setHandler(eventListener)
         initRecyclerView()
         initSrl()
         subscribeUI()
@@ -92,14 +92,14 @@ class FollowFragment : CBaseFragment(), ReselectListener {
                 // The 400 dp threshold is converted to pixels before the comparison; at density
                 // 3.0 the button appears once scrollY reaches 1200 px.
                 if (scrollY < dp2px(SHOW_BACK_2_TOP_SCROLL_Y)) {
-                    binding.ivBack2Top.setVisible(false)
+                    binding.imageView.setVisible(false)
                 } else {
-                    binding.ivBack2Top.setVisible(true)
+                    binding.imageView.setVisible(true)
                 }
 
                 //向上翻上去
                 if (dy > 0) {
-                    vm.onListScrolled(firstVisiblePosition)
+                    vm.loadMoreIfNeeded(firstVisiblePosition)
                 }
             }
         })
@@ -126,7 +126,7 @@ class FollowFragment : CBaseFragment(), ReselectListener {
         override fun onTopContentClick(model: FollowUserVhModel) {
             val eventData = JsonObject()
             eventData.addProperty("eventId", "followGuide")
-            BehaviourReporter.reportClick("FollowPage", toPage = "FollowPage", userId = vm.currentUser()?.id, features = eventData)
+            BehaviourReporter.reportClick("FollowPage", toPage = "FollowPage", userId = vm.appUserInfo.id, features = eventData)
             ModuleRouter.routeUri(model.topRoute, "FollowPage")
         }
 
@@ -138,7 +138,7 @@ class FollowFragment : CBaseFragment(), ReselectListener {
         override fun onTopAvatarClick(model: FollowTopUserVhModel) {
             val eventData = JsonObject()
             eventData.addProperty("eventId", "discoverTopFollow")
-            BehaviourReporter.reportClick("FollowPage", toPage = "FollowPage", userId = vm.currentUser()?.id, features = eventData)
+            BehaviourReporter.reportClick("FollowPage", toPage = "FollowPage", userId = vm.appUserInfo.id, features = eventData)
             ModuleRouter.routeUri(model.route, "FollowPage")
         }
 
@@ -146,17 +146,17 @@ class FollowFragment : CBaseFragment(), ReselectListener {
         override fun onRelatedFollowClick(model: FollowRelatedUserVhModel) {
             // Clicks on an already followed user send no follow request.
             if (!model.isFollowed)
-                vm.follow(model.userId)
+                vm.followUser(model.userId)
         }
 
         //关闭关联用户
         override fun onRelatedCloseClick() {
-            vm.closeRelatedUsers()
+            vm.hideRelated()
         }
 
         //换一换
         override fun onRelatedChangeClick() {
-            vm.changeRelatedUsers()
+            vm.loadMayKnow()
         }
 
         //商品分享，调用分享dialog，分享类型为4
@@ -189,7 +189,7 @@ class FollowFragment : CBaseFragment(), ReselectListener {
         override fun onLinkGoodsClick(goodsVhModel: FollowGoodsVhModel) {
             val eventData = JsonObject()
             eventData.addProperty("eventId", "followCommodity")
-            BehaviourReporter.reportClick("FollowPage", toPage = "FollowPage", userId = vm.currentUser()?.id, features = eventData)
+            BehaviourReporter.reportClick("FollowPage", toPage = "FollowPage", userId = vm.appUserInfo.id, features = eventData)
             ModuleRouter.routeUri(goodsVhModel.cardRouteModel.cardRoute, "FollowPage")
         }
 
@@ -210,7 +210,7 @@ class FollowFragment : CBaseFragment(), ReselectListener {
         }
 
         override fun onErrorRefreshClick() {
-            vm.retry(true)
+            vm.refresh(true)
         }
 
         override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -218,7 +218,7 @@ class FollowFragment : CBaseFragment(), ReselectListener {
         }
 
         override fun onRefresh(refreshLayout: RefreshLayout) {
-            vm.refresh()
+            vm.refresh(false)
         }
     }
 
@@ -236,15 +236,15 @@ class FollowFragment : CBaseFragment(), ReselectListener {
 
     private fun subscribeUI() {
         // Observers are tied to the fragment's own lifecycle; null emissions are ignored.
-        vm.listLiveData.observe(this, Observer { list ->
+        vm.listLive.observe(this, Observer { list ->
             list?.let { adapter.setData(it) }
         })
 
-        vm.addItemLiveData.observe(this, Observer {
+        vm.relatedLiveData.observe(this, Observer {
             it?.let { item -> adapter.addItems(item) }
         })
 
-        vm.removeItemLiveData.observe(this, Observer {
+        vm.topLiveData.observe(this, Observer {
             it?.let { item -> adapter.removeItems(item) }
         })
     }
@@ -258,7 +258,7 @@ class FollowFragment : CBaseFragment(), ReselectListener {
         binding.recyclerView.scrollToPosition(0)
         scrollY = 0
         // autoRefresh drives the layout into refreshing, which should reach onRefresh and
-        // vm.refresh().
+        // vm.refresh(false).
         binding.refreshLayout.autoRefresh()
     }
 

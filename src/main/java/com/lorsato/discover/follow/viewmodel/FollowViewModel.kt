@@ -195,7 +195,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
             .doFinally {
                 // Runs on success and failure, so the refresh indicator always stops.
                 refreshLive.postValue(true)
-                finish()
+                finishLive.postValue(true)
             }
             .doOnNext {
                 // The feed is replaced, not appended, because a reload starts again from page 1.
@@ -218,7 +218,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
         }
     }
 
-    private fun loadMore() {
+    fun loadMore() {
         addDisposable(repository.getFollowList(page, PAGE_SIZE)
             .subscribeOn(Schedulers.io())
             .filter {
@@ -260,12 +260,12 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
         addDisposable(repository.getMayKnowPeople(2)
             .subscribeOn(Schedulers.io())
             .filter {
-                isResponseOk(it)
+                isEntryValid(it)
             }
             .filter {
                 val isEmpty = it.entry!!.userTip.isNullOrEmpty()
                 if (!isEmpty) {
-                    showTip(it.entry!!.userTip)
+                    postToast(it.entry!!.userTip)
                 }
                 isEmpty
             }
@@ -291,14 +291,14 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
         addDisposable(feedRepository.followUser(mayKnowUserId)
             .subscribeOn(Schedulers.io())
             .filter {
-                isResponseSuccess(it)
+                isSuccess(it)
             }
             .doOnNext {
                 // Updates the shared models in place, only after a successful response, and marks
                 // every entry with that userId.
                 relatedListModel.relatedList.forEach { relatedUser ->
                     if (relatedUser.userId == mayKnowUserId) {
-                        relatedUser.followed = true
+                        relatedUser.isFollowed = true
                     }
                 }
             }
@@ -318,7 +318,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
             userModel.identityIcon = it.userLabel?.icon?.toLoadUrl() ?: ""
             userModel.identity = it.userLabel?.label ?: ""
             // color_FF9521 is passed to parseColor as the fallback color.
-            userModel.identityColor = (it.userLabel?.wordColor ?: "").parseColorOr(color(R.color.color_FF9521))
+            userModel.identityColor = (it.userLabel?.wordColor ?: "").parseColorOr(getColor(R.color.color_FF9521))
             userModel.statisticDesc = FeedModelMapper.joinStrings(it.statisticsDescList)
             userModel.topContent = SpannableString((it.topContent ?: "").fromHtml())
             userModel.avatarRoute = it.route ?: ""
@@ -413,10 +413,10 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
                 relatedUserModel.relatedUserIcon = mayKnowPeople.label?.icon?.toLoadUrl() ?: ""
                 // color_858585 is the fallback when the label has no word color.
                 relatedUserModel.relatedTextColor = mayKnowPeople.label?.wordColor.parseColorOr(
-                        color(R.color.color_858585)
+                        getColor(R.color.color_858585)
                     )
                 relatedUserModel.userId = mayKnowPeople.userId
-                relatedUserModel.followed = mayKnowPeople.followStatus == 1
+                relatedUserModel.isFollowed = mayKnowPeople.followStatus == 1
                 relatedUserModel.route = mayKnowPeople.route ?: ""
                 relatedListModel.relatedList.add(relatedUserModel)
             }
@@ -438,7 +438,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
         }
         // Flags the final top user so its row can be drawn differently.
         if(topListModel.followList.isNotEmpty()) {
-            topListModel.followList.last().last = true
+            topListModel.followList.last().isLast = true
         }
     }
 

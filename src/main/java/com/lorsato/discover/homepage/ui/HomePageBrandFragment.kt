@@ -229,7 +229,8 @@ class HomePageBrandFragment : CBaseFragment() {
             ModuleRouter.routeUri(model.labelRoute, "DiscoverBrandHomePage")
         }
 
-        override fun onCardClick(model: CardRouteModel) {
+        override fun onCardClick(model: CardRouteModel?) {
+            model ?: return
             ModuleRouter.routeUri(model.cardRoute, "DiscoverBrandHomePage")
             // Routing always happens. The click is reported only for material routes.
             if (model.cardRoute.contains("/discover/module/material")) {
@@ -289,14 +290,14 @@ class HomePageBrandFragment : CBaseFragment() {
     }
 
     private fun initRecyclerView() {
-        binding.includedBinding.recyclerView.itemAnimator = null
-        binding.includedBinding.recyclerView.adapter = labelAdapter
+        binding.includedBinding.brandRecyclerView.itemAnimator = null
+        binding.includedBinding.brandRecyclerView.adapter = labelAdapter
     }
 
     private fun initView() {
         binding.setViewModel(vm)
         binding.setListener(eventListener)
-        binding.vp.adapter = pagerAdapter
+        binding.viewPager.adapter = pagerAdapter
         binding.appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 //verticalOffset是负数
@@ -305,16 +306,16 @@ class HomePageBrandFragment : CBaseFragment() {
                 if (offset < maxOffset) {
                     // Title fades in linearly over the first MAX_SCROLL_Y dp of collapse. For
                     // example, 84dp of offset against 168dp gives alpha 0.5.
-                    binding.tvTitle.alpha = offset * 1f / maxOffset
+                    binding.titleText.alpha = offset * 1f / maxOffset
                 } else {
-                    binding.tvTitle.alpha = MAX_ALPHA
+                    binding.titleText.alpha = MAX_ALPHA
 
                 }
             }
         })
         // Bound after the pager gets its adapter at the start of initView, so the tab can read the
         // page title.
-        binding.tabLayout.setViewPager(binding.vp)
+        binding.tabLayout.setViewPager(binding.viewPager)
 
         bindingFeed.run {
             //点击返回顶部
@@ -322,14 +323,14 @@ class HomePageBrandFragment : CBaseFragment() {
                 override fun onClick(v: View) {
                     recyclerView.scrollToPosition(0)
                     //回到顶部后隐藏回到顶部按钮
-                    ivBack2Top.setVisible(false)
+                    imageView.setVisible(false)
                     rvScrollY = 0
                 }
             }
             setListener(onClickListener)
             recyclerView.adapter = feedAdapter
             recyclerView.itemAnimator = null
-            recyclerView.addOnScrollListener(BackToTopScrollListener(ivBack2Top, this@HomePageBrandFragment))
+            recyclerView.addOnScrollListener(BackToTopScrollListener(imageView, this@HomePageBrandFragment))
         }
     }
 

@@ -55,7 +55,7 @@ class HomePageCustomFeedListFragment : CBaseFragment() {
      * only after the fragment is attached to that parent.
      */
     private val vm: HomePageCustomViewModel by lazy {
-        (parentFragment as? HomePageCustomFragment)?.let { it.viewModel }
+        (parentFragment as? HomePageCustomFragment)?.let { it.getViewModel() }
                 ?: throw RuntimeException("parentFragment not HomePageCustomFragment!")
     }
     private var rvScrollY = 0 //recyclerView 滚动过的距离
@@ -81,7 +81,7 @@ class HomePageCustomFeedListFragment : CBaseFragment() {
         binding.setListener(View.OnClickListener {
             binding.recyclerView.scrollToPosition(0)
             rvScrollY = 0
-            binding.ivBack2Top.setVisible(false)
+            binding.imageView.setVisible(false)
         })
         val recyclerView = binding.recyclerView
         recyclerView.adapter = feedAdapter
@@ -94,9 +94,9 @@ class HomePageCustomFeedListFragment : CBaseFragment() {
                 rvScrollY += dy
                 // The 400 dp threshold is converted to pixels, e.g. 1200 px at density 3.
                 if (rvScrollY < dp2px(SHOW_BACK_2_TOP_SCROLL_Y)) {
-                    binding.ivBack2Top.setVisible(false)
+                    binding.imageView.setVisible(false)
                 } else {
-                    binding.ivBack2Top.setVisible(true)
+                    binding.imageView.setVisible(true)
                 }
 
             }
@@ -104,7 +104,8 @@ class HomePageCustomFeedListFragment : CBaseFragment() {
     }
 
     private val adapterListener = object : FeedErrorItemBinder.FeedErrorListener {
-        override fun onCardClick(cardRouteModel: CardRouteModel) {
+        override fun onCardClick(cardRouteModel: CardRouteModel?) {
+            cardRouteModel ?: return
             ModuleRouter.routeUri(cardRouteModel.cardRoute, "DiscoverCustomHomePage")
         }
 

@@ -143,7 +143,7 @@ class HomePageCustomFragment: CBaseFragment() {
     }
 
     private fun initRecyclerView() {
-        binding.tabContent.recyclerView.apply {
+        binding.tabContent.topList.apply {
             itemAnimator = null
             adapter = labelAdapter
         }
@@ -158,15 +158,15 @@ class HomePageCustomFragment: CBaseFragment() {
                 // Fade the title in while the app bar collapses
                 val scrollY = -verticalOffset
                 if (scrollY < dp2px(MAX_SCROLL_Y)) {
-                    binding.tvTitle.alpha = scrollY.toFloat() / dp2px(MAX_SCROLL_Y)
+                    binding.titleText.alpha = scrollY.toFloat() / dp2px(MAX_SCROLL_Y)
                 } else {
-                    binding.tvTitle.alpha = MAX_ALPHA
+                    binding.titleText.alpha = MAX_ALPHA
                 }
 
             }
         })
-        binding.vp.adapter = pagerAdapter
-        binding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.adapter = pagerAdapter
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -214,9 +214,9 @@ class HomePageCustomFragment: CBaseFragment() {
                 tabTitle.add(((it.items[index]) as HomePageTabModel).title)
             }
             pagerAdapter.setPages(pageList, tabTitle)
-            binding.tabLayout.setViewPager(binding.vp)
+            binding.tabLayout.setViewPager(binding.viewPager)
             // Jumps straight to the tab chosen by the view model, without a page animation.
-            binding.vp.setCurrentItem(it.displayIndex, false)
+            binding.viewPager.setCurrentItem(it.displayIndex, false)
         })
 
         vm.feedListData.observe(this, Observer {

@@ -129,12 +129,12 @@ class HomePageOfficialFragment : CBaseFragment() {
         binding.setViewModel(vm)
         binding.setFragmentListener(eventListener)
 
-        binding.vp.adapter = pagerAdapter
-        binding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.adapter = pagerAdapter
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) = Unit
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
             override fun onPageSelected(position: Int) {
-                vm.tabType = position
+                vm.changeTabType(position)
             }
         })
         // `verticalOffset` is zero or negative, so `distance` is how far the app bar has
@@ -145,12 +145,12 @@ class HomePageOfficialFragment : CBaseFragment() {
             val distance = -verticalOffset
             val maxScrollY = dp2px(MAX_SCROLL_Y)
             if (distance < maxScrollY) {
-                binding.tvTitle.alpha = distance.toFloat() / maxScrollY
+                binding.titleText.alpha = distance.toFloat() / maxScrollY
             } else {
-                binding.tvTitle.alpha = MAX_ALPHA
+                binding.titleText.alpha = MAX_ALPHA
             }
         })
-        binding.tabLayout.setViewPager(binding.vp)
+        binding.tabLayout.setViewPager(binding.viewPager)
         setRecommendTodayBinding() /* 今日推荐列表 */
         setRecommendYesterdayBinding() /* 昨日推荐列表 */
     }
@@ -160,7 +160,7 @@ class HomePageOfficialFragment : CBaseFragment() {
      */
     private fun initViewModel() {
         arguments?.run {
-            vm.userId = getLong(USER_ID)
+            vm.initUser(getLong(USER_ID))
         }
     }
 
@@ -191,7 +191,7 @@ class HomePageOfficialFragment : CBaseFragment() {
                 // This assumes the list uses a `LinearLayoutManager`. Any other layout manager
                 // makes the cast throw.
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val firstVisibleItemPosition = layoutManager.H()
+                val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                 vm.updateTopPageIndex(firstVisibleItemPosition)
             }
         })
@@ -202,12 +202,12 @@ class HomePageOfficialFragment : CBaseFragment() {
         recommendYesterdayBinding.lifecycleOwner = this
         recommendYesterdayBinding.setViewModel(vm)
         recommendYesterdayBinding.setListener(eventListener)
-        recommendYesterdayBinding.recyclerView.apply {
+        recommendYesterdayBinding.yesterdayListRecyclerView.apply {
             adapter = yesterdayAdapter
             itemAnimator = null
         }
 
-        recommendYesterdayBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        recommendYesterdayBinding.yesterdayListRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // State 0 is idle and state 1 is dragging. Settling (state 2) leaves the flag
@@ -225,7 +225,7 @@ class HomePageOfficialFragment : CBaseFragment() {
                 // This assumes the list uses a `LinearLayoutManager`. Any other layout manager
                 // makes the cast throw.
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val firstVisibleItemPosition = layoutManager.H()
+                val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                 vm.updateBottomPageIndex(firstVisibleItemPosition)
             }
         })
@@ -287,7 +287,8 @@ class HomePageOfficialFragment : CBaseFragment() {
                 ModuleRouter.routeUri(model.guideRoute, "DiscoverUserHomePage")
             }
 
-            override fun onImageClick(model: MaterialImageVideoModel) {
+            override fun onImageClick(model: MaterialImageVideoModel?) {
+            model ?: return
                 // No dialog opens when the model has no URLs or the fragment is no longer
                 // attached.
                 model.urlList?.let { urlList ->
@@ -337,7 +338,8 @@ class HomePageOfficialFragment : CBaseFragment() {
             override fun onBottomClick(model: MaterialBottomModel) {
             }
 
-            override fun onCardClick(model: CardRouteModel) {
+            override fun onCardClick(model: CardRouteModel?) {
+            model ?: return
             }
 
             override fun onContentClick(model: MaterialShrinkContentVhModel) {
@@ -356,7 +358,7 @@ class HomePageOfficialFragment : CBaseFragment() {
             // one-item menu. Choosing that item toggles, and cancelling leaves the follow state
             // unchanged.
             if (followStatus == 0) {
-                vm.toggleFollow(userId, followStatus)
+                vm.changeFollowStatus(userId, followStatus)
             } else {
                 MenuDialog.create()
                     .showWithListener(
@@ -365,7 +367,7 @@ class HomePageOfficialFragment : CBaseFragment() {
                         arrayOf(getString(R.string.discover_un_follow)),
                         object : MenuDialog.OnMenuItemClickListener {
                             override fun onItemClick(position: Int) {
-                                vm.toggleFollow(userId, followStatus)
+                                vm.changeFollowStatus(userId, followStatus)
                             }
 
                             override fun onCancel() = Unit
@@ -381,7 +383,7 @@ class HomePageOfficialFragment : CBaseFragment() {
             if (vm.tabType == 0) {
                 recommendTodayBinding.recyclerView.scrollToPosition(0)
             } else {
-                recommendYesterdayBinding.recyclerView.scrollToPosition(0)
+                recommendYesterdayBinding.yesterdayListRecyclerView.scrollToPosition(0)
             }
             vm.hideFloat()
         }

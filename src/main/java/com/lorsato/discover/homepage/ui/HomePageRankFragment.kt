@@ -89,7 +89,7 @@ class HomePageRankFragment : CBaseFragment() {
     }
 
     private fun initRecyclerView() {
-        binding.titleBar.recyclerView.apply {
+        binding.titleBar.topList.apply {
             itemAnimator = null
             adapter = labelAdapter
         }
@@ -103,8 +103,8 @@ class HomePageRankFragment : CBaseFragment() {
     private fun initView() {
         binding.apply {
             lifecycleOwner = this@HomePageRankFragment
-            viewModel = vm
-            listener = eventListener
+            setViewModel(vm)
+            setListener(eventListener)
         }
         // Fade the title in while the app bar collapses
         binding.appBarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
@@ -116,10 +116,10 @@ class HomePageRankFragment : CBaseFragment() {
                 val maxOffset = dp2px(MAX_SCROLL_Y)
 
                 if (curOffset < maxOffset) {
-                    binding.tvTitle.alpha = curOffset.toFloat() / maxOffset
+                    binding.titleText.alpha = curOffset.toFloat() / maxOffset
                 } else {
                     // Past maxOffset the alpha is held at full rather than exceeding 1.
-                    binding.tvTitle.alpha = MAX_ALPHA
+                    binding.titleText.alpha = MAX_ALPHA
                 }
             }
         })
@@ -135,7 +135,7 @@ class HomePageRankFragment : CBaseFragment() {
     private fun subscribeUI() {
         // The fragment itself is the lifecycle owner, and initOnce ensures this observer is
         // registered only once.
-        vm.listLiveData5.observe(this, object : Observer<List<IFeedVhModelType>> {
+        vm.listLiveData.observe(this, object : Observer<List<IFeedVhModelType>> {
             override fun onChanged(list: List<IFeedVhModelType>) {
                 listAdapter.setData(list)
             }

@@ -128,7 +128,7 @@ class HomePageUserFragment : CBaseFragment() {
     }
 
     private fun initRecyclerView() {
-        binding.includedContent.recyclerView.apply {
+        binding.includedContent.userList.apply {
             itemAnimator = null
             adapter = labelAdapter
         }
@@ -137,8 +137,8 @@ class HomePageUserFragment : CBaseFragment() {
     private fun initView() {
         binding.apply {
             lifecycleOwner = this@HomePageUserFragment
-            viewModel = vm
-            listener = eventListener
+            setViewModel(vm)
+            setListener(eventListener)
         }
 
         binding.viewPager.apply {
@@ -182,17 +182,17 @@ class HomePageUserFragment : CBaseFragment() {
 
         orderBinding.apply {
             lifecycleOwner = this@HomePageUserFragment
-            viewModel = vm
+            setViewModel(vm)
 
             val toTopView = iconImage
-            clickListener = View.OnClickListener {
+            setClickListener(View.OnClickListener {
                 orderRecycler.scrollToPosition(0)
                 toTopView.setVisible(false)
                 // A jump with scrollToPosition reports onScrolled with dy = 0, so the running
                 // total must be cleared here. Otherwise it would stay above the threshold and the
                 // button would come back on the next small scroll.
                 rvScrollYOrder = 0
-            }
+            })
             orderRecycler.apply {
                 adapter = orderAdapter
                 itemAnimator = null
@@ -204,16 +204,16 @@ class HomePageUserFragment : CBaseFragment() {
 
         materialBinding.apply {
             lifecycleOwner = this@HomePageUserFragment
-            viewModel = vm
+            setViewModel(vm)
 
             val toTopView = imageView
-            listener = View.OnClickListener {
+            setListener(View.OnClickListener {
                 recyclerView.scrollToPosition(0)
                 toTopView.setVisible(false)
                 // Cleared for the same reason as the order tab: the jump to position 0 does not
                 // subtract from the running total.
                 rvScrollYMaterial = 0
-            }
+            })
             recyclerView.apply {
                 adapter = materialAdapter
                 itemAnimator = null
@@ -230,7 +230,7 @@ class HomePageUserFragment : CBaseFragment() {
     }
 
     private fun subscribeUI() {
-        vm.loadData()
+        vm.loadAllData()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -259,7 +259,7 @@ class HomePageUserFragment : CBaseFragment() {
 
     private val orderAdapterListener = object : OrderGoodsBinder.OrderGoodsListener {
         override fun onNetErrorClick() {
-            vm.retryOrder()
+            vm.refreshOrdersWithLoading()
         }
 
         override fun onGoodsClick(model: OrderGoodsVhModel) {
@@ -270,7 +270,7 @@ class HomePageUserFragment : CBaseFragment() {
     private val materialAdapterListener = object : MaterialItemBinder.MaterialItemListener {
 
         override fun onNetErrorClick() {
-            vm.retryMaterial()
+            vm.refreshFeedsWithLoading()
         }
 
         override fun onAvatarClick(model: MaterialPublisherVhModel) {
@@ -283,7 +283,7 @@ class HomePageUserFragment : CBaseFragment() {
             }
             // Each click is reported before routing, so it is recorded even if the route fails.
             // The user id is null until user info has loaded.
-            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.userInfo?.id, params)
+            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.appUserInfo?.id, params)
             ModuleRouter.routeUri(model.cardRouteModel.cardRoute, "DiscoverUserHomePage")
         }
 
@@ -296,16 +296,17 @@ class HomePageUserFragment : CBaseFragment() {
                 addProperty("eventId", "materialGuide")
                 addProperty("materialUserId", content.materialUserId)
             }
-            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.userInfo?.id, params)
+            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.appUserInfo?.id, params)
             ModuleRouter.routeUri(content.guideRoute, "DiscoverUserHomePage")
         }
 
-        override fun onCardClick(model: CardRouteModel) {
+        override fun onCardClick(model: CardRouteModel?) {
+            model ?: return
             val params = JsonObject().apply {
                 addProperty("eventId", "feedDynamicDetailClick")
                 addProperty("materialUserId", model.materialUserId)
             }
-            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.userInfo?.id, params)
+            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.appUserInfo?.id, params)
             ModuleRouter.routeUri(model.cardRoute, "DiscoverUserHomePage")
         }
 
@@ -315,7 +316,7 @@ class HomePageUserFragment : CBaseFragment() {
                 addProperty("materialUserId", model.materialUserId)
             }
             // Unlike the other reports, this one names the goods detail page as the target page.
-            BehaviourReporter.reportClick("DiscoverUserHomePage", "GoodsDetailPage", vm.userInfo?.id, params)
+            BehaviourReporter.reportClick("DiscoverUserHomePage", "GoodsDetailPage", vm.appUserInfo?.id, params)
             ModuleRouter.routeUri(model.route, "DiscoverUserHomePage")
         }
 
@@ -351,11 +352,12 @@ class HomePageUserFragment : CBaseFragment() {
                 addProperty("eventId", "feedDynamicDetailClick")
                 addProperty("materialUserId", model.materialUserId)
             }
-            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.userInfo?.id, params)
+            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.appUserInfo?.id, params)
             ModuleRouter.routeUri(model.cardRoute, "DiscoverUserHomePage")
         }
 
-        override fun onImageClick(model: MaterialImageVideoModel) {
+        override fun onImageClick(model: MaterialImageVideoModel?) {
+            model ?: return
             // Video items open the full-screen activity with the whole model as the "param_video"
             // extra.
             if (model.showVideo) {
@@ -363,7 +365,7 @@ class HomePageUserFragment : CBaseFragment() {
                     addProperty("eventId", "materialVideo")
                     addProperty("materialUserId", model.materialUserId)
                 }
-                BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.userInfo?.id, params)
+                BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.appUserInfo?.id, params)
                 val intent = Intent(activity, DiscoverFullScreenActivity::class.java).apply {
                     putExtra("param_video", model)
                 }
@@ -376,7 +378,7 @@ class HomePageUserFragment : CBaseFragment() {
                         addProperty("eventId", "materialPicture")
                         addProperty("materialUserId", model.materialUserId)
                     }
-                    BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.userInfo?.id, params)
+                    BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.appUserInfo?.id, params)
                     // Without an activity the event is still reported, but no dialog is shown.
                     activity?.let {
                         ImageDialog(it)
@@ -402,7 +404,7 @@ class HomePageUserFragment : CBaseFragment() {
                 addProperty("eventId", model.dataCollection)
                 addProperty("materialUserId", model.materialUserId)
             }
-            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.userInfo?.id, params)
+            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.appUserInfo?.id, params)
             ModuleRouter.routeUri(model.route, "DiscoverUserHomePage")
         }
 
@@ -418,7 +420,7 @@ class HomePageUserFragment : CBaseFragment() {
         }
 
         override fun onRefresh(refreshLayout: RefreshLayout) {
-            vm.refresh()
+            vm.reloadAll()
         }
 
         override fun onBackClick() {
@@ -428,7 +430,7 @@ class HomePageUserFragment : CBaseFragment() {
         override fun circleClick(route: String) {
             // This report uses a "circleClick" key instead of an "eventId".
             val params = JsonObject().apply { addProperty("circleClick", 1) }
-            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.userInfo?.id, params)
+            BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", vm.appUserInfo?.id, params)
             ModuleRouter.routeUri(route, "DiscoverUserHomePage")
         }
 
@@ -452,7 +454,7 @@ class HomePageUserFragment : CBaseFragment() {
                         override fun onItemClick(index: Int) {
                             // The same status is passed on both paths, so the view model decides
                             // the new state.
-                            vm.updateFollow(userId, status)
+                            vm.toggleFollow(userId, status)
                         }
 
                         override fun onCancel() {
@@ -460,7 +462,7 @@ class HomePageUserFragment : CBaseFragment() {
 
                     })
             } else {
-                vm.updateFollow(userId, status)
+                vm.toggleFollow(userId, status)
             }
         }
 
@@ -468,8 +470,8 @@ class HomePageUserFragment : CBaseFragment() {
             // Reported under the user center page, while navigation still uses the home page as
             // the source.
             val params = JsonObject().apply { addProperty("eventId", "userCenterMineCloud") }
-            BehaviourReporter.reportClick("UserCenterPage", "UserCenterPage", vm.userInfo?.id, params)
-            ModuleRouter.routeUri(vm.myCloudRoute, "DiscoverUserHomePage")
+            BehaviourReporter.reportClick("UserCenterPage", "UserCenterPage", vm.appUserInfo?.id, params)
+            ModuleRouter.routeUri(vm.route, "DiscoverUserHomePage")
         }
 
         override fun onLabelClick(route: String) {

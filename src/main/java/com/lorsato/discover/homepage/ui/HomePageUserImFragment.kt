@@ -64,7 +64,7 @@ class HomePageUserImFragment : CBaseFragment() {
     }
 
     private fun goHomePageUser() {
-        ModuleRouter.routeUri(vm.homePageRoute, "DiscoverUserHomePage")
+        ModuleRouter.gotoUser(vm.userId, "DiscoverUserHomePage")
     }
 
     /**
@@ -78,7 +78,8 @@ class HomePageUserImFragment : CBaseFragment() {
     }
 
     private val rvAdapterListener = object : MaterialFooterBinder.MaterialFooterListener {
-        override fun onImageClick(model: MaterialImageVideoModel) {
+        override fun onImageClick(model: MaterialImageVideoModel?) {
+            model ?: return
             // Video items open full screen. Picture items open the image viewer only when urlList
             // is non-null; with a null list, nothing is reported or shown.
             if (model.showVideo) {
@@ -157,7 +158,8 @@ class HomePageUserImFragment : CBaseFragment() {
         override fun onAvatarClick(model: MaterialPublisherVhModel) {
         }
 
-        override fun onCardClick(model: CardRouteModel) {
+        override fun onCardClick(model: CardRouteModel?) {
+            model ?: return
             BehaviourReporter.reportClick("DiscoverUserHomePage", "DiscoverUserHomePage", appUserInfo?.id, JsonObject().apply {
                 addProperty("eventId", "feedDynamicDetailClick")
                 addProperty("materialUserId", model.materialUserId)

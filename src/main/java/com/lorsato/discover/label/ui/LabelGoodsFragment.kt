@@ -171,7 +171,8 @@ class LabelGoodsFragment : CBaseFragment() {
             }
         }
 
-        override fun onCardClick(model: CardRouteModel) {
+        override fun onCardClick(model: CardRouteModel?) {
+            model ?: return
             ModuleRouter.routeUri(model.cardRoute, LabelGoodsFragment::class.java.simpleName)
         }
 
@@ -233,18 +234,18 @@ class LabelGoodsFragment : CBaseFragment() {
                 // back-to-top button both depend on it.
                 scrollY += dy
                 (recyclerView.layoutManager as? LinearLayoutManager)?.let {
-                    it.F()
-                    firstVisiblePosition = it.H()
+                    it.findFirstCompletelyVisibleItemPosition()
+                    firstVisiblePosition = it.findFirstVisibleItemPosition()
                 }
 
                 // Shift the background image up together with the list
-                (binding.ivBg.layoutParams as ViewGroup.MarginLayoutParams).topMargin = -scrollY
-                binding.ivBg.requestLayout()
+                (binding.imageTop.layoutParams as ViewGroup.MarginLayoutParams).topMargin = -scrollY
+                binding.imageTop.requestLayout()
                 // The back-to-top button shows once the list has moved 400dp, converted to pixels.
                 if (scrollY < dp2px(SHOW_BACK_2_TOP_SCROLL_Y)) {
-                    binding.ivBack2Top.setVisible(false)
+                    binding.imageBottom.setVisible(false)
                 } else {
-                    binding.ivBack2Top.setVisible(true)
+                    binding.imageBottom.setVisible(true)
                 }
 
                 // Paging is checked only on downward scrolls. Upward or zero-dy callbacks never
@@ -277,17 +278,17 @@ class LabelGoodsFragment : CBaseFragment() {
     }
 
     private fun subscribeUI() {
-        vm.itemsLiveDataValue.observe(this, Observer { feedList ->
+        vm.getItemsLiveData().observe(this, Observer { feedList ->
             if (feedList != null) {
                 adapter.setData(feedList)
             }
         })
-        vm.itemUpdatesLiveData.observe(this, Observer { updateItem ->
+        vm.getItemUpdatesLiveData().observe(this, Observer { updateItem ->
             if (updateItem != null) {
                 adapter.addItems(updateItem)
             }
         })
-        vm.itemRemovalsLiveData.observe(this, Observer { deleteItem ->
+        vm.getItemRemovalsLiveData().observe(this, Observer { deleteItem ->
             if (deleteItem != null) {
                 adapter.removeItems(deleteItem)
             }

@@ -81,16 +81,16 @@ class LabelSaleKingFragment : CBaseFragment() {
                     when {
                         rvScrollY == 0 -> {
                             binding.fitView.alpha = 0f
-                            binding.titleLayout.alpha = 0f
+                            binding.rootLayout.alpha = 0f
                         }
                         // For example, at rvScrollY = 175 both views get alpha 175 / 350 = 0.5.
                         rvScrollY in 1..HEIGHT -> {
                             binding.fitView.alpha = rvScrollY / HEIGHT.toFloat()
-                            binding.titleLayout.alpha = rvScrollY / HEIGHT.toFloat()
+                            binding.rootLayout.alpha = rvScrollY / HEIGHT.toFloat()
                         }
                         else -> {
                             binding.fitView.alpha = 1f
-                            binding.titleLayout.alpha = 1f
+                            binding.rootLayout.alpha = 1f
                         }
                     }
                 }

@@ -45,8 +45,8 @@ class LabelTalentFragment : CBaseFragment() {
     private val initOnce by lazy {
         binding.apply {
             lifecycleOwner = this@LabelTalentFragment
-            viewModel = vm
-            handler = eventListener
+            setViewModel(vm)
+            setHandler(eventListener)
         }
 
         initRecyclerView()
@@ -64,20 +64,20 @@ class LabelTalentFragment : CBaseFragment() {
                 // started with the list at the top.
                 scrollY += dy
                 // The background image scrolls along with the list
-                val lp = binding.ivBg.layoutParams as ViewGroup.MarginLayoutParams
+                val lp = binding.ivAvatar.layoutParams as ViewGroup.MarginLayoutParams
                 // A negative margin moves the image up by the scrolled distance. For example,
                 // 300px scrolled gives a margin of -300.
                 lp.topMargin = -scrollY
-                binding.ivBg.requestLayout()
-                binding.ivBack2Top.setVisible(scrollY >= dp2px(SHOW_BACK_2_TOP_SCROLL_Y))
+                binding.ivAvatar.requestLayout()
+                binding.ivShare.setVisible(scrollY >= dp2px(SHOW_BACK_2_TOP_SCROLL_Y))
                 // The title bar fades in over the first 112dp of scrolling
                 val sh = dp2px(112f)
                 if (scrollY < sh) {
                     // For example, 56dp scrolled gives an alpha of 0.5. Past 112dp the alpha stays
                     // at 1.
-                    binding.llTitle.alpha = scrollY.toFloat() / sh
+                    binding.container.alpha = scrollY.toFloat() / sh
                 } else {
-                    binding.llTitle.alpha = 1f
+                    binding.container.alpha = 1f
                 }
             }
         })
@@ -141,7 +141,7 @@ class LabelTalentFragment : CBaseFragment() {
             BehaviourReporter.reportClick(
                 "DiscoverLabelTalentPage",
                 "DiscoverLabelTalentPage",
-                vm.userInfo?.id,
+                vm.appUserInfo.id,
                 JsonObject().apply {
                     addProperty("arrowClick", 1)
                 }
@@ -154,7 +154,7 @@ class LabelTalentFragment : CBaseFragment() {
             BehaviourReporter.reportClick(
                 "DiscoverLabelTalentPage",
                 "DiscoverLabelTalentPage",
-                vm.userInfo?.id,
+                vm.appUserInfo.id,
                 JsonObject().apply {
                     addProperty("feedAvatarClick", 1)
                 }

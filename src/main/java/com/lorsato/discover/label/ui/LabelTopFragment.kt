@@ -75,11 +75,11 @@ class LabelTopFragment : CBaseFragment() {
     }
 
     private fun initRecyclerView() {
-        binding.recyclerView.adapter = adapter
+        binding.labelRecyclerView.adapter = adapter
         // Without an item animator, the updates and removals pushed from the view model are
         // applied at once, with no change animation.
-        binding.recyclerView.itemAnimator = null
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.labelRecyclerView.itemAnimator = null
+        binding.labelRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             var visiblePosition = 0
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -96,18 +96,18 @@ class LabelTopFragment : CBaseFragment() {
                 if (layoutManager is LinearLayoutManager) {
                     // visiblePosition keeps its last value when the layout manager is not a
                     // LinearLayoutManager.
-                    layoutManager.F()
-                    visiblePosition = layoutManager.H()
+                    layoutManager.findFirstCompletelyVisibleItemPosition()
+                    visiblePosition = layoutManager.findFirstVisibleItemPosition()
                 }
                 // Shift the background image up together with the scrolled list
-                (binding.ivBg.layoutParams as ViewGroup.MarginLayoutParams).topMargin = -scrollY
-                binding.ivBg.requestLayout()
+                (binding.topImage.layoutParams as ViewGroup.MarginLayoutParams).topMargin = -scrollY
+                binding.topImage.requestLayout()
                 // The threshold is 400 dp turned into pixels, so the back-to-top button stays
                 // hidden until the list has moved that far on any screen density.
                 if (scrollY < dp2px(SHOW_BACK_2_TOP_SCROLL_Y)) {
-                    binding.ivBack2Top.setVisible(false)
+                    binding.bannerImage.setVisible(false)
                 } else {
-                    binding.ivBack2Top.setVisible(true)
+                    binding.bannerImage.setVisible(true)
                 }
                 // More items are checked for only while scrolling forward, never on upward or
                 // zero-distance callbacks.
@@ -197,7 +197,8 @@ class LabelTopFragment : CBaseFragment() {
             }
         }
 
-        override fun onCardClick(model: CardRouteModel) {
+        override fun onCardClick(model: CardRouteModel?) {
+            model ?: return
             ModuleRouter.routeUri(model.cardRoute, LabelTopFragment::class.java.simpleName)
         }
 
@@ -228,7 +229,7 @@ class LabelTopFragment : CBaseFragment() {
             }
         }
 
-        override fun onImageClick(imageList: MutableList<String>, position: Int, algoCode: String) {
+        override fun onImageClick(imageList: List<String>, position: Int, algoCode: String) {
             activity?.let { activity ->
                 ImageDialog(activity)
                     .setPosition(position)
@@ -242,7 +243,7 @@ class LabelTopFragment : CBaseFragment() {
         override fun scrollToTop() {
             // The jump is not reported to onScrolled as a matching dy, so the running offset is
             // reset by hand to keep the background and button in step.
-            binding.recyclerView.scrollToPosition(0)
+            binding.labelRecyclerView.scrollToPosition(0)
             scrollY = 0
         }
 
@@ -283,7 +284,7 @@ class LabelTopFragment : CBaseFragment() {
         })
         vm.itemUpdates.observe(this, Observer<IFeedVhModelType> { data ->
             data?.let {
-                adapter.updateItems(it)
+                adapter.notifyChanged(listOf(it))
             }
         })
         vm.removedItems.observe(this, Observer<IFeedVhModelType> { data ->
@@ -297,8 +298,8 @@ class LabelTopFragment : CBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // The label must be set and the observers attached before refresh() starts the first load.
         initVm()
-        binding.viewModel = vm
-        binding.handler = eventListener
+        binding.setViewModel(vm)
+        binding.setHandler(eventListener)
         initRecyclerView()
         initSrl()
         subscribeUI()

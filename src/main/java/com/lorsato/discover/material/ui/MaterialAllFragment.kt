@@ -83,9 +83,9 @@ class MaterialAllFragment : CBaseFragment() {
                 // Hides the back-to-top button until the list has scrolled at least
                 // SHOW_BACK_2_TOP_SCROLL_Y dp down.
                 if (scrollY < dp2px(SHOW_BACK_2_TOP_SCROLL_Y)) {
-                    setVisible(binding.ivBack2Top, false)
+                    binding.emptyImage.setVisible(false)
                 } else {
-                    setVisible(binding.ivBack2Top, true)
+                    binding.emptyImage.setVisible(true)
                 }
             }
         })
@@ -132,7 +132,8 @@ class MaterialAllFragment : CBaseFragment() {
         }
     }
     private val adapterListener  = object : MaterialItemAdapter.MaterialItemListener{
-        override fun onImageClick(model: MaterialImageVideoModel) {
+        override fun onImageClick(model: MaterialImageVideoModel?) {
+            model ?: return
             model.urlList?.apply {
                 activity?.also {
                     ImageDialog(it)
@@ -179,7 +180,7 @@ class MaterialAllFragment : CBaseFragment() {
             })
         }
 
-        override fun onImageClick(urlList: MutableList<String>, position: Int) {
+        override fun onImageClick(urlList: List<String>, position: Int) {
             activity?.also {
                 ImageDialog(it)
                         .setPosition(position)
@@ -219,8 +220,8 @@ class MaterialAllFragment : CBaseFragment() {
         binding.apply {
             // Lets LiveData bound in the layout follow this fragment's lifecycle.
             lifecycleOwner = this@MaterialAllFragment
-            viewModel = vm
-            listener = eventListener
+            setViewModel(vm)
+            setListener(eventListener)
             initRecyclerView()
             initVm()
             vm.refresh()

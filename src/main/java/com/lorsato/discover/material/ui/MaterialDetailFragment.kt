@@ -123,7 +123,7 @@ class MaterialDetailFragment : CBaseFragment() {
             // is reset and the button hidden here.
             binding.recyclerView.scrollToPosition(0)
             rvScrollY = 0
-            binding.ivBack2Top.setVisible(false)
+            binding.imageView.setVisible(false)
         }
 
         override fun onErrorBackClick() {
@@ -201,7 +201,8 @@ class MaterialDetailFragment : CBaseFragment() {
             ModuleRouter.routeUri(model.route, "DiscoverDynamicDetailPage")
         }
 
-        override fun onImageClick(model: MaterialImageVideoModel) {
+        override fun onImageClick(model: MaterialImageVideoModel?) {
+            model ?: return
             model.urlList?.let { urlList ->
                 activity?.let { activity ->
                     ImageDialog(activity)
@@ -310,8 +311,8 @@ class MaterialDetailFragment : CBaseFragment() {
     private fun initView() {
         binding.apply {
             lifecycleOwner = this@MaterialDetailFragment
-            viewModel = vm
-            handler = eventListener
+            setViewModel(vm)
+            setHandler(eventListener)
             recyclerView.apply {
                 adapter = rvAdapter
                 itemAnimator = null

@@ -127,7 +127,7 @@ class SearchViewModel(application: Application) : CBaseViewModel(application) {
                 showNoMore.set(state.noMore)
             })
             .subscribe({
-                _listLiveData.postValue(it.displayItems)
+                _listLiveData.postValue(it.getDisplayItems())
                 showError.set(false)
             }, {
                 toastNetError(it)

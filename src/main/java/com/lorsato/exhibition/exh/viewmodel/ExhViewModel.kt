@@ -19,7 +19,6 @@ import com.lorsato.exhibition.exh.model.ExhItemGoodsVhModel
 import com.lorsato.exhibition.exh.model.ExhTabVhModel
 import com.lorsato.exhibition.exh.repository.ExhRepository
 import com.lorsato.exhibition.selection.SkuSelectionMapper
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -135,7 +134,6 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadExhibition() {
         ExhRepository.getExhInfo(state.exhibitionId)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { ExhBeanMapper.fillHeader(it.entry!!, state) }
             .doOnComplete { refreshing.value = true
@@ -160,13 +158,13 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadExhibitionList() {
         ExhRepository.getExhibitionList(state.exhibitionId, state.sellerId)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { ExhBeanMapper.fillExhibitionList(it.entry!!, state) }
             .doOnComplete { stopLoading() }
             .subscribe( {
-                // Results are published only while !state.noMore is true.
-                if (!state.noMore) {
+                // Results are published only once the goods list is complete (noMore), when
+                // buildItems shows the recommendations; a later last page publishes them too.
+                if (state.noMore) {
                     goodsList.value = state.buildItems()
                 }
             }) { reportSilently(it) }.also { addDisposable(it) }
@@ -175,7 +173,6 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadCoupons() {
         CouponRepository.queryByExhibitionParkId(state.exhibitionId)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { CouponWrapperMapper.mapAvailableCoupons(it.entry!!, state.couponWrapper) }
             .doOnComplete { stopLoading() }
@@ -193,7 +190,6 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         disposable?.dispose()
         ExhRepository.getGoodsList(state.exhibitionId, state.sortType, state.pageNum + 1, state.pageSize)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { ExhBeanMapper.fillGoodsList(it.entry!!, state) }
             .doOnComplete { loadingMore.value = true
@@ -206,7 +202,6 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadExclusiveCoupons() {
         CouponRepository.queryByExhibitionParkId(state.exhibitionId)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { CouponWrapperMapper.mapCouponsByStatus(it.entry!!,
                 state.couponSummary) }
@@ -217,7 +212,6 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun subscribeRemind() {
         ExhRepository.addConcern(state.exhibitionId)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .filter { isSuccess(it) }
             .map { state.header.isRemainMe = true }
             .doOnComplete { stopLoading() }
@@ -254,14 +248,14 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                             add(item)
                         }
                     }
-                }.also { wallSellList.postValue(it) }
+                }.also { wallSellList.value = it}
         }, { toastError(it) })?.let { addDisposable(it) }
     }
 
     private fun updateCartCount() {
         cartService?.queryCartCount(
             { ExhBeanMapper.fillBottom(state.bottom, it)
-                bottomModel.postValue(state.bottom) },
+                bottomModel.value = state.bottom },
             { toastError(it) })?.let { addDisposable(it) }
     }
 
@@ -274,7 +268,6 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         disposable?.dispose()
         ExhRepository.getGoodsList(state.exhibitionId, state.sortType, 1, state.pageSize)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { ExhBeanMapper.fillGoodsList(it.entry!!, state, true) }
             .doOnComplete { refreshing.value = true
@@ -298,14 +291,14 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         userCenterService?.toggleFollow(model.goodsId, wantSellState, {
             if (it) {
                 model.isWantSell = wantSellState
-                wallSellList.postValue(listOf(model))
+                wallSellList.value = listOf(model)
                 // Runs only on success, with the new state.
                 showBF(wantSellState)
                 // The success toast is shown only when turning the flag on.
                 if (wantSellState) {
-                    toast2.postValue(ToastInfo(
+                    toast2.value = ToastInfo(
                         getString(R.string.exhibition_exh_add_suc_and_remind_you_before_sell),
-                        getDrawable(R.drawable.exhibition_ic_toast_suc)))
+                        getDrawable(R.drawable.exhibition_ic_toast_suc))
                 }
             } else {
                 val msg = if (wantSellState) {
@@ -313,9 +306,9 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                 } else {
                     getString(R.string.exhibition_exh_setting_fail_and_late_try)
                 }
-                toast2.postValue(ToastInfo(
+                toast2.value = ToastInfo(
                     msg,
-                    getDrawable(R.drawable.exhibition_ic_toast_fail)))
+                    getDrawable(R.drawable.exhibition_ic_toast_fail))
             }
         }, { toastError(it) })?.let { addDisposable(it) }
     }

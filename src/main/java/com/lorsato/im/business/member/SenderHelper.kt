@@ -10,9 +10,9 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.business.member.bean.MemberBean
 import com.lorsato.im.business.message.model.SenderModel
-import com.lorsato.im.common.utils.GroupRoleUtils
+import com.lorsato.im.common.utils.getRoleDesc
 import com.lorsato.im.db.MessageDaoHelper
-import com.lorsato.im.message.mapper2.MsgMapper
+import com.lorsato.im.message.mapper2.applyGroupRole
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -38,7 +38,7 @@ class SenderHelper private constructor() : DefaultLifecycleObserver {
      * setSession calls keep the first group's set.
      */
     private val memberSet: MemberHelper.IMemberSet by lazy {
-        MemberHelper.instance.getOrCreateMemberSet(groupCode)
+        MemberHelper.getOrCreateMemberSet(groupCode)
     }
 
     /**
@@ -116,7 +116,7 @@ class SenderHelper private constructor() : DefaultLifecycleObserver {
     }
 
     private fun observe(owner: LifecycleOwner, onUpdated: Observer<List<String>>) {
-        owner.getLifecycle().addObserver(this)
+        owner.lifecycle.addObserver(this)
         updatedAccounts.observe(owner, onUpdated)
     }
 
@@ -163,7 +163,7 @@ class SenderHelper private constructor() : DefaultLifecycleObserver {
         targets.forEach {
             it.nickName = member.nickName.orEmpty()
             it.avatar = member.avatar?.let { url -> url.toLoadUrl() }.orEmpty()
-            MsgMapper.applyGroupRole(it, member.groupRole)
+            it.applyGroupRole(member.groupRole)
         }
         return changed
     }
@@ -187,7 +187,7 @@ class SenderHelper private constructor() : DefaultLifecycleObserver {
     }
 
     private fun fetchMember(account: String): Observable<*> {
-        return MemberHelper.instance.fetchMember(sessionId, account)
+        return MemberHelper.fetchMember(sessionId, account)
             .filter(MemberEntryFilter)
             .map(MemberEntryExtractor)
             .doOnNext(Consumer<MemberBean> { bean ->
@@ -204,7 +204,7 @@ class SenderHelper private constructor() : DefaultLifecycleObserver {
             bean.imAccount.orEmpty(),
             bean.avatar.orEmpty(),
             bean.nickName.orEmpty(),
-            GroupRoleUtils.getRoleDesc(bean.groupRole)
+            getRoleDesc(bean.groupRole)
         )
     }
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.lorsato.common.R
-import com.lorsato.im.databinding.ImNotificationDialogTipBinding
+import com.lorsato.im.databinding.NotificationTipDialogBinding
 
 class NotificationTipDialogFragment : DialogFragment() {
 
@@ -17,8 +17,8 @@ class NotificationTipDialogFragment : DialogFragment() {
      * Inflated on first use with the fragment's layoutInflater, so it is first touched in
      * onCreateView, after the fragment is attached.
      */
-    private val binding: ImNotificationDialogTipBinding by lazy {
-        ImNotificationDialogTipBinding.inflate(layoutInflater)
+    private val binding: NotificationTipDialogBinding by lazy {
+        NotificationTipDialogBinding.inflate(layoutInflater)
     }
 
     private val eventListener: EventListener by lazy {

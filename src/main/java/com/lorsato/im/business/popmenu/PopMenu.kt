@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.lorsato.common.utils.dp2px
 import com.lorsato.im.R
 import com.lorsato.im.chat.model.IChatVhModel
-import com.lorsato.im.databinding.ImPopMenuBinding
+import com.lorsato.im.databinding.IndicatorRecyclerBinding
 import kotlin.math.max
 import kotlin.math.min
 
@@ -23,14 +23,14 @@ class PopMenu(private val context: Context) {
         if (context is Activity && (context.isFinishing or context.isDestroyed)) return
         // An empty list shows no popup at all.
         if (itemList.isEmpty()) return
-        val view = DataBindingUtil.inflate<ImPopMenuBinding>(
+        val view = DataBindingUtil.inflate<IndicatorRecyclerBinding>(
             LayoutInflater.from(context),
             R.layout.im_pop_menu,
             LinearLayout(context),
             false
         )
-        view.rv.adapter = PopMenuAdapter(listener)
-        view.rv.itemAnimator = null
+        view.rvList.adapter = PopMenuAdapter(listener)
+        view.rvList.itemAnimator = null
 
         val itemDataList = mutableListOf<IChatVhModel>().apply {
             itemList.forEach {
@@ -48,7 +48,7 @@ class PopMenu(private val context: Context) {
             }
         }
 
-        (view.rv.adapter as PopMenuAdapter).notifyItemsChanged(itemDataList)
+        (view.rvList.adapter as PopMenuAdapter).notifyItemsChanged(itemDataList)
 
         //定义好 recyclerView 在测量后的大小
         val widthMeasureSpec =
@@ -58,13 +58,13 @@ class PopMenu(private val context: Context) {
 
         // UNSPECIFIED lets the list report its natural size before any window exists; the position
         // maths below depends on it.
-        view.rv.measure(widthMeasureSpec, heightMeasureSpec)
-        val recyclerWidth = view.rv.measuredWidth
-        val recyclerHeight = view.rv.measuredHeight
+        view.rvList.measure(widthMeasureSpec, heightMeasureSpec)
+        val recyclerWidth = view.rvList.measuredWidth
+        val recyclerHeight = view.rvList.measuredHeight
 
         // The popup height is the list height plus the indicator height, so needY puts the popup's
         // bottom edge on the anchor's top.
-        val popwindowHeight = recyclerHeight + view.ivIndicator.layoutParams.height
+        val popwindowHeight = recyclerHeight + view.ivEmpty.layoutParams.height
 
         popUpMenu = PopupWindow(view.root, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
         popUpMenu?.isFocusable = true
@@ -81,23 +81,23 @@ class PopMenu(private val context: Context) {
 
         //计算小尖尖 x 坐标偏移量 (3 * 2)为左右的 margin
         val initTranslationX =
-            dp2px(3F * 2) + view.ivIndicator.layoutParams.width / 2F
+            dp2px(3F * 2) + view.ivEmpty.layoutParams.width / 2F
         //小尖尖在有效偏移中的最大偏移量和最小偏移量
         val minTranslationX = initTranslationX - (recyclerWidth / 2F)
         val maxTranslationX =
-            (recyclerWidth / 2F) - dp2px(3F * 2) - view.ivIndicator.layoutParams.width
+            (recyclerWidth / 2F) - dp2px(3F * 2) - view.ivEmpty.layoutParams.width
         var fixedNeedX = needX
         when {
             // Overflow on either side pins the popup 10px from the screen edge. The indicator
             // shifts by the overflow, clamped so it stays over the list.
             needX < 0 -> {
                 //如果 needX 左屏幕外则调整小尖尖的位置以及弹窗的位置
-                view.ivIndicator.translationX = max((needX - 10).toFloat(), minTranslationX)
+                view.ivEmpty.translationX = max((needX - 10).toFloat(), minTranslationX)
                 fixedNeedX = 10
             }
             //如果 needX 右边屏幕外则调整小尖尖的位置以及弹窗的位置
             ((needX + recyclerWidth) > context.resources.displayMetrics.widthPixels) -> {
-                view.ivIndicator.translationX = min(
+                view.ivEmpty.translationX = min(
                     (needX + recyclerWidth - context.resources.displayMetrics.widthPixels
                             + 10).toFloat(), maxTranslationX
                 )

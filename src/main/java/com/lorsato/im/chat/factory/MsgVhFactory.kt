@@ -36,10 +36,10 @@ import com.lorsato.im.chat.model.fillSendStatus
  * the send status on the result.
  */
 object MsgVhFactory : MsgVhConverter<MsgModel> {
-    override fun create(model: MsgModel): ChatMsgVhModel<MsgModel> {
-        val chatMsgVhModel = createFactory(model).create(model)
+    override fun toVhModel(model: MsgModel): ChatMsgVhModel<MsgModel> {
+        val chatMsgVhModel = createFactory(model).toVhModel(model)
         // fillSendStatus runs after every converter, including the tip and unknown ones.
-        return chatMsgVhModel.apply { fillSendStatus(this) }
+        return chatMsgVhModel.apply { fillSendStatus() }
     }
 
     /**

@@ -16,7 +16,7 @@ object BlockMsgVhFactory : MsgVhConverter<BlockMsgModel> {
      * the fifth media slot is forced hidden after filling, so at most four media show there. The
      * sender name shows only when belongObjType is 1.
      */
-    override fun create(model: BlockMsgModel): ChatBlockMsgVhModel {
+    override fun toVhModel(model: BlockMsgModel): ChatBlockMsgVhModel {
         return if (model.msgType == 1) {
             ChatBlockMsgSysVhModel(model).apply {
                 fillFields(this, model)

@@ -15,7 +15,7 @@ object CloudDiskMsgVhFactory : MsgVhConverter<CloudDiskMsgModel> {
      * Self messages use the self layout. Others show the sender name only when belongObjType is 1.
      * The slogan image flag is set for both.
      */
-    override fun create(model: CloudDiskMsgModel): ChatCloudDiskMsgVhModel {
+    override fun toVhModel(model: CloudDiskMsgModel): ChatCloudDiskMsgVhModel {
         return if (model.sender.isSelf) {
             ChatCloudDiskMsgSelfVhModel(model)
         } else {

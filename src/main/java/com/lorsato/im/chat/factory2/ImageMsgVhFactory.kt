@@ -13,14 +13,14 @@ import com.lorsato.im.chat.viewmodel.ChatMsgVhHelper
 import com.lorsato.im.common.bean.ImageMsg
 import com.lorsato.im.common.model.ChatSessionModel
 import com.lorsato.im.common.utils.ImageOrientationHelper
-import com.lorsato.im.message.mapper2.MsgMapper
+import com.lorsato.im.message.mapper2.createSender
 import com.lorsato.im.message.convert.ImageMsgMapper
 import com.lorsato.utils.download.DownloadManager
 import java.io.File
 
 object ImageMsgVhFactory : MsgVhConverter<ImageMsgModel> {
 
-    override fun create(model: ImageMsgModel): ChatImageMsgVhModel {
+    override fun toVhModel(model: ImageMsgModel): ChatImageMsgVhModel {
         val vhModel = if (model.sender.isSelf) {
             ChatImageMsgSelfVhModel(model)
         } else {
@@ -83,7 +83,7 @@ object ImageMsgVhFactory : MsgVhConverter<ImageMsgModel> {
         // The stored width and height are the post-rotation values.
         val content = ImageMsg(imagePath = imageFile.absolutePath, imageWidth = width, imageHeight = height).toJson()
         val msgModel =
-            ImageMsgMapper.toModel(CreateParams(sessionModel, sender = MsgMapper.createSender(sessionModel), content, 2002)).apply {
+            ImageMsgMapper.toModel(CreateParams(sessionModel, sender = sessionModel.createSender(), content, 2002)).apply {
                 sendTimeMillis = System.currentTimeMillis()
             }
         return ChatImageMsgSelfVhModel(msgModel).apply {

@@ -10,7 +10,7 @@ object JoinGroupMsgVhFactory : MsgVhConverter<JoinGroupMsgModel> {
      * joinDesc is derived from the message held by the new model, so it must be set after
      * construction.
      */
-    override fun create(model: JoinGroupMsgModel): ChatJoinGroupMsgVhModel {
+    override fun toVhModel(model: JoinGroupMsgModel): ChatJoinGroupMsgVhModel {
         return ChatJoinGroupMsgVhModel(model).apply {
             joinDesc = ChatMessageUtils.buildJoinGroupText(msg.joinGroupMsg)
         }

@@ -10,7 +10,7 @@ object MiniCardMsgVhFactory : MsgVhConverter<MiniCardMsgModel> {
     /**
      * Self messages use the self layout. Others show the sender name only when belongObjType is 1.
      */
-    override fun create(model: MiniCardMsgModel): ChatMiniCardMsgVhModel {
+    override fun toVhModel(model: MiniCardMsgModel): ChatMiniCardMsgVhModel {
         return if (model.sender.isSelf) {
             ChatMiniCardMsgSelfVhModel(model)
         } else {

@@ -12,7 +12,7 @@ import com.lorsato.im.common.bean.VideoMsg
 
 object RecordMsgVhFactory : MsgVhConverter<RecordMsgModel> {
 
-    override fun create(model: RecordMsgModel): ChatRecordMsgVhModel {
+    override fun toVhModel(model: RecordMsgModel): ChatRecordMsgVhModel {
         return if (model.sender.isSelf) {
             ChatRecordMsgSelfVhModel(model)
         } else {

@@ -15,7 +15,7 @@ import com.lorsato.im.chat.viewmodel.ChatMsgVhHelper
 import com.lorsato.im.common.bean.VideoMsg
 import com.lorsato.im.common.model.ChatSessionModel
 import com.lorsato.im.message.convert.VideoMsgMapper
-import com.lorsato.im.message.util.createSender
+import com.lorsato.im.message.mapper2.createSender
 import com.lorsato.utils.download.DownloadManager
 import java.io.File
 
@@ -81,7 +81,7 @@ object VideoMsgConverter : MsgVhConverter<VideoMsgModel> {
             videoHeight = realHeight,
             videoDuration = videoDuration
         ).toJson().run {
-            VideoMsgMapper.convert2VideoMsgModel(CreateParams(sessionModel, createSender(sessionModel), this, 2003))
+            VideoMsgMapper.convert2VideoMsgModel(CreateParams(sessionModel, sessionModel.createSender(), this, 2003))
                 .apply { sendTimeMillis = System.currentTimeMillis() }
                 .run {
                     ChatVideoMsgSelfVhModel(this).apply {

@@ -26,10 +26,11 @@ import com.lorsato.im.chat.ui.adapter.ChatMsgAdapter
 import com.lorsato.im.chat.ui.helper.PopMenuHelper
 import com.lorsato.im.common.model.MediaActionModel
 import com.lorsato.im.common.utils.ImEventReporter
-import com.lorsato.im.common.utils.ImFileUtils
+import com.lorsato.im.common.utils.getVoiceDir
 import com.lorsato.im.common.utils.ImagePreviewUtils
-import com.lorsato.im.message.mapper2.MsgMapper
-import com.lorsato.im.search.ui.helper.VideoLauncher
+import com.lorsato.im.message.mapper2.fillImageAction
+import com.lorsato.im.message.mapper2.fillVideoModel
+import com.lorsato.im.search.navigation.VideoLauncher
 import com.lorsato.im.video.model.VideoModel
 import com.lorsato.utils.download.DownloadManager
 import com.lorsato.utils.view.ClipboardUtil
@@ -160,7 +161,7 @@ class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdap
 
         imageList.forEach {
             val mediaAction = MediaActionModel()
-            MsgMapper.fillImageAction(mediaAction, (it.msg as ImageMsgModel))
+            mediaAction.fillImageAction((it.msg as ImageMsgModel))
             list.add(mediaAction)
         }
         ImagePreviewUtils.showImagePreviewAt(chatFragment.requireActivity(), list, defaultShowIndex, ImagePreviewCallback(this))
@@ -208,7 +209,7 @@ class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdap
 
     override fun onVideoClick(item: ChatVideoMsgVhModel) {
         chatFragment.activity?.apply {
-            VideoLauncher.launch(this, VideoModel().apply { MsgMapper.fillVideoModel(this, item.msg) })
+            VideoLauncher.launch(this, VideoModel().apply { this.fillVideoModel(item.msg) })
         }
 
         if (item.sendFail) return//失败的消息不上报
@@ -223,7 +224,7 @@ class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdap
             // With no local path, the file is first downloaded into the session's voice directory,
             // and the two consumers handle play or error.
             if (item.msg.voicePath.isEmpty()) {
-                val dir = ImFileUtils.getVoiceDir(chatFragment.sessionId)
+                val dir = getVoiceDir(chatFragment.sessionId)
                 DownloadManager.getInstance().downloadFile(
                     item.msg.voiceUrl.toLoadUrl(),
                     dir,

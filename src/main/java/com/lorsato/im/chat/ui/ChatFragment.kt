@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.base.adapter.DiffModel
-import com.lorsato.common.base.adapter.ModelDiffCallback
+import com.lorsato.common.base.adapter.DiffBindingAdapter.ModelDiffCallback
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.utils.hideSoftInput
 import com.lorsato.common.utils.removeIfMatch
@@ -55,9 +55,9 @@ import com.lorsato.im.common.helper.GroupApi
 import com.lorsato.im.common.helper.ImUtil
 import com.lorsato.im.common.utils.IMMsgHandler
 import com.lorsato.im.common.utils.ImEventReporter
-import com.lorsato.im.common.utils.ImFileUtils
+import com.lorsato.im.common.utils.getVoiceDir
 import com.lorsato.im.common.utils.ImageOrientationHelper
-import com.lorsato.im.databinding.ImAnnouncementPopBinding
+import com.lorsato.im.databinding.AnnouncementPopBinding
 import com.lorsato.im.databinding.ImChatFragmentBinding
 import com.lorsato.im.db.Message
 import com.lorsato.im.record.ui.RecordRvUI
@@ -183,7 +183,7 @@ class ChatFragment : CBaseFragment() {
             )
         })
 
-        GroupApi.instance.chooseAt.observe(this) {
+        GroupApi.getChooseAt().observe(this) {
             // 不是当前群
             if (it.groupCode != vm.belongObj2) {
                 return@observe
@@ -191,7 +191,7 @@ class ChatFragment : CBaseFragment() {
             binding.inputLayout.inputRemindText(it.imAccount, it.name, false)
         }
         // A quit event reloads or closes this page whichever group it concerns.
-        GroupApi.instance.quitGroup.observe(this) {
+        GroupApi.getQuitGroup().observe(this) {
             // isNotify closes the page; otherwise the current messages are reloaded.
             if (it.isNotify) {
                 activity?.finish()
@@ -199,10 +199,10 @@ class ChatFragment : CBaseFragment() {
                 vm.reloadMessages()
             }
         }
-        GroupApi.instance.clearChatHistory.observe(this) {
+        GroupApi.getClearChatHistory().observe(this) {
             vm.clearMessages()
         }
-        GroupApi.instance.freshMessageList.observe(this) {
+        GroupApi.getFreshMessageList().observe(this) {
             // Refreshes only when the event targets this session, forcing a reload past
             // canLoadDown.
             if (it.sessionId == sessionId) {
@@ -315,7 +315,7 @@ class ChatFragment : CBaseFragment() {
     private fun initSoundUI() {
         VoiceRecordAndPlayUI.getOrCreate(this, binding.vSound).bindView(
             binding.inputLayout.voiceTextView,
-            ImFileUtils.getVoiceDir(sessionId)
+            getVoiceDir(sessionId)
         ) { path, duration ->
             vm.setForceLoad(false)
             // The duration is divided by 1000 before sending; for an integer 2500 this gives 2.
@@ -365,7 +365,7 @@ class ChatFragment : CBaseFragment() {
     ): View? {
         // Added here and removed in onDestroyView, so each created view holds exactly one
         // registration.
-        IMMsgHandler.instance.addListener(newMessageListener)
+        IMMsgHandler.addListener(newMessageListener)
         return binding.root
     }
 
@@ -388,7 +388,7 @@ class ChatFragment : CBaseFragment() {
     override fun onDestroyView() {
         // The listener is dropped and pending handler posts such as the robot guide are cancelled
         // before the view goes away.
-        IMMsgHandler.instance.removeListener(newMessageListener)
+        IMMsgHandler.removeListener(newMessageListener)
         IMHelper.setCurrentUserId("")
         handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
@@ -576,7 +576,7 @@ class ChatFragment : CBaseFragment() {
         if (popupWindow != null && popupWindow!!.isShowing) {
             popupWindow?.dismiss()
         }
-        val popBinding = ImAnnouncementPopBinding.inflate(layoutInflater).apply {
+        val popBinding = AnnouncementPopBinding.inflate(layoutInflater).apply {
             tvContent.text = it
         }
 
@@ -608,7 +608,7 @@ class ChatFragment : CBaseFragment() {
             return
         }
 
-        val msgType = ChatMsgVhHelper.instance.countContentTypes(vm.selectedMessages)
+        val msgType = ChatMsgVhHelper.countContentTypes(vm.selectedMessages)
         var tip = ""
         // Mixed content types are never shared and only show a tip.
         if (msgType > 1) {

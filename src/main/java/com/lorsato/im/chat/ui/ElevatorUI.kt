@@ -3,7 +3,7 @@ package com.lorsato.im.chat.ui
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.lorsato.im.chat.model.ChatFloorVhModel
-import com.lorsato.im.chat.ui.adapter.ElevatorAdapter
+import com.lorsato.im.elevator.ui.adapter.ElevatorAdapter
 import com.lorsato.im.chat.viewmodel.ChatElevatorViewModel
 import com.lorsato.im.common.utils.ImEventReporter
 import com.lorsato.im.databinding.ChatElevatorBinding

@@ -17,7 +17,7 @@ import com.lorsato.im.R
 import com.lorsato.im.chat.model.ChatEmoticonVhModel
 import com.lorsato.im.chat.ui.adapter.EmoticonAdapter
 import com.lorsato.im.common.helper.EmoticonHelper
-import com.lorsato.im.databinding.ImChatInputEmoticonFragmentBinding
+import com.lorsato.im.databinding.ImInputEmoticonFragmentBinding
 
 class InputEmoticonFragment : CBaseFragment() {
 
@@ -30,7 +30,7 @@ class InputEmoticonFragment : CBaseFragment() {
     }
 
     private val binding by lazy {
-        ImChatInputEmoticonFragmentBinding.inflate(layoutInflater)
+        ImInputEmoticonFragmentBinding.inflate(layoutInflater)
     }
 
     private var editText:EditText? = null

@@ -5,7 +5,7 @@ import com.lorsato.im.chat.model.ChatMsgVhModel
 /**
  * 转发到app动作
  */
-class ShareInAppAction(private val fragment: ChatFragment): (List<ChatMsgVhModel<*>>) -> Unit {
+class ShareInAppAction(private val fragment: ChatFragment): (List<ChatMsgVhModel<*>>) -> Unit, () -> Unit {
 
     /**
      * 转发操作
@@ -13,5 +13,12 @@ class ShareInAppAction(private val fragment: ChatFragment): (List<ChatMsgVhModel
     override fun invoke(models: List<ChatMsgVhModel<*>>) {
         // Only delegates; the whole list goes to the fragment in one call.
         fragment.shareInApp(models)
+    }
+
+    /**
+     * 转发至应用内: passed as a no-argument callback; it only delegates to the fragment.
+     */
+    override fun invoke() {
+        fragment.shareInApp()
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.base.adapter.DiffModel
-import com.lorsato.common.base.adapter.ModelDiffCallback
+import com.lorsato.common.base.adapter.DiffBindingAdapter.ModelDiffCallback
 import com.lorsato.common.utils.hideSoftInput
 import com.lorsato.common.utils.removeIfMatch
 import com.lorsato.common.utils.toJson
@@ -52,15 +52,17 @@ import com.lorsato.im.common.model.MediaActionModel
 import com.lorsato.im.common.ui.MediaMenuDialogFragment
 import com.lorsato.im.common.utils.IMMsgHandler
 import com.lorsato.im.common.utils.ImEventReporter
-import com.lorsato.im.common.utils.ImFileUtils
+import com.lorsato.im.common.utils.getVoiceDir
 import com.lorsato.im.common.utils.ImagePreviewUtils
 import com.lorsato.im.common.utils.ImageOrientationHelper
 import com.lorsato.im.common.utils.requestAudioVideoPermission
-import com.lorsato.im.databinding.ImChatFragmentSubscribeBinding
+import com.lorsato.im.databinding.SubChatFragmentBinding
 import com.lorsato.im.db.Message
-import com.lorsato.im.message.mapper2.MsgMapper
+import com.lorsato.im.message.mapper2.fillImageAction
+import com.lorsato.im.message.mapper2.fillVideoModel
+import com.lorsato.im.message.mapper2.getLinkId
 import com.lorsato.im.record.ui.RecordRvUI
-import com.lorsato.im.search.ui.helper.VideoLauncher
+import com.lorsato.im.search.navigation.VideoLauncher
 import com.lorsato.im.video.model.VideoModel
 import com.lorsato.wechat.WeChatHelper
 import java.io.File
@@ -91,7 +93,7 @@ class SubChatFragment : CBaseFragment() {
      * The binding is inflated once and kept, so onCreateView returns the same root view every time
      * it is called.
      */
-    private val binding: ImChatFragmentSubscribeBinding by lazy { ImChatFragmentSubscribeBinding.inflate(layoutInflater) }
+    private val binding: SubChatFragmentBinding by lazy { SubChatFragmentBinding.inflate(layoutInflater) }
     private val vm: SubChatViewModel by lazy { getViewModel(SubChatViewModel::class.java) }
     private val adapter: SubChatAdapter by lazy { SubChatAdapter(diffCallBack, adapterEventListener) }
 
@@ -195,7 +197,7 @@ class SubChatFragment : CBaseFragment() {
         override fun onVideoClick(item: ChatVideoMsgVhModel) {
             context?.let {
                 val videoModel = VideoModel().apply {
-                    MsgMapper.fillVideoModel(this, item.msg)
+                    this.fillVideoModel(item.msg)
                 }
                 VideoLauncher.INS.launch(it, videoModel)
                 // A failed-send video still opens, but no label event is reported for it.
@@ -215,7 +217,7 @@ class SubChatFragment : CBaseFragment() {
             // Only these two content types report a label event, and only for messages that were
             // sent.
             if (model.msgContentType == 2202 || model.msgContentType == 2203) {
-                ImEventReporter.reportMsgLabel(model.sessionId, MsgMapper.getLinkId(model).toString(), model.msgContentType)
+                ImEventReporter.reportMsgLabel(model.sessionId, model.getLinkId().toString(), model.msgContentType)
             }
         }
 
@@ -227,7 +229,7 @@ class SubChatFragment : CBaseFragment() {
             val models = ArrayList<MediaActionModel>(imageList.size)
             imageList.forEach {
                 val model = MediaActionModel()
-                MsgMapper.fillImageAction(model, it)
+                model.fillImageAction(it)
                 models.add(model)
             }
             ImagePreviewUtils.showImagePreview(requireActivity(), models, position) { ma ->
@@ -474,7 +476,7 @@ class SubChatFragment : CBaseFragment() {
 
     private fun initSoundUI() {
         VoiceRecordAndPlayUI.getOrCreate(this, binding.vSound)
-            .initRecordButton(binding.inputLayout.getVoiceTextView(), ImFileUtils.getVoiceDir(vm.sessionId)) { path, time ->
+            .initRecordButton(binding.inputLayout.getVoiceTextView(), getVoiceDir(vm.sessionId)) { path, time ->
                 vm.sendVoiceMessage(File(path), (time / 1000))
             }
 

@@ -16,7 +16,7 @@ import com.lorsato.common.utils.getDrawableSafe
 import com.lorsato.common.utils.getStringSafe
 import com.lorsato.im.R
 import com.lorsato.im.common.helper.MediaHelper
-import com.lorsato.im.common.utils.ImFileUtils
+import com.lorsato.im.common.utils.deleteFile
 import com.lorsato.im.common.utils.requestRecordAndStoragePermission
 import com.lorsato.im.common.utils.requestStoragePermission
 import com.lorsato.im.databinding.VoiceRecordAndPlayBinding
@@ -237,7 +237,7 @@ class VoiceRecordAndPlayUI private constructor() : DefaultLifecycleObserver {
 
     private fun deleteFileByPath(path: String) {
         thread {
-            ImFileUtils.deleteFile(path)
+            deleteFile(path)
         }
     }
 

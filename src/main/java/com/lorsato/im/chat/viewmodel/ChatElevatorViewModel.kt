@@ -75,7 +75,7 @@ class ChatElevatorViewModel(application: Application) : CBaseViewModel(applicati
     }
 
     fun loadElevator() {
-        bindDisposable(
+        addDisposable(
                 ElevatorHelper.loadElevatorBean(sessionId)
                         .subscribeOn(Schedulers.io())
                         .doOnNext {
@@ -121,7 +121,7 @@ class ChatElevatorViewModel(application: Application) : CBaseViewModel(applicati
 
     fun loadFloorMessages(model: ChatFloorVhModel, doOnComplete: (Message, Message) -> Unit) {
         val floorMessages = arrayListOf<Message>()
-        bindDisposable(
+        addDisposable(
                 repository.queryCollectionRecordMsg(model.floorCode)
                         .subscribeOn(Schedulers.io())
                         .filter {
@@ -151,7 +151,7 @@ class ChatElevatorViewModel(application: Application) : CBaseViewModel(applicati
     }
 
     fun reportElevator() {
-        bindDisposable(
+        addDisposable(
                 repository.reportElevator(sessionId, pageNo, belongObj)
                         .subscribeOn(Schedulers.io())
                         .subscribe({
@@ -167,7 +167,7 @@ class ChatElevatorViewModel(application: Application) : CBaseViewModel(applicati
         if (message.msgContentType != 3107) {
             return
         }
-        bindDisposable(
+        addDisposable(
                 Observable.just(message)
                         .subscribeOn(Schedulers.io())
                         .subscribe({

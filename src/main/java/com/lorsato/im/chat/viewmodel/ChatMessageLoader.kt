@@ -28,10 +28,10 @@ object ChatMessageLoader {
         // subscription. Disposing compositeDisposable cancels the query, after which no callback
         // runs; on error the success callbacks are skipped.
         compositeDisposable.add(
-                MessageDaoHelper.instance.loadMessagesRange(sessionModel.sessionId, sendTime, pagingSize)
+                MessageDaoHelper.loadMessagesRange(sessionModel.sessionId, sendTime, pagingSize)
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe { showRefreshHeader.invoke() }
-                        .doOnNext {
+                        .doOnSuccess {
                             // Fewer rows than pagingSize means the end was reached; e.g.
                             // pagingSize 20 and 13 rows gives true. The count includes type 1001
                             // rows that are dropped later.
@@ -62,9 +62,9 @@ object ChatMessageLoader {
             updateNoMore: (Boolean) -> Unit,
             updateListAfterLoad: (Boolean, List<IChatVhModel>) -> Unit) {
         compositeDisposable.add(
-                MessageDaoHelper.instance.loadMessagesBefore(sessionModel.sessionId, sendTime, pagingSize)
+                MessageDaoHelper.loadMessagesBefore(sessionModel.sessionId, sendTime, pagingSize)
                         .subscribeOn(Schedulers.io())
-                        .doOnNext { updateNoMore.invoke(it.size < pagingSize) }
+                        .doOnSuccess { updateNoMore.invoke(it.size < pagingSize) }
                         .map { it.toVhModels(isGroup, 0) }
                         .subscribe(
                                 {
@@ -95,26 +95,26 @@ object ChatMessageLoader {
         // query order: after, between, then page.
         val list = ArrayList<IChatVhModel>()
         compositeDisposable.add(
-                MessageDaoHelper.instance.loadMessagesAfter(sessionModel.sessionId, sendTime, pagingSize)
+                MessageDaoHelper.loadMessagesAfter(sessionModel.sessionId, sendTime, pagingSize)
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe { showRefreshHeader.invoke() }
-                        .doOnNext {
+                        .doOnSuccess {
                             updateNoMore.invoke(it.size < pagingSize)
                             updateTimeBoundary.invoke(it)
                         }
                         .map { it.toList() }
                         .map { it.toVhModels(isGroup, 0) }
-                        .doOnNext {
+                        .doOnSuccess {
                             list.addAll(it)
                             // The size counts the models ahead of the sought message, time items
                             // included; e.g. 15 messages with 3 time items gives position 18.
                             updateScrollPosition.invoke(it.size)
                         }
-                        .flatMap { MessageDaoHelper.instance.loadMessagesBetween(sessionModel.sessionId, sendTime, sendTime) }
+                        .flatMap { MessageDaoHelper.loadMessagesBetween(sessionModel.sessionId, sendTime, sendTime) }
                         .map { it.toList() }
                         .map { it.toVhModels(isGroup, list.getLastSendTime()) }
-                        .doOnNext { list.addAll(it) }
-                        .flatMap { MessageDaoHelper.instance.loadMessagesPage(sessionModel.sessionId, sendTime, pagingSize) }
+                        .doOnSuccess { list.addAll(it) }
+                        .flatMap { MessageDaoHelper.loadMessagesPage(sessionModel.sessionId, sendTime, pagingSize) }
                         .map { it.toVhModels(isGroup, list.getLastSendTime()) }
                         .subscribe(
                                 {
@@ -141,21 +141,21 @@ object ChatMessageLoader {
             compositeDisposable: CompositeDisposable) {
         val list = ArrayList<IChatVhModel>()
         compositeDisposable.add(
-                MessageDaoHelper.instance.loadMessagesAfter(sessionModel.sessionId, firstMsg.sendTime, pagingSize)
+                MessageDaoHelper.loadMessagesAfter(sessionModel.sessionId, firstMsg.sendTime, pagingSize)
                         .subscribeOn(Schedulers.io())
-                        .doOnNext {
+                        .doOnSuccess {
                             updateNoMore.invoke(it.size < pagingSize)
                             updateTimeBoundary.invoke(it)
                         }
                         .map { it.toList() }
                         .map { it.toVhModels(isGroup, 0) }
-                        .doOnNext { list.addAll(it) }
-                        .flatMap { MessageDaoHelper.instance.loadMessagesBetween(sessionModel.sessionId, firstMsg.sendTime, lastMsg.sendTime) }
+                        .doOnSuccess { list.addAll(it) }
+                        .flatMap { MessageDaoHelper.loadMessagesBetween(sessionModel.sessionId, firstMsg.sendTime, lastMsg.sendTime) }
                         .map { it.toList() }
                         .map { it.toVhModels(isGroup, list.getLastSendTime()) }
-                        .doOnNext { list.addAll(it) }
-                        .flatMap { MessageDaoHelper.instance.loadMessagesPage(sessionModel.sessionId, lastMsg.sendTime, pagingSize) }
-                        .doOnNext { updateNoMoreDown.invoke(it.size < pagingSize) }
+                        .doOnSuccess { list.addAll(it) }
+                        .flatMap { MessageDaoHelper.loadMessagesPage(sessionModel.sessionId, lastMsg.sendTime, pagingSize) }
+                        .doOnSuccess { updateNoMoreDown.invoke(it.size < pagingSize) }
                         .map { it.toVhModels(isGroup, list.getLastSendTime()) }
                         .subscribe(
                                 {
@@ -182,10 +182,10 @@ object ChatMessageLoader {
             updateNoMore: (Boolean) -> Unit,
             updateListAfterLoadNew: (List<IChatVhModel>) -> Unit) {
         compositeDisposable.add(
-                MessageDaoHelper.instance.loadMessagesFrom(sessionModel.sessionId, sendTime, offset)
+                MessageDaoHelper.loadMessagesFrom(sessionModel.sessionId, sendTime, offset)
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe { showRefreshHeader.invoke() }
-                        .doOnNext {
+                        .doOnSuccess {
                             updateTimeBoundary.invoke(it)
                             updateNoMore.invoke(it.size < pagingSize)
                             updateTimeBoundary.invoke(it)
@@ -209,11 +209,11 @@ object ChatMessageLoader {
 
         forEach { msg ->
             if (msg.msgContentType == 1001) return@forEach
-            val msgModel = ChatMsgVhHelper.instance.createMsgModel(msg, isGroup)
+            val msgModel = ChatMsgVhHelper.createMsgModel(msg, isGroup)
             if (msgModel != null) {
                 // The time item, when createTimeMsg returns one, goes just before its message, so
                 // a time item is never the last entry.
-                ChatMsgVhHelper.instance.createTimeMsg(msg.sendTime, sendTime)?.let { vhModels.add(it) }
+                ChatMsgVhHelper.createTimeMsg(msg.sendTime, sendTime)?.let { vhModels.add(it) }
                 vhModels.add(msgModel)
             }
             // Advances even when no model was built, so the next time item is measured from this

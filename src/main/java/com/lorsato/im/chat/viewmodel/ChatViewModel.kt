@@ -30,7 +30,7 @@ import com.lorsato.im.common.bean.GroupAnnouncement
 import com.lorsato.im.common.bean.RevokeMsg
 import com.lorsato.im.common.bean.ShareInfoBean
 import com.lorsato.im.common.model.ChatSessionModel
-import com.lorsato.im.common.repository.CommonRepository
+import com.lorsato.im.chat.repository.MessageRepository
 import com.lorsato.im.common.utils.ChatMessageUtils
 import com.lorsato.im.db.Message
 import com.lorsato.im.db.MessageDaoHelper
@@ -49,7 +49,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
     private val messageList: MutableList<IChatVhModel> = arrayListOf()
 
     // 数据仓库
-    private val commonRepository by lazy { CommonRepository() }
+    private val commonRepository by lazy { MessageRepository() }
 
     // 聊天参数
     private var chatParams = ChatParams()

@@ -12,7 +12,7 @@ internal class MessageDeleteMapper : Function<Message, CompletableSource> {
      * only messageId is passed on.
      */
     override fun apply(t: Message): Completable {
-        return MessageDaoHelper.instance.clearSessionMessages(t.messageId)
+        return MessageDaoHelper.clearSessionMessages(t.messageId)
     }
 
     companion object {

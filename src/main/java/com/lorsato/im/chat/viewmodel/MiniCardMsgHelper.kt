@@ -8,19 +8,19 @@ import com.lorsato.common.utils.JsonUtils
 import com.lorsato.im.business.message.model.CreateParams
 import com.lorsato.im.chat.model.ChatMiniCardMsgSelfVhModel
 import com.lorsato.im.chat.model.ChatMsgVhModel
-import com.lorsato.im.common.api.CommonApi
+import com.lorsato.im.network.message.MessageApi
 import com.lorsato.im.common.bean.ExhibitionCardMsg
 import com.lorsato.im.common.bean.GoodsCardMsg
 import com.lorsato.im.common.bean.MiniCardMsg
 import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.common.model.ChatSessionModel
-import com.lorsato.im.common.repository.CommonRepository
+import com.lorsato.im.chat.repository.MessageRepository
 import com.lorsato.im.common.utils.ChatMessageUtils
 import com.lorsato.im.common.utils.ImEventReporter
 import com.lorsato.im.db.Message
 import com.lorsato.im.db.MessageDaoHelper
 import com.lorsato.im.db.SessionDaoHelper
-import com.lorsato.im.message.mapper.MsgMapper
+import com.lorsato.im.message.mapper2.toEntity
 import com.lorsato.im.message.mapper.MessageModelMapper
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -31,9 +31,9 @@ object MiniCardMsgHelper {
      * The repository is built on the first send, not when the object loads.
      */
     private val commonRepositoryLazy = lazy {
-        CommonRepository(
+        MessageRepository(
             RetrofitHelper.instance.createApiService(
-                CommonApi::class.java
+                MessageApi::class.java
             )
         )
     }
@@ -53,9 +53,7 @@ object MiniCardMsgHelper {
         // Stamped before mapping, so the entity, the status update and the session time all use
         // the same send time.
         vhModel.msg.sendTimeMillis = System.currentTimeMillis()
-        val message = MsgMapper.toEntity(
-            vhModel.msg
-        )
+        val message = vhModel.msg.toEntity()
         // 更新发送状态
         MessageDaoHelper
             .updateSendingStatus(vhModel.msg.sendTimeMillis, 2, vhModel.msg.msgId)
@@ -81,7 +79,7 @@ object MiniCardMsgHelper {
             .subscribe({
                 // The server's entity takes the local message id, so it is echoed and saved under
                 // the id the list already shows.
-                it.messageId = vhModel.msg.msgId
+                it.id = vhModel.msg.msgId
                 // 回显消息
                 actionAfterSendSuc.invoke(vhModel, it)
                 // 数据库保存
@@ -92,7 +90,7 @@ object MiniCardMsgHelper {
                 actionAfterSendFail.invoke(vhModel)
                 // 失败更新发送状态
                 message.sendStatus = 4
-                message.messageId = vhModel.msg.msgId
+                message.id = vhModel.msg.msgId
                 MessageDaoHelper.saveMessage(message)
                 // 修改会话时间
                 SessionDaoHelper.setSessionTime(
@@ -121,14 +119,14 @@ object MiniCardMsgHelper {
             )
         }
         if (messageContent != null) {
-            val message = MsgMapper.toEntity(MessageModelMapper.toModel(createParams))
+            val message = (MessageModelMapper.toModel(createParams)).toEntity()
             // The inserted row id is written into message before the request, so the failure
             // branch can save the failed state onto that same row.
             MessageDaoHelper.insertMessage(message).doOnNext {
                 // 修改会话时间
                 SessionDaoHelper.setSessionTime(sessionModel.sessionId, message.sendTime)
             }.subscribeOn(Schedulers.io()).share()
-                .doOnNext { message.messageId = it }
+                .doOnNext { message.id = it }
                 .flatMap {
                      createSendRequest(
                         messageContent,
@@ -154,7 +152,7 @@ object MiniCardMsgHelper {
                     )
                     // The local row id from the insert is carried over, and the message is marked
                     // read before it is saved.
-                    it.messageId = message.messageId
+                    it.id = message.id
                     it.isRead = true
                     // 数据库保存
                     MessageDaoHelper.saveMessage(it)
@@ -163,7 +161,7 @@ object MiniCardMsgHelper {
                 }, {
                     // 失败更新发送状态
                     message.sendStatus = 4
-                    message.messageId = message.messageId
+                    message.id = message.id
                     MessageDaoHelper.saveMessage(message)
                     // 修改会话时间
                     SessionDaoHelper.setSessionTime(

@@ -6,17 +6,17 @@ import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.JsonUtils
 import com.lorsato.common.utils.HttpResponseUtils
 import com.lorsato.im.business.message.model.CreateParams
-import com.lorsato.im.common.api.CommonApi
+import com.lorsato.im.network.message.MessageApi
 import com.lorsato.im.common.bean.ChatRecordMsg
 import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.common.model.ChatSessionModel
-import com.lorsato.im.common.repository.CommonRepository
+import com.lorsato.im.chat.repository.MessageRepository
 import com.lorsato.im.common.utils.ChatMessageUtils
 import com.lorsato.im.db.Message
 import com.lorsato.im.db.MessageDaoHelper
 import com.lorsato.im.db.SessionDaoHelper
 import com.lorsato.im.message.convert.RecordMsgConverter
-import com.lorsato.im.message.data.mapper.MsgMapper
+import com.lorsato.im.message.convert.MsgMapper
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
 import io.reactivex.Observable
@@ -27,8 +27,8 @@ import io.reactivex.Observable
  */
 object RecordMsgHelper {
 
-    private val commonRepository: CommonRepository by lazy {
-        CommonRepository(RetrofitHelper.instance.createApiService(CommonApi::class.java))
+    private val commonRepository: MessageRepository by lazy {
+        MessageRepository(RetrofitHelper.instance.createApiService(MessageApi::class.java))
     }
 
     @SuppressLint("CheckResult")
@@ -45,7 +45,7 @@ object RecordMsgHelper {
         MessageDaoHelper.insertMessage(message)
             .doOnSuccess { SessionDaoHelper.setSessionTime(sessionModel.sessionId, message.sendTime) }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .doOnSuccess { messageId -> message.messageId = messageId }
+            .doOnSuccess { messageId -> message.id = messageId }
             .toObservable()
             .flatMap(Function<Long, Observable<HttpResponse<MsgBean>>> {
                 // 将消息转发到后台
@@ -84,7 +84,7 @@ object RecordMsgHelper {
                 ChatMessageUtils.toMessageEntity(response.getEntry()!!)
             }
             .subscribe({ newMsgEntity: Message ->
-                newMsgEntity.messageId = message.messageId
+                newMsgEntity.id = message.id
                 // The server's copy is stored as read and keeps the local message id.
                 newMsgEntity.isRead = true
                 MessageDaoHelper.saveMessage(newMsgEntity)
@@ -96,7 +96,7 @@ object RecordMsgHelper {
                 // On any error the local row stays, with sendStatus 4 and the session time one
                 // past its send time.
                 message.sendStatus = 4
-                message.messageId = message.messageId
+                message.id = message.id
                 MessageDaoHelper.saveMessage(message)
                 SessionDaoHelper.setSessionTime(
                     sessionModel.sessionId,

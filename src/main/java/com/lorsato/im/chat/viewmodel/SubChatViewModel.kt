@@ -24,10 +24,10 @@ import com.lorsato.im.chat.model.ChatTimeMsgVhModel
 import com.lorsato.im.chat.model.ChatTipMsgVhModel
 import com.lorsato.im.chat.model.ChatVoiceMsgVhModel
 import com.lorsato.im.chat.model.IChatVhModel
-import com.lorsato.im.common.api.CommonApi
+import com.lorsato.im.network.message.MessageApi
 import com.lorsato.im.common.bean.ChatRecordMsg
 import com.lorsato.im.common.model.ChatSessionModel
-import com.lorsato.im.common.repository.CommonRepository
+import com.lorsato.im.chat.repository.MessageRepository
 import com.lorsato.im.common.utils.ChatMessageUtils
 import com.lorsato.im.common.utils.ImageOrientationHelper
 import com.lorsato.im.db.Message
@@ -42,7 +42,7 @@ import java.io.File
 
 class SubChatViewModel(application: Application): CBaseViewModel(application) {
 
-    private val commonRepository by lazy { CommonRepository(RetrofitHelper.instance.createApiService(CommonApi::class.java)) }
+    private val commonRepository by lazy { MessageRepository(RetrofitHelper.instance.createApiService(MessageApi::class.java)) }
     private var sessionName = ""
     private var chatParams = ChatParams()
     val chatParamsLive = MutableLiveData<ChatParams>()

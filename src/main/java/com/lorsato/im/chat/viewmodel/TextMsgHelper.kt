@@ -5,25 +5,25 @@ import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.HttpResponseUtils
 import com.lorsato.common.utils.JsonUtils
 import com.lorsato.im.business.message.model.CreateParams
-import com.lorsato.im.chat.factory.model.TextMsgConverter
+import com.lorsato.im.chat.factory2.TextMsgConverter
 import com.lorsato.im.chat.model.ChatMsgVhModel
 import com.lorsato.im.chat.model.ChatTextMsgSelfVhModel
-import com.lorsato.im.common.api.CommonApi
+import com.lorsato.im.network.message.MessageApi
 import com.lorsato.im.common.bean.TextMsg
 import com.lorsato.im.common.model.ChatSessionModel
-import com.lorsato.im.common.repository.CommonRepository
+import com.lorsato.im.chat.repository.MessageRepository
 import com.lorsato.im.common.utils.ChatMessageUtils
 import com.lorsato.im.db.Message
 import com.lorsato.im.db.MessageDaoHelper
 import com.lorsato.im.db.SessionDaoHelper
-import com.lorsato.im.message.mapper.entity.MsgMapper
-import com.lorsato.im.message.mapper.model.text.TextMsgParamsConverter
+import com.lorsato.im.message.mapper2.toEntity
+import com.lorsato.im.message.convert.TextMsgConverter as TextMsgParamsConverter
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 object TextMsgHelper {
     private val commonRepository by lazy {
-        CommonRepository(RetrofitHelper.instance.createApiService(CommonApi::class.java))
+        MessageRepository(RetrofitHelper.instance.createApiService(MessageApi::class.java))
     }
 
     /**
@@ -42,7 +42,7 @@ object TextMsgHelper {
         val vhModel = TextMsgConverter.createSendingTextModel(sessionModel, text, atMembers)
         actionBeforeInsert(vhModel)
 
-        val pending = MsgMapper.toEntity(vhModel.msg)
+        val pending = vhModel.msg.toEntity()
 
         // The insert, both session-time updates and the network call all run on the io scheduler.
         // No observeOn follows, so both callbacks below run on a background thread.
@@ -66,7 +66,7 @@ object TextMsgHelper {
                 override fun accept(newMessage: Message) {
                     // The server copy takes the local row id so that it is saved under the same
                     // messageId as the pending insert.
-                    newMessage.messageId = vhModel.msg.msgId
+                    newMessage.id = vhModel.msg.msgId
                     actionAfterSendSuc(vhModel, newMessage)
                     MessageDaoHelper.saveMessage(newMessage)
                     SessionDaoHelper.setSessionTime(newMessage.sessionId, newMessage.sendTime)
@@ -75,7 +75,7 @@ object TextMsgHelper {
                 override fun accept(it: Throwable) {
                     actionAfterSendFail(vhModel)
                     pending.sendStatus = 4
-                    pending.messageId = vhModel.msg.msgId
+                    pending.id = vhModel.msg.msgId
                     MessageDaoHelper.saveMessage(pending)
                     // Failure moves the session time one past the message time; a sendTime of 1000
                     // becomes 1001.
@@ -93,7 +93,7 @@ object TextMsgHelper {
     ) {
         // A resend is stamped with the current time, but it keeps the original msgSeq below.
         vhModel.msg.sendTimeMillis = System.currentTimeMillis()
-        val pending = MsgMapper.toEntity(vhModel.msg)
+        val pending = vhModel.msg.toEntity()
 
         // The send below starts only after this delete completes. A delete error goes straight to
         // the failure callback.
@@ -115,7 +115,7 @@ object TextMsgHelper {
             .map { ChatMessageUtils.toMessageEntity(it.entry!!) }
             .subscribe(object : Consumer<Message> {
                 override fun accept(newMessage: Message) {
-                    newMessage.messageId = vhModel.msg.msgId
+                    newMessage.id = vhModel.msg.msgId
                     actionAfterSendSuc(vhModel, newMessage)
                     MessageDaoHelper.saveMessage(newMessage)
                     SessionDaoHelper.setSessionTime(newMessage.sessionId, newMessage.sendTime)
@@ -124,7 +124,7 @@ object TextMsgHelper {
                 override fun accept(it: Throwable) {
                     actionAfterSendFail(vhModel)
                     pending.sendStatus = 4
-                    pending.messageId = vhModel.msg.msgId
+                    pending.id = vhModel.msg.msgId
                     MessageDaoHelper.saveMessage(pending)
                     SessionDaoHelper.setSessionTime(pending.sessionId, pending.sendTime + 1)
                 }
@@ -136,11 +136,11 @@ object TextMsgHelper {
         // If msgContent does not parse as a TextMsg, nothing is stored or sent.
         val msg = JsonUtils.fromJson(createParams.msgContent, TextMsg::class.java)
         if (msg != null) {
-            val pending = MsgMapper.toEntity(TextMsgParamsConverter.toModel(createParams))
+            val pending = (TextMsgParamsConverter.toModel(createParams)).toEntity()
             MessageDaoHelper.insertMessage(pending)
                 .doOnNext { SessionDaoHelper.setSessionTime(sessionModel.sessionId, pending.sendTime) }
                 .subscribeOn(Schedulers.io())
-                .doOnNext { pending.messageId = it }
+                .doOnNext { pending.id = it }
                 .cache()
                 .flatMap {
                     commonRepository.sendTextMessage(
@@ -157,7 +157,7 @@ object TextMsgHelper {
                 }
                 .subscribe(object : Consumer<Message> {
                     override fun accept(newMessage: Message) {
-                        newMessage.messageId = pending.messageId
+                        newMessage.id = pending.id
                         // This message is stored already marked as read.
                         newMessage.read = true
                         MessageDaoHelper.saveMessage(newMessage)
@@ -166,7 +166,7 @@ object TextMsgHelper {
                 }, object : Consumer<Throwable> {
                     override fun accept(it: Throwable) {
                         pending.sendStatus = 4
-                        pending.messageId = pending.messageId
+                        pending.id = pending.id
                         MessageDaoHelper.saveMessage(pending)
                         SessionDaoHelper.setSessionTime(sessionModel.sessionId, pending.sendTime + 1)
                     }

@@ -11,17 +11,17 @@ import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.R
 import com.lorsato.im.business.message.model.CreateParams
 import com.lorsato.im.chat.camera.ImageFileUtil
-import com.lorsato.im.chat.convert.model.VideoVhModelConverter
+import com.lorsato.im.chat.factory2.VideoMsgConverter as VideoVhModelConverter
 import com.lorsato.im.chat.model.ChatMsgVhModel
 import com.lorsato.im.chat.model.ChatVideoMsgSelfVhModel
-import com.lorsato.im.common.api.CommonApi
+import com.lorsato.im.network.message.MessageApi
 import com.lorsato.im.common.bean.VideoMsg
 import com.lorsato.im.common.model.ChatSessionModel
-import com.lorsato.im.common.repository.CommonRepository
+import com.lorsato.im.chat.repository.MessageRepository
 import com.lorsato.im.common.utils.ChatMessageUtils
 import com.lorsato.im.common.utils.ImEventReporter
-import com.lorsato.im.data.message.convert.model.VideoMsgConverter
-import com.lorsato.im.data.message.mapper.MsgMapper
+import com.lorsato.im.message.convert.VideoMsgConverter
+import com.lorsato.im.message.mapper2.toEntity
 import com.lorsato.im.db.Message
 import com.lorsato.im.db.MessageDaoHelper
 import com.lorsato.im.db.SessionDaoHelper
@@ -37,7 +37,7 @@ import java.io.File
  */
 object VideoMsgHelper {
     private val commonRepository by lazy {
-        CommonRepository(RetrofitHelper.instance.createApiService(CommonApi::class.java))
+        MessageRepository(RetrofitHelper.instance.createApiService(MessageApi::class.java))
     }
 
     /**
@@ -59,10 +59,10 @@ object VideoMsgHelper {
         actionBeforeInsert.invoke(model)
         // The entity is built before the insert assigns an id, so later steps read the id from
         // model.msg.msgId instead of from the entity.
-        val entity = MsgMapper.toEntity(model.msg)
+        val entity = model.msg.toEntity()
         // A response that fails requireSuccessWithEntry is filtered out, and the chain then
         // completes with neither consumer called.
-        MessageDaoHelper.instance.insertMessage(entity)
+        MessageDaoHelper.insertMessage(entity)
             .doOnNext { SessionDaoHelper.setSessionTime(entity.sessionId, entity.sendTime) }
             .subscribeOn(Schedulers.io())
             .doOnNext { model.msg.msgId = it }
@@ -104,9 +104,9 @@ object VideoMsgHelper {
 
         // The new send time also becomes the session time once the delete completes.
         vhModel.msg.sendTimeMillis = System.currentTimeMillis()
-        val entity = MsgMapper.toEntity(vhModel.msg)
+        val entity = vhModel.msg.toEntity()
 
-        MessageDaoHelper.instance.deleteMessagesInRange(vhModel.msg.sendTimeMillis, 2, vhModel.msg.msgId)
+        MessageDaoHelper.deleteMessagesInRange(vhModel.msg.sendTimeMillis, 2, vhModel.msg.msgId)
                 .subscribeOn(Schedulers.io())
                 .doOnComplete { SessionDaoHelper.setSessionTime(sessionModel.sessionId, vhModel.msg.sendTimeMillis) }
                 .andThen(
@@ -143,12 +143,12 @@ object VideoMsgHelper {
     fun sendCreatedVideo(createParams: CreateParams, sessionModel: ChatSessionModel) {
         val msg = JsonUtils.fromJson(createParams.msgContent, VideoMsg::class.java)
         if (null != msg) {
-            val entity = MsgMapper.toEntity(VideoMsgConverter.toModel(createParams))
-            MessageDaoHelper.instance.insertMessage(entity)
+            val entity = (VideoMsgConverter.toModel(createParams)).toEntity()
+            MessageDaoHelper.insertMessage(entity)
                     .doOnNext { SessionDaoHelper.setSessionTime(sessionModel.sessionId, entity.sendTime) }
                     .subscribeOn(Schedulers.io())
                     .share()
-                    .doOnNext { entity.messageId = it }
+                    .doOnNext { entity.id = it }
                     .flatMap {
                         when {
                             // This uses isNullOrEmpty because VideoMsg parsed from JSON may have
@@ -181,19 +181,19 @@ object VideoMsgHelper {
                                 ?.toJson()
                         // The local row id is reused so the saved server message is stored under
                         // the same id as the local row.
-                        newMessage.messageId = entity.messageId
+                        newMessage.id = entity.id
                         newMessage.read = true
                         newMessage.msgContent = newContent ?: ""
 
-                        MessageDaoHelper.instance.saveMessage(newMessage)
+                        MessageDaoHelper.saveMessage(newMessage)
                         SessionDaoHelper.setSessionTime(sessionModel.sessionId, entity.sendTime)
                     }, {
                         // This uses the same failure status and session time as
                         // buildErrorConsumer.
                         entity.sendStatus = 4
-                        entity.messageId = entity.messageId
+                        entity.id = entity.id
 
-                        MessageDaoHelper.instance.saveMessage(entity)
+                        MessageDaoHelper.saveMessage(entity)
                         SessionDaoHelper.setSessionTime(sessionModel.sessionId, entity.sendTime + 1)
                     })
         }
@@ -211,11 +211,11 @@ object VideoMsgHelper {
             msg.toJson()
         } else null
 
-        newMessage.messageId = model.msg.msgId
+        newMessage.id = model.msg.msgId
         newMessage.msgContent = newContent ?: ""
         actionAfterSendSuc(model, newMessage)
 
-        MessageDaoHelper.instance.saveMessage(newMessage)
+        MessageDaoHelper.saveMessage(newMessage)
         SessionDaoHelper.setSessionTime(newMessage.sessionId, newMessage.sendTime)
     }
 
@@ -228,8 +228,8 @@ object VideoMsgHelper {
                                    actionAfterSendFail: (vhModel: ChatMsgVhModel<*>) -> Unit) = Consumer<Throwable> {
         actionAfterSendFail(model)
         entity.sendStatus = 4
-        entity.messageId = model.msg.msgId
-        MessageDaoHelper.instance.saveMessage(entity)
+        entity.id = model.msg.msgId
+        MessageDaoHelper.saveMessage(entity)
         // The session time is set one past the send time. For example, a send time of 1000 gives
         // 1001.
         SessionDaoHelper.setSessionTime(entity.sessionId, entity.sendTime + 1)

@@ -7,19 +7,19 @@ import com.lorsato.common.utils.JsonUtils
 import com.lorsato.common.utils.toJson
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.business.message.model.CreateParams
-import com.lorsato.im.chat.factory.converter.VoiceMsgConverter
+import com.lorsato.im.chat.factory2.VoiceMsgConverter
 import com.lorsato.im.chat.model.ChatMsgVhModel
 import com.lorsato.im.chat.model.ChatVoiceMsgVhModel
-import com.lorsato.im.common.api.CommonApi
+import com.lorsato.im.network.message.MessageApi
 import com.lorsato.im.common.bean.VoiceMsg
 import com.lorsato.im.common.model.ChatSessionModel
-import com.lorsato.im.common.repository.CommonRepository
+import com.lorsato.im.chat.repository.MessageRepository
 import com.lorsato.im.common.utils.ChatMessageUtils
 import com.lorsato.im.db.Message
 import com.lorsato.im.db.MessageDaoHelper
 import com.lorsato.im.db.SessionDaoHelper
-import com.lorsato.im.message.mapper.entity.MsgMapper
-import com.lorsato.im.message.mapper.model.converter.VoiceMsgModelConverter
+import com.lorsato.im.message.mapper2.toEntity
+import com.lorsato.im.message.convert.VoiceMsgConverter as VoiceMsgModelConverter
 import java.io.File
 
 object VoiceMsgHelper {
@@ -28,7 +28,7 @@ object VoiceMsgHelper {
      * Created on first use, so the Retrofit service is not built until a voice message is sent.
      */
     private val commonRepository by lazy {
-        CommonRepository(RetrofitHelper.instance.createApiService(CommonApi::class.java))
+        MessageRepository(RetrofitHelper.instance.createApiService(MessageApi::class.java))
     }
 
     /**
@@ -51,7 +51,7 @@ object VoiceMsgHelper {
         actionBeforeInsert.invoke(model)
 
         // Built before the insert, so this is the entity the failure branch writes back.
-        val message = MsgMapper.toEntity(model.msg)
+        val message = model.msg.toEntity()
         // 保存到数据库
         MessageDaoHelper.insertMessage(message)
             .doOnSuccess {
@@ -113,7 +113,7 @@ object VoiceMsgHelper {
                 // 保存到数据库
                 message.apply {
                     sendStatus = 4
-                    messageId = message.messageId
+                    messageId = message.id
                 }
                 MessageDaoHelper.saveMessage(message)
 
@@ -134,7 +134,7 @@ object VoiceMsgHelper {
         // A fresh send time is stamped before the entity is built, so the deletion call and a
         // failed save both use the new time.
         vhModel.msg.sendTimeMillis = System.currentTimeMillis()
-        val message = MsgMapper.toEntity(vhModel.msg)
+        val message = vhModel.msg.toEntity()
 
         MessageDaoHelper.deleteMessagesInRange(vhModel.msg.sendTimeMillis, 2, vhModel.msg.msgId)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -186,7 +186,7 @@ object VoiceMsgHelper {
                 // 更新数据库
                 message.apply {
                     sendStatus = 4
-                    message.messageId = message.messageId
+                    message.id = message.id
                 }
                 MessageDaoHelper.saveMessage(message)
 
@@ -207,7 +207,7 @@ object VoiceMsgHelper {
         val content = createParams.msgContent
         val voiceMsg = JsonUtils.fromJson(content, VoiceMsg::class.java)
         voiceMsg?.let {
-            val message = MsgMapper.toEntity(VoiceMsgModelConverter.toModel(createParams))
+            val message = (VoiceMsgModelConverter.toModel(createParams)).toEntity()
             // 保存到数据库
             MessageDaoHelper.insertMessage(message)
                 .doOnSuccess {
@@ -219,7 +219,7 @@ object VoiceMsgHelper {
                 .doOnNext {
                     // The local row id is kept so the success branch can reuse it for the server
                     // entity.
-                    message.messageId = it
+                    message.id = it
                 }
                 // 上传语音文件
                 .flatMap {
@@ -252,7 +252,7 @@ object VoiceMsgHelper {
                     } ?: ""
 
                     entity.apply {
-                        messageId = message.messageId
+                        messageId = message.id
                         read = true
                         msgContent = voiceMsgPathAdded
                     }
@@ -264,7 +264,7 @@ object VoiceMsgHelper {
                     // 更新数据库
                     message.apply {
                         sendStatus = 4
-                        messageId = message.messageId
+                        messageId = message.id
                     }
                     MessageDaoHelper.saveMessage(message)
                     // Unlike the other two sends, this one runs no caller callback. A failure only

@@ -19,7 +19,7 @@ import com.lorsato.im.business.qrcode.QrCodeActivity
 import com.lorsato.im.common.model.MediaActionModel
 import com.lorsato.im.common.model.QrCodeInfoModel
 import com.lorsato.im.common.viewmodel.MediaMenuViewModel
-import com.lorsato.im.databinding.ImMediaMenuDialogBinding
+import com.lorsato.im.databinding.MediaMenuDialogBinding
 import com.lorsato.utils.image.ImageUtil
 import com.lorsato.wechat.WeChatHelper
 
@@ -41,8 +41,8 @@ class MediaMenuDialogFragment : CBaseDialogFragment() {
     }
 
 
-    private val binding: ImMediaMenuDialogBinding by lazy {
-        ImMediaMenuDialogBinding.inflate(layoutInflater)
+    private val binding: MediaMenuDialogBinding by lazy {
+        MediaMenuDialogBinding.inflate(layoutInflater)
     }
 
     private val vm: MediaMenuViewModel by lazy {

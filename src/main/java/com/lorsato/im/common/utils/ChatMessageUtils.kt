@@ -24,7 +24,7 @@ import com.lorsato.im.common.bean.SessionBean
 import com.lorsato.im.common.bean.ShopkeeperListBean
 import com.lorsato.im.common.bean.TextMsg
 import com.lorsato.im.common.style.DataClickSpan
-import com.lorsato.im.db.FollowUser2
+import com.lorsato.im.db.FollowUser
 import com.lorsato.im.db.GroupChat
 import com.lorsato.im.db.Message
 import com.lorsato.im.db.Session
@@ -47,12 +47,12 @@ object ChatMessageUtils {
         // the sender is the current account. It is also true in a session whose id equals the
         // current user id, except for content type 1001.
         return Message(
-            msgId = 0,
-            imMessageId = msgBean.msgCode ?: "",
+            id = 0,
+            msgCode = msgBean.msgCode ?: "",
             msgSeq = if (msgBean.msgSeq == 0L) generateMsgSeq() else msgBean.msgSeq,
             sessionId = msgBean.sessionId ?: "",
-            sessionType = msgBean.belongObjType,
-            belongObj = msgBean.belongObj ?: "",
+            sessionBelongObjType = msgBean.belongObjType,
+            sessionBelongObj = msgBean.belongObj ?: "",
             fromAccountId = msgBean.fromAccount ?: "",
             fromAccountName = msgBean.fromNickName ?: "",
             fromAccountAvatar = msgBean.fromAvatar?.toLoadUrl() ?: "",
@@ -62,9 +62,8 @@ object ChatMessageUtils {
             msgContent = msgBean.msgContent ?: "",
             msgDesc = msgBean.msgDesc ?: "",
             sendStatus = msgBean.sendStatus,
-            gmtCreate = msgBean.gmtCreateTime,
+            sendTime = msgBean.gmtCreateTime,
             shouldShow = msgBean.showStatus == 1,
-            fromSelf = (IMHelper.currentUserId == msgBean.sessionId && msgBean.msgContentType != 1001) || IMHelper.accountModel?.id == msgBean.fromAccount,
             msgLabel = msgBean.msgLabel ?: "",
             pushRoute = msgBean.pushRoute ?: ""
         ).fillMsgContent()
@@ -78,7 +77,7 @@ object ChatMessageUtils {
         } else if (message.fromAccountName.hasText() && message.msgType == 2) {
             // 群聊，前面带发送者昵称：
             // 自己的消息，不带发送者前缀
-            val isMyself = message.fromAccountId == IMHelper.accountModel?.id
+            val isMyself = message.fromAccountId == IMHelper.getAccountModel()?.id
             // Group previews put "nickname:" before other people's messages but not the user's
             // own. 2105 and 2106 always use msgDesc as it is, with no prefix. An unknown type
             // shows the upgrade tip.
@@ -171,7 +170,7 @@ object ChatMessageUtils {
 
         joinGroupMsg ?:return SpannableString("")
 
-        val imAccount = IMHelper.accountModel?.id
+        val imAccount = IMHelper.getAccountModel()?.id
         // 是否由我邀请
         val isInviteMe = joinGroupMsg.inviteImAccount == imAccount
         // 邀请人名
@@ -219,7 +218,7 @@ object ChatMessageUtils {
 
         removeMemberMsg ?: return SpannableString("")
 
-        val imAccount = IMHelper.accountModel?.id
+        val imAccount = IMHelper.getAccountModel()?.id
         // 是否由我移出
         val isByMe = removeMemberMsg.operatorImAccount == imAccount
 
@@ -267,7 +266,7 @@ object ChatMessageUtils {
         msg ?: return ""
         // Both branches fill the same two-placeholder format. The user sees "you", while others
         // are identified by role description rather than nickname. A null groupName becomes empty.
-        return if (msg.operateAccount == IMHelper.accountModel?.id) {
+        return if (msg.operateAccount == IMHelper.getAccountModel()?.id) {
             String.format(getStringSafe(R.string.im_group_name_modify_tip), getStringSafe(R.string.im_you), msg.groupName ?: "")
         } else {
             String.format(getStringSafe(R.string.im_group_name_modify_tip), msg.operateGroupRoleDesc ?: "", msg.groupName ?: "")
@@ -275,7 +274,7 @@ object ChatMessageUtils {
     }
 
     fun getRevokeMsgText(imAccountId: String, nickName: String): String {
-        return if (imAccountId == IMHelper.accountModel?.id) {
+        return if (imAccountId == IMHelper.getAccountModel()?.id) {
             String.format(getStringSafe(R.string.im_revoke_msg_tip), getStringSafe(R.string.im_you))
         } else {
             String.format(getStringSafe(R.string.im_revoke_msg_tip), nickName)
@@ -284,7 +283,7 @@ object ChatMessageUtils {
 
     fun getGroupMutedText(msg: GroupMutedTipMsg?): String {
         msg ?: return ""
-        val isSelfOperate = msg.operateAccount == IMHelper.accountModel?.id
+        val isSelfOperate = msg.operateAccount == IMHelper.getAccountModel()?.id
         // Only 0 means the ban was lifted. Any other bannedSpeakType reads as turned on.
         val operate = if (msg.bannedSpeakType == 0) {
             getStringSafe(R.string.im_relieve)
@@ -317,21 +316,21 @@ object ChatMessageUtils {
     fun toSessionEntity(sessionBean: SessionBean, unreadCount: Int = 0): Session {
         return Session(
             sessionId = sessionBean.sessionId ?: "",
-            sessionType = sessionBean.belongObjType,
-            belongObj = sessionBean.belongObj ?: "",
-            sessionAvatar = sessionBean.sessionAvatar?.toLoadUrl() ?: "",
+            sessionBelongObjType = sessionBean.belongObjType,
+            sessionBelongObj = sessionBean.belongObj ?: "",
+            sessionIcon = sessionBean.sessionAvatar?.toLoadUrl() ?: "",
             sessionName = sessionBean.sessionName ?: "",
-            ownerNickName = sessionBean.ownerNickName ?: "",
-            presentMemberCount = sessionBean.presentMemberCount,
-            opened = sessionBean.msgReceiveStatus == 0,
-            bannedSpeakType = sessionBean.bannedSpeakType,
-            userRole = sessionBean.userRole,
-            latestMsgId = sessionBean.lastSessionMessage?.msgCode ?: "",
-            draft = "",
-            unreadCount = unreadCount,
-            gmtCreate = sessionBean.lastSessionMessage?.gmtCreateTime
+            ownerName = sessionBean.ownerNickName ?: "",
+            memberCount = sessionBean.presentMemberCount,
+            doNotDisturb = sessionBean.msgReceiveStatus == 0,
+            mutedType = sessionBean.bannedSpeakType,
+            groupRole = sessionBean.userRole,
+            lastMsgCode = sessionBean.lastSessionMessage?.msgCode ?: "",
+            lastMsgDesc = "",
+            unReadCount = unreadCount,
+            lastMsgSendTime = sessionBean.lastSessionMessage?.gmtCreateTime
                 ?: System.currentTimeMillis(),
-            latestMsgSendStatus = sessionBean.lastSessionMessage?.sendStatus
+            lastMsgSendStatus = sessionBean.lastSessionMessage?.sendStatus
                 ?: 3,
             label = sessionBean.label,
             timSessionId = sessionBean.timSessionId ?: "",
@@ -350,10 +349,10 @@ object ChatMessageUtils {
                 imAccount = it.imAccount ?: "",
                 avatar = it.avatar ?: "",
                 nickName = it.nickName ?: "",
-                greatSaleRole = it.greatSaleRole,
-                greatSaleRoleDesc = it.greatSaleRoleDesc ?: "",
-                roleIcon = it.roleIcon ?: "",
-                activeState = it.activeState
+                sbRole = it.greatSaleRole,
+                sbRoleDesc = it.greatSaleRoleDesc ?: "",
+                sbRoleIcon = it.roleIcon ?: "",
+                activateState = it.activeState
             ))
         }
         return shopkeepers
@@ -367,8 +366,8 @@ object ChatMessageUtils {
                 groupName = it.groupName ?: "",
                 groupAvatar = it.groupAvatar ?: "",
                 sessionId = it.sessionId ?: "",
-                bannedSpeakType = it.bannedSpeakType,
-                currentUserGroupRole = it.currentUserGroupRole,
+                mutedType = it.bannedSpeakType,
+                groupRole = it.currentUserGroupRole,
                 gmtJoinGroup = it.gmtJoinGroup,
                 initSessionStatus = it.initSessionStatus
             ))
@@ -376,15 +375,15 @@ object ChatMessageUtils {
         return groups
     }
 
-    fun toFollowUserEntities(followUserListBean: FollowUserListBean): List<FollowUser2> {
-        val followUsers = arrayListOf<FollowUser2>()
+    fun toFollowUserEntities(followUserListBean: FollowUserListBean): List<FollowUser> {
+        val followUsers = arrayListOf<FollowUser>()
         followUserListBean.followUserList?.forEach {
-            followUsers.add(FollowUser2(
+            followUsers.add(FollowUser(
                 userId = it.userId,
                 avatar = it.avatar ?: "",
-                nickName = it.nickName ?: "",
-                label = it.label?.label ?: "",
-                labelIcon = it.label?.icon ?: "",
+                userName = it.nickName ?: "",
+                sbRole = it.label?.label ?: "",
+                sbRoleIcon = it.label?.icon ?: "",
                 route = it.route ?: ""
             ))
         }
@@ -416,11 +415,11 @@ object ChatMessageUtils {
         val messages = arrayListOf<Message>()
         msgBeanList.forEach { msgBean ->
             messages.add(Message(
-                msgId = 0,
-                imMessageId = msgBean.msgCode ?: "",
+                id = 0,
+                msgCode = msgBean.msgCode ?: "",
                 sessionId = msgBean.sessionId ?: "",
-                sessionType = msgBean.belongObjType,
-                belongObj = msgBean.belongObj ?: "",
+                sessionBelongObjType = msgBean.belongObjType,
+                sessionBelongObj = msgBean.belongObj ?: "",
                 fromAccountId = msgBean.fromAccount ?: "",
                 fromAccountName = msgBean.fromNickName ?: "",
                 fromAccountAvatar = msgBean.fromAvatar?.toLoadUrl() ?: "",
@@ -430,9 +429,8 @@ object ChatMessageUtils {
                 msgContent = msgBean.msgContent ?: "",
                 msgDesc = msgBean.msgDesc ?: "",
                 sendStatus = msgBean.sendStatus,
-                gmtCreate = msgBean.gmtCreateTime,
+                sendTime = msgBean.gmtCreateTime,
                 shouldShow = msgBean.showStatus == 1,
-                fromSelf = (isMultiSession || IMHelper.accountModel?.id == msgBean.fromAccount), // isMultiSession 为 true 时都视为自己的消息
                 msgSeq = if(msgBean.msgSeq == 0L) generateMsgSeq() else msgBean.msgSeq,
                 pushRoute = msgBean.pushRoute ?: ""
             ).fillMsgContent())

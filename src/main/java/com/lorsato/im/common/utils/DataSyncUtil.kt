@@ -7,8 +7,8 @@ import com.lorsato.common.utils.HttpResponseUtils.isSuccess
 import com.lorsato.common.utils.HttpResponseUtils
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.im.IMHelper
-import com.lorsato.im.chat.api.CommonApi
-import com.lorsato.im.chat.repository.CommonRepository
+import com.lorsato.im.network.message.MessageApi
+import com.lorsato.im.chat.repository.MessageRepository
 import com.lorsato.im.common.bean.SessionSyncBean
 import com.lorsato.im.common.helper.GroupApi
 import com.lorsato.im.common.helper.action.SessionIdParam
@@ -26,8 +26,8 @@ import io.reactivex.schedulers.Schedulers
 @SuppressLint("CheckResult")
 object DataSyncUtil {
 
-    private val commonRepo: CommonRepository by lazy {
-        return@lazy CommonRepository(RetrofitHelper.instance.createApiService(CommonApi::class.java))
+    private val commonRepo: MessageRepository by lazy {
+        return@lazy MessageRepository(RetrofitHelper.instance.createApiService(MessageApi::class.java))
     }
 
     private fun syncPendingSessions() {
@@ -230,7 +230,7 @@ object DataSyncUtil {
 
                         //同步消息到当前打开的会话id
                         if (session.sessionId == IMHelper.getCurrentUserId()) {
-                            GroupApi.instance.refreshMessageList.refresh(SessionIdParam(session.sessionId))
+                            GroupApi.getRefreshMessageList().refresh(SessionIdParam(session.sessionId))
                         }
 
                         SessionDaoHelper.insertSession(session)

@@ -10,7 +10,7 @@ import com.lorsato.common.utils.JsonUtils
 import com.lorsato.common.utils.removeIfMatch
 import com.lorsato.im.IMHelper
 import com.lorsato.im.business.member.MemberHelper
-import com.lorsato.im.common.api.CommonApi
+import com.lorsato.im.network.message.MessageApi
 import com.lorsato.im.common.bean.GroupInfoModifyMsg
 import com.lorsato.im.common.bean.GroupMutedTipMsg
 import com.lorsato.im.common.bean.GroupNickModifyMsg
@@ -25,7 +25,7 @@ import com.lorsato.im.common.helper.NotificationHelper
 import com.lorsato.im.common.helper.action.GroupRenameParam
 import com.lorsato.im.common.helper.action.MsgCodeParam
 import com.lorsato.im.common.helper.action.SessionGroupParam
-import com.lorsato.im.common.repository.CommonRepository
+import com.lorsato.im.chat.repository.MessageRepository
 import com.lorsato.im.db.GroupChatDaoHelper
 import com.lorsato.im.db.Message
 import com.lorsato.im.db.MessageDaoHelper
@@ -51,9 +51,9 @@ object IMMsgHandler {
      * The repository and its API service are created on first use only.
      */
     private val commonRepoLazy = lazy {
-        CommonRepository(RetrofitHelper.instance.createApiService(CommonApi::class.java))
+        MessageRepository(RetrofitHelper.instance.createApiService(MessageApi::class.java))
     }
-    private val commonRepo: CommonRepository by commonRepoLazy
+    private val commonRepo: MessageRepository by commonRepoLazy
 
 
     fun addListener(listener: MessageListener) {
@@ -96,12 +96,12 @@ object IMMsgHandler {
             val nickNameModityMsg =
                 JsonUtils.fromJson(message.msgContent, GroupNickModifyMsg::class.java)
             if (nickNameModityMsg != null) {
-                MessageDaoHelper.instance.updateGroupNickname(
+                MessageDaoHelper.updateGroupNickname(
                     message.sessionId,
                     nickNameModityMsg.operatorImAccount ?: "",
                     nickNameModityMsg.groupNickName ?: ""
                 )
-                val set = MemberHelper.instance.getMemberSet(message.sessionBelongObj)
+                val set = MemberHelper.getMemberSet(message.sessionBelongObj)
                 // The cached member entry is updated only when that group's member set and the
                 // operator are already cached.
                 set?.get(nickNameModityMsg.operatorImAccount ?: "")?.nickName =
@@ -117,8 +117,8 @@ object IMMsgHandler {
             val revokeMsg = JsonUtils.fromJson(message.msgContent, RevokeMsg::class.java)
             if (revokeMsg != null) {
                 val msgCode = revokeMsg.msgCode ?: ""
-                GroupApi.instance.revokeMsg.accept(MsgCodeParam(msgCode))
-                MessageDaoHelper.instance.updateMessageStatus(
+                GroupApi.getRevokeMsg().accept(MsgCodeParam(msgCode))
+                MessageDaoHelper.updateMessageStatus(
                     message.sessionId, msgCode, 7
                 )
                 // The session time is moved to now so the session reflects the revoke.
@@ -143,8 +143,8 @@ object IMMsgHandler {
                     if (account == IMHelper.getAccountModel()?.id) {
                         updateSessionType(message.sessionId, sessionType)
                     }
-                    MessageDaoHelper.instance.changeMemberRole(message.sessionId, account, role)
-                    val memberSet = MemberHelper.instance.getMemberSet(message.sessionBelongObj)
+                    MessageDaoHelper.changeMemberRole(message.sessionId, account, role)
+                    val memberSet = MemberHelper.getMemberSet(message.sessionBelongObj)
                     memberSet?.get(account)?.groupRole = sessionType
                 }
             }
@@ -261,7 +261,7 @@ object IMMsgHandler {
                     session.memberCount = this.currentGroupMemberSize
                     // The cached member set for the group is evicted instead of patched, so it is
                     // reloaded on next use.
-                    MemberHelper.instance.evictGroup(session.sessionBelongObj)
+                    MemberHelper.evictGroup(session.sessionBelongObj)
                 }
             }
             // members removed
@@ -276,7 +276,7 @@ object IMMsgHandler {
                         // database. The cached member set drops every removed account.
                         session.closeStatus = 1
                     }
-                    MemberHelper.instance.getMemberSet(session.sessionBelongObj)?.all?.removeIfMatch {
+                    MemberHelper.getMemberSet(session.sessionBelongObj)?.all?.removeIfMatch {
                         removeList?.any { item -> item.imAccount == it.imAccount } ?: false
                     }
                 }
@@ -297,7 +297,7 @@ object IMMsgHandler {
                         session.sessionName,
                         session.sessionIcon
                     )
-                    GroupApi.instance.changeGroupName.accept(
+                    GroupApi.getChangeGroupName().accept(
                         GroupRenameParam(
                             session.sessionBelongObj,
                             session.sessionName
@@ -325,7 +325,7 @@ object IMMsgHandler {
 
     private fun notifyMemberRemoved(sessionId: String, group: String, msg: RemoveMemberMsg) {
         if (isSelfRemoved(msg)) {
-            GroupApi.instance.quitGroup.accept(SessionGroupParam(sessionId, group, false))
+            GroupApi.getQuitGroup().accept(SessionGroupParam(sessionId, group, false))
         }
     }
 
@@ -348,12 +348,12 @@ object IMMsgHandler {
         if (isShouldShow) {
             if (IMHelper.getAccountModel()?.id == message.fromAccountId) {
                 val count =
-                    MessageDaoHelper.instance.countMessages(message.sessionId, message.msgCode)
+                    MessageDaoHelper.countMessages(message.sessionId, message.msgCode)
                 if (count != 0) {
                     return Single.just(0L)
                 }
                 val countAfter =
-                    MessageDaoHelper.instance.countMessagesSince(message.sessionId, message.msgSeq)
+                    MessageDaoHelper.countMessagesSince(message.sessionId, message.msgSeq)
                 if (countAfter != 0) {
                     return Single.just(0L)
                 }
@@ -361,7 +361,7 @@ object IMMsgHandler {
             // Non-own shown messages are always inserted. Own ones are skipped when the same
             // msgCode exists in the session, or when countMessagesSince finds messages from its
             // msgSeq.
-            return MessageDaoHelper.instance.insertMessage(message)
+            return MessageDaoHelper.insertMessage(message)
         }
         return Single.just(0L)
     }

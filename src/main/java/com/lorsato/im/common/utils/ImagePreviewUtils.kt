@@ -107,7 +107,7 @@ class ImagePreviewUtils {
             actionRevoke: () -> Unit,
             actionNormal: () -> Unit
         ) {
-            MessageDaoHelper.instance.findMessage(sessionId, msgCode)
+            MessageDaoHelper.findMessage(sessionId, msgCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

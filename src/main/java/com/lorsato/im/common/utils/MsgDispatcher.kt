@@ -9,7 +9,7 @@ import com.lorsato.im.chat.viewmodel.TextMsgHelper
 import com.lorsato.im.chat.viewmodel.VideoMsgHelper
 import com.lorsato.im.chat.viewmodel.VoiceMsgHelper
 import com.lorsato.im.common.model.ChatSessionModel
-import com.lorsato.im.message.mapper2.MsgMapper
+import com.lorsato.im.message.mapper2.createSender
 
 object MsgDispatcher {
 
@@ -23,7 +23,7 @@ object MsgDispatcher {
             sessionModels.forEach { sessionModel ->
                 val msg = CreateParams(
                     contact = sessionModel,
-                    from = MsgMapper.createSender(sessionModel),
+                    from = sessionModel.createSender(),
                     body = msgInfo.msgJson,
                     msgContentType = msgInfo.msgContentType
                 )

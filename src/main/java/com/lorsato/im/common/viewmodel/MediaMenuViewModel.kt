@@ -15,12 +15,12 @@ import com.lorsato.common.utils.JsonUtils
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.utils.toJson
 import com.lorsato.common_service.service.im.MsgInfo
-import com.lorsato.im.common.api.CommonApi
+import com.lorsato.im.network.message.MessageApi
 import com.lorsato.im.common.bean.ImageMsg
 import com.lorsato.im.common.bean.QRCodeInfo
 import com.lorsato.im.common.model.MediaActionModel
 import com.lorsato.im.common.model.QrCodeInfoModel
-import com.lorsato.im.common.repository.CommonRepository
+import com.lorsato.im.chat.repository.MessageRepository
 import com.lorsato.im.db.Message
 import com.lorsato.im.db.MessageDaoHelper
 import com.lorsato.utils.download.DownloadManager
@@ -36,10 +36,10 @@ import java.util.ArrayList
 
 class MediaMenuViewModel(application: Application) : CBaseViewModel(application) {
 
-    private val commonRepository: CommonRepository by lazy {
-        CommonRepository(
+    private val commonRepository: MessageRepository by lazy {
+        MessageRepository(
             RetrofitHelper.instance.createApiService(
-                CommonApi::class.java
+                MessageApi::class.java
             )
         )
     }
@@ -74,7 +74,7 @@ class MediaMenuViewModel(application: Application) : CBaseViewModel(application)
             }, {
                 actionNormal.invoke()
             }).also {
-                bindDisposable(it)
+                addDisposable(it)
             }
     }
 
@@ -106,7 +106,7 @@ class MediaMenuViewModel(application: Application) : CBaseViewModel(application)
                 }, Consumer {
                     stopLoading()
                     error.invoke()
-                }).also { bindDisposable(it) }
+                }).also { addDisposable(it) }
         }
     }
 
@@ -230,7 +230,7 @@ class MediaMenuViewModel(application: Application) : CBaseViewModel(application)
                 Timber.e(it)
             })
             .also {
-                bindDisposable(it)
+                addDisposable(it)
             }
     }
 

@@ -59,7 +59,7 @@ class ChooseChatMultiFragment : CBaseFragment() {
 
         override fun onSearchNormalClick() {
             vm.openSearchInput()
-            binding.vInput.etInput.focusOpenSoftInput()
+            binding.includedHeader.inputEdit.focusOpenSoftInput()
         }
 
         override fun onFinishClick() {
@@ -95,7 +95,7 @@ class ChooseChatMultiFragment : CBaseFragment() {
             vm.toggleChat(model)
             // When hlMode is set, the keyboard is shown again after the toggle.
             if (model.hlMode) {
-                binding.vInput.etInput.focusOpenSoftInput()
+                binding.includedHeader.inputEdit.focusOpenSoftInput()
             }
         }
 
@@ -115,17 +115,17 @@ class ChooseChatMultiFragment : CBaseFragment() {
         binding.lifecycleOwner = this
         binding.vm = vm
         binding.listener = eventListener
-        SearchSelectUI.init(binding.vInput) {
+        SearchSelectUI.init(binding.includedHeader) {
             (it.data as? ChatInfoVhModel)?.let { chatInfo ->
                 vm.toggleChat(chatInfo)
             }
         }
         binding.rvGroup.adapter = chatInfoAdapter
-        binding.vInput.rvSelect.adapter = SelectItemBinder(adapterListener)
+        binding.includedHeader.resultList.adapter = SelectItemBinder(adapterListener)
         // The search result list gets its own adapter instance but shares the same listener.
-        binding.vResult.rvResult.adapter = ChooseChatItemAdapter(adapterListener)
+        binding.includedFooter.recyclerView.adapter = ChooseChatItemAdapter(adapterListener)
         // Search runs 50 ms after typing pauses, not on every keystroke.
-        binding.vInput.etInput.debounceTextChange({
+        binding.includedHeader.inputEdit.debounceTextChange({
             vm.search(it)
         }, 50)
     }

@@ -16,18 +16,18 @@ import com.lorsato.im.business.forwardtip.ui.ForwardTipActivity
 import com.lorsato.im.business.select.model.SearchSingleInputModel
 import com.lorsato.im.contacts.ContactsActivity
 import com.lorsato.im.contacts.model.ChooseChatWxVhModel
-import com.lorsato.im.contacts.ui.adapter.ChatInfoAdapter
+import com.lorsato.im.contacts.ui.adapter.ChooseChatItemAdapter
 import com.lorsato.im.contacts.viewmodel.ChooseChatSingleViewModel
-import com.lorsato.im.databinding.ImContactsChooseChatFragmentSingleBinding
+import com.lorsato.im.databinding.ChooseChatSingleFragmentBinding
 import com.lorsato.utils.device.StatusBarUtil
 
 class ChooseChatSingleFragment : CBaseFragment() {
     /**
      * Inflated once per fragment instance, so every onCreateView call returns the same root view.
      */
-    private val binding by lazy { ImContactsChooseChatFragmentSingleBinding.inflate(layoutInflater) }
+    private val binding by lazy { ChooseChatSingleFragmentBinding.inflate(layoutInflater) }
     private val vm by lazy { getViewModel(ChooseChatSingleViewModel::class.java) }
-    private val chatInfoAdapter by lazy { ChatInfoAdapter(adapterListener) }
+    private val chatInfoAdapter by lazy { ChooseChatItemAdapter(adapterListener) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -55,8 +55,8 @@ class ChooseChatSingleFragment : CBaseFragment() {
         binding.rvGroup.adapter = chatInfoAdapter
         // The search results list gets its own adapter but shares the click listener, so a pick
         // from either list follows the same path.
-        binding.vResult.rvResult.adapter = ChatInfoAdapter(adapterListener)
-        binding.vInput.etInput.doAfterTextChangedLimitLength({
+        binding.vResult.rvResult.adapter = ChooseChatItemAdapter(adapterListener)
+        binding.chatListBinding.searchInput.doAfterTextChangedLimitLength({
             vm.onWordChanged(it)
         }, 50)
     }
@@ -72,16 +72,16 @@ class ChooseChatSingleFragment : CBaseFragment() {
 
         override fun onSearchCancelClick() {
             vm.hideInput()
-            binding.vInput.etInput.hideSoftInput()
+            binding.chatListBinding.searchInput.hideSoftInput()
         }
 
         override fun onSearchNormalClick() {
             vm.showInput()
-            binding.vInput.etInput.focusOpenSoftInput()
+            binding.chatListBinding.searchInput.focusOpenSoftInput()
         }
     }
 
-    private val adapterListener = object : ChatInfoAdapter.ChooseChatItemListener {
+    private val adapterListener = object : ChooseChatItemAdapter.ChooseChatItemListener {
         override fun onChatInfoClick(model: ChatInfoVhModel) {
             // Shaded items ignore taps and open no dialog.
             if (model.showShade) {
@@ -99,7 +99,7 @@ class ChooseChatSingleFragment : CBaseFragment() {
                     dismiss()
                     vm.onItemSelected(model)
                     vm.hideInput()
-                    binding.vInput.etInput.hideSoftInput()
+                    binding.chatListBinding.searchInput.hideSoftInput()
                     val contactsActivity = activity as? ContactsActivity
                     if (contactsActivity != null && contactsActivity.shouldShowTip()) {
                         startActivity(Intent(LorsatoApp.getApp(), ForwardTipActivity::class.java))

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.lorsato.im.R
 import com.lorsato.im.contacts.model.ChooseChatTipModel
 import com.lorsato.im.contacts.ui.adapter.ChooseChatTipAdapter
-import com.lorsato.im.databinding.ImContactsChooseChatDialogTipBinding
+import com.lorsato.im.databinding.ChooseChatTipDialogBinding
 
 class ChooseChatTipDialogFragment : DialogFragment() {
     /**
@@ -21,7 +21,7 @@ class ChooseChatTipDialogFragment : DialogFragment() {
     private lateinit var doOnConfirm: () -> Unit
     private var model: ChooseChatTipModel? = null
     private var listener: ChooseChatTipModel.OnItemEventListener? = null
-    private val binding by lazy { ImContactsChooseChatDialogTipBinding.inflate(layoutInflater) }
+    private val binding by lazy { ChooseChatTipDialogBinding.inflate(layoutInflater) }
     private val rvAdapter by lazy { ChooseChatTipAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -9,7 +9,7 @@ import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.user.IAppUserInfo
-import com.lorsato.im.databinding.ImContactsFragmentBinding
+import com.lorsato.im.databinding.ContactsFragmentBinding
 import com.lorsato.im.search.SearchActivity
 import com.lorsato.utils.device.StatusBarUtil
 
@@ -22,8 +22,8 @@ class ContactsFragment : CBaseFragment() {
     /**
      * Inflated once per fragment, so onCreateView always returns this same root view.
      */
-    private val binding: ImContactsFragmentBinding by lazy {
-        ImContactsFragmentBinding.inflate(layoutInflater)
+    private val binding: ContactsFragmentBinding by lazy {
+        ContactsFragmentBinding.inflate(layoutInflater)
     }
 
     val appUserInfo: IAppUserInfo? by lazy {

@@ -13,9 +13,9 @@ import com.lorsato.common_service.service.im.ChatParams
 import com.lorsato.im.business.chatinfo.model.ChatInfoVhModel
 import com.lorsato.im.business.select.model.SearchSingleInputModel
 import com.lorsato.im.common.helper.GroupApi
-import com.lorsato.im.contacts.ui.adapter.ChatInfoAdapter
+import com.lorsato.im.contacts.ui.adapter.ChooseChatItemAdapter
 import com.lorsato.im.contacts.viewmodel.ContactsGroupViewModel
-import com.lorsato.im.databinding.ImContactsGroupFragmentBinding
+import com.lorsato.im.databinding.ContactsGroupFragmentBinding
 import com.lorsato.utils.device.StatusBarUtil
 
 /**
@@ -27,16 +27,16 @@ class ContactsGroupFragment : CBaseFragment() {
         fun newInstance() = ContactsGroupFragment()
     }
 
-    private val binding: ImContactsGroupFragmentBinding by lazy {
-        ImContactsGroupFragmentBinding.inflate(layoutInflater)
+    private val binding: ContactsGroupFragmentBinding by lazy {
+        ContactsGroupFragmentBinding.inflate(layoutInflater)
     }
 
     private val vm: ContactsGroupViewModel by lazy {
         getViewModel(ContactsGroupViewModel::class.java)
     }
 
-    private val chatInfoAdapter: ChatInfoAdapter by lazy {
-        ChatInfoAdapter(adapterListener)
+    private val chatInfoAdapter: ChooseChatItemAdapter by lazy {
+        ChooseChatItemAdapter(adapterListener)
     }
 
     // One-time setup, triggered on first access
@@ -55,8 +55,8 @@ class ContactsGroupFragment : CBaseFragment() {
         binding.rvGroup.adapter = chatInfoAdapter
         // The search result list gets its own adapter but shares adapterListener, so tapping a
         // result goes through the same click path as the main list.
-        binding.vResult.rvResult.adapter = ChatInfoAdapter(adapterListener)
-        binding.vInput.etInput.doAfterTextChangedLimitLength({
+        binding.titleBinding.recyclerView.adapter = ChooseChatItemAdapter(adapterListener)
+        binding.toolbarBinding.searchInput.doAfterTextChangedLimitLength({
             vm.onWordChanged(it)
         }, 50)
     }
@@ -69,13 +69,13 @@ class ContactsGroupFragment : CBaseFragment() {
         vm.refresh()
         // Observers are bound to the fragment's lifecycle; registering them inside initOnce keeps
         // each one registered only once per fragment.
-        GroupApi.instance.getQuitGroup().observe(this) {
+        GroupApi.getQuitGroup().observe(this) {
             vm.onQuitGroup(it)
         }
-        GroupApi.instance.getChangeGroupName().observe(this) {
+        GroupApi.getChangeGroupName().observe(this) {
             vm.onGroupNameChanged(it)
         }
-        GroupApi.instance.getChangeGroupList().observe(this) {
+        GroupApi.getChangeGroupList().observe(this) {
             // The group list is reloaded only for events that report enabled.
             if (it.isEnabled()) {
                 vm.loadGroupChats()
@@ -100,21 +100,21 @@ class ContactsGroupFragment : CBaseFragment() {
 
         override fun onSearchCancelClick() {
             vm.hideInput()
-            binding.vInput.etInput.hideSoftInput()
+            binding.toolbarBinding.searchInput.hideSoftInput()
         }
 
         override fun onSearchNormalClick() {
             vm.showInput()
-            binding.vInput.etInput.focusOpenSoftInput()
+            binding.toolbarBinding.searchInput.focusOpenSoftInput()
         }
     }
 
-    private val adapterListener: ChatInfoAdapter.ChooseChatItemListener = object : ChatInfoAdapter.ChooseChatItemListener {
+    private val adapterListener: ChooseChatItemAdapter.ChooseChatItemListener = object : ChooseChatItemAdapter.ChooseChatItemListener {
         override fun onChatInfoClick(model: ChatInfoVhModel) {
             // When hlMode is set, the search input and keyboard are closed before the chat opens.
             if (model.hlMode) {
                 vm.hideInput()
-                binding.vInput.etInput.hideSoftInput()
+                binding.toolbarBinding.searchInput.hideSoftInput()
             }
             ModuleRouter.gotoIm(model.sessionId, ChatParams().apply {
                 sessionId = model.sessionId

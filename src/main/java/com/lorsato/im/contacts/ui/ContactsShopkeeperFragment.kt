@@ -14,7 +14,7 @@ import com.lorsato.im.business.member.model.MemberVhModel
 import com.lorsato.im.business.member.sidebar.MemberListBinder
 import com.lorsato.im.business.select.model.SearchSingleInputModel
 import com.lorsato.im.contacts.viewmodel.ContactsShopkeeperViewModel
-import com.lorsato.im.databinding.ImContactsShopkeeperFragmentBinding
+import com.lorsato.im.databinding.ContactsShopkeeperFragmentBinding
 import com.lorsato.im.group.ui.adapter.MemberAdapter
 import com.lorsato.utils.device.StatusBarUtil
 
@@ -34,7 +34,7 @@ class ContactsShopkeeperFragment : CBaseFragment() {
      * Inflated once per fragment, so onCreateView hands back the same root view every time it
      * runs.
      */
-    private val binding by lazy { ImContactsShopkeeperFragmentBinding.inflate(layoutInflater) }
+    private val binding by lazy { ContactsShopkeeperFragmentBinding.inflate(layoutInflater) }
 
     private val vm by lazy {
         getViewModel(ContactsShopkeeperViewModel::class.java)
@@ -60,12 +60,12 @@ class ContactsShopkeeperFragment : CBaseFragment() {
 
         override fun onSearchNormalClick() {
             vm.showInput()
-            binding.vInput.etInput.focusOpenSoftInput()
+            binding.sidebarBinding.searchInput.focusOpenSoftInput()
         }
 
         override fun onSearchCancelClick() {
             vm.hideInput()
-            binding.vInput.etInput.hideSoftInput()
+            binding.sidebarBinding.searchInput.hideSoftInput()
         }
     }
 
@@ -76,7 +76,7 @@ class ContactsShopkeeperFragment : CBaseFragment() {
             // for the profile.
             if (model.hlMode) {
                 vm.hideInput()
-                binding.vInput.etInput.hideSoftInput()
+                binding.sidebarBinding.searchInput.hideSoftInput()
             }
             ModuleRouter.gotoUserInfo(UserParams(model.imAccount), "ContactsShopkeeper")
         }
@@ -100,11 +100,11 @@ class ContactsShopkeeperFragment : CBaseFragment() {
 
         // The result list gets its own adapter but shares adapterListener, so taps in either list
         // reach onMemberClick.
-        binding.vResult.rvResult.adapter = MemberAdapter(adapterListener)
+        binding.footerBinding.recyclerView.adapter = MemberAdapter(adapterListener)
 
         // Debounced with a window of 50, so onWordChanged fires after typing pauses, not on every
         // keystroke.
-        binding.vInput.etInput.debounceTextChange({ vm.onWordChanged(it) }, 50)
+        binding.sidebarBinding.searchInput.debounceTextChange({ vm.onWordChanged(it) }, 50)
     }
 
     private fun initViewModel() {

@@ -8,17 +8,17 @@ import com.lorsato.im.R
 import com.lorsato.im.business.chatinfo.model.ChatInfoHeaderVhModel
 import com.lorsato.im.business.chatinfo.model.ChatInfoVhModel
 import com.lorsato.im.business.chatinfo.utils.ChatInfoUtil
-import com.lorsato.im.business.chatinfo.utils.sortInfoSet
-import com.lorsato.im.business.chatinfo.utils.toSessionModels
+import com.lorsato.im.business.chatinfo.utils.perfect
+import com.lorsato.im.business.chatinfo.utils.sessionModelList
 import com.lorsato.im.business.select.model.SearchResultModel
 import com.lorsato.im.business.select.model.SearchSelectInputModel
 import com.lorsato.im.chat.list.ChatListHolder
-import com.lorsato.im.chat.search.util.perfectSearchResult
-import com.lorsato.im.chat.search.util.perfectSelectInput
+import com.lorsato.im.business.select.util.perfectSearchResult
+import com.lorsato.im.business.select.util.perfectSelectInput
 import com.lorsato.im.common.utils.MsgDispatcher
 import com.lorsato.im.contacts.model.ChooseChatTipModel
 import com.lorsato.im.contacts.model.ChooseChatTipVhModel
-import com.lorsato.im.contacts.viewmodel.util.applySelectList
+import com.lorsato.im.contacts.viewmodel.extension.perfect
 import com.lorsato.im.db.SessionDaoHelper
 import io.reactivex.schedulers.Schedulers
 
@@ -50,7 +50,7 @@ class ChooseChatMultiViewModel(application: Application) : CBaseViewModel(applic
         val chooseChatTipModel = ChooseChatTipModel()
         // Copies the avatar and name of each current selection at call time.
         chooseChatTipModel.selectList.addAll(searchInputModel.selectList.map { ChooseChatTipVhModel(it.avatar, it.name) })
-        chooseChatTipModel.applySelectList()
+        chooseChatTipModel.perfect()
         return chooseChatTipModel
     }
 
@@ -60,19 +60,19 @@ class ChooseChatMultiViewModel(application: Application) : CBaseViewModel(applic
     }
 
     private fun loadSessions() {
-        bindDisposable(SessionDaoHelper.getAllSessions()
+        addDisposable(SessionDaoHelper.getAllSessions()
                 .subscribeOn(Schedulers.io())
                 .map {
                     // Fills chatListModel in place; the subscriber reads that shared model, not
                     // the mapped value.
-                    ChatInfoUtil.instance.addChatInfos(it, chatListModel, true)
+                    ChatInfoUtil.addChatInfos(it, chatListModel, true)
                 }
                 .doFinally { stopLoading() }
                 .subscribe({
                     // Empty state is decided on the unsorted list; no sessions shows the empty
                     // view.
                     emptyStatus.postValue(chatListModel.chatList.isEmpty())
-                    sortInfoSet(chatListModel)
+                    chatListModel.perfect()
                     chatListData.postValue(chatListModel)
                 }, {
                     // On failure only a toast appears; chatListData is left as it was.
@@ -81,7 +81,7 @@ class ChooseChatMultiViewModel(application: Application) : CBaseViewModel(applic
     }
 
     fun forwardSelected() {
-        val sessionList = searchInputModel.selectList.toSessionModels()
+        val sessionList = searchInputModel.selectList.sessionModelList()
         MsgDispatcher.dispatchMessages(params.msgList, sessionList)
     }
 
@@ -100,7 +100,7 @@ class ChooseChatMultiViewModel(application: Application) : CBaseViewModel(applic
             return
         }
         searchInputModel.word = word
-        ChatInfoUtil.instance.searchChatInfos(searchResultModel, chatListModel, word)
+        ChatInfoUtil.searchChatInfos(searchResultModel, chatListModel, word)
         searchResultModel.perfectSearchResult()
         searchResultData.setValue(searchResultModel)
     }
@@ -110,7 +110,7 @@ class ChooseChatMultiViewModel(application: Application) : CBaseViewModel(applic
         searchInputModel.searchDesc = getString(R.string.common_search)
         // Each call appends another header, so setup runs once per view model.
         chatListModel.headerList.add(ChatInfoHeaderVhModel(getString(R.string.im_contacts_last_chat)))
-        sortInfoSet(chatListModel)
+        chatListModel.perfect()
         chatListData.setValue(chatListModel)
         searchInputModel.perfectSelectInput()
         searchInputData.setValue(searchInputModel)
@@ -125,7 +125,7 @@ class ChooseChatMultiViewModel(application: Application) : CBaseViewModel(applic
             postToast(getString(R.string.im_contacts_max_choose_chat_9))
             return
         }
-        ChatInfoUtil.instance.addToSelectList(searchInputModel, model)
+        ChatInfoUtil.addToSelectList(searchInputModel, model)
         // Confirm stays enabled only while at least one chat is selected.
         confirmEnabled.setValue(!searchInputModel.selectList.isEmpty())
         selectCountText.setValue(formatString(R.string.im_group_finish_s, searchInputModel.selectList.size))
@@ -134,7 +134,7 @@ class ChooseChatMultiViewModel(application: Application) : CBaseViewModel(applic
         searchResultModel.perfectSearchResult()
         searchResultData.setValue(searchResultModel)
         // After every toggle the chips, results and chat list are all rebuilt and republished.
-        sortInfoSet(chatListModel)
+        chatListModel.perfect()
         chatListData.setValue(chatListModel)
     }
 }

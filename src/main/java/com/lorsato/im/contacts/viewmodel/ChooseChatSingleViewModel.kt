@@ -8,16 +8,16 @@ import com.lorsato.im.R
 import com.lorsato.im.business.chatinfo.model.ChatInfoHeaderVhModel
 import com.lorsato.im.business.chatinfo.model.ChatInfoVhModel
 import com.lorsato.im.business.chatinfo.utils.ChatInfoUtil
-import com.lorsato.im.business.chatinfo.utils.sortInfoSet
-import com.lorsato.im.business.chatinfo.utils.toSessionModel
+import com.lorsato.im.business.chatinfo.utils.perfect
+import com.lorsato.im.business.chatinfo.utils.getSessionModel
 import com.lorsato.im.business.select.model.SearchResultModel
 import com.lorsato.im.business.select.model.SearchSingleInputModel
 import com.lorsato.im.chat.list.ChatListHolder
-import com.lorsato.im.chat.search.util.perfectSearchResult
+import com.lorsato.im.business.select.util.perfectSearchResult
 import com.lorsato.im.common.utils.MsgDispatcher
 import com.lorsato.im.contacts.model.ChooseChatTipModel
 import com.lorsato.im.contacts.model.ChooseChatTipVhModel
-import com.lorsato.im.contacts.viewmodel.util.applySelectList
+import com.lorsato.im.contacts.viewmodel.extension.perfect
 import com.lorsato.im.db.SessionDaoHelper
 
 /**
@@ -50,10 +50,10 @@ class ChooseChatSingleViewModel (application: Application): CBaseViewModel(appli
                 .doFinally { stopLoading() }
                 .subscribe({
                     emptyLiveData.postValue(chatInfoModel.chatList.isEmpty())
-                    sortInfoSet(chatInfoModel)
+                    chatInfoModel.perfect()
                     chatInfoLiveData.postValue(chatInfoModel)
                 }, { toastError(it) })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun hideInput(): Unit {
@@ -105,7 +105,7 @@ class ChooseChatSingleViewModel (application: Application): CBaseViewModel(appli
         // screen.
         val header = ChatInfoHeaderVhModel(getString(R.string.im_contacts_last_chat))
         chatInfoModel.headerList.add(header)
-        sortInfoSet(chatInfoModel)
+        chatInfoModel.perfect()
         chatInfoLiveData.setValue(chatInfoModel)
         inputLiveData.setValue(searchInput)
         perfectSearchResult(searchResult)
@@ -113,7 +113,7 @@ class ChooseChatSingleViewModel (application: Application): CBaseViewModel(appli
     }
 
     fun onItemSelected(model: ChatInfoVhModel): Unit {
-        val session = toSessionModel(model)
+        val session = getSessionModel(model)
         // Only the selected chat receives params.msgList, because it is wrapped in a one-element
         // list.
         MsgDispatcher.dispatchMessages(params.msgList, listOf(session))
@@ -123,7 +123,7 @@ class ChooseChatSingleViewModel (application: Application): CBaseViewModel(appli
         val tipModel = ChooseChatTipModel()
         // The tip always holds exactly one entry, the chosen chat's avatar and name.
         tipModel.selectList.add(ChooseChatTipVhModel(model.avatar, model.name))
-        tipModel.applySelectList()
+        tipModel.perfect()
         return tipModel
     }
 }

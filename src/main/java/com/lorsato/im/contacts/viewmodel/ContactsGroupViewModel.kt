@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.utils.removeIfMatch
 import com.lorsato.im.business.chatinfo.utils.ChatInfoUtil
-import com.lorsato.im.business.chatinfo.utils.sortInfoSet
+import com.lorsato.im.business.chatinfo.utils.perfect
 import com.lorsato.im.business.select.model.SearchResultModel
 import com.lorsato.im.business.select.model.SearchSingleInputModel
 import com.lorsato.im.chat.list.ChatListHolder
-import com.lorsato.im.chat.search.util.perfectSearchResult
+import com.lorsato.im.business.select.util.perfectSearchResult
 import com.lorsato.im.common.helper.action.GroupRenameParam
 import com.lorsato.im.common.helper.action.SessionGroupParam
 import com.lorsato.im.db.GroupChatDaoHelper
@@ -36,10 +36,10 @@ class ContactsGroupViewModel (application: Application): CBaseViewModel(applicat
                 .doFinally { stopLoading() }
                 .subscribe({
                     emptyLiveData.postValue(chatInfoModel.chatList.isEmpty())
-                    sortInfoSet(chatInfoModel)
+                    chatInfoModel.perfect()
                     chatInfoLiveData.postValue(chatInfoModel)
                 }, { toastError(it) })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun hideInput(): Unit {
@@ -57,7 +57,7 @@ class ContactsGroupViewModel (application: Application): CBaseViewModel(applicat
      * Republishes the current in-memory state without reading the database.
      */
     fun refreshList(): Unit {
-        sortInfoSet(chatInfoModel)
+        chatInfoModel.perfect()
         chatInfoLiveData.setValue(chatInfoModel)
         inputLiveData.setValue(searchInput)
         perfectSearchResult(searchResult)
@@ -103,7 +103,7 @@ class ContactsGroupViewModel (application: Application): CBaseViewModel(applicat
         // Removes every entry with the matching groupCode. If none match, the list is unchanged
         // but is still re-sorted and republished.
         chatInfoModel.chatList.removeIfMatch { it.groupCode == event.groupCode }
-        sortInfoSet(chatInfoModel)
+        chatInfoModel.perfect()
         chatInfoLiveData.setValue(chatInfoModel)
     }
 
@@ -112,7 +112,7 @@ class ContactsGroupViewModel (application: Application): CBaseViewModel(applicat
         // changes, but the list is still published.
         val session = chatInfoModel.chatList.firstOrNull { it.groupCode == event.groupCode }
         session?.name = event.newName
-        sortInfoSet(chatInfoModel)
+        chatInfoModel.perfect()
         chatInfoLiveData.setValue(chatInfoModel)
     }
 }

@@ -7,10 +7,10 @@ import com.lorsato.im.R
 import com.lorsato.im.business.member.model.MemberHeaderVhModel
 import com.lorsato.im.business.member.model.MemberSetModel
 import com.lorsato.im.business.member.utils.MemberUtil
-import com.lorsato.im.business.member.utils.withSyncList
+import com.lorsato.im.business.member.utils.perfect
 import com.lorsato.im.business.select.model.SearchResultModel
 import com.lorsato.im.business.select.model.SearchSingleInputModel
-import com.lorsato.im.chat.search.util.perfectSearchResult
+import com.lorsato.im.business.select.util.perfectSearchResult
 import com.lorsato.im.db.ShopKeeperDaoHelper
 
 /**
@@ -34,12 +34,12 @@ class ContactsShopkeeperViewModel (application: Application): CBaseViewModel(app
                 .map { MemberUtil.addRecordMembers(it, memberSet) }
                 .doFinally { stopLoading() }
                 .subscribe({
-                    // Emptiness is judged from userList, before withSyncList runs on it.
+                    // Emptiness is judged from userList, before perfect runs on it.
                     emptyLiveData.postValue(memberSet.userList.isEmpty())
-                    memberSet.withSyncList()
+                    memberSet.perfect()
                     memberSetLiveData.postValue(memberSet)
                 }, { toastError(it) })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun hideInput() {
@@ -61,7 +61,7 @@ class ContactsShopkeeperViewModel (application: Application): CBaseViewModel(app
         val header = MemberHeaderVhModel(getString(R.string.im_contacts_my_shopkeeper))
         memberSet.headerList.add(header)
         searchResult.headerList.add(header)
-        memberSet.withSyncList()
+        memberSet.perfect()
         memberSetLiveData.setValue(memberSet)
         inputLiveData.setValue(searchInput)
         perfectSearchResult(searchResult)

@@ -13,7 +13,7 @@ import com.lorsato.common.widget.CommonDialog
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common_service.service.im.ElevatorParams
 import com.lorsato.im.R
-import com.lorsato.im.databinding.ImElevatorFragmentAddBinding
+import com.lorsato.im.databinding.ElevatorAddFragmentBinding
 import com.lorsato.im.elevator.model.FloorVhModel
 import com.lorsato.im.elevator.ui.adapter.ElevatorAdapter
 import com.lorsato.im.elevator.ui.touch.ItemMoveCallback
@@ -43,8 +43,8 @@ class ElevatorAddFragment : CBaseFragment() {
      * Inflated once per fragment instance, so onCreateView returns the same root and views every
      * time.
      */
-    private val binding: ImElevatorFragmentAddBinding by lazy {
-        ImElevatorFragmentAddBinding.inflate(layoutInflater)
+    private val binding: ElevatorAddFragmentBinding by lazy {
+        ElevatorAddFragmentBinding.inflate(layoutInflater)
     }
 
     private val vm by lazy {

@@ -13,7 +13,7 @@ import com.lorsato.common.widget.CommonDialog
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common_service.service.im.ElevatorParams
 import com.lorsato.im.R
-import com.lorsato.im.databinding.ImElevatorFragmentEditBinding
+import com.lorsato.im.databinding.ElevatorEditFragmentBinding
 import com.lorsato.im.elevator.model.FloorVhModel
 import com.lorsato.im.elevator.ui.adapter.ElevatorAdapter
 import com.lorsato.im.elevator.ui.touch.ItemMoveCallback
@@ -40,7 +40,7 @@ class ElevatorEditFragment : CBaseFragment() {
      * The binding is created once per fragment instance, so onCreateView hands back the same root
      * view each time it is called.
      */
-    private val binding by lazy { ImElevatorFragmentEditBinding.inflate(layoutInflater) }
+    private val binding by lazy { ElevatorEditFragmentBinding.inflate(layoutInflater) }
 
     private val vm by lazy { getViewModel(ElevatorEditViewModel::class.java) }
 

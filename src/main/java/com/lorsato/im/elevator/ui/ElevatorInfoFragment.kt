@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common_service.service.im.ElevatorParams
-import com.lorsato.im.databinding.ImElevatorFragmentInfoBinding
+import com.lorsato.im.databinding.ElevatorInfoFragmentBinding
 import com.lorsato.im.elevator.ui.adapter.ElevatorAdapter
 import com.lorsato.im.elevator.viewmodel.ElevatorInfoViewModel
 import com.lorsato.utils.device.StatusBarUtil
@@ -26,7 +26,7 @@ class ElevatorInfoFragment : CBaseFragment() {
     /**
      * Inflated once, so onCreateView returns the same root view every time it is called.
      */
-    private val binding by lazy { ImElevatorFragmentInfoBinding.inflate(layoutInflater) }
+    private val binding by lazy { ElevatorInfoFragmentBinding.inflate(layoutInflater) }
 
     private val vm by lazy { getViewModel(ElevatorInfoViewModel::class.java) }
 

@@ -97,7 +97,7 @@ class ElevatorAddViewModel(application: Application) : CBaseViewModel(applicatio
         // initParams must run first; params is lateinit, so reading it earlier throws
         // UninitializedPropertyAccessException.
         val sessionId = params.sessionId
-        bindDisposable(
+        addDisposable(
             ElevatorHelper.loadElevatorBean(sessionId)
                 .subscribeOn(Schedulers.io())
                 .onErrorReturnItem(ElevatorBean())
@@ -165,7 +165,7 @@ class ElevatorAddViewModel(application: Application) : CBaseViewModel(applicatio
      * 保存电梯信息
      */
     fun saveElevatorInfo(doOnComplete: () -> Unit = {}) {
-        bindDisposable(
+        addDisposable(
             repository.saveCollection(
                 infoHolder.sessionId,
                 infoHolder.belongObjType,

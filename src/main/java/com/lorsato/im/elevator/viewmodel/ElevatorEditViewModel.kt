@@ -163,7 +163,7 @@ class ElevatorEditViewModel(application: Application) : CBaseViewModel(applicati
                 toastNetError(throwable)
             })
 
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun floorTitle(num: Int): String = "${num}${getString(R.string.im_floor)}"
@@ -250,7 +250,7 @@ class ElevatorEditViewModel(application: Application) : CBaseViewModel(applicati
                 notifyFloorList()
             }, {})
 
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun notifyFloorList() {

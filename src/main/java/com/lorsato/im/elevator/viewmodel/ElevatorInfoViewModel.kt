@@ -56,7 +56,7 @@ class ElevatorInfoViewModel(application: Application) : CBaseViewModel(applicati
                 reportSilently(it)
             })
 
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun floorTitle(num: Int): String = "${num}${getString(R.string.im_floor)}"

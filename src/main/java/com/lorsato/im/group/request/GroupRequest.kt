@@ -86,13 +86,13 @@ class GroupRequest(private val api: GroupApi) {
         "imAccountList" to imAccountList
     ))
 
-    fun addGroupAdmins(groupCode: String, imAccountList: List<String>, appId: String = "YOUR_APP_ID"): Observable<HttpResponse<String>> = api.batchRemoveGroupManager(hashMapOf<String, Any>(
+    fun addGroupAdmins(groupCode: String, imAccountList: List<String>, appId: String = "YOUR_APP_ID"): Observable<HttpResponse<String>> = api.batchAddGroupManager(hashMapOf<String, Any>(
         "appId" to appId,
         "groupCode" to groupCode,
         "imAccountList" to imAccountList
     ))
 
-    fun removeGroupAdmins(groupCode: String, imAccountList: List<String>, appId: String = "YOUR_APP_ID"): Observable<HttpResponse<String>> = api.batchAddGroupManager(hashMapOf<String, Any>(
+    fun removeGroupAdmins(groupCode: String, imAccountList: List<String>, appId: String = "YOUR_APP_ID"): Observable<HttpResponse<String>> = api.batchRemoveGroupManager(hashMapOf<String, Any>(
         "appId" to appId,
         "groupCode" to groupCode,
         "imAccountList" to imAccountList

@@ -16,7 +16,7 @@ import com.lorsato.im.business.select.model.SearchSelectInputModel
 import com.lorsato.im.business.select.model.SelectItemVhModel
 import com.lorsato.im.business.select.ui.SearchSelectUI
 import com.lorsato.im.common.ui.select.SelectItemBinder
-import com.lorsato.im.databinding.ImGroupAdminFragmentAddBinding
+import com.lorsato.im.databinding.GroupAdminAddFragmentBinding
 import com.lorsato.im.group.ui.adapter.MemberAdapter
 import com.lorsato.im.group.viewmodel.GroupAdminAddViewModel
 import com.lorsato.utils.device.StatusBarUtil
@@ -31,7 +31,7 @@ class GroupAdminAddFragment : CBaseFragment() {
      * Inflated once and kept for the fragment's life, so onCreateView returns the same view each
      * time it is called.
      */
-    private val binding by lazy { ImGroupAdminFragmentAddBinding.inflate(layoutInflater) }
+    private val binding by lazy { GroupAdminAddFragmentBinding.inflate(layoutInflater) }
     private val vm by lazy { getViewModel(GroupAdminAddViewModel::class.java) }
     /**
      * Lazy so that adapterListener, declared further down, is already assigned when the adapter is
@@ -56,18 +56,18 @@ class GroupAdminAddFragment : CBaseFragment() {
 
         MemberListBinder.memberListBind(binding.vList, memberAdapter)
 
-        SearchSelectUI.initSelectSearchBar(binding.vInput) { item: SelectItemVhModel ->
+        SearchSelectUI.initSelectSearchBar(binding.searchBarBinding) { item: SelectItemVhModel ->
             (item.data as? MemberVhModel)?.let { vm.onMemberSelected(it) }
         }
 
-        binding.vInput.rvSelect.apply {
+        binding.searchBarBinding.resultList.apply {
             adapter = SelectItemBinder(adapterListener)
         }
         binding.vResult.rvResult.apply {
             adapter = MemberAdapter(adapterListener)
         }
 
-        binding.vInput.etInput.debounceTextChange({ vm.search(it) }, 50)
+        binding.searchBarBinding.inputEdit.debounceTextChange({ vm.search(it) }, 50)
     }
 
     private fun initViewModel() {
@@ -120,7 +120,7 @@ class GroupAdminAddFragment : CBaseFragment() {
 
         override fun onSearchNormalClick() {
             vm.showSearchInput()
-            binding.vInput.etInput.focusOpenSoftInput()
+            binding.searchBarBinding.inputEdit.focusOpenSoftInput()
         }
     }
 
@@ -130,7 +130,7 @@ class GroupAdminAddFragment : CBaseFragment() {
 
             // The keyboard is hidden only for clicks on members with hlMode set.
             if (model.hlMode) {
-                binding.vInput.etInput.hideSoftInput()
+                binding.searchBarBinding.inputEdit.hideSoftInput()
             }
         }
 

@@ -11,7 +11,7 @@ import com.lorsato.common_service.service.im.GroupCode
 import com.lorsato.common_service.service.im.UserParams
 import com.lorsato.im.business.member.model.MemberVhModel
 import com.lorsato.im.common.helper.GroupApi
-import com.lorsato.im.databinding.ImGroupAdminFragmentBinding
+import com.lorsato.im.databinding.GroupAdminFragmentBinding
 import com.lorsato.im.group.ui.adapter.MemberAdapter
 import com.lorsato.im.group.viewmodel.GroupAdminViewModel
 import com.lorsato.utils.device.StatusBarUtil
@@ -22,7 +22,7 @@ import com.lorsato.utils.device.StatusBarUtil
  */
 class GroupAdminFragment : CBaseFragment() {
 
-    private val binding by lazy { ImGroupAdminFragmentBinding.inflate(layoutInflater) }
+    private val binding by lazy { GroupAdminFragmentBinding.inflate(layoutInflater) }
     private val vm by lazy { getViewModel(GroupAdminViewModel::class.java) }
     private val memberAdapter by lazy { MemberAdapter(adapterListener) }
     /**
@@ -82,7 +82,7 @@ class GroupAdminFragment : CBaseFragment() {
         vm.refresh()
         // Any member-list change reported by GroupApi reloads the admin list, observed for this
         // fragment's lifecycle.
-        GroupApi.changeMemberList.observe(this) {
+        GroupApi.getChangeMemberList().observe(this) {
             vm.reload()
         }
     }

@@ -10,7 +10,7 @@ import com.lorsato.common.widget.CommonDialog
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.im.R
 import com.lorsato.im.business.member.model.MemberVhModel
-import com.lorsato.im.databinding.ImGroupAdminFragmentRemoveBinding
+import com.lorsato.im.databinding.GroupAdminRemoveFragmentBinding
 import com.lorsato.im.group.ui.adapter.MemberAdapter
 import com.lorsato.im.group.viewmodel.GroupAdminRemoveViewModel
 import com.lorsato.utils.device.StatusBarUtil
@@ -28,7 +28,7 @@ class GroupAdminRemoveFragment : CBaseFragment() {
         }
     }
 
-    private val binding by lazy { ImGroupAdminFragmentRemoveBinding.inflate(layoutInflater) }
+    private val binding by lazy { GroupAdminRemoveFragmentBinding.inflate(layoutInflater) }
 
     private val vm by lazy { getViewModel(GroupAdminRemoveViewModel::class.java) }
 

@@ -17,7 +17,7 @@ import com.lorsato.im.business.select.model.SearchSelectInputModel
 import com.lorsato.im.business.select.model.SelectItemVhModel
 import com.lorsato.im.business.select.ui.SearchSelectUI
 import com.lorsato.im.common.ui.select.SelectItemBinder
-import com.lorsato.im.databinding.ImGroupCreateFragmentBinding
+import com.lorsato.im.databinding.GroupCreateFragmentBinding
 import com.lorsato.im.group.ui.adapter.MemberAdapter
 import com.lorsato.im.group.viewmodel.GroupCreateViewModel
 import com.lorsato.utils.device.StatusBarUtil
@@ -29,7 +29,7 @@ class GroupCreateFragment : CBaseFragment() {
         }
     }
 
-    private val binding by lazy { ImGroupCreateFragmentBinding.inflate(layoutInflater) }
+    private val binding by lazy { GroupCreateFragmentBinding.inflate(layoutInflater) }
 
     private val vm by lazy { getViewModel(GroupCreateViewModel::class.java) }
 
@@ -60,7 +60,7 @@ class GroupCreateFragment : CBaseFragment() {
 
         override fun onSearchNormalClick() {
             vm.showSearchInput()
-            val etInput = binding.vInput.etInput
+            val etInput = binding.listBinding.inputEdit
             etInput.focusOpenSoftInput()
         }
     }
@@ -71,7 +71,7 @@ class GroupCreateFragment : CBaseFragment() {
             // The keyboard is hidden only for hlMode models; other member clicks leave it as it
             // is.
             if (model.hlMode) {
-                val etInput = binding.vInput.etInput
+                val etInput = binding.listBinding.inputEdit
                 etInput.hideSoftInput()
             }
         }
@@ -92,24 +92,24 @@ class GroupCreateFragment : CBaseFragment() {
         binding.handler = eventListener
 
         MemberListBinder.bind(binding.vList, memberAdapter)
-        SearchSelectUI.init(binding.vInput) { item ->
+        SearchSelectUI.init(binding.listBinding) { item ->
             when (val data = item.data) {
                 is MemberVhModel -> {
                     vm.onMemberSelected(data)
                 }
             }
         }
-        val rvSelect = binding.vInput.rvSelect
+        val rvSelect = binding.listBinding.resultList
         rvSelect.adapter = SelectItemBinder(adapterListener)
 
-        val rvResult = binding.vResult.rvResult
+        val rvResult = binding.titleBinding.recyclerView
         // Search results use their own MemberAdapter instance, separate from the memberAdapter
         // bound to vList, while sharing the same click listener.
         rvResult.adapter = MemberAdapter(adapterListener)
 
         // Text changes are debounced with an interval of 50, so rapid typing triggers one search
         // per pause rather than one per keystroke.
-        binding.vInput.etInput.debounceTextChange({ text ->
+        binding.listBinding.inputEdit.debounceTextChange({ text ->
             vm.onSearchTextChanged(text)
         }, 50)
     }

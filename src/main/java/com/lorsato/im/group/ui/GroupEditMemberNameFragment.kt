@@ -12,7 +12,7 @@ import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common.utils.doAfterTextChangedLimitLength
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.im.R
-import com.lorsato.im.databinding.ImGroupEditMemberNameFragmentBinding
+import com.lorsato.im.databinding.GroupEditMemberNameFragmentBinding
 import com.lorsato.im.group.viewmodel.GroupEditMemberNameViewModel
 import com.lorsato.utils.device.StatusBarUtil
 
@@ -45,8 +45,8 @@ class GroupEditMemberNameFragment : CBaseFragment() {
         fun onSave()
     }
 
-    private val binding: ImGroupEditMemberNameFragmentBinding by lazy {
-        ImGroupEditMemberNameFragmentBinding.inflate(layoutInflater)
+    private val binding: GroupEditMemberNameFragmentBinding by lazy {
+        GroupEditMemberNameFragmentBinding.inflate(layoutInflater)
     }
 
     internal val vm: GroupEditMemberNameViewModel by lazy {

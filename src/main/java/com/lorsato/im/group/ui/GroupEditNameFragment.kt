@@ -12,7 +12,7 @@ import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common.utils.doAfterTextChangedLimitLength
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.im.R
-import com.lorsato.im.databinding.ImGroupEditNameFragmentBinding
+import com.lorsato.im.databinding.GroupEditNameFragmentBinding
 import com.lorsato.im.group.viewmodel.GroupEditNameViewModel
 import com.lorsato.utils.device.StatusBarUtil
 
@@ -45,8 +45,8 @@ class GroupEditNameFragment : CBaseFragment() {
         fun onSave()
     }
 
-    private val binding: ImGroupEditNameFragmentBinding by lazy {
-        ImGroupEditNameFragmentBinding.inflate(layoutInflater)
+    private val binding: GroupEditNameFragmentBinding by lazy {
+        GroupEditNameFragmentBinding.inflate(layoutInflater)
     }
 
     internal val vm: GroupEditNameViewModel by lazy {

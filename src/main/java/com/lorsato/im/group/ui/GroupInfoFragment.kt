@@ -18,7 +18,7 @@ import com.lorsato.common_service.service.im.GroupCodeConfig
 import com.lorsato.common_service.service.im.UserParams
 import com.lorsato.im.R
 import com.lorsato.im.common.helper.GroupApi
-import com.lorsato.im.databinding.ImGroupInfoFragmentBinding
+import com.lorsato.im.databinding.GroupInfoFragmentBinding
 import com.lorsato.im.elevator.helper.ElevatorHelper
 import com.lorsato.im.group.model.GroupMemberAddVhModel
 import com.lorsato.im.group.model.GroupMemberRemoveVhModel
@@ -51,7 +51,7 @@ class GroupInfoFragment : CBaseFragment() {
      * Inflated once per fragment instance, so onCreateView returns the same view tree each time it
      * is called.
      */
-    private val binding by lazy { ImGroupInfoFragmentBinding.inflate(layoutInflater) }
+    private val binding by lazy { GroupInfoFragmentBinding.inflate(layoutInflater) }
     private val vm by lazy { getViewModel(GroupInfoViewModel::class.java) }
     private val memberAdapter by lazy { GroupMemberAdapter(adapterListener) }
 
@@ -103,16 +103,16 @@ class GroupInfoFragment : CBaseFragment() {
         vm.init()
         // These observers pass on every emitted group code, and the view model is left to decide
         // whether it concerns this group.
-        GroupApi.changeGroupName.observe(this) { groupCode ->
+        GroupApi.getChangeGroupName().observe(this) { groupCode ->
             vm.applySessionInfo(groupCode)
         }
-        GroupApi.changeGroupMemberName.observe(this) { groupCode ->
+        GroupApi.getChangeGroupMemberName().observe(this) { groupCode ->
             vm.onMemberNameChanged(groupCode)
         }
-        GroupApi.changeNotification.observe(this) { groupCode ->
+        GroupApi.getChangeNotification().observe(this) { groupCode ->
             vm.onGroupInfoChanged(groupCode)
         }
-        GroupApi.changeMemberList.observe(this) { groupCode ->
+        GroupApi.getChangeMemberList().observe(this) { groupCode ->
             vm.onGroupMembersChanged(groupCode)
         }
     }

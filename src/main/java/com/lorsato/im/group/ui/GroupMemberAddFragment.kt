@@ -16,7 +16,7 @@ import com.lorsato.im.business.select.model.SearchSelectInputModel
 import com.lorsato.im.business.select.model.SelectItemVhModel
 import com.lorsato.im.business.select.ui.SearchSelectUI
 import com.lorsato.im.common.ui.select.SelectItemBinder
-import com.lorsato.im.databinding.ImGroupMemberFragmentAddBinding
+import com.lorsato.im.databinding.GroupMemberAddFragmentBinding
 import com.lorsato.im.group.ui.adapter.MemberAdapter
 import com.lorsato.im.group.viewmodel.GroupMemberAddViewModel
 import com.lorsato.utils.device.StatusBarUtil
@@ -45,8 +45,8 @@ class GroupMemberAddFragment: CBaseFragment() {
      * Inflated once per fragment instance, so onCreateView returns the same root every time and
      * the views keep their state.
      */
-    private val binding: ImGroupMemberFragmentAddBinding by lazy {
-        ImGroupMemberFragmentAddBinding.inflate(layoutInflater)
+    private val binding: GroupMemberAddFragmentBinding by lazy {
+        GroupMemberAddFragmentBinding.inflate(layoutInflater)
     }
     private val vm: GroupMemberAddViewModel by lazy {
         getViewModel(GroupMemberAddViewModel::class.java)
@@ -94,7 +94,7 @@ class GroupMemberAddFragment: CBaseFragment() {
 
         override fun onSearchNormalClick() {
             vm.showSearchInput()
-            binding.vInput.etInput.focusOpenSoftInput()
+            binding.searchBarBinding.inputEdit.focusOpenSoftInput()
         }
 
         // Leaving search submits the current selection. addSuccess then closes the activity.
@@ -162,7 +162,7 @@ class GroupMemberAddFragment: CBaseFragment() {
 
             // In hlMode the keyboard is hidden after a pick.
             if (model.hlMode) {
-                binding.vInput.etInput.hideSoftInput()
+                binding.searchBarBinding.inputEdit.hideSoftInput()
             }
         }
 

@@ -12,7 +12,7 @@ import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.im.business.member.model.MemberVhModel
 import com.lorsato.im.business.member.sidebar.MemberListBinder
 import com.lorsato.im.business.select.model.SearchSingleInputModel
-import com.lorsato.im.databinding.ImGroupMemberFragmentAtBinding
+import com.lorsato.im.databinding.GroupMemberAtFragmentBinding
 import com.lorsato.im.group.ui.adapter.MemberAdapter
 import com.lorsato.im.group.viewmodel.GroupMemberAtViewModel
 import com.lorsato.utils.device.StatusBarUtil
@@ -42,7 +42,7 @@ class GroupMemberAtFragment : CBaseFragment() {
     /**
      * Inflated once per fragment instance, so onCreateView returns the same root every time.
      */
-    private val binding: ImGroupMemberFragmentAtBinding by lazy { ImGroupMemberFragmentAtBinding.inflate(layoutInflater) }
+    private val binding: GroupMemberAtFragmentBinding by lazy { GroupMemberAtFragmentBinding.inflate(layoutInflater) }
     private val vm: GroupMemberAtViewModel by lazy { getViewModel(GroupMemberAtViewModel::class.java) }
 
     /**
@@ -85,12 +85,12 @@ class GroupMemberAtFragment : CBaseFragment() {
 
         override fun onSearchNormalClick() {
             vm.showSearch()
-            binding.vInput.etInput.focusOpenSoftInput()
+            binding.headerBinding.searchInput.focusOpenSoftInput()
         }
 
         override fun onSearchCancelClick() {
             vm.hideSearch()
-            binding.vInput.etInput.hideSoftInput()
+            binding.headerBinding.searchInput.hideSoftInput()
         }
     }
 
@@ -104,7 +104,7 @@ class GroupMemberAtFragment : CBaseFragment() {
             vm.openMemberChat(model)
             if (model.hlMode) {
                 vm.hideSearch()
-                binding.vInput.etInput.hideSoftInput()
+                binding.headerBinding.searchInput.hideSoftInput()
             }
             activity?.finish()
         }

@@ -15,7 +15,7 @@ import com.lorsato.common_service.service.im.UserParams
 import com.lorsato.im.business.member.model.MemberVhModel
 import com.lorsato.im.business.member.sidebar.MemberListBinder
 import com.lorsato.im.business.select.model.SearchSingleInputModel
-import com.lorsato.im.databinding.ImGroupMemberFragmentBinding
+import com.lorsato.im.databinding.GroupMemberFragmentBinding
 import com.lorsato.im.group.ui.adapter.MemberAdapter
 import com.lorsato.im.group.viewmodel.GroupMemberViewModel
 import com.lorsato.utils.device.StatusBarUtil
@@ -41,7 +41,7 @@ class GroupMemberFragment : CBaseFragment() {
      * time it is called.
      */
     private val binding by lazy {
-        ImGroupMemberFragmentBinding.inflate(layoutInflater)
+        GroupMemberFragmentBinding.inflate(layoutInflater)
     }
 
     private val vm by lazy {
@@ -77,12 +77,12 @@ class GroupMemberFragment : CBaseFragment() {
 
         override fun onSearchCancelClick() {
             vm.hideInput()
-            binding.vInput.etInput.hideSoftInput()
+            binding.searchInputBinding.searchInput.hideSoftInput()
         }
 
         override fun onSearchNormalClick() {
             vm.showInput()
-            binding.vInput.etInput.focusOpenSoftInput()
+            binding.searchInputBinding.searchInput.focusOpenSoftInput()
         }
 
     }
@@ -94,7 +94,7 @@ class GroupMemberFragment : CBaseFragment() {
                 // opens.
                 if (model.hlMode) {
                     vm.hideInput()
-                    binding.vInput.etInput.hideSoftInput()
+                    binding.searchInputBinding.searchInput.hideSoftInput()
                 }
                 ModuleRouter.gotoUserInfo(UserParams(model.imAccount), "GroupMember")
             }
@@ -108,10 +108,10 @@ class GroupMemberFragment : CBaseFragment() {
         MemberListBinder.bind(binding.vList, memberAdapter)
 
         // Search results use their own adapter instance, separate from the member list's.
-        binding.vResult.rvResult.adapter = MemberAdapter(adapterListener)
+        binding.searchResultBinding.recyclerView.adapter = MemberAdapter(adapterListener)
 
         //搜索输入框实时监听
-        binding.vInput.etInput.debounceTextChange({
+        binding.searchInputBinding.searchInput.debounceTextChange({
             vm.search(it)
         }, 50)
     }

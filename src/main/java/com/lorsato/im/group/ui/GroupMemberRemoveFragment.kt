@@ -20,7 +20,7 @@ import com.lorsato.im.business.select.model.SearchSelectInputModel
 import com.lorsato.im.business.select.model.SelectItemVhModel
 import com.lorsato.im.business.select.ui.SearchSelectUI
 import com.lorsato.im.common.ui.select.SelectItemBinder
-import com.lorsato.im.databinding.ImGroupMemberFragmentRemoveBinding
+import com.lorsato.im.databinding.GroupMemberRemoveFragmentBinding
 import com.lorsato.im.group.ui.adapter.MemberAdapter
 import com.lorsato.im.group.viewmodel.GroupMemberRemoveViewModel
 import com.lorsato.utils.device.StatusBarUtil
@@ -40,7 +40,7 @@ class GroupMemberRemoveFragment : CBaseFragment() {
     }
 
     private val binding by lazy {
-        ImGroupMemberFragmentRemoveBinding.inflate(layoutInflater)
+        GroupMemberRemoveFragmentBinding.inflate(layoutInflater)
     }
 
     private val vm by lazy {
@@ -96,7 +96,7 @@ class GroupMemberRemoveFragment : CBaseFragment() {
 
         override fun onSearchNormalClick() {
             vm.showSearchInput()
-            binding.vInput.etInput.focusOpenSoftInput()
+            binding.listBinding.inputEdit.focusOpenSoftInput()
         }
 
     }
@@ -114,7 +114,7 @@ class GroupMemberRemoveFragment : CBaseFragment() {
             // In hlMode only the keyboard is hidden. Unlike GroupMemberFragment, the search input
             // stays open.
             if (model.hlMode) {
-                binding.vInput.etInput.hideSoftInput()
+                binding.listBinding.inputEdit.hideSoftInput()
             }
         }
 
@@ -134,7 +134,7 @@ class GroupMemberRemoveFragment : CBaseFragment() {
         MemberListBinder.bind(binding.vList, memberAdapter)
 
         //初始化
-        SearchSelectUI.init(binding.vInput) {
+        SearchSelectUI.init(binding.listBinding) {
             // The input's item callback feeds the same selectMember path, and non-member items are
             // ignored.
             it.apply {
@@ -144,13 +144,13 @@ class GroupMemberRemoveFragment : CBaseFragment() {
             }
         }
         //设置选择条目事件
-        binding.vInput.rvSelect.adapter =
+        binding.listBinding.resultList.adapter =
             SelectItemBinder(adapterListener)
 
         // Search results get their own adapter but share adapterListener.
-        binding.vResult.rvResult.adapter = MemberAdapter(adapterListener)
+        binding.titleBinding.recyclerView.adapter = MemberAdapter(adapterListener)
         //搜索输入框实时监听
-        binding.vInput.etInput.debounceTextChange({
+        binding.listBinding.inputEdit.debounceTextChange({
             vm.search(it)
         }, 50)
 

@@ -13,7 +13,7 @@ import com.lorsato.common.utils.requestHeight
 import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common.widget.CommonDialog
 import com.lorsato.im.R
-import com.lorsato.im.databinding.ImGroupNotificationFragmentEditBinding
+import com.lorsato.im.databinding.GroupNotificationEditFragmentBinding
 import com.lorsato.im.group.model.NotificationParams
 import com.lorsato.im.group.viewmodel.GroupNotificationEditViewModel
 import com.lorsato.utils.device.SoftInputUtil
@@ -26,8 +26,8 @@ class GroupNotificationEditFragment: CBaseFragment() {
         fun onFinishClick()
     }
 
-    internal val binding: ImGroupNotificationFragmentEditBinding by lazy {
-        ImGroupNotificationFragmentEditBinding.inflate(layoutInflater)
+    internal val binding: GroupNotificationEditFragmentBinding by lazy {
+        GroupNotificationEditFragmentBinding.inflate(layoutInflater)
     }
     internal val vm: GroupNotificationEditViewModel by lazy {
         getViewModel(GroupNotificationEditViewModel::class.java)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.im.databinding.ImGroupNotificationFragmentBinding
+import com.lorsato.im.databinding.GroupNotificationFragmentBinding
 import com.lorsato.im.group.model.NotificationParams
 import com.lorsato.im.group.viewmodel.GroupNotificationViewModel
 import com.lorsato.utils.device.StatusBarUtil
@@ -20,8 +20,8 @@ class GroupNotificationFragment: CBaseFragment() {
     /**
      * Lazy, so every onCreateView returns the same inflated root.
      */
-    private val binding: ImGroupNotificationFragmentBinding by lazy {
-        ImGroupNotificationFragmentBinding.inflate(layoutInflater)
+    private val binding: GroupNotificationFragmentBinding by lazy {
+        GroupNotificationFragmentBinding.inflate(layoutInflater)
     }
     private val vm: GroupNotificationViewModel by lazy {
         getViewModel(GroupNotificationViewModel::class.java)

@@ -9,7 +9,7 @@ import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.widget.CommonBottomDialog
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.im.R
-import com.lorsato.im.databinding.ImGroupQrcodeFragmentBinding
+import com.lorsato.im.databinding.GroupQrCodeFragmentBinding
 import com.lorsato.im.group.viewmodel.GroupQrCodeViewModel
 import com.lorsato.utils.device.StatusBarUtil
 import com.lorsato.utils.download.DownloadManager
@@ -44,7 +44,7 @@ class GroupQrCodeFragment : CBaseFragment() {
     /**
      * Inflated once and reused. onCreateView returns this root and ignores the container.
      */
-    private val binding by lazy { ImGroupQrcodeFragmentBinding.inflate(layoutInflater) }
+    private val binding by lazy { GroupQrCodeFragmentBinding.inflate(layoutInflater) }
 
     private val listener = object : GroupQrCodeListener {
         override fun onBackClick() {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import com.lorsato.common.R
-import com.lorsato.im.databinding.ImGroupQuitDialogFragmentBinding
+import com.lorsato.im.databinding.GroupQuitTipDialogFragmentBinding
 
 /**
  * A full-width dialog anchored at the bottom. Clicks only run the callbacks and never dismiss it.
@@ -21,7 +21,7 @@ class GroupQuitTipDialogFragment : DialogFragment() {
         }
     }
 
-    private val binding by lazy { ImGroupQuitDialogFragmentBinding.inflate(layoutInflater) }
+    private val binding by lazy { GroupQuitTipDialogFragmentBinding.inflate(layoutInflater) }
 
     /**
      * The callbacks are held only in memory, so set them before showing the dialog. If a callback

@@ -11,18 +11,19 @@ import com.lorsato.im.business.member.model.MemberHeaderVhModel
 import com.lorsato.im.business.member.model.MemberSetModel
 import com.lorsato.im.business.member.model.MemberVhModel
 import com.lorsato.im.business.member.utils.MemberUtil
-import com.lorsato.im.business.member.utils.getImAccounts
+import com.lorsato.im.business.member.utils.imAccountList
 import com.lorsato.im.business.member.utils.isAdmin
 import com.lorsato.im.business.member.utils.isNormal
-import com.lorsato.im.business.member.utils.makeAdmin
-import com.lorsato.im.business.member.utils.withSyncList
+import com.lorsato.im.business.member.utils.beAdmin
+import com.lorsato.im.business.member.utils.perfect
 import com.lorsato.im.business.select.model.SearchResultModel
 import com.lorsato.im.business.select.model.SearchSelectInputModel
-import com.lorsato.im.common.helper.ImEventHelper
+import com.lorsato.im.common.helper.GroupApi as GroupEvents
 import com.lorsato.im.common.helper.action.GroupDetailParam
 import com.lorsato.im.group.api.GroupApi
-import com.lorsato.im.group.repository.GroupRepository
-import com.lorsato.im.business.select.util.SearchModelUtils
+import com.lorsato.im.group.request.GroupRequest
+import com.lorsato.im.business.select.util.perfectSearchResult
+import com.lorsato.im.business.select.util.perfectSelectInput
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -41,7 +42,7 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
     val searchResults = MutableLiveData<SearchResultModel>()
     val inputVisible = MutableLiveData<Boolean>()
 
-    private val repository: GroupRepository by lazy { GroupRepository(RetrofitHelper.instance.createApiService(GroupApi::class.java)) }
+    private val repository: GroupRequest by lazy { GroupRequest(RetrofitHelper.instance.createApiService(GroupApi::class.java)) }
     private var groupCode: String = ""
     private val memberSetModel: MemberSetModel = MemberSetModel()
     private val searchResultData = SearchResultModel()
@@ -53,7 +54,7 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
 
     private fun loadMembers() {
         // There is no observeOn, so the callbacks run on the io thread and must use postValue.
-        var disposable = MemberHelper.instance.getGroupMembers(groupCode)
+        var disposable = MemberHelper.getGroupMembers(groupCode)
                 .subscribeOn(Schedulers.io())
                 .map { members ->
                     val adminCount = members.filter { it.isAdmin() }.size
@@ -71,7 +72,7 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
                 .doFinally { stopLoading() }
                 .subscribe({
                     emptyState.postValue(memberSetModel.userList.isEmpty())
-                    memberSetLiveData.postValue(memberSetModel.withSyncList())
+                    memberSetLiveData.postValue(memberSetModel.perfect())
                     loadError.postValue(false)
                 }, {
                     loadError.postValue(true)
@@ -84,7 +85,7 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
     fun submitSelected() {
         // Loading is stopped in addAdmins' doFinally.
         startLoading()
-        val admins = searchInputData.selectList.getImAccounts()
+        val admins = searchInputData.selectList.imAccountList()
         addAdmins(admins)
     }
 
@@ -104,7 +105,7 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
         if (searchInputData.word == word || !searchInputData.showInput) return
         searchInputData.word = word
         MemberUtil.updateSearchResult(searchResultData, memberSetModel, word)
-        SearchModelUtils.perfectSearchResult(searchResultData)
+        searchResultData.perfectSearchResult()
         searchResults.value = searchResultData
     }
 
@@ -115,11 +116,11 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
         this.groupCode = groupCode
         searchInputData.searchDesc = getString(R.string.im_group_user_name_or_id)
         searchResultData.headerList.add(MemberHeaderVhModel(getString(R.string.im_group_member)))
-        SearchModelUtils.perfectSelectInput(searchInputData)
+        searchInputData.perfectSelectInput()
         searchInput.value = searchInputData
-        SearchModelUtils.perfectSearchResult(searchResultData)
+        searchResultData.perfectSearchResult()
         searchResults.value = searchResultData
-        memberSetLiveData.value = memberSetModel.withSyncList()
+        memberSetLiveData.value = memberSetModel.perfect()
     }
 
     fun onMemberSelected(model: MemberVhModel) {
@@ -137,22 +138,22 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
         hasSelection.value = searchInputData.selectList.isNotEmpty()
         // For example, 3 picked with a cap of 11 formats as 3 and 11.
         addCountText.value = formatString(R.string.im_group_add_count, searchInputData.selectList.size, maxSelectCount)
-        SearchModelUtils.perfectSelectInput(searchInputData)
+        searchInputData.perfectSelectInput()
         searchInput.value = searchInputData
-        SearchModelUtils.perfectSearchResult(searchResultData)
+        searchResultData.perfectSearchResult()
         searchResults.value = searchResultData
-        memberSetLiveData.value = memberSetModel.withSyncList()
+        memberSetLiveData.value = memberSetModel.perfect()
     }
 
     /**
      * Updates the cached member set in place and does nothing if that cache is absent.
      */
     private fun markSelectedMembers(list: List<String>) {
-        MemberHelper.instance.getMemberSet(groupCode)?.all?.let { members ->
+        MemberHelper.getMemberSet(groupCode)?.all?.let { members ->
             for (bean in members) {
                 list.forEach {
                     if (bean.imAccount == it) {
-                        bean.makeAdmin()
+                        bean.beAdmin()
                     }
                 }
             }
@@ -168,7 +169,7 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
                     // The cache is updated before the change event is posted, so observers reading
                     // it see the new admins.
                     markSelectedMembers(list)
-                    ImEventHelper.changeMemberList.postValue(GroupDetailParam(groupCode))
+                    GroupEvents.getChangeMemberList().postValue(GroupDetailParam(groupCode))
                     inputVisible.postValue(true)
                     postToast(getString(R.string.im_group_admin_add_success))
                 }, {

@@ -11,20 +11,20 @@ import com.lorsato.im.business.member.model.MemberSetModel
 import com.lorsato.im.business.member.model.MemberVhModel
 import com.lorsato.im.business.member.utils.MemberUtil
 import com.lorsato.im.business.member.utils.clearMembers
-import com.lorsato.im.business.member.utils.getImAccounts
+import com.lorsato.im.business.member.utils.imAccountList
 import com.lorsato.im.business.member.utils.isAdmin
-import com.lorsato.im.business.member.utils.makeNormal
-import com.lorsato.im.business.member.utils.withSyncList
+import com.lorsato.im.business.member.utils.beNormal
+import com.lorsato.im.business.member.utils.perfect
 import com.lorsato.im.business.select.model.SelectItemVhModel
-import com.lorsato.im.common.helper.EventHelper
+import com.lorsato.im.common.helper.GroupApi as GroupEvents
 import com.lorsato.im.common.helper.action.GroupDetailParam
 import com.lorsato.im.group.api.GroupApi
-import com.lorsato.im.group.repository.GroupRepository
+import com.lorsato.im.group.request.GroupRequest
 import io.reactivex.schedulers.Schedulers
 
 class GroupAdminRemoveViewModel(application: Application) : CBaseViewModel(application) {
 
-    private val repository: GroupRepository by lazy { GroupRepository(RetrofitHelper.instance.createApiService(GroupApi::class.java)) }
+    private val repository: GroupRequest by lazy { GroupRequest(RetrofitHelper.instance.createApiService(GroupApi::class.java)) }
 
     val removeEnabled = MutableLiveData<Boolean>()
     /**
@@ -43,7 +43,7 @@ class GroupAdminRemoveViewModel(application: Application) : CBaseViewModel(appli
     fun setGroupCode(groupCode: String) {
         this.groupCode = groupCode
         // Publishes the current model before any load. postValue allows calls from any thread.
-        memberSetModel.withSyncList()
+        memberSetModel.perfect()
         memberSet.postValue(memberSetModel)
     }
 
@@ -53,13 +53,13 @@ class GroupAdminRemoveViewModel(application: Application) : CBaseViewModel(appli
     }
 
     private fun loadMembers() {
-        bindDisposable(
-            MemberHelper.instance.getGroupMembers(groupCode)
+        addDisposable(
+            MemberHelper.getGroupMembers(groupCode)
                 .subscribeOn(Schedulers.io())
                 .map { applyMembers(it) }
                 .doFinally { stopLoading() }
                 .subscribe({
-                    memberSetModel.withSyncList()
+                    memberSetModel.perfect()
                     memberSet.setValue(memberSetModel)
                     loadFailed.setValue(false)
                 }) { e ->
@@ -78,7 +78,7 @@ class GroupAdminRemoveViewModel(application: Application) : CBaseViewModel(appli
         removeEnabled.postValue(selectedItems.isNotEmpty())
         // Uses the count after the toggle, e.g. selecting a third member formats 3.
         tip.postValue(formatString(R.string.im_group_remove_s, selectedItems.size))
-        memberSetModel.withSyncList()
+        memberSetModel.perfect()
         memberSet.postValue(memberSetModel)
     }
 
@@ -113,11 +113,11 @@ class GroupAdminRemoveViewModel(application: Application) : CBaseViewModel(appli
 
     fun removeSelected() {
         startLoading()
-        removeMembers(getImAccounts(selectedItems))
+        removeMembers(imAccountList(selectedItems))
     }
 
     private fun removeMembers(accounts: List<String>) {
-        bindDisposable(
+        addDisposable(
             repository.removeGroupMembers(
                 groupCode = groupCode,
                 users = accounts
@@ -129,7 +129,7 @@ class GroupAdminRemoveViewModel(application: Application) : CBaseViewModel(appli
                     // The cached member set is changed before the change event is posted, so
                     // handlers that read the cache already see the demoted members.
                     markMembersRemoved(accounts)
-                    EventHelper.instance.changeMemberList.post(GroupDetailParam(groupCode))
+                    GroupEvents.getChangeMemberList().post(GroupDetailParam(groupCode))
                     removeSucceeded.setValue(true)
                     postToast(getString(R.string.im_group_admin_remove_success))
                 }) { e -> toastError(e) }
@@ -141,10 +141,10 @@ class GroupAdminRemoveViewModel(application: Application) : CBaseViewModel(appli
      * member set leaves nothing to change.
      */
     private fun markMembersRemoved(accounts: List<String>) {
-        MemberHelper.instance.getMemberSet(groupCode)?.all?.forEach { member ->
+        MemberHelper.getMemberSet(groupCode)?.all?.forEach { member ->
             accounts.forEach { account ->
                 if (member.imAccount == account) {
-                    member.makeNormal()
+                    member.beNormal()
                 }
             }
         }

@@ -12,12 +12,12 @@ import com.lorsato.im.business.member.utils.MemberUtil
 import com.lorsato.im.business.member.utils.isAdmin
 import com.lorsato.im.business.member.utils.isOwner
 import com.lorsato.im.group.api.GroupApi
-import com.lorsato.im.group.repository.GroupRepository
+import com.lorsato.im.group.request.GroupRequest
 import io.reactivex.schedulers.Schedulers
 
 class GroupAdminViewModel(application: Application) : CBaseViewModel(application) {
 
-    private val repository: GroupRepository by lazy { GroupRepository(RetrofitHelper.instance.createApiService(GroupApi::class.java)) }
+    private val repository: GroupRequest by lazy { GroupRequest(RetrofitHelper.instance.createApiService(GroupApi::class.java)) }
     private val selection = SelectionHolder()
     private class SelectionHolder(
         var owner: MemberVhModel = MemberVhModel(isOwner = true),
@@ -56,8 +56,8 @@ class GroupAdminViewModel(application: Application) : CBaseViewModel(application
     }
 
     private fun loadMembers() {
-        bindDisposable(
-            MemberHelper.instance.getGroupMembers(groupCode)
+        addDisposable(
+            MemberHelper.getGroupMembers(groupCode)
                 .subscribeOn(Schedulers.io())
                 .map { applyMembers(it) }
                 .doFinally { stopLoading() }

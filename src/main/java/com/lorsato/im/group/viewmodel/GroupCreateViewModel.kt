@@ -9,14 +9,14 @@ import com.lorsato.im.business.member.model.MemberHeaderVhModel
 import com.lorsato.im.business.member.model.MemberSetModel
 import com.lorsato.im.business.member.model.MemberVhModel
 import com.lorsato.im.business.member.utils.MemberUtil
-import com.lorsato.im.business.member.utils.getImAccounts
-import com.lorsato.im.business.member.utils.withSyncList
+import com.lorsato.im.business.member.utils.imAccountList
+import com.lorsato.im.business.member.utils.perfect
 import com.lorsato.im.business.select.model.SearchResultModel
 import com.lorsato.im.business.select.model.SearchSelectInputModel
 import com.lorsato.im.business.select.util.perfectSearchResult
 import com.lorsato.im.business.select.util.perfectSelectInput
-import com.lorsato.im.common.api.CommonApi
-import com.lorsato.im.common.repository.CommonRepository
+import com.lorsato.im.network.message.MessageApi
+import com.lorsato.im.chat.repository.MessageRepository
 import com.lorsato.im.common.utils.ChatMessageUtils
 import com.lorsato.im.db.Session
 import com.lorsato.im.db.SessionDaoHelper
@@ -33,7 +33,7 @@ class GroupCreateViewModel(application: Application) : CBaseViewModel(applicatio
      * Lazy, so the API service is only built on the first group creation request.
      */
     private val repository by lazy {
-        CommonRepository(RetrofitHelper.instance.createApiService(CommonApi::class.java))
+        MessageRepository(RetrofitHelper.instance.createApiService(MessageApi::class.java))
     }
 
     // Set while a group creation request is running, so it is not sent twice
@@ -60,7 +60,7 @@ class GroupCreateViewModel(application: Application) : CBaseViewModel(applicatio
         // above.
         searchInputLive.value = searchInput.apply { perfectSelectInput() }
         searchResultLive.value = searchResult.apply { perfectSearchResult() }
-        memberSetLive.value = memberSet.apply { withSyncList() }
+        memberSetLive.value = memberSet.apply { perfect() }
     }
 
     fun reload() {
@@ -97,12 +97,12 @@ class GroupCreateViewModel(application: Application) : CBaseViewModel(applicatio
             formatString(R.string.im_group_finish_s, searchInput.selectList.size)
         searchInputLive.value = searchInput.apply { perfectSelectInput() }
         searchResultLive.value = searchResult.apply { perfectSearchResult() }
-        memberSetLive.value = memberSet.apply { withSyncList() }
+        memberSetLive.value = memberSet.apply { perfect() }
     }
 
     private fun loadShopKeepers() {
         // Runs on the io thread, so results go out with postValue rather than setValue.
-        bindDisposable(
+        addDisposable(
             ShopKeeperDaoHelper.getMyShopkeepers()
                 .subscribeOn(Schedulers.io())
                 .map { memberList ->
@@ -114,7 +114,7 @@ class GroupCreateViewModel(application: Application) : CBaseViewModel(applicatio
                     // The map step has already filled memberSet, so the empty check sees the
                     // loaded list.
                     userEmptyLive.postValue(memberSet.userList.isEmpty())
-                    memberSetLive.postValue(memberSet.apply { withSyncList() })
+                    memberSetLive.postValue(memberSet.apply { perfect() })
                 }, {
                     toastError(it)
                 })
@@ -129,13 +129,13 @@ class GroupCreateViewModel(application: Application) : CBaseViewModel(applicatio
         // clears it; after success it stays set.
         initialized = true
         startLoading()
-        createGroup(getImAccounts(searchInput.selectList))
+        createGroup(imAccountList(searchInput.selectList))
     }
 
     private fun createGroup(memberList: List<String>) {
         // A response rejected by requireEntry ends the stream without a session, so nothing is
         // posted or toasted and the flag stays set.
-        bindDisposable(
+        addDisposable(
             repository.fetchSessionByMembers(memberList)
                 .subscribeOn(Schedulers.io())
                 .filter { httpResponse ->

@@ -5,17 +5,17 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.im.R
-import com.lorsato.im.common.helper.GroupEventHelper
+import com.lorsato.im.common.helper.GroupApi as GroupEvents
 import com.lorsato.im.common.helper.action.GroupNickNameParam
 import com.lorsato.im.group.api.GroupApi
-import com.lorsato.im.group.repository.GroupRepository
+import com.lorsato.im.group.request.GroupRequest
 import io.reactivex.schedulers.Schedulers
 
 /**
  * Edits the caller's nickname in one group and broadcasts the change once the server accepts it.
  */
 class GroupEditMemberNameViewModel(application: Application) : CBaseViewModel(application) {
-    private val repository by lazy { GroupRepository(
+    private val repository by lazy { GroupRequest(
         RetrofitHelper.instance.createApiService(GroupApi::class.java)
     ) }
 
@@ -57,7 +57,7 @@ class GroupEditMemberNameViewModel(application: Application) : CBaseViewModel(ap
     private fun saveName() {
         // After a successful save, oldName equals newName, so a repeated save() returns early
         // until the text changes again.
-        bindDisposable(
+        addDisposable(
             repository.updateGroupNickName(groupCode, newName)
                 .subscribeOn(Schedulers.io())
                 .filter { httpResponse ->
@@ -71,7 +71,7 @@ class GroupEditMemberNameViewModel(application: Application) : CBaseViewModel(ap
                     onRequestFinished()
                 }.subscribe({
                     // Carries the new name to other screens showing this group's member names.
-                    GroupEventHelper.changeGroupMemberName
+                    GroupEvents.getChangeGroupMemberName()
                         .postValue(
                             GroupNickNameParam(
                                 groupCode,

@@ -5,17 +5,17 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.im.R
-import com.lorsato.im.common.helper.GroupEventHelper
+import com.lorsato.im.common.helper.GroupApi as GroupEvents
 import com.lorsato.im.common.helper.action.GroupRenameParam
 import com.lorsato.im.group.api.GroupApi
-import com.lorsato.im.group.repository.GroupRepository
+import com.lorsato.im.group.request.GroupRequest
 import io.reactivex.schedulers.Schedulers
 
 /**
  * Renames a group and broadcasts the new name once the server accepts it.
  */
 class GroupEditNameViewModel(application: Application) : CBaseViewModel(application) {
-    private val repository by lazy { GroupRepository(
+    private val repository by lazy { GroupRequest(
         RetrofitHelper.instance.createApiService(GroupApi::class.java)
     ) }
 
@@ -57,7 +57,7 @@ class GroupEditNameViewModel(application: Application) : CBaseViewModel(applicat
     private fun saveName() {
         // After a successful save, oldName equals newName, so a repeated save() returns early
         // until the text changes again.
-        bindDisposable(
+        addDisposable(
             repository.updateGroupName(groupCode, newName)
                 .subscribeOn(Schedulers.io())
                 .filter { httpResponse ->
@@ -72,7 +72,7 @@ class GroupEditNameViewModel(application: Application) : CBaseViewModel(applicat
                 }
                 .subscribe({
                     // Carries the new name to other screens that display this group.
-                    GroupEventHelper.changeGroupName
+                    GroupEvents.getChangeGroupName()
                         .postValue(GroupRenameParam(groupCode, newName))
                     saveSuccessLive.postValue(true)
                     postToast(getString(R.string.im_group_edit_save_success))

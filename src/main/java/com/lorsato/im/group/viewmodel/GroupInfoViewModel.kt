@@ -11,7 +11,7 @@ import com.lorsato.im.IMHelper
 import com.lorsato.im.R
 import com.lorsato.im.business.member.MemberHelper
 import com.lorsato.im.business.member.bean.MemberBean
-import com.lorsato.im.common.helper.ImEventHelper
+import com.lorsato.im.common.helper.GroupApi as GroupEvents
 import com.lorsato.im.common.helper.action.GroupDetailParam
 import com.lorsato.im.common.helper.action.GroupMembersParam
 import com.lorsato.im.common.helper.action.GroupNickNameParam
@@ -31,7 +31,7 @@ import com.lorsato.im.group.model.GroupMemberVhModel
 import com.lorsato.im.group.model.GroupMenuVhModel
 import com.lorsato.im.group.model.GroupNotificationModel
 import com.lorsato.im.group.model.NotificationParams
-import com.lorsato.im.group.repository.GroupRepository
+import com.lorsato.im.group.request.GroupRequest
 import com.lorsato.im.search.chat.model.SearchResultParam
 import io.reactivex.schedulers.Schedulers
 
@@ -59,7 +59,7 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
     val quitLive = MutableLiveData<Boolean>()
 
     private val repository by lazy {
-        GroupRepository(RetrofitHelper.instance.createApiService(GroupApi::class.java))
+        GroupRequest(RetrofitHelper.instance.createApiService(GroupApi::class.java))
     }
 
     private val myImAccount by lazy {
@@ -360,7 +360,7 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
 
                     GroupChatDaoHelper.deleteGroupChatAsync(groupCode)
                     SessionDaoHelper.deleteSession(groupInfo.sessionId)
-                    ImEventHelper.getQuitGroup().accept(SessionGroupParam(groupInfo.sessionId, groupCode))
+                    GroupEvents.getQuitGroup().accept(SessionGroupParam(groupInfo.sessionId, groupCode))
 
                     quitLive.postValue(true)
                     postToastRes(R.string.im_group_out_group_success)
@@ -430,7 +430,7 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
         // deleted.
         MessageDaoHelper.deleteSessionMessageThen(groupInfo.sessionId) {
             stopLoading()
-            ImEventHelper.getClearChatHistory().accept(SessionOpenParam(groupInfo.sessionId))
+            GroupEvents.getClearChatHistory().accept(SessionOpenParam(groupInfo.sessionId))
         }
     }
 

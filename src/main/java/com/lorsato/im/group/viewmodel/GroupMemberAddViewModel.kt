@@ -11,13 +11,13 @@ import com.lorsato.im.business.member.model.MemberHeaderVhModel
 import com.lorsato.im.business.member.model.MemberSetModel
 import com.lorsato.im.business.member.model.MemberVhModel
 import com.lorsato.im.business.member.utils.MemberUtil
-import com.lorsato.im.business.member.utils.getImAccounts
-import com.lorsato.im.business.member.utils.withSyncList
+import com.lorsato.im.business.member.utils.imAccountList
+import com.lorsato.im.business.member.utils.perfect
 import com.lorsato.im.business.select.model.SearchResultModel
 import com.lorsato.im.business.select.model.SearchSelectInputModel
 import com.lorsato.im.business.select.util.perfectSearchResult
 import com.lorsato.im.business.select.util.perfectSelectInput
-import com.lorsato.im.common.helper.ImEventHelper
+import com.lorsato.im.common.helper.GroupApi as GroupEvents
 import com.lorsato.im.common.helper.action.GroupDetailParam
 import com.lorsato.im.db.Shopkeeper
 import com.lorsato.im.db.ShopKeeperDaoHelper
@@ -64,8 +64,8 @@ class GroupMemberAddViewModel(application: Application) : CBaseViewModel(applica
         // Emits once, after both the local shopkeeper query and the group member query have
         // emitted, pairing their results.
         val disposable = Observable.zip(
-                ShopKeeperDaoHelper.instance.queryShopKeepers(),
-                MemberHelper.instance.getGroupMembers(groupCode),
+                ShopKeeperDaoHelper.queryShopKeepers(),
+                MemberHelper.getGroupMembers(groupCode),
                 BiFunction { shopKeepers: List<Shopkeeper>, members: List<MemberBean> ->
                     val filterList = ArrayList<Shopkeeper>()
                     // Keeps only shopkeepers whose userId is not already in the group. Example:
@@ -96,20 +96,20 @@ class GroupMemberAddViewModel(application: Application) : CBaseViewModel(applica
                     // Checked after the merge, so it is true when every shopkeeper is already a
                     // member or none exist.
                     emptyState.value = memberSetModel.userList.isEmpty()
-                    memberSetLiveData.value = memberSetModel.withSyncList()
+                    memberSetLiveData.value = memberSetModel.perfect()
                     loading.value = false
                 }, {
                     loading.value = true
                     errorMessage.value = getFallbackMessage(it)
                     toastError(it)
                 })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun addSelectedMembers() {
         startLoading()
         // The request takes IM accounts, not the selected view models.
-        val mutableList = searchInputModel.selectList.getImAccounts()
+        val mutableList = searchInputModel.selectList.imAccountList()
         addMembersToGroup(mutableList)
     }
 
@@ -153,7 +153,7 @@ class GroupMemberAddViewModel(application: Application) : CBaseViewModel(applica
 
         searchInputLiveData.postValue(searchInputModel.perfectSelectInput())
         searchResultLiveData.postValue(searchResultModel.perfectSearchResult())
-        memberSetLiveData.postValue(memberSetModel.withSyncList())
+        memberSetLiveData.postValue(memberSetModel.perfect())
     }
 
 
@@ -167,7 +167,7 @@ class GroupMemberAddViewModel(application: Application) : CBaseViewModel(applica
         searchInputLiveData.postValue(searchInputModel.perfectSelectInput())
         searchResultLiveData.postValue(searchResultModel.perfectSearchResult())
         // All three models are republished so every list shows the changed selection.
-        memberSetLiveData.postValue(memberSetModel.withSyncList())
+        memberSetLiveData.postValue(memberSetModel.perfect())
     }
 
     private fun addMembersToGroup(imAccounts: List<String>) {
@@ -178,14 +178,14 @@ class GroupMemberAddViewModel(application: Application) : CBaseViewModel(applica
                     // Evicted before the change event is posted, so handlers that query
                     // MemberHelper for this group after the event do not get the list from before
                     // the add.
-                    MemberHelper.instance.evictGroup(groupCode)
-                    ImEventHelper.changeMemberList.post(GroupDetailParam(groupCode))
+                    MemberHelper.evictGroup(groupCode)
+                    GroupEvents.getChangeMemberList().post(GroupDetailParam(groupCode))
                     addSuccess.value = true
                     postToast(getString(R.string.im_group_member_add_success))
                 },
                         {
                             toastError(it)
                         })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 }

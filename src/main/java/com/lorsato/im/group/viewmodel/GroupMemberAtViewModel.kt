@@ -10,11 +10,11 @@ import com.lorsato.im.business.member.MemberHelper
 import com.lorsato.im.business.member.model.MemberSetModel
 import com.lorsato.im.business.member.model.MemberVhModel
 import com.lorsato.im.business.member.utils.MemberUtil
-import com.lorsato.im.business.member.utils.withSyncList
+import com.lorsato.im.business.member.utils.perfect
 import com.lorsato.im.business.select.model.SearchResultModel
 import com.lorsato.im.business.select.model.SearchSingleInputModel
 import com.lorsato.im.business.select.util.perfectSearchResult
-import com.lorsato.im.common.helper.ImEventHelper
+import com.lorsato.im.common.helper.GroupApi
 import com.lorsato.im.common.helper.action.GroupMemberInfo
 import io.reactivex.schedulers.Schedulers
 
@@ -45,7 +45,7 @@ class GroupMemberAtViewModel(application: Application) : CBaseViewModel(applicat
     val errorMessage = MutableLiveData<String>()
 
     private fun getMemberList() {
-        val disposable = MemberHelper.instance.getGroupMembers(groupCode)
+        val disposable = MemberHelper.getGroupMembers(groupCode)
                 .subscribeOn(Schedulers.io()).map {
                     // Drops the current user from the @ candidates. Without user info the
                     // comparison is against null, so only members with a null userId are removed.
@@ -57,14 +57,14 @@ class GroupMemberAtViewModel(application: Application) : CBaseViewModel(applicat
                 .doOnComplete { stopLoading() }
                 .subscribe({
                     emptyState.value = memberSetModel.userList.isEmpty()
-                    memberSetLiveData.value = memberSetModel.withSyncList()
+                    memberSetLiveData.value = memberSetModel.perfect()
                     loading.value = false
                 }, {
                     loading.value = true
                     errorMessage.value = getFallbackMessage(it)
                     toastError(it)
                 })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun hideSearch() {
@@ -109,7 +109,7 @@ class GroupMemberAtViewModel(application: Application) : CBaseViewModel(applicat
      */
     fun setupGroup(groupCode: String) {
         this.groupCode = groupCode
-        memberSetLiveData.postValue(memberSetModel.withSyncList())
+        memberSetLiveData.postValue(memberSetModel.perfect())
         searchInputLiveData.postValue(searchInputModel)
         searchResultLiveData.postValue(searchResultModel.perfectSearchResult())
     }
@@ -117,6 +117,6 @@ class GroupMemberAtViewModel(application: Application) : CBaseViewModel(applicat
 
     fun openMemberChat(model: MemberVhModel) {
         // Only posts the choice as an event. No state in this model changes.
-        ImEventHelper.chooseAt.post(GroupMemberInfo(groupCode, model.imAccount, model.name))
+        GroupApi.getChooseAt().post(GroupMemberInfo(groupCode, model.imAccount, model.name))
     }
 }

@@ -14,17 +14,18 @@ import com.lorsato.im.business.member.model.MemberHeaderVhModel
 import com.lorsato.im.business.member.model.MemberSetModel
 import com.lorsato.im.business.member.model.MemberVhModel
 import com.lorsato.im.business.member.utils.MemberUtil
-import com.lorsato.im.business.member.utils.getImAccounts
+import com.lorsato.im.business.member.utils.imAccountList
 import com.lorsato.im.business.member.utils.isAdmin
 import com.lorsato.im.business.member.utils.isOwner
-import com.lorsato.im.business.member.utils.withSyncList
+import com.lorsato.im.business.member.utils.perfect
 import com.lorsato.im.business.select.model.SearchResultModel
 import com.lorsato.im.business.select.model.SearchSelectInputModel
-import com.lorsato.im.business.select.util.SearchModelUtils
-import com.lorsato.im.common.helper.ImEventHelper
+import com.lorsato.im.business.select.util.perfectSearchResult
+import com.lorsato.im.business.select.util.perfectSelectInput
+import com.lorsato.im.common.helper.GroupApi as GroupEvents
 import com.lorsato.im.common.helper.action.GroupDetailParam
 import com.lorsato.im.group.api.GroupApi
-import com.lorsato.im.group.repository.GroupRepository
+import com.lorsato.im.group.request.GroupRequest
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -33,7 +34,7 @@ import io.reactivex.schedulers.Schedulers
 class GroupMemberRemoveViewModel(application: Application) : CBaseViewModel(application) {
 
     private val repository by lazy {
-        GroupRepository(
+        GroupRequest(
             RetrofitHelper.instance.createApiService(GroupApi::class.java)
         )
     }
@@ -67,7 +68,7 @@ class GroupMemberRemoveViewModel(application: Application) : CBaseViewModel(appl
     private fun loadGroupMembers() {
         // There is no observeOn, so map and both callbacks run on an io thread. That is why
         // results go out through postValue.
-        val disposable = MemberHelper.instance
+        val disposable = MemberHelper
             .getGroupMembers(groupCode)
             .subscribeOn(Schedulers.io())
             .map {
@@ -78,7 +79,7 @@ class GroupMemberRemoveViewModel(application: Application) : CBaseViewModel(appl
                 // This is evaluated after filterRemovable, so it is true when no one is removable,
                 // even if the group has members.
                 emptyData.postValue(memberSet.userList.isEmpty())
-                memberSet.withSyncList()
+                memberSet.perfect()
                 memberSetData.postValue(memberSet)
                 loading.postValue(false)
             }, {
@@ -86,7 +87,7 @@ class GroupMemberRemoveViewModel(application: Application) : CBaseViewModel(appl
                 errorMessage.postValue(getThrowableMessage(it))
                 toastError(it)
             })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun reloadMembers() {
@@ -100,7 +101,7 @@ class GroupMemberRemoveViewModel(application: Application) : CBaseViewModel(appl
      */
     fun removeSelected() {
         startLoading()
-        removeMembers(searchSelectInput.selectList.getImAccounts())
+        removeMembers(searchSelectInput.selectList.imAccountList())
     }
 
     /**
@@ -143,11 +144,11 @@ class GroupMemberRemoveViewModel(application: Application) : CBaseViewModel(appl
         // model are derived from it.
         hasSelection.value = searchSelectInput.selectList.isNotEmpty()
         title.value = formatString(R.string.im_group_remove_s, searchSelectInput.selectList.size)
-        SearchModelUtils.perfectSelectInput(searchSelectInput)
+        searchSelectInput.perfectSelectInput()
         searchInputData.value = searchSelectInput
-        SearchModelUtils.perfectSearchResult(searchResult)
+        searchResult.perfectSearchResult()
         searchResultData.value = searchResult
-        memberSet.withSyncList()
+        memberSet.perfect()
         memberSetData.value = memberSet
     }
 
@@ -158,7 +159,7 @@ class GroupMemberRemoveViewModel(application: Application) : CBaseViewModel(appl
         }
         searchSelectInput.word = word
         MemberUtil.updateSearchResult(searchResult, memberSet, word)
-        SearchModelUtils.perfectSearchResult(searchResult)
+        searchResult.perfectSearchResult()
         searchResultData.value = searchResult
     }
 
@@ -168,11 +169,11 @@ class GroupMemberRemoveViewModel(application: Application) : CBaseViewModel(appl
         val header = MemberHeaderVhModel(getString(R.string.im_group_member))
         // Each call appends another header, so this is meant to run once, before reloadMembers.
         searchResult.headerList.add(header)
-        SearchModelUtils.perfectSelectInput(searchSelectInput)
+        searchSelectInput.perfectSelectInput()
         searchInputData.value = searchSelectInput
-        SearchModelUtils.perfectSearchResult(searchResult)
+        searchResult.perfectSearchResult()
         searchResultData.value = searchResult
-        memberSet.withSyncList()
+        memberSet.perfect()
         memberSetData.value = memberSet
     }
 
@@ -189,19 +190,19 @@ class GroupMemberRemoveViewModel(application: Application) : CBaseViewModel(appl
                 // posted.
                 updateMembers(accountList)
                 // 通知群聊原先逻辑远程接口已经移除群人
-                ImEventHelper.memberChangeEvent().post(GroupDetailParam(groupCode))
+                GroupEvents.getMemberChangeEvent().post(GroupDetailParam(groupCode))
                 removeDone.postValue(true)
                 postToast(getString(R.string.im_group_member_remove_success))
             }, {
                 toastError(it)
             })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun updateMembers(accountList: List<String>) {
         // Drops entries whose imAccount was removed from the list getAll returns. Nothing happens
         // when MemberHelper has no set for this group.
-        val groupSet = MemberHelper.instance.getMemberSet(groupCode)
+        val groupSet = MemberHelper.getMemberSet(groupCode)
         val removeList = groupSet?.getAll()
         removeList?.removeIfMatch { accountList.contains(it.imAccount) }
     }

@@ -7,10 +7,11 @@ import com.lorsato.im.R
 import com.lorsato.im.business.member.MemberHelper
 import com.lorsato.im.business.member.model.MemberSetModel
 import com.lorsato.im.business.member.utils.MemberUtil
-import com.lorsato.im.business.member.utils.withSyncList
+import com.lorsato.im.business.member.utils.perfect
 import com.lorsato.im.business.select.model.SearchResultModel
 import com.lorsato.im.business.select.model.SearchSingleInputModel
-import com.lorsato.im.business.select.util.SearchModelUtils
+import com.lorsato.im.business.select.util.perfectSearchResult
+import com.lorsato.im.business.select.util.perfectSelectInput
 import io.reactivex.schedulers.Schedulers
 
 class GroupMemberViewModel(application: Application) : CBaseViewModel(application) {
@@ -34,7 +35,7 @@ class GroupMemberViewModel(application: Application) : CBaseViewModel(applicatio
     private val searchInput = SearchSingleInputModel()
 
     private fun loadMembers() {
-        val disposable = MemberHelper.instance
+        val disposable = MemberHelper
                 .getGroupMembers(groupCode)
                 .subscribeOn(Schedulers.io())
                 .map {
@@ -46,7 +47,7 @@ class GroupMemberViewModel(application: Application) : CBaseViewModel(applicatio
                     stopLoading()
                 }
                 .subscribe({
-                    memberSet.withSyncList()
+                    memberSet.perfect()
                     memberSetData.postValue(memberSet)
                     // The count is memberSet.userList.size after the members are added.
                     title.postValue(formatString(R.string.im_group_member_ren, memberSet.userList.size))
@@ -56,7 +57,7 @@ class GroupMemberViewModel(application: Application) : CBaseViewModel(applicatio
                     errorMessage.postValue(getThrowableMessage(it))
                     toastError(it)
                 })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun search(word: String) {
@@ -66,7 +67,7 @@ class GroupMemberViewModel(application: Application) : CBaseViewModel(applicatio
         }
         searchInput.word = word
         MemberUtil.updateSearchResult(searchResult, memberSet, word)
-        SearchModelUtils.perfectSearchResult(searchResult)
+        searchResult.perfectSearchResult()
         searchResultData.value = searchResult
     }
 
@@ -94,10 +95,10 @@ class GroupMemberViewModel(application: Application) : CBaseViewModel(applicatio
     fun initGroup(groupCode: String) {
         // This must run before reload, because loadMembers reads groupCode.
         this.groupCode = groupCode
-        memberSet.withSyncList()
+        memberSet.perfect()
         memberSetData.value = memberSet
         searchInputData.value = searchInput
-        SearchModelUtils.perfectSearchResult(searchResult)
+        searchResult.perfectSearchResult()
         searchResultData.value = searchResult
     }
 }

@@ -6,11 +6,11 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.im.R
-import com.lorsato.im.common.helper.EventHelper
+import com.lorsato.im.common.helper.GroupApi as GroupEvents
 import com.lorsato.im.common.helper.action.GroupMembersParam
 import com.lorsato.im.group.api.GroupApi
 import com.lorsato.im.group.model.NotificationParams
-import com.lorsato.im.group.repository.GroupRepository
+import com.lorsato.im.group.request.GroupRequest
 import io.reactivex.functions.Action
 import io.reactivex.functions.Predicate
 import io.reactivex.schedulers.Schedulers
@@ -30,7 +30,7 @@ class GroupNotificationEditViewModel(application: Application) : CBaseViewModel(
 
     //======================================== 内部使用的字段 =================================================
 
-    private val repository by lazy { GroupRepository(RetrofitHelper.instance.createApiService(GroupApi::class.java)) }
+    private val repository by lazy { GroupRequest(RetrofitHelper.instance.createApiService(GroupApi::class.java)) }
 
     private var groupCode = ""//群码
 
@@ -79,11 +79,11 @@ class GroupNotificationEditViewModel(application: Application) : CBaseViewModel(
             .map { originalContent = text }
             .doFinally(Action { stopLoading() })
             .subscribe({
-                EventHelper.changeNotification.post(GroupMembersParam(groupCode))
+                GroupEvents.getChangeNotification().post(GroupMembersParam(groupCode))
                 saveSuccess.postValue(true)
                 postToast(getString(R.string.im_group_edit_save_success))
             }, { toastError(it) })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     //======================================== view操作的方法 ================================================

@@ -10,7 +10,7 @@ import com.lorsato.im.common.bean.ShareInfoBean
 import com.lorsato.im.group.api.GroupApi
 import com.lorsato.im.group.bean.GroupCodeInfoBean
 import com.lorsato.im.group.model.GroupCodeInfoModel
-import com.lorsato.im.group.repository.GroupRepository
+import com.lorsato.im.group.request.GroupRequest
 import io.reactivex.functions.Action
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
@@ -28,7 +28,7 @@ class GroupQrCodeViewModel(application: Application) : CBaseViewModel(applicatio
 
     //======================================== 内部使用的字段 =================================================
 
-    private val repository by lazy { GroupRepository(RetrofitHelper.instance.createApiService(GroupApi::class.java)) }
+    private val repository by lazy { GroupRequest(RetrofitHelper.instance.createApiService(GroupApi::class.java)) }
 
     private var groupCode = ""
 
@@ -70,7 +70,7 @@ class GroupQrCodeViewModel(application: Application) : CBaseViewModel(applicatio
             .map { it.entry!!.toCodeInfoModel() }
             .doFinally(Action { stopLoading() })
             .subscribe({ codeInfo.postValue(it) }, { toastNetError(it) })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**
@@ -112,7 +112,7 @@ class GroupQrCodeViewModel(application: Application) : CBaseViewModel(applicatio
                 onFail()
                 reportSilently(it)
             })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**

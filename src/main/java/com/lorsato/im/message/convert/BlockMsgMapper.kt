@@ -3,7 +3,8 @@ package com.lorsato.im.message.convert
 import com.lorsato.common.utils.JsonUtils
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.business.message.model.BlockMsgModel
-import com.lorsato.im.chat.message.helper.MsgFillHelper
+import com.lorsato.im.message.mapper2.fillFromBean
+import com.lorsato.im.message.mapper2.fillFromEntity
 import com.lorsato.im.common.bean.BlockMsg
 import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.common.utils.ArgumentChecker
@@ -21,7 +22,7 @@ object BlockMsgMapper : MsgMapper<BlockMsgModel> {
         // 检查消息类型
         ArgumentChecker.checkArgument(bean.msgContentType == 2105, "msg content type not TYPE_BLOCK!")
         val model = BlockMsgModel()
-        MsgFillHelper.fillFromBean(model, bean)
+        model.fillFromBean(bean)
         // 消息内容填充
         fillContent(model, bean.msgContent)
         return model
@@ -31,7 +32,7 @@ object BlockMsgMapper : MsgMapper<BlockMsgModel> {
         // 检查消息类型
         ArgumentChecker.checkArgument(entity.msgContentType == 2105, "msg content type not TYPE_BLOCK!")
         val model = BlockMsgModel()
-        MsgFillHelper.fillFromEntity(model, entity)
+        model.fillFromEntity(entity)
         // 消息内容填充
         fillContent(model, entity.msgContent)
         return model

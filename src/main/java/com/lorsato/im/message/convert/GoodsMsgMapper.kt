@@ -3,7 +3,9 @@ package com.lorsato.im.message.convert
 import com.lorsato.common.utils.JsonUtils
 import com.lorsato.im.business.message.model.CreateParams
 import com.lorsato.im.business.message.model.GoodsMsgModel
-import com.lorsato.im.chat.message.helper.MsgFillHelper
+import com.lorsato.im.message.mapper2.fillFromBean
+import com.lorsato.im.message.mapper2.fillFromEntity
+import com.lorsato.im.message.mapper2.fillFromParams
 import com.lorsato.im.common.bean.GoodsCardMsg
 import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.common.utils.ArgumentChecker
@@ -17,7 +19,7 @@ object GoodsMsgMapper : CreateParamsMapper<GoodsMsgModel> {
         // 检查消息类型
         ArgumentChecker.checkArgument(bean.msgContentType == 2202, "msg content type not TYPE_GOODS!")
         val model = GoodsMsgModel()
-        MsgFillHelper.fillFromBean(model, bean)
+        model.fillFromBean(bean)
         // 消息内容填充
         fillContent(model, bean.msgContent)
         return model
@@ -27,7 +29,7 @@ object GoodsMsgMapper : CreateParamsMapper<GoodsMsgModel> {
         // 检查消息类型
         ArgumentChecker.checkArgument(entity.msgContentType == 2202, "msg content type not TYPE_GOODS!")
         val model = GoodsMsgModel()
-        MsgFillHelper.fillFromEntity(model, entity)
+        model.fillFromEntity(entity)
         // 消息内容填充
         fillContent(model, entity.msgContent)
         return model
@@ -37,7 +39,7 @@ object GoodsMsgMapper : CreateParamsMapper<GoodsMsgModel> {
         // 检查消息类型
         ArgumentChecker.checkArgument(params.msgContentType == 2202, "msg content type not TYPE_GOODS!")
         val model = GoodsMsgModel()
-        MsgFillHelper.fillFromParams(model, params)
+        model.fillFromParams(params)
         // 消息内容填充
         fillContent(model, model.msgContent)
         // 默认描述

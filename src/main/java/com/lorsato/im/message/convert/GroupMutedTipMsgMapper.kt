@@ -2,7 +2,8 @@ package com.lorsato.im.message.convert
 
 import com.lorsato.common.utils.JsonUtils
 import com.lorsato.im.business.message.model.GroupMutedTipMsgModel
-import com.lorsato.im.chat.message.helper.MsgFillHelper
+import com.lorsato.im.message.mapper2.fillFromBean
+import com.lorsato.im.message.mapper2.fillFromEntity
 import com.lorsato.im.common.bean.GroupMutedTipMsg
 import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.common.utils.ArgumentChecker
@@ -17,7 +18,7 @@ object GroupMutedTipMsgMapper : MsgMapper<GroupMutedTipMsgModel> {
         // 检查消息类型
         ArgumentChecker.checkArgument(bean.msgContentType == 1006, "msg content type not TYPE_GROUP_MUTED_TIP!")
         val model = GroupMutedTipMsgModel()
-        MsgFillHelper.fillFromBean(model, bean)
+        model.fillFromBean(bean)
         // 消息内容填充
         fillContent(model, bean.msgContent)
         return model
@@ -27,7 +28,7 @@ object GroupMutedTipMsgMapper : MsgMapper<GroupMutedTipMsgModel> {
         // 检查消息类型
         ArgumentChecker.checkArgument(entity.msgContentType == 1006, "msg content type not TYPE_GROUP_MUTED_TIP!")
         val model = GroupMutedTipMsgModel()
-        MsgFillHelper.fillFromEntity(model, entity)
+        model.fillFromEntity(entity)
         // 消息内容填充
         fillContent(model, entity.msgContent)
         return model

@@ -2,7 +2,8 @@ package com.lorsato.im.message.convert
 
 import com.lorsato.common.utils.JsonUtils
 import com.lorsato.im.business.message.model.GroupNameModifyMsgModel
-import com.lorsato.im.chat.message.helper.MsgFillHelper
+import com.lorsato.im.message.mapper2.fillFromBean
+import com.lorsato.im.message.mapper2.fillFromEntity
 import com.lorsato.im.common.bean.GroupNameModifyMsg
 import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.common.utils.ArgumentChecker
@@ -18,7 +19,7 @@ object GroupNameModifyMsgMapper : MsgMapper<GroupNameModifyMsgModel> {
         // 检查消息类型
         ArgumentChecker.checkArgument(bean.msgContentType == 1005, "msg content type not TYPE_GROUP_NAME_MODIFY!")
         val model = GroupNameModifyMsgModel()
-        MsgFillHelper.fillFromBean(model, bean)
+        model.fillFromBean(bean)
         // 消息内容填充
         fillContent(model, bean.msgContent)
         return model
@@ -28,7 +29,7 @@ object GroupNameModifyMsgMapper : MsgMapper<GroupNameModifyMsgModel> {
         // 检查消息类型
         ArgumentChecker.checkArgument(entity.msgContentType == 1005, "msg content type not TYPE_GROUP_NAME_MODIFY!")
         val model = GroupNameModifyMsgModel()
-        MsgFillHelper.fillFromEntity(model, entity)
+        model.fillFromEntity(entity)
         // 消息内容填充
         fillContent(model, entity.msgContent)
         return model

@@ -4,7 +4,9 @@ import com.lorsato.common.utils.JsonUtils
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.business.message.model.CreateParams
 import com.lorsato.im.business.message.model.ImageMsgModel
-import com.lorsato.im.chat.message.helper.MsgFillHelper
+import com.lorsato.im.message.mapper2.fillFromBean
+import com.lorsato.im.message.mapper2.fillFromEntity
+import com.lorsato.im.message.mapper2.fillFromParams
 import com.lorsato.im.common.bean.ImageMsg
 import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.common.utils.ArgumentChecker
@@ -19,7 +21,7 @@ object ImageMsgMapper : CreateParamsMapper<ImageMsgModel> {
         // 检查消息类型
         ArgumentChecker.checkArgument(bean.msgContentType == 2002, "msg content type not TYPE_IMAGE!")
         val model = ImageMsgModel()
-        MsgFillHelper.fillFromBean(model, bean)
+        model.fillFromBean(bean)
         // 消息内容填充
         fillContent(model, bean.msgContent)
         return model
@@ -29,7 +31,7 @@ object ImageMsgMapper : CreateParamsMapper<ImageMsgModel> {
         // 检查消息类型
         ArgumentChecker.checkArgument(entity.msgContentType == 2002, "msg content type not TYPE_IMAGE!")
         val model = ImageMsgModel()
-        MsgFillHelper.fillFromEntity(model, entity)
+        model.fillFromEntity(entity)
         // 消息内容填充
         fillContent(model, entity.msgContent)
         return model
@@ -39,7 +41,7 @@ object ImageMsgMapper : CreateParamsMapper<ImageMsgModel> {
         // 检查消息类型
         ArgumentChecker.checkArgument(params.msgContentType == 2002, "msg content type not TYPE_IMAGE!")
         val model = ImageMsgModel()
-        MsgFillHelper.fillFromParams(model, params)
+        model.fillFromParams(params)
         // Content is read straight from params, not from the model filled just above.
         fillContent(model, params.msgContent)
         // Set after fillContent, so every outgoing image gets this fixed description.

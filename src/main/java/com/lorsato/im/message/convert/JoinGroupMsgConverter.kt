@@ -6,8 +6,8 @@ import com.lorsato.im.common.bean.JoinGroupMsg
 import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.common.utils.ArgumentChecker
 import com.lorsato.im.db.Message
-import com.lorsato.im.message.convert.helper.fillFromBean
-import com.lorsato.im.message.convert.helper.fillFromEntity
+import com.lorsato.im.message.mapper2.fillFromBean
+import com.lorsato.im.message.mapper2.fillFromEntity
 
 /**
  * Maps join-group messages, content type 1002, from server beans and stored entities; it has no
@@ -22,7 +22,7 @@ object JoinGroupMsgConverter: MsgMapper<JoinGroupMsgModel>  {
             "msg content type not TYPE_JOIN_GROUP!"
         )
         val model = JoinGroupMsgModel()
-        fillFromBean(model, bean)
+        model.fillFromBean(bean)
         applyContent(model, bean.msgContent)
         return model
     }
@@ -33,7 +33,7 @@ object JoinGroupMsgConverter: MsgMapper<JoinGroupMsgModel>  {
             "msg content type not TYPE_JOIN_GROUP!"
         )
         val model = JoinGroupMsgModel()
-        fillFromEntity(model, entity)
+        model.fillFromEntity(entity)
         applyContent(model, entity.msgContent)
         return model
     }

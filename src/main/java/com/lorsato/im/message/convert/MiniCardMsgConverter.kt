@@ -7,10 +7,10 @@ import com.lorsato.im.common.bean.MiniCardMsg
 import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.common.utils.ArgumentChecker
 import com.lorsato.im.db.Message
-import com.lorsato.im.message.convert.helper.fillFromBean
-import com.lorsato.im.message.convert.helper.fillFromEntity
-import com.lorsato.im.message.convert.helper.fillFromParams
-import com.lorsato.im.message.convert.helper.fillMiniCardContent
+import com.lorsato.im.message.mapper2.fillFromBean
+import com.lorsato.im.message.mapper2.fillFromEntity
+import com.lorsato.im.message.mapper2.fillFromParams
+import com.lorsato.im.message.mapper2.fillMiniCardContent
 
 /**
  * Maps mini-program card messages, content type 2201, from server beans, stored entities and
@@ -24,7 +24,7 @@ object MiniCardMsgConverter: CreateParamsMapper<MiniCardMsgModel> {
             "msg content type not TYPE_MINI_CARD!"
         )
         val model = MiniCardMsgModel()
-        fillFromBean(model, bean)
+        model.fillFromBean(bean)
         applyContent(model, bean.msgContent)
         return model
     }
@@ -35,7 +35,7 @@ object MiniCardMsgConverter: CreateParamsMapper<MiniCardMsgModel> {
             "msg content type not TYPE_MINI_CARD!"
         )
         val model = MiniCardMsgModel()
-        fillFromEntity(model, entity)
+        model.fillFromEntity(entity)
         applyContent(model, entity.msgContent)
         return model
     }
@@ -46,7 +46,7 @@ object MiniCardMsgConverter: CreateParamsMapper<MiniCardMsgModel> {
             "msg content type not TYPE_MINI_CARD!"
         )
         val model = MiniCardMsgModel()
-        fillFromParams(model, params)
+        model.fillFromParams(params)
         // Reads content back from the model rather than from params, so this must stay after
         // fillFromParams.
         applyContent(model, model.msgContent)
@@ -58,6 +58,6 @@ object MiniCardMsgConverter: CreateParamsMapper<MiniCardMsgModel> {
     private fun applyContent(model: MiniCardMsgModel, content: String?) {
         val msg = if (content != null) JsonUtils.fromJson(content, MiniCardMsg::class.java) else null
         // Null content or a null parse result leaves every card field at its model default.
-        if (msg != null) fillMiniCardContent(model, msg)
+        if (msg != null) model.fillMiniCardContent(msg)
     }
 }

@@ -7,9 +7,9 @@ import com.lorsato.im.common.bean.ChatRecordMsg
 import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.common.utils.ArgumentChecker
 import com.lorsato.im.db.Message
-import com.lorsato.im.message.convert.helper.fillFromBean
-import com.lorsato.im.message.convert.helper.fillFromEntity
-import com.lorsato.im.message.convert.helper.fillFromParams
+import com.lorsato.im.message.mapper2.fillFromBean
+import com.lorsato.im.message.mapper2.fillFromEntity
+import com.lorsato.im.message.mapper2.fillFromParams
 
 /**
  * Maps chat-record messages, content type 2104, from server beans, stored entities and create
@@ -23,7 +23,7 @@ object RecordMsgConverter: CreateParamsMapper<RecordMsgModel> {
             "msg content type not TYPE_RECORD!"
         )
         val model = RecordMsgModel()
-        fillFromBean(model, bean)
+        model.fillFromBean(bean)
         applyContent(model, bean.msgContent)
         return model
     }
@@ -34,7 +34,7 @@ object RecordMsgConverter: CreateParamsMapper<RecordMsgModel> {
             "msg content type not TYPE_RECORD!"
         )
         val model = RecordMsgModel()
-        fillFromEntity(model, entity)
+        model.fillFromEntity(entity)
         applyContent(model, entity.msgContent)
         return model
     }
@@ -45,7 +45,7 @@ object RecordMsgConverter: CreateParamsMapper<RecordMsgModel> {
             "msg content type not TYPE_RECORD!"
         )
         val model = RecordMsgModel()
-        fillFromParams(model, params)
+        model.fillFromParams(params)
         applyContent(model, params.msgContent)
         // Set after applyContent so new records always show this fixed preview text.
         model.msgDesc = "[聊天记录]"

@@ -6,8 +6,8 @@ import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.common.bean.RemoveMemberMsg
 import com.lorsato.im.common.utils.ArgumentChecker
 import com.lorsato.im.db.Message
-import com.lorsato.im.message.convert.helper.fillFromBean
-import com.lorsato.im.message.convert.helper.fillFromEntity
+import com.lorsato.im.message.mapper2.fillFromBean
+import com.lorsato.im.message.mapper2.fillFromEntity
 
 /**
  * Maps remove-member messages, content type 1003, from server beans and stored entities only;
@@ -21,7 +21,7 @@ object RemoveMemberMsgConverter: MsgMapper<RemoveMemberMsgModel> {
             "msg content type not TYPE_REMOVE_MEMBER!"
         )
         val model = RemoveMemberMsgModel()
-        fillFromBean(model, bean)
+        model.fillFromBean(bean)
         applyContent(model, bean.msgContent)
         return model
     }
@@ -32,7 +32,7 @@ object RemoveMemberMsgConverter: MsgMapper<RemoveMemberMsgModel> {
             "msg content type not TYPE_REMOVE_MEMBER!"
         )
         val model = RemoveMemberMsgModel()
-        fillFromEntity(model, entity)
+        model.fillFromEntity(entity)
         applyContent(model, entity.msgContent)
         return model
     }

@@ -9,8 +9,8 @@ import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.common.bean.SubscribeMsg
 import com.lorsato.im.common.utils.ArgumentChecker
 import com.lorsato.im.db.Message
-import com.lorsato.im.message.convert.helper.fillFromBean
-import com.lorsato.im.message.convert.helper.fillFromEntity
+import com.lorsato.im.message.mapper2.fillFromBean
+import com.lorsato.im.message.mapper2.fillFromEntity
 
 /**
  * Maps subscribe messages, content type 2106, from server beans and stored entities only.
@@ -23,7 +23,7 @@ object SubscribeMsgConverter: MsgMapper<SubscribeMsgModel> {
             "msg content type not TYPE_SUBSCRIBE!"
         )
         val model = SubscribeMsgModel()
-        fillFromBean(model, bean)
+        model.fillFromBean(bean)
         applyContent(model, bean.msgContent)
         return model
     }
@@ -34,7 +34,7 @@ object SubscribeMsgConverter: MsgMapper<SubscribeMsgModel> {
             "msg content type not TYPE_SUBSCRIBE!"
         )
         val model = SubscribeMsgModel()
-        fillFromEntity(model, entity)
+        model.fillFromEntity(entity)
         applyContent(model, entity.msgContent)
         return model
     }

@@ -8,9 +8,9 @@ import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.common.bean.TextMsg
 import com.lorsato.im.common.utils.ArgumentChecker
 import com.lorsato.im.db.Message
-import com.lorsato.im.message.convert.helper.fillFromBean
-import com.lorsato.im.message.convert.helper.fillFromEntity
-import com.lorsato.im.message.convert.helper.fillFromParams
+import com.lorsato.im.message.mapper2.fillFromBean
+import com.lorsato.im.message.mapper2.fillFromEntity
+import com.lorsato.im.message.mapper2.fillFromParams
 
 /**
  * Maps text messages, content type 2001, from server beans, stored entities and create params.
@@ -23,7 +23,7 @@ object TextMsgConverter: CreateParamsMapper<TextMsgModel> {
             "msg content type not TYPE_TEXT!"
         )
         val model = TextMsgModel()
-        fillFromBean(model, bean)
+        model.fillFromBean(bean)
         applyContent(model, bean.msgContent)
         return model
     }
@@ -34,7 +34,7 @@ object TextMsgConverter: CreateParamsMapper<TextMsgModel> {
             "msg content type not TYPE_TEXT!"
         )
         val model = TextMsgModel()
-        fillFromEntity(model, entity)
+        model.fillFromEntity(entity)
         applyContent(model, entity.msgContent)
         return model
     }
@@ -45,7 +45,7 @@ object TextMsgConverter: CreateParamsMapper<TextMsgModel> {
             "msg content type not TYPE_TEXT!"
         )
         val model = TextMsgModel()
-        fillFromParams(model, params)
+        model.fillFromParams(params)
         applyContent(model, params.msgContent)
         // No fixed msgDesc here, unlike other create paths, because applyContent uses the text
         // itself.

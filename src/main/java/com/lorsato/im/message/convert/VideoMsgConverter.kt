@@ -8,9 +8,9 @@ import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.common.bean.VideoMsg
 import com.lorsato.im.common.utils.ArgumentChecker
 import com.lorsato.im.db.Message
-import com.lorsato.im.message.convert.helper.fillFromBean
-import com.lorsato.im.message.convert.helper.fillFromEntity
-import com.lorsato.im.message.convert.helper.fillFromParams
+import com.lorsato.im.message.mapper2.fillFromBean
+import com.lorsato.im.message.mapper2.fillFromEntity
+import com.lorsato.im.message.mapper2.fillFromParams
 import java.io.File
 
 /**
@@ -24,7 +24,7 @@ object VideoMsgConverter: CreateParamsMapper<VideoMsgModel> {
             "msg content type not TYPE_VIDEO!"
         )
         val model = VideoMsgModel()
-        fillFromBean(model, bean)
+        model.fillFromBean(bean)
         applyContent(model, bean.msgContent)
         return model
     }
@@ -35,7 +35,7 @@ object VideoMsgConverter: CreateParamsMapper<VideoMsgModel> {
             "msg content type not TYPE_VIDEO!"
         )
         val model = VideoMsgModel()
-        fillFromEntity(model, entity)
+        model.fillFromEntity(entity)
         applyContent(model, entity.msgContent)
         return model
     }
@@ -46,7 +46,7 @@ object VideoMsgConverter: CreateParamsMapper<VideoMsgModel> {
             "msg content type not TYPE_VIDEO!"
         )
         val model = VideoMsgModel()
-        fillFromParams(model, params)
+        model.fillFromParams(params)
         applyContent(model, params.msgContent)
         // Set last so this fixed preview text replaces any description filled earlier.
         model.msgDesc = "[视频]"

@@ -8,9 +8,9 @@ import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.common.bean.VoiceMsg
 import com.lorsato.im.common.utils.ArgumentChecker
 import com.lorsato.im.db.Message
-import com.lorsato.im.message.convert.helper.fillFromBean
-import com.lorsato.im.message.convert.helper.fillFromEntity
-import com.lorsato.im.message.convert.helper.fillFromParams
+import com.lorsato.im.message.mapper2.fillFromBean
+import com.lorsato.im.message.mapper2.fillFromEntity
+import com.lorsato.im.message.mapper2.fillFromParams
 
 /**
  * Maps voice messages, content type 2004, from server beans, stored entities and create params.
@@ -23,7 +23,7 @@ object VoiceMsgConverter: CreateParamsMapper<VoiceMsgModel> {
             "msg content type not TYPE_VOICE!"
         )
         val model = VoiceMsgModel()
-        fillFromBean(model, bean)
+        model.fillFromBean(bean)
         applyContent(model, bean.msgContent)
         return model
     }
@@ -34,7 +34,7 @@ object VoiceMsgConverter: CreateParamsMapper<VoiceMsgModel> {
             "msg content type not TYPE_VOICE!"
         )
         val model = VoiceMsgModel()
-        fillFromEntity(model, entity)
+        model.fillFromEntity(entity)
         applyContent(model, entity.msgContent)
         return model
     }
@@ -45,7 +45,7 @@ object VoiceMsgConverter: CreateParamsMapper<VoiceMsgModel> {
             "msg content type not TYPE_VOICE!"
         )
         val model = VoiceMsgModel()
-        fillFromParams(model, params)
+        model.fillFromParams(params)
         applyContent(model, params.msgContent)
         // Set last so this fixed preview text replaces any description filled earlier.
         model.msgDesc = "[语音]"

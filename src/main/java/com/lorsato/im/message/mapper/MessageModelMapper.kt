@@ -6,7 +6,7 @@ import com.lorsato.im.business.message.model.MsgModel
 import com.lorsato.im.message.convert.BlockMsgMapper
 import com.lorsato.im.message.convert.CloudDiskMsgMapper
 import com.lorsato.im.message.convert.CreateParamsMapper
-import com.lorsato.im.chat.message.mapper.convert.DefaultMsgConverter
+import com.lorsato.im.message.convert.MsgConverter as DefaultMsgConverter
 import com.lorsato.im.message.convert.ExhibitionMsgMapper
 import com.lorsato.im.message.convert.GoodsMsgMapper
 import com.lorsato.im.message.convert.GroupMutedTipMsgMapper
@@ -21,7 +21,7 @@ import com.lorsato.im.message.convert.SubscribeMsgConverter
 import com.lorsato.im.message.convert.TextMsgConverter
 import com.lorsato.im.message.convert.VideoMsgConverter
 import com.lorsato.im.message.convert.VoiceMsgConverter
-import com.lorsato.im.chat.message.mapper.converter.MsgConverter
+import com.lorsato.im.message.converter.MsgConverter
 import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.db.Message
 

@@ -17,7 +17,8 @@ import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.common.model.ChatSessionModel
 import com.lorsato.im.common.model.MediaActionModel
 import com.lorsato.im.common.utils.ChatMessageUtils
-import com.lorsato.im.common.utils.GroupRoleUtils
+import com.lorsato.im.common.utils.getRoleDesc
+import com.lorsato.im.common.utils.parseRole
 import com.lorsato.im.db.Message
 import com.lorsato.im.video.model.VideoModel
 
@@ -51,7 +52,7 @@ fun MsgModel.fillFromBean(bean: MsgBean) {
     sender.imAccount = bean.fromAccount.orEmpty()
     sender.nickName = bean.fromNickName.orEmpty()
     // With no logged-in account, this comparison is against null, so isSelf is false.
-    sender.isSelf = sender.imAccount == IMHelper.accountModel?.id
+    sender.isSelf = sender.imAccount == IMHelper.getAccountModel()?.id
     sender.applyGroupRole(bean.fromAccountRole)
 }
 
@@ -61,25 +62,23 @@ fun MsgModel.fillFromBean(bean: MsgBean) {
  */
 fun MsgModel.toEntity(): Message {
     return Message(
-        messageId = msgId,
+        id = msgId,
         msgCode = msgCode,
-        messageServerSeq = 0,
+        timMsgSeq = 0,
         sessionId = sessionId,
         sessionBelongObjType = belongObjType,
         sessionBelongObj = belongObj,
         fromAccountId = sender.imAccount,
         fromAccountName = sender.nickName,
         fromAccountAvatar = sender.avatar.toLoadUrl(),
-        fromAccountRole = GroupRoleUtils.getRoleDesc(sender.groupRole),
+        fromAccountRole = getRoleDesc(sender.groupRole),
         msgType = msgType,
         msgContentType = msgContentType,
         msgContent = msgContent,
         msgDesc = msgDesc,
         sendStatus = sendStatus,
         sendTime = sendTimeMillis,
-        isShouldShow = showStatus == 1,
-        isMySelf = (IMHelper.currentUserId == sessionId && msgContentType != 1001
-                || sender.isSelf),
+        shouldShow = showStatus == 1,
         msgSeq = ensureMsgSeq(),
         msgLabel = msgLabel
     )
@@ -90,7 +89,7 @@ fun MsgModel.toEntity(): Message {
  * [Message] => [MsgModel]
  */
 fun MsgModel.fillFromEntity(entity: Message) {
-    msgId = entity.messageId
+    msgId = entity.id
     sessionId = entity.sessionId
     belongObjType = entity.sessionBelongObjType
     belongObj = entity.sessionBelongObj
@@ -111,9 +110,9 @@ fun MsgModel.fillFromEntity(entity: Message) {
     sender.avatar = entity.fromAccountAvatar.toLoadUrl()
     sender.imAccount = entity.fromAccountId
     sender.nickName = entity.fromAccountName
-    sender.isSelf = sender.imAccount == IMHelper.accountModel?.id
+    sender.isSelf = sender.imAccount == IMHelper.getAccountModel()?.id
     // The role is stored as a description string and parsed back into an int here.
-    sender.applyGroupRole(GroupRoleUtils.parseRole(entity.fromAccountRole))
+    sender.applyGroupRole(parseRole(entity.fromAccountRole))
 }
 
 /**
@@ -175,7 +174,7 @@ fun MiniCardMsgModel.fillMiniCardContent(msg: MiniCardMsg) {
 }
 
 fun ChatSessionModel.createSender(): SenderModel {
-    val account = IMHelper.accountModel
+    val account = IMHelper.getAccountModel()
     val sender = SenderModel()
     // Without an account, the fields are empty but isSelf is still true.
     sender.imAccount = account?.id.orEmpty()

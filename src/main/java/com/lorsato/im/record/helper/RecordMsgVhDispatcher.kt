@@ -26,8 +26,8 @@ object RecordMsgVhDispatcher : IRecordMsgVhFactory<MsgModel> {
     /**
      * Every message model maps to exactly one view model; selection never returns null.
      */
-    override fun createVhModel(model: MsgModel): RecordMsgVhModel<MsgModel> {
-        return selectFactory(model).createVhModel(model)
+    override fun toVhModel(model: MsgModel): RecordMsgVhModel<MsgModel> {
+        return selectFactory(model).toVhModel(model)
     }
 
     /**

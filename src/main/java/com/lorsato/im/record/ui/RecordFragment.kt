@@ -29,10 +29,11 @@ import com.lorsato.im.business.sharewx.helper.ShareWxHelper
 import com.lorsato.im.common.helper.GroupApi
 import com.lorsato.im.common.model.MediaActionModel
 import com.lorsato.im.common.model.QrCodeInfoModel
-import com.lorsato.im.common.utils.ImFileUtils
+import com.lorsato.im.common.utils.getVoiceDir
 import com.lorsato.im.common.utils.ImagePreviewUtils
-import com.lorsato.im.message.mapper2.MsgMapper
-import com.lorsato.im.databinding.ImRecordInfoFragmentBinding
+import com.lorsato.im.message.mapper2.fillImageAction
+import com.lorsato.im.message.mapper2.fillVideoModel
+import com.lorsato.im.databinding.RecordInfoFragmentBinding
 import com.lorsato.im.record.model.RecordImageMsgVhModel
 import com.lorsato.im.record.model.RecordMiniCardMsgVhModel
 import com.lorsato.im.record.model.RecordMsgVhModel
@@ -41,7 +42,7 @@ import com.lorsato.im.record.model.RecordVideoMsgVhModel
 import com.lorsato.im.record.model.RecordVoiceMsgVhModel
 import com.lorsato.im.record.ui.adapter.RecordAdapter
 import com.lorsato.im.record.viewmodel.RecordViewModel
-import com.lorsato.im.search.ui.helper.VideoLauncher
+import com.lorsato.im.search.navigation.VideoLauncher
 import com.lorsato.im.video.model.VideoModel
 import com.lorsato.utils.device.StatusBarUtil
 import com.lorsato.utils.download.DownloadManager
@@ -68,8 +69,8 @@ class RecordFragment : CBaseFragment() {
      * Lazy, so onCreateView hands back the same root view every time it is called instead of
      * inflating a new one.
      */
-    private val binding: ImRecordInfoFragmentBinding by lazy {
-        ImRecordInfoFragmentBinding.inflate(layoutInflater)
+    private val binding: RecordInfoFragmentBinding by lazy {
+        RecordInfoFragmentBinding.inflate(layoutInflater)
     }
 
     private val vm by lazy { getViewModel(RecordViewModel::class.java) }
@@ -236,7 +237,7 @@ class RecordFragment : CBaseFragment() {
         // in the list, indexOf gives -1.
         val index = imageMsgList.indexOf(model.msg)
         val assets = imageMsgList.map {
-            MediaActionModel().also { new -> MsgMapper.fillImageAction(new, it) }
+            MediaActionModel().also { new -> new.fillImageAction(it) }
         }
 
         ImagePreviewUtils.showImagePreview(requireActivity(), assets, index) { m ->
@@ -259,7 +260,7 @@ class RecordFragment : CBaseFragment() {
     private fun handleVideoClick(model: RecordVideoMsgVhModel) {
         val activity2 = activity ?: return
         val videoModel = VideoModel()
-        MsgMapper.fillVideoModel(videoModel, model.msg)
+        videoModel.fillVideoModel(model.msg)
         VideoLauncher.launch(activity2, videoModel)
     }
 
@@ -269,7 +270,7 @@ class RecordFragment : CBaseFragment() {
         if (voice.voicePath.isEmpty()) {
             // 下载到本地
             DownloadManager.getInstance().downloadFile(voice.voiceUrl.toLoadUrl(),
-                ImFileUtils.getVoiceDir(voice.sessionId),
+                getVoiceDir(voice.sessionId),
                 Consumer<File?> { file: File? ->
                     voice.voicePath = file!!.absolutePath
                     VoicePlayUI.findUi(this)?.playOrStop(voice.voicePath, ivVoice)

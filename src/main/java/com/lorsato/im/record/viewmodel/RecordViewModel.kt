@@ -11,7 +11,7 @@ import com.lorsato.im.business.message.model.ImageMsgModel
 import com.lorsato.im.common.bean.ChatRecordMsg
 import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.message.mapper.MessageModelMapper
-import com.lorsato.im.message.mapper.group.MsgMapper
+import com.lorsato.im.message.mapper2.isSameSender
 import com.lorsato.im.record.api.RecordApi
 import com.lorsato.im.record.helper.RecordMsgVhDispatcher
 import com.lorsato.im.record.repository.RecordRepository
@@ -152,7 +152,7 @@ class RecordViewModel(application: Application) : CBaseViewModel(application) {
                 .map { MessageModelMapper.toModel(it) }
                 .map(RecordMsgVhDispatcher::toVhModel)
         vhModels.forEach { vhModel ->
-            if (MsgMapper.isSameSender(vhModel.msg, state.messages.lastOrNull()?.msg)) {
+            if (vhModel.msg.isSameSender(state.messages.lastOrNull()?.msg)) {
                 vhModel.showAvatar = false
             }
             state.messages += vhModel

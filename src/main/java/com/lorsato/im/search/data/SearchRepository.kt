@@ -1,6 +1,6 @@
 package com.lorsato.im.search.data
 
-import com.lorsato.im.db.FollowUser2
+import com.lorsato.im.db.FollowUser
 import com.lorsato.im.db.FollowUserDaoHelper
 import com.lorsato.im.db.GroupChat
 import com.lorsato.im.db.GroupChatDaoHelper
@@ -27,7 +27,7 @@ class SearchRepository {
     fun searchMessages(sessionId: String, searchContent: String): Single<List<Message>> =
         MessageDaoHelper.searchMessages(sessionId, searchContent)
 
-    fun searchFollowUsers(searchContent: String): Single<List<FollowUser2>> =
+    fun searchFollowUsers(searchContent: String): Single<List<FollowUser>> =
         FollowUserDaoHelper.searchUsers(searchContent)
 
     fun searchGroupChats(searchContent: String): Single<List<GroupChat>> =

@@ -12,7 +12,7 @@ import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.im.SubscribeParams
 import com.lorsato.im.R
-import com.lorsato.im.databinding.ImSubscribeInfoFragmentBinding
+import com.lorsato.im.databinding.SubscribeInfoFragmentBinding
 import com.lorsato.im.subscribe.viewmodel.SubscribeViewModel
 import com.lorsato.utils.device.StatusBarUtil
 
@@ -41,7 +41,7 @@ class SubscribeFragment : CBaseFragment() {
     /**
      * Lazy, so onCreateView returns the same root view every time it is called.
      */
-    private val binding by lazy { ImSubscribeInfoFragmentBinding.inflate(layoutInflater) }
+    private val binding by lazy { SubscribeInfoFragmentBinding.inflate(layoutInflater) }
 
     /**
      * Runs its block only on first access, so onActivityCreated firing again never reloads data.

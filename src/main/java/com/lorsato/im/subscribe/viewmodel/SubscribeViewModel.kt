@@ -62,9 +62,9 @@ class SubscribeViewModel(application: Application) : CBaseViewModel(application)
         startLoading()
         // sessionId comes from the last successful requestInfo. The loading indicator is dismissed
         // only inside this callback.
-        MessageDaoHelper.instance.deleteSessionMessageThen(info.sessionId) {
+        MessageDaoHelper.deleteSessionMessageThen(info.sessionId) {
             stopLoading()
-            GroupApi.instance.clearChatHistory.send(SessionOpenParam(info.sessionId))
+            GroupApi.getClearChatHistory().send(SessionOpenParam(info.sessionId))
         }
     }
 
@@ -107,7 +107,7 @@ class SubscribeViewModel(application: Application) : CBaseViewModel(application)
             }, Consumer<Throwable> {
                 toastError(it)
             })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun load() {

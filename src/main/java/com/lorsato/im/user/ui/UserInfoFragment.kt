@@ -14,7 +14,7 @@ import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.discover.IHomePageService
 import com.lorsato.common_service.service.im.UserParams
 import com.lorsato.im.R
-import com.lorsato.im.databinding.ImUserInfoFragmentBinding
+import com.lorsato.im.databinding.UserInfoFragmentBinding
 import com.lorsato.im.user.viewmodel.UserInfoViewModel
 import com.lorsato.utils.device.StatusBarUtil
 
@@ -35,7 +35,7 @@ class UserInfoFragment : CBaseFragment() {
         }
     }
 
-    private val binding by lazy { ImUserInfoFragmentBinding.inflate(layoutInflater) }
+    private val binding by lazy { UserInfoFragmentBinding.inflate(layoutInflater) }
     private val vm by lazy { getViewModel(UserInfoViewModel::class.java) }
     private val homePageService: IHomePageService? by lazy { ServiceLocator.getHomePageService() }
     /**

@@ -150,7 +150,7 @@ class VideoActivity : CBaseActivity() {
 
     @SuppressLint("CheckResult")
     fun checkRevoke(sessionId: String, msgCode: String, actionRevoke: () -> Unit, actionNormal: () -> Unit) {
-        MessageDaoHelper.instance.findMessage(sessionId, msgCode)
+        MessageDaoHelper.findMessage(sessionId, msgCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -19,7 +19,7 @@ import com.lorsato.datacollect.bean.BehaviourBean
 import com.lorsato.usercenter.collection.model.CollectionVhModel
 import com.lorsato.usercenter.collection.ui.adapter.CollectionAdapter
 import com.lorsato.usercenter.collection.viewmodel.CollectionViewModel
-import com.lorsato.usercenter.databinding.UsercenterCollectionFragmentBinding
+import com.lorsato.usercenter.databinding.CollectionFragmentBinding
 import com.lorsato.utils.device.StatusBarUtil
 
 class CollectionFragment: CBaseFragment() {
@@ -34,7 +34,7 @@ class CollectionFragment: CBaseFragment() {
      * Inflated once per fragment instance, so onCreateView returns the same root view every time
      * it runs.
      */
-    private val binding by lazy { UsercenterCollectionFragmentBinding.inflate(layoutInflater) }
+    private val binding by lazy { CollectionFragmentBinding.inflate(layoutInflater) }
     private val vm by lazy { getViewModel(CollectionViewModel::class.java) }
     private val appUserInfo: IAppUserInfo? by lazy { ServiceLocator.getAppUserInfo() }
     private val shareService: IShareService? by lazy { ServiceLocator.getShareService() }
@@ -129,11 +129,11 @@ class CollectionFragment: CBaseFragment() {
     }
 
     private fun initViewModel() {
-        binding.viewModel = vm
+        binding.setViewModel(vm)
     }
 
     private fun subscribeUI() {
-        vm.itemsLiveData.observe(this, Observer {
+        vm.getItemsLiveData().observe(this, Observer {
             // A null list leaves the adapter showing its previous data.
             if (it != null) {
                 listAdapter.setData(it)

@@ -297,13 +297,13 @@ class UsercenterServiceImpl : IUsercenterService {
             val url = s.toLoadUrl()
             when (index) {
                 0 -> {
-                    model.image0 = url
+                    model.imges0 = url
                 }
                 1 -> {
-                    model.image1 = url
+                    model.imges1 = url
                 }
                 2 -> {
-                    model.image2 = url
+                    model.imges2 = url
                 }
             }
         }
@@ -328,9 +328,9 @@ class UsercenterServiceImpl : IUsercenterService {
                 // A null popup yields an empty list, which is still passed to callback.
                 it.entry!!.popup?.forEach { medalsItem ->
                     val model = MedalShowCardModel()
-                    model.setMedalUrl(medalsItem.medalImgUrl?.toLoadUrl() ?: "")
-                    model.setMedalDesc(medalsItem.medalDesc ?: "")
-                    model.setMedalTemplateId(medalsItem.medalTemplateId)
+                    model.medalUrl = medalsItem.medalImgUrl?.toLoadUrl() ?: ""
+                    model.medalDesc = medalsItem.medalDesc ?: ""
+                    model.medalTemplateId = medalsItem.medalTemplateId
                     list.add(model)
                 }
                 // Runs on an io thread; the list is an ArrayList so it satisfies Serializable and
@@ -350,7 +350,7 @@ class UsercenterServiceImpl : IUsercenterService {
         // ClassCastException here.
         val df = MedalShowDialogFragment.newInstance(medalCount, medalModels as ArrayList<MedalShowCardModel>)
         // The fragment is shown before being returned to the caller.
-        MedalShowDialogFragment.show(fragmentManager, df)
+        MedalShowDialogFragment.showDialog(fragmentManager, df)
         return df
     }
 }

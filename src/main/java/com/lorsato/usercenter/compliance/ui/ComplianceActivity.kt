@@ -56,7 +56,7 @@ class ComplianceActivity : CBaseActivity() {
      * fragment.
      */
     fun showComplianceSettleFragment(time: String) {
-        replaceFragment(R.id.fragment_container, ComplianceSettleFragment.newInstance(time), isAddToBackStack = true)
+        replaceFragment(R.id.fragment_container, ComplianceSettleFragment.newInstance(time), addToBackStack = true)
     }
 
     companion object {

@@ -16,9 +16,9 @@ import com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel
 import com.lorsato.usercenter.compliance.model.ComplianceIncomeItemVhModel
 import com.lorsato.usercenter.compliance.model.ComplianceIncomePredictModel
 import com.lorsato.usercenter.compliance.model.ErrorVhModel
-import com.lorsato.usercenter.compliance.ui.adapter.ComplianceAdapter
+import com.lorsato.usercenter.compliance.ui.adapter.ComplianceIncomeDelegate
 import com.lorsato.usercenter.compliance.viewmodel.ComplianceIncomeViewModel
-import com.lorsato.usercenter.databinding.UsercenterComplianceIncomeFragmentBinding
+import com.lorsato.usercenter.databinding.ComplianceIncomeFragmentBinding
 import com.lorsato.utils.device.StatusBarUtil
 
 class ComplianceIncomeFragment : CBaseFragment() {
@@ -32,9 +32,9 @@ class ComplianceIncomeFragment : CBaseFragment() {
     /**
      * One binding per fragment instance, so every onCreateView returns the same root view.
      */
-    private val binding by lazy { UsercenterComplianceIncomeFragmentBinding.inflate(layoutInflater) }
+    private val binding by lazy { ComplianceIncomeFragmentBinding.inflate(layoutInflater) }
     private val vm by lazy { getViewModel(ComplianceIncomeViewModel::class.java) }
-    private val listAdapter by lazy { ComplianceAdapter(eventListener) }
+    private val listAdapter by lazy { ComplianceIncomeDelegate(eventListener) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         StatusBarUtil.setStatusBarColorWhite(requireActivity())
@@ -55,7 +55,7 @@ class ComplianceIncomeFragment : CBaseFragment() {
         }
 
         override fun onNetErrorClick() {
-            vm.loadAll()
+            vm.refresh()
         }
 
         override fun onErrorRefreshClick() {
@@ -97,7 +97,7 @@ class ComplianceIncomeFragment : CBaseFragment() {
         // Pull-to-refresh and the network error button both call loadAll; the error refresh button
         // calls vm.refresh.
         override fun onRefresh(refreshLayout: RefreshLayout?) {
-            vm.loadAll()
+            vm.refresh()
         }
 
         override fun onHeaderLinkClick(model: ComplianceIncomeHeaderModel) {
@@ -131,8 +131,8 @@ class ComplianceIncomeFragment : CBaseFragment() {
     private fun initView() {
         binding.apply {
             lifecycleOwner = this@ComplianceIncomeFragment
-            viewModel = vm
-            listener = eventListener
+            setViewModel(vm)
+            setListener(eventListener)
         }
     }
 
@@ -161,10 +161,10 @@ class ComplianceIncomeFragment : CBaseFragment() {
      * Called by the activity when it gets a new intent.
      */
     fun refresh() {
-        vm.loadAll()
+        vm.refresh()
     }
 
-    interface ComplianceIncomeListener : ErrorBackListener, OnRefreshLoadMoreListener, ErrorVhModel.OnItemEventListener, ComplianceAdapter.IncomeListener {
+    interface ComplianceIncomeListener : ErrorBackListener, OnRefreshLoadMoreListener, ErrorVhModel.OnItemEventListener, ComplianceIncomeDelegate.IncomeListener {
         fun onBackClick()
         fun onHeaderLinkClick(model: ComplianceIncomeHeaderModel)
     }

@@ -16,9 +16,9 @@ import com.lorsato.usercenter.compliance.model.ErrorVhModel
 import com.lorsato.usercenter.compliance.model.SettleItemVhModel
 import com.lorsato.usercenter.compliance.model.SettleOtherFeeVhModel
 import com.lorsato.usercenter.compliance.model.SettlePersonInfoVhModel
-import com.lorsato.usercenter.compliance.ui.adapter.ComplianceSettleAdapter
+import com.lorsato.usercenter.compliance.ui.adapter.SettleDelegate
 import com.lorsato.usercenter.compliance.viewmodel.ComplianceSettleViewModel
-import com.lorsato.usercenter.databinding.UsercenterComplianceSettleFragmentBinding
+import com.lorsato.usercenter.databinding.ComplianceSettleFragmentBinding
 import com.lorsato.utils.device.StatusBarUtil
 
 class ComplianceSettleFragment : CBaseFragment() {
@@ -40,9 +40,9 @@ class ComplianceSettleFragment : CBaseFragment() {
         }
     }
 
-    private val binding by lazy { UsercenterComplianceSettleFragmentBinding.inflate(layoutInflater) }
+    private val binding by lazy { ComplianceSettleFragmentBinding.inflate(layoutInflater) }
     private val vm by lazy { getViewModel(ComplianceSettleViewModel::class.java) }
-    private val listAdapter by lazy { ComplianceSettleAdapter(eventListener) }
+    private val listAdapter by lazy { SettleDelegate(eventListener) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // This page uses a black status bar. The income page sets white again when its view is
@@ -117,8 +117,8 @@ class ComplianceSettleFragment : CBaseFragment() {
     private fun initView() {
         binding.apply {
             lifecycleOwner = this@ComplianceSettleFragment
-            viewModel = vm
-            handler = eventListener
+            setViewModel(vm)
+            setHandler(eventListener)
         }
     }
 
@@ -126,7 +126,7 @@ class ComplianceSettleFragment : CBaseFragment() {
         // With no arguments the period is left as is; an argument bundle without TIME sets an
         // empty period.
         arguments?.let {
-            vm.period = it.getString(TIME) ?: ""
+            vm.setPeriodValue(it.getString(TIME) ?: "")
         }
     }
 
@@ -142,7 +142,7 @@ class ComplianceSettleFragment : CBaseFragment() {
         return vm
     }
 
-    interface ComplianceSettleListener : ErrorBackListener, OnRefreshLoadMoreListener, ErrorVhModel.OnItemEventListener, ComplianceSettleAdapter.SettleListener {
+    interface ComplianceSettleListener : ErrorBackListener, OnRefreshLoadMoreListener, ErrorVhModel.OnItemEventListener, SettleDelegate.SettleListener {
         fun onBackClick()
     }
 

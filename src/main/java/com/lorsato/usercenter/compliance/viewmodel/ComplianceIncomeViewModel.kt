@@ -7,13 +7,14 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.ViewTyped
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
+import com.lorsato.common.utils.parseLongOr
 import com.lorsato.common.utils.formatTime
 import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.utils.hasText
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.usercenter.R
-import com.lorsato.usercenter.compliance.api.ComplianceApi
+import com.lorsato.usercenter.income.api.IncomeApi
 import com.lorsato.usercenter.compliance.bean.HeaderBean
 import com.lorsato.usercenter.compliance.bean.IncomeBean
 import com.lorsato.usercenter.compliance.bean.LastIncomeBean
@@ -30,7 +31,7 @@ import com.lorsato.usercenter.compliance.model.EmptyVhModel
 import com.lorsato.usercenter.compliance.model.ErrorVhModel
 import com.lorsato.usercenter.compliance.model.LegalEarningItemModel
 import com.lorsato.usercenter.compliance.model.LegalEarningModel
-import com.lorsato.usercenter.compliance.repository.ComplianceRepository
+import com.lorsato.usercenter.income.repository.IncomeRepository
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
@@ -39,7 +40,7 @@ import io.reactivex.schedulers.Schedulers
 
 class ComplianceIncomeViewModel(application: Application) : CBaseViewModel(application) {
 
-    private val repository by lazy { ComplianceRepository(RetrofitHelper.instance.createApiService(ComplianceApi::class.java)) }
+    private val repository by lazy { IncomeRepository(RetrofitHelper.instance.createApiService(IncomeApi::class.java)) }
     private val appUserInfo by lazy { ServiceLocator.getAppUserInfo() }
 
     private val listState: IncomeListState = IncomeListState()
@@ -190,8 +191,8 @@ class ComplianceIncomeViewModel(application: Application) : CBaseViewModel(appli
     private fun loadLastIncome() {
         val disposable = repository.getLastMonthPreIncome()
                 .subscribeOn(Schedulers.io())
-                .filter(Predicate<HttpResponse<LastIncomeBean>> { isEntryValid(it) })
-                .map(Function<HttpResponse<LastIncomeBean>, IncomeListState> {
+                .filter(Predicate<HttpResponse<LastIncomeBean?>> { isEntryValid(it) })
+                .map(Function<HttpResponse<LastIncomeBean?>, IncomeListState> {
                     listState.predictModel = toPredictModel(it.entry!!)
                     return@Function listState
                 })
@@ -224,8 +225,8 @@ class ComplianceIncomeViewModel(application: Application) : CBaseViewModel(appli
     private fun loadPreIncome() {
         val disposable = repository.getIncomeProgress()
                 .subscribeOn(Schedulers.io())
-                .filter(Predicate<HttpResponse<PreIncomeBean>> { requireEntry(it) })
-                .map(Function<HttpResponse<PreIncomeBean>, CompliancePreIncomeModel> { toPreIncomeModel(it.entry!!) })
+                .filter(Predicate<HttpResponse<PreIncomeBean?>> { requireEntry(it) })
+                .map(Function<HttpResponse<PreIncomeBean?>, CompliancePreIncomeModel> { toPreIncomeModel(it.entry!!) })
                 .subscribe(Consumer<CompliancePreIncomeModel> {
                     preIncomeLiveData.postValue(it)
                 }, Consumer<Throwable> {
@@ -314,11 +315,11 @@ class ComplianceIncomeViewModel(application: Application) : CBaseViewModel(appli
             if (headerBean.companyName.hasText()) {
                 this.resignCompanyName = companyName + "·" + contractTime
             }
-            totalIncome = headerBean.totalIncome.formatMoney()
-            unsettledIncome = headerBean.unsettledIncome.formatMoney()
-            settledIncome = headerBean.settledIncome.formatMoney()
+            totalIncome = headerBean.totalIncome.parseLongOr().formatMoney()
+            unsettledIncome = headerBean.unsettledIncome.parseLongOr().formatMoney()
+            settledIncome = headerBean.settledIncome.parseLongOr().formatMoney()
             // The plus-sign string is placed before the formatted amount.
-            preIncome = getString(R.string.common_plus_sign) + headerBean.preIncome.formatMoney()
+            preIncome = getString(R.string.common_plus_sign) + headerBean.preIncome.parseLongOr().formatMoney()
             gonePreIncome = !headerBean.hasLastMonthPreIncome
         }
     }

@@ -6,10 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.base.adapter.ViewTyped
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.addAll
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.usercenter.R
-import com.lorsato.usercenter.compliance.api.ComplianceApi
+import com.lorsato.usercenter.income.api.IncomeApi
 import com.lorsato.usercenter.compliance.bean.IncomeDetailBean
 import com.lorsato.usercenter.compliance.bean.OtherFeesBean
 import com.lorsato.usercenter.compliance.bean.PersonalInfoBean
@@ -18,7 +17,7 @@ import com.lorsato.usercenter.compliance.model.SettleBlankVhModel
 import com.lorsato.usercenter.compliance.model.SettleItemVhModel
 import com.lorsato.usercenter.compliance.model.SettleOtherFeeVhModel
 import com.lorsato.usercenter.compliance.model.SettlePersonInfoVhModel
-import com.lorsato.usercenter.compliance.repository.ComplianceRepository
+import com.lorsato.usercenter.income.repository.IncomeRepository
 import io.reactivex.schedulers.Schedulers
 
 class ComplianceSettleViewModel(application: Application) : CBaseViewModel(application) {
@@ -28,8 +27,8 @@ class ComplianceSettleViewModel(application: Application) : CBaseViewModel(appli
      */
     private var period = ""
     private val repository by lazy {
-        val api = RetrofitHelper.instance.createApiService(ComplianceApi::class.java)
-        ComplianceRepository(api)
+        val api = RetrofitHelper.instance.createApiService(IncomeApi::class.java)
+        IncomeRepository(api)
     }
     private val appUserInfo by lazy {
         val service =

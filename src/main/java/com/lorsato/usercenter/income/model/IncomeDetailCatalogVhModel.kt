@@ -10,7 +10,7 @@ class IncomeDetailCatalogVhModel(
     var title: String = "",
     var money: String = "",
     var isOpen: Boolean = false,
-    val reasonList: List<IncomeDetailReasonVhModel> = arrayListOf(),
+    val reasonList: MutableList<IncomeDetailReasonVhModel> = arrayListOf(),
     var showOpenButton: Boolean = true,
 ) : IIncomeVhModelType {
 
@@ -18,14 +18,15 @@ class IncomeDetailCatalogVhModel(
      * Reason rows are exposed only while isOpen is true; when collapsed this returns null, not an
      * empty list, even if reasonList has items.
      */
-    override fun getChildren(): List<IIncomeVhModelType>? {
-        if (isOpen) {
-            return reasonList
+    override val children: List<IIncomeVhModelType>?
+        get() {
+            if (isOpen) {
+                return reasonList
+            }
+            return null
         }
-        return null
-    }
 
-    override fun isAddParent(): Boolean = true
+    override val isAddParent: Boolean get() = true
 
     override val viewType: Int get() = R.layout.usercenter_income_detail_item_catalog
 

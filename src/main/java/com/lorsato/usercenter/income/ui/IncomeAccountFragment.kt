@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.usercenter.R
-import com.lorsato.usercenter.databinding.UsercenterIncomeAccountFragmentBinding
+import com.lorsato.usercenter.databinding.IncomeAccountFragmentBinding
 import com.lorsato.usercenter.income.model.IncomeAccountMenuModel
 import com.lorsato.usercenter.income.model.IncomeAccountTotalModel
 import com.lorsato.usercenter.income.model.IncomeDetailCatalogVhModel
@@ -44,7 +44,7 @@ class IncomeAccountFragment : CBaseFragment() {
     /**
      * The binding is inflated once, so onCreateView always returns this same root view.
      */
-    private val binding: UsercenterIncomeAccountFragmentBinding by lazy { UsercenterIncomeAccountFragmentBinding.inflate(layoutInflater) }
+    private val binding: IncomeAccountFragmentBinding by lazy { IncomeAccountFragmentBinding.inflate(layoutInflater) }
     private val vm: IncomeAccountViewModel by lazy { getViewModel(IncomeAccountViewModel::class.java) }
     private val mAdapter by lazy { IncomeAdapter(adapterListener) }
     val behavior = BottomViewBehavior()
@@ -77,7 +77,7 @@ class IncomeAccountFragment : CBaseFragment() {
         }
 
         override fun onLoadMore(refreshLayout: RefreshLayout) {
-            vm.loadMore()
+            vm.onLoadMore()
         }
 
         override fun onMenuSettledClick() {
@@ -93,7 +93,7 @@ class IncomeAccountFragment : CBaseFragment() {
         }
 
         override fun onRefresh(refreshLayout: RefreshLayout) {
-            vm.refreshAll()
+            vm.onRefresh()
         }
 
         override fun onSbClick() {
@@ -128,8 +128,8 @@ class IncomeAccountFragment : CBaseFragment() {
 
     private fun initView() {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.eventHandler = eventListener
+        binding.setViewModel(vm)
+        binding.setEventHandler(eventListener)
 
         binding.recyclerView.run {
             adapter = mAdapter
@@ -141,9 +141,9 @@ class IncomeAccountFragment : CBaseFragment() {
                     // Only DRAGGING and IDLE are handled. A fling (SETTLING) keeps the card in its
                     // scrolling state until the list comes to rest.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        behavior.onStopNestedScroll(binding.card)
+                        behavior.onStopNestedScroll(binding.summaryCard)
                     } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                        behavior.onStartNestedScroll(binding.card)
+                        behavior.onStartNestedScroll(binding.summaryCard)
                     }
                 }
 
@@ -151,7 +151,7 @@ class IncomeAccountFragment : CBaseFragment() {
                     super.onScrolled(recyclerView, dx, dy)
                     // dy is positive when the content moves up, which is the direction the
                     // behavior reacts to.
-                    behavior.onScrolled(binding.card, dy)
+                    behavior.onScrolled(binding.summaryCard, dy)
                 }
             })
         }
@@ -166,10 +166,10 @@ class IncomeAccountFragment : CBaseFragment() {
 
     private fun showOrHideBottom() {
         // In secondary mode the card follows scrolling again; otherwise its behavior is suspended.
-        if (vm.isSecondaryMode()) {
-            behavior.resume(binding.card)
+        if (vm.isSecondaryMode) {
+            behavior.resume(binding.summaryCard)
         } else {
-            behavior.suspend(binding.card)
+            behavior.suspend(binding.summaryCard)
         }
     }
 
@@ -182,7 +182,7 @@ class IncomeAccountFragment : CBaseFragment() {
 
         // The observer is registered before loading starts, and the card state is set once for the
         // initial menus.
-        vm.startLoad()
+        vm.onStartLoad()
 
         showOrHideBottom()
     }

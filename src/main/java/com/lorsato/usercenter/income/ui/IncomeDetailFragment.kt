@@ -10,7 +10,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common_service.router.ModuleRouter
-import com.lorsato.usercenter.databinding.UsercenterIncomeFragmentBinding
+import com.lorsato.usercenter.databinding.IncomeDetailFragmentBinding
 import com.lorsato.usercenter.income.model.IncomeDetailCatalogVhModel
 import com.lorsato.usercenter.income.model.IncomeDetailSelectDateModel
 import com.lorsato.usercenter.income.model.IncomeDetailSelectMenuModel
@@ -47,14 +47,14 @@ class IncomeDetailFragment : CBaseFragment() {
     /**
      * Inflated once, so every onCreateView call returns the same root view.
      */
-    private val binding: UsercenterIncomeFragmentBinding by lazy { UsercenterIncomeFragmentBinding.inflate(layoutInflater) }
+    private val binding: IncomeDetailFragmentBinding by lazy { IncomeDetailFragmentBinding.inflate(layoutInflater) }
     private val vm: IncomeDetailViewModel by lazy { getViewModel(IncomeDetailViewModel::class.java) }
     private val mAdapter by lazy { IncomeAdapter(adapterListener) }
     /**
      * Created on the first time click, so the picker starts from vm.timeModel as it stood then.
      * The date set by initViewModel is already in place.
      */
-    private val timePickerAttachment by lazy {
+    private val timePickerAttachment: TimePickerAttachment by lazy {
         TimePickerAttachment(requireContext(), vm.timeModel.year, vm.timeModel.month, vm.timeModel.day)
             .apply {
                 setOnTimePickerListener(eventListener)
@@ -89,7 +89,7 @@ class IncomeDetailFragment : CBaseFragment() {
             vm.selectTab(2)
             // Tab 2 scrolls the tab strip to its left edge and tab 4 to its right edge, keeping
             // the chosen tab visible.
-            binding.titleBinding.scrollView.fullScroll(View.FOCUS_LEFT)
+            binding.titleBinding.menuScrollView.fullScroll(View.FOCUS_LEFT)
         }
 
         override fun onMenuVisitorCommissionClick() {
@@ -98,7 +98,7 @@ class IncomeDetailFragment : CBaseFragment() {
 
         override fun onMenuSaleBonusClick() {
             vm.selectTab(4)
-            binding.titleBinding.scrollView.fullScroll(View.FOCUS_RIGHT)
+            binding.titleBinding.menuScrollView.fullScroll(View.FOCUS_RIGHT)
         }
 
         override fun onMenuLorsatoIncomeClick() {
@@ -124,13 +124,13 @@ class IncomeDetailFragment : CBaseFragment() {
 
         override fun onRefresh(refreshLayout: RefreshLayout) {
             // Pull-to-refresh calls reloadData, while the list's error item calls reloadPage.
-            vm.reloadData()
+            vm.loadData()
         }
     }
 
     private val adapterListener = object : IncomeAdapter.IncomeItemListener {
         override fun onListErrorClick() {
-            vm.reloadPage()
+            vm.refresh()
         }
 
         override fun onToggleClick(model: IncomeDetailCatalogVhModel) {
@@ -150,8 +150,8 @@ class IncomeDetailFragment : CBaseFragment() {
 
     private fun initView() {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.handler = eventListener
+        binding.setViewModel(vm)
+        binding.setHandler(eventListener)
 
         binding.recyclerView.run {
             adapter = mAdapter

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.usercenter.databinding.UsercenterIncomeDetailFragmentBinding
+import com.lorsato.usercenter.databinding.IncomeDetailBinding2
 import com.lorsato.usercenter.income.model.IIncomeVhModelType
 import com.lorsato.usercenter.income.model.IncomeDetailCatalogVhModel
 import com.lorsato.usercenter.income.model.IncomeDetailMenuModel
@@ -26,8 +26,8 @@ class IncomeFragment : CBaseFragment() {
      * Inflated once per fragment instance, so onCreateView hands back the same root view every
      * time it runs.
      */
-    private val binding: UsercenterIncomeDetailFragmentBinding by lazy {
-        UsercenterIncomeDetailFragmentBinding.inflate(layoutInflater)
+    private val binding: IncomeDetailBinding2 by lazy {
+        IncomeDetailBinding2.inflate(layoutInflater)
     }
     private val vm: IncomeViewModel by lazy {
         getViewModel(IncomeViewModel::class.java)
@@ -38,7 +38,7 @@ class IncomeFragment : CBaseFragment() {
     private val timePickerAttachment: TimePickerAttachment by lazy {
         // Created on the first time click and seeded with the date in vm.timeModel at that moment;
         // later accesses reuse the same picker.
-        TimePickerAttachment(requireContext(), vm.timeModel.year, vm.timeModel.month, vm.timeModel.day)
+        TimePickerAttachment(requireContext(), vm.getTimeModel().year, vm.getTimeModel().month, vm.getTimeModel().day)
             .apply {
                 this.setOnTimePickerListener(eventListener)
             }
@@ -102,8 +102,8 @@ class IncomeFragment : CBaseFragment() {
 
     private fun initView() {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.eventHandler = eventListener
+        binding.setViewModel(vm)
+        binding.setEventHandler(eventListener)
         binding.recyclerView.apply {
             adapter = mAdapter
             // Turns off item animations when the list is replaced or a catalog is toggled.

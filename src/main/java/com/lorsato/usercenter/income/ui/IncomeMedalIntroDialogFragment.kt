@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.usercenter.R
-import com.lorsato.usercenter.databinding.UsercenterIncomeMedalIntroDialogFragmentBinding
+import com.lorsato.usercenter.databinding.IncomeMedalIntroDialogBinding
 import com.lorsato.usercenter.income.viewmodel.IncomeMedalIntroViewModel
 
 class IncomeMedalIntroDialogFragment : CBaseDialogFragment() {
-    private val binding: UsercenterIncomeMedalIntroDialogFragmentBinding by lazy {
-        UsercenterIncomeMedalIntroDialogFragmentBinding.inflate(layoutInflater)
+    private val binding: IncomeMedalIntroDialogBinding by lazy {
+        IncomeMedalIntroDialogBinding.inflate(layoutInflater)
     }
     private val vm: IncomeMedalIntroViewModel by lazy {
         getViewModel(IncomeMedalIntroViewModel::class.java)
@@ -70,8 +70,8 @@ class IncomeMedalIntroDialogFragment : CBaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding.vm = vm
-        binding.clickListener = clickListener
+        binding.setViewModel(vm)
+        binding.setClickListener(clickListener)
         arguments?.apply {
             val introType = this.getInt(PARAM_INTRO_TYPE, INVALID_VALUE)
             vm.loadMedalRule(introType)

@@ -20,7 +20,7 @@ import com.lorsato.usercenter.income.model.IncomeEmptyVhModel
 import com.lorsato.usercenter.income.model.IncomeErrorVhModel
 import com.lorsato.usercenter.income.model.IncomeFooterVhModel
 import com.lorsato.usercenter.income.repository2.IncomeRepository
-import com.lorsato.usercenter.income.viewmodel.helper.IncomeViewHelper
+import com.lorsato.usercenter.income.viewmodel.helper.*
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -47,9 +47,9 @@ class IncomeAccountViewModel(application: Application): CBaseViewModel(applicati
     /**
      * Biz code 2 selects the second hint. Every other code uses the first.
      */
-    val currentHint: String get() = if (IncomeViewHelper.toBizCode(menuCode) == 2) secondHint else firstHint
+    val currentHint: String get() = if (toBizCode(menuCode) == 2) secondHint else firstHint
 
-    val isSecondaryMode: Boolean get() = IncomeViewHelper.toAltBizCode(menuCode) == 2
+    val isSecondaryMode: Boolean get() = toAltBizCode(menuCode) == 2
 
     private val repository by lazy {
         IncomeRepository(RetrofitHelper.instance.createApiService(IncomeApi::class.java))
@@ -85,24 +85,24 @@ class IncomeAccountViewModel(application: Application): CBaseViewModel(applicati
 
     // 选择一级菜单
     fun selectBizType(bizType: Int) {
-        if (!IncomeViewHelper.isPrimaryType(bizType)) return
+        if (!isPrimaryType(bizType)) return
         // Reselecting the current type is ignored, so it triggers no reload.
         if (accountTotalModel.bizType == bizType) return
-        IncomeViewHelper.applyAccountBizType(accountTotalModel, bizType)
+        accountTotalModel.setBizType(bizType)
         accountTotalLiveData.value = accountTotalModel
         // Runs after applyAccountBizType, so the flow type is read from the model as that call
         // left it.
-        menuCode = IncomeViewHelper.resolveCombinedType(bizType, accountTotalModel.selectMenu.flowType)
+        menuCode = resolveCombinedType(bizType, accountTotalModel.selectMenu.flowType)
         reloadItems()
     }
 
     // 选择二级菜单
     fun selectFlowType(flowType: Int) {
-        if (!IncomeViewHelper.isSecondaryType(flowType)) return
+        if (!isSecondaryType(flowType)) return
         if (accountTotalModel.selectMenu.flowType == flowType) return
-        IncomeViewHelper.applyAccountFlowType(accountTotalModel.selectMenu, flowType)
+        accountTotalModel.selectMenu.setFlowType(flowType)
         accountTotalLiveData.value = accountTotalModel
-        menuCode = IncomeViewHelper.resolveCombinedType(accountTotalModel.bizType, flowType)
+        menuCode = resolveCombinedType(accountTotalModel.bizType, flowType)
         reloadItems()
     }
 
@@ -209,9 +209,9 @@ class IncomeAccountViewModel(application: Application): CBaseViewModel(applicati
         val asm = assembleHolder.getAssembler(flowCode)
         this.addDisposable(
             repository.fetchAccountFlow(
-                IncomeViewHelper.toBizCode(flowCode),
-                    IncomeViewHelper.toAltBizCode(flowCode),
-                    page = 1,
+                toBizCode(flowCode),
+                    toAltBizCode(flowCode),
+                    pageNo = 1,
                     pageSize = asm.pageSize
                 )
                 .subscribeOn(Schedulers.io())
@@ -260,9 +260,9 @@ class IncomeAccountViewModel(application: Application): CBaseViewModel(applicati
         val asm = assembleHolder.getAssembler(flowCode)
         this.addDisposable(
             repository.fetchAccountFlow(
-                IncomeViewHelper.toBizCode(flowCode),
-                    IncomeViewHelper.toAltBizCode(flowCode),
-                    page = asm.page + 1,
+                toBizCode(flowCode),
+                    toAltBizCode(flowCode),
+                    pageNo = asm.page + 1,
                     pageSize = asm.pageSize
                 )
                 .subscribeOn(Schedulers.io())
@@ -321,7 +321,7 @@ class IncomeAccountViewModel(application: Application): CBaseViewModel(applicati
      * and it does not fetch anything.
      */
     fun resetMenus(bizType: Int, flowType: Int) {
-        if (IncomeViewHelper.isPrimaryType(bizType) && IncomeViewHelper.isSecondaryType(flowType)) {
+        if (isPrimaryType(bizType) && isSecondaryType(flowType)) {
             val model = accountTotalModel
             model.total =  getString(R.string.usercenter_income_0)
 
@@ -337,9 +337,9 @@ class IncomeAccountViewModel(application: Application): CBaseViewModel(applicati
             model.stMenu.settling = getString(R.string.usercenter_income_0)
             model.stMenu.flowType = 2
 
-            IncomeViewHelper.applyAccountBizType(model, bizType)
-            IncomeViewHelper.applyAccountFlowType(model.selectMenu, flowType)
-            menuCode = IncomeViewHelper.resolveCombinedType(bizType, flowType)
+            model.setBizType(bizType)
+            model.selectMenu.setFlowType(flowType)
+            menuCode = resolveCombinedType(bizType, flowType)
             accountTotalLiveData.value = accountTotalModel
         }
     }

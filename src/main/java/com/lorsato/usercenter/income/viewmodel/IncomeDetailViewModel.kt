@@ -33,7 +33,7 @@ import com.lorsato.usercenter.income.model.IncomeFooterVhModel
 import com.lorsato.usercenter.income.model.IncomeLabelVhModel
 import com.lorsato.usercenter.income.model.IncomeTimeModel
 import com.lorsato.usercenter.income.repository2.IncomeRepository
-import com.lorsato.usercenter.income.viewmodel.helper.IncomeViewHelper
+import com.lorsato.usercenter.income.viewmodel.helper.*
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -333,7 +333,7 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
     }
 
     fun selectTab(type: Int) {
-        if (!IncomeViewHelper.isValidStatusFive(type)) return
+        if (!isValidStatusFive(type)) return
         tabType = type
         models.menuModel.selectType = type
         selectMenuLive.value = models.menuModel
@@ -341,16 +341,16 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
     }
 
     fun updateSelectType(type: Int) {
-        if (!IncomeViewHelper.isValidStatusFive(type)) return
+        if (!isValidStatusFive(type)) return
         models.menuModel.selectType = type
         selectMenuLive.value = models.menuModel
     }
 
     fun selectDate(type: Int, year: Int, month: Int, day: Int) {
-        if (!IncomeViewHelper.isValidStatusFive(type)) return
+        if (!isValidStatusFive(type)) return
         // Only the shared date and the top and date views are updated here. No request is made.
         models.assembleTotalIncome.lastPage = true
-        IncomeViewHelper.applyDate(models.timeModel, year, month, day)
+        models.timeModel.setTime(year, month, day)
         topModelLive.value = models.topModel
         selectDateLive.value = models.getSelectDateByType(type)
     }
@@ -360,8 +360,8 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
      */
     fun selectDay(year: Int, month: Int, day: Int) {
         // Picking the date that is already selected does nothing, which avoids a full reload.
-        if (IncomeViewHelper.isSameTime(models.timeModel, year, month, day)) return
-        IncomeViewHelper.applyDate(models.timeModel, year, month, day)
+        if (models.timeModel.isSameTime(year, month, day)) return
+        models.timeModel.setTime(year, month, day)
         // Every tab's summary and list is marked stale, so each refetches for the new date the
         // first time it is shown. Only the current tab reloads now.
         models.resetNewData()
@@ -369,7 +369,7 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
     }
 
     private fun checkSuccess(response: HttpResponse<*>): Boolean {
-        return checkEntry(response)
+        return isEntryValid(response)
             .also {
                 if (!it) {
                     // Throwing routes a failed response into the subscriber's error callback,

@@ -26,7 +26,7 @@ import com.lorsato.usercenter.income.model.IncomeErrorVhModel
 import com.lorsato.usercenter.income.model.IncomeFooterVhModel
 import com.lorsato.usercenter.income.model.IncomeTimeModel
 import com.lorsato.usercenter.income.repository2.IncomeRepository
-import com.lorsato.usercenter.income.viewmodel.helper.IncomeViewHelper
+import com.lorsato.usercenter.income.viewmodel.helper.*
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -590,20 +590,20 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
      * refetch.
      */
     fun selectBizType(bizType: Int) {
-        if (!IncomeViewHelper.isPrimaryType(bizType)) {
+        if (!isPrimaryType(bizType)) {
             return
         }
         if (totalModel.bizType == bizType) {
             return
         }
 
-        IncomeViewHelper.applyDetailBizType(totalModel, bizType)
+        totalModel.setBizType(bizType)
 
         //更新 toolbar 状态
         totalState.postValue(totalModel)
 
         //更新 tab code
-        selectedTab = IncomeViewHelper.resolveIncomeCode(bizType, totalModel.selectMenu.incomeType)
+        selectedTab = resolveIncomeCode(bizType, totalModel.selectMenu.incomeType)
 
         //更新当前页面数据
         loadData()
@@ -614,7 +614,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
      * new income type.
      */
     fun selectIncomeType(incomeType: Int) {
-        if (!IncomeViewHelper.isValidStatusThree(incomeType)) {
+        if (!isValidStatusThree(incomeType)) {
             return
         }
         if (totalModel.selectMenu.incomeType == incomeType) {
@@ -622,13 +622,13 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
         }
 
         //更新 Tab Menu
-        IncomeViewHelper.applyDetailIncomeType(totalModel.selectMenu, incomeType)
+        totalModel.selectMenu.setIncomeType(incomeType)
 
         //更新 toolbar 状态
         totalState.postValue(totalModel)
 
         //更新 tab code
-        selectedTab = IncomeViewHelper.resolveIncomeCode(totalModel.bizType, incomeType)
+        selectedTab = resolveIncomeCode(totalModel.bizType, incomeType)
 
         //更新当前页面数据
         loadData()
@@ -721,7 +721,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 // The same amount as money, but without the plus sign.
                 refund = item.amount.formatMoney(true)
                 isRefund = item.status == REFUND_STATUS
-                isSuperZg = item.type == TYPE_FOR_SUPER_ZG
+                superZg = item.type == TYPE_FOR_SUPER_ZG
                 fansCommissionDesc = item.fansCommissionDesc ?: ""
             }
             modelList.add(vhModel)
@@ -738,7 +738,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 avatar = item.avatar?.toLoadUrl() ?: ""
                 refund = item.amount.formatMoney(true)
                 isRefund = item.status == REFUND_STATUS
-                isSuperZg = item.type == TYPE_FOR_SUPER_ZG
+                superZg = item.type == TYPE_FOR_SUPER_ZG
             }
             modelList.add(vhModel)
         }
@@ -754,7 +754,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 avatar = item.avatar?.toLoadUrl() ?: ""
                 refund = item.amount.formatMoney(true)
                 isRefund = item.status == REFUND_STATUS
-                isSuperZg = item.type == TYPE_FOR_SUPER_ZG
+                superZg = item.type == TYPE_FOR_SUPER_ZG
                 fansCommissionDesc = item.fansCommissionDesc ?: ""
             }
             modelList.add(vhModel)
@@ -787,10 +787,10 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
      * stale. Only the current tab reloads now; the others reload on their next switch.
      */
     fun selectDate(year: Int, month: Int, day: Int) {
-        if (IncomeViewHelper.isSameTime(modelHolder.getTimeModel(), year, month, day)) {
+        if (modelHolder.getTimeModel().isSameTime(year, month, day)) {
             return
         }
-        IncomeViewHelper.applyDate(modelHolder.getTimeModel(), year, month, day)
+        modelHolder.getTimeModel().setTime(year, month, day)
         modelHolder.resetSelectModels()
         reloadCurrentTab()
     }
@@ -800,17 +800,17 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
      * fetched here.
      */
     fun selectTabs(bizType: Int, incomeType: Int, year: Int, month: Int, day: Int) {
-        if (!IncomeViewHelper.isPrimaryType(bizType)) {
+        if (!isPrimaryType(bizType)) {
             return
         }
-        if (!IncomeViewHelper.isValidStatusThree(incomeType)) {
+        if (!isValidStatusThree(incomeType)) {
             return
         }
 
         //更新 Toolbar menu
         totalModel.apply {
-            IncomeViewHelper.applyDetailBizType(this, bizType)
-            IncomeViewHelper.applyDetailIncomeType(selectMenu, incomeType)
+            this.setBizType(bizType)
+            selectMenu.setIncomeType(incomeType)
             // The first menu's tab is shown and the second menu's tab is hidden.
             sbMenu.showTab = true
             stMenu.showTab = false
@@ -824,13 +824,13 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
         }
 
         //更新 tab code
-        selectedTab = IncomeViewHelper.resolveIncomeCode(bizType, incomeType)
+        selectedTab = resolveIncomeCode(bizType, incomeType)
 
         modelHolder.apply {
             //更新当前列表的状态
             getAssembleTotal().hasMore = true
             //更新当前时间
-            IncomeViewHelper.applyDate(getTimeModel(), year, month, day)
+            getTimeModel().setTime(year, month, day)
             //更新 select states
             getSelectModelTotal().money = getString(R.string.usercenter_income_0)
             getSelectModelCommission().money = getString(R.string.usercenter_income_0)

@@ -11,9 +11,9 @@ import androidx.viewpager.widget.ViewPager
 import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.usercenter.R
-import com.lorsato.usercenter.databinding.UsercenterMedalShowDialogFragmentBinding
+import com.lorsato.usercenter.databinding.MedalShowDialogBinding
 import com.lorsato.usercenter.medal.model.MedalShowCardModel
-import com.lorsato.usercenter.medal.ui.adapter.MedalShowPagerAdapter
+import com.lorsato.usercenter.medal.ui.adapter.MedalShowCardAdapter
 import com.lorsato.usercenter.medal.viewmodel.MedalShowViewModel
 import kotlin.math.abs
 
@@ -40,7 +40,7 @@ class MedalShowDialogFragment : CBaseDialogFragment() {
     }
 
     private val binding by lazy {
-        UsercenterMedalShowDialogFragmentBinding.inflate(layoutInflater)
+        MedalShowDialogBinding.inflate(layoutInflater)
     }
 
     private val vm by lazy {
@@ -54,7 +54,7 @@ class MedalShowDialogFragment : CBaseDialogFragment() {
     private val pagerAdapter by lazy {
         // Lazy, so the eventListener property below is already assigned when the adapter is first
         // built.
-        MedalShowPagerAdapter(eventListener)
+        MedalShowCardAdapter(eventListener)
     }
 
     /**
@@ -160,8 +160,8 @@ class MedalShowDialogFragment : CBaseDialogFragment() {
             savedInstanceState: Bundle?
     ): View? {
         binding.lifecycleOwner = this
-        binding.eventHandler = eventListener
-        binding.viewModel = vm
+        binding.setEventHandler(eventListener)
+        binding.setViewModel(vm)
         // Arguments are parsed first, so the adapter already has its items when the pager gets it.
         parseArguments()
         initViewPager()
@@ -195,7 +195,7 @@ class MedalShowDialogFragment : CBaseDialogFragment() {
     /**
      * The scroll callbacks default to no-ops, so implementers only supply the ones they use.
      */
-    interface EventListener : MedalShowPagerAdapter.OnCardClickListener, ViewPager.OnPageChangeListener, ViewPager.PageTransformer {
+    interface EventListener : MedalShowCardAdapter.OnCardClickListener, ViewPager.OnPageChangeListener, ViewPager.PageTransformer {
         fun onClose()
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 

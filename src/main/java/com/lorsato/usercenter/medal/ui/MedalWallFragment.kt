@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common_service.impl.ServiceLocator
-import com.lorsato.usercenter.databinding.UsercenterMedalWallFragmentBinding
+import com.lorsato.usercenter.databinding.MedalWallFragmentBinding
 import com.lorsato.usercenter.medal.model.MedalHonorInternalVhModel
 import com.lorsato.usercenter.medal.ui.adapter.MedalWallListAdapter
 import com.lorsato.usercenter.medal.viewmodel.MedalWallViewModel
@@ -30,7 +30,7 @@ class MedalWallFragment : CBaseFragment() {
     }
 
     private val binding by lazy {
-        UsercenterMedalWallFragmentBinding.inflate(layoutInflater)
+        MedalWallFragmentBinding.inflate(layoutInflater)
     }
 
     private val vm by lazy {
@@ -85,8 +85,8 @@ class MedalWallFragment : CBaseFragment() {
     private val initOnce by lazy {
         binding.apply {
             lifecycleOwner = this@MedalWallFragment
-            viewModel = vm
-            listener = eventListener
+            setMedalWallViewModel(vm)
+            setMedalWallListener(eventListener)
         }
         initRecyclerView()
         subscribeUI()

@@ -141,7 +141,7 @@ class MedalWallViewModel(application: Application) : CBaseViewModel(application)
             medalCount = bean.num.toString()
         })
         //处理本周收获
-        if (!bean.weekHonors.hasElements()) {
+        if (!hasElements(bean.weekHonors)) {
             //创建空白内容
             list.add(MedalBlankVhModel())
         } else {
@@ -179,13 +179,13 @@ class MedalWallViewModel(application: Application) : CBaseViewModel(application)
         bean.medals?.forEach {
             list.add(
                 MedalCategoryVhModel(
-                    categoryTitle = it.categoryTitle ?: ""
+                    categoryName = it.categoryTitle ?: ""
                 )
             )
             it.medalInfos?.forEach {
                 list.add(MedalMedalVhModel().apply {
                     medalName = it.medalName ?: ""
-                    medalNum = it.medalNum.formatWithArg(R.string.usercenter_medal_num_x)
+                    medalNum = formatWithArg(it.medalNum, R.string.usercenter_medal_num_x)
                     // A count below 2 is hidden, so a medal held once shows no number.
                     medalNumGone = it.medalNum < 2
                     medalUrl = it.imgUrl?.toLoadUrl() ?: ""

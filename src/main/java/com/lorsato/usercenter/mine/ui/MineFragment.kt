@@ -13,8 +13,8 @@ import com.lorsato.common.helper.datacollect.BehaviourReporter
 import com.lorsato.common.utils.dp2px
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.usercenter.R
-import com.lorsato.usercenter.databinding.UsercenterMineFragmentBinding
-import com.lorsato.usercenter.databinding.UsercenterShareRecordItemBinding
+import com.lorsato.usercenter.databinding.MineFragmentBinding2
+import com.lorsato.usercenter.databinding.ShareRecordFlipperBinding
 import com.lorsato.usercenter.mine.model.CustomerModel
 import com.lorsato.usercenter.mine.model.MineBannerModel
 import com.lorsato.usercenter.mine.model.MineConstant
@@ -24,8 +24,8 @@ import com.lorsato.usercenter.mine.model.MyJztModel
 import com.lorsato.usercenter.mine.model.MySaleToolItemModel
 import com.lorsato.usercenter.mine.model.OrderManagerItemModel
 import com.lorsato.usercenter.mine.model.OrderManagerModel
-import com.lorsato.usercenter.mine.ui.adapter.MineMedalListAdapter
-import com.lorsato.usercenter.mine.ui.adapter.MineNewDealMedalListAdapter
+import com.lorsato.usercenter.mine.ui.adapter.MineMedalVhBinder
+import com.lorsato.usercenter.mine.ui.adapter.MineMedalEmptyVhBinder
 import com.lorsato.usercenter.mine.viewmodel.MineViewModel
 import com.lorsato.usercenter.setting.ui.SettingActivity
 import com.lorsato.utils.device.StatusBarUtil
@@ -46,14 +46,14 @@ class MineFragment : CBaseFragment() {
      * every time it is called.
      */
     private val binding by lazy {
-        UsercenterMineFragmentBinding.inflate(layoutInflater)
+        MineFragmentBinding2.inflate(layoutInflater)
     }
 
     private val vm by lazy {
         getViewModel(MineViewModel::class.java)
     }
 
-    private val medalListener = object : MineMedalListAdapter.MineMedalBinderListener {
+    private val medalListener = object : MineMedalVhBinder.MineMedalBinderListener {
         override fun onMedalProgressClick(uri: String) {
             // routeUri returns false when the uri cannot be routed, and the user then sees the
             // upgrade tip.
@@ -63,16 +63,16 @@ class MineFragment : CBaseFragment() {
         }
 
         override fun onQuestionClick(position: Int) {
-            MineMedalIntroDialogFragment.show(this@MineFragment, position)
+            MineMedalIntroDialogFragment.showByType(this@MineFragment, position)
         }
     }
 
     private val medalListAdapter by lazy {
-        MineMedalListAdapter(medalListener)
+        MineMedalVhBinder(medalListener)
     }
 
     private val newDealMedalListAdapter by lazy {
-        MineNewDealMedalListAdapter()
+        MineMedalEmptyVhBinder()
     }
 
     private val listener = object : MineClickListener {
@@ -85,7 +85,7 @@ class MineFragment : CBaseFragment() {
         }
 
         override fun onMedalIconClick(iconContent: String) {
-            MineMedalIntroDialogFragment.show(this@MineFragment, iconContent)
+            MineMedalIntroDialogFragment.showByContent(this@MineFragment, iconContent)
         }
 
         override fun onAccountItemClick(model: MyAccountItemModel) {
@@ -94,9 +94,9 @@ class MineFragment : CBaseFragment() {
                 addProperty("accountType", model.index)
             }
             // The click is reported before routing. The user id is sent as null while
-            // appUserInfo20 is not loaded.
+            // appUserInfo is not loaded.
             BehaviourReporter.reportClick(
-                "UserCenterPage", "HomePage", vm.appUserInfo20?.id, extra
+                "UserCenterPage", "HomePage", vm.appUserInfo?.id, extra
             )
             ModuleRouter.routeUri(model.route, "UserCenterPage")
         }
@@ -138,7 +138,7 @@ class MineFragment : CBaseFragment() {
             BehaviourReporter.reportClick(
                 "UserCenterPage",
                 "UserCenterPage",
-                vm.appUserInfo20?.id,
+                vm.appUserInfo?.id,
                 extra
             )
             ModuleRouter.gotoShareRecord("UserCenterPage")
@@ -199,7 +199,7 @@ class MineFragment : CBaseFragment() {
                 addProperty("saleToolsType", model.index)
             }
             BehaviourReporter.reportClick(
-                "UserCenterPage", "HomePage", vm.appUserInfo20?.id, extra
+                "UserCenterPage", "HomePage", vm.appUserInfo?.id, extra
             )
             ModuleRouter.routeUri(model.route, "UserCenterPage")
         }
@@ -209,7 +209,7 @@ class MineFragment : CBaseFragment() {
                 addProperty("eventId", "service")
             }
             BehaviourReporter.reportClick(
-                "UserCenterPage", "HomePage", vm.appUserInfo20?.id, extra
+                "UserCenterPage", "HomePage", vm.appUserInfo?.id, extra
             )
             ModuleRouter.routeUri(model.route, "UserCenterPage")
         }
@@ -226,7 +226,7 @@ class MineFragment : CBaseFragment() {
                 addProperty("orderManagerType", model.index)
             }
             BehaviourReporter.reportClick(
-                "UserCenterPage", "HomePage", vm.appUserInfo20?.id, extra
+                "UserCenterPage", "HomePage", vm.appUserInfo?.id, extra
             )
             ModuleRouter.routeUri(model.route, "UserCenterPage")
         }
@@ -236,7 +236,7 @@ class MineFragment : CBaseFragment() {
                 addProperty("eventId", "orderManagerMore")
             }
             BehaviourReporter.reportClick(
-                "UserCenterPage", "HomePage", vm.appUserInfo20?.id, extra
+                "UserCenterPage", "HomePage", vm.appUserInfo?.id, extra
             )
             ModuleRouter.routeUri(model.route, "UserCenterPage")
         }
@@ -249,8 +249,8 @@ class MineFragment : CBaseFragment() {
      */
     private val initOnce by lazy {
         with(binding) {
-            viewModel = vm
-            this.listener = this@MineFragment.listener
+            setViewModel(vm)
+            setListener(this@MineFragment.listener)
 
             initRefresh()
             initRecyclerView()
@@ -304,14 +304,14 @@ class MineFragment : CBaseFragment() {
     }
 
     private fun initRecyclerView() {
-        binding.walletBinding.medalRecyclerView.run {
+        binding.walletBinding.recyclerView.run {
             // Item animations are turned off for both medal lists, so setData updates are drawn
             // without change animations.
             itemAnimator = null
             adapter = medalListAdapter
         }
 
-        binding.shortcutBinding.newDealRecyclerView.run {
+        binding.shortcutBinding.recyclerView.run {
             itemAnimator = null
             adapter = newDealMedalListAdapter
         }
@@ -349,11 +349,11 @@ class MineFragment : CBaseFragment() {
                     totalScroll += scrollY - oldScrollY
                     // Capped at 1 once the total reaches maxScroll, so further scrolling no longer
                     // changes the progress.
-                    vm.scrollProgress = if (totalScroll < maxScroll) {
+                    vm.setScrollProgress(if (totalScroll < maxScroll) {
                         totalScroll.toFloat() / maxScroll
                     } else {
                         1f
-                    }
+                    })
                 }
             })
         }
@@ -372,20 +372,20 @@ class MineFragment : CBaseFragment() {
             shareRecords.observe(this@MineFragment) {
                 // Old items are cleared first, so each new list replaces the previous records
                 // instead of being appended to them.
-                binding.orderBinding.shareRecordFlipper.removeAllViews()
+                binding.orderBinding.noticeFlipper.removeAllViews()
                 for (data in it) {
-                    val shareRecordFlipper = UsercenterShareRecordItemBinding.inflate(layoutInflater)
+                    val shareRecordFlipper = ShareRecordFlipperBinding.inflate(layoutInflater)
                     shareRecordFlipper.apply {
-                        model = data
+                        setModel(data)
                     }
-                    binding.orderBinding.shareRecordFlipper.addView(shareRecordFlipper.root)
+                    binding.orderBinding.noticeFlipper.addView(shareRecordFlipper.root)
                 }
                 // A single record is shown without flipping. Any other count, including an empty
                 // list, calls startFlipping.
                 if (it.size == 1) {
-                    binding.orderBinding.shareRecordFlipper.stopFlipping()
+                    binding.orderBinding.noticeFlipper.stopFlipping()
                 } else {
-                    binding.orderBinding.shareRecordFlipper.startFlipping()
+                    binding.orderBinding.noticeFlipper.startFlipping()
                 }
             }
         }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.lorsato.common.base.CBaseDialogFragment
 import com.lorsato.common.utils.fromHtml
 import com.lorsato.usercenter.R
-import com.lorsato.usercenter.databinding.UsercenterMineMedalIntroduceDialogFragmentBinding
+import com.lorsato.usercenter.databinding.MineMedalIntroDialogBinding
 import com.lorsato.usercenter.mine.viewmodel.MineMedalIntroViewModel
 
 class MineMedalIntroDialogFragment : CBaseDialogFragment() {
@@ -17,7 +17,7 @@ class MineMedalIntroDialogFragment : CBaseDialogFragment() {
      * Inflated from the fragment's own layoutInflater, not the inflater and container passed to
      * onCreateView, so the root is created without a parent.
      */
-    private val binding by lazy { UsercenterMineMedalIntroduceDialogFragmentBinding.inflate(layoutInflater) }
+    private val binding by lazy { MineMedalIntroDialogBinding.inflate(layoutInflater) }
     private val vm by lazy {
         getViewModel(
             MineMedalIntroViewModel::class.java
@@ -53,8 +53,8 @@ class MineMedalIntroDialogFragment : CBaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding.vm = vm
-        binding.clickListener = clickListener
+        binding.setViewModel(vm)
+        binding.setClickListener(clickListener)
         // With no arguments, nothing is loaded and intro stays unset.
         arguments?.let {
             // -1 means no type was passed; fall back to the literal content. The key must match

@@ -10,6 +10,7 @@ import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.formatMoney
+import com.lorsato.common.utils.formatRes
 import com.lorsato.common.utils.formatTime
 import com.lorsato.common.utils.hasElements
 import com.lorsato.common.utils.hasAtLeast
@@ -562,7 +563,7 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
                         labelOne = createLabel(it.first())
                     } else if (hasAtLeast(it)) {
                         labelOne = createLabel(it.first())
-                        labelTwo = createLabel(it.second())
+                        labelTwo = createLabel(it.second)
                     }
                 }
             }
@@ -624,9 +625,9 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
         // entry keep their defaults.
         entry.list?.forEachIndexed { index, accountAmount: AllAccountAmount ->
             val createItemModel = MyAccountItemModel(
-                content = accountAmount.content ?: "",
-                number = accountAmount.number ?: "",
-                icon = accountAmount.icon?.toLoadUrl() ?: "",
+                name = accountAmount.content ?: "",
+                price = accountAmount.number ?: "",
+                img = accountAmount.icon?.toLoadUrl() ?: "",
                 route = accountAmount.route ?: "",
                 index = index
             )
@@ -657,8 +658,8 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
 
         entry.list?.forEachIndexed { index, saleToolBean: SaleToolListBean ->
             val createItemModel = MySaleToolItemModel(
-                content = saleToolBean.content ?: "",
-                icon = saleToolBean.icon?.toLoadUrl() ?: "",
+                name = saleToolBean.content ?: "",
+                img = saleToolBean.icon?.toLoadUrl() ?: "",
                 route = saleToolBean.route ?: "",
                 index = index
             )
@@ -690,9 +691,9 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
 
         entry.list?.forEachIndexed { index, orderBean: OrderListBean ->
             val createItemModel = OrderManagerItemModel(
-                content = orderBean.content ?: "",
-                icon = orderBean.icon?.toLoadUrl() ?: "",
-                visible = orderBean.count.isNotZero(),
+                name = orderBean.content ?: "",
+                img = orderBean.icon?.toLoadUrl() ?: "",
+                goneCount = !orderBean.count.isNotZero(),
                 count = formatCount(orderBean.count),
                 route = orderBean.route ?: "",
                 index = index
@@ -734,7 +735,7 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
         model.monthIncome = entry.monthIncome.formatMoney()
         // Today's income goes through the plus format string, while the other amounts are plain
         // formatted money.
-        model.todayIncome = formatByRes(entry.todayIncome.formatMoney(), R.string.usercenter_mine_plus_format)
+        model.todayIncome = formatRes(R.string.usercenter_mine_plus_format, entry.todayIncome.formatMoney())
         model.unLockIncome = entry.unLockIncome.formatMoney()
         model.lockIncome = entry.lockIncome.formatMoney()
         model.route = entry.route ?: ""
@@ -953,10 +954,10 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
         entry.sign.apply {
             if (this) {
                 // 已经签约
-                model.goneH5 = true
+                model.isGoneH5 = true
             } else {
                 // 如果H5链接或者banner链接为空，都不显示
-                model.goneH5 = !(model.bannerUrl.hasText() && model.contractUrl.hasText())
+                model.isGoneH5 = !(model.bannerUrl.hasText() && model.contractUrl.hasText())
             }
         }
 

@@ -15,13 +15,13 @@ import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.usercenter.R
-import com.lorsato.usercenter.databinding.UsercenterPushFragmentBinding
-import com.lorsato.usercenter.databinding.UsercenterPushRankListBinding
+import com.lorsato.usercenter.databinding.PushFragmentBinding
+import com.lorsato.usercenter.databinding.PushRankListBinding
 import com.lorsato.usercenter.push.model.PushFansUpModel
 import com.lorsato.usercenter.push.model.PushIncomeUpModel
 import com.lorsato.usercenter.push.model.PushRankVhModel
-import com.lorsato.usercenter.push.ui.adapter.PushAdapter
-import com.lorsato.usercenter.push.ui.adapter.PushPagerAdapter
+import com.lorsato.usercenter.push.ui.adapter.PushVhBinder
+import com.lorsato.usercenter.push.ui.adapter.TitledPageAdapter
 import com.lorsato.usercenter.push.viewmodel.PushViewModel
 import com.lorsato.utils.data.TimeUtil
 import com.lorsato.utils.device.StatusBarUtil
@@ -58,15 +58,15 @@ class PushFragment : CBaseFragment() {
      * new view.
      */
     private val binding by lazy {
-        UsercenterPushFragmentBinding.inflate(layoutInflater)
+        PushFragmentBinding.inflate(layoutInflater)
     }
 
     private val binding1 by lazy {
-        UsercenterPushRankListBinding.inflate(layoutInflater)
+        PushRankListBinding.inflate(layoutInflater)
     }
 
     private val binding2 by lazy {
-        UsercenterPushRankListBinding.inflate(layoutInflater)
+        PushRankListBinding.inflate(layoutInflater)
     }
 
     private val vm by lazy {
@@ -117,7 +117,7 @@ class PushFragment : CBaseFragment() {
     }
 
     private fun initViewModel() {
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         //处理参数
         arguments?.let {
             vm.setQueryParams(
@@ -126,7 +126,7 @@ class PushFragment : CBaseFragment() {
     }
 
     private fun initListener() {
-        binding.eventHandler = eventListener
+        binding.setEventHandler(eventListener)
     }
 
     private fun initView() {
@@ -168,21 +168,21 @@ class PushFragment : CBaseFragment() {
     }
 
     private val mAdapter1 by lazy {
-        PushAdapter(adapterListener)
+        PushVhBinder(adapterListener)
     }
 
     private val mAdapter2 by lazy {
-        PushAdapter(adapterListener)
+        PushVhBinder(adapterListener)
     }
 
     private fun subscribeUI() {
         vm.let {
-            it.listLiveData12.observe(this, Observer { list ->
+            it.listLiveData1.observe(this, Observer { list ->
                 list?.let { data ->
                     mAdapter1.setData(data)
                 }
             })
-            it.listLiveData22.observe(this, Observer { list ->
+            it.listLiveData2.observe(this, Observer { list ->
                 list?.let { data ->
                     mAdapter2.setData(data)
                 }
@@ -234,7 +234,7 @@ class PushFragment : CBaseFragment() {
 
     }
 
-    private val adapterListener = object : PushAdapter.PushEventListener {
+    private val adapterListener = object : PushVhBinder.PushEventListener {
         override fun onRankClick(model: PushRankVhModel) {
             // Only rankType 1 (goods detail) and 2 (exhibition) navigate. Other values ignore the
             // click.
@@ -297,6 +297,6 @@ class PushFragment : CBaseFragment() {
             add(getString(R.string.usercenter_push_today_sale_list))
             add(getString(R.string.usercenter_push_share_goods))
         }
-        PushPagerAdapter(viewList, titleList)
+        TitledPageAdapter(viewList, titleList)
     }
 }

@@ -9,7 +9,7 @@ import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.formatTime
 import com.lorsato.common.utils.isSingle
-import com.lorsato.common.utils.joinTags
+import com.lorsato.common.utils.second
 import com.lorsato.common.utils.zoomMoneySign
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.usercenter.R
@@ -317,13 +317,13 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
         this.pageSize = pageSize
         when(tabType) {
             1 -> {
-                incomeModel.showIncome = false
-                fansModel.showFans = true
+                incomeModel.isShowIncome = false
+                fansModel.isShowFans = true
                 title.set(getString(R.string.usercenter_push_fans))
             }
             2 -> {
-                incomeModel.showIncome = true
-                fansModel.showFans = false
+                incomeModel.isShowIncome = true
+                fansModel.isShowFans = false
                 title.set(getString(R.string.usercenter_push_income))
             }
         }
@@ -365,7 +365,7 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
                     showTag1 = true
                     showTag2 = true
                     tag1= tags.firstOrNull() ?: ""
-                    tag2 = tags.joinTags() ?: ""
+                    tag2 = tags.second
                 }
             }
             // rank type 2 shares the first item of the group

@@ -10,7 +10,7 @@ import com.lorsato.common.widget.CommonDialog
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.usercenter.R
-import com.lorsato.usercenter.databinding.UsercenterSettingFragmentBinding
+import com.lorsato.usercenter.databinding.SettingFragmentBinding
 import com.lorsato.usercenter.setting.viewmodel.SettingViewModel
 
 class SettingFragment : CBaseFragment() {
@@ -23,7 +23,7 @@ class SettingFragment : CBaseFragment() {
      * Inflated once per fragment instance, so every onCreateView call returns the same root view.
      */
     private val binding by lazy {
-        UsercenterSettingFragmentBinding.inflate(layoutInflater)
+        SettingFragmentBinding.inflate(layoutInflater)
     }
 
     internal val vm: SettingViewModel by lazy {
@@ -52,8 +52,8 @@ class SettingFragment : CBaseFragment() {
      * is already set.
      */
     private val initOnce by lazy {
-        binding.viewModel = vm
-        binding.clickListener = clickHandler
+        binding.setViewModel(vm)
+        binding.setClickListener(clickHandler)
     }
 
     private val clickHandler: View.OnClickListener = View.OnClickListener {
@@ -72,7 +72,7 @@ class SettingFragment : CBaseFragment() {
             }
             // The cast makes this a no-op when the fragment is not hosted by SettingActivity.
             R.id.rl_go_we_chat -> {
-                (activity as? SettingActivity)?.goRebindWeChatFragment(vm.getToken())
+                (activity as? SettingActivity)?.goRebindWeChatFragment(vm.token)
             }
             R.id.ll_user_protocol -> {
                 // 7: route type of the user protocol page

@@ -6,8 +6,8 @@ import androidx.databinding.ObservableField
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.usercenter.R
-import com.lorsato.usercenter.setting.api.SettingApi
-import com.lorsato.usercenter.setting.repository.SettingRepository
+import com.lorsato.usercenter.wechat.api.WechatApi
+import com.lorsato.usercenter.wechat.WeChatRepository
 import io.reactivex.schedulers.Schedulers
 
 class RebindViewModel(application: Application) : CBaseViewModel(application) {
@@ -28,7 +28,7 @@ class RebindViewModel(application: Application) : CBaseViewModel(application) {
     val showClear = ObservableBoolean()
 
     private val repository by lazy {
-        SettingRepository(RetrofitHelper.instance.createApiService(SettingApi::class.java))
+        WeChatRepository(RetrofitHelper.instance.createApiService(WechatApi::class.java))
     }
 
     /**

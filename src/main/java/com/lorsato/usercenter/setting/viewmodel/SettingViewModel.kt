@@ -12,8 +12,8 @@ import com.lorsato.upgrade.UpgradeManager
 import com.lorsato.upgrade.dialog.UpgradeCallback
 import com.lorsato.upgrade.entity.VersionInfo
 import com.lorsato.usercenter.R
-import com.lorsato.usercenter.setting.api.SettingApi
-import com.lorsato.usercenter.setting.repository.SettingRepository
+import com.lorsato.usercenter.wechat.api.WechatApi
+import com.lorsato.usercenter.wechat.WeChatRepository
 import com.lorsato.utils.storage.CleanUtil
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
@@ -54,7 +54,7 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     private val repository by lazy {
-        SettingRepository(RetrofitHelper.instance.createApiService(SettingApi::class.java))
+        WeChatRepository(RetrofitHelper.instance.createApiService(WechatApi::class.java))
     }
 
     init {

@@ -48,9 +48,9 @@ class SaleRankItemVhModel : ISaleRankVhModelType {
     /**
      * Both maps are val, so they are filled in place and never replaced.
      */
-    val postShareParams = HashMap<String, Any?>()
+    val postShareParams = HashMap<String, Any>()
 
-    val cardShareParams = HashMap<String, Any?>()
+    val cardShareParams = HashMap<String, Any>()
     override val viewType: Int get() {
         return R.layout.usercenter_share_sale_rank_list_item
     }

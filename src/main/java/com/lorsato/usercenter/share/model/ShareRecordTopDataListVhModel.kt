@@ -10,5 +10,5 @@ class ShareRecordTopDataListVhModel : IShareRecordVhModelType {
     /**
      * The list starts empty and never null, so callers can iterate it before data is set.
      */
-    var topDataList: List<ShareRecordTopDataVhModel> = arrayListOf()
+    var topDataList: MutableList<ShareRecordTopDataVhModel> = arrayListOf()
 }

@@ -17,18 +17,18 @@ import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.share.IShareService
 import com.lorsato.usercenter.R
-import com.lorsato.usercenter.databinding.UsercenterShareSaleRankDialogFragmentBinding
+import com.lorsato.usercenter.databinding.SaleRankDialogFragmentBinding
 import com.lorsato.usercenter.share.model.SaleRankItemVhModel
-import com.lorsato.usercenter.share.ui.adapter.SaleRankListAdapter
+import com.lorsato.usercenter.share.ui.adapter.SaleRankAdapter
 import com.lorsato.usercenter.share.viewmodel.SaleRankViewModel
 
 class SaleRankDialogFragment : CBaseDialogFragment() {
 
-    private val binding by lazy { UsercenterShareSaleRankDialogFragmentBinding.inflate(layoutInflater) }
+    private val binding by lazy { SaleRankDialogFragmentBinding.inflate(layoutInflater) }
 
     private val vm by lazy { getViewModel(SaleRankViewModel::class.java) }
 
-    private val listAdapter: SaleRankListAdapter by lazy { SaleRankListAdapter(listItemListener) }
+    private val listAdapter: SaleRankAdapter by lazy { SaleRankAdapter(listItemListener) }
 
     private val shareService: IShareService? by lazy { ServiceLocator.getShareService() }
 
@@ -78,8 +78,8 @@ class SaleRankDialogFragment : CBaseDialogFragment() {
      */
     private val initOnce by lazy {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = onFragmentEventListener
+        binding.setViewModel(vm)
+        binding.setListener(onFragmentEventListener)
         initRecyclerView()
         subscribeUI()
         vm.refresh()
@@ -131,7 +131,7 @@ class SaleRankDialogFragment : CBaseDialogFragment() {
         vm.rankList.observe(this, Observer { listAdapter.setData(it) })
     }
 
-    private val listItemListener = object : SaleRankListAdapter.SaleRankListener {
+    private val listItemListener = object : SaleRankAdapter.SaleRankListener {
 
         override fun onGoodsClick(model: SaleRankItemVhModel) {
             ModuleRouter.gotoMaterialDetail(1, model.itemId, 0,

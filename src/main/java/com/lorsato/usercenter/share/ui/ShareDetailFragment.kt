@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common_service.router.ModuleRouter
-import com.lorsato.usercenter.databinding.UsercenterShareDetailFragmentBinding
+import com.lorsato.usercenter.databinding.ShareDetailBinding
 import com.lorsato.usercenter.share.model.ShareDetailTabModel
 import com.lorsato.usercenter.share.model.ShareDetailTopExhibitionModel
 import com.lorsato.usercenter.share.model.ShareDetailTopGoodsModel
@@ -22,7 +22,7 @@ import com.lorsato.utils.device.StatusBarUtil
 
 class ShareDetailFragment : CBaseFragment() {
 
-    private val binding: UsercenterShareDetailFragmentBinding by lazy { UsercenterShareDetailFragmentBinding.inflate(layoutInflater, null, false) }
+    private val binding: ShareDetailBinding by lazy { ShareDetailBinding.inflate(layoutInflater, null, false) }
 
     private val vm by lazy { getViewModel(ShareDetailViewModel::class.java) }
 
@@ -141,8 +141,8 @@ class ShareDetailFragment : CBaseFragment() {
     private fun initView() {
         binding.run {
             lifecycleOwner = this@ShareDetailFragment
-            viewModel = vm
-            eventHandler = eventListener
+            setViewModel(vm)
+            setEventHandler(eventListener)
             recyclerView.run {
                 adapter = rvAdapter
                 itemAnimator = null

@@ -14,7 +14,7 @@ import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.helper.datacollect.BehaviourReporter
 import com.lorsato.common.widget.ErrorBackListener
 import com.lorsato.common_service.router.ModuleRouter
-import com.lorsato.usercenter.databinding.UsercenterShareRecordFragmentBinding
+import com.lorsato.usercenter.databinding.ShareRecordFragmentBinding
 import com.lorsato.usercenter.share.model.ShareRecordShareContentVhModel
 import com.lorsato.usercenter.share.ui.adapter.ShareRecordAdapter
 import com.lorsato.usercenter.share.ui.dialog.DescriptionDialogFragment
@@ -35,8 +35,8 @@ class ShareRecordFragment: CBaseFragment() {
     }
 
     // DataBinding 对象
-    private val binding: UsercenterShareRecordFragmentBinding by lazy {
-        UsercenterShareRecordFragmentBinding.inflate(layoutInflater)
+    private val binding: ShareRecordFragmentBinding by lazy {
+        ShareRecordFragmentBinding.inflate(layoutInflater)
     }
 
     // ViewModel
@@ -124,7 +124,7 @@ class ShareRecordFragment: CBaseFragment() {
         override fun onQuestionClick() {
             val dialogFragment =
                 DescriptionDialogFragment.newInstance(
-                    vm.getRuleInfo()
+                    vm.ruleInfo
                 )
             // Shown without a tag, so repeated taps can stack dialogs.
             dialogFragment.show(childFragmentManager, null)
@@ -138,7 +138,7 @@ class ShareRecordFragment: CBaseFragment() {
             BehaviourReporter.reportClick(
                 "ShareRecordPage",
                 "ShareRecordPage",
-                vm.getAppUserInfo()?.id,
+                vm.appUserInfo?.id,
                 args
             )
             ModuleRouter.gotoMaterialDetail(1, goodsId, 0L, "ShareRecordPage")
@@ -150,7 +150,7 @@ class ShareRecordFragment: CBaseFragment() {
             BehaviourReporter.reportClick(
                 "ShareRecordPage",
                 "ShareRecordPage",
-                vm.getAppUserInfo()?.id,
+                vm.appUserInfo?.id,
                 args
             )
             SaleRankDialogFragment.show(childFragmentManager)
@@ -158,7 +158,7 @@ class ShareRecordFragment: CBaseFragment() {
     }
 
     private fun initListener() {
-        binding.listener = eventListener
+        binding.setListener(eventListener)
     }
 
     private fun initView() {
@@ -174,7 +174,7 @@ class ShareRecordFragment: CBaseFragment() {
                 val layoutManager = recyclerView.layoutManager
                 // Other layout managers leave the last value in place, which starts at 0.
                 if (layoutManager is LinearLayoutManager) {
-                    firstVisiblePosition = layoutManager.F()
+                    firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                 }
             }
 
@@ -188,11 +188,11 @@ class ShareRecordFragment: CBaseFragment() {
     }
 
     private fun initViewModel() {
-        binding.viewModel = vm
+        binding.setViewModel(vm)
     }
 
     private fun subscribeUI() {
-        vm.vhModelsLive.observe(this, Observer { list ->
+        vm._vhModelsLive.observe(this, Observer { list ->
             list?.let { listAdapter.setData(it) } })
 
         vm.singleVhModelLive.observe(this, Observer { vhModel ->

@@ -13,8 +13,8 @@ import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.utils.safeSubstring
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.usercenter.R
-import com.lorsato.usercenter.share.api.ShareRecordApi
-import com.lorsato.usercenter.share.repository.ShareRecordRepository
+import com.lorsato.usercenter.share.api.ShareDataApi
+import com.lorsato.usercenter.share.repository.ShareRepository
 import com.lorsato.usercenter.share.bean.SaleRankBean
 import com.lorsato.usercenter.share.model.ISaleRankVhModelType
 import com.lorsato.usercenter.share.model.SaleRankCategoryVhModel
@@ -24,15 +24,15 @@ import io.reactivex.schedulers.Schedulers
 
 class SaleRankViewModel(application: Application) : CBaseViewModel(application) {
 	private val repository by lazy {
-		ShareRecordRepository(RetrofitHelper.instance.createApiService(ShareRecordApi::class.java))
+		ShareRepository(RetrofitHelper.instance.createApiService(ShareDataApi::class.java))
 	}
 
 	private val userInfo by lazy { ServiceLocator.getAppUserInfo() }
 
 	val rankList = MutableLiveData<List<ISaleRankVhModelType>>()
 	val finishEvent = MutableLiveData<Boolean>()
-	val loading: MutableLiveData<Boolean> = MutableLiveData()
-	val noMoreData = MutableLiveData<Boolean>()
+	val errorState: MutableLiveData<Boolean> = MutableLiveData()
+	val loadingFinish = MutableLiveData<Boolean>()
 	val emptyState = MutableLiveData<Boolean>()
 
 	private var items = arrayListOf<ISaleRankVhModelType>()
@@ -76,7 +76,7 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
 					// Only the first page can put up the empty state; an empty later page is still
 					// merged.
 					if (page == 1) {
-						loading.postValue(!isSuccess)
+						errorState.postValue(!isSuccess)
 						if (it.entry?.rankCategoryVOList.isNullOrEmpty()) {
 							emptyState.postValue(true)
 							return@filter false
@@ -84,10 +84,10 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
 					}
 					isSuccess
 				}
-				.doOnNext { noMoreData.postValue(!it.entry!!.hasNextPage) }
+				.doOnNext { loadingFinish.postValue(!it.entry!!.hasNextPage) }
 				.map { buildRankList(it.entry!!) }
 				.doOnNext {
-					loading.postValue(false)
+					errorState.postValue(false)
 					if (page == 1) {
 						// A first page replaces the list and resets pageIndex, which the
 						// subscriber then moves to 2.
@@ -103,7 +103,7 @@ class SaleRankViewModel(application: Application) : CBaseViewModel(application) 
 					rankList.postValue(ArrayList(items))
 					pageIndex++
 				}, {
-					loading.postValue(true)
+					errorState.postValue(true)
 					toastNetError(it)
 				})
 		)

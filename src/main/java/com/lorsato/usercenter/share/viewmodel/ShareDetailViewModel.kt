@@ -61,7 +61,7 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
      * Reloads both the header record and the list of the current tab.
      */
     fun restart() {
-        loading()
+        startLoading()
         refresh()
     }
 
@@ -69,7 +69,7 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
      * Reloads only the current tab's list. The header record is not fetched again.
      */
     fun reload() {
-        loading()
+        startLoading()
         loadList(selectedTab)
     }
 
@@ -285,7 +285,7 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
                 // which is true when status is false.
                 money = behavior.extInfo.orEmpty()
                 refundMoney = behavior.extInfo.orEmpty()
-                refund = !behavior.status
+                isRefund = !behavior.status
                 val userLabels = behavior.userLabels
                 if (!userLabels.isNullOrEmpty()) {
                     showUserLabel = true
@@ -343,12 +343,12 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
         topModel.type = type
         when (type) {
             1 -> {
-                topModel.goodsType = false
-                topModel.exhibitionType = true
+                topModel.isGoodsType = false
+                topModel.isExhibitionType = true
             }
             2 -> {
-                topModel.goodsType = true
-                topModel.exhibitionType = false
+                topModel.isGoodsType = true
+                topModel.isExhibitionType = false
             }
         }
     }

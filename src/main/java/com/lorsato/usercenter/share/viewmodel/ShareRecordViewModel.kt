@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
 import com.lorsato.common.base.CBaseViewModel
 import com.lorsato.common.helper.datacollect.BehaviourReporter
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.common.utils.formatLabel
+import com.lorsato.common.utils.toBeName
 import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.formatTime
 import com.lorsato.common.utils.isToday
@@ -18,8 +18,8 @@ import com.lorsato.common.utils.safeSubstring
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.user.IAppUserInfo
 import com.lorsato.usercenter.R
-import com.lorsato.usercenter.share.api.ShareRecordApi
-import com.lorsato.usercenter.share.repository.ShareRecordRepository
+import com.lorsato.usercenter.share.api.ShareDataApi
+import com.lorsato.usercenter.share.repository.ShareRepository
 import com.lorsato.usercenter.share.bean.AddCartBean
 import com.lorsato.usercenter.share.bean.BrowseBean
 import com.lorsato.usercenter.share.bean.ExhibitionParkInfoBean
@@ -53,8 +53,8 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
      * Built on first use, the first time any load runs.
      */
     private val repository by lazy {
-        RetrofitHelper.instance.createApiService(ShareRecordApi::class.java).let { shareDataApi ->
-            ShareRecordRepository(shareDataApi)
+        RetrofitHelper.instance.createApiService(ShareDataApi::class.java).let { shareDataApi ->
+            ShareRepository(shareDataApi)
         }
     }
 
@@ -322,7 +322,7 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
                     onBrowseCard = true
                     onAddCartCard = false
                     onOrderCard = false
-                    this.behaviorType = 0
+                    this.BehaviorType = 0
                     if (browseCount == "0") {
                         currentCardNoBehaviorDesc = getString(R.string.usercenter_share_record_no_browse)
                     } else {
@@ -335,7 +335,7 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
                     onAddCartCard = true
                     onBrowseCard = false
                     onOrderCard = false
-                    this.behaviorType = 2
+                    this.BehaviorType = 2
                     if (addCartCount == "0") {
                         currentCardNoBehaviorDesc = getString(R.string.usercenter_share_record_no_add_cart)
                     } else {
@@ -348,7 +348,7 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
                     onOrderCard = true
                     onBrowseCard = false
                     onAddCartCard = false
-                    this.behaviorType = 1
+                    this.BehaviorType = 1
                     if (orderCount == "0") {
                         currentCardNoBehaviorDesc = getString(R.string.usercenter_share_record_no_order)
                     } else {
@@ -513,13 +513,13 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
                 val browseNumHigherZero = browseCount != "0"
                 if (orderNumHigherZero) {
                     onOrderCard = true
-                    behaviorType = 1
+                    BehaviorType = 1
                 } else if (addCartNumHigherZero) {
                     onAddCartCard = true
-                    behaviorType = 2
+                    BehaviorType = 2
                 } else if (browseNumHigherZero) {
                     onBrowseCard = true
-                    behaviorType = 0
+                    BehaviorType = 0
                 } else {
                     noFansBehavior = true
                 }
@@ -569,7 +569,7 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
         // Only the first label is shown, even when the server sends several.
         if (userLabels != null && userLabels.isNotEmpty()) {
             showUserLabel = true
-            userLabel = (userLabels[0].labelName ?: "").formatLabel()
+            userLabel = (userLabels[0].labelName ?: "").toBeName()
         } else {
             showUserLabel = false
         }
@@ -584,7 +584,7 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
         val userLabels = addCart.userLabels
         if (userLabels != null && userLabels.isNotEmpty()) {
             showUserLabel = true
-            userLabel = (userLabels[0].labelName ?: "").formatLabel()
+            userLabel = (userLabels[0].labelName ?: "").toBeName()
         } else {
             showUserLabel = false
         }
@@ -601,7 +601,7 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
         val userLabels = order.userLabels
         if (userLabels != null && userLabels.isNotEmpty()) {
             showUserLabel = true
-            userLabel = (userLabels[0].labelName ?: "").formatLabel()
+            userLabel = (userLabels[0].labelName ?: "").toBeName()
         } else {
             showUserLabel = false
         }

@@ -20,7 +20,7 @@ import com.lorsato.im.business.botmenu.model.BmSendToWxVhModel
 import com.lorsato.im.business.botmenu.ui.adapter.BmAdapter
 import com.lorsato.im.business.botmenu.viewmodel.BottomMenuViewModel
 import com.lorsato.im.common.model.QrCodeInfoModel
-import com.lorsato.im.databinding.ImBotMenuDialogBinding
+import com.lorsato.im.databinding.BottomMenuDialogBinding
 
 /**
  * Menu docked to the bottom of the screen. Each item runs the callback the caller set, then
@@ -30,7 +30,7 @@ class BottomMenuDialog : CBaseDialogFragment() {
     /**
      * Lazy, so onCreateView hands back the same binding every time it is called.
      */
-    private val binding: ImBotMenuDialogBinding by lazy { ImBotMenuDialogBinding.inflate(layoutInflater) }
+    private val binding: BottomMenuDialogBinding by lazy { BottomMenuDialogBinding.inflate(layoutInflater) }
     private val vm: BottomMenuViewModel by lazy { getViewModel(BottomMenuViewModel::class.java) }
 
     private var sendToApp: (() -> Unit)? = null

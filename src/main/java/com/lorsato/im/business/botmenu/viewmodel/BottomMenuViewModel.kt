@@ -18,11 +18,11 @@ import com.lorsato.common.utils.JsonUtils
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common.utils.toJson
 import com.lorsato.im.business.botmenu.model.BmAssemble
-import com.lorsato.im.common.api.CommonApi
+import com.lorsato.im.network.message.MessageApi
 import com.lorsato.im.common.bean.ImageMsg
 import com.lorsato.im.common.bean.QRCodeInfo
 import com.lorsato.im.common.model.QrCodeInfoModel
-import com.lorsato.im.common.repository.CommonRepository
+import com.lorsato.im.chat.repository.MessageRepository
 import com.lorsato.im.db.Message
 import com.lorsato.im.db.MessageDaoHelper
 import com.lorsato.utils.image.glide.GlideApp
@@ -41,7 +41,7 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
     val assemble = BmAssemble()
     private val saveImage = assemble.saveImage
     private val commonRepository by lazy{
-        CommonRepository(RetrofitHelper.instance.createApiService(CommonApi::class.java))
+        MessageRepository(RetrofitHelper.instance.createApiService(MessageApi::class.java))
     }
 
     fun refresh() {
@@ -90,7 +90,7 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
     private fun qrCodeFromDb(): Maybe<QrCodeInfoModel> {
         // Only a cached message with content type 2002 is used, and only the first entry of its QR
         // code list.
-        return MessageDaoHelper.instance.findMessage(saveImage.sessionId, saveImage.msgCode)
+        return MessageDaoHelper.findMessage(saveImage.sessionId, saveImage.msgCode)
                 .onErrorReturnItem(Message())
                 .filter { it.msgContentType == 2002 }
                 .map { JsonUtils.fromJson(it.msgContent, ImageMsg::class.java) }
@@ -128,9 +128,9 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
                     if(jsonModel != null){//如果不为空把消息缓存到数据库
                         // The cached message's content is replaced with the server JSON, which
                         // lets the next qrCodeFromDb read the QR list without a request.
-                        MessageDaoHelper.instance.findMessage(saveImage.sessionId, saveImage.msgCode)
+                        MessageDaoHelper.findMessage(saveImage.sessionId, saveImage.msgCode)
                                 .toObservable()
-                                .flatMapSingle { message -> MessageDaoHelper.instance
+                                .flatMapSingle { message -> MessageDaoHelper
                                             .insertMessage(message.apply {  this.msgContent = jsonModel.toJson() })
                                 }
                                 .subscribe({ }, {})

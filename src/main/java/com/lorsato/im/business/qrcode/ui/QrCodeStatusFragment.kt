@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.im.databinding.ImQrcodeStatusFragmentBinding
+import com.lorsato.im.databinding.QrCodeStatusFragmentBinding
 import com.lorsato.utils.device.StatusBarUtil
 
 class QrCodeStatusFragment: CBaseFragment() {
@@ -35,7 +35,7 @@ class QrCodeStatusFragment: CBaseFragment() {
     /**
      * Inflated once, so onCreateView always returns the same root view.
      */
-    private val binding: ImQrcodeStatusFragmentBinding by lazy { ImQrcodeStatusFragmentBinding.inflate(layoutInflater) }
+    private val binding: QrCodeStatusFragmentBinding by lazy { QrCodeStatusFragmentBinding.inflate(layoutInflater) }
     /**
      * Reading this runs initView at most once, even if onActivityCreated is called again.
      */

@@ -6,10 +6,10 @@ import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.R
 import com.lorsato.im.business.message.model.MiniCardMsgModel
-import com.lorsato.im.common.api.CommonApi
+import com.lorsato.im.network.message.MessageApi
 import com.lorsato.im.common.bean.ChatRecordMsg
 import com.lorsato.im.common.bean.ShareInfoBean
-import com.lorsato.im.common.repository.CommonRepository
+import com.lorsato.im.chat.repository.MessageRepository
 import com.lorsato.utils.download.DownloadManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -17,7 +17,7 @@ import java.io.File
 
 class ShareWxViewModel(application: Application) : CBaseViewModel(application) {
 
-    private val commonRepository by lazy { CommonRepository(RetrofitHelper.instance.createApiService(CommonApi::class.java)) }
+    private val commonRepository by lazy { MessageRepository(RetrofitHelper.instance.createApiService(MessageApi::class.java)) }
 
     // Fetches the share info, downloads its image and hands title, original id, route and image file to doOnComplete.
     fun shareMiniCard(msg: MiniCardMsgModel, shareId: String, doOnComplete: (String, String, String, File) -> Unit) {
@@ -38,7 +38,7 @@ class ShareWxViewModel(application: Application) : CBaseViewModel(application) {
             }, {
                 reportSilently(it)
             })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun shareByRecordCode(forwardingRecordCode: String, doOnComplete: (String, String, String, File) -> Unit) {
@@ -65,7 +65,7 @@ class ShareWxViewModel(application: Application) : CBaseViewModel(application) {
             }, {
                 reportSilently(it)
             })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
     fun shareChatRecord(
@@ -97,7 +97,7 @@ class ShareWxViewModel(application: Application) : CBaseViewModel(application) {
             }, {
                 reportSilently(it)
             })
-        bindDisposable(disposable)
+        addDisposable(disposable)
     }
 
 }

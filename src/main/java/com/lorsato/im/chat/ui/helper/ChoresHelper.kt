@@ -12,7 +12,7 @@ import com.lorsato.im.R
 import com.lorsato.im.business.message.model.VoiceMsgModel
 import com.lorsato.im.chat.camera.CameraActivity
 import com.lorsato.im.chat.camera.CameraCallback
-import com.lorsato.im.common.utils.ImFileUtils
+import com.lorsato.im.common.utils.getVoiceDir
 import com.lorsato.jlimagepicker.JLImagePicker
 import com.lorsato.jlimagepicker.JLImagePickerCallback
 import com.lorsato.jlimagepicker.bean.MediaFile
@@ -82,7 +82,7 @@ object ChoresHelper {
     fun downloadVoice(model: VoiceMsgModel, onFinish: () -> Unit) {
         // A non-empty voicePath means the file is already local, so no download is started.
         if (model.voicePath.isEmpty()) {
-            val path = ImFileUtils.getVoiceDir(model.sessionId)
+            val path = getVoiceDir(model.sessionId)
             DownloadManager.getInstance().downloadFile(model.voiceUrl.toLoadUrl(), path, {
                 // Stores the local path so later calls skip the download.
                 model.voicePath = it.absolutePath

@@ -65,21 +65,21 @@ class InputLayout @JvmOverloads constructor(
     init {
         binding.setInputLayout(this)
         inputEmoticonFragment = InputEmoticonFragment.newInstance()
-        inputEmoticonFragment.withEditText(binding.etInput)
+        inputEmoticonFragment.withEditText(binding.editText)
         inputMoreFragment = InputMoreFragment.newInstance()
 
         // Returning false lets the edit text still handle the touch; on release the panel is
         // hidden and the listener is told.
-        binding.etInput.setOnTouchListener(object : View.OnTouchListener {
+        binding.editText.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 if (event.action == MotionEvent.ACTION_UP) {
-                    binding.flMoreContainer.hide()
+                    binding.frameLayout.hide()
                     chatInputListener?.onInputChanged()
                 }
                 return false
             }
         })
-        binding.etInput.addTextChangedListener(this)
+        binding.editText.addTextChangedListener(this)
     }
 
     /**
@@ -97,9 +97,9 @@ class InputLayout @JvmOverloads constructor(
     private var editTextStart: Int = 0
 
     override fun afterTextChanged(s: Editable) {
-        var cursor = binding.etInput.selectionEnd
+        var cursor = binding.editText.selectionEnd
         // Detached while trimming so the deletions below do not re-enter afterTextChanged.
-        binding.etInput.removeTextChangedListener(this)
+        binding.editText.removeTextChangedListener(this)
 
         // Trim the input from the cursor backwards until it fits in 7500 bytes
         while (s.toString().toByteArray().size > 7500 && cursor > 0) {
@@ -108,19 +108,19 @@ class InputLayout @JvmOverloads constructor(
             s.delete(cursor - 1, cursor)
             cursor -= 1
         }
-        binding.etInput.setSelection(cursor)
-        binding.etInput.addTextChangedListener(this)
+        binding.editText.setSelection(cursor)
+        binding.editText.addTextChangedListener(this)
 
         // Blank or whitespace-only text shows the more button instead of send.
         if (s.toString().trim().isEmpty()) {
-            binding.ivMore.visibility = View.VISIBLE
-            binding.btnSend.visibility = View.GONE
+            binding.secondIcon.visibility = View.VISIBLE
+            binding.titleText.visibility = View.GONE
         } else {
-            binding.ivMore.visibility = View.GONE
-            binding.btnSend.visibility = View.VISIBLE
+            binding.secondIcon.visibility = View.GONE
+            binding.titleText.visibility = View.VISIBLE
             // Notify only when the line count changes, not on every keystroke.
-            if (binding.etInput.lineCount != lastLineCount) {
-                lastLineCount = binding.etInput.lineCount
+            if (binding.editText.lineCount != lastLineCount) {
+                lastLineCount = binding.editText.lineCount
                 chatInputListener?.onInputChanged()
             }
         }
@@ -244,7 +244,7 @@ class InputLayout @JvmOverloads constructor(
         // The watcher still fires but returns early; the caller updates the tracker with
         // removeRange instead.
         ignoreTextChange = true
-        binding.etInput.editableText.replace(start, start + length - 1, "")
+        binding.editText.editableText.replace(start, start + length - 1, "")
         ignoreTextChange = false
     }
 
@@ -253,7 +253,7 @@ class InputLayout @JvmOverloads constructor(
     }
 
     fun hideInputMoreLayout() {
-        binding.flMoreContainer.hide()
+        binding.frameLayout.hide()
     }
 
     fun inputRemindText(imAccount: String, remindUserName: String, isAddText: Boolean = true) {
@@ -296,7 +296,7 @@ class InputLayout @JvmOverloads constructor(
         ignoreTextChange = true
 
         // Insert text at the given position
-        binding.etInput.editableText.insert(position, text)
+        binding.editText.editableText.insert(position, text)
 
         // Enable text watcher
         ignoreTextChange = false
@@ -308,7 +308,7 @@ class InputLayout @JvmOverloads constructor(
         }
         // Emoji mode goes back to text; any other mode opens the emoticon panel 100 ms later.
         inputType = if (inputType == INPUT_TYPE_EMOJI) {
-            binding.flMoreContainer.hide()
+            binding.frameLayout.hide()
             INPUT_TYPE_TEXT
         } else {
             postDelayed({
@@ -316,7 +316,7 @@ class InputLayout @JvmOverloads constructor(
                     (context as AppCompatActivity).supportFragmentManager.beginTransaction()
                 ft.replace(R.id.fl_more_container, inputEmoticonFragment, null)
                 ft.commitAllowingStateLoss()
-                binding.flMoreContainer.show()
+                binding.frameLayout.show()
             }, 100)
             INPUT_TYPE_EMOJI
         }
@@ -327,11 +327,11 @@ class InputLayout @JvmOverloads constructor(
 
     private fun faceSwitch() {
         if (inputType == INPUT_TYPE_EMOJI) {
-            binding.tvVoice.hide()
-            binding.etInput.show()
+            binding.secondLabel.hide()
+            binding.editText.show()
             hideSoftInput()
         } else {
-            binding.etInput.show()
+            binding.editText.show()
             showSoftInput()
         }
     }
@@ -357,12 +357,12 @@ class InputLayout @JvmOverloads constructor(
     private fun voiceSwitch() {
         hideInputMoreLayout()
         if (inputType == INPUT_TYPE_VOICE) {
-            binding.etInput.hide()
-            binding.tvVoice.show()
+            binding.editText.hide()
+            binding.secondLabel.show()
             hideSoftInput()
         } else {
-            binding.etInput.show()
-            binding.tvVoice.hide()
+            binding.editText.show()
+            binding.secondLabel.hide()
             showSoftInput()
         }
     }
@@ -381,7 +381,7 @@ class InputLayout @JvmOverloads constructor(
         }
         // The keyboard is hidden at once and the panel shown 100 ms later.
         hideSoftInput()
-        binding.etInput.clearFocus()
+        binding.editText.clearFocus()
         postDelayed({
             inputMoreFragment.setActionListener(object : InputMoreFragment.ActionListener {
                 override fun onFirstOptionClick() {
@@ -396,7 +396,7 @@ class InputLayout @JvmOverloads constructor(
                 (context as AppCompatActivity).supportFragmentManager.beginTransaction()
             ft.replace(R.id.fl_more_container, inputMoreFragment, null)
             ft.commitAllowingStateLoss()
-            binding.flMoreContainer.visibility = View.VISIBLE
+            binding.frameLayout.visibility = View.VISIBLE
         }, 100)
         chatInputListener?.onInputChanged()
     }
@@ -410,7 +410,7 @@ class InputLayout @JvmOverloads constructor(
      * when blocked.
      */
     private fun checkMuted(): Boolean {
-        if (binding.tvMuted.visibility == View.VISIBLE) {
+        if (binding.firstLabel.visibility == View.VISIBLE) {
             val tvMuted = findViewById<TextView>(R.id.tv_muted)
             // The banner text set by setMuted tells muted-all apart from the other mute.
             if (tvMuted.text
@@ -429,20 +429,20 @@ class InputLayout @JvmOverloads constructor(
     fun onSendClick() {
         // Sends the text untrimmed; clearing it runs afterTextChanged, which shows the more button
         // again.
-        chatInputListener?.onSendText(binding.etInput.text.toString())
-        binding.etInput.setText("")
+        chatInputListener?.onSendText(binding.editText.text.toString())
+        binding.editText.setText("")
     }
 
     private fun showSoftInput() {
-        if (binding.etInput.requestFocus()) SoftInputUtil.showSoftInput(binding.etInput)
+        if (binding.editText.requestFocus()) SoftInputUtil.showSoftInput(binding.editText)
     }
 
     private fun hideSoftInput() {
-        binding.etInput.hideSoftInput()
+        binding.editText.hideSoftInput()
     }
 
     fun getVoiceTextView(): TextView {
-        return binding.tvVoice
+        return binding.secondLabel
     }
 
     /**
@@ -452,29 +452,29 @@ class InputLayout @JvmOverloads constructor(
     fun setMuted(mode: Int, role: Int) {
         when (mode) {
             0 -> {
-                binding.tvMuted.hide()
-                binding.etInput.show()
+                binding.firstLabel.hide()
+                binding.editText.show()
                 updateIcMuted(false)
             }
             1 -> {
                 hideSoftInput()
-                binding.tvVoice.hide()
-                binding.etInput.hide()
-                binding.tvMuted.show()
-                binding.tvMuted.text = context.getString(R.string.im_muted_all)
+                binding.secondLabel.hide()
+                binding.editText.hide()
+                binding.firstLabel.show()
+                binding.firstLabel.text = context.getString(R.string.im_muted_all)
                 updateIcMuted(true)
             }
             2 -> {
                 if (role == 3) {
                     hideSoftInput()
-                    binding.tvVoice.hide()
-                    binding.etInput.hide()
-                    binding.tvMuted.show()
-                    binding.tvMuted.text = context.getString(R.string.im_muted)
+                    binding.secondLabel.hide()
+                    binding.editText.hide()
+                    binding.firstLabel.show()
+                    binding.firstLabel.text = context.getString(R.string.im_muted)
                     updateIcMuted(true)
                 } else {
-                    binding.tvMuted.hide()
-                    binding.etInput.show()
+                    binding.firstLabel.hide()
+                    binding.editText.show()
                     updateIcMuted(false)
                 }
             }
@@ -485,6 +485,6 @@ class InputLayout @JvmOverloads constructor(
         // Grey when muted, but the face and voice icons still follow the current inputType.
         binding.thirdIcon.setImageResource(getVoiceImage(isMuted))
         binding.firstIcon.setImageResource(getFaceImage(isMuted))
-        binding.ivMore.setImageResource(if (isMuted) R.drawable.im_ic_more_gray else R.drawable.im_ic_more)
+        binding.secondIcon.setImageResource(if (isMuted) R.drawable.im_ic_more_gray else R.drawable.im_ic_more)
     }
 }

@@ -7,7 +7,7 @@ import com.lorsato.im.record.model.RecordImageMsgVhModel
 
 object ImageMsgVhFactory : IRecordMsgVhFactory<ImageMsgModel> {
 
-    override fun createVhModel(model: ImageMsgModel) =
+    override fun toVhModel(model: ImageMsgModel) =
             RecordImageMsgVhModel(model).also { vm ->
                 vm.timeDesc = formatMessageTime(vm.msg.sendTimeMillis)
                 // A non-empty local path wins over the remote URL.

@@ -9,7 +9,7 @@ object MiniCardMsgVhFactory : IRecordMsgVhFactory<MiniCardMsgModel> {
     /**
      * Adds only the formatted send time to the view model.
      */
-    override fun createVhModel(model: MiniCardMsgModel) =
+    override fun toVhModel(model: MiniCardMsgModel) =
             RecordMiniCardMsgVhModel(model).also { vm ->
                 vm.timeDesc = formatMessageTime(vm.msg.sendTimeMillis)
             }

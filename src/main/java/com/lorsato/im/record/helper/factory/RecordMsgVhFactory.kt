@@ -11,7 +11,7 @@ import com.lorsato.im.record.model.RecordRecordMsgVhModel
 
 object RecordMsgVhFactory : IRecordMsgVhFactory<RecordMsgModel> {
 
-    override fun createVhModel(model: RecordMsgModel) =
+    override fun toVhModel(model: RecordMsgModel) =
             RecordRecordMsgVhModel(model).also { vm ->
                 vm.timeDesc = formatMessageTime(vm.msg.sendTimeMillis)
                 // The flag and size label use the reported count, not the list length, so they can

@@ -9,7 +9,7 @@ object RevokeMsgVhFactory : IRecordMsgVhFactory<MsgModel> {
     /**
      * Accepts any message type and adds only the formatted send time.
      */
-    override fun createVhModel(model: MsgModel) =
+    override fun toVhModel(model: MsgModel) =
             RecordRevokeMsgVhModel(model).also { vm ->
                 vm.timeDesc = formatMessageTime(vm.msg.sendTimeMillis)
             }

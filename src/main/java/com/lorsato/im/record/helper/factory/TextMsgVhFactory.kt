@@ -9,7 +9,7 @@ object TextMsgVhFactory : IRecordMsgVhFactory<TextMsgModel> {
     /**
      * Adds only the formatted send time to the text view model.
      */
-    override fun createVhModel(model: TextMsgModel) =
+    override fun toVhModel(model: TextMsgModel) =
             RecordTextMsgVhModel(model).also { vm ->
                 vm.timeDesc = formatMessageTime(vm.msg.sendTimeMillis)
             }

@@ -9,7 +9,7 @@ object UnknownMsgVhFactory : IRecordMsgVhFactory<MsgModel> {
     /**
      * Fallback for unmatched types that adds only the formatted send time.
      */
-    override fun createVhModel(model: MsgModel) =
+    override fun toVhModel(model: MsgModel) =
             RecordUnknownMsgVhModel(model).also { vm ->
                 vm.timeDesc = formatMessageTime(vm.msg.sendTimeMillis)
             }

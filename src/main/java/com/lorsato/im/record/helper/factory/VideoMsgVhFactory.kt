@@ -7,7 +7,7 @@ import com.lorsato.im.record.model.RecordVideoMsgVhModel
 
 object VideoMsgVhFactory : IRecordMsgVhFactory<VideoMsgModel> {
 
-    override fun createVhModel(model: VideoMsgModel) =
+    override fun toVhModel(model: VideoMsgModel) =
             RecordVideoMsgVhModel(model).also { vm ->
                 vm.timeDesc = formatMessageTime(vm.msg.sendTimeMillis)
                 var displayMaxWidth = dp2px(295f)

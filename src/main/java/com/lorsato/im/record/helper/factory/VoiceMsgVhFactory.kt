@@ -8,7 +8,7 @@ import com.lorsato.im.record.model.RecordVoiceMsgVhModel
 
 object VoiceMsgVhFactory : IRecordMsgVhFactory<VoiceMsgModel> {
 
-    override fun createVhModel(model: VoiceMsgModel) =
+    override fun toVhModel(model: VoiceMsgModel) =
             RecordVoiceMsgVhModel(model).also { vm ->
                 vm.timeDesc = formatMessageTime(vm.msg.sendTimeMillis)
                 // Shows the raw duration followed by the localized seconds unit, for example 12

@@ -11,7 +11,7 @@ import com.lorsato.common.utils.doAfterTextChangedLimitLength
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.im.ChatParams
 import com.lorsato.common_service.service.im.UserParams
-import com.lorsato.im.databinding.ImAllSearchHomeFragmentBinding
+import com.lorsato.im.databinding.AllSearchHomeFragmentBinding
 import com.lorsato.im.search.SearchActivity
 import com.lorsato.im.search.all.model.BottomMoreVHModel
 import com.lorsato.im.search.all.model.ChatListParams
@@ -42,7 +42,7 @@ class AllSearchHomeFragment: CBaseFragment() {
      * has one view.
      */
     private val binding by lazy {
-        ImAllSearchHomeFragmentBinding.inflate(layoutInflater, null, false)
+        AllSearchHomeFragmentBinding.inflate(layoutInflater, null, false)
     }
 
     /**

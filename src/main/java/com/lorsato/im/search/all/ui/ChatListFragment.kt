@@ -11,10 +11,10 @@ import com.lorsato.common.utils.hideSoftInput
 import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.im.ChatParams
-import com.lorsato.im.databinding.ImAllSearchChatFragmentBinding
+import com.lorsato.im.databinding.SearchChatFragmentBinding
 import com.lorsato.im.search.all.model.ChatListParams
 import com.lorsato.im.search.all.viewmodel.ChatListViewModel
-import com.lorsato.im.search.common.adapter.KeyResultAdapter
+import com.lorsato.im.search.adapter.KeyResultAdapter
 import com.lorsato.im.search.common.model.SearchResultVHModel
 import com.lorsato.utils.device.StatusBarUtil
 
@@ -42,7 +42,7 @@ class ChatListFragment: CBaseFragment() {
     }
 
     private val binding by lazy {
-        ImAllSearchChatFragmentBinding.inflate(layoutInflater, null, false)
+        SearchChatFragmentBinding.inflate(layoutInflater, null, false)
     }
 
     private val adapter by lazy {

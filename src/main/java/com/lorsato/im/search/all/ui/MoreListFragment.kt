@@ -12,7 +12,7 @@ import com.lorsato.common.utils.focusOpenSoftInput
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.im.ChatParams
 import com.lorsato.common_service.service.im.UserParams
-import com.lorsato.im.databinding.ImAllSearchGroupFragmentBinding
+import com.lorsato.im.databinding.AllSearchGroupFragmentBinding
 import com.lorsato.im.search.SearchActivity
 import com.lorsato.im.search.all.model.BottomMoreVHModel
 import com.lorsato.im.search.all.model.ChatListParams
@@ -52,7 +52,7 @@ class MoreListFragment : CBaseFragment() {
      * Inflated once with no parent and kept for the fragment's life, so every onCreateView returns
      * the same root and state.
      */
-    private val binding by lazy { ImAllSearchGroupFragmentBinding.inflate(layoutInflater, null, false) }
+    private val binding by lazy { AllSearchGroupFragmentBinding.inflate(layoutInflater, null, false) }
     private val adapter by lazy { AllSearchHomeAdapter(clickListener) }
     private val vm by lazy { getViewModel(AllSearchViewModel::class.java) }
 

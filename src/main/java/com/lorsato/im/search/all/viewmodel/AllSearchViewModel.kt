@@ -10,7 +10,7 @@ import com.lorsato.common.utils.setHighLightKeyWord
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.R
 import com.lorsato.im.common.bean.TextMsg
-import com.lorsato.im.db.FollowUser2
+import com.lorsato.im.db.FollowUser
 import com.lorsato.im.db.GroupChat
 import com.lorsato.im.db.Message
 import com.lorsato.im.db.Session
@@ -166,7 +166,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
 
     private fun runFollowSearch(
         searchWord: String,
-        dataTransformer: (data: List<FollowUser2>, searchWord: String) -> List<IAllSearchModel>,
+        dataTransformer: (data: List<FollowUser>, searchWord: String) -> List<IAllSearchModel>,
         refreshUiCallback: (resultList: List<IAllSearchModel>) -> Unit
     ) {
         addDisposable(
@@ -406,7 +406,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
         })
     }
 
-    private fun buildFollowSection(result: List<FollowUser2>, searchWord: String): List<IAllSearchModel> {
+    private fun buildFollowSection(result: List<FollowUser>, searchWord: String): List<IAllSearchModel> {
         val model = ArrayList<IAllSearchModel>()
         if (result.isEmpty()) {
             return model
@@ -434,7 +434,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
         return model
     }
 
-    private fun buildFollowList(result: List<FollowUser2>, searchWord: String): List<IAllSearchModel> {
+    private fun buildFollowList(result: List<FollowUser>, searchWord: String): List<IAllSearchModel> {
         val model = ArrayList<IAllSearchModel>()
         if (result.isEmpty()) {
             return model
@@ -578,7 +578,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
         return userVHModel
     }
 
-    private fun toFollowModel(item: FollowUser2, searchWord: String): UserVHModel {
+    private fun toFollowModel(item: FollowUser, searchWord: String): UserVHModel {
         val userVHModel = UserVHModel()
         userVHModel.nick = (item.userName).setHighLightKeyWord(getColor(R.color.color_3CC55D), searchWord)
         userVHModel.badgeDesc = item.sbRole

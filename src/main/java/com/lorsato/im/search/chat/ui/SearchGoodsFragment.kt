@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.dp2px
 import com.lorsato.im.common.utils.SuspensionDecoration
-import com.lorsato.im.databinding.ImSearchGoodsFragmentBinding
+import com.lorsato.im.databinding.SearchGoodsFragmentBinding
 import com.lorsato.im.search.chat.model.GoodsVHModel
 import com.lorsato.im.search.chat.ui.adapter.GoodsAdapter
 import com.lorsato.im.search.chat.viewmodel.SearchGoodsViewModel
@@ -43,7 +43,7 @@ class SearchGoodsFragment : CBaseFragment() {
     }
 
     private val binding by lazy {
-        ImSearchGoodsFragmentBinding.inflate(layoutInflater, null, false)
+        SearchGoodsFragmentBinding.inflate(layoutInflater, null, false)
     }
 
     private val vm: SearchGoodsViewModel by lazy {

@@ -3,7 +3,7 @@ package com.lorsato.im.search.chat.ui
 import com.lorsato.im.common.model.MediaActionModel
 import com.lorsato.im.common.ui.MediaMenuDialogFragment
 import com.lorsato.im.common.utils.ImagePreviewUtils
-import com.lorsato.im.search.router.video.VideoLauncher
+import com.lorsato.im.search.navigation.VideoLauncher
 import com.lorsato.im.search.chat.model.ImageVideoModel
 import com.lorsato.im.video.model.VideoModel
 

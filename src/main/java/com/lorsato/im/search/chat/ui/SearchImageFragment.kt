@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.im.common.utils.SuspensionDecoration
-import com.lorsato.im.databinding.ImSearchImageFragmentBinding
+import com.lorsato.im.databinding.SearchImageFragmentBinding
 import com.lorsato.im.search.chat.model.IImageVideoModel
 import com.lorsato.im.search.chat.ui.adapter.ImageVideoAdapter
 import com.lorsato.im.search.chat.viewmodel.SearchImageViewModel
@@ -18,8 +18,8 @@ class SearchImageFragment : CBaseFragment() {
     /**
      * Inflated lazily with no parent, so every onCreateView call returns this same root view.
      */
-    private val binding: ImSearchImageFragmentBinding by lazy {
-        ImSearchImageFragmentBinding.inflate(layoutInflater, null, false)
+    private val binding: SearchImageFragmentBinding by lazy {
+        SearchImageFragmentBinding.inflate(layoutInflater, null, false)
     }
     internal val vm: SearchImageViewModel by lazy {
         getViewModel(SearchImageViewModel::class.java)

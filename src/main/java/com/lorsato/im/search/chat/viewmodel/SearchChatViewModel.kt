@@ -13,7 +13,7 @@ import com.lorsato.im.R
 import com.lorsato.im.common.bean.TextMsg
 import com.lorsato.im.common.utils.DateFormatter
 import com.lorsato.im.db.Message
-import com.lorsato.im.search.chat.repository.ChatSearchRepository
+import com.lorsato.im.search.repository.ChatSearchRepository
 import com.lorsato.im.search.chat.model.SearchResultParam
 import com.lorsato.im.search.common.model.ISearchResultModel
 import com.lorsato.im.search.common.model.SearchResultVHModel

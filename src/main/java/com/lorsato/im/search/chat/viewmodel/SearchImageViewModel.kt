@@ -15,7 +15,7 @@ import com.lorsato.im.common.bean.ImageMsg
 import com.lorsato.im.common.bean.VideoMsg
 import com.lorsato.im.common.utils.DateFormatter
 import com.lorsato.im.db.Message
-import com.lorsato.im.search.chat.repository.ChatSearchRepository
+import com.lorsato.im.search.repository.ChatSearchRepository
 import com.lorsato.im.search.chat.model.IImageVideoModel
 import com.lorsato.im.search.chat.model.ImageVideoModel
 import com.lorsato.im.search.chat.model.ImageVideoVHModel

@@ -23,7 +23,7 @@ class IncomeAdapter(private val listener: IncomeItemListener) : TreeBindingAdapt
         binding.setVariable(BR.listener, listener)
     }
 
-    override fun bindModel(binding: ViewDataBinding, m: IIncomeVhModelType) {
+    override fun onBindItem(binding: ViewDataBinding, m: IIncomeVhModelType) {
         binding.setVariable(BR.item, m)
     }
 

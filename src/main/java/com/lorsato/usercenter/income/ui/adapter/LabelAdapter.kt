@@ -14,7 +14,7 @@ class LabelAdapter : BindingAdapter<IIncomeVhModelType>() {
         binding.setVariable(BR.listener, null)
     }
 
-    override fun bindModel(binding: ViewDataBinding, m: IIncomeVhModelType) {
+    override fun onBindItem(binding: ViewDataBinding, m: IIncomeVhModelType) {
         binding.setVariable(BR.item, m)
     }
 }

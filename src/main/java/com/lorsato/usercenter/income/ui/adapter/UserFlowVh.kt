@@ -10,7 +10,7 @@ class UserFlowVh : ItemBinder<IncomeDetailUserFlowItemBinding, IncomeDetailUserF
      * Each view holder creates its nested adapter once. Later binds only replace its data.
      */
     override fun onCreateVH(binding: IncomeDetailUserFlowItemBinding) {
-        binding.rvLabel.adapter = LabelAdapter()
+        binding.flowRecyclerView.adapter = LabelAdapter()
     }
 
     override val viewType: Int get() {
@@ -20,7 +20,7 @@ class UserFlowVh : ItemBinder<IncomeDetailUserFlowItemBinding, IncomeDetailUserF
 
     override fun onBindVH(binding: IncomeDetailUserFlowItemBinding, m: IncomeDetailUserFlowVhModel) {
         // The safe cast skips the label update if the adapter is not a LabelAdapter.
-        val adapter = binding.rvLabel.adapter as? LabelAdapter
+        val adapter = binding.flowRecyclerView.adapter as? LabelAdapter
         adapter?.setData(m.labels)
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.lorsato.common.utils.clearAddAll
-import com.lorsato.usercenter.databinding.UsercenterMedalShowCardBinding
+import com.lorsato.usercenter.databinding.MedalShowCardBinding
 import com.lorsato.usercenter.medal.model.MedalShowCardModel
 import com.lorsato.viewpager.infiniteviewpager.InfinitePagerAdapter
 
@@ -23,10 +23,10 @@ class MedalShowCardAdapter(
      * stay below getRealCount.
      */
     override fun createView(position: Int, parent: ViewGroup?): View {
-        val binding: UsercenterMedalShowCardBinding =
-            UsercenterMedalShowCardBinding.inflate(LayoutInflater.from(parent?.context)).apply {
-                model = items[position]
-                viewModel = eventListener
+        val binding: MedalShowCardBinding =
+            MedalShowCardBinding.inflate(LayoutInflater.from(parent?.context)).apply {
+                setModel(items[position])
+                setViewModel(eventListener)
                 executePendingBindings()
             }
 

@@ -23,7 +23,7 @@ class MedalWallListAdapter(
         super.onAttachedToRecyclerView(recyclerView)
         val manager = (recyclerView.layoutManager as? GridLayoutManager)
         manager?.spanSizeLookup = object: GridLayoutManager.SpanSizeLookup() {
-            override fun getSpanSize(position: Int): Int = items[position].spanSize
+            override fun getSpanSize(position: Int): Int = getItems()[position].spanSize
         }
     }
 

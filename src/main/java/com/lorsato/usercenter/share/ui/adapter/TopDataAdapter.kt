@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.lorsato.usercenter.R
-import com.lorsato.usercenter.databinding.UsercenterShareRecordItemTopDataBinding
+import com.lorsato.usercenter.databinding.ShareRecordTopDataBinding
 import com.lorsato.usercenter.share.model.ShareRecordTopDataVhModel
 import com.lorsato.viewpager.infiniteviewpager.InfinitePagerAdapter
 
@@ -21,9 +21,9 @@ class TopDataAdapter(private val listener: TopDataListener) : InfinitePagerAdapt
      * position must be below getRealCount(), or items[position] throws.
      */
     override fun createView(position: Int, container: ViewGroup?): View {
-        val binding = DataBindingUtil.inflate<UsercenterShareRecordItemTopDataBinding>(LayoutInflater.from(container?.context), R.layout.usercenter_share_record_item_top_data, container, false)
-        binding.model = items[position]
-        binding.listener = listener
+        val binding = DataBindingUtil.inflate<ShareRecordTopDataBinding>(LayoutInflater.from(container?.context), R.layout.usercenter_share_record_item_top_data, container, false)
+        binding.setModel(items[position])
+        binding.setListener(listener)
         // Binds immediately so the page view shows its data when it is returned.
         binding.executePendingBindings()
         return binding.root

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.lorsato.common.utils.fromHtml
 import com.lorsato.usercenter.R
-import com.lorsato.usercenter.databinding.UsercenterShareRecordDescriptionDialogBinding
+import com.lorsato.usercenter.databinding.ShareRecordDescriptionDialogBinding
 
 /**
  * Bottom sheet that shows an HTML-formatted rule text passed through newInstance.
@@ -34,8 +34,8 @@ class DescriptionDialogFragment : DialogFragment() {
      * Inflated once with the fragment's own inflater, so every onCreateView returns the same root
      * view.
      */
-    private val binding: UsercenterShareRecordDescriptionDialogBinding by lazy {
-        UsercenterShareRecordDescriptionDialogBinding.inflate(layoutInflater)
+    private val binding: ShareRecordDescriptionDialogBinding by lazy {
+        ShareRecordDescriptionDialogBinding.inflate(layoutInflater)
     }
 
     interface DismissListener {
@@ -58,9 +58,9 @@ class DescriptionDialogFragment : DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.eventListener = eventListener
+        binding.setEventListener(eventListener)
         // A missing argument leaves the text empty.
-        binding.tvRuleInfo.text = arguments?.getString(RULE_INFO)?.fromHtml()
+        binding.descriptionView.text = arguments?.getString(RULE_INFO)?.fromHtml()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

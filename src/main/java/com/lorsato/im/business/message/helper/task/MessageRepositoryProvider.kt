@@ -1,7 +1,7 @@
 package com.lorsato.im.business.message.helper.task
 
 import com.lorsato.common.net.RetrofitHelper
-import com.lorsato.im.chat.api.CommonApi
+import com.lorsato.im.network.message.MessageApi
 import com.lorsato.im.chat.repository.MessageRepository
 
 /**
@@ -9,6 +9,6 @@ import com.lorsato.im.chat.repository.MessageRepository
  */
 internal object MessageRepositoryProvider: ()-> MessageRepository {
     override fun invoke(): MessageRepository {
-        return MessageRepository(RetrofitHelper.instance.createApiService(CommonApi::class.java))
+        return MessageRepository(RetrofitHelper.instance.createApiService(MessageApi::class.java))
     }
 }

@@ -3,7 +3,7 @@ package com.lorsato.host;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
-/** Test host: starts the stand-in server (stubs/server) once per JVM and points the app at it. */
+/** Test host: starts the stand-in server (stubs/server) once per JVM and points the app at it, unless the start command gave one. */
 public final class Backend {
     private static String url;
 
@@ -11,7 +11,9 @@ public final class Backend {
     }
 
     public static synchronized String start() throws Exception {
-        if (url == null) {
+        if (url == null && System.getProperty("shark.server") != null) {
+            url = System.getProperty("shark.server");
+        } else if (url == null) {
             Process server = new ProcessBuilder("java", "stubs/server/StubServer.java", "0").redirectErrorStream(true).start();
             Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
             String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();

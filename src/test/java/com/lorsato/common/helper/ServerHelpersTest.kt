@@ -1,6 +1,5 @@
 package com.lorsato.common.helper
 
-import com.lorsato.common.CoreTestApp
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.host.Backend
 import com.lorsato.utils.data.SharedPreferencesUtil
@@ -16,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** J138 / J140 / J143: page routes, server time and downloads, on the stand-in server's data. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreTestApp::class)
+@Config(application = LorsatoApp::class)
 class ServerHelpersTest {
 
     companion object {

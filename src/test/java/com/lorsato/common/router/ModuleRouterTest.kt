@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.lorsato.common.CoreTestApp
+import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common_service.router.ModuleRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /** J137: outside uris go through the whitelist, then open their route with target and params. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreTestApp::class)
+@Config(application = LorsatoApp::class)
 class ModuleRouterTest {
 
     class Destination : Activity()

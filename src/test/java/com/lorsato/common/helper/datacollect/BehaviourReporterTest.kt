@@ -1,6 +1,5 @@
 package com.lorsato.common.helper.datacollect
 
-import com.lorsato.common.CoreTestApp
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.datacollect.DataCollectManager
 import com.lorsato.utils.data.SharedPreferencesUtil
@@ -23,7 +22,7 @@ import java.util.concurrent.TimeUnit
 
 /** J139: behaviour events wait in the cache and go out five at a time. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CoreTestApp::class)
+@Config(application = LorsatoApp::class)
 class BehaviourReporterTest {
 
     private val requests = ArrayBlockingQueue<String>(4)

@@ -109,7 +109,7 @@ public class StartApp {
     }
 
     private static void write(Activity activity) throws Exception {
-        File dir = new File("target/start");
+        File dir = new File(System.getProperty("start.out", "target/start"));
         dir.mkdirs();
         View root = activity.getWindow().getDecorView();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();

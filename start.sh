@@ -2,7 +2,7 @@
 # Start command (README): the stand-in server, then the app under Robolectric.
 #   bash start.sh [ROUTE] [STEPS]
 #   ROUTE: empty for the launcher, or scheme://host/path?target=..&params=.. as ModuleRouter builds it
-#   STEPS: "type:<view id>=<text> click:<view id> wait:<ms> ..."
+#   STEPS: "type:<view id>=<text> click:<view id> wait:<ms> grant:<permission> open:<route> ..." (dialog on top first)
 #   PORT (default 8765) and START_MVN_ARGS (e.g. -Dbuild.dir=.. -Dstart.out=..) from the environment.
 # Writes target/start/screen.png and target/start/views.txt.
 set -euo pipefail

@@ -599,10 +599,10 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     // This is the binding library's own mapper, listed first among the dependencies.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.lorsato.base.DataBinderMapperImpl());
-    result.add(new com.lorsato.common.DataBinderMapperImpl());
-    result.add(new com.lorsato.common_service.DataBinderMapperImpl());
-    result.add(new com.lorsato.video.DataBinderMapperImpl());
+    result.add(new com.lorsato.base.BaseDataBinderMapper());
+    result.add(new com.lorsato.common.CommonDataBinderMapper());
+    result.add(new com.lorsato.common_service.CommonServiceDataBinderMapper());
+    result.add(new com.lorsato.video.VideoDataBinderMapper());
     return result;
   }
 

@@ -8,126 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.databinding.ActivityRecordItemBinding;
-import com.lorsato.usercenter.databinding.CollectionFooterVhBindingImpl;
-import com.lorsato.usercenter.databinding.CollectionFragmentBindingImpl;
-import com.lorsato.usercenter.databinding.CollectionItemBinding;
-import com.lorsato.usercenter.databinding.CollectionNoDataBinding;
-import com.lorsato.usercenter.databinding.ComplianceIncomeBinding;
-import com.lorsato.usercenter.databinding.ComplianceIncomeBinding2;
-import com.lorsato.usercenter.databinding.ComplianceIncomeHeaderBinding2;
-import com.lorsato.usercenter.databinding.ComplianceIncomeHeaderBinding4;
-import com.lorsato.usercenter.databinding.ComplianceIncomeItemBinding2;
-import com.lorsato.usercenter.databinding.ComplianceIncomePredictItemBindingImpl;
-import com.lorsato.usercenter.databinding.ComplianceSettleBinding;
-import com.lorsato.usercenter.databinding.EmptyStateBinding;
-import com.lorsato.usercenter.databinding.EmptyViewBinding;
-import com.lorsato.usercenter.databinding.ErrorViewBinding;
-import com.lorsato.usercenter.databinding.IncomeAccountFlowItemBindingImpl;
-import com.lorsato.usercenter.databinding.IncomeAccountFragmentBinding2;
-import com.lorsato.usercenter.databinding.IncomeAccountMenuItemBindingImpl;
-import com.lorsato.usercenter.databinding.IncomeAccountTotalBinding2;
-import com.lorsato.usercenter.databinding.IncomeAccountTotalBinding4;
-import com.lorsato.usercenter.databinding.IncomeDetailBinding;
-import com.lorsato.usercenter.databinding.IncomeDetailBinding3;
-import com.lorsato.usercenter.databinding.IncomeDetailCatalogBinding;
-import com.lorsato.usercenter.databinding.IncomeDetailCommissionVhBindingImpl;
-import com.lorsato.usercenter.databinding.IncomeDetailIncomePageBindingImpl;
-import com.lorsato.usercenter.databinding.IncomeDetailMenuBinding2;
-import com.lorsato.usercenter.databinding.IncomeDetailReasonBinding2;
-import com.lorsato.usercenter.databinding.IncomeDetailSelectAmountLayoutBinding;
-import com.lorsato.usercenter.databinding.IncomeDetailSelectBinding2;
-import com.lorsato.usercenter.databinding.IncomeDetailSelectMenuBindingImpl;
-import com.lorsato.usercenter.databinding.IncomeDetailTopBindingImpl;
-import com.lorsato.usercenter.databinding.IncomeDetailTotalBinding2;
-import com.lorsato.usercenter.databinding.IncomeDetailTotalBindingImpl;
-import com.lorsato.usercenter.databinding.IncomeDetailUserFlowBinding;
-import com.lorsato.usercenter.databinding.IncomeEmptyVhBinding;
-import com.lorsato.usercenter.databinding.IncomeErrorBinding;
-import com.lorsato.usercenter.databinding.IncomeFooterVhBindingImpl;
-import com.lorsato.usercenter.databinding.IncomeLabelBinding2;
-import com.lorsato.usercenter.databinding.IncomeMedalIntroBinding;
-import com.lorsato.usercenter.databinding.IncomePredictDetailItemBindingImpl;
-import com.lorsato.usercenter.databinding.LegalEarningItemBindingImpl;
-import com.lorsato.usercenter.databinding.LegalEarningItemBindingImpl2;
-import com.lorsato.usercenter.databinding.MedalCategoryVhBinding;
-import com.lorsato.usercenter.databinding.MedalCountVhBinding2;
-import com.lorsato.usercenter.databinding.MedalHonorBottomVhBinding;
-import com.lorsato.usercenter.databinding.MedalHonorCenterItemBinding;
-import com.lorsato.usercenter.databinding.MedalHonorInternalBinding;
-import com.lorsato.usercenter.databinding.MedalHonorTopVhBindingImpl;
-import com.lorsato.usercenter.databinding.MedalItemBindingImpl;
-import com.lorsato.usercenter.databinding.MedalShowBinding;
-import com.lorsato.usercenter.databinding.MedalShowCardBinding2;
-import com.lorsato.usercenter.databinding.MedalWallBinding;
-import com.lorsato.usercenter.databinding.MineBannerBinding2;
-import com.lorsato.usercenter.databinding.MineBannerV1Binding;
-import com.lorsato.usercenter.databinding.MineCapsuleBinding2;
-import com.lorsato.usercenter.databinding.MineChannelBinding;
-import com.lorsato.usercenter.databinding.MineCircleLayoutBinding;
-import com.lorsato.usercenter.databinding.MineCollectionLayoutBinding;
-import com.lorsato.usercenter.databinding.MineCustomerLayoutBinding;
-import com.lorsato.usercenter.databinding.MineFragmentBinding;
-import com.lorsato.usercenter.databinding.MineHeadItemLayoutBinding;
-import com.lorsato.usercenter.databinding.MineHeaderBinding;
-import com.lorsato.usercenter.databinding.MineIncomeV1LayoutBinding;
-import com.lorsato.usercenter.databinding.MineJztBinding2;
-import com.lorsato.usercenter.databinding.MineLabelBinding;
-import com.lorsato.usercenter.databinding.MineMedalDividerItemBinding;
-import com.lorsato.usercenter.databinding.MineMedalIntroBinding;
-import com.lorsato.usercenter.databinding.MineMedalItemNewDealBinding;
-import com.lorsato.usercenter.databinding.MineMedalLayoutBinding;
-import com.lorsato.usercenter.databinding.MineMedalLayoutNewDealBinding;
-import com.lorsato.usercenter.databinding.MineMedalVhBinding;
-import com.lorsato.usercenter.databinding.MineOrderManagerBinding2;
-import com.lorsato.usercenter.databinding.MineRobotItemBindingImpl;
-import com.lorsato.usercenter.databinding.MineSaleToolItemBinding;
-import com.lorsato.usercenter.databinding.MineSaleToolsBinding;
-import com.lorsato.usercenter.databinding.MineShareRecordLayoutBinding;
-import com.lorsato.usercenter.databinding.OrderManagerItemBinding2;
-import com.lorsato.usercenter.databinding.PushEmptyBindingImpl;
-import com.lorsato.usercenter.databinding.PushErrorBinding2;
-import com.lorsato.usercenter.databinding.PushFansUpBinding2;
-import com.lorsato.usercenter.databinding.PushFooterVhBinding;
-import com.lorsato.usercenter.databinding.PushFragmentBinding2;
-import com.lorsato.usercenter.databinding.PushRankListBinding;
-import com.lorsato.usercenter.databinding.PushRankVhBinding2;
-import com.lorsato.usercenter.databinding.PushTopIncomeBinding;
-import com.lorsato.usercenter.databinding.SaleRankCategoryBinding;
-import com.lorsato.usercenter.databinding.SaleRankDialogBinding;
-import com.lorsato.usercenter.databinding.SaleRankItemBinding;
-import com.lorsato.usercenter.databinding.SettingActionbarLayoutBinding;
-import com.lorsato.usercenter.databinding.SettingViewBinding;
-import com.lorsato.usercenter.databinding.SettleItemVhBinding;
-import com.lorsato.usercenter.databinding.SettleOtherFeeVhBindingImpl;
-import com.lorsato.usercenter.databinding.SettlePersonInfoBinding2;
-import com.lorsato.usercenter.databinding.ShareBrowseBinding;
-import com.lorsato.usercenter.databinding.ShareDetailBinding2;
-import com.lorsato.usercenter.databinding.ShareDetailEmptyBinding2;
-import com.lorsato.usercenter.databinding.ShareDetailErrorBinding;
-import com.lorsato.usercenter.databinding.ShareDetailFooterBindingImpl;
-import com.lorsato.usercenter.databinding.ShareDetailRecordItemBinding;
-import com.lorsato.usercenter.databinding.ShareDetailTabBindingImpl;
-import com.lorsato.usercenter.databinding.ShareDetailTopBinding2;
-import com.lorsato.usercenter.databinding.ShareDetailTopExhibitionBinding;
-import com.lorsato.usercenter.databinding.ShareDetailTopGoodsBinding2;
-import com.lorsato.usercenter.databinding.ShareRecordAddCartItemBinding;
-import com.lorsato.usercenter.databinding.ShareRecordBehaviorOrderItemBindingImpl;
-import com.lorsato.usercenter.databinding.ShareRecordDateTitleBinding2;
-import com.lorsato.usercenter.databinding.ShareRecordDescriptionDialogBinding;
-import com.lorsato.usercenter.databinding.ShareRecordErrorBinding;
-import com.lorsato.usercenter.databinding.ShareRecordExhibitionItemBinding;
-import com.lorsato.usercenter.databinding.ShareRecordFlipperBinding2;
-import com.lorsato.usercenter.databinding.ShareRecordFooterBinding;
-import com.lorsato.usercenter.databinding.ShareRecordFragmentBinding2;
-import com.lorsato.usercenter.databinding.ShareRecordGoodsBindingImpl;
-import com.lorsato.usercenter.databinding.ShareRecordNoShareBinding2;
-import com.lorsato.usercenter.databinding.ShareRecordSellingRankItemBinding;
-import com.lorsato.usercenter.databinding.ShareRecordShareContentItemBindingImpl;
-import com.lorsato.usercenter.databinding.ShareRecordTopDataBinding2;
-import com.lorsato.usercenter.databinding.ShareRecordTopDataListBinding;
-import com.lorsato.usercenter.databinding.SpaceBinding;
-import com.lorsato.usercenter.databinding.WeChatSettingBinding;
+import com.lorsato.usercenter.databinding.*;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -843,7 +724,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERINCOMEDETAILWEBUYINCOMEPAGE: {
                     if ("layout/usercenter_income_detail_lorsato_income_page_0".equals(tag)) {
-                        return new IncomeDetailIncomePageBindingImpl(component, view);
+                        return new IncomeDetailLorsatoIncomeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_income_detail_lorsato_income_page is invalid. Received: " + tag);
                 }
@@ -886,7 +767,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 // layout name.
                 case  LAYOUT_USERCENTERMEDALBLANKITEM: {
                     if ("layout/usercenter_medal_blank_item_0".equals(tag)) {
-                        return new SpaceBinding(component, view);
+                        return new PlaceholderBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_medal_blank_item is invalid. Received: " + tag);
                 }
@@ -988,13 +869,13 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERMINECHANNEL: {
                     if ("layout/usercenter_mine_channel_0".equals(tag)) {
-                        return new MineChannelBinding(component, view);
+                        return new PlaceholderBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_channel is invalid. Received: " + tag);
                 }
                 case  LAYOUT_USERCENTERMINECIRCLELAYOUT: {
                     if ("layout/usercenter_mine_circle_layout_0".equals(tag)) {
-                        return new MineCircleLayoutBinding(component, view);
+                        return new MyCircleItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_circle_layout is invalid. Received: " + tag);
                 }
@@ -1006,19 +887,19 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERMINECUSTOMERLAYOUT: {
                     if ("layout/usercenter_mine_customer_layout_0".equals(tag)) {
-                        return new MineCustomerLayoutBinding(component, view);
+                        return new MineCustomerStatsBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_customer_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_USERCENTERMINEFRAGMENT: {
                     if ("layout/usercenter_mine_fragment_0".equals(tag)) {
-                        return new MineFragmentBinding(component, view);
+                        return new MineFragmentBinding3(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_fragment is invalid. Received: " + tag);
                 }
                 case  LAYOUT_USERCENTERMINEHEADITEMLAYOUT: {
                     if ("layout/usercenter_mine_head_item_layout_0".equals(tag)) {
-                        return new MineHeadItemLayoutBinding(component, view);
+                        return new MineAccountItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_head_item_layout is invalid. Received: " + tag);
                 }
@@ -1033,7 +914,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERMINEHEADLAYOUT: {
                     if ("layout/usercenter_mine_head_layout_0".equals(tag)) {
-                        return new MineHeaderBinding(component, view);
+                        return new MineFragmentBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_head_layout is invalid. Received: " + tag);
                 }
@@ -1047,13 +928,13 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERMINEINCOMEV1LAYOUT: {
                     if ("layout/usercenter_mine_income_v1_layout_0".equals(tag)) {
-                        return new MineIncomeV1LayoutBinding(component, view);
+                        return new MyIncomeBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_income_v1_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_USERCENTERMINEMEDALDIVIDERITEM: {
                     if ("layout/usercenter_mine_medal_divider_item_0".equals(tag)) {
-                        return new MineMedalDividerItemBinding(component, view);
+                        return new PlaceholderBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_medal_divider_item is invalid. Received: " + tag);
                 }
@@ -1071,19 +952,19 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERMINEMEDALITEMNEWDEAL: {
                     if ("layout/usercenter_mine_medal_item_new_deal_0".equals(tag)) {
-                        return new MineMedalItemNewDealBinding(component, view);
+                        return new MyProgressItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_medal_item_new_deal is invalid. Received: " + tag);
                 }
                 case  LAYOUT_USERCENTERMINEMEDALLAYOUT: {
                     if ("layout/usercenter_mine_medal_layout_0".equals(tag)) {
-                        return new MineMedalLayoutBinding(component, view);
+                        return new MedalListBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_medal_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_USERCENTERMINEMEDALLAYOUTNEWDEAL: {
                     if ("layout/usercenter_mine_medal_layout_new_deal_0".equals(tag)) {
-                        return new MineMedalLayoutNewDealBinding(component, view);
+                        return new MyProgressTopBinding2(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_medal_layout_new_deal is invalid. Received: " + tag);
                 }
@@ -1124,7 +1005,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERMINESHARERECORDLAYOUT: {
                     if ("layout/usercenter_mine_share_record_layout_0".equals(tag)) {
-                        return new MineShareRecordLayoutBinding(component, view);
+                        return new MineHeaderBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_share_record_layout is invalid. Received: " + tag);
                 }
@@ -1166,7 +1047,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 // fans layout in between binds to PushFansUpBinding2.
                 case  LAYOUT_USERCENTERPUSHRANKLIST: {
                     if ("layout/usercenter_push_rank_list_0".equals(tag)) {
-                        return new PushRankListBinding(component, view);
+                        return new ListContainerBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_push_rank_list is invalid. Received: " + tag);
                 }
@@ -1178,13 +1059,13 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERPUSHTOPINCOME: {
                     if ("layout/usercenter_push_top_income_0".equals(tag)) {
-                        return new PushTopIncomeBinding(component, view);
+                        return new IncomeUpItemBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_push_top_income is invalid. Received: " + tag);
                 }
                 case  LAYOUT_USERCENTERSETTINGACTIONBARLAYOUT: {
                     if ("layout/usercenter_setting_actionbar_layout_0".equals(tag)) {
-                        return new SettingActionbarLayoutBinding(component, view);
+                        return new ClickableTextBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_setting_actionbar_layout is invalid. Received: " + tag);
                 }
@@ -1249,7 +1130,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERSHAREDETAILTOPEXHIBITION: {
                     if ("layout/usercenter_share_detail_top_exhibition_0".equals(tag)) {
-                        return new ShareDetailTopExhibitionBinding(component, view);
+                        return new ShareExhibitionBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_share_detail_top_exhibition is invalid. Received: " + tag);
                 }
@@ -1264,7 +1145,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 // ShareRecordFragmentBinding2.
                 case  LAYOUT_USERCENTERSHARERECORDDESCRIPTIONDIALOG: {
                     if ("layout/usercenter_share_record_description_dialog_0".equals(tag)) {
-                        return new ShareRecordDescriptionDialogBinding(component, view);
+                        return new RuleInfoDialogBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_share_record_description_dialog is invalid. Received: " + tag);
                 }

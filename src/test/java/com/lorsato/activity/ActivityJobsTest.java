@@ -41,6 +41,9 @@ import com.lorsato.login.bean.UserInfoBean;
 import com.lorsato.login.service.AppUserInfoManager;
 import com.lorsato.share.ui.ShareDialogFragment;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -133,13 +136,21 @@ public class ActivityJobsTest {
         assertEquals(8, share.getArguments().getInt("shareType"));
     }
 
-    // J056: the rank page shows the group title, my rank and the ranked users with their goods
+    // J056: the rank page shows the group title, my rank and the ranked users with their goods.
+    // Its three requests run in turn on the test thread, so the merged list does not depend on their timing.
     @Test
     public void rankShowsGroupMyRankAndUsers() throws Exception {
-        ActActivity activity = open("rank", "{\"groupId\":901,\"activityId\":302,\"matchRuleId\":32}");
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        ActActivity activity;
+        try {
+            activity = open("rank", "{\"groupId\":901,\"activityId\":302,\"matchRuleId\":32}");
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         RankFragmentBinding binding = find(activity.getWindow().getDecorView(), RankFragmentBinding.class);
-        waitFor(() -> items(binding.recyclerView).size() == 3
-                && texts(binding.getRoot()).contains("Tea group(12)"));
+        assertEquals(3, items(binding.recyclerView).size());
+        assertTrue(texts(binding.getRoot()).contains("Tea group(12)"));
         RankItemVhModel mine = (RankItemVhModel) items(binding.recyclerView).get(1);
         RankItemVhModel first = (RankItemVhModel) items(binding.recyclerView).get(2);
         assertEquals("Li Na", mine.getUserName());

@@ -122,6 +122,19 @@ public class CircleJobsTest {
         assertTrue(video.getVideoUrl().endsWith("/video/77.mp4"));
     }
 
+    // J059: a material's bottom buttons are the server's: "Share" opens the material share route it carries
+    @Test
+    public void materialShareButtonOpensServerRoute() throws Exception {
+        CircleActivity activity = open();
+        waitFor(() -> texts(activity).contains("Share"));
+        View share = textView(activity.getWindow().getDecorView(), "Share");
+        while (!share.hasOnClickListeners()) share = (View) share.getParent();
+        share.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("materialShare", ModuleRouter.INSTANCE.getTarget(started));
+        assertEquals("77", ModuleRouter.INSTANCE.getExtraValue(started, "id"));
+    }
+
     // J060: the goods ranking dialog lists the sellers and follows / unfollows them
     @Test
     public void rankDialogListsSellersAndFollows() throws Exception {
@@ -382,6 +395,18 @@ public class CircleJobsTest {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 T found = firstOf(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = textView(group.getChildAt(i), text);
                 if (found != null) return found;
             }
         }

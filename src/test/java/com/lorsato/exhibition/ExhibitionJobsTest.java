@@ -53,7 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Exhibition jobs J039-J044, J046, started from /exhibition/module as ModuleRouter opens it, on the stand-in server's data. */
+/** Exhibition jobs J039-J049, started from /exhibition/module as ModuleRouter opens it, on the stand-in server's data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LorsatoApp.class)
 public class ExhibitionJobsTest {
@@ -217,14 +217,8 @@ public class ExhibitionJobsTest {
     // J045: goods detail shows the goods; add to cart goes through the SKU picker; remind and share reach their services
     @Test
     public void j045_goodsDetail() {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ExhibitionActivity.class)
-                .putExtra("from_page", "test")
-                .putExtra("target", "gotoGoodsDetail")
-                .putExtra("params", "{\"pitemId\":\"5001\"}");
-        ExhibitionActivity activity = Robolectric.buildActivity(ExhibitionActivity.class, intent).setup().get();
-        idle();
-        com.lorsato.exhibition.goods.ui.detail.DetailFragment detail = (com.lorsato.exhibition.goods.ui.detail.DetailFragment)
-                activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        ExhibitionActivity activity = openDetail();
+        Fragment detail = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && names(list).contains("Linen summer dress"));
         com.lorsato.exhibition.goods.viewmodel.DetailViewModel vm =
@@ -251,6 +245,25 @@ public class ExhibitionJobsTest {
         // Later partial updates (material, bubbles, cart count) keep the whole detail list.
         assertTrue(names(list).contains("Linen summer dress"));
         assertTrue(((DiffBindingAdapter) list.getAdapter()).getItems().size() > 5);
+    }
+
+    // J049: an image opened from goods detail is previewed, and the download button saves it to the album
+    @Test
+    public void j049_previewAndSaveImage() throws Exception {
+        ExhibitionActivity activity = openDetail();
+        com.lorsato.exhibition.goods.model.DetailImagePagerItemVhModel image = new com.lorsato.exhibition.goods.model.DetailImagePagerItemVhModel();
+        image.setImageUrlList(List.of(Backend.start() + "/web/a.png"));
+        ((com.lorsato.exhibition.goods.model.DetailImagePagerItemVhModel.OnItemEventListener)
+                listenerOf(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container))).onPagerImageClick(image);
+        idle();
+        android.view.ViewGroup preview = (android.view.ViewGroup)
+                activity.getSupportFragmentManager().findFragmentByTag("JLImagePreviewDialog").getView();
+        for (int i = 0; i < preview.getChildCount(); i++) {
+            if (preview.getChildAt(i) instanceof android.widget.ImageView) preview.getChildAt(i).performClick();
+        }
+        waitFor(() -> activity.getString(R.string.common_image_saved).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        List<org.robolectric.shadows.ShadowContentResolver.InsertStatement> inserts = shadowOf(activity.getContentResolver()).getInsertStatements();
+        assertEquals("a.png", inserts.get(inserts.size() - 1).getContentValues().getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME));
     }
 
     // J047: the bundle picker loads the discounted goods and asks for a choice before confirming
@@ -339,6 +352,12 @@ public class ExhibitionJobsTest {
     }
 
     static Screen open(long exhibitionId) {
+        Screen s = start(exhibitionId);
+        waitFor(() -> s.all(ExhItemGoodsVhModel.class).size() == 2);
+        return s;
+    }
+
+    static Screen start(long exhibitionId) {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ExhibitionActivity.class)
                 .putExtra("from_page", "test")
                 .putExtra("target", "gotoExhibition")
@@ -350,8 +369,17 @@ public class ExhibitionJobsTest {
         assertNotNull(s.fragment);
         ExhFragmentBinding binding = DataBindingUtil.getBinding(s.fragment.getView());
         s.vm = (ExhViewModel) field(binding, "mViewModel");
-        waitFor(() -> s.all(ExhItemGoodsVhModel.class).size() == 2);
         return s;
+    }
+
+    static ExhibitionActivity openDetail() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ExhibitionActivity.class)
+                .putExtra("from_page", "test")
+                .putExtra("target", "gotoGoodsDetail")
+                .putExtra("params", "{\"pitemId\":\"5001\"}");
+        ExhibitionActivity activity = Robolectric.buildActivity(ExhibitionActivity.class, intent).setup().get();
+        idle();
+        return activity;
     }
 
     static Object listenerOf(Object owner) {
@@ -419,7 +447,7 @@ public class ExhibitionJobsTest {
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     static void waitFor(BooleanSupplier condition) {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.common.app.LorsatoApp;
 import com.lorsato.common.base.adapter.BindingAdapter;
+import com.lorsato.common_service.router.ModuleRouter;
 import com.lorsato.fans.binding.FansFragmentBinding;
 import com.lorsato.fans.binding.FragmentSearchBinding;
 import com.lorsato.fans.model.FansBabyVhModel;
@@ -27,6 +28,7 @@ import com.lorsato.fans.ui.ChooseIdentityDialog;
 import com.lorsato.fans.ui.CommunityActivity;
 import com.lorsato.fans.viewmodel.FansViewModel;
 import com.lorsato.host.Backend;
+import com.lorsato.login.ui.LoginActivity;
 import com.lorsato.login.bean.UserInfoBean;
 import com.lorsato.login.service.AppUserInfoManager;
 
@@ -109,10 +111,19 @@ public class FansJobsTest {
 
     // J008: the fans guard lets a logged-in user through and sends others to the login page
     @Test
-    public void guardChecksLogin() {
+    public void guardChecksLogin() throws Exception {
+        // ARouter keeps the application of its first init; its starts must reach this test's application.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         AppUserInfoManager manager = AppUserInfoManager.Companion.getInstance();
         manager.updateFromBean(new UserInfoBean(0L, null, "", 0, null, null, 0, null));
         assertFalse(new FansRouteGuard().checkLogin());
+        new FansRouteGuard().goLogin();
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("gotoLogin", ModuleRouter.INSTANCE.getTarget(login));
+        assertEquals("fans", ModuleRouter.INSTANCE.getFromPage(login));
         manager.updateFromBean(new UserInfoBean(20001L, null, "Chen Jie", 1, null, null, 0, null));
         assertTrue(new FansRouteGuard().checkLogin());
         manager.updateFromBean(new UserInfoBean(0L, null, "", 0, null, null, 0, null));

@@ -20,13 +20,19 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.common.base.adapter.DiffModel;
+import com.lorsato.common.databinding.CommonNetErrorBinding;
 import com.lorsato.home.databinding.HomeFragmentBinding;
 import com.lorsato.home.model.MeetingVhModel;
 import com.lorsato.home.ui.HomeFragment;
 import com.lorsato.home.ui.adapter.HomeAdapter;
 import com.lorsato.host.Backend;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,13 +63,16 @@ public class HomeFeedTest {
         Backend.start();
     }
 
+    /** Requests run in turn on the test thread, so the three tab loads and paging do not race. */
     @Before
     public void signIn() throws Exception {
         HomeRoutes.install(7);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
     @After
     public void restore() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(null);
         HomeRoutes.restore();
     }
 
@@ -172,6 +181,49 @@ public class HomeFeedTest {
         // A route outside the whitelist is not opened.
         call.invoke(bridge, "openUrl", "{\"data\":{\"url\":\"shark://evil/module\",\"openType\":1}}");
         assertEquals(List.of("/exhibition/module"), HomeRoutes.paths);
+    }
+
+    // J026/J028 failure branches: a failed index shows the error view, whose refresh loads again;
+    // a failed reminder toasts the failure and keeps the button.
+    @Test
+    public void failedAnswersShowErrorViewAndFailToast() throws Exception {
+        failNext("/index/indexAggregat/queryIndexInfoForApp");
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        HomeFragment fragment = (HomeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        HomeFragmentBinding binding = DataBindingUtil.getBinding(fragment.getView());
+        CommonNetErrorBinding error = findError(fragment.getView());
+        waitFor(() -> error.getRoot().getVisibility() == View.VISIBLE);
+        error.tvRefresh.performClick();
+        waitFor(() -> meetings(binding) == 2);
+        assertEquals(View.GONE, error.getRoot().getVisibility());
+
+        failNext("/procurement/wxhc/concern/insert");
+        clickable(find(rowOf(binding, "Coming"), "Coming")).performClick();
+        idle();
+        TextView button = find(rowOf(binding, "Brand Alpha"), fragment.getString(R.string.home_readme_me));
+        button.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertNotNull(find(ShadowToast.getLatestToast().getView(), fragment.getString(R.string.home_fail_and_late_try)));
+        assertNotNull(find(rowOf(binding, "Brand Alpha"), fragment.getString(R.string.home_readme_me)));
+    }
+
+    /** The stand-in server answers the next request to path with HTTP 500. */
+    private static void failNext(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Backend.start() + "/_stub/fail?path=" + path).openConnection();
+        assertEquals(200, c.getResponseCode());
+        c.disconnect();
+    }
+
+    private static CommonNetErrorBinding findError(View view) {
+        if (DataBindingUtil.getBinding(view) instanceof CommonNetErrorBinding) return DataBindingUtil.getBinding(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CommonNetErrorBinding found = findError(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static HomeFragment openHome() {

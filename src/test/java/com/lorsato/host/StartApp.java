@@ -28,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command's host (see README): the app's Application, then the launcher activity or the
  * route given in -Dstart.route (scheme://host/path?target=..&params=..), then the steps in
- * -Dstart.steps ("type:<id>=<text> click:<id> wait:<ms>", space separated). It writes
+ * -Dstart.steps ("type:<id>=<text> click:<id> wait:<ms> grant:<permission> open:<route>", space separated; a
+ * click or type looks in the showing dialog first). It writes
  * target/start/screen.png and target/start/views.txt. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,8 +44,7 @@ public class StartApp {
             intent = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         } else {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(route));
-            intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            intent = view(route);
         }
         Activity activity = launch(intent);
         activity = settle(activity);
@@ -53,6 +53,13 @@ public class StartApp {
             String[] kv = step.split(":", 2);
             if (kv[0].equals("wait")) {
                 idle(Long.parseLong(kv[1]));
+            } else if (kv[0].equals("open")) {
+                // a browser link after the steps so far (e.g. once logged in): open:shark://...
+                activity = launch(view(kv[1]));
+            } else if (kv[0].equals("grant")) {
+                // the user allows a runtime permission: grant:WRITE_EXTERNAL_STORAGE
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                        kv[1].contains(".") ? kv[1] : "android.permission." + kv[1]);
             } else {
                 String[] target = kv[1].split("=", 2);
                 View view = find(activity, target[0]);
@@ -62,6 +69,12 @@ public class StartApp {
             activity = settle(activity);
         }
         write(activity);
+    }
+
+    private static Intent view(String route) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(route));
+        intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return intent;
     }
 
     private static Activity launch(Intent intent) {
@@ -101,9 +114,15 @@ public class StartApp {
         }
     }
 
+    /** The view with that id in the showing dialog on top, else in the activity. */
     private static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = activity.getWindow().getDecorView().findViewById(id);
+        View view = null;
+        java.util.List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0 && view == null; i--) {
+            if (dialogs.get(i).isShowing()) view = dialogs.get(i).getWindow().getDecorView().findViewById(id);
+        }
+        if (view == null) view = activity.getWindow().getDecorView().findViewById(id);
         if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + activity);
         return view;
     }

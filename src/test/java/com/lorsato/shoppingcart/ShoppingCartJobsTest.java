@@ -25,9 +25,15 @@ import com.lorsato.common.app.LorsatoApp;
 import com.lorsato.common.base.adapter.DiffBindingAdapter;
 import com.lorsato.common.base.adapter.DiffModel;
 import com.lorsato.common_service.router.ModuleRouter;
-import com.lorsato.common_service.service.exhibition.IExhibitionService;
 import com.lorsato.common_service.service.shoppingcart.IShoppingCartService;
+import com.lorsato.exhibition.ExhibitionActivity;
+import com.lorsato.exhibition.binding.DiscountDialogBinding;
+import com.lorsato.exhibition.sku.model.DiscountGoodsVhModel;
+import com.lorsato.exhibition.sku.viewmodel.SkuViewModel;
+import com.lorsato.exhibition.sku.ui.DiscountDialogFragment;
+import com.lorsato.exhibition.sku.ui.SkuDialogFragment;
 import com.lorsato.host.Backend;
+import com.lorsato.main.MainActivity;
 import com.lorsato.order.OrderActivity;
 import com.lorsato.shoppingcart.databinding.CouponDialogItemBinding;
 import com.lorsato.shoppingcart.databinding.ShoppingCartFragmentBinding;
@@ -36,11 +42,14 @@ import com.lorsato.shoppingcart.model.ShoppingCartExhibitionCouponVhModel;
 import com.lorsato.shoppingcart.model.ShoppingCartGoodsVhModel;
 import com.lorsato.shoppingcart.model.ShoppingCartInvalidGoodsVhModel;
 import com.lorsato.shoppingcart.model.ShoppingCartValidHeadVhModel;
+import com.lorsato.shoppingcart.model.ExhibitionLinkType;
+import com.lorsato.shoppingcart.model.PromotionType;
 import com.lorsato.shoppingcart.ui.adapter.ShoppingCartBinder;
 import com.lorsato.shoppingcart.ui.cart.ShoppingCartDiscountFragment;
 import com.lorsato.shoppingcart.ui.cart.ShoppingCartFragment;
 import com.lorsato.shoppingcart.ui.coupon.ShoppingCartCouponFragment;
 import com.lorsato.shoppingcart.viewmodel.ShoppingCartViewModel;
+import com.lorsato.web.ui.WebActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -59,7 +68,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Cart jobs J031-J036 and J038, started as ModuleRouter starts /shoppingcart/module, on the stand-in server's data. */
+/** Cart jobs J031-J038, started as ModuleRouter starts /shoppingcart/module, on the stand-in server's data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LorsatoApp.class)
 public class ShoppingCartJobsTest {
@@ -169,14 +178,60 @@ public class ShoppingCartJobsTest {
         assertTrue(ModuleRouter.INSTANCE.getExtraValue(order, "requestBean").contains("8001"));
     }
 
-    // J035: a goods picked in the SKU picker is added next to its main goods and the cart reloads
+    // J035: an add-on promotion opens the bundle picker; the goods picked there, with its spec, is added and the cart reloads
     @Test
     public void pickedSkuIsAddedAndCartReloads() throws Exception {
         Cart cart = open();
+        ShoppingCartGoodsVhModel tea = cart.goods(8001);
+        tea.getPromotionInfo().setPromotionBusinessCode(PromotionType.INCREASE.getCode());
+        cart.listener.onGoodsPromotionClick(tea);
+        DiscountDialogFragment picker = waitForDialog(cart.activity, DiscountDialogFragment.class);
+        waitFor(() -> texts(picker.getView()).contains("Canvas tote"));
+        RecyclerView goods = find(picker.getView(), DiscountDialogBinding.class).recyclerView;
+        DiscountGoodsVhModel bundle = (DiscountGoodsVhModel) ((DiffBindingAdapter) goods.getAdapter()).getCurrentList().get(0);
+        call(field(picker, "eventListener"), "onGoodsClick", bundle);
+        call(field(picker, "eventListener"), "onSelectAttrClick", bundle);
+        SkuDialogFragment sku = waitForDialog(cart.activity, SkuDialogFragment.class);
+        // The only colour and size are chosen by the picker itself; the user confirms them.
+        SkuViewModel skuVm = (SkuViewModel) ((kotlin.Lazy<?>) field(sku, "vm$delegate")).getValue();
+        waitFor(skuVm::isSelectionComplete);
+        call(field(sku, "eventListener"), "onBottomButtonClick");
+        assertEquals("Red、M", bundle.getAttrs());
+        assertEquals(8001L, bundle.getGoodsId());
         cart.vm.getRefreshing().set(false);
-        cart.vm.selectIncreaseGoods(new IExhibitionService.SkuSelectedBean(9004L, 8004L, "", "", 1, true));
+        call(field(picker, "eventListener"), "onConfirmClick");
         waitFor(() -> cart.vm.getRefreshing().get());
         waitFor(() -> cart.goods(8001) != null);
+    }
+
+    // J037: leaving the cart: exhibition (normal or by web link), goods detail, similar goods, home
+    @Test
+    public void leavesToExhibitionGoodsSimilarAndHome() throws Exception {
+        Cart cart = open();
+        ShoppingCartValidHeadVhModel head = (ShoppingCartValidHeadVhModel) cart.items().get(0);
+        cart.listener.gotoExhibition(head);
+        Intent exhibition = waitForStarted(ExhibitionActivity.class);
+        assertEquals("gotoExhibition", ModuleRouter.INSTANCE.getTarget(exhibition));
+        assertEquals("501", ModuleRouter.INSTANCE.getExtraValue(exhibition, "exhibitionId"));
+
+        head.setExhibitionLinkType(ExhibitionLinkType.BRAND_DAY);
+        cart.listener.gotoExhibition(head);
+        String brandDay = ModuleRouter.INSTANCE.getExtraValue(waitForStarted(WebActivity.class), "url");
+        assertTrue(brandDay, brandDay.endsWith("brandDay?bId=501"));
+
+        cart.listener.gotoGoodsDetail(9001L);
+        Intent detail = waitForStarted(ExhibitionActivity.class);
+        assertEquals("gotoGoodsDetail", ModuleRouter.INSTANCE.getTarget(detail));
+        assertEquals("9001", ModuleRouter.INSTANCE.getExtraValue(detail, "pitemId"));
+
+        cart.listener.onFindClick(cart.first(ShoppingCartInvalidGoodsVhModel.class));
+        String similar = ModuleRouter.INSTANCE.getExtraValue(waitForStarted(WebActivity.class), "url");
+        assertTrue(similar, similar.contains("pitemId=9003&toLikeList=true"));
+
+        ((ShoppingCartFragment.EventListener) field(cart.activity.getSupportFragmentManager().getFragments().get(0), "eventListener")).gotoHome();
+        Intent home = waitForStarted(MainActivity.class);
+        assertEquals("tabSelect", ModuleRouter.INSTANCE.getTarget(home));
+        assertEquals("0", ModuleRouter.INSTANCE.getExtraValue(home, "index"));
     }
 
     // J036: with a discount, the price line opens the breakdown: total, coupon part, to pay
@@ -300,6 +355,30 @@ public class ShoppingCartJobsTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out;
+    }
+
+    static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getName().equals(name)) {
+                    f.setAccessible(true);
+                    return f.get(owner);
+                }
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    static void call(Object target, String name, Object... args) throws Exception {
+        for (java.lang.reflect.Method m : target.getClass().getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                m.invoke(target, args);
+                idle();
+                return;
+            }
+        }
+        fail("no method " + name);
     }
 
     static void idle() {

@@ -57,7 +57,7 @@ public class CapsuleVhBinding extends CapsuleBinding implements com.lorsato.disc
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setVhModel((com.lorsato.discover.discover.model.CapsuleVhModel) variable);
         }
         else if (BR2.listener == variableId) {

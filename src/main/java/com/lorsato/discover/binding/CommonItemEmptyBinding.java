@@ -122,7 +122,7 @@ public class CommonItemEmptyBinding extends ItemEmptyBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setItem((ItemEmptyVhModel) variable);
         }
         else if (BR2.listener == variableId) {

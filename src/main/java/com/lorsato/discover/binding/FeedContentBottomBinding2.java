@@ -109,7 +109,7 @@ public class FeedContentBottomBinding2 extends FeedContentBottomBinding implemen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setModel((com.lorsato.discover.common.model.FeedContentBottomVhModel) variable);
         }
         else if (BR2.listener == variableId) {

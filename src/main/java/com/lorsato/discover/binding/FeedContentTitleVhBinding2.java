@@ -74,7 +74,7 @@ public class FeedContentTitleVhBinding2 extends FeedContentTitleVhBinding implem
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR2.viewModel == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setModel((com.lorsato.discover.common.model.FeedContentTitleVhModel) variable);
         }
         else if (BR2.listener == variableId) {

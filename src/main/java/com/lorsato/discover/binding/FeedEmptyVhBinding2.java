@@ -141,7 +141,7 @@ public class FeedEmptyVhBinding2 extends FeedEmptyVhBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setModel((FeedEmptyVhModel) variable);
         } else {
             variableSet = false;

@@ -179,10 +179,10 @@ public class FeedExhibitionBinding extends FeedExhibitionVhBinding implements On
    public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
       // Unknown ids return false. A value of the wrong type throws ClassCastException.
-      if (BR2.item == variableId) {
+      if (BR2.item == variableId || BR2.model == variableId) {
          setFeedModel((FeedExhibitionVhModel) variable);
       }
-      else if (BR2.itemListener == variableId) {
+      else if (BR2.itemListener == variableId || BR2.listener == variableId) {
          setItemListener((FeedExhibitionVhModel.OnItemEventListener) variable);
       }
       else {

@@ -55,7 +55,7 @@ public class FeedFooterVhBinding2 extends FeedFooterVhBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setFooterModel((com.lorsato.discover.common.model.FeedFooterVhModel) variable);
         }
         else {

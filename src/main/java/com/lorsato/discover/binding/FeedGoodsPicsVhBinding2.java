@@ -239,7 +239,7 @@ public class FeedGoodsPicsVhBinding2 extends FeedGoodsPicsVhBinding implements O
         // Returns false for ids other than model and listener. A value of the wrong type throws
         // ClassCastException on the cast.
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setModel((FeedGoodsPicsVhModel) variable);
         }
         else if (BR2.listener == variableId) {

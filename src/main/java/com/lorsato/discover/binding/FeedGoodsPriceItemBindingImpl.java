@@ -91,7 +91,7 @@ public class FeedGoodsPriceItemBindingImpl extends FeedGoodsPriceBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setItem((FeedGoodsPriceVhModel) variable);
         }
         else if (BR2.listener == variableId) {

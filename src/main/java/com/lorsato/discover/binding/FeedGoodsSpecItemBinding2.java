@@ -94,7 +94,7 @@ public class FeedGoodsSpecItemBinding2 extends FeedGoodsSpecItemBinding implemen
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR2.item == variableId) {
+    if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
       setModel((FeedGoodsSpecVhModel) variable);
     } 
     else if (BR2.listener == variableId) {

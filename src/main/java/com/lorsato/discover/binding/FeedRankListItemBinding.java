@@ -125,7 +125,7 @@ public class FeedRankListItemBinding extends BaseFeedRankListItemBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setModel((FeedRankListVhModel) variable);
         }
         else if (BR2.listener == variableId) {

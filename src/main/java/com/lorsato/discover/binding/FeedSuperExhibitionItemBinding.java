@@ -227,7 +227,7 @@ public class FeedSuperExhibitionItemBinding extends FeedSuperExhibitionVhBinding
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not applied. A value of the wrong type fails at the cast.
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setItem((com.lorsato.discover.common.model.FeedSuperExhibitionVhModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -60,7 +60,7 @@ public class FeedTopBinding extends DiscoverBaseBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setModel((com.lorsato.discover.common.model.FeedTopVhModel) variable);
         }
         else {

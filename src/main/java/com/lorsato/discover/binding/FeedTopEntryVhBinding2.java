@@ -104,7 +104,7 @@ public class FeedTopEntryVhBinding2 extends FeedTopEntryVhBinding implements com
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR2.viewModel == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setModel((com.lorsato.discover.discover.model.FeedTopEntryVhModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -85,7 +85,7 @@ public class FollowEmptyBinding extends EmptyBaseBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR2.item == variableId) {
+    if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
       setModel((FollowEmptyVhModel) variable);
     } 
     else {

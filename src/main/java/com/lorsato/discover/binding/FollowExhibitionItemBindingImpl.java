@@ -97,7 +97,7 @@ public class FollowExhibitionItemBindingImpl extends FollowExhibitionBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setItem((FollowExhibitionVhModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -58,7 +58,7 @@ public class FollowFooterBinding extends FollowFooterItemBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR2.item == variableId) {
+    if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
       setModel((FollowFooterVhModel) variable);
     } 
     else {

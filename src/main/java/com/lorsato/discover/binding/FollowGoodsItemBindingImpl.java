@@ -118,7 +118,7 @@ public class FollowGoodsItemBindingImpl extends FollowGoodsItemBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for ids other than model and listener, and stores nothing in that case.
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setModel((com.lorsato.discover.follow.model.FollowGoodsVhModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -190,10 +190,10 @@ public class FollowItemViewBinding extends FollowItemBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setItem((FollowItemVhModel) variable);
         }
-        else if (BR2.eventListener == variableId) {
+        else if (BR2.eventListener == variableId || com.lorsato.discover.BR2.listener == variableId) {
             setEventListener((FollowItemVhModel.OnItemEventListener) variable);
         }
         else {

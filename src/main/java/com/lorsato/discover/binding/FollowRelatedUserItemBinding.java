@@ -118,7 +118,7 @@ public class FollowRelatedUserItemBinding extends FollowRelatedUserBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setRelatedUser((com.lorsato.discover.follow.model.FollowRelatedUserVhModel) variable);
         }
         else if (BR2.listener == variableId) {

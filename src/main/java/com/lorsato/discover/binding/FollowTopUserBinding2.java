@@ -94,7 +94,7 @@ public class FollowTopUserBinding2 extends FollowTopUserBinding implements com.l
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setModel((com.lorsato.discover.follow.model.FollowTopUserVhModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -315,11 +315,13 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
 
             // A null listener is passed through as is.
             this.mNetErrorBinding.setListener(eventListener);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, eventListener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, eventListener);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
             this.mNetErrorBinding.setLoading(viewModelIsLoadingGet);
+            // loadingMore turns true when a first page or refresh has ended
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
@@ -330,7 +332,8 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelIsRefreshingGet);
+            // refreshing turns true when a next page has ended
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelIsRefreshingGet);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 

@@ -209,15 +209,15 @@ public class FragmentDiscoverManagerBinding extends DiscoverManagerFragmentBindi
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            // The error view is always enabled. This runs only on a full rebind.
-            this.commonNetError.setShowError(Boolean.valueOf(true));
+            // The error view's retry is always enabled. This runs only on a full rebind.
+            this.commonNetError.setShowRetry(Boolean.valueOf(true));
             this.mLayoutHotSearch.setOnClickListener(mCloseClickListener);
             this.mLayoutSearchBox.setOnClickListener(mSearchClickListener);
             com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mLayoutSearchBox, getColorFromResource(mLayoutSearchBox, R.color.white), this.mLayoutSearchBox.getResources().getDimension(R.dimen.pt_30));
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            this.commonNetError.setShowError(enabledGet);
+            this.commonNetError.setShowRetry(enabledGet);
         }
         // A null placeholder sets the text to null.
         if ((dirtyFlags & 0x15L) != 0) {

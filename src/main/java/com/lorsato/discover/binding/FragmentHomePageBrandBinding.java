@@ -333,7 +333,7 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
 
             // The includedBinding and the refresh layout both receive the same listener instance.
             this.includedBinding.setEventListener(listener);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 

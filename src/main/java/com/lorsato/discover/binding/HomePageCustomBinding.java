@@ -450,7 +450,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
                 // the refresh layout.
                 this.tabContent.setListener(listener);
             this.tabContentNetError.setListener(listener);
-            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x508L) != 0) {
 

@@ -139,7 +139,7 @@ public class HomePageErrorVhBinding2 extends HomePageErrorVhBinding implements E
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setModel((HomePageErrorVhModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -311,7 +311,7 @@ public class HomePageFollowBinding extends HomePageFollowFragmentBinding impleme
 
             this.mboundView4.setListener(handler);
             // Only a refresh listener is set from the handler.
-            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, handler);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, handler);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 

@@ -186,7 +186,7 @@ public class HomePageLabelVhBinding2 extends HomePageLabelVhBinding implements O
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setModel((HomePageLabelVhModel) variable);
         }
         else if (BR2.listener == variableId) {

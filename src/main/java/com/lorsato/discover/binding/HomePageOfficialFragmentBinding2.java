@@ -294,8 +294,8 @@ public class HomePageOfficialFragmentBinding2 extends HomePageOfficialFragmentBi
                     // read viewModel.refreshing
                     viewModelRefreshingLiveData = null;
                 if (viewModel != null) {
-                    // read viewModel.refreshing
-                    viewModelRefreshingLiveData = viewModel.getTopLoadingFlag();
+                    // read viewModel.bottomEndFlag: true once the list has no next page
+                    viewModelRefreshingLiveData = viewModel.getBottomEndFlag();
                 }
                 updateLiveDataRegistration(1, viewModelRefreshingLiveData);
 
@@ -329,8 +329,8 @@ public class HomePageOfficialFragmentBinding2 extends HomePageOfficialFragmentBi
                     // read viewModel.hasMore
                     viewModelHasMoreLiveData = null;
                 if (viewModel != null) {
-                    // read viewModel.hasMore
-                    viewModelHasMoreLiveData = viewModel.getBottomEndFlag();
+                    // read viewModel.topLoadingFlag: true once a load-more has ended
+                    viewModelHasMoreLiveData = viewModel.getTopLoadingFlag();
                 }
                 updateLiveDataRegistration(4, viewModelHasMoreLiveData);
 
@@ -348,7 +348,7 @@ public class HomePageOfficialFragmentBinding2 extends HomePageOfficialFragmentBi
             // 0x180 = full | fragmentListener (0x80). The same listener goes to the header and to
             // the refresh layout.
             this.headerBinding.setListener(fragment_listener);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, fragment_listener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, fragment_listener);
         }
         // A null viewModel or header field hands null to the header model.
         if ((dirtyFlags & 0x148L) != 0) {

@@ -106,10 +106,10 @@ public class HomePageRankHeaderViewBinding extends HomePageRankHeaderBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setItem((HomePageRankHeaderVhModel) variable);
         }
-        else if (BR2.eventListener == variableId) {
+        else if (BR2.eventListener == variableId || com.lorsato.discover.BR2.listener == variableId) {
             setEventListener((HomePageRankHeaderVhModel.OnItemEventListener) variable);
         }
         else {

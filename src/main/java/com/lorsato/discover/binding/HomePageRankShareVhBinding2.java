@@ -63,7 +63,7 @@ public class HomePageRankShareVhBinding2 extends HomePageRankShareVhBinding impl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             // BR2.model is routed to setRankShareModel. No setter in this class is named setModel.
             setRankShareModel((com.lorsato.discover.homepage.model.HomePageRankShareVhModel) variable);
         }

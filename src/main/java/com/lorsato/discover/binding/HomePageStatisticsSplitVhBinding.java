@@ -54,7 +54,7 @@ public class HomePageStatisticsSplitVhBinding extends EmptyVhBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepting BR2.model keeps setVariable returning true for this id.
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setModel((com.lorsato.discover.homepage.model.HomePageStatisticsSplitVhModel) variable);
         }
         else {

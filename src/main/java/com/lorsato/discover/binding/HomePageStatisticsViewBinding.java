@@ -114,10 +114,10 @@ public class HomePageStatisticsViewBinding extends HomePageStatisticsBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setItem((HomePageStatisticsVhModel) variable);
         }
-        else if (BR2.eventListener == variableId) {
+        else if (BR2.eventListener == variableId || com.lorsato.discover.BR2.listener == variableId) {
             setEventListener((HomePageStatisticsVhModel.OnItemEventListener) variable);
         }
         else {

@@ -398,8 +398,8 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
             if ((dirtyFlags & 0xa02L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getHasMore()
-                        hasMore = viewModel.getEndLive();
+                        // read viewModel.getCircleLoadingLive(): the circle card shows once loaded
+                        hasMore = viewModel.getCircleLoadingLive();
                     }
                 updateLiveDataRegistration(1, hasMore);
 
@@ -440,8 +440,8 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
             if ((dirtyFlags & 0xa20L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getLoadingLive()
-                        errorState = viewModel.getLoadingLive();
+                        // read viewModel.getEndLive(): true once a refresh has ended
+                        errorState = viewModel.getEndLive();
                     }
                 updateLiveDataRegistration(5, errorState);
 
@@ -468,8 +468,8 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
             if ((dirtyFlags & 0xa80L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getCircleLoadingLive()
-                        headerLoading = viewModel.getCircleLoadingLive();
+                        // read viewModel.getLoadingLive(): true once a load-more has ended
+                        headerLoading = viewModel.getLoadingLive();
                     }
                 updateLiveDataRegistration(7, headerLoading);
 
@@ -491,7 +491,7 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
         if ((dirtyFlags & 0xc00L) != 0) {
             this.includedHeader.setListener(listener);
             this.includedContent.setListener(listener);
-            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
             this.includedHeader.setSelected(hasMoreGet);

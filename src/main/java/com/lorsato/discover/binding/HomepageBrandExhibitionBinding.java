@@ -57,12 +57,12 @@ public class HomepageBrandExhibitionBinding extends BrandExhibitionVhBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR2.viewModel == variableId) {
+        if (BR2.viewModel == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             this.viewModel = (BrandExhibitionVhModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-        } else if (BR2.eventListener == variableId) {
+        } else if (BR2.eventListener == variableId || com.lorsato.discover.BR2.listener == variableId) {
             this.eventListener = (BrandExhibitionVhModel.OnItemEventListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

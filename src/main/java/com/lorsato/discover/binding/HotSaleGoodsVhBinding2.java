@@ -164,10 +164,10 @@ public class HotSaleGoodsVhBinding2 extends HotSaleGoodsVhBinding implements com
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.f == variableId) {
+        if (com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setModel((com.lorsato.discover.common.model.HotSaleGoodsVhModel) variable);
         }
-        else if (BR.c == variableId) {
+        else if (com.lorsato.discover.BR2.listener == variableId) {
             setListener((com.lorsato.discover.common.model.HotSaleGoodsVhModel.OnItemEventListener) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class HotSaleGoodsVhBinding2 extends HotSaleGoodsVhBinding implements com
             // time.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(com.lorsato.discover.BR2.listener);
         super.requestRebind();
     }
     public void setModel(@Nullable com.lorsato.discover.common.model.HotSaleGoodsVhModel vhModel) {
@@ -191,7 +191,7 @@ public class HotSaleGoodsVhBinding2 extends HotSaleGoodsVhBinding implements com
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.f);
+        notifyPropertyChanged(com.lorsato.discover.BR2.item);
         super.requestRebind();
     }
 

@@ -102,7 +102,7 @@ public class HotSaleLiveShotItemBinding2 extends HotSaleLiveShotItemBinding impl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setItem((HotSaleLiveShotVhModel) variable);
         } else if (BR2.listener == variableId) {
             setEventListener((HotSaleLiveShotVhModel.OnItemEventListener) variable);

@@ -63,7 +63,7 @@ public class ItemFooterBindingImpl extends ItemFooterBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the model variable is known. Any other id returns false and changes nothing.
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setFooterModel((com.lorsato.discover.common.model.ItemFooterVhModel) variable);
         }
         else {

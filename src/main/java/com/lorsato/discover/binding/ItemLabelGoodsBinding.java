@@ -126,7 +126,7 @@ public class ItemLabelGoodsBinding extends LabelGoodsItemBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.vm == variableId) {
+        if (BR2.vm == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setVm((com.lorsato.discover.label.model.LabelGoodsVhModel) variable);
         }
         else if (BR2.listener == variableId) {

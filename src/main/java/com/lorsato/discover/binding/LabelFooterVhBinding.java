@@ -59,7 +59,7 @@ public class LabelFooterVhBinding extends DiscoverSimpleBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR2.model is accepted; any other id returns false.
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setViewModel((com.lorsato.discover.label.model.LabelFooterVhModel) variable);
         }
         else {

@@ -154,7 +154,7 @@ public class LabelSaleKingTopVhBinding2 extends LabelSaleKingTopVhBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setModel((LabelSaleKingTopVhModel) variable);
         }
         else {

@@ -397,7 +397,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
 
             this.netErrorBinding.setListener(handler);
             this.labelMyRankBinding.setEventListener(handler);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, handler);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, handler);
         }
         if ((dirtyFlags & 0x288L) != 0) {
 

@@ -90,7 +90,7 @@ public class LabelTalentTopBinding extends LabelTalentTopItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setItem((LabelTalentTopVhModel) variable);
         }
         else {

@@ -286,7 +286,7 @@ public class LabelTopBinding extends LabelTopFragmentBinding implements OnClickL
         if (handlerChanged) {
             this.mboundView6.setListener(handler);
 
-            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, handler);
+            BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, handler);
         }
 
         if ((dirtyFlags & 81L) != 0L) {

@@ -165,10 +165,10 @@ public class LabelUserViewBinding extends LabelUserBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setItem((LabelUserVhModel) variable);
         }
-        else if (BR2.eventListener == variableId) {
+        else if (BR2.eventListener == variableId || com.lorsato.discover.BR2.listener == variableId) {
             setEventListener((LabelUserVhModel.OnItemEventListener) variable);
         }
         else {

@@ -345,7 +345,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
 
                 this.emptyImage.setOnClickListener(retryClickListener);
                 this.iconImage.setOnClickListener(backClickListener);
-                this.netErrorBinding.setShowError(true);
+                this.netErrorBinding.setShowRetry(true);
                 BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout,
                         getColorFromResource(refreshLayout, R.color.color_fff5f5f5));
                 BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout,
@@ -356,7 +356,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         if ((dirtyFlags & 0x180L) != 0) {
 
                 this.netErrorBinding.setListener(listener);
-                BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout
+                BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout
                     , listener);
         }
         if ((dirtyFlags & 0x160L) != 0) {
@@ -365,7 +365,8 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-                this.netErrorBinding.setLoading(viewModelLoadingGetValue);
+                // loading turns true when the page failed to load: the error view shows then
+                this.netErrorBinding.setShowError(viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 

@@ -64,7 +64,7 @@ public class MaterialDetailContentImplBinding extends MaterialDetailContentBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the model id is accepted. Any other id returns false.
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setModel((com.lorsato.discover.common.model.MaterialDetailContentVhModel) variable);
         }
         else {

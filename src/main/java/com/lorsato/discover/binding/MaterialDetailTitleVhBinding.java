@@ -55,7 +55,7 @@ public class MaterialDetailTitleVhBinding extends MaterialDetailTitleBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setVhModel((com.lorsato.discover.common.model.MaterialDetailTitleVhModel) variable);
         }
         else {

@@ -220,10 +220,10 @@ public class MaterialDiscoverBottomBindingImpl extends MaterialDiscoverBottomBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.vhModel == variableId) {
+        if (BR2.vhModel == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setVhModel((com.lorsato.discover.common.model.MaterialDiscoverBottomVhModel) variable);
         }
-        else if (BR2.onItemEventListener == variableId) {
+        else if (BR2.onItemEventListener == variableId || com.lorsato.discover.BR2.listener == variableId) {
             setOnItemEventListener((com.lorsato.discover.common.model.MaterialDiscoverBottomVhModel.OnItemEventListener) variable);
         }
         else {

@@ -86,7 +86,7 @@ public class MaterialDivisionLookAllVhBinding2 extends MaterialDivisionLookAllVh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vhModel == variableId) {
+        if (BR.vhModel == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setViewModel((com.lorsato.discover.material.model.MaterialDivisionLookAllVhModel) variable);
         }
         else if (BR.listener == variableId) {

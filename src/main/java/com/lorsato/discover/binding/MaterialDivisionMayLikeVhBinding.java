@@ -69,7 +69,7 @@ public class MaterialDivisionMayLikeVhBinding extends SingleTextBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR2.model is accepted; any other id returns false.
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setViewModel((com.lorsato.discover.material.model.MaterialDivisionMayLikeVhModel) variable);
         }
         else {

@@ -61,7 +61,7 @@ public class MaterialDivisionOtherCountVhBinding2 extends MaterialDivisionOtherC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // The variable id is BR2.model, even though the setter is named setViewModel.
-            if (BR2.model == variableId) {
+            if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
                 setViewModel((com.lorsato.discover.material.model.MaterialDivisionOtherCountVhModel) variable);
             }
             else {

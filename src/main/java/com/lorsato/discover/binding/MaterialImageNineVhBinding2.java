@@ -209,7 +209,7 @@ public class MaterialImageNineVhBinding2 extends MaterialImageNineVhBinding {
         boolean variableSet = true;
         // Returns false for variable ids this layout does not declare. A value of the wrong type
         // fails at the cast.
-        if (BR2.viewModel == variableId) {
+        if (BR2.viewModel == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setModel((com.lorsato.discover.common.model.MaterialImageNineVhModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -127,7 +127,7 @@ public class MaterialImageOneVhBinding2 extends MaterialImageOneVhBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setModel((MaterialImageOneVhModel) variable);
         } else if (BR2.listener == variableId) {
             setListener((OnItemEventListener) variable);

@@ -177,7 +177,7 @@ public class MaterialImageSixVhBinding extends BaseMaterialImageSixVhBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // BR2.item sets the model and BR2.listener the listener. Any other id returns false.
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setViewModel((com.lorsato.discover.common.model.MaterialImageSixVhModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -118,7 +118,7 @@ public class MaterialImageThreeVhBinding2 extends MaterialImageThreeVhBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setItemModel((com.lorsato.discover.common.model.MaterialImageThreeVhModel) variable);
         }
         else if (BR2.listener == variableId) {

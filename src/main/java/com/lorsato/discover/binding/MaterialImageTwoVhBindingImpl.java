@@ -93,7 +93,7 @@ public class MaterialImageTwoVhBindingImpl extends MaterialImageTwoVhBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setVhModel((com.lorsato.discover.common.model.MaterialImageTwoVhModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -95,7 +95,7 @@ public class MaterialLabelItemBinding2 extends MaterialLabelItemBinding implemen
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR2.item == variableId) {
+    if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
       setVhModel((MaterialLabelVhModel) variable);
     } 
     else if (BR2.listener == variableId) {

@@ -111,7 +111,7 @@ public class MaterialLinkGoodsVhBindingImpl extends MaterialLinkGoodsVhBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setModel((com.lorsato.discover.material.model.MaterialLinkGoodsVhModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -153,7 +153,7 @@ public class MaterialShareItemImageBinding2 extends MaterialShareItemImageBindin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setItem((MaterialShareItemImageVhModel) variable);
         }
         else if (BR2.listener == variableId) {

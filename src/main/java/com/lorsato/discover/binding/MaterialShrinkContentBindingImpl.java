@@ -81,7 +81,7 @@ public class MaterialShrinkContentBindingImpl extends MaterialShrinkContentBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for ids other than mModel and listener, and stores nothing in that case.
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setModel((com.lorsato.discover.common.model.MaterialShrinkContentVhModel) variable);
         }
         else if (BR2.listener == variableId) {
@@ -144,7 +144,8 @@ public class MaterialShrinkContentBindingImpl extends MaterialShrinkContentBindi
         // text.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, modelContentTxt);
+            // the content goes to titleView; subtitleView is the "check all" link (see MaterialShrinkContentVTD)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelContentTxt);
         }
     }
     /**

@@ -67,7 +67,7 @@ public class MaterialSingleBrandVhBinding extends MaterialSingleBinding implemen
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setVhModel((com.lorsato.discover.common.model.MaterialSingleBrandVhModel) variable);
         }
         else if (BR2.listener == variableId) {

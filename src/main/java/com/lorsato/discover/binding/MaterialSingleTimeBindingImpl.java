@@ -151,10 +151,10 @@ public class MaterialSingleTimeBindingImpl extends MaterialSingleTimeBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.vhModel == variableId) {
+        if (BR2.vhModel == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setVhModel((com.lorsato.discover.common.model.MaterialSingleTimeVhModel) variable);
         }
-        else if (BR2.onItemEventListener == variableId) {
+        else if (BR2.onItemEventListener == variableId || com.lorsato.discover.BR2.listener == variableId) {
             setOnItemEventListener((com.lorsato.discover.common.model.MaterialSingleTimeVhModel.OnItemEventListener) variable);
         }
         else {

@@ -59,7 +59,7 @@ public class MaterialSingleTopVhBinding extends PlainDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR2.viewModel == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setModel((com.lorsato.discover.common.model.MaterialSingleTopVhModel) variable);
         }
         else {

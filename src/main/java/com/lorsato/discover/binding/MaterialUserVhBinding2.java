@@ -290,7 +290,7 @@ public class MaterialUserVhBinding2 extends MaterialUserVhBinding implements OnC
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setUserVm((MaterialUserVhModel) variable);
         } else if (BR2.listener == variableId) {
             setListener((MaterialUserVhModel.OnItemEventListener) variable);

@@ -111,10 +111,10 @@ public class MaterialVideoMultipleImageBinding extends MaterialVideoMultipleImag
       boolean variableSet = true;
       // Returns false for any other id so the caller knows the variable was not taken. A value of
       // the wrong type throws ClassCastException here.
-      if (BR2.item == variableId) {
+      if (BR2.item == variableId || BR2.model == variableId) {
          setVideoModel((MaterialVideoMultipleImageVhModel) variable);
       }
-      else if (BR2.itemListener == variableId) {
+      else if (BR2.itemListener == variableId || BR2.listener == variableId) {
          setItemListener((MaterialVideoMultipleImageVhModel.OnItemEventListener) variable);
       }
       else {

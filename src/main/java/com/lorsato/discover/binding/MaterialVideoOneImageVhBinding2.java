@@ -93,7 +93,7 @@ public class MaterialVideoOneImageVhBinding2 extends MaterialVideoOneImageVhBind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setVideoModel((com.lorsato.discover.common.model.MaterialVideoOneImageVhModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -62,7 +62,7 @@ public class MaterialVideoSingleVhBindingImpl extends MaterialVideoSingleVhBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setVhModel((com.lorsato.discover.common.model.MaterialVideoSingleVhModel) variable);
         }
         else {

@@ -244,10 +244,10 @@ public class OfficialMaterialBindingImpl extends OfficialMaterialVhBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.vhModel == variableId) {
+        if (BR2.vhModel == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setVhModel((com.lorsato.discover.discover.model.OfficialMaterialVhModel) variable);
         }
-        else if (BR2.onItemEventListener == variableId) {
+        else if (BR2.onItemEventListener == variableId || com.lorsato.discover.BR2.listener == variableId) {
             setOnItemEventListener((com.lorsato.discover.discover.model.OfficialMaterialVhModel.OnItemEventListener) variable);
         }
         else {

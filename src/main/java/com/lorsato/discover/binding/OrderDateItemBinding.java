@@ -56,7 +56,7 @@ public class OrderDateItemBinding extends OrderDateVhBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.lorsato.discover.BR2.model == variableId) {
+        if (com.lorsato.discover.BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setModel((com.lorsato.discover.homepage.model.OrderDateVhModel) variable);
         }
         else {

@@ -111,7 +111,7 @@ public class OrderExposureVhBinding2 extends OrderExposureVhBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setModel((OrderExposureVhModel) variable);
         }
         else {

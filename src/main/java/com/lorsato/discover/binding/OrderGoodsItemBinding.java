@@ -74,7 +74,7 @@ public class OrderGoodsItemBinding extends OrderGoodsBinding implements com.lors
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setModel((com.lorsato.discover.homepage.model.OrderGoodsVhModel) variable);
         }
         else if (BR2.listener == variableId) {

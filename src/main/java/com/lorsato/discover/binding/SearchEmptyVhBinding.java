@@ -60,7 +60,7 @@ public class SearchEmptyVhBinding extends SearchEmptyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
             setViewModel((com.lorsato.discover.search.model.SearchEmptyVhModel) variable);
         }
         else {

@@ -123,7 +123,7 @@ public class SearchItemVhBinding extends SearchItemBinding implements com.lorsat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown variable ids return false and leave this binding unchanged.
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
             setViewModel((com.lorsato.discover.search.model.SearchItemVhModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -114,7 +114,7 @@ class HomePageActivity : CBaseActivity(), ActivityLimitManager.NamedActivity {
                     )
                 }
                 // The rank page receives typeId alongside userId and sends no view report.
-                RANK -> replaceFragment(
+                RANK, HOT_RANK -> replaceFragment(
                     R.id.fragment_container, HomePageRankFragment
                         .newInstance(userId, typeId), false
                 )

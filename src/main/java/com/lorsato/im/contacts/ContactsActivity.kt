@@ -50,7 +50,7 @@ class ContactsActivity : CBaseActivity(), MultiPageNavigator {
     }
 
     private fun showMyShopkeeperFragment() {
-        replaceFragment(R.id.fl_container, ContactsShopkeeperFragment.newInstance())
+        replaceFragment(R.id.fl_container, ContactsShopkeeperFragment.create())
     }
 
     /**

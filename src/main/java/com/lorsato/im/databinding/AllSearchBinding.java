@@ -93,7 +93,7 @@ public class AllSearchBinding extends AllSearchGroupFragmentBinding implements c
             setViewModel((com.lorsato.im.search.all.viewmodel.AllSearchViewModel) variable);
         }
         else if (BR.listener == variableId) {
-            setMoreListener((com.lorsato.im.search.all.ui.MoreListFragment.ClickListener) variable);
+            setListener((com.lorsato.im.search.all.ui.MoreListFragment.ClickListener) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class AllSearchBinding extends AllSearchGroupFragmentBinding implements c
         super.requestRebind();
     }
     @Override
-    public void setMoreListener(com.lorsato.im.search.all.ui.MoreListFragment.ClickListener MoreListener) {
+    public void setListener(com.lorsato.im.search.all.ui.MoreListFragment.ClickListener MoreListener) {
         // Bit 0x10 is in no executeBindings mask. The listener is read only when a click arrives,
         // so no view needs updating.
         this.mListener = MoreListener;
@@ -141,7 +141,7 @@ public class AllSearchBinding extends AllSearchGroupFragmentBinding implements c
     private boolean onKeywordChanged(androidx.databinding.ObservableField<java.lang.String> Keyword, int fieldId) {
         // Only a whole-value change (BR.observableField) marks the field dirty. Other property ids
         // return false and cause no rebind.
-        if (fieldId == BR.observableField) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class AllSearchBinding extends AllSearchGroupFragmentBinding implements c
         return false;
     }
     private boolean onSearchFlagChanged(androidx.databinding.ObservableField<java.lang.Boolean> SearchFlag, int fieldId) {
-        if (fieldId == BR.observableField) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class AllSearchBinding extends AllSearchGroupFragmentBinding implements c
         return false;
     }
     private boolean onResultsChanged(androidx.databinding.ObservableField<java.util.List<com.lorsato.im.search.all.model.IAllSearchModel>> Results, int fieldId) {
-        if (fieldId == BR.observableField) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

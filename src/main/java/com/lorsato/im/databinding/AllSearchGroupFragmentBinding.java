@@ -36,7 +36,9 @@ public abstract class AllSearchGroupFragmentBinding extends ViewDataBinding {
     public final TextView emptyText;
     // variables
     protected MoreListFragment.ClickListener mListener;
+    public MoreListFragment.ClickListener getListener() { return mListener; }
     protected AllSearchViewModel mViewModel;
+    public AllSearchViewModel getViewModel() { return mViewModel; }
 
     protected AllSearchGroupFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , JlEditTextEx searchEditText, JLFitView barViewHolder, ImageView searchIcon, LinearLayout resultsContainer

@@ -111,7 +111,7 @@ public class AllSearchHomeBinding extends AllSearchHomeFragmentBinding implement
   @Override
   public void setListener(AllSearchHomeFragment.ClickListener listener) {
     // The field is written before the dirty bit, so a rebind sees the new value.
-    this.listener = listener;
+    this.mListener = listener;
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
@@ -120,7 +120,7 @@ public class AllSearchHomeBinding extends AllSearchHomeFragmentBinding implement
   }
   @Override
   public void setViewModel(AllSearchViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -186,7 +186,7 @@ public class AllSearchHomeBinding extends AllSearchHomeFragmentBinding implement
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    AllSearchViewModel viewModel = this.viewModel;
+    AllSearchViewModel mViewModel = this.mViewModel;
     boolean statusGone = false;
     List<IAllSearchModel> resultListGetValue = null;
     boolean resultGone;
@@ -197,9 +197,9 @@ public class AllSearchHomeBinding extends AllSearchHomeFragmentBinding implement
       // 0x29 = full rebind, viewModel, showResult.
       if ((dirtyFlags & 0x29L) != 0) {
         LiveData<Boolean> showResult = null;
-        if (viewModel != null) {
+        if (mViewModel != null) {
           // read viewModel.showResult
-          showResult = viewModel.getShowResult();
+          showResult = mViewModel.getHasResults();
         }
         // Registers slot 0 on each pass so observation follows the current viewModel's LiveData. A
         // null viewModel or null value unboxes to false, which makes resultGone true.
@@ -213,9 +213,9 @@ public class AllSearchHomeBinding extends AllSearchHomeFragmentBinding implement
       }
       if ((dirtyFlags & 0x2aL) != 0) {
         ObservableField<Boolean> showStatus = null;
-        if (viewModel != null) {
+        if (mViewModel != null) {
           // read viewModel.showStatus
-          showStatus = viewModel.getShowStatus();
+          showStatus = mViewModel.getEmptyState();
         }
         // A null viewModel, field or value makes statusGone true, which hides the status view.
         updateRegistration(1, showStatus);
@@ -224,9 +224,9 @@ public class AllSearchHomeBinding extends AllSearchHomeFragmentBinding implement
       }
       if ((dirtyFlags & 0x2cL) != 0) {
         ObservableField<List<IAllSearchModel>> resultListField = null;
-        if (viewModel != null) {
+        if (mViewModel != null) {
           // read viewModel.resultList
-          resultListField = viewModel.getResultList();
+          resultListField = mViewModel.getSearchResults();
         }
         updateRegistration(2, resultListField);
         // With no field, resultListGetValue stays null and is passed to setItems as null.
@@ -265,16 +265,16 @@ public class AllSearchHomeBinding extends AllSearchHomeFragmentBinding implement
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackView) {
     // listener
-    com.lorsato.im.search.all.ui.AllSearchHomeFragment.ClickListener listener = this.listener;
+    com.lorsato.im.search.all.ui.AllSearchHomeFragment.ClickListener mListener = this.mListener;
 
     boolean listenerJavaLangObjectNull = false;
 
 
 
-    listenerJavaLangObjectNull = (listener) != (null);
+    listenerJavaLangObjectNull = (mListener) != (null);
     if (listenerJavaLangObjectNull) {
 
-      listener.onCancelClick();
+      mListener.onCancelClick();
     }
   }
 }

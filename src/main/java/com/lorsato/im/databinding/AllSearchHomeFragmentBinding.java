@@ -27,9 +27,11 @@ public abstract class AllSearchHomeFragmentBinding extends ViewDataBinding {
 
     @Bindable
     protected AllSearchHomeFragment.ClickListener mListener;
+    public AllSearchHomeFragment.ClickListener getListener() { return mListener; }
 
     @Bindable
     protected AllSearchViewModel mViewModel;
+    public AllSearchViewModel getViewModel() { return mViewModel; }
 
     @NonNull
     public final JlEditTextEx searchInput;

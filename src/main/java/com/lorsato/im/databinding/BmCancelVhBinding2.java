@@ -92,7 +92,7 @@ public class BmCancelVhBinding2 extends BmCancelVhBinding implements OnClickList
     }
 
     public void setOnItemEventListener(@Nullable BmCancelVhModel.OnItemEventListener OnItemEventListener) {
-        this.mItemListener = OnItemEventListener;
+        this.itemListener = OnItemEventListener;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -126,7 +126,7 @@ public class BmCancelVhBinding2 extends BmCancelVhBinding implements OnClickList
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // itemListener
-        BmCancelVhModel.OnItemEventListener itemListener = mItemListener;
+        BmCancelVhModel.OnItemEventListener itemListener = this.itemListener;
         // itemListener != null
         boolean itemListenerJavaLangObjectNull = false;
 

@@ -99,7 +99,7 @@ public class BmSaveImageVhBindingImpl extends BmSaveImageItemBinding implements 
     }
 
     public void setModel(@Nullable BmSaveImageVhModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // Marks 0x1, but executeBindings never reads that bit. A new model is only seen when a
             // click reads mModel.
@@ -109,7 +109,7 @@ public class BmSaveImageVhBindingImpl extends BmSaveImageItemBinding implements 
         super.requestRebind();
     }
     public void setListener(@Nullable BmSaveImageVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,11 +143,11 @@ public class BmSaveImageVhBindingImpl extends BmSaveImageItemBinding implements 
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // vm
-        BmSaveImageVhModel vm = mModel;
+        BmSaveImageVhModel vm = model;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        BmSaveImageVhModel.OnItemEventListener listener = mListener;
+        BmSaveImageVhModel.OnItemEventListener listener = this.listener;
 
 
 

@@ -78,7 +78,7 @@ public class BmSendToWxItemBinding extends BmSendToWxVhBinding implements OnClic
    * Bit 0x1 alone changes no view. The model is read only when the button is clicked.
    */
   public void setItemModel(BmSendToWxVhModel vm) {
-    this.model = vm;
+    this.mModel = vm;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -86,7 +86,7 @@ public class BmSendToWxItemBinding extends BmSendToWxVhBinding implements OnClic
     super.requestRebind();
   }
   public void setItemListener(BmSendToWxVhModel.OnItemEventListener listener) {
-    this.listener = listener;
+    this.mListener = listener;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -117,21 +117,21 @@ public class BmSendToWxItemBinding extends BmSendToWxVhBinding implements OnClic
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackView) {
     // vm
-    com.lorsato.im.business.botmenu.model.BmSendToWxVhModel vm = this.model;
+    com.lorsato.im.business.botmenu.model.BmSendToWxVhModel vm = this.mModel;
     // listener
-    com.lorsato.im.business.botmenu.model.BmSendToWxVhModel.OnItemEventListener listener = this.listener;
+    com.lorsato.im.business.botmenu.model.BmSendToWxVhModel.OnItemEventListener mListener = this.mListener;
 
     boolean listenerJavaLangObjectNull = false;
 
 
 
-    listenerJavaLangObjectNull = (listener) != (null);
+    listenerJavaLangObjectNull = (mListener) != (null);
     if (listenerJavaLangObjectNull) {
 
 
 
 
-      listener.onSendToWxClick(vm);
+      mListener.onSendToWxClick(vm);
     }
   }
 }

@@ -23,7 +23,7 @@ import java.util.List;
  * a full invalidation. For example, setViewModel right after construction leaves 4|2 = 6 for the
  * first bind.
  */
-public class BottomMenuBinding extends AbstractBottomMenuBinding {
+public class BottomMenuBinding extends BottomMenuDialogBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -19,6 +19,7 @@ import com.lorsato.im.business.botmenu.viewmodel.BottomMenuViewModel;
 public abstract class BottomMenuDialogBinding extends ViewDataBinding {
 
     protected BottomMenuViewModel mViewModel;
+    public BottomMenuViewModel getViewModel() { return mViewModel; }
 
     @NonNull
     public final RecyclerView recyclerView;

@@ -93,7 +93,7 @@ public class BottomMoreVhBindingImpl extends BottomMoreVhBinding implements OnCl
         super.requestRebind();
     }
     public void setListener(BottomMoreVHModel.OnItemEventListener Listener) {
-        this.itemEventListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // Flag 1 matches no mask in executeBindings. The listener is only read when a click
             // happens.
@@ -142,7 +142,7 @@ public class BottomMoreVhBindingImpl extends BottomMoreVhBinding implements OnCl
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // itemEventListener
-        com.lorsato.im.search.all.model.BottomMoreVHModel.OnItemEventListener itemEventListener = this.itemEventListener;
+        com.lorsato.im.search.all.model.BottomMoreVHModel.OnItemEventListener itemEventListener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // itemEventListener != null ? vm : null

@@ -311,7 +311,7 @@ public class ChatBlockMsgBinding2 extends ChatBlockMsgBinding implements com.lor
         }
     }
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onSourceLongClick(int sourceId , android.view.View callbackArg_0) {
         // vm
         com.lorsato.im.chat.model.ChatBlockMsgOtherVhModel vm = mVm;
         // listener

@@ -62,6 +62,7 @@ public class ChatBlockMsgVhBinding extends ChatBlockMsgItemBinding implements On
     private final LinearLayout linkContainer;
     private final JlRoundFrameLayout linkImageFrame;
     private final ImageView linkImage;
+    private final TextView titleText;
     private final TextView linkTitle;
     private final TextView linkContent;
     private final TextView contentText;
@@ -533,7 +534,9 @@ public class ChatBlockMsgVhBinding extends ChatBlockMsgItemBinding implements On
         this.kvText3.setTag(null);
         this.kvContainer = (LinearLayout) bindings[9];
         this.kvContainer.setTag(null);
+        this.titleText = (TextView) bindings[30];
         this.titleText.setTag(null);
+
         setRootTag(root);
         // These ids are passed back as sourceId: 2 for the long click and 1 for the click. They
         // are created before invalidateAll, so the first pass has non-null handlers to attach.

@@ -157,7 +157,7 @@ public class ChatCloudDiskMsgSelfBinding extends ChatCloudDiskMsgBinding impleme
     }
 
     public void setSelfViewModel(@Nullable com.lorsato.im.chat.model.ChatCloudDiskMsgSelfVhModel SelfViewModel) {
-        this.selfModel = SelfViewModel;
+        this.mSelfModel = SelfViewModel;
         synchronized(this) {
             // 0x1 alone re-applies every model-driven view but skips the one-time setup under 0x4.
             mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class ChatCloudDiskMsgSelfBinding extends ChatCloudDiskMsgBinding impleme
         super.requestRebind();
     }
     public void setItemEventListener(@Nullable com.lorsato.im.chat.model.ChatCloudDiskMsgVhModel.OnItemEventListener ItemEventListener) {
-        this.itemListener = ItemEventListener;
+        this.mItemListener = ItemEventListener;
         synchronized(this) {
             // 0x2 is in no executeBindings mask. The listener is read when a click happens.
             mDirtyFlags |= 0x2L;
@@ -192,7 +192,7 @@ public class ChatCloudDiskMsgSelfBinding extends ChatCloudDiskMsgBinding impleme
         }
         java.lang.String selfModelMsgSender1Avatar = null;
         SenderModel selfModelMsgSender1 = null;
-        ChatCloudDiskMsgSelfVhModel selfModel = this.selfModel;
+        ChatCloudDiskMsgSelfVhModel selfModel = this.mSelfModel;
         boolean selfModelShowSloganImageJavaLangObjectNullShowSlogan = false;
         java.lang.String selfModelMsgTitle = null;
         java.lang.String selfModelMsgImageUrl = null;
@@ -298,11 +298,11 @@ public class ChatCloudDiskMsgSelfBinding extends ChatCloudDiskMsgBinding impleme
             case 2: {
                 // localize variables for thread safety
                 // selfModel
-                ChatCloudDiskMsgSelfVhModel selfModel = this.selfModel;
+                ChatCloudDiskMsgSelfVhModel selfModel = this.mSelfModel;
                 // itemListener != null
                 boolean itemListenerJavaLangObjectNull = false;
                 // itemListener
-                ChatCloudDiskMsgVhModel.OnItemEventListener itemListener = this.itemListener;
+                ChatCloudDiskMsgVhModel.OnItemEventListener itemListener = this.mItemListener;
 
 
 
@@ -321,9 +321,9 @@ public class ChatCloudDiskMsgSelfBinding extends ChatCloudDiskMsgBinding impleme
             case 3: {
                 // localize variables for thread safety
                 // itemListener
-                ChatCloudDiskMsgVhModel.OnItemEventListener itemListener = this.itemListener;
+                ChatCloudDiskMsgVhModel.OnItemEventListener itemListener = this.mItemListener;
                 // selfModel
-                ChatCloudDiskMsgSelfVhModel selfModel = this.selfModel;
+                ChatCloudDiskMsgSelfVhModel selfModel = this.mSelfModel;
                 // itemListener != null
                 boolean itemListenerJavaLangObjectNull = false;
 
@@ -342,9 +342,9 @@ public class ChatCloudDiskMsgSelfBinding extends ChatCloudDiskMsgBinding impleme
             case 5: {
                 // localize variables for thread safety
                 // itemListener
-                ChatCloudDiskMsgVhModel.OnItemEventListener itemListener = this.itemListener;
+                ChatCloudDiskMsgVhModel.OnItemEventListener itemListener = this.mItemListener;
                 // selfModel
-                ChatCloudDiskMsgSelfVhModel selfModel = this.selfModel;
+                ChatCloudDiskMsgSelfVhModel selfModel = this.mSelfModel;
                 // itemListener != null
                 boolean itemListenerJavaLangObjectNull = false;
 
@@ -363,9 +363,9 @@ public class ChatCloudDiskMsgSelfBinding extends ChatCloudDiskMsgBinding impleme
             case 1: {
                 // localize variables for thread safety
                 // selfModel
-                ChatCloudDiskMsgSelfVhModel selfModel = this.selfModel;
+                ChatCloudDiskMsgSelfVhModel selfModel = this.mSelfModel;
                 // itemListener
-                ChatCloudDiskMsgVhModel.OnItemEventListener itemListener = this.itemListener;
+                ChatCloudDiskMsgVhModel.OnItemEventListener itemListener = this.mItemListener;
                 // itemListener != null
                 boolean itemListenerJavaLangObjectNull = false;
 
@@ -387,14 +387,14 @@ public class ChatCloudDiskMsgSelfBinding extends ChatCloudDiskMsgBinding impleme
      * sourceId is not checked, because id 4 on contentLayout is the only long-click listener.
      */
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onSourceLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // itemListener != null
         boolean itemListenerJavaLangObjectNull = false;
         // selfModel
-        ChatCloudDiskMsgSelfVhModel selfModel = this.selfModel;
+        ChatCloudDiskMsgSelfVhModel selfModel = this.mSelfModel;
         // itemListener
-        ChatCloudDiskMsgVhModel.OnItemEventListener itemListener = this.itemListener;
+        ChatCloudDiskMsgVhModel.OnItemEventListener itemListener = this.mItemListener;
 
 
 

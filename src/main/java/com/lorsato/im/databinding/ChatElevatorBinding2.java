@@ -144,7 +144,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
 
     @Override
     public void setViewModel(@Nullable com.lorsato.im.chat.viewmodel.ChatElevatorViewModel ViewModel) {
-        this.elevatorModel = ViewModel;
+        this.mElevatorModel = ViewModel;
         synchronized(this) {
             // 0x20 forces every LiveData group to re-read from the new model and re-register its
             // observers.
@@ -155,7 +155,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
     }
     @Override
     public void setListener(@Nullable com.lorsato.im.chat.ui.ElevatorUI.ElevatorCallback Listener) {
-        this.elevatorListener = Listener;
+        this.mElevatorListener = Listener;
         synchronized(this) {
             // Only 0x40 is set, and 0x40 is in no mask in executeBindings. The listener is read
             // when a click happens, so no view is updated here.
@@ -186,7 +186,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
     private boolean onTopVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         // Only a BindingVariables.liveData change marks the slot dirty. For any other fieldId it
         // returns false, which asks for no rebind.
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -195,7 +195,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
         return false;
     }
     private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -204,7 +204,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
         return false;
     }
     private boolean onFloorsChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.im.chat.model.ChatFloorVhModel>> LiveData, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -213,7 +213,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
         return false;
     }
     private boolean onElevatorVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -222,7 +222,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
         return false;
     }
     private boolean onIndicatorVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -240,7 +240,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChatElevatorViewModel elevatorModel = this.elevatorModel;
+        ChatElevatorViewModel elevatorModel = this.mElevatorModel;
         LiveData<java.lang.Boolean> elevatorVisibleLiveDataValue = null;
         java.lang.Boolean elevatorVisibleLiveDataValue_1 = null;
         boolean elevatorVisibleLiveDataValue_1Boolean_1 = false;
@@ -356,7 +356,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
             if ((dirtyFlags & 0xb0L) != 0) {
                 if (elevatorModel != null) {
                     // read elevatorModel.getIndicatorVisible()
-                    indicatorVisibleLiveData = elevatorModel.getIndicatorVisible();
+                    indicatorVisibleLiveData = elevatorModel.getCollectionEnabled();
                 }
                 updateLiveDataRegistration(4, indicatorVisibleLiveData);
 
@@ -424,7 +424,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
                 // elevatorListener != null
                 boolean elevatorListenerJavaLangObjectNull = false;
                 // elevatorListener
-                ElevatorUI.ElevatorCallback elevatorListener = this.elevatorListener;
+                ElevatorUI.ElevatorCallback elevatorListener = this.mElevatorListener;
 
 
 
@@ -445,7 +445,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
                 // elevatorListener != null
                 boolean elevatorListenerJavaLangObjectNull = false;
                 // elevatorListener
-                ElevatorUI.ElevatorCallback elevatorListener = this.elevatorListener;
+                ElevatorUI.ElevatorCallback elevatorListener = this.mElevatorListener;
 
 
 
@@ -455,7 +455,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
 
 
 
-                    elevatorListener.onBottomClick();
+                    elevatorListener.onReload();
                 }
                 break;
             }
@@ -464,7 +464,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
                 // elevatorListener != null
                 boolean elevatorListenerJavaLangObjectNull = false;
                 // elevatorListener
-                ElevatorUI.ElevatorCallback elevatorListener = this.elevatorListener;
+                ElevatorUI.ElevatorCallback elevatorListener = this.mElevatorListener;
 
 
 

@@ -87,7 +87,7 @@ public class ChatFloorItemBinding extends ChatFloorBinding implements com.lorsat
      * The vm variable lands here. It sets flag 0x1 and notifies BR.vm before scheduling a rebind.
      */
     public void setFloor(com.lorsato.im.chat.model.ChatFloorWithLabelVhModel Floor) {
-        this.mFloor = Floor;
+        this.model = Floor;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -96,10 +96,10 @@ public class ChatFloorItemBinding extends ChatFloorBinding implements com.lorsat
     }
     /**
      * Flag 0x2 rebinds no view: 0x2 & 0x5 and 0x2 & 0x4 are both 0. The click callback reads
-     * mListener when clicked, so a new listener takes effect without a pass.
+     * listener when clicked, so a new listener takes effect without a pass.
      */
     public void setListener(com.lorsato.im.chat.model.ChatFloorVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class ChatFloorItemBinding extends ChatFloorBinding implements com.lorsat
         }
         java.lang.String vmFloorLabel = null;
         java.lang.String vmFloorName = null;
-        com.lorsato.im.chat.model.ChatFloorWithLabelVhModel vm = mFloor;
+        com.lorsato.im.chat.model.ChatFloorWithLabelVhModel vm = model;
         boolean vmSelected = false;
 
         // 0x5 is the vm flag (0x1) plus the full-rebind flag (0x4), so the text is re-read on
@@ -161,9 +161,9 @@ public class ChatFloorItemBinding extends ChatFloorBinding implements com.lorsat
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // vm
-        com.lorsato.im.chat.model.ChatFloorWithLabelVhModel vm = mFloor;
+        com.lorsato.im.chat.model.ChatFloorWithLabelVhModel vm = model;
         // listener
-        com.lorsato.im.chat.model.ChatFloorVhModel.OnItemEventListener listener = mListener;
+        com.lorsato.im.chat.model.ChatFloorVhModel.OnItemEventListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -133,7 +133,7 @@ public class ChatImageMsgOtherBinding extends ChatImageMsgOtherVhBinding impleme
     }
 
     public void setModel(@Nullable com.lorsato.im.chat.model.ChatImageMsgOtherVhModel Model) {
-        this.mModel = Model;
+        this.mItem = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class ChatImageMsgOtherBinding extends ChatImageMsgOtherVhBinding impleme
      * the click handlers read mEventListener only when a click happens.
      */
     public void setEventListener(@Nullable com.lorsato.im.chat.model.ChatImageMsgVhModel.OnItemEventListener EventListener) {
-        this.mEventListener = EventListener;
+        this.mListener = EventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,7 +167,7 @@ public class ChatImageMsgOtherBinding extends ChatImageMsgOtherVhBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.im.chat.model.ChatImageMsgOtherVhModel model = mModel;
+        com.lorsato.im.chat.model.ChatImageMsgOtherVhModel model = mItem;
         boolean vmShowMultiSelect = false;
         boolean msgSenderIsAdmin = false;
         java.lang.String vmImageDisplayUrl = null;
@@ -285,8 +285,8 @@ public class ChatImageMsgOtherBinding extends ChatImageMsgOtherVhBinding impleme
         switch(sourceId)
         {
             case 1: {
-                com.lorsato.im.chat.model.ChatImageMsgOtherVhModel vm = mModel;
-                com.lorsato.im.chat.model.IChatVhModel.OnChatItemListener listener = mEventListener;
+                com.lorsato.im.chat.model.ChatImageMsgOtherVhModel vm = mItem;
+                com.lorsato.im.chat.model.IChatVhModel.OnChatItemListener listener = mListener;
                 boolean listenerJavaLangObjectNull = listener != null;
 
                 if (listenerJavaLangObjectNull) {
@@ -295,8 +295,8 @@ public class ChatImageMsgOtherBinding extends ChatImageMsgOtherVhBinding impleme
                 break;
             }
             case 2: {
-                com.lorsato.im.chat.model.ChatImageMsgOtherVhModel vm = mModel;
-                com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = mEventListener;
+                com.lorsato.im.chat.model.ChatImageMsgOtherVhModel vm = mItem;
+                com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = mListener;
                 boolean listenerJavaLangObjectNull = listener != null;
 
                 if (listenerJavaLangObjectNull) {
@@ -305,8 +305,8 @@ public class ChatImageMsgOtherBinding extends ChatImageMsgOtherVhBinding impleme
                 break;
             }
             case 4: {
-                com.lorsato.im.chat.model.ChatImageMsgOtherVhModel vm = mModel;
-                com.lorsato.im.chat.model.ChatImageMsgVhModel.OnItemEventListener listener = mEventListener;
+                com.lorsato.im.chat.model.ChatImageMsgOtherVhModel vm = mItem;
+                com.lorsato.im.chat.model.ChatImageMsgVhModel.OnItemEventListener listener = mListener;
                 boolean listenerJavaLangObjectNull = listener != null;
 
                 if (listenerJavaLangObjectNull) {
@@ -315,8 +315,8 @@ public class ChatImageMsgOtherBinding extends ChatImageMsgOtherVhBinding impleme
                 break;
             }
             case 6: {
-                com.lorsato.im.chat.model.ChatImageMsgOtherVhModel vm = mModel;
-                com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = mEventListener;
+                com.lorsato.im.chat.model.ChatImageMsgOtherVhModel vm = mItem;
+                com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = mListener;
                 boolean listenerJavaLangObjectNull = listener != null;
 
                 if (listenerJavaLangObjectNull) {
@@ -327,13 +327,13 @@ public class ChatImageMsgOtherBinding extends ChatImageMsgOtherVhBinding impleme
         }
     }
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onSourceLongClick(int sourceId , android.view.View callbackArg_0) {
         boolean result;
         switch(sourceId)
         {
             case 3: {
-                com.lorsato.im.chat.model.ChatImageMsgOtherVhModel vm = mModel;
-                com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = mEventListener;
+                com.lorsato.im.chat.model.ChatImageMsgOtherVhModel vm = mItem;
+                com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = mListener;
                 boolean listenerJavaLangObjectNull = (listener) != (null);
 
                 result = false;
@@ -343,8 +343,8 @@ public class ChatImageMsgOtherBinding extends ChatImageMsgOtherVhBinding impleme
                 break;
             }
             case 5: {
-                com.lorsato.im.chat.model.ChatImageMsgOtherVhModel vm = mModel;
-                com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = mEventListener;
+                com.lorsato.im.chat.model.ChatImageMsgOtherVhModel vm = mItem;
+                com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = mListener;
                 boolean listenerJavaLangObjectNull = (listener) != (null);
 
                 result = false;

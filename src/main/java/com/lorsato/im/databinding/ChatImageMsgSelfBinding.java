@@ -59,7 +59,7 @@ public class ChatImageMsgSelfBinding extends ChatImageMsgBinding implements com.
             );
         this.frameLayout.setTag(null);
         this.imageView.setTag(null);
-        this.imageView3.setTag(null);
+        this.selfImageView.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -123,7 +123,7 @@ public class ChatImageMsgSelfBinding extends ChatImageMsgBinding implements com.
      * Sets flag 0x1, so the next pass re-reads every message field.
      */
     public void setMessage(com.lorsato.im.chat.model.ChatImageMsgSelfVhModel Message) {
-        this.mMessage = Message;
+        this.model = Message;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class ChatImageMsgSelfBinding extends ChatImageMsgBinding implements com.
      * at click time.
      */
     public void setListener(com.lorsato.im.chat.model.ChatImageMsgVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public class ChatImageMsgSelfBinding extends ChatImageMsgBinding implements com.
         float messageImageWidthPt = 0;
         boolean messageShowMultiSelect = false;
         boolean messageShowMultiSelectJavaLangBooleanFalse = false;
-        com.lorsato.im.chat.model.ChatImageMsgSelfVhModel message = mMessage;
+        com.lorsato.im.chat.model.ChatImageMsgSelfVhModel message = model;
         MsgModel messageMsg = null;
         SenderModel msgSender = null;
         float messageImageHeightPt = 0;
@@ -244,8 +244,8 @@ public class ChatImageMsgSelfBinding extends ChatImageMsgBinding implements com.
             com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.imageView, msgSenderAvatar, getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder));
             // imageUrl still holds the previous pass's URL at this point. It is compared with the
             // new display URL.
-            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.imageView3, imageUrl, messageImageDisplayUrl);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingWidthAndHeightPt(this.imageView3, messageImageWidthPt, messageImageHeightPt);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.selfImageView, imageUrl, messageImageDisplayUrl);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingWidthAndHeightPt(this.selfImageView, messageImageWidthPt, messageImageHeightPt);
             // The select icon and the multi-select area are hidden together whenever
             // showMultiSelect is false.
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.selectIcon, messageShowMultiSelectJavaLangBooleanFalse);
@@ -267,13 +267,13 @@ public class ChatImageMsgSelfBinding extends ChatImageMsgBinding implements com.
     }
     // callback impls
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onSourceLongClick(int sourceId , android.view.View callbackArg_0) {
         // vm
-        com.lorsato.im.chat.model.ChatImageMsgSelfVhModel vm = mMessage;
+        com.lorsato.im.chat.model.ChatImageMsgSelfVhModel vm = model;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = mListener;
+        com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = this.listener;
 
 
         // Without a listener the long click returns false, so the event is not consumed.
@@ -293,9 +293,9 @@ public class ChatImageMsgSelfBinding extends ChatImageMsgBinding implements com.
         switch(sourceId) {
             case 5: {
                 // listener
-                com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = mListener;
+                com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = this.listener;
                 // vm
-                com.lorsato.im.chat.model.ChatImageMsgSelfVhModel vm = mMessage;
+                com.lorsato.im.chat.model.ChatImageMsgSelfVhModel vm = model;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -313,11 +313,11 @@ public class ChatImageMsgSelfBinding extends ChatImageMsgBinding implements com.
             }
             case 6: {
                 // listener
-                com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = mListener;
+                com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // vm
-                com.lorsato.im.chat.model.ChatImageMsgSelfVhModel vm = mMessage;
+                com.lorsato.im.chat.model.ChatImageMsgSelfVhModel vm = model;
 
 
 
@@ -335,9 +335,9 @@ public class ChatImageMsgSelfBinding extends ChatImageMsgBinding implements com.
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                com.lorsato.im.chat.model.ChatImageMsgVhModel.OnItemEventListener listener = mListener;
+                com.lorsato.im.chat.model.ChatImageMsgVhModel.OnItemEventListener listener = this.listener;
                 // vm
-                com.lorsato.im.chat.model.ChatImageMsgSelfVhModel vm = mMessage;
+                com.lorsato.im.chat.model.ChatImageMsgSelfVhModel vm = model;
 
 
 
@@ -353,9 +353,9 @@ public class ChatImageMsgSelfBinding extends ChatImageMsgBinding implements com.
             }
             case 1: {
                 // listener
-                com.lorsato.im.chat.model.IChatVhModel.OnChatItemListener listener = mListener;
+                com.lorsato.im.chat.model.IChatVhModel.OnChatItemListener listener = this.listener;
                 // vm
-                com.lorsato.im.chat.model.ChatImageMsgSelfVhModel vm = mMessage;
+                com.lorsato.im.chat.model.ChatImageMsgSelfVhModel vm = model;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -373,9 +373,9 @@ public class ChatImageMsgSelfBinding extends ChatImageMsgBinding implements com.
             }
             case 2: {
                 // listener
-                com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = mListener;
+                com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = this.listener;
                 // vm
-                com.lorsato.im.chat.model.ChatImageMsgSelfVhModel vm = mMessage;
+                com.lorsato.im.chat.model.ChatImageMsgSelfVhModel vm = model;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 

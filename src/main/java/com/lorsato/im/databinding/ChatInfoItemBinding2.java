@@ -108,18 +108,16 @@ public class ChatInfoItemBinding2 extends ChatInfoItemBinding implements com.lor
     }
 
 
-    @Override
     public void setModel(@Nullable com.lorsato.im.business.chatinfo.model.ChatInfoVhModel model) {
-        this.viewModel = model;
+        this.mViewModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(com.lorsato.im.BindingVariables.vm);
         super.requestRebind();
     }
-    @Override
     public void setListener(@Nullable com.lorsato.im.business.chatinfo.model.ChatInfoVhModel.OnItemEventListener listener) {
-        this.itemListener = listener;
+        this.mItemListener = listener;
         synchronized(this) {
             // Bit 0x2 matches no mask in executeBindings, so changing only the listener rebinds no
             // view. The click handler reads itemListener when the click happens.
@@ -139,7 +137,7 @@ public class ChatInfoItemBinding2 extends ChatInfoItemBinding implements com.lor
         boolean vmShowLine = false;
         java.lang.String vmWord = null;
         java.lang.String vmAvatar = null;
-        com.lorsato.im.business.chatinfo.model.ChatInfoVhModel vm = this.viewModel;
+        com.lorsato.im.business.chatinfo.model.ChatInfoVhModel vm = this.mViewModel;
         java.lang.String vmName = null;
         boolean vmShowShade = false;
         boolean vmHlMode = false;
@@ -239,7 +237,7 @@ public class ChatInfoItemBinding2 extends ChatInfoItemBinding implements com.lor
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.nameView, notHlMode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, vmName);
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.timeView, vmHlMode);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingTextHighLightColor(this.timeView, vmName, vmWord, androidx.databinding.ViewDataBinding.getColorFromResource(this.timeView, R.color.color_3CC55D));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextHighLightColor(this.timeView, vmName == null ? "" : vmName, vmWord == null ? "" : vmWord, androidx.databinding.ViewDataBinding.getColorFromResource(this.timeView, R.color.color_3CC55D));
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.dividerView, vmShowLine);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -256,11 +254,11 @@ public class ChatInfoItemBinding2 extends ChatInfoItemBinding implements com.lor
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // vm
-        com.lorsato.im.business.chatinfo.model.ChatInfoVhModel vm = this.viewModel;
+        com.lorsato.im.business.chatinfo.model.ChatInfoVhModel vm = this.mViewModel;
         // listener != null
         boolean listenerNotNull = false;
         // listener
-        com.lorsato.im.business.chatinfo.model.ChatInfoVhModel.OnItemEventListener listener = this.itemListener;
+        com.lorsato.im.business.chatinfo.model.ChatInfoVhModel.OnItemEventListener listener = this.mItemListener;
 
 
 

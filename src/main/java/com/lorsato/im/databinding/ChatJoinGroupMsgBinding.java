@@ -88,7 +88,7 @@ public class ChatJoinGroupMsgBinding extends ChatJoinGroupMsgVhBinding implement
     }
 
     public void setVm(@Nullable ChatJoinGroupMsgVhModel Vm) {
-        this.mVm = Vm;
+        this.mViewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class ChatJoinGroupMsgBinding extends ChatJoinGroupMsgVhBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChatJoinGroupMsgVhModel vm = mVm;
+        ChatJoinGroupMsgVhModel vm = mViewModel;
         Spanned vmJoinDesc = null;
         ChatJoinGroupMsgVhModel.OnItemEventListener listener = mListener;
         // 0x7: any change re-applies the span click listener, since it depends on both vm and
@@ -139,7 +139,7 @@ public class ChatJoinGroupMsgBinding extends ChatJoinGroupMsgVhBinding implement
             TextViewBindingAdapter.setText(this.mJoinDescView, vmJoinDesc);
         }
         if (joinDescDirty != 0) {
-            BindingAdapterKt.setSpannedClickListener(this.mJoinDescView, vmJoinDesc, listener);
+            BindingAdapterKt.setSpannedClickListenerOfString(this.mJoinDescView, vmJoinDesc, listener);
         }
     }
 
@@ -149,7 +149,7 @@ public class ChatJoinGroupMsgBinding extends ChatJoinGroupMsgVhBinding implement
     @Override
     public final void _internalCallbackOnClick(int sourceId , View view) {
         // localize variables for thread safety
-        ChatJoinGroupMsgVhModel vm = mVm;
+        ChatJoinGroupMsgVhModel vm = mViewModel;
         IChatVhModel.OnChatItemListener listener = mListener;
         boolean listenerNotNull = (listener) != (null);
         if (listenerNotNull) {

@@ -79,7 +79,7 @@ public class ChatLabelVhBinding extends ChatLabelItemBinding {
      * Registered under BR.vm through setVariable.
      */
     public void setLabelVm(ChatLabelVhModel LabelVm) {
-        this.chatLabelModel = LabelVm;
+        this.mChatLabelModel = LabelVm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class ChatLabelVhBinding extends ChatLabelItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChatLabelVhModel vm = this.chatLabelModel;
+        ChatLabelVhModel vm = this.mChatLabelModel;
         String vmLabelText = null;
         // 0x3 covers both a new model and a full rebind. With a null model the label text is set
         // to null.

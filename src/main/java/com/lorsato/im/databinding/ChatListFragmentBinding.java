@@ -44,7 +44,7 @@ public class ChatListFragmentBinding extends SearchChatFragmentBinding implement
     private long mDirtyFlags = -1L;
 
     /**
-     * Pushes each edit in the search box into viewModel.getKeyword(). Setting the keyword dirties
+     * Pushes each edit in the search box into mViewModel.getSearchText(). Setting the keyword dirties
      * bit 0x1 and writes the text back through TextViewBindingAdapter.setText, which skips text
      * equal to the current content, so the round trip stops there.
      */
@@ -52,12 +52,12 @@ public class ChatListFragmentBinding extends SearchChatFragmentBinding implement
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(ChatListFragmentBinding.this.searchInput);
-            ChatListViewModel viewModel = ChatListFragmentBinding.this.viewModel;
-            boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+            ChatListViewModel mViewModel = ChatListFragmentBinding.this.mViewModel;
+            boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
             // When there is no view model or no keyword field, the typed text is not stored
             // anywhere.
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> keyword = viewModel.getKeyword();
+                ObservableField<String> keyword = mViewModel.getSearchText();
 
                 boolean keywordJavaLangObjectNull = (keyword) != (null);
                 if (keywordJavaLangObjectNull) {
@@ -82,8 +82,8 @@ public class ChatListFragmentBinding extends SearchChatFragmentBinding implement
     }
 
     @Override
-    public void setViewModel(ChatListViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(ChatListViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -93,7 +93,7 @@ public class ChatListFragmentBinding extends SearchChatFragmentBinding implement
 
     @Override
     public void setFragmentListener(ChatListFragment.ClickListener listener) {
-        this.fragmentListener = listener;
+        this.mFragmentListener = listener;
         synchronized (this) {
             // No block in executeBindings tests bit 0x10. The click callbacks read the listener
             // when they fire.
@@ -116,7 +116,7 @@ public class ChatListFragmentBinding extends SearchChatFragmentBinding implement
         boolean listVisible = false;
         String searchKeyword = null;
         String groupName = null;
-        ChatListViewModel viewModel = this.viewModel;
+        ChatListViewModel mViewModel = this.mViewModel;
         // 0x2f covers a full rebind, the view model, or any observed field. A listener change
         // alone reads nothing here.
         long dirtyFlagsInner = dirtyFlags & 0x2fL;
@@ -126,22 +126,22 @@ public class ChatListFragmentBinding extends SearchChatFragmentBinding implement
             // is invalidated.
             if ((dirtyFlags & 0x28L) != 0) {
                 ChatListParams groupInfo = null;
-                if (viewModel != null) {
-                    //read viewModel.getGroupInfo()
-                    groupInfo = viewModel.getGroupInfo();
+                if (mViewModel != null) {
+                    //read mViewModel.getParams()
+                    groupInfo = mViewModel.getParams();
                 }
 
 
                 if (groupInfo != null) {
-                    //read viewModel.getGroupInfo().getGroupName()
+                    //read mViewModel.getParams().getGroupName()
                     groupName = groupInfo.getGroupName();
                 }
             }
             if ((dirtyFlags & 0x29L) != 0) {
                 ObservableField<String> keyword = null;
-                if (viewModel != null) {
-                    //read viewModel.getKeyword()
-                    keyword = viewModel.getKeyword();
+                if (mViewModel != null) {
+                    //read mViewModel.getSearchText()
+                    keyword = mViewModel.getSearchText();
                 }
                 // Registration ids 0, 1 and 2 here must match the cases in onFieldChange.
                 // Registering null removes the earlier registration.
@@ -149,41 +149,41 @@ public class ChatListFragmentBinding extends SearchChatFragmentBinding implement
 
 
                 if (keyword != null) {
-                    //read viewModel.getKeyword().get()
+                    //read mViewModel.getSearchText().get()
                     searchKeyword = keyword.get();
                 }
             }
             if ((dirtyFlags & 0x2aL) != 0) {
                 ObservableField<Boolean> visible = null;
-                if (viewModel != null) {
-                    //read viewModel.getVisible()
-                    visible = viewModel.getVisible();
+                if (mViewModel != null) {
+                    //read mViewModel.getShowEmpty()
+                    visible = mViewModel.getShowEmpty();
                 }
                 updateRegistration(1, visible);
 
 
                 Boolean visibleValue = null;
                 if (visible != null) {
-                    //read viewModel.getVisible().get()
+                    //read mViewModel.getShowEmpty().get()
                     visibleValue = visible.get();
                 }
                 // A missing field or a null value unboxes to false, so the list flag becomes false
                 // and the empty flag true.
                 listVisible = ViewDataBinding.safeUnbox(visibleValue);
-                //read !viewModel.getVisible().get()
+                //read !mViewModel.getShowEmpty().get()
                 emptyVisible = ViewDataBinding.safeUnbox(!listVisible);
             }
             if ((dirtyFlags & 0x2cL) != 0) {
                 ObservableField<List<ISearchResultModel>> searchResultsLD = null;
-                if (viewModel != null) {
-                    //read viewModel.getSearchResults()
-                    searchResultsLD = viewModel.getSearchResults();
+                if (mViewModel != null) {
+                    //read mViewModel.getResults()
+                    searchResultsLD = mViewModel.getResults();
                 }
                 updateRegistration(2, searchResultsLD);
 
 
                 if (searchResultsLD != null) {
-                    //read viewModel.getSearchResults().get()
+                    //read mViewModel.getResults().get()
                     searchResults = searchResultsLD.get();
                 }
             }
@@ -346,25 +346,25 @@ public class ChatListFragmentBinding extends SearchChatFragmentBinding implement
         // is any click while no listener is set.
         switch(viewModelType) {
             case 1: {
-                ChatListFragment.ClickListener fragmentListener = this.fragmentListener;
-                // fragmentListener != null
+                ChatListFragment.ClickListener mFragmentListener = this.mFragmentListener;
+                // mFragmentListener != null
                 boolean fragmentListenerJavaLangObjectNull = false;
-                fragmentListenerJavaLangObjectNull = (fragmentListener) != (null);
+                fragmentListenerJavaLangObjectNull = (mFragmentListener) != (null);
                 if (fragmentListenerJavaLangObjectNull) {
-                    // fragmentListener.onBackClick()
-                    fragmentListener.onBackClick();
+                    // mFragmentListener.onBackClick()
+                    mFragmentListener.onBackClick();
                 }
                 break;
             }
             // A click on the empty text view is reported as onCancelClick.
             case 2: {
-                ChatListFragment.ClickListener fragmentListener = this.fragmentListener;
-                // fragmentListener != null
+                ChatListFragment.ClickListener mFragmentListener = this.mFragmentListener;
+                // mFragmentListener != null
                 boolean fragmentListenerJavaLangObjectNull = false;
-                fragmentListenerJavaLangObjectNull = (fragmentListener) != (null);
+                fragmentListenerJavaLangObjectNull = (mFragmentListener) != (null);
                 if (fragmentListenerJavaLangObjectNull) {
-                    // fragmentListener.onCancelClick()
-                    fragmentListener.onCancelClick();
+                    // mFragmentListener.onCancelClick()
+                    mFragmentListener.onCancelClick();
                 }
                 break;
             }

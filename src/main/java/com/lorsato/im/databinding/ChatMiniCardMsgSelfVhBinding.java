@@ -10,7 +10,7 @@ import com.lorsato.im.R;
  * to one listener. Dirty bits: 0x1 is the view model, 0x2 the listener, and 0x4 a full rebind.
  * Only 0x1 and 0x4 refresh views, because every callback reads the listener when the event fires.
  */
-public class ChatMiniCardMsgSelfVhBinding extends com.lorsato.im.databinding.ChatMiniCardMsgVhBinding implements com.lorsato.im.generated.callback.OnClickListener.Listener, com.lorsato.im.generated.callback.OnLongClickListener.Listener {
+public class ChatMiniCardMsgSelfVhBinding extends com.lorsato.im.databinding.ChatMiniCardMsgVhBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler, com.lorsato.im.generated.callback.OnLongClickListener.LongClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -248,7 +248,7 @@ public class ChatMiniCardMsgSelfVhBinding extends com.lorsato.im.databinding.Cha
         return false;
     }
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId, android.view.View callbackArg_0) {
+    public final boolean onSourceLongClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.lorsato.im.chat.model.ChatMiniCardMsgSelfVhModel viewModel = selfModel;

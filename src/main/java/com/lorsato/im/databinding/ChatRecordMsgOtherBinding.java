@@ -498,7 +498,7 @@ public class ChatRecordMsgOtherBinding extends ChatRecordMsgVhBinding implements
     }
 
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , View callbackArg_0) {
+    public final boolean onSourceLongClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 5: {
                 ChatRecordMsgOtherVhModel recordItem = this.viewModel;

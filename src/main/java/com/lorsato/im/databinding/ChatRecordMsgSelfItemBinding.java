@@ -234,7 +234,7 @@ public class ChatRecordMsgSelfItemBinding extends ChatRecordMsgItemBinding imple
     }
 
     public void setListener(@Nullable ChatRecordMsgVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // Only marks the listener dirty; no view is rebound for it, since the callbacks look
             // up the listener at click time.
@@ -244,7 +244,7 @@ public class ChatRecordMsgSelfItemBinding extends ChatRecordMsgItemBinding imple
         super.requestRebind();
     }
     public void setModel(@Nullable ChatRecordMsgSelfVhModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // Marks the model dirty so the next executeBindings rereads all of its values.
             mDirtyFlags |= 0x1L;
@@ -262,7 +262,7 @@ public class ChatRecordMsgSelfItemBinding extends ChatRecordMsgItemBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChatRecordMsgSelfVhModel model = mModel;
+        ChatRecordMsgSelfVhModel model = this.model;
         boolean modelSendFail = false;
         boolean modelSending = false;
         boolean modelShowMedia = false;
@@ -471,12 +471,12 @@ public class ChatRecordMsgSelfItemBinding extends ChatRecordMsgItemBinding imple
     }
     // callback impls
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId, android.view.View callbackArg_0) {
+    public final boolean onSourceLongClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
-        ChatRecordMsgSelfVhModel model = mModel;
+        ChatRecordMsgSelfVhModel model = this.model;
         // listener
-        ChatMsgVhModel.OnItemCommonListener listener = mListener;
+        ChatMsgVhModel.OnItemCommonListener listener = this.listener;
 
         // With no listener the long click is not consumed and returns false.
         boolean result = false;
@@ -492,8 +492,8 @@ public class ChatRecordMsgSelfItemBinding extends ChatRecordMsgItemBinding imple
         switch(sourceId) {
             case 6: {
                 // localize variables for thread safety
-                ChatRecordMsgSelfVhModel model = mModel;
-                ChatMsgVhModel.OnItemCommonListener listener = mListener;
+                ChatRecordMsgSelfVhModel model = this.model;
+                ChatMsgVhModel.OnItemCommonListener listener = this.listener;
 
                 // With no listener the click does nothing.
                 boolean listenerNotNull = listener != null;
@@ -504,8 +504,8 @@ public class ChatRecordMsgSelfItemBinding extends ChatRecordMsgItemBinding imple
             }
             case 2: {
                 // localize variables for thread safety
-                ChatRecordMsgSelfVhModel model = mModel;
-                ChatMsgVhModel.OnItemCommonListener listener = mListener;
+                ChatRecordMsgSelfVhModel model = this.model;
+                ChatMsgVhModel.OnItemCommonListener listener = this.listener;
 
                 boolean listenerNotNull = listener != null;
                 if (listenerNotNull) {
@@ -515,8 +515,8 @@ public class ChatRecordMsgSelfItemBinding extends ChatRecordMsgItemBinding imple
             }
             case 3: {
                 // localize variables for thread safety
-                ChatRecordMsgSelfVhModel model = mModel;
-                ChatRecordMsgVhModel.OnItemEventListener listener = mListener;
+                ChatRecordMsgSelfVhModel model = this.model;
+                ChatRecordMsgVhModel.OnItemEventListener listener = this.listener;
 
                 boolean listenerNotNull = listener != null;
                 if (listenerNotNull) {
@@ -526,8 +526,8 @@ public class ChatRecordMsgSelfItemBinding extends ChatRecordMsgItemBinding imple
             }
             case 5: {
                 // localize variables for thread safety
-                ChatRecordMsgSelfVhModel model = mModel;
-                ChatMsgVhModel.OnItemCommonListener listener = mListener;
+                ChatRecordMsgSelfVhModel model = this.model;
+                ChatMsgVhModel.OnItemCommonListener listener = this.listener;
 
                 boolean listenerNotNull = listener != null;
                 if (listenerNotNull) {
@@ -537,8 +537,8 @@ public class ChatRecordMsgSelfItemBinding extends ChatRecordMsgItemBinding imple
             }
             case 1: {
                 // localize variables for thread safety
-                ChatRecordMsgSelfVhModel model = mModel;
-                IChatVhModel.OnChatItemListener listener = mListener;
+                ChatRecordMsgSelfVhModel model = this.model;
+                IChatVhModel.OnChatItemListener listener = this.listener;
 
                 boolean listenerNotNull = listener != null;
                 if (listenerNotNull) {

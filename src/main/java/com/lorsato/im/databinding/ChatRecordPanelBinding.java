@@ -106,8 +106,8 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
             );
         // Clearing the tags that mapBindings used to find these views leaves View.setTag free for
         // other callers.
-        this.chatInput.setTag(null);
-        this.ivAvatar.setTag(null);
+        this.inputLayout.setTag(null);
+        this.avatarImage.setTag(null);
         this.mRootLayout = (CustomConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mBottomLayout = (LinearLayout) bindings[10];
@@ -120,10 +120,10 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         this.mInputContainer.setTag(null);
         this.mMoreLayout = (LinearLayout) bindings[9];
         this.mMoreLayout.setTag(null);
-        this.rvChatList.setTag(null);
-        this.tvToast.setTag(null);
-        this.tvTopTitle.setTag(null);
-        this.tvTitle.setTag(null);
+        this.messageList.setTag(null);
+        this.statusText.setTag(null);
+        this.titleText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // listeners
         mEmojiClickListener = new OnClickListener(this, 1);
@@ -145,8 +145,8 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         }
         // The includes are invalidated too, so a full rebind also refreshes the sound-status and
         // elevator layouts.
-        includeSoundStatus.invalidateAll();
-        includeElevator.invalidateAll();
+        inputBinding.invalidateAll();
+        menuBinding.invalidateAll();
         requestRebind();
     }
 
@@ -159,10 +159,10 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
                 return true;
             }
         }
-        if (includeSoundStatus.hasPendingBindings()) {
+        if (inputBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeElevator.hasPendingBindings()) {
+        if (menuBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -211,8 +211,8 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes observe their own LiveData, so they need the same owner as this binding.
-        this.includeSoundStatus.setLifecycleOwner(lifecycleOwner);
-        this.includeElevator.setLifecycleOwner(lifecycleOwner);
+        this.inputBinding.setLifecycleOwner(lifecycleOwner);
+        this.menuBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -381,7 +381,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
                 LiveData viewModelRecording;
                 if (viewModel != null) {
                     // read viewModel.recording
-                    viewModelRecording = viewModel.getRecording();
+                    viewModelRecording = viewModel.getShowMore();
                 } else {
                     viewModelRecording = null;
                 }
@@ -405,7 +405,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
                 LiveData viewModelTitle;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getTitleData();
                 } else {
                     viewModelTitle = null;
                 }
@@ -422,7 +422,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
                 LiveData viewModelCancelEnabled;
                 if (viewModel != null) {
                     // read viewModel.cancelEnabled
-                    viewModelCancelEnabled = viewModel.getCancelEnabled();
+                    viewModelCancelEnabled = viewModel.getShowMultiSelect();
                 } else {
                     viewModelCancelEnabled = null;
                 }
@@ -437,7 +437,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
             if ((dirtyFlags & 0x2810L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.sending
-                    viewModelSending = viewModel.getSending();
+                    viewModelSending = viewModel.getShowMultiSelect();
                 } else {
                     viewModelSending = null;
                 }
@@ -459,7 +459,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
                 LiveData viewModelTip;
                 if (viewModel != null) {
                     // read viewModel.tip
-                    viewModelTip = viewModel.getTip();
+                    viewModelTip = viewModel.getUnreadTip();
                 } else {
                     viewModelTip = null;
                 }
@@ -483,7 +483,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
                 LiveData viewModelHint;
                 if (viewModel != null) {
                     // read viewModel.hint
-                    viewModelHint = viewModel.getHint();
+                    viewModelHint = viewModel.getMemberCountLabel();
                 } else {
                     viewModelHint = null;
                 }
@@ -503,8 +503,8 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
                 LiveData viewModelSoundLevel;
                 if (viewModel != null) {
                     // read viewModel.elevatorVisible and viewModel.soundLevel
-                    viewModelElevatorVisible = viewModel.getElevatorVisible();
-                    viewModelSoundLevel = viewModel.getSoundLevel();
+                    viewModelElevatorVisible = viewModel.getGroupStatus();
+                    viewModelSoundLevel = viewModel.getGroupRole();
                 } else {
                     viewModelElevatorVisible = null;
                     viewModelSoundLevel = null;
@@ -524,7 +524,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
                 LiveData viewModelMessageList;
                 if (viewModel != null) {
                     // read viewModel.messageList
-                    viewModelMessageList = viewModel.getMessageList();
+                    viewModelMessageList = viewModel.getMessageListLiveData();
                 } else {
                     viewModelMessageList = null;
                 }
@@ -555,7 +555,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
             // sending is already true; dirty is 0x2, and without this read the icon would get
             // false instead of true.
             if (viewModel != null) {
-                viewModelSending = viewModel.getSending();
+                viewModelSending = viewModel.getShowMultiSelect();
             }
             updateLiveDataRegistration(4, viewModelSending);
             // Falls back to the value read above when the LiveData is null.
@@ -570,23 +570,23 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
         if ((dirtyFlags & 0x2810L) != 0) {
             // These four views follow the sending state together. ivAvatar gets sending; the other
             // three get notSending.
-            BindingAdaptersKt.bindingIsVisible(this.chatInput, notSending);
-            BindingAdaptersKt.bindingIsGone(this.ivAvatar, sending);
+            BindingAdaptersKt.bindingIsVisible(this.inputLayout, notSending);
+            BindingAdaptersKt.bindingIsGone(this.avatarImage, sending);
             BindingAdaptersKt.bindingIsGone(this.mInputContainer, notSending);
-            BindingAdaptersKt.bindingIsGone((View) this.tvToast, notSending);
+            BindingAdaptersKt.bindingIsGone(this.statusText, notSending);
         }
         if ((dirtyFlags & 0x2980L) != 0) {
-            MutedBindingKt.setMuted(this.chatInput, elevatorVisible, soundLevel);
+            MutedBindingKt.bindingMuted(this.inputLayout, elevatorVisible, soundLevel);
         }
         // The listeners are attached only on a full rebind; the same listener objects are kept for
         // the life of the binding.
         if ((dirtyFlags & 0x2000L) != 0) {
-            this.ivAvatar.setOnClickListener(mEmojiClickListener);
+            this.avatarImage.setOnClickListener(mEmojiClickListener);
             this.mBottomLayout.setOnClickListener(mVoiceClickListener);
             this.mTipView.setOnClickListener(mFileClickListener);
             this.mRecordIcon.setOnClickListener(mCameraClickListener);
             this.mMoreLayout.setOnClickListener(mAlbumClickListener);
-            this.tvToast.setOnClickListener(mCancelClickListener);
+            this.statusText.setOnClickListener(mCancelClickListener);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
             BindingAdaptersKt.bindingIsGone(this.mBottomLayout, notCancelEnabled);
@@ -599,18 +599,18 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
             BindingAdaptersKt.bindingIsGone(this.mRecordIcon, notRecordingOrSending);
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
-            BindingAdaptersKt.bindingData(this.rvChatList, messageList);
+            BindingAdaptersKt.bindingData(this.messageList, messageList);
         }
         if ((dirtyFlags & 0x2804L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTopTitle, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x2840L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle, hint);
+            TextViewBindingAdapter.setText(this.nameText, hint);
         }
         // The includes are bound after this layout's own views on every pass, even when none of
         // this layout's bits were set.
-        ViewDataBinding.executeBindingsOn(includeSoundStatus);
-        ViewDataBinding.executeBindingsOn(includeElevator);
+        ViewDataBinding.executeBindingsOn(inputBinding);
+        ViewDataBinding.executeBindingsOn(menuBinding);
     }
 
     @Override
@@ -622,7 +622,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
                 ChatFragment.ChatInputCallback handler = mHandler;
                 boolean handlerNotNull = (handler) != (null);
                 if (handlerNotNull) {
-                    handler.onEmojiClick();
+                    handler.onBackClick();
                 }
                 break;
             }
@@ -631,7 +631,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
                 ChatFragment.ChatInputCallback handler = mHandler;
                 boolean handlerNotNull = (handler) != (null);
                 if (handlerNotNull) {
-                    handler.onVoiceClick();
+                    handler.onForwardClick();
                 }
                 break;
             }
@@ -649,7 +649,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
                 ChatFragment.ChatInputCallback handler = mHandler;
                 boolean handlerNotNull = (handler) != (null);
                 if (handlerNotNull) {
-                    handler.onFileClick();
+                    handler.onUnreadLabelClick();
                 }
                 break;
             }
@@ -658,7 +658,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
                 ChatFragment.ChatInputCallback handler = mHandler;
                 boolean handlerNotNull = (handler) != (null);
                 if (handlerNotNull) {
-                    handler.onCameraClick();
+                    handler.onGroupInfoClick();
                 }
                 break;
             }
@@ -667,7 +667,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
                 ChatFragment.ChatInputCallback handler = mHandler;
                 boolean handlerNotNull = (handler) != (null);
                 if (handlerNotNull) {
-                    handler.onAlbumClick();
+                    handler.onAddToElevatorClick();
                 }
                 break;
             }

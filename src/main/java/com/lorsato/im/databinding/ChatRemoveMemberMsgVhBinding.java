@@ -129,7 +129,7 @@ public class ChatRemoveMemberMsgVhBinding extends ChatRemoveMemberMsgItemBinding
         // This is applied after the text is set.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.lorsato.im.common.binding.BindingAdapterKt.setSpanClickListener(this.removeDescView, vmRemoveDesc, listener);
+            com.lorsato.im.common.binding.BindingAdapterKt.setSpannedClickListenerOfString(this.removeDescView, vmRemoveDesc, listener);
         }
     }
     // callback impls

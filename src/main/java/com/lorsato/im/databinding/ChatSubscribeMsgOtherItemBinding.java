@@ -98,9 +98,9 @@ public class ChatSubscribeMsgOtherItemBinding extends ChatSubscribeMsgVhBinding
         );
         // The layout tags were only needed by mapBindings to find these views, so each one is
         // cleared once its view is captured.
-        this.cff.setTag(null);
+        this.nameText.setTag(null);
         this.imageView.setTag(null);
-        this.ivAvatar.setTag(null);
+        this.avatarView.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.itemContainer = (LinearLayout) bindings[1];
@@ -123,8 +123,8 @@ public class ChatSubscribeMsgOtherItemBinding extends ChatSubscribeMsgVhBinding
         this.adminTag.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[8];
         this.contentLayout.setTag(null);
-        this.tvName.setTag(null);
-        this.tvTime.setTag(null);
+        this.nameText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         // listeners
         contentClickListener = new OnClickListener(this, 4);
@@ -191,7 +191,7 @@ public class ChatSubscribeMsgOtherItemBinding extends ChatSubscribeMsgVhBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChatSubscribeMsgOtherVhModel vm = mVm;
+        ChatSubscribeMsgOtherVhModel vm = mModel;
         String vmMsgStateTitle = null;
         String vmMsgSenderNickName = null;
         String vmMsgStateDesc = null;
@@ -295,11 +295,11 @@ public class ChatSubscribeMsgOtherItemBinding extends ChatSubscribeMsgVhBinding
             hideAdmin = !vmMsgSenderAdmin;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.bindingIsGone(this.cff, hideName);
+            BindingAdaptersKt.bindingIsGone(this.nameText, hideName);
             // The same placeholder drawable is passed for both the loading image and the fallback
             // image.
             BindingAdaptersKt.bindingImageUrl(this.imageView, vmMsgSenderAvatar, ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder), ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.common_avatar_placeholder));
-            BindingAdaptersKt.bindingImageUrl(this.ivAvatar, vmMsgImageUrl, ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.ivAvatar, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingImageUrl(this.avatarView, vmMsgImageUrl, ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_image_placeholder));
             BindingAdaptersKt.bindingTextColor(this.contentText, vmMsgContentColor);
             TextViewBindingAdapter.setText(this.contentText, vmMsgContent);
             // The content background is rounded with the dp_3 radius and refilled on every vm
@@ -314,9 +314,9 @@ public class ChatSubscribeMsgOtherItemBinding extends ChatSubscribeMsgVhBinding
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.selectImage, vmSelectedDrawable);
             BindingAdaptersKt.bindingIsGone(this.ownerTag, hideOwner);
             BindingAdaptersKt.bindingIsGone(this.adminTag, hideAdmin);
-            BindingAdaptersKt.bindingIsGone(this.tvName, hideName);
-            TextViewBindingAdapter.setText(this.tvName, vmMsgSenderNickName);
-            TextViewBindingAdapter.setText(this.tvTime, vmMsgTitle);
+            BindingAdaptersKt.bindingIsGone(this.nameText, hideName);
+            TextViewBindingAdapter.setText(this.nameText, vmMsgSenderNickName);
+            TextViewBindingAdapter.setText(this.timeText, vmMsgTitle);
         }
         // Runs only on invalidate-all. Listeners, corner radius and tag backgrounds do not depend
         // on vm, so a vm change does not reapply them.
@@ -340,7 +340,7 @@ public class ChatSubscribeMsgOtherItemBinding extends ChatSubscribeMsgVhBinding
         // nothing.
         switch(sourceId) {
             case 1: {
-                ChatSubscribeMsgOtherVhModel vm = mVm;
+                ChatSubscribeMsgOtherVhModel vm = mModel;
                 IChatVhModel.OnChatItemListener listener = mListener;
                 if (listener != null) {
                     listener.onItemContainerClick(vm);
@@ -348,7 +348,7 @@ public class ChatSubscribeMsgOtherItemBinding extends ChatSubscribeMsgVhBinding
                 break;
             }
             case 2: {
-                ChatSubscribeMsgOtherVhModel vm = mVm;
+                ChatSubscribeMsgOtherVhModel vm = mModel;
                 ChatMsgVhModel.OnItemCommonListener listener = mListener;
                 if (listener != null) {
                     listener.onAvatarClick(vm);
@@ -356,7 +356,7 @@ public class ChatSubscribeMsgOtherItemBinding extends ChatSubscribeMsgVhBinding
                 break;
             }
             case 4: {
-                ChatSubscribeMsgOtherVhModel vm = mVm;
+                ChatSubscribeMsgOtherVhModel vm = mModel;
                 ChatSubscribeMsgVhModel.OnItemEventListener listener = mListener;
                 if (listener != null) {
                     listener.onSubscribeClick(vm);
@@ -364,7 +364,7 @@ public class ChatSubscribeMsgOtherItemBinding extends ChatSubscribeMsgVhBinding
                 break;
             }
             case 6: {
-                ChatSubscribeMsgOtherVhModel vm = mVm;
+                ChatSubscribeMsgOtherVhModel vm = mModel;
                 ChatMsgVhModel.OnItemCommonListener listener = mListener;
                 if (listener != null) {
                     listener.onMultiSelectClick(vm);
@@ -374,16 +374,16 @@ public class ChatSubscribeMsgOtherItemBinding extends ChatSubscribeMsgVhBinding
         }
     }
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , View callbackArg_0) {
+    public final boolean onSourceLongClick(int sourceId , View callbackArg_0) {
         // With no listener this returns false, so the long click is not consumed.
         switch(sourceId) {
             case 3: {
-                ChatSubscribeMsgOtherVhModel vm = mVm;
+                ChatSubscribeMsgOtherVhModel vm = mModel;
                 ChatMsgVhModel.OnItemCommonListener listener = mListener;
                 return listener != null ? listener.onAvatarLongClick(callbackArg_0, vm) : false;
             }
             case 5: {
-                ChatSubscribeMsgOtherVhModel vm = mVm;
+                ChatSubscribeMsgOtherVhModel vm = mModel;
                 ChatMsgVhModel.OnItemCommonListener listener = mListener;
                 return listener != null ? listener.onContentLongClick(callbackArg_0, vm) : false;
             }
@@ -396,7 +396,7 @@ public class ChatSubscribeMsgOtherItemBinding extends ChatSubscribeMsgVhBinding
      * Sets bit 0x1 under the lock. The views update only on the next executeBindings.
      */
     public void setItem(@Nullable ChatSubscribeMsgOtherVhModel item) {
-        this.mVm = item;
+        this.mModel = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -150,9 +150,8 @@ public class ChatTextMsgOtherItemBinding extends ChatTextMsgBinding implements c
     }
 
 
-    @Override
     public void setModel(@Nullable com.lorsato.im.chat.model.ChatTextMsgOtherVhModel model) {
-        this.otherModel = model;
+        this.mOtherModel = model;
         synchronized(this) {
             // Bit 0x1 falls inside masks 0x5 and 0x7. The views themselves update on the next
             // rebind pass, not in this call.
@@ -161,9 +160,8 @@ public class ChatTextMsgOtherItemBinding extends ChatTextMsgBinding implements c
         notifyPropertyChanged(com.lorsato.im.BindingVariables.vm);
         super.requestRebind();
     }
-    @Override
     public void setListener(@Nullable com.lorsato.im.chat.model.ChatTextMsgVhModel.OnItemEventListener listener) {
-        this.itemListener = listener;
+        this.mItemListener = listener;
         synchronized(this) {
             // Bit 0x2 appears only in mask 0x7, so a listener change alone re-runs just the
             // link-text binding. Click handlers read itemListener when the event fires.
@@ -184,9 +182,9 @@ public class ChatTextMsgOtherItemBinding extends ChatTextMsgBinding implements c
         }
         java.lang.String vmMsgText = null;
         java.lang.String vmMsgSenderAvatar = null;
-        com.lorsato.im.chat.model.ChatTextMsgOtherVhModel vm = this.otherModel;
+        com.lorsato.im.chat.model.ChatTextMsgOtherVhModel vm = this.mOtherModel;
         java.lang.String vmMsgSenderNickName = null;
-        com.lorsato.im.chat.model.ChatTextMsgVhModel.OnItemEventListener listener = this.itemListener;
+        com.lorsato.im.chat.model.ChatTextMsgVhModel.OnItemEventListener listener = this.mItemListener;
         boolean vmSelected = false;
         boolean vmShowMultiSelect = false;
         boolean vmShowName = false;
@@ -315,11 +313,11 @@ public class ChatTextMsgOtherItemBinding extends ChatTextMsgBinding implements c
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // vm
-        com.lorsato.im.chat.model.ChatTextMsgOtherVhModel vm = this.otherModel;
+        com.lorsato.im.chat.model.ChatTextMsgOtherVhModel vm = this.mOtherModel;
         // listener != null
         boolean listenerNotNull = false;
         // listener
-        com.lorsato.im.chat.model.ChatTextMsgVhModel.OnItemEventListener listener = this.itemListener;
+        com.lorsato.im.chat.model.ChatTextMsgVhModel.OnItemEventListener listener = this.mItemListener;
 
 
 
@@ -366,8 +364,8 @@ public class ChatTextMsgOtherItemBinding extends ChatTextMsgBinding implements c
         switch(sourceId) {
             case 4: {
                 // localize variables for thread safety
-                com.lorsato.im.chat.model.ChatTextMsgOtherVhModel vm = this.otherModel;
-                com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = this.itemListener;
+                com.lorsato.im.chat.model.ChatTextMsgOtherVhModel vm = this.mOtherModel;
+                com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = this.mItemListener;
                 if ((listener) != (null)) {
                     // Returns the listener's answer, so the listener decides whether the long
                     // click is consumed. With no listener, false leaves the event unconsumed.
@@ -377,8 +375,8 @@ public class ChatTextMsgOtherItemBinding extends ChatTextMsgBinding implements c
             }
             case 3: {
                 // localize variables for thread safety
-                com.lorsato.im.chat.model.ChatTextMsgOtherVhModel vm = this.otherModel;
-                com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = this.itemListener;
+                com.lorsato.im.chat.model.ChatTextMsgOtherVhModel vm = this.mOtherModel;
+                com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = this.mItemListener;
                 if ((listener) != (null)) {
                     return listener.onAvatarLongClick(view, vm);
                 }

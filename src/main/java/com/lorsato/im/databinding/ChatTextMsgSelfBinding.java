@@ -48,7 +48,7 @@ public class ChatTextMsgSelfBinding extends ChatTextMsgBinding2 implements com.l
     private long dirtyFlags = -1L;
     // OnLongClickListener
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onSourceLongClick(int sourceId , android.view.View callbackArg_0) {
         ChatTextMsgSelfVhModel vm = mModel;
         ChatMsgVhModel.OnItemCommonListener listener = mListener;
         // Returns false when no listener is set, so the long click is reported as not consumed.
@@ -117,7 +117,7 @@ public class ChatTextMsgSelfBinding extends ChatTextMsgBinding2 implements com.l
         this.sendingProgress.setTag(null);
         this.multiSelectMask = (android.view.View) bindings[7];
         this.multiSelectMask.setTag(null);
-        this.ivContent.setTag(null);
+        this.tvContent.setTag(null);
         setRootTag(root);
         // listeners
         this.contentLongClickListener = new com.lorsato.im.generated.callback.OnLongClickListener(this, 3);
@@ -272,7 +272,7 @@ public class ChatTextMsgSelfBinding extends ChatTextMsgBinding2 implements com.l
             this.contentContainer.setOnClickListener(containerClickListener);
             this.errorIcon.setOnClickListener(errorClickListener);
             this.multiSelectMask.setOnClickListener(multiSelectClickListener);
-            this.ivContent.setOnLongClickListener(contentLongClickListener);
+            this.tvContent.setOnLongClickListener(contentLongClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdaptersKt.bindingImageUrl(this.ivIcon, vmMsgSenderAvatar,
@@ -289,7 +289,7 @@ public class ChatTextMsgSelfBinding extends ChatTextMsgBinding2 implements com.l
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs when either the model or the listener changed, since both are passed to the
             // text binding.
-            BindingAdapterKt.setUrlLinkText(this.ivContent, vmMsgText, listener);
+            BindingAdapterKt.setUrlLinkText(this.tvContent, vmMsgText, listener);
         }
     }
 }

@@ -78,7 +78,7 @@ public class ChatTimeMsgBinding extends ChatTimeMsgVhBinding implements com.lors
     }
 
     public void setModel(@Nullable com.lorsato.im.chat.model.ChatTimeMsgVhModel Model) {
-        this.mModel = Model;
+        this.mItem = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,11 +86,11 @@ public class ChatTimeMsgBinding extends ChatTimeMsgVhBinding implements com.lors
         super.requestRebind();
     }
     /**
-     * Bit 0x2 drives no binding, since the click handler reads mEventListener when the click
+     * Bit 0x2 drives no binding, since the click handler reads mListener when the click
      * happens.
      */
     public void setEventListener(@Nullable com.lorsato.im.chat.model.ChatTimeMsgVhModel.OnItemEventListener EventListener) {
-        this.mEventListener = EventListener;
+        this.mListener = EventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,7 +110,7 @@ public class ChatTimeMsgBinding extends ChatTimeMsgVhBinding implements com.lors
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.im.chat.model.ChatTimeMsgVhModel model = mModel;
+        com.lorsato.im.chat.model.ChatTimeMsgVhModel model = mItem;
         java.lang.String vmSendTime = null;
 
         long modelDirtyFlags = dirtyFlags & 0x5L;
@@ -134,8 +134,8 @@ public class ChatTimeMsgBinding extends ChatTimeMsgVhBinding implements com.lors
         switch(sourceId)
         {
             case 1: {
-                com.lorsato.im.chat.model.ChatTimeMsgVhModel vm = mModel;
-                com.lorsato.im.chat.model.IChatVhModel.OnChatItemListener listener = mEventListener;
+                com.lorsato.im.chat.model.ChatTimeMsgVhModel vm = mItem;
+                com.lorsato.im.chat.model.IChatVhModel.OnChatItemListener listener = mListener;
                 boolean listenerJavaLangObjectNull = listener != null;
 
                 if (listenerJavaLangObjectNull) {

@@ -69,7 +69,7 @@ public class ChatUnknownMsgOtherItemBindingImpl extends ChatUnknownMsgBinding2 i
             , (TextView) bindings[7]
             , (TextView) bindings[10]
             );
-        this.nameLayout.setTag(null);
+        this.nameText.setTag(null);
         this.iconImage.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -131,7 +131,7 @@ public class ChatUnknownMsgOtherItemBindingImpl extends ChatUnknownMsgBinding2 i
     }
 
     public void setMsgModel(@Nullable ChatUnknownMsgOtherVhModel MsgModel) {
-        this.mMsgModel = MsgModel;
+        this.mViewModel = MsgModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class ChatUnknownMsgOtherItemBindingImpl extends ChatUnknownMsgBinding2 i
         super.requestRebind();
     }
     public void setItemListener(@Nullable ChatUnknownMsgVhModel.OnItemEventListener ItemListener) {
-        this.mItemListener = ItemListener;
+        this.mListener = ItemListener;
         synchronized(this) {
             // The listener bit appears in no binding mask. Click callbacks read mItemListener when
             // they fire, so a new listener takes effect without redrawing.
@@ -164,7 +164,7 @@ public class ChatUnknownMsgOtherItemBindingImpl extends ChatUnknownMsgBinding2 i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChatUnknownMsgOtherVhModel vm = mMsgModel;
+        ChatUnknownMsgOtherVhModel vm = mViewModel;
         String vmMsgSenderNickName = null;
         String vmMsgSenderAvatarUrl = null;
         boolean vmMsgSenderIsOwner = false;
@@ -226,7 +226,7 @@ public class ChatUnknownMsgOtherItemBindingImpl extends ChatUnknownMsgBinding2 i
             adminGone = !vmMsgSenderIsAdmin;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.bindingIsGone(this.nameLayout, nameGone);
+            BindingAdaptersKt.bindingIsGone(this.nameText, nameGone);
             // With a null avatar URL the placeholder remains. The same drawable is passed for both
             // trailing arguments.
             BindingAdaptersKt.bindingImageUrl(this.iconImage, vmMsgSenderAvatarUrl,
@@ -264,24 +264,24 @@ public class ChatUnknownMsgOtherItemBindingImpl extends ChatUnknownMsgBinding2 i
         // does nothing.
         switch(sourceId) {
             case 1: {
-                ChatUnknownMsgOtherVhModel vm = mMsgModel;
-                IChatVhModel.OnChatItemListener listener = mItemListener;
+                ChatUnknownMsgOtherVhModel vm = mViewModel;
+                IChatVhModel.OnChatItemListener listener = mListener;
                 if (listener != null) {
                     listener.onItemContainerClick(vm);
                 }
                 break;
             }
             case 2: {
-                ChatUnknownMsgOtherVhModel vm = mMsgModel;
-                ChatMsgVhModel.OnItemCommonListener listener = mItemListener;
+                ChatUnknownMsgOtherVhModel vm = mViewModel;
+                ChatMsgVhModel.OnItemCommonListener listener = mListener;
                 if (listener != null) {
                     listener.onAvatarClick(vm);
                 }
                 break;
             }
             case 4: {
-                ChatUnknownMsgOtherVhModel vm = mMsgModel;
-                ChatMsgVhModel.OnItemCommonListener listener = mItemListener;
+                ChatUnknownMsgOtherVhModel vm = mViewModel;
+                ChatMsgVhModel.OnItemCommonListener listener = mListener;
                 if (listener != null) {
                     listener.onMultiSelectClick(vm);
                 }
@@ -291,9 +291,9 @@ public class ChatUnknownMsgOtherItemBindingImpl extends ChatUnknownMsgBinding2 i
     }
 
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , View callbackArg_0) {
-        ChatUnknownMsgOtherVhModel vm = mMsgModel;
-        ChatMsgVhModel.OnItemCommonListener listener = mItemListener;
+    public final boolean onSourceLongClick(int sourceId , View callbackArg_0) {
+        ChatUnknownMsgOtherVhModel vm = mViewModel;
+        ChatMsgVhModel.OnItemCommonListener listener = mListener;
         // Only one long-click callback exists, so sourceId is not checked. Returning false when
         // there is no listener leaves the long click unconsumed.
         return listener != null ? listener.onAvatarLongClick(callbackArg_0, vm) : false;

@@ -126,7 +126,7 @@ public class ChatUnknownMsgSelfVhBinding extends ChatUnknownMsgItemBinding imple
     }
 
     public void setSelfMsgVm(ChatUnknownMsgSelfVhModel SelfMsgVm) {
-        this.mVm = SelfMsgVm;
+        this.mUnknownMsgSelfModel = SelfMsgVm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class ChatUnknownMsgSelfVhBinding extends ChatUnknownMsgItemBinding imple
      * listener needs no view changes.
      */
     public void setItemEventListener(ChatUnknownMsgVhModel.OnItemEventListener ItemEventListener) {
-        this.mListener = ItemEventListener;
+        this.mItemEventListener = ItemEventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class ChatUnknownMsgSelfVhBinding extends ChatUnknownMsgItemBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChatUnknownMsgSelfVhModel selfMsgVm = this.mVm;
+        ChatUnknownMsgSelfVhModel selfMsgVm = this.mUnknownMsgSelfModel;
         String selfMsgVmMsgSenderAvatar = null;
         // holds getShowMultiSelect() and is inverted below, so it is true when the select views are gone
         boolean multiSelectGone = false;
@@ -238,32 +238,32 @@ public class ChatUnknownMsgSelfVhBinding extends ChatUnknownMsgItemBinding imple
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                ChatUnknownMsgSelfVhModel vm = mVm;
-                IChatVhModel.OnChatItemListener listener = mListener;
+                ChatUnknownMsgSelfVhModel vm = mUnknownMsgSelfModel;
+                IChatVhModel.OnChatItemListener listener = mItemEventListener;
                 if (listener != null) {
                     listener.onItemContainerClick(vm);
                 }
                 break;
             }
             case 2: {
-                ChatUnknownMsgSelfVhModel vm = mVm;
-                ChatMsgVhModel.OnItemCommonListener listener = mListener;
+                ChatUnknownMsgSelfVhModel vm = mUnknownMsgSelfModel;
+                ChatMsgVhModel.OnItemCommonListener listener = mItemEventListener;
                 if (listener != null) {
                     listener.onAvatarClick(vm);
                 }
                 break;
             }
             case 3: {
-                ChatUnknownMsgSelfVhModel vm = mVm;
-                ChatMsgVhModel.OnItemCommonListener listener = mListener;
+                ChatUnknownMsgSelfVhModel vm = mUnknownMsgSelfModel;
+                ChatMsgVhModel.OnItemCommonListener listener = mItemEventListener;
                 if (listener != null) {
                     listener.onIcErrorClick(vm);
                 }
                 break;
             }
             case 4: {
-                ChatUnknownMsgSelfVhModel vm = mVm;
-                ChatMsgVhModel.OnItemCommonListener listener = mListener;
+                ChatUnknownMsgSelfVhModel vm = mUnknownMsgSelfModel;
+                ChatMsgVhModel.OnItemCommonListener listener = mItemEventListener;
                 if (listener != null) {
                     listener.onMultiSelectClick(vm);
                 }

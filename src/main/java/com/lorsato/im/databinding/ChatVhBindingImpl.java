@@ -91,7 +91,7 @@ public class ChatVhBindingImpl extends ChatVhBinding implements com.lorsato.im.g
     }
 
     public void setVm(@Nullable com.lorsato.im.search.all.model.ChatVHModel Vm) {
-        this.mVm = Vm;
+        this.mModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class ChatVhBindingImpl extends ChatVhBinding implements com.lorsato.im.g
         }
         // localize variables for thread safety
         // vm
-        com.lorsato.im.search.all.model.ChatVHModel vm = mVm;
+        com.lorsato.im.search.all.model.ChatVHModel vm = mModel;
         // vm.message
         android.text.SpannableString vmMessage = null;
         // vm != null ? vm.icon : null
@@ -159,7 +159,7 @@ public class ChatVhBindingImpl extends ChatVhBinding implements com.lorsato.im.g
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
-        com.lorsato.im.search.all.model.ChatVHModel vm = mVm;
+        com.lorsato.im.search.all.model.ChatVHModel vm = mModel;
         // listener
         com.lorsato.im.search.all.model.ChatVHModel.OnItemEventListener listener = mListener;
         // listener != null

@@ -10,7 +10,7 @@ import com.lorsato.im.R;
  * the view model, 0x2 the listener, and 0x4 a full rebind. Only 0x1 and 0x4 refresh views, because
  * callbacks read the listener when the event fires.
  */
-public class ChatVideoMsgOtherVhBinding extends com.lorsato.im.databinding.ChatVideoMsgVhBinding implements com.lorsato.im.generated.callback.OnClickListener.Listener, com.lorsato.im.generated.callback.OnLongClickListener.Listener {
+public class ChatVideoMsgOtherVhBinding extends com.lorsato.im.databinding.ChatVideoMsgVhBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler, com.lorsato.im.generated.callback.OnLongClickListener.LongClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -181,7 +181,7 @@ public class ChatVideoMsgOtherVhBinding extends com.lorsato.im.databinding.ChatV
         }
     }
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId, android.view.View callbackArg_0) {
+    public final boolean onSourceLongClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
         com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = this.listener;

@@ -65,8 +65,8 @@ public class ChatVideoMsgSelfBindingImpl extends ChatVideoMsgVhBinding2 implemen
             , (android.widget.FrameLayout) bindings[10]
             , (android.widget.ImageView) bindings[3]
             );
-        this.lytVideo.setTag(null);
-        this.mContentImg.setTag(null);
+        this.videoLayout.setTag(null);
+        this.thumbImage.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -132,7 +132,7 @@ public class ChatVideoMsgSelfBindingImpl extends ChatVideoMsgVhBinding2 implemen
     }
 
     public void setItem(@Nullable com.lorsato.im.chat.model.ChatVideoMsgSelfVhModel Item) {
-        this.mItem = Item;
+        this.viewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class ChatVideoMsgSelfBindingImpl extends ChatVideoMsgVhBinding2 implemen
      * mListener at click time, so a new listener takes effect without rebinding.
      */
     public void setListener(@Nullable com.lorsato.im.chat.model.ChatVideoMsgVhModel.OnItemEventListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -173,7 +173,7 @@ public class ChatVideoMsgSelfBindingImpl extends ChatVideoMsgVhBinding2 implemen
         java.lang.String videoDurationText = null;
         android.graphics.drawable.Drawable vmIsSelectedVmIvSelectAndroidDrawableImMemberSelectMVmIvSelectAndroidDrawableImMemberUnSelect = null;
         boolean vmSending = false;
-        com.lorsato.im.chat.model.ChatVideoMsgSelfVhModel vm = mItem;
+        com.lorsato.im.chat.model.ChatVideoMsgSelfVhModel vm = viewModel;
         float vmVideoWidthPt = 0f;
         float vmVideoHeightPt = 0f;
         boolean vmShowMultiSelect = false;
@@ -241,17 +241,17 @@ public class ChatVideoMsgSelfBindingImpl extends ChatVideoMsgVhBinding2 implemen
         if ((dirtyFlags & 0x4L) != 0) {
                 // The corner radii and listeners depend on no variable, so they are applied only
                 // on a full rebind.
-                com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.lytVideo, this.lytVideo.getResources().getDimension(R.dimen.dp_6));
-            this.lytVideo.setOnClickListener(mCallback3);
-            this.lytVideo.setOnLongClickListener(mCallback4);
-                com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.mContentImg, this.mContentImg.getResources().getDimension(R.dimen.dp_5));
-            this.mContentImg.setOnClickListener(mCallback2);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.videoLayout, this.videoLayout.getResources().getDimension(R.dimen.dp_6));
+            this.videoLayout.setOnClickListener(mCallback3);
+            this.videoLayout.setOnLongClickListener(mCallback4);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.thumbImage, this.thumbImage.getResources().getDimension(R.dimen.dp_5));
+            this.thumbImage.setOnClickListener(mCallback2);
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView7.setOnClickListener(mCallback5);
             this.mboundView9.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.mContentImg, vmMsgSenderAvatar, getDrawableFromResource(mContentImg, R.drawable.common_avatar_placeholder), getDrawableFromResource(mContentImg, R.drawable.common_avatar_placeholder));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.thumbImage, vmMsgSenderAvatar, getDrawableFromResource(this.thumbImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.thumbImage, R.drawable.common_avatar_placeholder));
 
                 // mboundView2 and mboundView9 both take !showMultiSelect, so the selection icon
                 // and its tap target always switch together.
@@ -284,9 +284,9 @@ public class ChatVideoMsgSelfBindingImpl extends ChatVideoMsgVhBinding2 implemen
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
-        com.lorsato.im.chat.model.ChatVideoMsgSelfVhModel vm = mItem;
+        com.lorsato.im.chat.model.ChatVideoMsgSelfVhModel vm = viewModel;
         // listener
-        com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = mListener;
+        com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -296,7 +296,7 @@ public class ChatVideoMsgSelfBindingImpl extends ChatVideoMsgVhBinding2 implemen
         switch(sourceId) {
             case 1: {
                 // listener
-                com.lorsato.im.chat.model.IChatVhModel.OnChatItemListener chatItemListener = mListener;
+                com.lorsato.im.chat.model.IChatVhModel.OnChatItemListener chatItemListener = listener;
                 // listener != null
                 listenerJavaLangObjectNull = (chatItemListener) != (null);
                 if(listenerJavaLangObjectNull) {
@@ -307,7 +307,7 @@ public class ChatVideoMsgSelfBindingImpl extends ChatVideoMsgVhBinding2 implemen
             }
             case 3: {
                 // listener
-                com.lorsato.im.chat.model.ChatVideoMsgVhModel.OnItemEventListener listener1 = mListener;
+                com.lorsato.im.chat.model.ChatVideoMsgVhModel.OnItemEventListener listener1 = this.listener;
                 // listener != null
                 listenerJavaLangObjectNull = (listener1) != (null);
                 if(listenerJavaLangObjectNull) {
@@ -346,16 +346,16 @@ public class ChatVideoMsgSelfBindingImpl extends ChatVideoMsgVhBinding2 implemen
         }
     }
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onSourceLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
-        com.lorsato.im.chat.model.ChatVideoMsgSelfVhModel vm = mItem;
+        com.lorsato.im.chat.model.ChatVideoMsgSelfVhModel vm = viewModel;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener.onContentLongClick(callbackArg_0, vm) == true
         boolean listenerOnContentLongClickCallbackArg_0VmBoolean = false;
         // listener
-        com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = mListener;
+        com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = this.listener;
 
 
         // listener != null

@@ -123,7 +123,7 @@ public class ChatVoiceMsgItemBinding2 extends ChatVoiceMsgBinding implements com
     }
 
     public void setVm(com.lorsato.im.chat.model.ChatVoiceMsgVhModel Vm) {
-        this.voiceMsgModel = Vm;
+        this.mVoiceMsgModel = Vm;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class ChatVoiceMsgItemBinding2 extends ChatVoiceMsgBinding implements com
      * for it.
      */
     public void setListener(com.lorsato.im.chat.model.ChatVoiceMsgVhModel.OnItemEventListener Listener) {
-        this.itemEventListener = Listener;
+        this.mItemEventListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -164,7 +164,7 @@ public class ChatVoiceMsgItemBinding2 extends ChatVoiceMsgBinding implements com
         com.lorsato.im.business.message.model.SenderModel vmMsgSender = null;
         int vmMsgVoiceDuration = 0;
         java.lang.String vmMsgSenderAvatar = null;
-        com.lorsato.im.chat.model.ChatVoiceMsgVhModel vm = voiceMsgModel;
+        com.lorsato.im.chat.model.ChatVoiceMsgVhModel vm = mVoiceMsgModel;
         boolean vmShowMultiSelect = false;
         boolean vmIsSelected = false;
         boolean vmShowMultiSelectGone = false;
@@ -250,9 +250,9 @@ public class ChatVoiceMsgItemBinding2 extends ChatVoiceMsgBinding implements com
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.im.chat.model.ChatVoiceMsgVhModel vm = voiceMsgModel;
+        com.lorsato.im.chat.model.ChatVoiceMsgVhModel vm = mVoiceMsgModel;
         // vm may be null and reaches the listener unchanged. A null listener drops the click.
-        com.lorsato.im.chat.model.ChatVoiceMsgVhModel.OnItemEventListener listener = itemEventListener;
+        com.lorsato.im.chat.model.ChatVoiceMsgVhModel.OnItemEventListener listener = mItemEventListener;
 
         // The case numbers match the source ids given to the listeners in the constructor. Id 4 is
         // the long click and never arrives here.
@@ -290,10 +290,10 @@ public class ChatVoiceMsgItemBinding2 extends ChatVoiceMsgBinding implements com
         }
     }
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onSourceLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.im.chat.model.ChatVoiceMsgVhModel vm = voiceMsgModel;
-        com.lorsato.im.chat.model.ChatVoiceMsgVhModel.OnItemEventListener listener = itemEventListener;
+        com.lorsato.im.chat.model.ChatVoiceMsgVhModel vm = mVoiceMsgModel;
+        com.lorsato.im.chat.model.ChatVoiceMsgVhModel.OnItemEventListener listener = mItemEventListener;
         // With only one long-click source, sourceId is not checked. With no listener the long
         // click reports false, meaning not handled.
         if (listener != null) {

@@ -88,7 +88,7 @@ public class ChatVoiceMsgOtherBinding extends ChatVoiceMsgItemBinding implements
         this.tvDuration3.setTag(null);
         this.tvUnreadDot = (android.view.View) bindings[9];
         this.tvUnreadDot.setTag(null);
-        this.tvDuration.setTag(null);
+        this.durationText.setTag(null);
         setRootTag(root);
         // listeners
         contentLongClickListener = new com.lorsato.im.generated.callback.OnLongClickListener(this, 5);
@@ -136,7 +136,7 @@ public class ChatVoiceMsgOtherBinding extends ChatVoiceMsgItemBinding implements
     }
 
     public void setItem(com.lorsato.im.chat.model.ChatVoiceMsgOtherVhModel Item) {
-        this.otherModel = Item;
+        this.model = Item;
         synchronized(this) {
             // Only view values depend on the item. The listener bit 0x2 lies outside both 0x5 and
             // 0x4, so a new listener changes no views; callbacks read this.listener only when they
@@ -171,7 +171,7 @@ public class ChatVoiceMsgOtherBinding extends ChatVoiceMsgItemBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChatVoiceMsgOtherVhModel otherModel = this.otherModel;
+        ChatVoiceMsgOtherVhModel model = this.model;
         String voiceDurationText = null;
         VoiceMsgModel msg = null;
         boolean showMultiSelect = false;
@@ -191,15 +191,15 @@ public class ChatVoiceMsgOtherBinding extends ChatVoiceMsgItemBinding implements
         // Runs on an item change or a full invalidate. With a null item the defaults apply:
         // multi-select hidden, both badges hidden, unread dot shown, texts empty, duration 0.
         if ((dirtyFlags & 0x5L) != 0) {
-                if (otherModel != null) {
-                    // read otherModel.voiceDurationText
-                    voiceDurationText = otherModel.getVoiceDurationText();
-                    // read otherModel.msg
-                    msg = otherModel.getMsg();
-                    // read otherModel.showMultiSelect
-                    showMultiSelect = otherModel.getShowMultiSelect();
-                    // read otherModel.selected
-                    selected = otherModel.isSelected();
+                if (model != null) {
+                    // read model.voiceDurationText
+                    voiceDurationText = model.getVoiceDurationText();
+                    // read model.msg
+                    msg = model.getMsg();
+                    // read model.showMultiSelect
+                    showMultiSelect = model.getShowMultiSelect();
+                    // read model.selected
+                    selected = model.isSelected();
                 }
             if((dirtyFlags & 0x5L) != 0) {
                 if(selected) {
@@ -212,11 +212,11 @@ public class ChatVoiceMsgOtherBinding extends ChatVoiceMsgItemBinding implements
                 // msg and its sender may each be null. Every level is guarded, so a missing sender
                 // just keeps the defaults.
                 if(msg != null) {
-                    // read otherModel.msg.sender
+                    // read model.msg.sender
                     otherInfo = msg.getSender();
-                    // read otherModel.msg.played
+                    // read model.msg.played
                     msgPlayed = msg.isPlayed();
-                    // read otherModel.msg.voiceDuration
+                    // read model.msg.voiceDuration
                     msgVoiceDuration = msg.getVoiceDuration();
                 }
                 hideMultiSelect = !showMultiSelect;
@@ -227,13 +227,13 @@ public class ChatVoiceMsgOtherBinding extends ChatVoiceMsgItemBinding implements
                     selectDrawable = getDrawableFromResource(selectIcon, R.drawable.im_member_un_select);
                 }
                 if (otherInfo != null) {
-                    // read otherModel.msg.sender.nickName
+                    // read model.msg.sender.nickName
                     otherInfoNickName = otherInfo.getNickName();
-                    // read otherModel.msg.sender.avatar
+                    // read model.msg.sender.avatar
                     otherInfoAvatar = otherInfo.getAvatar();
-                    // read otherModel.msg.sender.owner
+                    // read model.msg.sender.owner
                     otherInfoOwner = otherInfo.isOwner();
-                    // read otherModel.msg.sender.admin
+                    // read model.msg.sender.admin
                     otherInfoAdmin = otherInfo.isAdmin();
                 }
                 // tvName shows only for the owner and tvRole only for an admin. Both can show at
@@ -266,7 +266,7 @@ public class ChatVoiceMsgOtherBinding extends ChatVoiceMsgItemBinding implements
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration3, voiceDurationText);
             // The dot stays visible until the message is marked played.
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvUnreadDot, msgPlayed);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, otherInfoNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, otherInfoNickName);
         }
     }
     // callback impls
@@ -274,36 +274,36 @@ public class ChatVoiceMsgOtherBinding extends ChatVoiceMsgItemBinding implements
     public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         if(sourceId == 1) {
             // localize variables for thread safety
-            ChatVoiceMsgOtherVhModel otherModel = this.otherModel;
+            ChatVoiceMsgOtherVhModel model = this.model;
             // The single listener field is used here as three different interface types, so its
             // declared type must stay assignable to all of them.
             IChatVhModel.OnChatItemListener listener = this.listener;
             if (listener != null) {
-                listener.onItemContainerClick(otherModel);
+                listener.onItemContainerClick(model);
             }
         }
         else if(sourceId == 4) {
             // localize variables for thread safety
-            ChatVoiceMsgOtherVhModel otherModel = this.otherModel;
+            ChatVoiceMsgOtherVhModel model = this.model;
             ChatVoiceMsgVhModel.OnItemEventListener listener = this.listener;
             if (listener != null) {
-                listener.onVoiceClick(view, otherModel);
+                listener.onVoiceClick(view, model);
             }
         }
         else if(sourceId == 2) {
             // localize variables for thread safety
-            ChatVoiceMsgOtherVhModel otherModel = this.otherModel;
+            ChatVoiceMsgOtherVhModel model = this.model;
             ChatMsgVhModel.OnItemCommonListener listener = this.listener;
             if (listener != null) {
-                listener.onAvatarClick(otherModel);
+                listener.onAvatarClick(model);
             }
         }
         else if(sourceId == 6) {
             // localize variables for thread safety
-            ChatVoiceMsgOtherVhModel otherModel = this.otherModel;
+            ChatVoiceMsgOtherVhModel model = this.model;
             ChatMsgVhModel.OnItemCommonListener listener = this.listener;
             if (listener != null) {
-                listener.onMultiSelectClick(otherModel);
+                listener.onMultiSelectClick(model);
             }
         }
     }
@@ -312,17 +312,17 @@ public class ChatVoiceMsgOtherBinding extends ChatVoiceMsgItemBinding implements
         switch(sourceId) {
             case 5: {
                 // localize variables for thread safety
-                ChatVoiceMsgOtherVhModel otherModel = this.otherModel;
+                ChatVoiceMsgOtherVhModel model = this.model;
                 ChatMsgVhModel.OnItemCommonListener listener = this.listener;
                 // With no listener the long click returns false. It is then not consumed and the
                 // view's default handling goes on.
-                return listener != null ? listener.onContentLongClick(view, otherModel) : false;
+                return listener != null ? listener.onContentLongClick(view, model) : false;
             }
             case 3: {
                 // localize variables for thread safety
-                ChatVoiceMsgOtherVhModel otherModel = this.otherModel;
+                ChatVoiceMsgOtherVhModel model = this.model;
                 ChatMsgVhModel.OnItemCommonListener listener = this.listener;
-                return listener != null ? listener.onAvatarLongClick(view, otherModel) : false;
+                return listener != null ? listener.onAvatarLongClick(view, model) : false;
             }
             default: {
                 return false;

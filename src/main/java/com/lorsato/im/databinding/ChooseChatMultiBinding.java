@@ -152,7 +152,7 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
 
     @Override
     public void setViewModel(@Nullable com.lorsato.im.contacts.viewmodel.ChooseChatMultiViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Makes executeBindings re-read every LiveData from the new view model, since each of
             // those blocks tests 0x100.
@@ -163,7 +163,7 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
     }
     @Override
     public void setListener(@Nullable com.lorsato.im.contacts.ui.ChooseChatMultiFragment.ChooseChatMultiEventListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Only the header's listener depends on this bit. The click callbacks read the field
             // when they fire.
@@ -291,20 +291,20 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
             case 1: {
                 // The listener is read once into a local, so the null check and the call see the
                 // same object. With no listener the click is dropped.
-                com.lorsato.im.contacts.ui.ChooseChatMultiFragment.ChooseChatMultiEventListener listener = this.listener;
+                com.lorsato.im.contacts.ui.ChooseChatMultiFragment.ChooseChatMultiEventListener mListener = this.mListener;
                 boolean listenerJavaLangObjectNull = false;
-                listenerJavaLangObjectNull = (listener) != (null);
+                listenerJavaLangObjectNull = (mListener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onBackClick();
+                    mListener.onBackClick();
                 }
                 break;
             }
             case 2: {
-                com.lorsato.im.contacts.ui.ChooseChatMultiFragment.ChooseChatMultiEventListener listener = this.listener;
+                com.lorsato.im.contacts.ui.ChooseChatMultiFragment.ChooseChatMultiEventListener mListener = this.mListener;
                 boolean listenerJavaLangObjectNull = false;
-                listenerJavaLangObjectNull = (listener) != (null);
+                listenerJavaLangObjectNull = (mListener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onFinishClick();
+                    mListener.onFinishClick();
                 }
                 break;
             }
@@ -336,14 +336,14 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
         androidx.lifecycle.LiveData<com.lorsato.im.chat.list.ChatListHolder> viewModelChatList = null;
         boolean viewModelEmptyFlagGetValue17 = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCancelVisible = null;
-        com.lorsato.im.contacts.viewmodel.ChooseChatMultiViewModel viewModel = this.viewModel;
-        com.lorsato.im.contacts.ui.ChooseChatMultiFragment.ChooseChatMultiEventListener listener = this.listener;
+        com.lorsato.im.contacts.viewmodel.ChooseChatMultiViewModel mViewModel = this.mViewModel;
+        com.lorsato.im.contacts.ui.ChooseChatMultiFragment.ChooseChatMultiEventListener mListener = this.mListener;
         // 0x5f5 covers every bit that needs a view-model read: result list, select count, chat
         // list, search input, empty flag, cancel visible, view model and full rebind.
         if ((dirtyFlags & 0x5f5L) != 0) {
             if ((dirtyFlags & 0x501L) != 0) {
-                if(viewModel != null) {
-                    viewModelResultList = viewModel.getResultList();
+                if(mViewModel != null) {
+                    viewModelResultList = mViewModel.getSearchResultData();
                 }
                 // Points the slot-0 observer at the current LiveData. With a null view model, null
                 // is passed and the old observer is dropped.
@@ -353,8 +353,8 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
                 }
             }
             if ((dirtyFlags & 0x504L) != 0) {
-                if(viewModel != null) {
-                    viewModelSelectCount = viewModel.getSelectCount();
+                if(mViewModel != null) {
+                    viewModelSelectCount = mViewModel.getSelectCountText();
                 }
                 updateLiveDataRegistration(2, viewModelSelectCount);
                 if (viewModelSelectCount != null) {
@@ -362,8 +362,8 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
                 }
             }
             if ((dirtyFlags & 0x510L) != 0) {
-                if(viewModel != null) {
-                    viewModelChatList = viewModel.getChatList();
+                if(mViewModel != null) {
+                    viewModelChatList = mViewModel.getChatListData();
                 }
                 updateLiveDataRegistration(4, viewModelChatList);
                 if (viewModelChatList != null) {
@@ -377,8 +377,8 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
                 }
             }
             if ((dirtyFlags & 0x520L) != 0) {
-                if(viewModel != null) {
-                    viewModelSearchInput = viewModel.getSearchInput();
+                if(mViewModel != null) {
+                    viewModelSearchInput = mViewModel.getSearchInputData();
                 }
                 updateLiveDataRegistration(5, viewModelSearchInput);
                 if (viewModelSearchInput != null) {
@@ -386,8 +386,8 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
                 }
             }
             if ((dirtyFlags & 0x540L) != 0) {
-                if(viewModel != null) {
-                    viewModelEmptyFlag = viewModel.getEmptyFlag();
+                if(mViewModel != null) {
+                    viewModelEmptyFlag = mViewModel.getEmptyStatus();
                 }
                 updateLiveDataRegistration(6, viewModelEmptyFlag);
                 if (viewModelEmptyFlag != null) {
@@ -400,8 +400,8 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
                 viewModelEmptyFlagGetValue17 = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelEmptyFlagGetValue);
             }
             if ((dirtyFlags & 0x580L) != 0) {
-                if(viewModel != null) {
-                    viewModelCancelVisible = viewModel.getCancelVisible();
+                if(mViewModel != null) {
+                    viewModelCancelVisible = mViewModel.getConfirmEnabled();
                 }
                 updateLiveDataRegistration(7, viewModelCancelVisible);
                 if (viewModelCancelVisible != null) {
@@ -445,7 +445,7 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
         // 0x600 means the header's listener follows this binding's listener or a full rebind.
         // View-model changes do not touch it.
         if ((dirtyFlags & 0x600L) != 0) {
-            this.includedHeader.setListener(listener);
+            this.includedHeader.setListener(mListener);
         }
         if ((dirtyFlags & 0x501L) != 0) {
             this.includedFooter.setModel(viewModelResultListGetValue);

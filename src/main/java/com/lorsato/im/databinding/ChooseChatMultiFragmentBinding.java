@@ -25,9 +25,11 @@ public abstract class ChooseChatMultiFragmentBinding extends ViewDataBinding {
 
     @Bindable
     protected ChooseChatMultiViewModel mViewModel;
+    public ChooseChatMultiViewModel getViewModel() { return mViewModel; }
 
     @Bindable
     protected ChooseChatMultiFragment.ChooseChatMultiEventListener mListener;
+    public ChooseChatMultiFragment.ChooseChatMultiEventListener getListener() { return mListener; }
 
     @NonNull
     public final RecyclerView recyclerView;

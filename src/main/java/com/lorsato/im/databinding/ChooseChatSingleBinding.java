@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * source of change sets one bit in mDirtyFlags, and executeBindings refreshes only the views whose
  * mask overlaps the set bits.
  */
-public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase implements OnClickListener.ClickHandler {
+public class ChooseChatSingleBinding extends ChooseChatSingleFragmentBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -171,8 +171,8 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
     }
     @Override
     public void setListener(@Nullable ChooseChatSingleFragment.EventListener Listener) {
-        this.listener = Listener;
-        // Flag 0x100 only drives searchInput.setListener, through mask 0x300. The click callbacks
+        this.mListener = Listener;
+        // Flag 0x100 only drives chatListBinding.setListener, through mask 0x300. The click callbacks
         // read this.listener when a click happens, so they need no rebind.
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -182,7 +182,7 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
     }
     @Override
     public void setViewModel(@Nullable ChooseChatSingleViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x80 is part of every LiveData mask (0x281, 0x288, 0x290, 0x2a0, 0x2c0).
             // Because of that, a new view model re-reads and re-registers all five LiveData
@@ -207,13 +207,13 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
         LiveData<ChatListHolder> viewModelChatInfoLiveDataGetValue = null;
         LiveData<SearchSingleInputModel> viewModelInputLiveDataGetValue = null;
         boolean viewModelListState = false;
-        ChooseChatSingleFragment.EventListener listener = this.listener;
+        ChooseChatSingleFragment.EventListener mListener = this.mListener;
         SearchSingleInputModel viewModelInputLiveDataValue = null;
         boolean viewModelEmptyState = false;
         boolean listenersViewModelInputVisibleLiveDataValueBooleanFalseValueBooleanTrueViewModelInputVisibleLiveDataValueBoolean = false;
         ChatListHolder viewModelChatInfoLiveDataValue = null;
         ArrayList<DiffModel> viewModelChatInfoLiveDataValueItems = null;
-        ChooseChatSingleViewModel viewModel = this.viewModel;
+        ChooseChatSingleViewModel mViewModel = this.mViewModel;
         LiveData<java.lang.Boolean> viewModelEmptyStateGetValue = null;
         LiveData<java.lang.Boolean> viewModelInputVisibleLiveDataGetValue = null;
         java.lang.Boolean viewModelInputVisibleLiveDataValue = null;
@@ -228,9 +228,9 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
 
             if ((dirtyFlags & 0x281L) != 0) {
 
-                    if (viewModel != null) {
+                    if (mViewModel != null) {
                         // read viewModel.resultLiveData
-                        viewModelResultLiveDataGetValue = viewModel.getResultLiveData();
+                        viewModelResultLiveDataGetValue = mViewModel.getResultLiveData();
                     }
                     // This registers the LiveData under field id 0 so its changes come back
                     // through onFieldChange case 0. When viewModel is null, null is registered and
@@ -245,9 +245,9 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
             }
             if ((dirtyFlags & 0x288L) != 0) {
 
-                    if (viewModel != null) {
+                    if (mViewModel != null) {
                         // read viewModel.chatInfoLiveData
-                        viewModelChatInfoLiveDataGetValue = viewModel.getChatInfoLiveData();
+                        viewModelChatInfoLiveDataGetValue = mViewModel.getChatInfoLiveData();
                     }
                     updateLiveDataRegistration(3, viewModelChatInfoLiveDataGetValue);
 
@@ -257,14 +257,14 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
                     viewModelChatInfoLiveDataValue = viewModelChatInfoLiveDataGetValue.getValue();
                 }
                 if (viewModelChatInfoLiveDataValue != null) {
-                    viewModelChatInfoLiveDataValueItems = viewModelChatInfoLiveDataValue.getItems();
+                    viewModelChatInfoLiveDataValueItems = viewModelChatInfoLiveDataValue.getSyncList();
                 }
             }
             if ((dirtyFlags & 0x290L) != 0) {
 
-                    if (viewModel != null) {
+                    if (mViewModel != null) {
                         // read viewModel.inputLiveData
-                        viewModelInputLiveDataGetValue = viewModel.getInputLiveData();
+                        viewModelInputLiveDataGetValue = mViewModel.getInputLiveData();
                     }
                     updateLiveDataRegistration(4, viewModelInputLiveDataGetValue);
 
@@ -276,9 +276,9 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
 
-                    if (viewModel != null) {
+                    if (mViewModel != null) {
                         // read viewModel.emptyState
-                        viewModelEmptyStateGetValue = viewModel.getEmptyLiveData();
+                        viewModelEmptyStateGetValue = mViewModel.getEmptyLiveData();
                     }
                     updateLiveDataRegistration(5, viewModelEmptyStateGetValue);
 
@@ -299,9 +299,9 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
 
-                    if (viewModel != null) {
+                    if (mViewModel != null) {
                         // read viewModel.inputVisibleLiveData
-                        viewModelInputVisibleLiveDataGetValue = viewModel.getInputVisibleLiveData();
+                        viewModelInputVisibleLiveDataGetValue = mViewModel.getInputVisibleLiveData();
                     }
                     updateLiveDataRegistration(6, viewModelInputVisibleLiveDataGetValue);
 
@@ -345,21 +345,21 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
         }
         if ((dirtyFlags & 0x290) != 0) {
 
-            this.searchInput.setModel(viewModelInputLiveDataValue);
+            this.chatListBinding.setModel(viewModelInputLiveDataValue);
         }
         if ((dirtyFlags & 0x300) != 0) {
 
-            this.searchInput.setListener(listener);
+            this.chatListBinding.setListener(mListener);
         }
         if ((dirtyFlags & 0x281) != 0) {
 
-            this.searchResult.setModel(viewModelResultLiveDataValue);
+            this.vResult.setModel(viewModelResultLiveDataValue);
         }
         // Included bindings run last, after their setModel and setListener calls above, so they
         // render the values just set. They run on every pass, even when this binding's flags are
         // zero.
-        ViewDataBinding.executeBindingsOn(this.searchInput);
-        ViewDataBinding.executeBindingsOn(this.searchResult);
+        ViewDataBinding.executeBindingsOn(this.chatListBinding);
+        ViewDataBinding.executeBindingsOn(this.vResult);
         ViewDataBinding.executeBindingsOn(this.mboundView9);
     }
     @Override
@@ -369,8 +369,8 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
                 // the next pass refreshes everything. It also replaces the all-ones start value.
                 mDirtyFlags = 0x200;
         }
-        searchInput.invalidateAll();
-        searchResult.invalidateAll();
+        chatListBinding.invalidateAll();
+        vResult.invalidateAll();
         mboundView9.invalidateAll();
         requestRebind();
     }
@@ -382,10 +382,10 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
                 return true;
             }
         }
-        if (searchInput.hasPendingBindings()) {
+        if (chatListBinding.hasPendingBindings()) {
             return true;
         }
-        if (searchResult.hasPendingBindings()) {
+        if (vResult.hasPendingBindings()) {
             return true;
         }
         if (mboundView9.hasPendingBindings()) {
@@ -414,8 +414,8 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
         // Included bindings get the same owner, so their LiveData observation follows the same
         // lifecycle as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        searchInput.setLifecycleOwner(lifecycleOwner);
-        searchResult.setLifecycleOwner(lifecycleOwner);
+        chatListBinding.setLifecycleOwner(lifecycleOwner);
+        vResult.setLifecycleOwner(lifecycleOwner);
         mboundView9.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -462,28 +462,28 @@ public class ChooseChatSingleBinding extends ChooseChatSingleBindingBase impleme
         switch(sourceId) {
             case 1: {
                 boolean viewModelNotNull = false;
-                ChooseChatSingleFragment.EventListener listener = this.listener;
-                viewModelNotNull = (listener) != (null);
+                ChooseChatSingleFragment.EventListener mListener = this.mListener;
+                viewModelNotNull = (mListener) != (null);
                 if (viewModelNotNull) {
-                    listener.onBackClick();
+                    mListener.onBackClick();
                 }
                 break;
             }
             case 3: {
                 boolean viewModelNotNull = false;
-                SearchSingleInputModel.OnItemEventListener listener = this.listener;
-                viewModelNotNull = (listener) != (null);
+                SearchSingleInputModel.OnItemEventListener mListener = this.mListener;
+                viewModelNotNull = (mListener) != (null);
                 if (viewModelNotNull) {
-                    listener.onSearchCancelClick();
+                    mListener.onSearchCancelClick();
                 }
                 break;
             }
             case 2: {
                 boolean viewModelNotNull = false;
-                ChooseChatSingleFragment.EventListener listener = this.listener;
-                viewModelNotNull = (listener) != (null);
+                ChooseChatSingleFragment.EventListener mListener = this.mListener;
+                viewModelNotNull = (mListener) != (null);
                 if (viewModelNotNull) {
-                    listener.onMultiPageClick();
+                    mListener.onMultiPageClick();
                 }
                 break;
             }

@@ -26,19 +26,21 @@ public abstract class ChooseChatSingleFragmentBinding extends ViewDataBinding {
     @NonNull
     public final SearchSingleInputBinding chatListBinding;
     @NonNull
-    public final TitleBarBinding titleBarBinding;
+    public final SearchResultBinding vResult;
     protected ChooseChatSingleViewModel mViewModel;
+    public ChooseChatSingleViewModel getViewModel() { return mViewModel; }
     protected ChooseChatSingleFragment.EventListener mListener;
+    public ChooseChatSingleFragment.EventListener getListener() { return mListener; }
 
-    protected ChooseChatSingleFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout emptyLayout, JLFitView emptyView, RecyclerView contactList, TextView confirmView, SearchSingleInputBinding chatListBinding, TitleBarBinding titleBarBinding) {
+    protected ChooseChatSingleFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout emptyLayout, JLFitView emptyView, RecyclerView contactList, TextView confirmView, SearchSingleInputBinding chatListBinding, SearchResultBinding vResult) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contactList = contactList;
         this.chatListBinding = chatListBinding;
         // This registers the included binding as contained by this one, so it is bound together
         // with this binding instead of on its own.
         setContainedBinding(this.chatListBinding);
-        this.titleBarBinding = titleBarBinding;
-        setContainedBinding(this.titleBarBinding);
+        this.vResult = vResult;
+        setContainedBinding(this.vResult);
     }
     public abstract void setViewModel(@Nullable ChooseChatSingleViewModel viewModel);
     public abstract void setListener(@Nullable ChooseChatSingleFragment.EventListener listener);

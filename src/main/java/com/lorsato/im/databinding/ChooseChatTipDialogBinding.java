@@ -33,9 +33,11 @@ public abstract class ChooseChatTipDialogBinding extends ViewDataBinding {
 
   @Nullable
   protected ChooseChatTipModel.OnItemEventListener listener;
+  public ChooseChatTipModel.OnItemEventListener getListener() { return listener; }
 
   @Nullable
   protected ChooseChatTipModel model;
+  public ChooseChatTipModel getModel() { return model; }
 
   /**
    * Both setters accept null.

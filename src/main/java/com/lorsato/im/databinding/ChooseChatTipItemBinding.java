@@ -68,7 +68,7 @@ public class ChooseChatTipItemBinding extends ChooseChatTipBinding {
     }
 
     public void setVm(com.lorsato.im.contacts.model.ChooseChatTipVhModel Vm) {
-        this.vhModel = Vm;
+        this.mVhModel = Vm;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class ChooseChatTipItemBinding extends ChooseChatTipBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lorsato.im.contacts.model.ChooseChatTipVhModel vm = vhModel;
+        com.lorsato.im.contacts.model.ChooseChatTipVhModel vm = mVhModel;
         java.lang.String vmAvatar = null;
 
         // With vm null the loader gets a null avatar string.

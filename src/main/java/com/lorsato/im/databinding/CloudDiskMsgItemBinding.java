@@ -139,7 +139,7 @@ public class CloudDiskMsgItemBinding extends ChatCloudDiskMsgVhBinding implement
   }
 
   public void setMsgModel(ChatCloudDiskMsgOtherVhModel vm) {
-    this.model = vm;
+    this.mModel = vm;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -150,7 +150,7 @@ public class CloudDiskMsgItemBinding extends ChatCloudDiskMsgVhBinding implement
    * Bit 0x2 alone updates no view. The listener is read only when a click arrives.
    */
   public void setItemListener(ChatCloudDiskMsgVhModel.OnItemEventListener listener) {
-    this.listener = listener;
+    this.mListener = listener;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -170,7 +170,7 @@ public class CloudDiskMsgItemBinding extends ChatCloudDiskMsgVhBinding implement
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    com.lorsato.im.chat.model.ChatCloudDiskMsgOtherVhModel vm = this.model;
+    com.lorsato.im.chat.model.ChatCloudDiskMsgOtherVhModel vm = this.mModel;
     boolean vmMsgSenderAdminJavaLangBooleanFalse = false;
     java.lang.String vmMsgSenderNickName = null;
     java.lang.String vmMsgImageUrl = null;
@@ -283,9 +283,9 @@ public class CloudDiskMsgItemBinding extends ChatCloudDiskMsgVhBinding implement
     switch(sourceId) {
       case 1: {
         // vm
-        com.lorsato.im.chat.model.ChatCloudDiskMsgOtherVhModel vm = this.model;
+        com.lorsato.im.chat.model.ChatCloudDiskMsgOtherVhModel vm = this.mModel;
         // listener
-        com.lorsato.im.chat.model.IChatVhModel.OnChatItemListener listener = this.listener;
+        com.lorsato.im.chat.model.IChatVhModel.OnChatItemListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -299,9 +299,9 @@ public class CloudDiskMsgItemBinding extends ChatCloudDiskMsgVhBinding implement
       }
       case 2: {
         // vm
-        com.lorsato.im.chat.model.ChatCloudDiskMsgOtherVhModel vm = this.model;
+        com.lorsato.im.chat.model.ChatCloudDiskMsgOtherVhModel vm = this.mModel;
         // listener
-        com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = this.listener;
+        com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -316,9 +316,9 @@ public class CloudDiskMsgItemBinding extends ChatCloudDiskMsgVhBinding implement
       }
       case 4: {
         // vm
-        com.lorsato.im.chat.model.ChatCloudDiskMsgOtherVhModel vm = this.model;
+        com.lorsato.im.chat.model.ChatCloudDiskMsgOtherVhModel vm = this.mModel;
         // listener
-        com.lorsato.im.chat.model.ChatCloudDiskMsgVhModel.OnItemEventListener listener = this.listener;
+        com.lorsato.im.chat.model.ChatCloudDiskMsgVhModel.OnItemEventListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -333,16 +333,16 @@ public class CloudDiskMsgItemBinding extends ChatCloudDiskMsgVhBinding implement
     }
   }
   @Override
-  public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackView) {
+  public final boolean onSourceLongClick(int sourceId , android.view.View callbackView) {
     // Stays false when the listener is null or the id is unmatched. The long click is then not
     // consumed.
     boolean result = false;
     switch(sourceId) {
       case 5: {
         // vm
-        com.lorsato.im.chat.model.ChatCloudDiskMsgOtherVhModel vm = this.model;
+        com.lorsato.im.chat.model.ChatCloudDiskMsgOtherVhModel vm = this.mModel;
         // listener
-        com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = this.listener;
+        com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -357,9 +357,9 @@ public class CloudDiskMsgItemBinding extends ChatCloudDiskMsgVhBinding implement
       }
       case 3: {
         // vm
-        com.lorsato.im.chat.model.ChatCloudDiskMsgOtherVhModel vm = this.model;
+        com.lorsato.im.chat.model.ChatCloudDiskMsgOtherVhModel vm = this.mModel;
         // listener
-        com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = this.listener;
+        com.lorsato.im.chat.model.ChatMsgVhModel.OnItemCommonListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

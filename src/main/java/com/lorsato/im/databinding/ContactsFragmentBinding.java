@@ -34,6 +34,7 @@ public abstract class ContactsFragmentBinding extends ViewDataBinding {
     public final LinearLayout bottomLayout;
     // variables
     protected ContactsFragment.ContactsListener mPresenter;
+    public ContactsFragment.ContactsListener getPresenter() { return mPresenter; }
 
     protected ContactsFragmentBinding(final Object _bindingComponent, final View _root, final int _localFieldCount
             , final ConstraintLayout rootLayout

@@ -64,10 +64,10 @@ public class ContactsFragmentBinding2 extends ContactsFragmentBinding implements
             , (android.view.View) bindings[15]
             );
         // Clears the binding tags that mapBindings used to locate these views.
-        this.optionOne.setTag(null);
-        this.optionTwo.setTag(null);
-        this.optionThree.setTag(null);
-        this.optionFour.setTag(null);
+        this.rootLayout.setTag(null);
+        this.topLayout.setTag(null);
+        this.middleLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mIconView = (android.widget.ImageView) bindings[1];
@@ -116,7 +116,7 @@ public class ContactsFragmentBinding2 extends ContactsFragmentBinding implements
 
     @Override
     public void setPresenter(ContactsFragment.ContactsListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // Flag 0x1 is never tested in executeBindings, so this rebind changes nothing on
             // screen; the new presenter is picked up on the next click.
@@ -145,10 +145,10 @@ public class ContactsFragmentBinding2 extends ContactsFragmentBinding implements
         // Runs only after invalidateAll, since the listeners and the divider shape depend on no
         // variable.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.optionOne.setOnClickListener(mCallback2);
-            this.optionTwo.setOnClickListener(mCallback3);
-            this.optionThree.setOnClickListener(mCallback4);
-            this.optionFour.setOnClickListener(mCallback5);
+            this.rootLayout.setOnClickListener(mCallback2);
+            this.topLayout.setOnClickListener(mCallback3);
+            this.middleLayout.setOnClickListener(mCallback4);
+            this.bottomLayout.setOnClickListener(mCallback5);
             this.mIconView.setOnClickListener(mCallback1);
             BindingAdaptersKt.bindingBgShape(this.mDivider, getColorFromResource(this.mDivider, R.color.white), this.mDivider.getResources().getDimension(R.dimen.dp_3));
         }
@@ -158,11 +158,11 @@ public class ContactsFragmentBinding2 extends ContactsFragmentBinding implements
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // listener
-        ContactsFragment.ContactsListener presenter = this.presenter;
+        ContactsFragment.ContactsListener mPresenter = this.mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        presenterJavaLangObjectNull = (presenter) != (null);
+        presenterJavaLangObjectNull = (mPresenter) != (null);
 
 
 
@@ -171,31 +171,31 @@ public class ContactsFragmentBinding2 extends ContactsFragmentBinding implements
         switch(sourceId) {
             case 5: {
                 if (presenterJavaLangObjectNull) {
-                    presenter.onChatClick();
+                    mPresenter.onChatClick();
                 }
                 break;
             }
             case 3: {
                 if (presenterJavaLangObjectNull) {
-                    presenter.onNewFriendClick();
+                    mPresenter.onNewFriendClick();
                 }
                 break;
             }
             case 4: {
                 if (presenterJavaLangObjectNull) {
-                    presenter.onScanClick();
+                    mPresenter.onScanClick();
                 }
                 break;
             }
             case 1: {
                 if (presenterJavaLangObjectNull) {
-                    presenter.onBackClick();
+                    mPresenter.onBackClick();
                 }
                 break;
             }
             case 2: {
                 if (presenterJavaLangObjectNull) {
-                    presenter.onSearchClick();
+                    mPresenter.onSearchClick();
                 }
                 break;
             }

@@ -26,8 +26,10 @@ public abstract class ContactsGroupFragmentBinding extends ViewDataBinding {
     public final SearchResultBinding titleBinding;
 
     protected ContactsGroupFragment.ContactsGroupListener mHandler;
+    public ContactsGroupFragment.ContactsGroupListener getHandler() { return mHandler; }
 
     protected ContactsGroupViewModel mViewModel;
+    public ContactsGroupViewModel getViewModel() { return mViewModel; }
 
     protected ContactsGroupFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout frameLayout, JLFitView jlFitView, RecyclerView recyclerView, TextView textView,

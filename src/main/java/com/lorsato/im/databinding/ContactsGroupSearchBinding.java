@@ -152,7 +152,7 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
 
     @Override
     public void setViewModel(@Nullable com.lorsato.im.contacts.viewmodel.ContactsGroupViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -161,7 +161,7 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
     }
     @Override
     public void setHandler(@Nullable com.lorsato.im.contacts.ui.ContactsGroupFragment.ContactsGroupListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -273,8 +273,8 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.im.contacts.viewmodel.ContactsGroupViewModel viewModel = this.viewModel;
-        com.lorsato.im.contacts.ui.ContactsGroupFragment.ContactsGroupListener handler = this.handler;
+        com.lorsato.im.contacts.viewmodel.ContactsGroupViewModel mViewModel = this.mViewModel;
+        com.lorsato.im.contacts.ui.ContactsGroupFragment.ContactsGroupListener mHandler = this.mHandler;
         LiveData<SearchResultModel> viewModelSearchResult = null;
         SearchResultModel searchResultModel = null;
         LiveData<ChatListHolder> viewModelGroupList = null;
@@ -294,9 +294,9 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
         if ((dirtyFlags & 0x281L) != 0) {
 
 
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     // read viewModel.searchResult
-                    viewModelSearchResult = viewModel.getResultLiveData();
+                    viewModelSearchResult = mViewModel.getResultLiveData();
                 }
             updateLiveDataRegistration(0, viewModelSearchResult);
 
@@ -310,9 +310,9 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
         if ((dirtyFlags & 0x288L) != 0) {
 
 
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     // read viewModel.groupList
-                    viewModelGroupList = viewModel.getChatInfoLiveData();
+                    viewModelGroupList = mViewModel.getChatInfoLiveData();
                 }
             updateLiveDataRegistration(3, viewModelGroupList);
 
@@ -325,15 +325,15 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
 
             if (groupListGet != null) {
                 // read viewModel.groupList.getValue().items
-                groupListGetItems = groupListGet.getItems();
+                groupListGetItems = groupListGet.getSyncList();
             }
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
 
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     // read viewModel.input
-                    viewModelInput = viewModel.getInputLiveData();
+                    viewModelInput = mViewModel.getInputLiveData();
                 }
             updateLiveDataRegistration(4, viewModelInput);
 
@@ -348,9 +348,9 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
         if ((dirtyFlags & 0x2a0L) != 0) {
 
 
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     // read viewModel.empty
-                    viewModelEmpty = viewModel.getEmptyLiveData();
+                    viewModelEmpty = mViewModel.getEmptyLiveData();
                 }
             updateLiveDataRegistration(5, viewModelEmpty);
 
@@ -368,9 +368,9 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
         if ((dirtyFlags & 0x2c0L) != 0) {
 
 
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     // read viewModel.inputVisible
-                    viewModelInputVisible = viewModel.getInputVisibleLiveData();
+                    viewModelInputVisible = mViewModel.getInputVisibleLiveData();
                 }
             updateLiveDataRegistration(6, viewModelInputVisible);
 
@@ -414,7 +414,7 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
         // listener.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            this.toolbarBinding.setListener(handler);
+            this.toolbarBinding.setListener(mHandler);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
@@ -435,16 +435,16 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // handler
-                com.lorsato.im.contacts.ui.ContactsGroupFragment.ContactsGroupListener handler = this.handler;
+                com.lorsato.im.contacts.ui.ContactsGroupFragment.ContactsGroupListener mHandler = this.mHandler;
 
 
-                handlerJavaLangObjectNull = (handler) != (null);
+                handlerJavaLangObjectNull = (mHandler) != (null);
                 if (handlerJavaLangObjectNull) {
 
 
 
 
-                    handler.onBackClick();
+                    mHandler.onBackClick();
                 }
                 break;
             }
@@ -452,7 +452,7 @@ public class ContactsGroupSearchBinding extends ContactsGroupFragmentBinding imp
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                com.lorsato.im.business.select.model.SearchSingleInputModel.OnItemEventListener listener = this.handler;
+                com.lorsato.im.business.select.model.SearchSingleInputModel.OnItemEventListener listener = this.mHandler;
 
 
                 listenerJavaLangObjectNull = (listener) != (null);

@@ -232,7 +232,7 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
 
     @Override
     public void setViewModel(@Nullable ContactsShopkeeperViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // A new view model dirties every LiveData section, because each of those masks
             // includes 0x100.
@@ -244,7 +244,7 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
 
     @Override
     public void setHandler(@Nullable ContactsShopkeeperFragment.ShopkeeperEventListener handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized (this) {
             // Only the search input's listener depends on the handler (mask 0x600). Click
             // callbacks read the field when they fire.
@@ -286,8 +286,8 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ContactsShopkeeperViewModel viewModel = this.viewModel;
-        ContactsShopkeeperFragment.ShopkeeperEventListener handler = this.handler;
+        ContactsShopkeeperViewModel mViewModel = this.mViewModel;
+        ContactsShopkeeperFragment.ShopkeeperEventListener mHandler = this.mHandler;
         SearchResultModel footerModel = null;
         MemberSetModel memberSetModel = null;
         SearchSingleInputModel headerInputModel = null;
@@ -298,8 +298,8 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
         if ((dirtyFlags & 0x5d3L) != 0) {
             if ((dirtyFlags & 0x501L) != 0) {
                 LiveData<SearchResultModel> ObserverFooterSearchResultModel = null;
-                if (viewModel != null) {
-                    ObserverFooterSearchResultModel = viewModel.getResultLiveData();
+                if (mViewModel != null) {
+                    ObserverFooterSearchResultModel = mViewModel.getResultLiveData();
                 }
                 // Re-registers on every pass in this section, so the current view model's LiveData
                 // is observed under slot 0. A null removes that slot's registration.
@@ -310,8 +310,8 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
             }
             if ((dirtyFlags & 0x502L) != 0) {
                 LiveData<MemberSetModel> ObserverMemberSet = null;
-                if (viewModel != null) {
-                    ObserverMemberSet = viewModel.getMemberSetLiveData();
+                if (mViewModel != null) {
+                    ObserverMemberSet = mViewModel.getMemberSetLiveData();
                 }
                 updateLiveDataRegistration(1, ObserverMemberSet);
                 if (ObserverMemberSet != null) {
@@ -320,8 +320,8 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
             }
             if ((dirtyFlags & 0x510L) != 0) {
                 LiveData<SearchSingleInputModel> ObserverHeaderInputModel = null;
-                if (viewModel != null) {
-                    ObserverHeaderInputModel = viewModel.getInputLiveData();
+                if (mViewModel != null) {
+                    ObserverHeaderInputModel = mViewModel.getInputLiveData();
                 }
                 updateLiveDataRegistration(4, ObserverHeaderInputModel);
                 if (ObserverHeaderInputModel != null) {
@@ -330,8 +330,8 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
             }
             if ((dirtyFlags & 0x540L) != 0) {
                 LiveData<Boolean> ObserverEmptyContentEmpty = null;
-                if (viewModel != null) {
-                    ObserverEmptyContentEmpty = viewModel.getEmptyLiveData();
+                if (mViewModel != null) {
+                    ObserverEmptyContentEmpty = mViewModel.getEmptyLiveData();
                 }
                 updateLiveDataRegistration(6, ObserverEmptyContentEmpty);
                 // A missing LiveData or a null value unboxes to false, so progressLayout is gone
@@ -341,8 +341,8 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
             }
             if ((dirtyFlags & 0x580L) != 0) {
                 LiveData<Boolean> ObserverSidebarInputResult = null;
-                if (viewModel != null) {
-                    ObserverSidebarInputResult = viewModel.getInputVisibleLiveData();
+                if (mViewModel != null) {
+                    ObserverSidebarInputResult = mViewModel.getInputVisibleLiveData();
                 }
                 updateLiveDataRegistration(7, ObserverSidebarInputResult);
                 // The same rule applies here: cancelView is shown only while this value is true.
@@ -354,7 +354,7 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
             addButton.setOnClickListener(addClickListener);
             cancelView.setOnClickListener(cancelClickListener);
             // The empty-view text is set once, on the setup pass; it does not depend on any model.
-            emptyContent.setEmptyTVString(getRoot().getResources().getString(R.string.im_contacts_no_shopkeeper));
+            emptyContent.setEmptyText(getRoot().getResources().getString(R.string.im_contacts_no_shopkeeper));
         }
         if ((dirtyFlags & 0x580L) != 0) {
             BindingAdaptersKt.bindingIsGone(cancelView, sidebarInputResultGone);
@@ -366,7 +366,7 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
             sidebarBinding.setModel(headerInputModel);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            sidebarBinding.setListener(handler);
+            sidebarBinding.setListener(mHandler);
         }
         if ((dirtyFlags & 0x502L) != 0) {
             headerBinding.setMemberSetModel(memberSetModel);
@@ -388,7 +388,7 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
         // does nothing.
         switch (sourceId) {
             case 1: {
-                ContactsShopkeeperFragment.ShopkeeperEventListener listener = this.handler;
+                ContactsShopkeeperFragment.ShopkeeperEventListener listener = this.mHandler;
                 if (listener != null) {
                     listener.onBackClick();
                 }
@@ -397,7 +397,7 @@ public class ContactsShopkeeperBindingImpl extends ContactsShopkeeperFragmentBin
             case 2: {
                 // The handler doubles as the search input's event listener, so the same object
                 // receives this cancel click.
-                SearchSingleInputModel.OnItemEventListener inputModel = this.handler;
+                SearchSingleInputModel.OnItemEventListener inputModel = this.mHandler;
                 if (inputModel != null) {
                     inputModel.onSearchCancelClick();
                 }

@@ -29,8 +29,10 @@ public abstract class ContactsShopkeeperFragmentBinding extends ViewDataBinding 
     public final SearchResultBinding footerBinding;
     @Bindable
     protected ContactsShopkeeperViewModel mViewModel;
+    public ContactsShopkeeperViewModel getViewModel() { return mViewModel; }
     @Bindable
     protected ContactsShopkeeperFragment.ShopkeeperEventListener mHandler;
+    public ContactsShopkeeperFragment.ShopkeeperEventListener getHandler() { return mHandler; }
 
     protected ContactsShopkeeperFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout frameLayout, JLFitView fitView, TextView textView, SearchSingleInputBinding sidebarBinding,

@@ -115,7 +115,7 @@ public class ConversationBottomBinding extends ConversationFragmentBinding imple
 
     @Override
     public void setViewModel(@Nullable com.lorsato.im.conversation.viewmodel.ConversationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is in every LiveData mask, so a new view model re-reads and re-registers
             // all four LiveData.
@@ -126,7 +126,7 @@ public class ConversationBottomBinding extends ConversationFragmentBinding imple
     }
     @Override
     public void setFragmentListener(@Nullable com.lorsato.im.conversation.ui.ConversationFragment.ConversationCallbacks FragmentListener) {
-        this.fragmentListener = FragmentListener;
+        this.mFragmentListener = FragmentListener;
         synchronized(this) {
             // 0x20 is in no executeBindings mask. The click stubs read fragmentListener at click
             // time, so no view needs rebinding.
@@ -153,7 +153,7 @@ public class ConversationBottomBinding extends ConversationFragmentBinding imple
         return false;
     }
     private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnabled, int fieldId) {
-        if (fieldId == BR.observable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class ConversationBottomBinding extends ConversationFragmentBinding imple
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR.observable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -171,7 +171,7 @@ public class ConversationBottomBinding extends ConversationFragmentBinding imple
         return false;
     }
     private boolean onChangeViewModelSyncList(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> ViewModelSyncList, int fieldId) {
-        if (fieldId == BR.observable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -180,7 +180,7 @@ public class ConversationBottomBinding extends ConversationFragmentBinding imple
         return false;
     }
     private boolean onChangeViewModelEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmpty, int fieldId) {
-        if (fieldId == BR.observable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -198,7 +198,7 @@ public class ConversationBottomBinding extends ConversationFragmentBinding imple
             // next pass instead of being lost.
             mDirtyFlags = 0;
         }
-        com.lorsato.im.conversation.viewmodel.ConversationViewModel viewModel = this.viewModel;
+        com.lorsato.im.conversation.viewmodel.ConversationViewModel viewModel = this.mViewModel;
         boolean viewModelConnectedStateGet;
         java.lang.String viewModelErrorMessageGet;
         List viewModelConversationsGet;
@@ -280,7 +280,7 @@ public class ConversationBottomBinding extends ConversationFragmentBinding imple
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.im.conversation.ui.ConversationFragment.ConversationCallbacks fragmentListener = this.fragmentListener;
+        com.lorsato.im.conversation.ui.ConversationFragment.ConversationCallbacks fragmentListener = this.mFragmentListener;
         // fragmentListener != null
         boolean fragmentListenerJavaLangObjectNull = false;
 

@@ -152,7 +152,7 @@ public class ConversationItemBindingImpl extends ConversationItemBinding impleme
      * the texts get null.
      */
     public void setConversation(@Nullable ConversationVhModel Conversation) {
-        this.vhModel = Conversation;
+        this.mVhModel = Conversation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -164,7 +164,7 @@ public class ConversationItemBindingImpl extends ConversationItemBinding impleme
      * click without rebinding views.
      */
     public void setListener(@Nullable ConversationVhModel.OnItemEventListener Listener) {
-        this.itemEventListener = Listener;
+        this.mItemEventListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -199,7 +199,7 @@ public class ConversationItemBindingImpl extends ConversationItemBinding impleme
         boolean vmLastMessageSendFail = false;
         boolean vmLastMessageSending = false;
         java.lang.String vmUpdateTimeStr = null;
-        com.lorsato.im.conversation.model.ConversationVhModel vm = vhModel;
+        com.lorsato.im.conversation.model.ConversationVhModel vm = mVhModel;
         boolean vmShowMessageNotice = false;
         boolean vmShowDisturb = false;
         boolean vmShowSmallNumBadge = false;
@@ -330,10 +330,10 @@ public class ConversationItemBindingImpl extends ConversationItemBinding impleme
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.im.conversation.model.ConversationVhModel vm = vhModel;
+        com.lorsato.im.conversation.model.ConversationVhModel vm = mVhModel;
         // Vm and listener are read into locals once, so a concurrent setter cannot swap them
         // mid-call. Vm may be null when passed on.
-        com.lorsato.im.conversation.model.ConversationVhModel.OnItemEventListener Listener = itemEventListener;
+        com.lorsato.im.conversation.model.ConversationVhModel.OnItemEventListener Listener = mItemEventListener;
         // Listener != null
         boolean ListenerJavaLangObjectNull = false;
 
@@ -350,8 +350,8 @@ public class ConversationItemBindingImpl extends ConversationItemBinding impleme
     @Override
     public final boolean onSourceLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.im.conversation.model.ConversationVhModel vm = vhModel;
-        com.lorsato.im.conversation.model.ConversationVhModel.OnItemEventListener Listener = itemEventListener;
+        com.lorsato.im.conversation.model.ConversationVhModel vm = mVhModel;
+        com.lorsato.im.conversation.model.ConversationVhModel.OnItemEventListener Listener = mItemEventListener;
         boolean ListenerOnLongClickvmReturnValue = false;
         // Listener != null
         boolean ListenerJavaLangObjectNull = false;

@@ -144,7 +144,7 @@ public class ElevatorAddBinding extends ElevatorAddFragmentBinding implements On
      * Only a change to BR.data counts. Returning true tells the caller that a rebind is needed.
      */
     private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 return true;
@@ -153,7 +153,7 @@ public class ElevatorAddBinding extends ElevatorAddFragmentBinding implements On
         return false;
     }
     private boolean onListChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> object, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 return true;
@@ -162,7 +162,7 @@ public class ElevatorAddBinding extends ElevatorAddFragmentBinding implements On
         return false;
     }
     private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 return true;

@@ -33,9 +33,11 @@ public abstract class ElevatorAddFragmentBinding extends ViewDataBinding {
 
   @Bindable
   protected ElevatorAddViewModel viewModel;
+  public ElevatorAddViewModel getViewModel() { return viewModel; }
 
   @Bindable
   protected ElevatorAddFragment.ElevatorEventListener listener;
+  public ElevatorAddFragment.ElevatorEventListener getListener() { return listener; }
 
   /**
    * The confirm, search, search2, subtitle and view2 views are accepted but not stored, so code

@@ -71,7 +71,7 @@ public class ElevatorEditBinding extends ElevatorEditFragmentBinding implements 
         @Override
         public void onChange() {
             String editTextGetTextString = TextViewBindingAdapter.getTextString(editText);
-            ElevatorEditViewModel viewModel = mViewModel;
+            ElevatorEditViewModel viewModel = ElevatorEditBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelTitleLiveData1 = viewModel.getTitleLiveData();
                 if (viewModelTitleLiveData1 != null) {
@@ -156,7 +156,7 @@ public class ElevatorEditBinding extends ElevatorEditFragmentBinding implements 
 
     @Override
     public void setViewModel(@Nullable ElevatorEditViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -166,7 +166,7 @@ public class ElevatorEditBinding extends ElevatorEditFragmentBinding implements 
 
     @Override
     public void setListener(@Nullable ElevatorEditFragment.EventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -244,7 +244,7 @@ public class ElevatorEditBinding extends ElevatorEditFragmentBinding implements 
         boolean editableInverse = false;
         LiveData<Boolean> viewModelEditableLiveData = null;
         List<DiffModel> viewModelFloorListLiveDataValue = null;
-        ElevatorEditViewModel viewModel = mViewModel;
+        ElevatorEditViewModel viewModel = this.viewModel;
         LiveData<List<DiffModel>> viewModelFloorListLiveData = null;
         LiveData<String> viewModelStoreysTextLiveData = null;
 
@@ -349,14 +349,14 @@ public class ElevatorEditBinding extends ElevatorEditFragmentBinding implements 
         // With a null listener the click is dropped.
         switch(sourceId) {
             case 1: {
-                ElevatorEditFragment.EventListener listener = mListener;
+                ElevatorEditFragment.EventListener listener = this.listener;
                 if (listener != null) {
                     listener.onCancelClick();
                 }
                 break;
             }
             case 2: {
-                ElevatorEditFragment.EventListener listener1 = mListener;
+                ElevatorEditFragment.EventListener listener1 = listener;
                 if (listener1 != null) {
                     listener1.onFinishClick();
                 }
@@ -366,14 +366,14 @@ public class ElevatorEditBinding extends ElevatorEditFragmentBinding implements 
     }
     @Override
     public final void onSourceFocusChange(int callbackId, View callbackArg_0, boolean callbackArg_1) {
-        ElevatorEditFragment.EventListener listener = mListener;
+        ElevatorEditFragment.EventListener listener = this.listener;
         if (listener != null) {
             listener.onNameFocusChanged(callbackArg_1);
         }
     }
     @Override
     public final void onSourceTextChanged(int callbackId, CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
-        ElevatorEditFragment.EventListener listener = mListener;
+        ElevatorEditFragment.EventListener listener = this.listener;
         if (listener != null) {
             listener.onNameChanged();
         }

@@ -20,7 +20,9 @@ import com.lorsato.widget.edittextex.JlEditTextEx;
  */
 public abstract class ElevatorEditFragmentBinding extends ViewDataBinding {
 	protected com.lorsato.im.elevator.viewmodel.ElevatorEditViewModel viewModel;
+	public com.lorsato.im.elevator.viewmodel.ElevatorEditViewModel getViewModel() { return viewModel; }
 	protected com.lorsato.im.elevator.ui.ElevatorEditFragment.EventListener listener;
+	public com.lorsato.im.elevator.ui.ElevatorEditFragment.EventListener getListener() { return listener; }
 	@NonNull
 	public final JlEditTextEx editText;
 	@NonNull

@@ -58,9 +58,9 @@ public class ElevatorInfoBindingImpl extends ElevatorInfoFragmentBinding impleme
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.recyclerView.setTag(null);
-        this.storeysText.setTag(null);
-        this.titleTv.setTag(null);
-        this.unitNameTv.setTag(null);
+        this.numberText.setTag(null);
+        this.nameText.setTag(null);
+        this.descText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new com.lorsato.im.generated.callback.OnClickListener(this, 1);
@@ -103,7 +103,7 @@ public class ElevatorInfoBindingImpl extends ElevatorInfoFragmentBinding impleme
 
     @Override
     public void setViewModel(@Nullable com.lorsato.im.elevator.viewmodel.ElevatorInfoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -112,7 +112,7 @@ public class ElevatorInfoBindingImpl extends ElevatorInfoFragmentBinding impleme
     }
     @Override
     public void setListener(@Nullable com.lorsato.im.elevator.ui.ElevatorInfoFragment.EventListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
             // No mask in executeBindings contains 0x10. Clicks read mListener at the moment they
             // happen.
@@ -172,7 +172,7 @@ public class ElevatorInfoBindingImpl extends ElevatorInfoFragmentBinding impleme
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> vmFloorListLiveData = null;
-        com.lorsato.im.elevator.viewmodel.ElevatorInfoViewModel vm = mViewModel;
+        com.lorsato.im.elevator.viewmodel.ElevatorInfoViewModel vm = viewModel;
         java.lang.String vmNameLiveDataA = null;
         androidx.lifecycle.LiveData<java.lang.String> vmNameLiveData = null;
         androidx.lifecycle.LiveData<java.lang.String> vmTitleLiveData = null;
@@ -204,7 +204,7 @@ public class ElevatorInfoBindingImpl extends ElevatorInfoFragmentBinding impleme
 
                     if (vm != null) {
                         // read vm.nameLiveData
-                        vmNameLiveData = vm.getNameLiveData();
+                        vmNameLiveData = vm.getStoreysTextLiveData();
                     }
                     updateLiveDataRegistration(1, vmNameLiveData);
 
@@ -231,22 +231,22 @@ public class ElevatorInfoBindingImpl extends ElevatorInfoFragmentBinding impleme
             this.infoView.setOnClickListener(mCallback5);
             this.mboundView3.setOnClickListener(mCallback6);
 
-            // The constant true is applied only on a full rebind, and no later pass changes it.
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.recyclerView, true);
+            // The floor list is shown from the first full rebind on.
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.recyclerView, false);
         }
         if ((dirtyFlags & 0x29L) != 0) {
                 com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.recyclerView, vmFloorListLiveDataA);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-                // storeysText shows the name value, while titleTv and unitNameTv both show the
+                // numberText shows the name value, while nameText and descText both show the
                 // title value.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeysText, vmNameLiveDataA);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, vmNameLiveDataA);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, vmTitleLiveDataA);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitNameTv, vmTitleLiveDataA);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vmTitleLiveDataA);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, vmTitleLiveDataA);
         }
     }
     // callback impls
@@ -256,7 +256,7 @@ public class ElevatorInfoBindingImpl extends ElevatorInfoFragmentBinding impleme
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.lorsato.im.elevator.ui.ElevatorInfoFragment.EventListener listener = mListener;
+        com.lorsato.im.elevator.ui.ElevatorInfoFragment.EventListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull1 = false;
 

@@ -27,7 +27,9 @@ public abstract class ElevatorInfoFragmentBinding extends ViewDataBinding {
     public final TextView numberText;
     public final TextView descText;
     protected ElevatorInfoViewModel viewModel;
+    public ElevatorInfoViewModel getViewModel() { return viewModel; }
     protected ElevatorInfoFragment.EventListener listener;
+    public ElevatorInfoFragment.EventListener getListener() { return listener; }
 
 
     /**

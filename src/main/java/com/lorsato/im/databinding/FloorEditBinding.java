@@ -24,9 +24,9 @@ public class FloorEditBinding extends FloorVhBinding implements com.lorsato.im.g
         public void onChange() {
             java.lang.String inputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FloorEditBinding.this.input);
             // model
-            com.lorsato.im.elevator.model.FloorVhModel model = FloorEditBinding.this.model;
-            if (model != null) {
-                model.setFloorName(inputText);
+            com.lorsato.im.elevator.model.FloorVhModel mModel = FloorEditBinding.this.mModel;
+            if (mModel != null) {
+                mModel.setFloorName(inputText);
             }
         }
     };
@@ -116,7 +116,7 @@ public class FloorEditBinding extends FloorVhBinding implements com.lorsato.im.g
     }
 
     public void setItem(com.lorsato.im.elevator.model.FloorVhModel Item) {
-        this.model = Item;
+        this.mModel = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class FloorEditBinding extends FloorVhBinding implements com.lorsato.im.g
         super.requestRebind();
     }
     public void setListener(com.lorsato.im.elevator.model.FloorVhModel.OnItemEventListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -147,7 +147,7 @@ public class FloorEditBinding extends FloorVhBinding implements com.lorsato.im.g
         java.lang.String modelGetFloorName = null;
         boolean modelEditEnabled = false;
         boolean modelShowDelete = false;
-        com.lorsato.im.elevator.model.FloorVhModel model = this.model;
+        com.lorsato.im.elevator.model.FloorVhModel mModel = this.mModel;
         java.lang.String modelFloorNumString = null;
         boolean modelShowClear = false;
         boolean hideDelete = false;
@@ -159,17 +159,17 @@ public class FloorEditBinding extends FloorVhBinding implements com.lorsato.im.g
         // A null model yields editEnabled false, so the row takes the disabled colours, both icons
         // are hidden and the overlay is visible.
         if ((dirtyFlags & 0x5L) != 0) {
-                if (model != null) {
+                if (mModel != null) {
                     // read vm.floorNumString
-                    modelFloorNumString = model.getFloorNumString();
+                    modelFloorNumString = mModel.getFloorNumString();
                     // read vm.showDelete
-                    modelShowDelete = model.getShowDelete();
+                    modelShowDelete = mModel.getShowDelete();
                     // read vm.floorName
-                    modelGetFloorName = model.getFloorName();
+                    modelGetFloorName = mModel.getFloorName();
                     // read vm.showClear
-                    modelShowClear = model.getShowClear();
+                    modelShowClear = mModel.getShowClear();
                     // read vm.editEnabled
-                    modelEditEnabled = model.getEditEnabled();
+                    modelEditEnabled = mModel.getEditEnabled();
                 }
             if((dirtyFlags & 0x5L) != 0) {
                 if(modelEditEnabled) {
@@ -224,59 +224,59 @@ public class FloorEditBinding extends FloorVhBinding implements com.lorsato.im.g
     }
     // callback impls
     @Override
-    public final Unit _internalCallbackOnInvoke(int sourceId) {
+    public final Unit onInvoke(int sourceId) {
         // localize variables for thread safety
-        com.lorsato.im.elevator.model.FloorVhModel model = this.model;
-        com.lorsato.im.elevator.model.FloorVhModel.OnItemEventListener listener = this.listener;
-        if (listener != null) {
-            listener.onDoneClick(model);
+        com.lorsato.im.elevator.model.FloorVhModel mModel = this.mModel;
+        com.lorsato.im.elevator.model.FloorVhModel.OnItemEventListener mListener = this.mListener;
+        if (mListener != null) {
+            mListener.onDoneClick(mModel);
         }
         return null;
     }
 
     @Override
-    public final void _internalCallbackOnFocusChange(int sourceId, android.view.View view, boolean hasFocus) {
+    public final void onSourceFocusChange(int sourceId, android.view.View view, boolean hasFocus) {
         // localize variables for thread safety
-        com.lorsato.im.elevator.model.FloorVhModel model = this.model;
-        com.lorsato.im.elevator.model.FloorVhModel.OnItemEventListener listener = this.listener;
-        if (listener != null) {
+        com.lorsato.im.elevator.model.FloorVhModel mModel = this.mModel;
+        com.lorsato.im.elevator.model.FloorVhModel.OnItemEventListener mListener = this.mListener;
+        if (mListener != null) {
             // The model is passed as it is at focus time and may be null.
-            listener.onFocusChanged(model, hasFocus);
+            mListener.onFocusChanged(mModel, hasFocus);
         }
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         if(sourceId == 5) {
             // localize variables for thread safety
-            com.lorsato.im.elevator.model.FloorVhModel model = this.model;
-            com.lorsato.im.elevator.model.FloorVhModel.OnItemEventListener listener = this.listener;
-            if (listener != null) {
-                listener.onClearClick(model);
+            com.lorsato.im.elevator.model.FloorVhModel mModel = this.mModel;
+            com.lorsato.im.elevator.model.FloorVhModel.OnItemEventListener mListener = this.mListener;
+            if (mListener != null) {
+                mListener.onClearClick(mModel);
             }
         }
         else if(sourceId == 4) {
             // localize variables for thread safety
-            com.lorsato.im.elevator.model.FloorVhModel model = this.model;
-            com.lorsato.im.elevator.model.FloorVhModel.OnItemEventListener listener = this.listener;
-            if (listener != null) {
-                listener.onDeleteClick(model);
+            com.lorsato.im.elevator.model.FloorVhModel mModel = this.mModel;
+            com.lorsato.im.elevator.model.FloorVhModel.OnItemEventListener mListener = this.mListener;
+            if (mListener != null) {
+                mListener.onDeleteClick(mModel);
             }
         }
         else if(sourceId == 6) {
             // localize variables for thread safety
-            com.lorsato.im.elevator.model.FloorVhModel.OnItemEventListener listener = this.listener;
-            if (listener != null) {
-                listener.onTopViewClick();
+            com.lorsato.im.elevator.model.FloorVhModel.OnItemEventListener mListener = this.mListener;
+            if (mListener != null) {
+                mListener.onTopViewClick();
             }
         }
     }
     @Override
-    public final void _internalCallbackOnTextChanged(int sourceId, java.lang.CharSequence text, int start, int before, int count) {
+    public final void onSourceTextChanged(int sourceId, java.lang.CharSequence text, int start, int before, int count) {
         // localize variables for thread safety
-        com.lorsato.im.elevator.model.FloorVhModel model = this.model;
-        com.lorsato.im.elevator.model.FloorVhModel.OnItemEventListener listener = this.listener;
-        if (listener != null) {
-            listener.onTextChanged(model, text);
+        com.lorsato.im.elevator.model.FloorVhModel mModel = this.mModel;
+        com.lorsato.im.elevator.model.FloorVhModel.OnItemEventListener mListener = this.mListener;
+        if (mListener != null) {
+            mListener.onTextChanged(mModel, text);
         }
     }
 }

@@ -17,8 +17,10 @@ public abstract class FloorVhBinding extends ViewDataBinding {
   public final MenuHidingEditText input;
   @Bindable
   protected FloorVhModel mModel;
+  public FloorVhModel getModel() { return mModel; }
   @Bindable
   protected FloorVhModel.OnItemEventListener mListener;
+  public FloorVhModel.OnItemEventListener getListener() { return mListener; }
   protected FloorVhBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, MenuHidingEditText input) {
     super(_bindingComponent, _root, _localFieldCount);

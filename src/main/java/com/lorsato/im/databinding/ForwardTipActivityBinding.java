@@ -15,6 +15,7 @@ public abstract class ForwardTipActivityBinding extends ViewDataBinding {
 
     @Bindable
     protected ForwardTipActivity.ForwardTipListener mListener;
+    public ForwardTipActivity.ForwardTipListener getListener() { return mListener; }
 
     protected ForwardTipActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {

@@ -87,7 +87,7 @@ public class ForwardTipBinding extends com.lorsato.im.databinding.ForwardTipActi
 
     @Override
     public void setListener(@Nullable com.lorsato.im.business.forwardtip.ui.ForwardTipActivity.ForwardTipListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Sets 0x1, but executeBindings only acts on 0x2. Clicks still reach the new listener
             // because they read the field when fired.
@@ -110,20 +110,20 @@ public class ForwardTipBinding extends com.lorsato.im.databinding.ForwardTipActi
             case 1: {
                 // The listener is read once into a local, so the check and the call agree. With no
                 // listener the click is dropped.
-                com.lorsato.im.business.forwardtip.ui.ForwardTipActivity.ForwardTipListener listener = this.listener;
+                com.lorsato.im.business.forwardtip.ui.ForwardTipActivity.ForwardTipListener mListener = this.mListener;
                 boolean listenerJavaLangObjectNull = false;
-                listenerJavaLangObjectNull = (listener) != (null);
+                listenerJavaLangObjectNull = (mListener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onClose();
+                    mListener.onClose();
                 }
                 break;
             }
             case 2: {
-                com.lorsato.im.business.forwardtip.ui.ForwardTipActivity.ForwardTipListener listener = this.listener;
+                com.lorsato.im.business.forwardtip.ui.ForwardTipActivity.ForwardTipListener mListener = this.mListener;
                 boolean listenerJavaLangObjectNull = false;
-                listenerJavaLangObjectNull = (listener) != (null);
+                listenerJavaLangObjectNull = (mListener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onConfirm();
+                    mListener.onConfirm();
                 }
                 break;
             }

@@ -18,7 +18,7 @@ import com.lorsato.im.generated.callback.OnClickListener;
 /**
  * Binds the conversation screen: it styles the bubble and forwards action clicks to the listener.
  */
-public class FragmentConversationBinding extends ConversationFragmentBinding implements OnClickListener.ClickHandler {
+public class FragmentConversationBinding extends PopCreateSessionBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

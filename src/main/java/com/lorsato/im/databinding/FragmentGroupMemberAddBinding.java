@@ -128,7 +128,7 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
         // Child bindings are invalidated too, so a full refresh also rebinds the included layouts.
         searchBarBinding.invalidateAll();
         memberListBinding.invalidateAll();
-        titleBarBinding.invalidateAll();
+        vResult.invalidateAll();
         includeEmptyContent.invalidateAll();
         includeNetError.invalidateAll();
         requestRebind();
@@ -148,7 +148,7 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
         if (memberListBinding.hasPendingBindings()) {
             return true;
         }
-        if (titleBarBinding.hasPendingBindings()) {
+        if (vResult.hasPendingBindings()) {
             return true;
         }
         if (includeEmptyContent.hasPendingBindings()) {
@@ -182,7 +182,7 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
         super.setLifecycleOwner(lifecycleOwner);
         searchBarBinding.setLifecycleOwner(lifecycleOwner);
         memberListBinding.setLifecycleOwner(lifecycleOwner);
-        titleBarBinding.setLifecycleOwner(lifecycleOwner);
+        vResult.setLifecycleOwner(lifecycleOwner);
         includeEmptyContent.setLifecycleOwner(lifecycleOwner);
         includeNetError.setLifecycleOwner(lifecycleOwner);
     }
@@ -350,52 +350,52 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
 
             // 0x2801 is the "everything" bit, the viewModel bit and the searchResult bit (0x1).
             if ((dirtyFlags & 0x2801L) != 0) {
-                    LiveData<SearchResultModel> viewModelSearchResult = viewModel != null ? viewModel.getSearchResult() : null;
+                    LiveData<SearchResultModel> viewModelSearchResult = viewModel != null ? viewModel.getSearchResultLiveData() : null;
                     // This re-registers the observer under id 0, so a new LiveData instance
                     // replaces the old one when the viewModel changes.
                     updateLiveDataRegistration(0, viewModelSearchResult);
                     viewModelSearchResultGetValue = viewModelSearchResult != null ? viewModelSearchResult.getValue() : null;
             }
             if ((dirtyFlags & 0x2802L) != 0) {
-                    LiveData<MemberSetModel> viewModelMemberSet = viewModel != null ? viewModel.getMemberSet() : null;
+                    LiveData<MemberSetModel> viewModelMemberSet = viewModel != null ? viewModel.getMemberSetLiveData() : null;
                     updateLiveDataRegistration(1, viewModelMemberSet);
                     viewModelMemberSetGetValue = viewModelMemberSet != null ? viewModelMemberSet.getValue() : null;
             }
             if ((dirtyFlags & 0x2808L) != 0) {
-                    LiveData<java.lang.String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+                    LiveData<java.lang.String> viewModelTitle = viewModel != null ? viewModel.getSuccessMessage() : null;
                     updateLiveDataRegistration(3, viewModelTitle);
                     viewModelTitleGetValue = viewModelTitle != null ? viewModelTitle.getValue() : null;
             }
             if ((dirtyFlags & 0x2810L) != 0) {
-                    LiveData<java.lang.String> viewModelEmptyText = viewModel != null ? viewModel.getEmptyText() : null;
+                    LiveData<java.lang.String> viewModelEmptyText = viewModel != null ? viewModel.getErrorMessage() : null;
                     updateLiveDataRegistration(4, viewModelEmptyText);
                     viewModelEmptyTextGetValue = viewModelEmptyText != null ? viewModelEmptyText.getValue() : null;
             }
             if ((dirtyFlags & 0x2840L) != 0) {
-                    LiveData<SearchSelectInputModel> viewModelSearchSelectInput = viewModel != null ? viewModel.getSearchSelectInput() : null;
+                    LiveData<SearchSelectInputModel> viewModelSearchSelectInput = viewModel != null ? viewModel.getSearchInputLiveData() : null;
                     updateLiveDataRegistration(6, viewModelSearchSelectInput);
                     viewModelSearchSelectInputGetValue = viewModelSearchSelectInput != null ? viewModelSearchSelectInput.getValue() : null;
             }
             if ((dirtyFlags & 0x2900L) != 0) {
                     // A null or empty LiveData unboxes to false, so viewModelShowEmptyNot becomes
                     // true.
-                    LiveData<java.lang.Boolean> viewModelShowEmpty = viewModel != null ? viewModel.getShowEmpty() : null;
+                    LiveData<java.lang.Boolean> viewModelShowEmpty = viewModel != null ? viewModel.getEmptyState() : null;
                     updateLiveDataRegistration(8, viewModelShowEmpty);
-                    // read !viewModel.getShowEmpty()
+                    // read !viewModel.getEmptyState()
                     viewModelShowEmptyNot = safeUnbox(!safeUnbox(viewModelShowEmpty != null ? viewModelShowEmpty.getValue() : null));
             }
             if ((dirtyFlags & 0x2a00L) != 0) {
-                    LiveData<java.lang.Boolean> viewModelLoading = viewModel != null ? viewModel.getLoading() : null;
+                    LiveData<java.lang.Boolean> viewModelLoading = viewModel != null ? viewModel.getLoadFailed() : null;
                     updateLiveDataRegistration(9, viewModelLoading);
                     viewModelLoadingGetValue = viewModelLoading != null ? viewModelLoading.getValue() : null;
             }
             if ((dirtyFlags & 0x2c00L) != 0) {
-                    LiveData<java.lang.Boolean> viewModelConfirmEnabled = viewModel != null ? viewModel.getConfirmEnabled() : null;
+                    LiveData<java.lang.Boolean> viewModelConfirmEnabled = viewModel != null ? viewModel.getHasSelected() : null;
                     updateLiveDataRegistration(10, viewModelConfirmEnabled);
                     // A missing value counts as false. This makes viewModelConfirmEnabledNot true,
                     // so the two flags are always opposite.
                     viewModelConfirmEnabledGetValue = safeUnbox(viewModelConfirmEnabled != null ? viewModelConfirmEnabled.getValue() : null);
-                    // read !viewModel.getConfirmEnabled()
+                    // read !viewModel.getHasSelected()
                     viewModelConfirmEnabledNot = safeUnbox(!viewModelConfirmEnabledGetValue);
             }
         }
@@ -406,10 +406,10 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
             this.searchBarBinding.setListener(listener);
         }
         if ((dirtyFlags & 0x2810L) != 0) {
-            this.includeNetError.setMessage(viewModelEmptyTextGetValue);
+            this.includeNetError.setErrorMessage(viewModelEmptyTextGetValue);
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
-            this.includeNetError.setLoading(viewModelLoadingGetValue);
+            this.includeNetError.setShowError(viewModelLoadingGetValue);
         }
         // Only the "everything" bit reaches this block, so click listeners, background shapes and
         // the empty text are set once per invalidateAll.
@@ -439,13 +439,13 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
             this.memberListBinding.setMemberSetModel(viewModelMemberSetGetValue);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
-            this.titleBarBinding.setModel(viewModelSearchResultGetValue);
+            this.vResult.setModel(viewModelSearchResultGetValue);
         }
         // This runs after the models are handed to the includes, so they bind the values set in
         // this pass.
         executeBindingsOn(searchBarBinding);
         executeBindingsOn(memberListBinding);
-        executeBindingsOn(titleBarBinding);
+        executeBindingsOn(vResult);
         executeBindingsOn(includeEmptyContent);
         executeBindingsOn(includeNetError);
     }

@@ -88,7 +88,7 @@ public class GoodsVhBinding2 extends GoodsVhBinding implements OnClickListener.C
     }
 
     public void setGoodsModel(@Nullable com.lorsato.im.search.chat.model.GoodsVHModel GoodsModel) {
-        this.viewModel = GoodsModel;
+        this.mViewModel = GoodsModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class GoodsVhBinding2 extends GoodsVhBinding implements OnClickListener.C
     }
     public void setItemEventListener(@Nullable com.lorsato.im.search.chat.model.GoodsVHModel.OnItemEventListener ItemEventListener) {
         // Bit 0x2 is in no mask in executeBindings. The click reads this.listener when it happens.
-        this.listener = ItemEventListener;
+        this.mListener = ItemEventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class GoodsVhBinding2 extends GoodsVhBinding implements OnClickListener.C
         java.lang.String androidStringMsgToAvatarIsNullvmNameSharevmGetNameShareNullVmAvatarUrl = null;
         java.lang.String vmGetName = null;
         java.lang.String vmGoodsImageUrl = null;
-        com.lorsato.im.search.chat.model.GoodsVHModel vm = viewModel;
+        com.lorsato.im.search.chat.model.GoodsVHModel vm = mViewModel;
         java.lang.String vmGetSuperGoodsIntro = null;
 
         // 0x5 = item model | full invalidation. With a null model, all four values stay null and
@@ -163,21 +163,21 @@ public class GoodsVhBinding2 extends GoodsVhBinding implements OnClickListener.C
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
-        com.lorsato.im.search.chat.model.GoodsVHModel vm = viewModel;
+        com.lorsato.im.search.chat.model.GoodsVHModel vm = mViewModel;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.lorsato.im.search.chat.model.GoodsVHModel.OnItemEventListener listener = this.listener;
+        com.lorsato.im.search.chat.model.GoodsVHModel.OnItemEventListener mListener = this.mListener;
 
 
 
         // The model is passed even when it is null. Only a missing listener drops the click.
-        listenerJavaLangObjectNull = (listener) != (null);
+        listenerJavaLangObjectNull = (mListener) != (null);
         if (listenerJavaLangObjectNull) {
 
 
 
-            listener.onItemClick(vm);
+            mListener.onItemClick(vm);
         }
     }
 }

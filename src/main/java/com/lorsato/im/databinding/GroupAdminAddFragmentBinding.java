@@ -25,11 +25,13 @@ public abstract class GroupAdminAddFragmentBinding extends ViewDataBinding {
     @NonNull
     public final MemberSetBinding memberListBinding;
     @NonNull
-    public final TitleBarBinding titleBarBinding;
+    public final SearchResultBinding vResult;
     protected GroupAdminAddViewModel mViewModel;
+    public GroupAdminAddViewModel getViewModel() { return mViewModel; }
     protected GroupAdminAddFragment.EventListener mListener;
+    public GroupAdminAddFragment.EventListener getListener() { return mListener; }
 
-    protected GroupAdminAddFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout emptyLayout, JLFitView emptyView, TextView confirmView, SearchSelectInputBinding searchBarBinding, MemberSetBinding memberListBinding, TitleBarBinding titleBarBinding) {
+    protected GroupAdminAddFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout emptyLayout, JLFitView emptyView, TextView confirmView, SearchSelectInputBinding searchBarBinding, MemberSetBinding memberListBinding, SearchResultBinding vResult) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchBarBinding = searchBarBinding;
         // Each included binding is registered as contained, so it is bound together with this
@@ -37,8 +39,8 @@ public abstract class GroupAdminAddFragmentBinding extends ViewDataBinding {
         setContainedBinding(this.searchBarBinding);
         this.memberListBinding = memberListBinding;
         setContainedBinding(this.memberListBinding);
-        this.titleBarBinding = titleBarBinding;
-        setContainedBinding(this.titleBarBinding);
+        this.vResult = vResult;
+        setContainedBinding(this.vResult);
     }
     public abstract void setViewModel(@Nullable GroupAdminAddViewModel viewModel);
     public abstract void setListener(@Nullable GroupAdminAddFragment.EventListener listener);

@@ -32,7 +32,7 @@ import com.lorsato.widget.JLFitView;
  * follow local field ids 0 to 10 in onFieldChange, 0x800 is the view model, 0x1000 the listener
  * and 0x2000 a full rebind.
  */
-public class GroupAdminAddFragmentBinding2 extends GroupAdminAddFragmentBinding implements OnClickListener.Listener {
+public class GroupAdminAddFragmentBinding2 extends GroupAdminAddFragmentBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -137,7 +137,7 @@ public class GroupAdminAddFragmentBinding2 extends GroupAdminAddFragmentBinding 
         // The includes keep their own dirty flags, so each one is invalidated here as well.
         searchBarBinding.invalidateAll();
         memberListBinding.invalidateAll();
-        titleBarBinding.invalidateAll();
+        vResult.invalidateAll();
         emptyContentBinding.invalidateAll();
         netErrorBinding.invalidateAll();
         requestRebind();
@@ -158,7 +158,7 @@ public class GroupAdminAddFragmentBinding2 extends GroupAdminAddFragmentBinding 
         if (memberListBinding.hasPendingBindings()) {
             return true;
         }
-        if (titleBarBinding.hasPendingBindings()) {
+        if (vResult.hasPendingBindings()) {
             return true;
         }
         if (emptyContentBinding.hasPendingBindings()) {
@@ -216,7 +216,7 @@ public class GroupAdminAddFragmentBinding2 extends GroupAdminAddFragmentBinding 
         // The includes observe their own LiveData, so they need the same owner as this binding.
         searchBarBinding.setLifecycleOwner(lifecycleOwner);
         memberListBinding.setLifecycleOwner(lifecycleOwner);
-        titleBarBinding.setLifecycleOwner(lifecycleOwner);
+        vResult.setLifecycleOwner(lifecycleOwner);
         emptyContentBinding.setLifecycleOwner(lifecycleOwner);
         netErrorBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -384,7 +384,7 @@ public class GroupAdminAddFragmentBinding2 extends GroupAdminAddFragmentBinding 
                 LiveData<SearchResultModel> viewModelSearchResult = null;
                 if (viewModel != null) {
                     // read viewModel.searchResult
-                    viewModelSearchResult = viewModel.getSearchResult();
+                    viewModelSearchResult = viewModel.getSearchResults();
                 }
                 // This is called even when the LiveData is null. With null, the observer from a
                 // previous view model is dropped from slot 0.
@@ -398,7 +398,7 @@ public class GroupAdminAddFragmentBinding2 extends GroupAdminAddFragmentBinding 
                 LiveData<MemberSetModel> viewModelMemberSet = null;
                 if (viewModel != null) {
                     // read viewModel.memberSet
-                    viewModelMemberSet = viewModel.getMemberSet();
+                    viewModelMemberSet = viewModel.getMemberSetLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelMemberSet);
                 if (viewModelMemberSet != null) {
@@ -410,7 +410,7 @@ public class GroupAdminAddFragmentBinding2 extends GroupAdminAddFragmentBinding 
                 LiveData<String> viewModelTitleText = null;
                 if (viewModel != null) {
                     // read viewModel.titleText
-                    viewModelTitleText = viewModel.getTitleText();
+                    viewModelTitleText = viewModel.getAddCountText();
                 }
                 updateLiveDataRegistration(3, viewModelTitleText);
                 if (viewModelTitleText != null) {
@@ -422,7 +422,7 @@ public class GroupAdminAddFragmentBinding2 extends GroupAdminAddFragmentBinding 
                 LiveData<String> viewModelStatusText = null;
                 if (viewModel != null) {
                     // read viewModel.statusText
-                    viewModelStatusText = viewModel.getStatusText();
+                    viewModelStatusText = viewModel.getErrorMessage();
                 }
                 updateLiveDataRegistration(4, viewModelStatusText);
                 if (viewModelStatusText != null) {
@@ -434,7 +434,7 @@ public class GroupAdminAddFragmentBinding2 extends GroupAdminAddFragmentBinding 
                 LiveData<SearchSelectInputModel> viewModelSearchSelectInputModel = null;
                 if (viewModel != null) {
                     // read viewModel.searchSelectInputModel
-                    viewModelSearchSelectInputModel = viewModel.getSearchSelectInputModel();
+                    viewModelSearchSelectInputModel = viewModel.getSearchInput();
                 }
                 updateLiveDataRegistration(6, viewModelSearchSelectInputModel);
                 if (viewModelSearchSelectInputModel != null) {
@@ -458,7 +458,7 @@ public class GroupAdminAddFragmentBinding2 extends GroupAdminAddFragmentBinding 
                 LiveData<Boolean> viewModelCanSubmit = null;
                 if (viewModel != null) {
                     // read viewModel.canSubmit
-                    viewModelCanSubmit = viewModel.getCanSubmit();
+                    viewModelCanSubmit = viewModel.getLoadError();
                 }
                 updateLiveDataRegistration(9, viewModelCanSubmit);
                 if (viewModelCanSubmit != null) {
@@ -470,7 +470,7 @@ public class GroupAdminAddFragmentBinding2 extends GroupAdminAddFragmentBinding 
                 LiveData<Boolean> viewModelButtonsVisible = null;
                 if (viewModel != null) {
                     // read viewModel.buttonsVisible
-                    viewModelButtonsVisible = viewModel.getButtonsVisible();
+                    viewModelButtonsVisible = viewModel.getHasSelection();
                 }
                 updateLiveDataRegistration(10, viewModelButtonsVisible);
                 // read viewModel.buttonsVisible.getValue()
@@ -488,7 +488,7 @@ public class GroupAdminAddFragmentBinding2 extends GroupAdminAddFragmentBinding 
             this.searchBarBinding.setListener(listener);
         }
         if ((dirtyFlags & 0x2810L) != 0) {
-            this.netErrorBinding.setMessage(viewModelStatusTextGetValue);
+            this.netErrorBinding.setErrorMessage(viewModelStatusTextGetValue);
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
             // viewModelCanSubmitGetValue is passed as a boxed Boolean, so it can be null when
@@ -525,13 +525,13 @@ public class GroupAdminAddFragmentBinding2 extends GroupAdminAddFragmentBinding 
             this.memberListBinding.setMemberSetModel(viewModelMemberSetGetValue);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
-            this.titleBarBinding.setModel(viewModelSearchResultGetValue);
+            this.vResult.setModel(viewModelSearchResultGetValue);
         }
         // The includes run after their variables are set above, so they bind the values from this
         // pass.
         executeBindingsOn(searchBarBinding);
         executeBindingsOn(memberListBinding);
-        executeBindingsOn(titleBarBinding);
+        executeBindingsOn(vResult);
         executeBindingsOn(emptyContentBinding);
         executeBindingsOn(netErrorBinding);
     }
@@ -553,7 +553,7 @@ public class GroupAdminAddFragmentBinding2 extends GroupAdminAddFragmentBinding 
             case 2: {
                 GroupAdminAddFragment.EventListener listener = mListener;
                 if (listener != null) {
-                    listener.onConfirmClick();
+                    listener.onClearInputClick();
                 }
                 break;
             }

@@ -25,7 +25,7 @@ import java.util.List;
  * content bindings, 0x10 the loading flag, 0x20 the empty flag, 0x40 the owner model, 0x80 the
  * view model, 0x100 the handler and 0x200 a full rebind.
  */
-public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.lorsato.im.generated.callback.OnClickListener.Listener {
+public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -176,7 +176,7 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
 
     @Override
     public void setViewModel(@Nullable com.lorsato.im.group.viewmodel.GroupAdminViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Every ViewModel-derived mask contains 0x80, so a new view model re-reads all of its
             // LiveData. For example, 0x281 re-reads the member list.
@@ -187,7 +187,7 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
     }
     @Override
     public void setHandler(@Nullable com.lorsato.im.group.ui.GroupAdminFragment.EventListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // Only the title bar listener depends on the handler, through mask 0x300. The click
             // callbacks read the field at click time and need no rebind.
@@ -304,8 +304,8 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GroupAdminViewModel viewModel = this.viewModel;
-        GroupAdminFragment.EventListener handler = this.handler;
+        GroupAdminViewModel mViewModel = this.mViewModel;
+        GroupAdminFragment.EventListener mHandler = this.mHandler;
         MemberVhModel viewModelOwnerModelGet = null;
         List viewModelMemberListGet;
         String viewModelTitleTextGet;
@@ -318,8 +318,8 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
         if ((dirtyFlags & 0x2f3L) != 0) {
             if ((dirtyFlags & 0x281L) != 0) {
                 LiveData viewModelMemberList;
-                if (viewModel != null) {
-                    viewModelMemberList = viewModel.getMemberList();
+                if (mViewModel != null) {
+                    viewModelMemberList = mViewModel.getItemList();
                 } else {
                     viewModelMemberList = null;
                 }
@@ -336,8 +336,8 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
             }
             if ((dirtyFlags & 0x282L) != 0) {
                 LiveData viewModelTitleText;
-                if (viewModel != null) {
-                    viewModelTitleText = viewModel.getTitleText();
+                if (mViewModel != null) {
+                    viewModelTitleText = mViewModel.getErrorMessage();
                 } else {
                     viewModelTitleText = null;
                 }
@@ -352,8 +352,8 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
             }
             if ((dirtyFlags & 0x290L) != 0) {
                 LiveData viewModelLoadingFlag;
-                if (viewModel != null) {
-                    viewModelLoadingFlag = viewModel.getLoadingFlag();
+                if (mViewModel != null) {
+                    viewModelLoadingFlag = mViewModel.getLoadFailed();
                 } else {
                     viewModelLoadingFlag = null;
                 }
@@ -368,8 +368,8 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
                 LiveData viewModelEmptyFlag;
-                if (viewModel != null) {
-                    viewModelEmptyFlag = viewModel.getEmptyFlag();
+                if (mViewModel != null) {
+                    viewModelEmptyFlag = mViewModel.getEmptyState();
                 } else {
                     viewModelEmptyFlag = null;
                 }
@@ -384,8 +384,8 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
                 LiveData viewModelOwnerModel;
-                if (viewModel != null) {
-                    viewModelOwnerModel = viewModel.getOwnerModel();
+                if (mViewModel != null) {
+                    viewModelOwnerModel = mViewModel.getOwner();
                 } else {
                     viewModelOwnerModel = null;
                 }
@@ -405,13 +405,13 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
             viewModelEmptyFlagGetInv = false;
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            this.titleBarBinding.setListener(handler);
+            this.titleBarBinding.setListener(mHandler);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            this.titleBarBinding.setMessage(viewModelTitleTextGet);
+            this.titleBarBinding.setErrorMessage(viewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x290L) != 0) {
-            this.titleBarBinding.setShow(viewModelLoadingFlagGet);
+            this.titleBarBinding.setShowError(viewModelLoadingFlagGet);
         }
         // Runs only on a full rebind. The click listeners, the shape, the empty text and the
         // RecyclerView setting never change, so they are set once.
@@ -423,12 +423,12 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
                     getColorFromResource(this.mboundView4, R.color.color_333333),
                     getColorFromResource(this.mboundView4, R.color.color_EEEEEE),
                     this.mboundView4.getResources().getDimension(R.dimen.pt_12));
-            this.mboundView50.setText(getRoot().getResources().getString(R.string.im_group_admin_num_0));
+            this.mboundView50.setEmptyText(getRoot().getResources().getString(R.string.im_group_admin_num_0));
             BindingAdaptersKt.bindingNoAnimation(this.recyclerView, true);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
             BindingAdaptersKt.bindingIsVisible(this.mboundView2, viewModelEmptyFlagGet);
-            this.mboundView50.setShow(Boolean.valueOf(viewModelEmptyFlagGetInv));
+            this.mboundView50.setGone(Boolean.valueOf(viewModelEmptyFlagGetInv));
         }
         if ((dirtyFlags & 0x281L) != 0) {
             // The list is passed even when null, which happens whenever the view model or its
@@ -436,7 +436,7 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
             BindingAdaptersKt.bindingData(this.recyclerView, viewModelMemberListGet);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
-            this.contentBinding.setModel(viewModelOwnerModelGet);
+            this.contentBinding.setItem(viewModelOwnerModelGet);
         }
         // Includes are bound last, after this pass has handed them their new values, so they apply
         // those values in the same pass.
@@ -452,23 +452,23 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
         // before setHandler does nothing.
         switch(sourceId) {
             case 2: {
-                com.lorsato.im.group.ui.GroupAdminFragment.EventListener handler = this.handler;
-                if (handler != null) {
-                    handler.onAdminAddClick();
+                com.lorsato.im.group.ui.GroupAdminFragment.EventListener mHandler = this.mHandler;
+                if (mHandler != null) {
+                    mHandler.onAdminAddClick();
                 }
                 break;
             }
             case 1: {
-                com.lorsato.im.group.ui.GroupAdminFragment.EventListener handler = this.handler;
-                if (handler != null) {
-                    handler.onBackClick();
+                com.lorsato.im.group.ui.GroupAdminFragment.EventListener mHandler = this.mHandler;
+                if (mHandler != null) {
+                    mHandler.onBackClick();
                 }
                 break;
             }
             case 3: {
-                com.lorsato.im.group.ui.GroupAdminFragment.EventListener handler = this.handler;
-                if (handler != null) {
-                    handler.onAdminRemoveClick();
+                com.lorsato.im.group.ui.GroupAdminFragment.EventListener mHandler = this.mHandler;
+                if (mHandler != null) {
+                    mHandler.onAdminRemoveClick();
                 }
                 break;
             }

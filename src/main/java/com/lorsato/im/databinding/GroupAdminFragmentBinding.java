@@ -23,8 +23,10 @@ import com.lorsato.widget.JLFitView;
 public abstract class GroupAdminFragmentBinding extends ViewDataBinding {
 
     protected GroupAdminViewModel mViewModel;
+    public GroupAdminViewModel getViewModel() { return mViewModel; }
 
     protected GroupAdminFragment.EventListener mHandler;
+    public GroupAdminFragment.EventListener getHandler() { return mHandler; }
 
     @NonNull
     public final CommonNetErrorBinding titleBarBinding;

@@ -75,7 +75,7 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
         this.mHintText.setTag(null);
         this.mConfirmButton = (android.widget.TextView) bindings[3];
         this.mConfirmButton.setTag(null);
-        this.memberList.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -127,7 +127,7 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
 
     @Override
     public void setViewModel(GroupAdminRemoveViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x20 is in every read mask (0xa1 to 0xb0), so a new view model re-registers and
             // re-reads all five LiveData.
@@ -138,7 +138,7 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
     }
     @Override
     public void setPresenter(GroupAdminRemoveFragment.EventListener Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             // 0x40 only drives the include's presenter (mask 0xc0). The local click handlers read
             // presenter when a click fires.
@@ -229,8 +229,8 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
             // schedules a new pass.
             mDirtyFlags = 0;
         }
-        GroupAdminRemoveViewModel viewModel = this.viewModel;
-        GroupAdminRemoveFragment.EventListener presenter = this.presenter;
+        GroupAdminRemoveViewModel mViewModel = this.mViewModel;
+        GroupAdminRemoveFragment.EventListener mPresenter = this.mPresenter;
         ArrayList<DiffModel> syncList;
         String title;
         String subtitle;
@@ -247,8 +247,8 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
             if ((dirtyFlags & 0xa1L) != 0) {
                 // read viewModel.syncList
                 LiveData<MemberSetModel> syncListLiveData;
-                if (viewModel != null) {
-                    syncListLiveData = viewModel.getSyncList();
+                if (mViewModel != null) {
+                    syncListLiveData = mViewModel.getMemberSet();
                 } else {
                     syncListLiveData = null;
                 }
@@ -272,8 +272,8 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
             if ((dirtyFlags & 0xa2L) != 0) {
                 // read viewModel.title
                 LiveData<String> titleLiveData;
-                if (viewModel != null) {
-                    titleLiveData = viewModel.getTitle();
+                if (mViewModel != null) {
+                    titleLiveData = mViewModel.getTip();
                 } else {
                     titleLiveData = null;
                 }
@@ -289,8 +289,8 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
             if ((dirtyFlags & 0xa4L) != 0) {
                 // read viewModel.subtitle
                 LiveData<String> subtitleLiveData;
-                if (viewModel != null) {
-                    subtitleLiveData = viewModel.getSubtitle();
+                if (mViewModel != null) {
+                    subtitleLiveData = mViewModel.getErrorMessage();
                 } else {
                     subtitleLiveData = null;
                 }
@@ -306,8 +306,8 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
             if ((dirtyFlags & 0xa8L) != 0) {
                 // read viewModel.loadFailed
                 LiveData<Boolean> loadFailedLiveData;
-                if (viewModel != null) {
-                    loadFailedLiveData = viewModel.getLoadFailed();
+                if (mViewModel != null) {
+                    loadFailedLiveData = mViewModel.getLoadFailed();
                 } else {
                     loadFailedLiveData = null;
                 }
@@ -323,8 +323,8 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
             if ((dirtyFlags & 0xb0L) != 0) {
                 // read viewModel.enabled
                 LiveData<Boolean> enabledLiveData;
-                if (viewModel != null) {
-                    enabledLiveData = viewModel.getEnabled();
+                if (mViewModel != null) {
+                    enabledLiveData = mViewModel.getRemoveEnabled();
                 } else {
                     enabledLiveData = null;
                 }
@@ -347,13 +347,13 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
         }
         // Forwards the same listener to the include, on a listener change or a full invalidate.
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.mNetErrorView.setPresenter(presenter);
+            this.mNetErrorView.setListener(mPresenter);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
             this.mNetErrorView.setErrorMessage(subtitle);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            this.mNetErrorView.setLoadFailed(loadFailed);
+            this.mNetErrorView.setShowError(loadFailed);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             this.mFinishButton.setOnClickListener(mCallback1);
@@ -362,19 +362,19 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
             BindingAdaptersKt.bindingBgShape(this.mHintText, getColorFromResource(this.mHintText, R.color.color_DDDDDD), this.mHintText.getResources().getDimension(R.dimen.pt_15));
             this.mConfirmButton.setOnClickListener(mCallback2);
             BindingAdaptersKt.bindingBgShape(this.mConfirmButton, getColorFromResource(this.mConfirmButton, R.color.color_3CC55D), this.mConfirmButton.getResources().getDimension(R.dimen.pt_15));
-            BindingAdaptersKt.bindingNoAnimation(this.memberList, true);
+            BindingAdaptersKt.bindingNoAnimation(this.recyclerView, true);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             // The hint text and the confirm button take opposite visibility, so exactly one of
             // them shows.
-            BindingAdaptersKt.bindingIsVisible((View) this.mHintText, enabled);
-            BindingAdaptersKt.bindingIsVisible((View) this.mConfirmButton, notEnabled);
+            BindingAdaptersKt.bindingIsVisible((View) this.mHintText, notEnabled);
+            BindingAdaptersKt.bindingIsVisible((View) this.mConfirmButton, enabled);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             TextViewBindingAdapter.setText(this.mConfirmButton, title);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            BindingAdaptersKt.bindingData(this.memberList, syncList);
+            BindingAdaptersKt.bindingData(this.recyclerView, syncList);
         }
         // Runs after the presenter, error message and loadFailed are pushed, so the include binds
         // them in this same pass.
@@ -384,11 +384,11 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // listener
-        GroupAdminRemoveFragment.EventListener presenter = this.presenter;
+        GroupAdminRemoveFragment.EventListener mPresenter = this.mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        presenterJavaLangObjectNull = (presenter) != (null);
+        presenterJavaLangObjectNull = (mPresenter) != (null);
 
 
 
@@ -396,13 +396,13 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
         switch(sourceId) {
             case 1: {
                 if (presenterJavaLangObjectNull) {
-                    presenter.onFinishClick();
+                    mPresenter.onFinishClick();
                 }
                 break;
             }
             case 2: {
                 if (presenterJavaLangObjectNull) {
-                    presenter.onConfirmClick();
+                    mPresenter.onFinishClick();
                 }
                 break;
             }

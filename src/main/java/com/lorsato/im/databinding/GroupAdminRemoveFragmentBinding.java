@@ -27,7 +27,9 @@ public abstract class GroupAdminRemoveFragmentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     // variables
     protected GroupAdminRemoveViewModel mViewModel;
+    public GroupAdminRemoveViewModel getViewModel() { return mViewModel; }
     protected GroupAdminRemoveFragment.EventListener mPresenter;
+    public GroupAdminRemoveFragment.EventListener getPresenter() { return mPresenter; }
 
     protected GroupAdminRemoveFragmentBinding(final Object _bindingComponent, final View _root, final int _localFieldCount
             , final FrameLayout flTitle

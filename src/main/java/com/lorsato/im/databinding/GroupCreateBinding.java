@@ -136,7 +136,7 @@ public class GroupCreateBinding extends GroupCreateFragmentBinding implements co
             setViewModel((com.lorsato.im.group.viewmodel.GroupCreateViewModel) variable);
         }
         else if (BR.listener == variableId) {
-            setHandler((com.lorsato.im.group.ui.GroupCreateFragment.EventListener) variable);
+            setHandler((com.lorsato.im.group.ui.GroupCreateFragment.Callbacks) variable);
         }
         else {
             variableSet = false;
@@ -287,7 +287,7 @@ public class GroupCreateBinding extends GroupCreateFragmentBinding implements co
         boolean notEmptyVisible = false;
         androidx.lifecycle.LiveData<com.lorsato.im.business.select.model.SearchSelectInputModel> searchSelectInputModelLiveData = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> hintVisibleLiveData = null;
-        com.lorsato.im.group.ui.GroupCreateFragment.EventListener handler = mHandler;
+        com.lorsato.im.group.ui.GroupCreateFragment.Callbacks handler = mHandler;
         com.lorsato.im.business.select.model.SearchSelectInputModel searchSelectInputModel = null;
         androidx.lifecycle.LiveData<com.lorsato.im.business.member.model.MemberSetModel> memberSetModelLiveData = null;
 
@@ -302,7 +302,7 @@ public class GroupCreateBinding extends GroupCreateFragmentBinding implements co
             if ((dirtyFlags & 0xa01L) != 0) {
 
                     // read viewModel.searchResultModel
-                    searchResultModelLiveData = (viewModel != null) ? viewModel.getSearchResultModel() : null;
+                    searchResultModelLiveData = (viewModel != null) ? viewModel.getSearchResultLive() : null;
                     // Points observation at the current view model's LiveData, or at nothing when
                     // the view model is null, so the previous LiveData no longer dirties this
                     // binding.
@@ -317,7 +317,7 @@ public class GroupCreateBinding extends GroupCreateFragmentBinding implements co
             if ((dirtyFlags & 0xa02L) != 0) {
 
                     // read viewModel.memberSetModel
-                    memberSetModelLiveData = (viewModel != null) ? viewModel.getMemberSetModel() : null;
+                    memberSetModelLiveData = (viewModel != null) ? viewModel.getMemberSetLive() : null;
                     updateLiveDataRegistration(1, memberSetModelLiveData);
 
 
@@ -329,7 +329,7 @@ public class GroupCreateBinding extends GroupCreateFragmentBinding implements co
             if ((dirtyFlags & 0xa08L) != 0) {
 
                     // read viewModel.noShopkeeperText
-                    noShopkeeperTextLiveData = (viewModel != null) ? viewModel.getNoShopkeeperText() : null;
+                    noShopkeeperTextLiveData = (viewModel != null) ? viewModel.getFinishTextLive() : null;
                     updateLiveDataRegistration(3, noShopkeeperTextLiveData);
 
 
@@ -341,7 +341,7 @@ public class GroupCreateBinding extends GroupCreateFragmentBinding implements co
             if ((dirtyFlags & 0xa20L) != 0) {
 
                     // read viewModel.searchSelectInputModel
-                    searchSelectInputModelLiveData = (viewModel != null) ? viewModel.getSearchSelectInputModel() : null;
+                    searchSelectInputModelLiveData = (viewModel != null) ? viewModel.getSearchInputLive() : null;
                     updateLiveDataRegistration(5, searchSelectInputModelLiveData);
 
 
@@ -353,7 +353,7 @@ public class GroupCreateBinding extends GroupCreateFragmentBinding implements co
             if ((dirtyFlags & 0xa80L) != 0) {
 
                     // read viewModel.emptyVisible
-                    emptyVisibleLiveData = (viewModel != null) ? viewModel.getEmptyVisible() : null;
+                    emptyVisibleLiveData = (viewModel != null) ? viewModel.getUserEmptyLive() : null;
                     updateLiveDataRegistration(7, emptyVisibleLiveData);
 
 
@@ -369,7 +369,7 @@ public class GroupCreateBinding extends GroupCreateFragmentBinding implements co
             if ((dirtyFlags & 0xb00L) != 0) {
 
                     // read viewModel.hintVisible
-                    hintVisibleLiveData = (viewModel != null) ? viewModel.getHintVisible() : null;
+                    hintVisibleLiveData = (viewModel != null) ? viewModel.getFinishEnabledLive() : null;
                     updateLiveDataRegistration(8, hintVisibleLiveData);
 
 
@@ -429,7 +429,7 @@ public class GroupCreateBinding extends GroupCreateFragmentBinding implements co
             BindingAdaptersKt.bindingBgShape(this.tvNoShopkeeper, androidx.databinding.ViewDataBinding.getColorFromResource(tvNoShopkeeper, R.color.color_DDDDDD), this.tvNoShopkeeper.getResources().getDimension(R.dimen.pt_15));
             this.tvConfirm.setOnClickListener(onConfirmClick);
             BindingAdaptersKt.bindingBgShape(this.tvConfirm, androidx.databinding.ViewDataBinding.getColorFromResource(tvConfirm, R.color.color_3CC55D), this.tvConfirm.getResources().getDimension(R.dimen.pt_15));
-            this.emptyContentBinding.setContent(getRoot().getResources().getString(R.string.im_contacts_no_shopkeeper));
+            this.emptyContentBinding.setEmptyText(getRoot().getResources().getString(R.string.im_contacts_no_shopkeeper));
         }
         // Included bindings run after their models and listener have been set above, so they
         // render this pass's values in the same frame.
@@ -442,7 +442,7 @@ public class GroupCreateBinding extends GroupCreateFragmentBinding implements co
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // handler
-        com.lorsato.im.group.ui.GroupCreateFragment.EventListener handler = mHandler;
+        com.lorsato.im.group.ui.GroupCreateFragment.Callbacks handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
@@ -459,7 +459,7 @@ public class GroupCreateBinding extends GroupCreateFragmentBinding implements co
 
 
 
-                    handler.onCancel();
+                    handler.onBackClick();
                 }
                 break;
             }
@@ -472,7 +472,7 @@ public class GroupCreateBinding extends GroupCreateFragmentBinding implements co
 
 
 
-                    handler.onConfirm();
+                    handler.onFinishClick();
                 }
                 break;
             }
@@ -490,7 +490,7 @@ public class GroupCreateBinding extends GroupCreateFragmentBinding implements co
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable com.lorsato.im.group.ui.GroupCreateFragment.EventListener Handler) {
+    public void setHandler(@Nullable com.lorsato.im.group.ui.GroupCreateFragment.Callbacks Handler) {
         // Stored in mHandler and exposed under BR.listener, which is the id setVariable matches
         // for it.
         this.mHandler = Handler;

@@ -25,8 +25,10 @@ public abstract class GroupCreateFragmentBinding extends ViewDataBinding {
     public final SearchResultBinding titleBinding;
 
     protected GroupCreateFragment.Callbacks mHandler;
+    public GroupCreateFragment.Callbacks getHandler() { return mHandler; }
 
     protected GroupCreateViewModel mViewModel;
+    public GroupCreateViewModel getViewModel() { return mViewModel; }
 
     protected GroupCreateFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout frameLayout, JLFitView jlFitView, TextView textView,

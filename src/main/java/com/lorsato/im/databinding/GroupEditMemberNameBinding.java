@@ -119,7 +119,7 @@ public class GroupEditMemberNameBinding extends GroupEditMemberNameFragmentBindi
 
     @Override
     public void setViewModel(@Nullable com.lorsato.im.group.viewmodel.GroupEditMemberNameViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class GroupEditMemberNameBinding extends GroupEditMemberNameFragmentBindi
     }
     @Override
     public void setFragmentListener(@Nullable com.lorsato.im.group.ui.GroupEditMemberNameFragment.EventListener FragmentListener) {
-        this.fragmentListener = FragmentListener;
+        this.mFragmentListener = FragmentListener;
         synchronized(this) {
             // 0x4 is in no executeBindings mask. The click stub reads fragmentListener at click
             // time.
@@ -147,7 +147,7 @@ public class GroupEditMemberNameBinding extends GroupEditMemberNameFragmentBindi
         return false;
     }
     private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSaveEnabledLive, int fieldId) {
-        if (fieldId == BR.observable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class GroupEditMemberNameBinding extends GroupEditMemberNameFragmentBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.im.group.viewmodel.GroupEditMemberNameViewModel viewModel = this.viewModel;
+        com.lorsato.im.group.viewmodel.GroupEditMemberNameViewModel mViewModel = this.mViewModel;
         // viewModel.getSaveEnabledLive().getValue()
         boolean viewModelGetSaveEnabledLiveGet = false;
         // 0xb = 0x8 (full) | 0x2 (viewModel) | 0x1 (save-enabled changed).
@@ -171,7 +171,7 @@ public class GroupEditMemberNameBinding extends GroupEditMemberNameFragmentBindi
         // !viewModel.getSaveEnabledLive().getValue()
         boolean notViewModelGetSaveEnabledLiveGet;
         if (viewModelDirtyFlags != 0) {
-            LiveData viewModelSaveEnabledLive = viewModel != null ? viewModel.getSaveEnabledLive() : null;
+            LiveData viewModelSaveEnabledLive = mViewModel != null ? mViewModel.getSaveEnabledLive() : null;
             // Id 0 must match case 0 in onFieldChange, so a change of this LiveData sets bit 0x1.
             updateLiveDataRegistration(0, viewModelSaveEnabledLive);
             // A missing view model or a null value reads as false.
@@ -201,30 +201,30 @@ public class GroupEditMemberNameBinding extends GroupEditMemberNameFragmentBindi
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.im.group.ui.GroupEditMemberNameFragment.EventListener fragmentListener = this.fragmentListener;
+        com.lorsato.im.group.ui.GroupEditMemberNameFragment.EventListener mFragmentListener = this.mFragmentListener;
         // fragmentListener != null
         boolean fragmentListenerJavaLangObjectNull = false;
 
         // A null fragmentListener makes every click a no-op.
         switch(sourceId) {
             case 1: {
-                fragmentListenerJavaLangObjectNull = (fragmentListener) != (null);
+                fragmentListenerJavaLangObjectNull = (mFragmentListener) != (null);
                 if (fragmentListenerJavaLangObjectNull) {
-                    fragmentListener.onBack();
+                    mFragmentListener.onBack();
                 }
                 break;
             }
             case 2: {
-                fragmentListenerJavaLangObjectNull = (fragmentListener) != (null);
+                fragmentListenerJavaLangObjectNull = (mFragmentListener) != (null);
                 if (fragmentListenerJavaLangObjectNull) {
-                    fragmentListener.onSave();
+                    mFragmentListener.onSave();
                 }
                 break;
             }
             case 3: {
-                fragmentListenerJavaLangObjectNull = (fragmentListener) != (null);
+                fragmentListenerJavaLangObjectNull = (mFragmentListener) != (null);
                 if (fragmentListenerJavaLangObjectNull) {
-                    fragmentListener.onClear();
+                    mFragmentListener.onClear();
                 }
                 break;
             }

@@ -28,8 +28,10 @@ public abstract class GroupEditMemberNameFragmentBinding extends ViewDataBinding
     public final AppCompatEditText editText;
 
     protected GroupEditMemberNameFragment.EventListener mFragmentListener;
+    public GroupEditMemberNameFragment.EventListener getFragmentListener() { return mFragmentListener; }
 
     protected GroupEditMemberNameViewModel mViewModel;
+    public GroupEditMemberNameViewModel getViewModel() { return mViewModel; }
 
     protected GroupEditMemberNameFragmentBinding(Object _bindingComponent, View _root,
         int _localFieldCount, AppCompatEditText editText, FrameLayout fitFrameLayout,

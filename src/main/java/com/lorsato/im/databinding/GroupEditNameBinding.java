@@ -157,7 +157,7 @@ public class GroupEditNameBinding extends GroupEditNameFragmentBinding implement
     }
     private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         switch (fieldId) {
-            case BR.liveData: {
+            case BR._all: {
                 synchronized(this) {
                         // Only a BR.liveData change marks flag 0x1. Other field ids return false
                         // and cause no rebind.

@@ -26,9 +26,11 @@ public abstract class GroupEditNameFragmentBinding extends ViewDataBinding {
 
   @Bindable
   protected GroupEditNameViewModel viewModel;
+  public GroupEditNameViewModel getViewModel() { return viewModel; }
 
   @Bindable
   protected GroupEditNameFragment.EventListener listener;
+  public GroupEditNameFragment.EventListener getListener() { return listener; }
 
   /**
    * Of the views passed in, only nameEdit is stored. The root, saveButton, title and warn views

@@ -131,7 +131,7 @@ public class GroupInfoBinding extends GroupInfoFragmentBinding implements OnClic
 
     @Override
     public void setViewModel(@Nullable GroupInfoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -141,7 +141,7 @@ public class GroupInfoBinding extends GroupInfoFragmentBinding implements OnClic
 
     @Override
     public void setListener(@Nullable GroupInfoFragment.GroupInfoEvents Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -207,8 +207,8 @@ public class GroupInfoBinding extends GroupInfoFragmentBinding implements OnClic
         }
         boolean viewModelLoadFinishedLiveValue = false;
         LiveData<Boolean> viewModelLoadFinishedLive = null;
-        GroupInfoViewModel viewModel = mViewModel;
-        GroupInfoFragment.GroupInfoEvents listener = mListener;
+        GroupInfoViewModel viewModel = this.viewModel;
+        GroupInfoFragment.GroupInfoEvents listener = this.listener;
         String viewModelToastMessageValue = null;
         LiveData<String> viewModelToastMessage = null;
         Boolean viewModelLoadFinishedLiveValue1 = null;
@@ -237,7 +237,7 @@ public class GroupInfoBinding extends GroupInfoFragmentBinding implements OnClic
             if ((dirtyFlags & 0x2cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.toastMessage
-                        viewModelToastMessage = viewModel.getToastMessage();
+                        viewModelToastMessage = viewModel.getToastMessageLive();
                     }
                     updateLiveDataRegistration(2, viewModelToastMessage);
 
@@ -281,7 +281,7 @@ public class GroupInfoBinding extends GroupInfoFragmentBinding implements OnClic
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        GroupInfoFragment.GroupInfoEvents listener = mListener;
+        GroupInfoFragment.GroupInfoEvents listener = this.listener;
         if (listener != null) {
             listener.goBack();
         }

@@ -19,7 +19,9 @@ import com.lorsato.widget.JLFitView;
  */
 public abstract class GroupInfoFragmentBinding extends ViewDataBinding {
 	protected com.lorsato.im.group.viewmodel.GroupInfoViewModel viewModel;
+	public com.lorsato.im.group.viewmodel.GroupInfoViewModel getViewModel() { return viewModel; }
 	protected com.lorsato.im.group.ui.GroupInfoFragment.GroupInfoEvents listener;
+	public com.lorsato.im.group.ui.GroupInfoFragment.GroupInfoEvents getListener() { return listener; }
 	@NonNull
 	public final SmartRefreshLayout refreshLayout;
 	@NonNull

@@ -30,13 +30,17 @@ public abstract class GroupInfoFragmentBinding2 extends ViewDataBinding {
     public final TextView groupNameText;
     public final TextView groupNumberText;
     public final View divider;
+    public final FrameLayout closeLayout;
+    public final LinearLayout leaveLayout;
+    public final LinearLayout pluralLayout;
+    public final View placeholder;
     protected GroupInfoViewModel viewModel;
     protected GroupInfoFragment.GroupInfoEvents listener;
 
 
     /**
      * Field mapping is not one to one. rootLayout is flRoot (not flClose), quitLayout is llQuit2
-     * (not llQuit), and noSpeakLayout is llSpeakManage. llPlural and vPlaceholder are not kept.
+     * (not llQuit, kept as leaveLayout), and noSpeakLayout is llSpeakManage.
      */
     protected GroupInfoFragmentBinding2(
             Object bindingComponent,
@@ -73,6 +77,10 @@ public abstract class GroupInfoFragmentBinding2 extends ViewDataBinding {
         this.groupNameText = tvTitle;
         this.groupNumberText = tvNumber;
         this.divider = vDivider;
+        this.closeLayout = flClose;
+        this.leaveLayout = llQuit;
+        this.pluralLayout = llPlural;
+        this.placeholder = vPlaceholder;
     }
 
     /**

@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -139,15 +139,15 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
             );
         // Tags are used by mapBindings to locate views and are cleared once the views are held in
         // fields.
-        this.edit.setTag(null);
-        this.elevator.setTag(null);
-        this.groupNameRow.setTag(null);
-        this.leaveRow.setTag(null);
-        this.memberNameRow.setTag(null);
-        this.more.setTag(null);
-        this.noDisturbRow.setTag(null);
-        this.qrCodeRow.setTag(null);
-        this.switchRow.setTag(null);
+        this.noticeLayout.setTag(null);
+        this.placeholder.setTag(null);
+        this.searchLayout.setTag(null);
+        this.leaveLayout.setTag(null);
+        this.clearHistoryLayout.setTag(null);
+        this.memberLayout.setTag(null);
+        this.noDisturbLayout.setTag(null);
+        this.qrCodeLayout.setTag(null);
+        this.noSpeakLayout.setTag(null);
         this.mainLayout = (android.widget.LinearLayout) bindings[0];
         this.mainLayout.setTag(null);
         this.titleView = (android.widget.TextView) bindings[1];
@@ -176,10 +176,10 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
         this.notificationTitleText.setTag(null);
         this.notificationContentText = (android.widget.TextView) bindings[9];
         this.notificationContentText.setTag(null);
-        this.memberRecycler.setTag(null);
-        this.openGroupChatRow.setTag(null);
-        this.quitRow.setTag(null);
-        this.elevatorRow.setTag(null);
+        this.memberList.setTag(null);
+        this.closeLayout.setTag(null);
+        this.quitLayout.setTag(null);
+        this.pluralLayout.setTag(null);
         // The root tag lets this binding be found again from its root view.
         setRootTag(root);
         // listeners
@@ -255,7 +255,7 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
 
     @Override
     public void setListener(@Nullable GroupInfoFragment.GroupInfoEvents Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // 0x80 appears only in the menu mask 0x1e0. A new listener rebinds just the menu,
             // while clicks read mListener directly.
@@ -358,7 +358,7 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
         // Both variables are read once per pass; a write during the pass is applied on the next
         // one.
         GroupInfoViewModel viewModel = this.viewModel;
-        com.lorsato.im.group.ui.GroupInfoFragment.GroupInfoEvents listener = mListener;
+        com.lorsato.im.group.ui.GroupInfoFragment.GroupInfoEvents listener = this.listener;
         Drawable selectIconThreeDrawable;
         Drawable selectIconTwoDrawable;
         GroupInfoModel viewModelGroupInfoGet;
@@ -409,7 +409,7 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
                 LiveData<GroupNotificationModel> viewModelNotification;
                 if (viewModel != null) {
                     // read viewModel.notification
-                    viewModelNotification = viewModel.getNotification();
+                    viewModelNotification = viewModel.getNotificationLive();
                 } else {
                     viewModelNotification = null;
                 }
@@ -458,7 +458,7 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
                 LiveData<List<DiffModel>> viewModelMemberList;
                 if (viewModel != null) {
                     // read viewModel.memberList
-                    viewModelMemberList = viewModel.getMemberList();
+                    viewModelMemberList = viewModel.getMemberListLive();
                 } else {
                     viewModelMemberList = null;
                 }
@@ -602,36 +602,36 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
         // callback objects never change, and each click reads mListener when it happens, so a new
         // listener needs no re-attach.
         if ((dirtyFlags & 0x100L) != 0) {
-            this.edit.setOnClickListener(mCallback5);
-            this.elevator.setOnClickListener(mCallback6);
-            this.groupNameRow.setOnClickListener(mCallback7);
-            this.leaveRow.setOnClickListener(mCallback3);
-            this.memberNameRow.setOnClickListener(mCallback12);
-            this.more.setOnClickListener(mCallback10);
-            this.noDisturbRow.setOnClickListener(mCallback11);
-            this.qrCodeRow.setOnClickListener(mCallback4);
-            this.switchRow.setOnClickListener(mCallback9);
+            this.noticeLayout.setOnClickListener(mCallback5);
+            this.placeholder.setOnClickListener(mCallback6);
+            this.searchLayout.setOnClickListener(mCallback7);
+            this.leaveLayout.setOnClickListener(mCallback3);
+            this.clearHistoryLayout.setOnClickListener(mCallback12);
+            this.memberLayout.setOnClickListener(mCallback10);
+            this.noDisturbLayout.setOnClickListener(mCallback11);
+            this.qrCodeLayout.setOnClickListener(mCallback4);
+            this.noSpeakLayout.setOnClickListener(mCallback9);
             this.titleView.setOnClickListener(mCallback1);
             com.lorsato.common.binding.BindingAdaptersKt.bindingNoAnimation(this.menuRecycler, true);
             this.memberLayout2.setOnClickListener(mCallback8);
             this.arrowIcon.setOnClickListener(mCallback2);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingNoAnimation(this.memberRecycler, true);
-            this.openGroupChatRow.setOnClickListener(mCallback13);
-            this.quitRow.setOnClickListener(mCallback14);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoAnimation(this.memberList, true);
+            this.closeLayout.setOnClickListener(mCallback13);
+            this.quitLayout.setOnClickListener(mCallback14);
         }
 
         // Rows and dividers share a source. switchRow and dividerOne follow the inverted owner
         // flag, noDisturbRow and dividerTwo the inverted showRobot, and elevator and elevatorRow
         // the inverted showElevator.
         if (groupInfoDirty != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.elevator, viewModelGroupInfoShowElevatorInverted);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.noDisturbRow, viewModelGroupInfoShowRobotInverted);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.switchRow, viewModelGroupInfoOwnerInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.placeholder, viewModelGroupInfoShowElevatorInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.noDisturbLayout, viewModelGroupInfoShowRobotInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.noSpeakLayout, viewModelGroupInfoOwnerInverted);
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.dividerOne, viewModelGroupInfoOwnerInverted);
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.dividerTwo, viewModelGroupInfoShowRobotInverted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myMemberNameText, myMemberNameString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupNameText, viewModelGroupInfoGroupName);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.elevatorRow, viewModelGroupInfoShowElevatorInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.pluralLayout, viewModelGroupInfoShowElevatorInverted);
         }
 
         if (groupInfoMenuDirty != 0) {
@@ -661,7 +661,7 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
 
         if((dirtyFlags & 0x148L) != 0) {
             // A null list is passed when the viewModel, the LiveData or its value is missing.
-            com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.memberRecycler, viewModelMemberListGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.memberList, viewModelMemberListGet);
         }
     }
 
@@ -676,7 +676,7 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
         boolean viewModel6;
         boolean listener1;
         // listener
-        com.lorsato.im.group.ui.GroupInfoFragment.GroupInfoEvents listener5 = mListener;
+        com.lorsato.im.group.ui.GroupInfoFragment.GroupInfoEvents listener5 = listener;
         boolean listener4;
         boolean listener3;
         boolean listener2;
@@ -718,7 +718,7 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
 
 
 
-                    listener5.editGroupName();
+                    listener5.onGroupNameClick();
                 }
                 break;
             }
@@ -740,7 +740,7 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
 
 
 
-                    listener5.editNotification();
+                    listener5.onGroupNotificationClick();
                 }
                 break;
             }
@@ -817,7 +817,7 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
 
 
 
-                    listener5.clearHistory();
+                    listener5.onClearHistory();
                 }
                 break;
             }
@@ -839,7 +839,7 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
 
 
 
-                    listener5.quitGroup();
+                    listener5.onOutGroupClick();
                 }
                 break;
             }

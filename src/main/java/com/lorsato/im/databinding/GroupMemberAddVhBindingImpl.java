@@ -85,7 +85,7 @@ public class GroupMemberAddVhBindingImpl extends GroupMemberAddVhBinding impleme
     }
 
     public void setVm(@Nullable com.lorsato.im.group.model.GroupMemberAddVhModel Vm) {
-        this.mVm = Vm;
+        this.mModel = Vm;
         synchronized(this) {
             // The vm bit triggers a pass, but no view reads vm. The new value is seen only when
             // the row is clicked.
@@ -129,7 +129,7 @@ public class GroupMemberAddVhBindingImpl extends GroupMemberAddVhBinding impleme
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
-        com.lorsato.im.group.model.GroupMemberAddVhModel vm = mVm;
+        com.lorsato.im.group.model.GroupMemberAddVhModel vm = mModel;
         // listener
         com.lorsato.im.group.model.GroupMemberAddVhModel.OnItemEventListener listener = mListener;
         // listener != null

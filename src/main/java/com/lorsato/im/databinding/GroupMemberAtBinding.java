@@ -25,7 +25,7 @@ import com.lorsato.im.group.viewmodel.GroupMemberAtViewModel;
  * 0x20 search input model, 0x40 list include, 0x80 list visibility, 0x100 net error visibility,
  * 0x200 empty visibility, 0x400 view model, 0x800 handler, 0x1000 full rebind.
  */
-public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implements com.lorsato.im.generated.callback.OnClickListener.Listener {
+public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -171,7 +171,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
 
     @Override
     public void setViewModel(@Nullable com.lorsato.im.group.viewmodel.GroupMemberAtViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Every ViewModel-derived mask contains 0x400. For example, 0x1408 re-reads the
             // keyword after a new view model is set.
@@ -182,7 +182,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
     }
     @Override
     public void setHandler(@Nullable com.lorsato.im.group.ui.GroupMemberAtFragment.EventListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // The handler reaches the net error and header includes through mask 0x1800. The click
             // callbacks read the field when clicked, so they need no rebind.
@@ -332,8 +332,8 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GroupMemberAtViewModel viewModel = this.viewModel;
-        GroupMemberAtFragment.EventListener handler = this.handler;
+        GroupMemberAtViewModel mViewModel = this.mViewModel;
+        GroupMemberAtFragment.EventListener mHandler = this.mHandler;
         SearchResultModel viewModelSearchResultModelGet;
         MemberSetModel viewModelMemberSetModelGet;
         String viewModelKeywordGet;
@@ -347,8 +347,8 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         if ((dirtyFlags & 0x17abL) != 0) {
             if ((dirtyFlags & 0x1401L) != 0) {
                 LiveData viewModelSearchResultModel;
-                if (viewModel != null) {
-                    viewModelSearchResultModel = viewModel.getSearchResultModel();
+                if (mViewModel != null) {
+                    viewModelSearchResultModel = mViewModel.getSearchResultLiveData();
                 } else {
                     viewModelSearchResultModel = null;
                 }
@@ -365,8 +365,8 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
             }
             if ((dirtyFlags & 0x1402L) != 0) {
                 LiveData viewModelMemberSetModel;
-                if (viewModel != null) {
-                    viewModelMemberSetModel = viewModel.getMemberSetModel();
+                if (mViewModel != null) {
+                    viewModelMemberSetModel = mViewModel.getMemberSetLiveData();
                 } else {
                     viewModelMemberSetModel = null;
                 }
@@ -381,8 +381,8 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
             }
             if ((dirtyFlags & 0x1408L) != 0) {
                 LiveData viewModelKeyword;
-                if (viewModel != null) {
-                    viewModelKeyword = viewModel.getKeyword();
+                if (mViewModel != null) {
+                    viewModelKeyword = mViewModel.getErrorMessage();
                 } else {
                     viewModelKeyword = null;
                 }
@@ -397,8 +397,8 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
             }
             if ((dirtyFlags & 0x1420L) != 0) {
                 LiveData viewModelSearchInputModel;
-                if (viewModel != null) {
-                    viewModelSearchInputModel = viewModel.getSearchInputModel();
+                if (mViewModel != null) {
+                    viewModelSearchInputModel = mViewModel.getSearchInputLiveData();
                 } else {
                     viewModelSearchInputModel = null;
                 }
@@ -413,8 +413,8 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
             }
             if ((dirtyFlags & 0x1480L) != 0) {
                 LiveData viewModelListVisible;
-                if (viewModel != null) {
-                    viewModelListVisible = viewModel.getListVisible();
+                if (mViewModel != null) {
+                    viewModelListVisible = mViewModel.getShowSearchInput();
                 } else {
                     viewModelListVisible = null;
                 }
@@ -427,8 +427,8 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
             }
             if ((dirtyFlags & 0x1500L) != 0) {
                 LiveData viewModelNetErrorVisible;
-                if (viewModel != null) {
-                    viewModelNetErrorVisible = viewModel.getNetErrorVisible();
+                if (mViewModel != null) {
+                    viewModelNetErrorVisible = mViewModel.getLoadFailed();
                 } else {
                     viewModelNetErrorVisible = null;
                 }
@@ -443,8 +443,8 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
             }
             if ((dirtyFlags & 0x1600L) != 0) {
                 LiveData viewModelEmptyVisible;
-                if (viewModel != null) {
-                    viewModelEmptyVisible = viewModel.getEmptyVisible();
+                if (mViewModel != null) {
+                    viewModelEmptyVisible = mViewModel.getEmptyState();
                 } else {
                     viewModelEmptyVisible = null;
                 }
@@ -467,20 +467,20 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         if ((dirtyFlags & 0x1800L) != 0) {
             // The same handler becomes the listener of both the net error include and the search
             // header include.
-            this.mboundView00.setListener(handler);
-            this.headerBinding.setListener(handler);
+            this.mboundView00.setListener(mHandler);
+            this.headerBinding.setListener(mHandler);
         }
         if ((dirtyFlags & 0x1408L) != 0) {
-            this.mboundView00.setMessage(viewModelKeywordGet);
+            this.mboundView00.setErrorMessage(viewModelKeywordGet);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
-            this.mboundView00.setShow(viewModelNetErrorVisibleGet);
+            this.mboundView00.setShowError(viewModelNetErrorVisibleGet);
         }
         // These never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.mboundView1.setOnClickListener(mCallback77);
             this.mboundView3.setOnClickListener(mCallback78);
-            this.mboundView40.setText(getRoot().getResources().getString(R.string.im_group_no_member_can_do));
+            this.mboundView40.setEmptyText(getRoot().getResources().getString(R.string.im_group_no_member_can_do));
         }
         if ((dirtyFlags & 0x1600L) != 0) {
             // mboundView3 follows the inverted empty flag, and mboundView4 below follows the
@@ -494,7 +494,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
             this.headerBinding.setModel(viewModelSearchInputModelGet);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
-            this.emptyBinding.setModel(viewModelMemberSetModelGet);
+            this.emptyBinding.setMemberSetModel(viewModelMemberSetModelGet);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
             this.listBinding.setModel(viewModelSearchResultModelGet);
@@ -513,7 +513,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
         // does nothing.
         switch(sourceId) {
             case 1: {
-                com.lorsato.im.group.ui.GroupMemberAtFragment.EventListener listenerOnBackClick = handler;
+                com.lorsato.im.group.ui.GroupMemberAtFragment.EventListener listenerOnBackClick = mHandler;
                 if (listenerOnBackClick != null) {
                     listenerOnBackClick.onBackClick();
                 }
@@ -523,7 +523,7 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
                 // The handler is assigned here without a cast. GroupMemberAtFragment.EventListener
                 // must therefore stay a subtype of SearchSingleInputModel.OnItemEventListener, or
                 // this line stops compiling.
-                com.lorsato.im.business.select.model.SearchSingleInputModel.OnItemEventListener listener = handler;
+                com.lorsato.im.business.select.model.SearchSingleInputModel.OnItemEventListener listener = mHandler;
                 if (listener != null) {
                     listener.onSearchCancelClick();
                 }

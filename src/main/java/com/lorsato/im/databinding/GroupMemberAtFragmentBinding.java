@@ -21,8 +21,10 @@ import com.lorsato.widget.JLFitView;
 public abstract class GroupMemberAtFragmentBinding extends ViewDataBinding {
 
     protected GroupMemberAtViewModel mViewModel;
+    public GroupMemberAtViewModel getViewModel() { return mViewModel; }
 
     protected GroupMemberAtFragment.EventListener mHandler;
+    public GroupMemberAtFragment.EventListener getHandler() { return mHandler; }
 
     @NonNull
     public final SearchSingleInputBinding headerBinding;

@@ -212,7 +212,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
                 LiveData loading18 = null;
                 if (viewModel != null) {
                     // read viewModel.loading18
-                    loading18 = viewModel.getLoading18();
+                    loading18 = viewModel.getLoadFailed();
                 }
                 updateLiveDataRegistration(8, loading18);
 

@@ -32,7 +32,9 @@ public abstract class GroupMemberFragmentBinding extends ViewDataBinding {
     public final SearchResultBinding searchResultBinding;
     // variables
     protected GroupMemberViewModel mViewModel;
+    public GroupMemberViewModel getViewModel() { return mViewModel; }
     protected GroupMemberFragment.Listener mPresenter;
+    public GroupMemberFragment.Listener getPresenter() { return mPresenter; }
 
     protected GroupMemberFragmentBinding(final Object _bindingComponent, final View _root, final int _localFieldCount
             , final FrameLayout aliFrameLayout

@@ -79,7 +79,7 @@ public class GroupMemberItemBinding extends GroupMemberBinding implements com.lo
     }
 
     public void setVm(com.lorsato.im.group.model.GroupMemberVhModel Vm) {
-        this.vhModel = Vm;
+        this.mVhModel = Vm;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class GroupMemberItemBinding extends GroupMemberBinding implements com.lo
      * Only flags 0x2. The listener is read at click time, so no view is rebound for it.
      */
     public void setListener(com.lorsato.im.group.model.GroupMemberVhModel.OnItemEventListener Listener) {
-        this.itemEventListener = Listener;
+        this.mItemEventListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -110,7 +110,7 @@ public class GroupMemberItemBinding extends GroupMemberBinding implements com.lo
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lorsato.im.group.model.GroupMemberVhModel vm = vhModel;
+        com.lorsato.im.group.model.GroupMemberVhModel vm = mVhModel;
         java.lang.String vmAvatar = null;
         java.lang.String vmName = null;
 
@@ -140,8 +140,8 @@ public class GroupMemberItemBinding extends GroupMemberBinding implements com.lo
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.im.group.model.GroupMemberVhModel vm = vhModel;
-        com.lorsato.im.group.model.GroupMemberVhModel.OnItemEventListener listener = itemEventListener;
+        com.lorsato.im.group.model.GroupMemberVhModel vm = mVhModel;
+        com.lorsato.im.group.model.GroupMemberVhModel.OnItemEventListener listener = mItemEventListener;
         // A null listener drops the tap. vm may be null and is passed on as is.
         if (listener != null) {
             listener.onMemberClick(vm);

@@ -351,7 +351,7 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
         // The field is written before the dirty bit, so the pass that sees bit 11 reads the new
         // view model. Bit 11 is in every LiveData mask, so each block re-fetches its LiveData and
         // moves its observer to the new instance.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -361,7 +361,7 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
 
     @Override
     public void setHandler(@Nullable GroupMemberRemoveFragment.Listener handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized (this) {
             // A handler change runs only the 0x3000 branch. Click callbacks read this.handler when
             // they fire, so they need no rebind.
@@ -380,8 +380,8 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        GroupMemberRemoveViewModel viewModel = this.viewModel;
-        GroupMemberRemoveFragment.Listener handler = this.handler;
+        GroupMemberRemoveViewModel mViewModel = this.mViewModel;
+        GroupMemberRemoveFragment.Listener mHandler = this.mHandler;
         SearchResultModel viewModelSearchResultDataData = null;
         MemberSetModel viewModelMemberSetDataData = null;
         String viewModelTitle = null;
@@ -398,8 +398,8 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
             // Example: 0x2801 = bit 0 (search result) | 0x800 (view model) | 0x2000 (full rebind).
             if ((dirtyFlags & 0x2801L) != 0) {
                 LiveData<SearchResultModel> viewModelSearchResultData = null;
-                if (viewModel != null) {
-                    viewModelSearchResultData = viewModel.getSearchResultData();
+                if (mViewModel != null) {
+                    viewModelSearchResultData = mViewModel.getSearchResultData();
                 }
                 // With no view model a null LiveData is registered, which drops the old observer
                 // for id 0. The value then stays null.
@@ -410,8 +410,8 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
             }
             if ((dirtyFlags & 0x2802L) != 0) {
                 LiveData<MemberSetModel> viewModelMemberSetData = null;
-                if (viewModel != null) {
-                    viewModelMemberSetData = viewModel.getMemberSetData();
+                if (mViewModel != null) {
+                    viewModelMemberSetData = mViewModel.getMemberSetData();
                 }
                 updateLiveDataRegistration(1, viewModelMemberSetData);
                 if (viewModelMemberSetData != null) {
@@ -420,8 +420,8 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
             }
             if ((dirtyFlags & 0x2808L) != 0) {
                 LiveData<String> viewModelTitleData = null;
-                if (viewModel != null) {
-                    viewModelTitleData = viewModel.getTitle();
+                if (mViewModel != null) {
+                    viewModelTitleData = mViewModel.getTitle();
                 }
                 updateLiveDataRegistration(3, viewModelTitleData);
                 if (viewModelTitleData != null) {
@@ -430,8 +430,8 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
             }
             if ((dirtyFlags & 0x2810L) != 0) {
                 LiveData<String> viewModelErrorMessageData = null;
-                if (viewModel != null) {
-                    viewModelErrorMessageData = viewModel.getErrorMessage();
+                if (mViewModel != null) {
+                    viewModelErrorMessageData = mViewModel.getErrorMessage();
                 }
                 updateLiveDataRegistration(4, viewModelErrorMessageData);
                 if (viewModelErrorMessageData != null) {
@@ -440,8 +440,8 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
             }
             if ((dirtyFlags & 0x2840L) != 0) {
                 LiveData<SearchSelectInputModel> viewModelSearchInputData = null;
-                if (viewModel != null) {
-                    viewModelSearchInputData = viewModel.getSearchInputData();
+                if (mViewModel != null) {
+                    viewModelSearchInputData = mViewModel.getSearchInputData();
                 }
                 updateLiveDataRegistration(6, viewModelSearchInputData);
                 if (viewModelSearchInputData != null) {
@@ -450,8 +450,8 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
             }
             if ((dirtyFlags & 0x2900L) != 0) {
                 LiveData<Boolean> viewModelEmptyData = null;
-                if (viewModel != null) {
-                    viewModelEmptyData = viewModel.getEmptyData();
+                if (mViewModel != null) {
+                    viewModelEmptyData = mViewModel.getEmptyData();
                 }
                 updateLiveDataRegistration(8, viewModelEmptyData);
                 // A null LiveData or null value unboxes to false, so notEmptyData becomes true.
@@ -460,8 +460,8 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
             }
             if ((dirtyFlags & 0x2a00L) != 0) {
                 LiveData<Boolean> viewModelLoadingData = null;
-                if (viewModel != null) {
-                    viewModelLoadingData = viewModel.getLoadingData();
+                if (mViewModel != null) {
+                    viewModelLoadingData = mViewModel.getLoadFailed();
                 }
                 updateLiveDataRegistration(9, viewModelLoadingData);
                 if (viewModelLoadingData != null) {
@@ -470,8 +470,8 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
             }
             if ((dirtyFlags & 0x2c00L) != 0) {
                 LiveData<Boolean> viewModelButtonEnabledData = null;
-                if (viewModel != null) {
-                    viewModelButtonEnabledData = viewModel.getButtonEnabledData();
+                if (mViewModel != null) {
+                    viewModelButtonEnabledData = mViewModel.getHasSelection();
                 }
                 updateLiveDataRegistration(10, viewModelButtonEnabledData);
                 // Null unboxes to false. safeUnboxButtonEnabled and notButtonEnabled are always
@@ -484,8 +484,8 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
 
         // 0x3000 = handler (bit 12) or full rebind (bit 13).
         if ((dirtyFlags & 0x3000L) != 0) {
-            this.netErrorBinding.setListener(handler);
-            this.listBinding.setListener(handler);
+            this.netErrorBinding.setListener(mHandler);
+            this.listBinding.setListener(mHandler);
         }
         if ((dirtyFlags & 0x2810L) != 0) {
             this.netErrorBinding.setErrorMessage(viewModelErrorMessage);
@@ -539,16 +539,16 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                GroupMemberRemoveFragment.Listener handler = this.handler;
-                if (handler != null) {
-                    handler.onConfirmClick();
+                GroupMemberRemoveFragment.Listener mHandler = this.mHandler;
+                if (mHandler != null) {
+                    mHandler.onFinishClick();
                 }
                 break;
             }
             case 2: {
-                GroupMemberRemoveFragment.Listener handler = this.handler;
-                if (handler != null) {
-                    handler.goBack();
+                GroupMemberRemoveFragment.Listener mHandler = this.mHandler;
+                if (mHandler != null) {
+                    mHandler.goBack();
                 }
                 break;
             }

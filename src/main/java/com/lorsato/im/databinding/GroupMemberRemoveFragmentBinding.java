@@ -25,8 +25,10 @@ public abstract class GroupMemberRemoveFragmentBinding extends ViewDataBinding {
     public final SearchResultBinding titleBinding;
 
     protected GroupMemberRemoveFragment.Listener mHandler;
+    public GroupMemberRemoveFragment.Listener getHandler() { return mHandler; }
 
     protected GroupMemberRemoveViewModel mViewModel;
+    public GroupMemberRemoveViewModel getViewModel() { return mViewModel; }
 
     protected GroupMemberRemoveFragmentBinding(Object _bindingComponent, View _root,
         int _localFieldCount, FrameLayout frameLayout, JLFitView jlFitView, TextView textView,

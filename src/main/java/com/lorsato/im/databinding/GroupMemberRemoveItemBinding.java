@@ -75,7 +75,7 @@ public class GroupMemberRemoveItemBinding extends com.lorsato.im.databinding.Gro
     }
 
     public void setViewModel(@Nullable com.lorsato.im.group.model.GroupMemberRemoveVhModel ViewModel) {
-        this.model = ViewModel;
+        this.mModel = ViewModel;
         synchronized(this) {
             // No view reads the model, so this bit triggers no view update. The click reads the
             // model when it fires.
@@ -85,7 +85,7 @@ public class GroupMemberRemoveItemBinding extends com.lorsato.im.databinding.Gro
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.im.group.model.GroupMemberRemoveVhModel.OnItemEventListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,19 +104,19 @@ public class GroupMemberRemoveItemBinding extends com.lorsato.im.databinding.Gro
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // There is only one callback, so sourceId is not checked. The current model is passed as
         // is and may be null.
-        com.lorsato.im.group.model.GroupMemberRemoveVhModel model = this.model;
+        com.lorsato.im.group.model.GroupMemberRemoveVhModel mModel = this.mModel;
         boolean listenerJavaLangObjectNull = false;
-        com.lorsato.im.group.model.GroupMemberRemoveVhModel.OnItemEventListener listener = this.listener;
+        com.lorsato.im.group.model.GroupMemberRemoveVhModel.OnItemEventListener mListener = this.mListener;
 
 
 
         // With no listener set, the click is dropped.
-        listenerJavaLangObjectNull = (listener) != (null);
+        listenerJavaLangObjectNull = (mListener) != (null);
         if (listenerJavaLangObjectNull) {
 
 
 
-            listener.onMemberRemoveClick(model);
+            mListener.onMemberRemoveClick(mModel);
         }
     }
 

@@ -121,7 +121,7 @@ public class GroupNotificationBinding extends GroupNotificationFragmentBinding i
     public void setViewModel(@Nullable com.lorsato.im.group.viewmodel.GroupNotificationViewModel ViewModel) {
         // Bit 0x8 is in all three data masks, so a new view model re-reads and re-registers every
         // LiveData.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -132,7 +132,7 @@ public class GroupNotificationBinding extends GroupNotificationFragmentBinding i
     public void setHandler(@Nullable com.lorsato.im.group.ui.GroupNotificationFragment.GroupNotificationFragmentListener Handler) {
         // Bit 0x10 appears in no mask in executeBindings. Clicks read this.handler when they
         // happen, so a new handler takes effect without a rebind.
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -193,7 +193,7 @@ public class GroupNotificationBinding extends GroupNotificationFragmentBinding i
             // stay set for the next pass.
             mDirtyFlags = 0;
         }
-        GroupNotificationViewModel viewModel = this.viewModel;
+        GroupNotificationViewModel mViewModel = this.mViewModel;
         long invalidateAllFlag = dirtyFlags & 0x20L;
         // The movement method is computed and applied only on full invalidation.
         MovementMethod messageMovementMethod = invalidateAllFlag != 0 ? ScrollingMovementMethod.getInstance() : null;
@@ -208,8 +208,8 @@ public class GroupNotificationBinding extends GroupNotificationFragmentBinding i
             // and 0x2c (subtitle) follow the same pattern.
             if ((dirtyFlags & 0x29L) != 0) {
                 LiveData viewModelEditEnabled;
-                if (viewModel != null) {
-                    viewModelEditEnabled = viewModel.getEditEnabled();
+                if (mViewModel != null) {
+                    viewModelEditEnabled = mViewModel.getEditable();
                 } else {
                     viewModelEditEnabled = null;
                 }
@@ -225,8 +225,8 @@ public class GroupNotificationBinding extends GroupNotificationFragmentBinding i
             }
             if ((dirtyFlags & 0x2aL) != 0) {
                 LiveData viewModelMessage;
-                if (viewModel != null) {
-                    viewModelMessage = viewModel.getMessage();
+                if (mViewModel != null) {
+                    viewModelMessage = mViewModel.getContent();
                 } else {
                     viewModelMessage = null;
                 }
@@ -241,8 +241,8 @@ public class GroupNotificationBinding extends GroupNotificationFragmentBinding i
             }
             if ((dirtyFlags & 0x2cL) != 0) {
                 LiveData viewModelSubtitle;
-                if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
+                if (mViewModel != null) {
+                    viewModelSubtitle = mViewModel.getTime();
                 } else {
                     viewModelSubtitle = null;
                 }
@@ -287,17 +287,17 @@ public class GroupNotificationBinding extends GroupNotificationFragmentBinding i
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                GroupNotificationFragment.GroupNotificationFragmentListener handler = this.handler;
-                if (handler != null) {
-                    handler.onBackClick();
+                GroupNotificationFragment.GroupNotificationFragmentListener mHandler = this.mHandler;
+                if (mHandler != null) {
+                    mHandler.onBackClick();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                GroupNotificationFragment.GroupNotificationFragmentListener handler = this.handler;
-                if (handler != null) {
-                    handler.onEditClick();
+                GroupNotificationFragment.GroupNotificationFragmentListener mHandler = this.mHandler;
+                if (mHandler != null) {
+                    mHandler.onEditClick();
                 }
                 break;
             }

@@ -107,7 +107,7 @@ public class GroupNotificationEditBinding extends GroupNotificationEditFragmentB
 
     @Override
     public void setViewModel(@Nullable com.lorsato.im.group.viewmodel.GroupNotificationEditViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class GroupNotificationEditBinding extends GroupNotificationEditFragmentB
     }
     @Override
     public void setFragmentListener(@Nullable com.lorsato.im.group.ui.GroupNotificationEditFragment.GroupNotificationEditFragmentListener FragmentListener) {
-        this.fragmentListener = FragmentListener;
+        this.mFragmentListener = FragmentListener;
         synchronized(this) {
             // 0x4 is in no executeBindings mask. The click stub reads fragmentListener at click
             // time.
@@ -135,7 +135,7 @@ public class GroupNotificationEditBinding extends GroupNotificationEditFragmentB
         return false;
     }
     private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanSave, int fieldId) {
-        if (fieldId == BR.observable) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +151,7 @@ public class GroupNotificationEditBinding extends GroupNotificationEditFragmentB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.im.group.viewmodel.GroupNotificationEditViewModel viewModel = this.viewModel;
+        com.lorsato.im.group.viewmodel.GroupNotificationEditViewModel mViewModel = this.mViewModel;
         long initialDirtyFlags = dirtyFlags & 0x8L;
         // Fetched only on a full rebind. Later passes never touch the edit text's movement method.
         android.text.method.MovementMethod androidTextMethodScrollingMovementMethodGetInstance = initialDirtyFlags != 0
@@ -163,7 +163,7 @@ public class GroupNotificationEditBinding extends GroupNotificationEditFragmentB
         // !viewModel.getCanSave().getValue()
         boolean notViewModelGetCanSaveGet;
         if (viewModelDirtyFlags != 0) {
-            LiveData viewModelCanSave = viewModel != null ? viewModel.getCanSave() : null;
+            LiveData viewModelCanSave = mViewModel != null ? mViewModel.getCanSave() : null;
             // Id 0 must match case 0 in onFieldChange, so a change of this LiveData sets bit 0x1.
             updateLiveDataRegistration(0, viewModelCanSave);
             // A missing view model or a null value reads as false.
@@ -191,23 +191,23 @@ public class GroupNotificationEditBinding extends GroupNotificationEditFragmentB
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.im.group.ui.GroupNotificationEditFragment.GroupNotificationEditFragmentListener fragmentListener = this.fragmentListener;
+        com.lorsato.im.group.ui.GroupNotificationEditFragment.GroupNotificationEditFragmentListener mFragmentListener = this.mFragmentListener;
         // fragmentListener != null
         boolean fragmentListenerJavaLangObjectNull = false;
 
         // A null fragmentListener makes every click a no-op.
         switch(sourceId) {
             case 1: {
-                fragmentListenerJavaLangObjectNull = (fragmentListener) != (null);
+                fragmentListenerJavaLangObjectNull = (mFragmentListener) != (null);
                 if (fragmentListenerJavaLangObjectNull) {
-                    fragmentListener.onPublishClick();
+                    mFragmentListener.onFinishClick();
                 }
                 break;
             }
             case 2: {
-                fragmentListenerJavaLangObjectNull = (fragmentListener) != (null);
+                fragmentListenerJavaLangObjectNull = (mFragmentListener) != (null);
                 if (fragmentListenerJavaLangObjectNull) {
-                    fragmentListener.onBackClick();
+                    mFragmentListener.onBackClick();
                 }
                 break;
             }

@@ -26,8 +26,10 @@ public abstract class GroupNotificationEditFragmentBinding extends ViewDataBindi
     public final AppCompatEditText editText;
 
     protected GroupNotificationEditViewModel mViewModel;
+    public GroupNotificationEditViewModel getViewModel() { return mViewModel; }
 
     protected GroupNotificationEditFragment.GroupNotificationEditFragmentListener mFragmentListener;
+    public GroupNotificationEditFragment.GroupNotificationEditFragmentListener getFragmentListener() { return mFragmentListener; }
 
     protected GroupNotificationEditFragmentBinding(Object _bindingComponent, View _root,
         int _localFieldCount, AppCompatEditText editText, FrameLayout fitFrameLayout,

@@ -22,8 +22,10 @@ import com.lorsato.widget.JLFitView;
 public abstract class GroupNotificationFragmentBinding extends ViewDataBinding {
     @Bindable
     protected GroupNotificationViewModel mViewModel;
+    public GroupNotificationViewModel getViewModel() { return mViewModel; }
     @Bindable
     protected GroupNotificationFragment.GroupNotificationFragmentListener mHandler;
+    public GroupNotificationFragment.GroupNotificationFragmentListener getHandler() { return mHandler; }
 
     protected GroupNotificationFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout frameLayout, JLFitView fitView, TextView textView) {

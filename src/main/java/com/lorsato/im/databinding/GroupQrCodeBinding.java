@@ -169,7 +169,7 @@ public class GroupQrCodeBinding extends GroupQrCodeFragmentBinding implements On
     }
     private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<com.lorsato.im.group.model.GroupCodeInfoModel> LiveData, int fieldId) {
         switch (fieldId) {
-            case BR.liveData: {
+            case BR._all: {
                 synchronized(this) {
                         // Only BR.liveData marks flag 0x1; other field ids return false.
                         mDirtyFlags |= 0x1L;
@@ -248,7 +248,7 @@ public class GroupQrCodeBinding extends GroupQrCodeFragmentBinding implements On
             // is null.
             com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.mboundView4, mModelGroupAvatarModelAvatarUrl, modelGroupAvatarAvatarUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelGroupName);
-            com.lorsato.im.common.binding.BindingAdapterKt.bindQrCode(this.mboundView6, modelQrCodeContent);
+            com.lorsato.im.common.binding.BindingAdapterKt.setCodeBitmap(this.mboundView6, modelQrCodeContent);
             com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.mboundView7, mModelAppLogoJavaLangObjectNull, modelAppLogo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, modelAppSlogan);
         }

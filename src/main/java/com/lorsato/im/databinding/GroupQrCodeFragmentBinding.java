@@ -25,9 +25,11 @@ public abstract class GroupQrCodeFragmentBinding extends ViewDataBinding {
 
   @Bindable
   protected GroupQrCodeViewModel viewModel;
+  public GroupQrCodeViewModel getViewModel() { return viewModel; }
 
   @Bindable
   protected GroupQrCodeFragment.GroupQrCodeListener listener;
+  public GroupQrCodeFragment.GroupQrCodeListener getListener() { return listener; }
 
   /**
    * The root and title views are accepted but not stored.

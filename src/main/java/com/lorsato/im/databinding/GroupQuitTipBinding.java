@@ -95,7 +95,7 @@ public class GroupQuitTipBinding extends GroupQuitTipDialogFragmentBinding imple
 
     @Override
     public void setListener(@Nullable GroupQuitTipDialogFragment.EventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,14 +130,14 @@ public class GroupQuitTipBinding extends GroupQuitTipDialogFragmentBinding imple
         // a no-op.
         switch(sourceId) {
             case 1: {
-                GroupQuitTipDialogFragment.EventListener listener1 = mListener;
+                GroupQuitTipDialogFragment.EventListener listener1 = listener;
                 if (listener1 != null) {
                     listener1.onConfirmClick();
                 }
                 break;
             }
             case 2: {
-                GroupQuitTipDialogFragment.EventListener listener = mListener;
+                GroupQuitTipDialogFragment.EventListener listener = this.listener;
                 if (listener != null) {
                     listener.onCancelClick();
                 }

@@ -17,6 +17,7 @@ import com.lorsato.im.R;
  */
 public abstract class GroupQuitTipDialogFragmentBinding extends ViewDataBinding {
 	protected com.lorsato.im.group.ui.GroupQuitTipDialogFragment.EventListener listener;
+	public com.lorsato.im.group.ui.GroupQuitTipDialogFragment.EventListener getListener() { return listener; }
 	@NonNull
 	public final ConstraintLayout rootLayout;
 	@NonNull

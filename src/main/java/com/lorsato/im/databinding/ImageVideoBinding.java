@@ -106,7 +106,7 @@ public class ImageVideoBinding extends ImageVideoItemBinding3 {
     }
 
     public void setImageVideoModel(ImageVideoVHModel ImageVideoModel) {
-        this.model = ImageVideoModel;
+        this.mModel = ImageVideoModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ImageVideoBinding extends ImageVideoItemBinding3 {
         super.requestRebind();
     }
     public void setItemEventListener(ImageVideoVHModel.OnItemEventListener ItemEventListener) {
-        this.itemEventListener = ItemEventListener;
+        this.mItemEventListener = ItemEventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,8 +143,8 @@ public class ImageVideoBinding extends ImageVideoItemBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ImageVideoVHModel vm = this.model;
-        ImageVideoVHModel.OnItemEventListener listener = this.itemEventListener;
+        ImageVideoVHModel vm = this.mModel;
+        ImageVideoVHModel.OnItemEventListener listener = this.mItemEventListener;
         ImageVideoModel vmImageVideoModel2 = null;
         ImageVideoModel vmImageVideoModel1;
         ImageVideoModel vmImageVideoModel4;

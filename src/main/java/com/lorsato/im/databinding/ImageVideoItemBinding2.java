@@ -118,7 +118,7 @@ public class ImageVideoItemBinding2 extends ImageVideoItemBinding implements OnC
 
     @Override
     public void setListener(@Nullable ImageVideoVHModel.OnItemEventListener listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized (this) {
             // Bit 1 is in no mask below. The click reads this.listener when it fires, so a
             // listener change needs no view update.
@@ -176,9 +176,9 @@ public class ImageVideoItemBinding2 extends ImageVideoItemBinding implements OnC
         // The model is read at click time, so the listener gets the current item, which may be
         // null.
         ImageVideoModel model = mModel;
-        ImageVideoVHModel.OnItemEventListener listener = this.listener;
-        if (listener != null) {
-            listener.onImageItemClick(model);
+        ImageVideoVHModel.OnItemEventListener mListener = this.mListener;
+        if (mListener != null) {
+            mListener.onImageItemClick(model);
         }
     }
 }

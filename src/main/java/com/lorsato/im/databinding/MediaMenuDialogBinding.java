@@ -24,9 +24,11 @@ public abstract class MediaMenuDialogBinding extends ViewDataBinding {
 
   @Nullable
   protected MediaMenuDialogFragment.MediaMenuListener listener;
+  public MediaMenuDialogFragment.MediaMenuListener getListener() { return listener; }
 
   @Nullable
   protected MediaMenuViewModel viewModel;
+  public MediaMenuViewModel getViewModel() { return viewModel; }
 
   public abstract void setListener(@Nullable MediaMenuDialogFragment.MediaMenuListener listener);
 

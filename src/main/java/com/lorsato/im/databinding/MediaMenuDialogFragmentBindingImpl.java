@@ -143,7 +143,7 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
         // The field is set before the dirty bit so the next pass reads the new model. Bit 0x8 is
         // in every value mask (0x29, 0x28, 0x2a, 0x2c), so a new model refreshes all views and
         // re-registers the three observed fields.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -154,7 +154,7 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
     public void setListener(@Nullable com.lorsato.im.common.ui.MediaMenuDialogFragment.MediaMenuListener Listener) {
         // Bit 0x10 is in no mask of executeBindings. A new listener updates no view and takes
         // effect at the next click, since the click handler reads mListener at that time.
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -221,7 +221,7 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.im.common.viewmodel.MediaMenuViewModel viewModel = mViewModel;
+        com.lorsato.im.common.viewmodel.MediaMenuViewModel viewModel = this.viewModel;
         LiveData viewModelQrCodeInfo = null;
         boolean viewModelRouteReadyBooleanFalse = false;
         Boolean viewModelRouteReadyValue = null;
@@ -372,7 +372,7 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
         switch(sourceId) {
             case 1: {
                 // listener
-                com.lorsato.im.common.ui.MediaMenuDialogFragment.MediaMenuListener listener = mListener;
+                com.lorsato.im.common.ui.MediaMenuDialogFragment.MediaMenuListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -388,7 +388,7 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
             }
             case 2: {
                 // listener
-                com.lorsato.im.common.ui.MediaMenuDialogFragment.MediaMenuListener listener = mListener;
+                com.lorsato.im.common.ui.MediaMenuDialogFragment.MediaMenuListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -404,7 +404,7 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
             }
             case 3: {
                 // listener
-                com.lorsato.im.common.ui.MediaMenuDialogFragment.MediaMenuListener listener = mListener;
+                com.lorsato.im.common.ui.MediaMenuDialogFragment.MediaMenuListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -420,7 +420,7 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
             }
             case 4: {
                 // listener
-                com.lorsato.im.common.ui.MediaMenuDialogFragment.MediaMenuListener listener = mListener;
+                com.lorsato.im.common.ui.MediaMenuDialogFragment.MediaMenuListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -436,9 +436,9 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
             }
             case 5: {
                 // viewModel
-                com.lorsato.im.common.viewmodel.MediaMenuViewModel viewModel = mViewModel;
+                com.lorsato.im.common.viewmodel.MediaMenuViewModel viewModel = this.viewModel;
                 // listener
-                com.lorsato.im.common.ui.MediaMenuDialogFragment.MediaMenuListener listener = mListener;
+                com.lorsato.im.common.ui.MediaMenuDialogFragment.MediaMenuListener listener = this.listener;
                 // viewModel.qrCodeInfo
                 LiveData viewModelQrCodeInfo = null;
                 // listener != null
@@ -471,9 +471,9 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
             }
             case 6: {
                 // viewModel
-                com.lorsato.im.common.viewmodel.MediaMenuViewModel viewModel = mViewModel;
+                com.lorsato.im.common.viewmodel.MediaMenuViewModel viewModel = this.viewModel;
                 // listener
-                com.lorsato.im.common.ui.MediaMenuDialogFragment.MediaMenuListener listener = mListener;
+                com.lorsato.im.common.ui.MediaMenuDialogFragment.MediaMenuListener listener = this.listener;
                 // viewModel.qrCodeInfo
                 LiveData viewModelQrCodeInfo = null;
                 // listener != null
@@ -505,7 +505,7 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
             }
             case 7: {
                 // listener
-                com.lorsato.im.common.ui.MediaMenuDialogFragment.MediaMenuListener listener = mListener;
+                com.lorsato.im.common.ui.MediaMenuDialogFragment.MediaMenuListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 

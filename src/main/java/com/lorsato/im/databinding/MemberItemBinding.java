@@ -57,18 +57,18 @@ public class MemberItemBinding extends MemberVhBinding implements com.lorsato.im
             , (android.view.View) bindings[9]
             );
         this.avatarView.setTag(null);
-        this.roleIcon.setTag(null);
-        this.selectIcon.setTag(null);
+        this.badgeView.setTag(null);
+        this.checkView.setTag(null);
         this.clRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.clRoot.setTag(null);
         this.tvOwner = (android.widget.TextView) bindings[3];
         this.tvOwner.setTag(null);
         this.tvAdmin = (android.widget.TextView) bindings[4];
         this.tvAdmin.setTag(null);
-        this.roleDescView.setTag(null);
+        this.descView.setTag(null);
         this.nameView.setTag(null);
-        this.wordView.setTag(null);
-        this.divider.setTag(null);
+        this.tagView.setTag(null);
+        this.dividerView.setTag(null);
         setRootTag(root);
         // listeners
         mItemClick = new com.lorsato.im.generated.callback.OnClickListener(this, 1);
@@ -100,7 +100,7 @@ public class MemberItemBinding extends MemberVhBinding implements com.lorsato.im
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.vm == variableId) {
-            setMember((com.lorsato.im.business.member.model.MemberVhModel) variable);
+            setItem((com.lorsato.im.business.member.model.MemberVhModel) variable);
         }
         else if (BindingVariables.listener == variableId) {
             setEventListener((com.lorsato.im.business.member.model.MemberVhModel.OnItemEventListener) variable);
@@ -115,8 +115,8 @@ public class MemberItemBinding extends MemberVhBinding implements com.lorsato.im
      * Bound under the vm variable id. Bit 0x1 makes the next pass reread every member property.
      */
     @Override
-    public void setMember(@Nullable com.lorsato.im.business.member.model.MemberVhModel Member) {
-        this.mMember = Member;
+    public void setItem(@Nullable com.lorsato.im.business.member.model.MemberVhModel Member) {
+        this.mItem = Member;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,10 +124,10 @@ public class MemberItemBinding extends MemberVhBinding implements com.lorsato.im
         super.requestRebind();
     }
     /**
-     * Bit 0x2 triggers no view update, because clicks read mEventListener directly.
+     * Bit 0x2 triggers no view update, because clicks read mListener directly.
      */
     public void setEventListener(@Nullable com.lorsato.im.business.member.model.MemberVhModel.OnItemEventListener EventListener) {
-        this.mEventListener = EventListener;
+        this.mListener = EventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -147,7 +147,7 @@ public class MemberItemBinding extends MemberVhBinding implements com.lorsato.im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.im.business.member.model.MemberVhModel member = mMember;
+        com.lorsato.im.business.member.model.MemberVhModel member = mItem;
         boolean vmSelectStatusIsSelected = false;
         android.graphics.drawable.Drawable vmSelectStatusIsSelectedIvSelectAndroidDrawableMemberSelectIvSelectAndroidDrawableMemberUnSelect = null;
         java.lang.String vmAvatar = null;
@@ -222,26 +222,26 @@ public class MemberItemBinding extends MemberVhBinding implements com.lorsato.im
 
 
             // read vm.selectStatus.isSelected ? im_member_select : im_member_un_select
-            vmSelectStatusIsSelectedIvSelectAndroidDrawableMemberSelectIvSelectAndroidDrawableMemberUnSelect = vmSelectStatusIsSelected ? getDrawableFromResource(selectIcon, R.drawable.im_member_select) : getDrawableFromResource(selectIcon, R.drawable.im_member_un_select);
+            vmSelectStatusIsSelectedIvSelectAndroidDrawableMemberSelectIvSelectAndroidDrawableMemberUnSelect = vmSelectStatusIsSelected ? getDrawableFromResource(checkView, R.drawable.im_member_select) : getDrawableFromResource(checkView, R.drawable.im_member_un_select);
         }
         if ((modelDirtyFlags) != 0) {
             com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.avatarView, vmAvatar, getDrawableFromResource(this.avatarView, R.drawable.common_image_placeholder), getDrawableFromResource(this.avatarView, R.drawable.im_member_avatar));
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.roleIcon, vmShowRoleIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.badgeView, vmShowRoleIcon);
             // Must run before mOldSbRoleIcon is updated at the end, so the adapter gets the
             // previous icon URL next to the new one.
-            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.roleIcon, mOldSbRoleIcon, vmSbRoleIcon);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.selectIcon, vmShowSelect);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingImageDrawable(this.selectIcon, vmSelectStatusIsSelectedIvSelectAndroidDrawableMemberSelectIvSelectAndroidDrawableMemberUnSelect);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.badgeView, mOldSbRoleIcon, vmSbRoleIcon);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.checkView, vmShowSelect);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingImageDrawable(this.checkView, vmSelectStatusIsSelectedIvSelectAndroidDrawableMemberSelectIvSelectAndroidDrawableMemberUnSelect);
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvOwner, vmIsOwner);
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvAdmin, vmIsAdmin);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleDescView, vmSbRoleDesc);
-            // nameView gets !hlMode and wordView gets hlMode, so exactly one of the two receives
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, vmSbRoleDesc);
+            // nameView gets !hlMode and tagView gets hlMode, so exactly one of the two receives
             // true.
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.nameView, notVmHlMode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, vmName);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.wordView, vmHlMode);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingTextHighLightColor(this.wordView, vmName, vmWord, getColorFromResource(this.wordView, R.color.color_3CC55D));
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.divider, vmShowLine);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.tagView, vmHlMode);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingTextHighLightColor(this.tagView, vmName == null ? "" : vmName, vmWord == null ? "" : vmWord, getColorFromResource(this.tagView, R.color.color_3CC55D));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.dividerView, vmShowLine);
         }
         // Runs only on a full invalidate, since the row click listener and badge backgrounds do
         // not depend on the member.
@@ -262,8 +262,8 @@ public class MemberItemBinding extends MemberVhBinding implements com.lorsato.im
         switch(sourceId)
         {
             case 1: {
-                com.lorsato.im.business.member.model.MemberVhModel member = mMember;
-                com.lorsato.im.business.member.model.MemberVhModel.OnItemEventListener listener = mEventListener;
+                com.lorsato.im.business.member.model.MemberVhModel member = mItem;
+                com.lorsato.im.business.member.model.MemberVhModel.OnItemEventListener listener = mListener;
                 boolean listenerJavaLangObjectNull = listener != null;
 
                 if (listenerJavaLangObjectNull) {

@@ -84,7 +84,7 @@ public class MemberSetBinding2 extends MemberSetBinding {
 
     @Override
     public void setMemberSetModel(@Nullable com.lorsato.im.business.member.model.MemberSetModel MemberSetModel) {
-        this.memberSetModel = MemberSetModel;
+        this.mMemberSetModel = MemberSetModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class MemberSetBinding2 extends MemberSetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.im.business.member.model.MemberSetModel vm = memberSetModel;
+        com.lorsato.im.business.member.model.MemberSetModel vm = mMemberSetModel;
         // vm changed or full rebind
         boolean vmDirty = (dirtyFlags & 0x3L) != 0;
         java.util.List<com.lorsato.common.base.adapter.DiffModel> vmSyncListCollectionData = null;

@@ -43,7 +43,7 @@ public class MemberTitleBindingImpl extends MemberTitleVhBinding {
     }
 
     public void setTitleModel(@Nullable MemberTitleVhModel TitleModel) {
-        this.viewModel = TitleModel;
+        this.mViewModel = TitleModel;
         synchronized(this) {
             dirtyFlags |= 1L;
 
@@ -62,7 +62,7 @@ public class MemberTitleBindingImpl extends MemberTitleVhBinding {
 
         }
         java.lang.String title = null;
-        MemberTitleVhModel titleModel = this.viewModel;
+        MemberTitleVhModel titleModel = this.mViewModel;
 
         // Mask 3 covers both a model change and the setup pass. A null model binds a null title.
         if ((dirtyFlags & 3L) != 0) {

@@ -21,6 +21,7 @@ public abstract class NotificationTipDialogBinding extends ViewDataBinding {
 
     @Bindable
     protected NotificationTipDialogFragment.EventListener mListener;
+    public NotificationTipDialogFragment.EventListener getListener() { return mListener; }
 
     @NonNull
     public final ConstraintLayout rootLayout;

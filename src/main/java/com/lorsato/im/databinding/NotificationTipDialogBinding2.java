@@ -90,7 +90,7 @@ public class NotificationTipDialogBinding2 extends com.lorsato.im.databinding.No
 
     @Override
     public void setListener(@Nullable com.lorsato.im.business.notification.NotificationTipDialogFragment.EventListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Sets only 0x1, which executeBindings never tests. Clicks pick up the new listener
             // because they read the field when fired.
@@ -113,20 +113,20 @@ public class NotificationTipDialogBinding2 extends com.lorsato.im.databinding.No
             case 1: {
                 // The listener is read once into a local, so the check and the call agree. With no
                 // listener the click is dropped.
-                com.lorsato.im.business.notification.NotificationTipDialogFragment.EventListener listener = this.listener;
+                com.lorsato.im.business.notification.NotificationTipDialogFragment.EventListener mListener = this.mListener;
                 boolean listenerJavaLangObjectNull = false;
-                listenerJavaLangObjectNull = (listener) != (null);
+                listenerJavaLangObjectNull = (mListener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onCancelClick();
+                    mListener.onCancelClick();
                 }
                 break;
             }
             case 2: {
-                com.lorsato.im.business.notification.NotificationTipDialogFragment.EventListener listener = this.listener;
+                com.lorsato.im.business.notification.NotificationTipDialogFragment.EventListener mListener = this.mListener;
                 boolean listenerJavaLangObjectNull = false;
-                listenerJavaLangObjectNull = (listener) != (null);
+                listenerJavaLangObjectNull = (mListener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onConfirmClick();
+                    mListener.onConfirmClick();
                 }
                 break;
             }

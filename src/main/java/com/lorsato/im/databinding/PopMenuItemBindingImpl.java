@@ -73,7 +73,7 @@ public class PopMenuItemBindingImpl extends PopMenuBinding implements OnClickLis
         // vm.getItemName()
         String vmGetItemName = null;
         // vm
-        PopMenuItemModel vm = mVm;
+        PopMenuItemModel vm = mModel;
 
         // 0x5 is vm or full rebind. With a null vm, the text becomes null and the marker view is
         // passed false.
@@ -81,9 +81,9 @@ public class PopMenuItemBindingImpl extends PopMenuBinding implements OnClickLis
             // read vm.getItemName()
             vmGetItemName = vm.getItemName();
             // read vm.checked
-            vmChecked = vm.isChecked();
+            vmChecked = vm.getChecked();
         }
-        // Only a full rebind sets the click listener. It reads mHandler when clicked, so
+        // Only a full rebind sets the click listener. It reads mListener when clicked, so
         // setHandler does not need to rebind views.
         if ((dirtyFlags & 0x4L) != 0) {
             this.textView.setOnClickListener(mCallback11);
@@ -130,7 +130,7 @@ public class PopMenuItemBindingImpl extends PopMenuBinding implements OnClickLis
     }
 
     public void setVm(@Nullable PopMenuItemModel Vm) {
-        mVm = Vm;
+        mModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class PopMenuItemBindingImpl extends PopMenuBinding implements OnClickLis
         super.requestRebind();
     }
     public void setHandler(@Nullable PopMenuItemModel.Callback Handler) {
-        mHandler = Handler;
+        mListener = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,9 +154,9 @@ public class PopMenuItemBindingImpl extends PopMenuBinding implements OnClickLis
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // vm
-        PopMenuItemModel vm = mVm;
+        PopMenuItemModel vm = mModel;
         // handler
-        PopMenuItemModel.Callback handler = mHandler;
+        PopMenuItemModel.Callback handler = mListener;
 
         // The current vm, possibly null, goes to the handler. A null handler drops the click.
         if (handler != null) {

@@ -138,7 +138,7 @@ public class QrCodeStatusBinding extends QrCodeStatusFragmentBinding implements 
 
     @Override
     public void setHandler(@Nullable QrCodeStatusFragment.OnBackListener handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized (this) {
             // No branch in executeBindings tests bit 2. The click callback reads the handler field
             // directly.
@@ -182,9 +182,9 @@ public class QrCodeStatusBinding extends QrCodeStatusFragmentBinding implements 
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        QrCodeStatusFragment.OnBackListener handler = this.handler;
-        if (handler != null) {
-            handler.onBack();
+        QrCodeStatusFragment.OnBackListener mHandler = this.mHandler;
+        if (mHandler != null) {
+            mHandler.onBack();
         }
     }
 }

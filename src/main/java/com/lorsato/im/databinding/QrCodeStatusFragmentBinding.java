@@ -19,10 +19,13 @@ public abstract class QrCodeStatusFragmentBinding extends ViewDataBinding {
      * The type is boxed, so for both flags null is a possible value distinct from false.
      */
     protected Boolean mExpired;
+    public Boolean getExpired() { return mExpired; }
 
     protected Boolean mScanned;
+    public Boolean getScanned() { return mScanned; }
 
     protected QrCodeStatusFragment.OnBackListener mHandler;
+    public QrCodeStatusFragment.OnBackListener getHandler() { return mHandler; }
 
     protected QrCodeStatusFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout frameLayout, JLFitView jlFitView, View view) {

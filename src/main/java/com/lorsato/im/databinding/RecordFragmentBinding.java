@@ -130,7 +130,7 @@ public class RecordFragmentBinding extends RecordInfoFragmentBinding implements 
 
     @Override
     public void setViewModel(@Nullable com.lorsato.im.record.viewmodel.RecordViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -139,7 +139,7 @@ public class RecordFragmentBinding extends RecordInfoFragmentBinding implements 
     }
     @Override
     public void setHandler(@Nullable com.lorsato.im.record.ui.RecordFragment.EventListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // 0x100 is used by the 0x300 mask. The handler is pushed into the net-error view and
             // the refresh layout, so changing it needs a rebind.
@@ -255,8 +255,8 @@ public class RecordFragmentBinding extends RecordInfoFragmentBinding implements 
             // pass.
             mDirtyFlags = 0;
         }
-        RecordViewModel viewModel = this.viewModel;
-        RecordFragment.EventListener handler = this.handler;
+        RecordViewModel mViewModel = this.mViewModel;
+        RecordFragment.EventListener mHandler = this.mHandler;
         String errorMessage;
         String title;
         boolean noMoreData;
@@ -270,8 +270,8 @@ public class RecordFragmentBinding extends RecordInfoFragmentBinding implements 
             // message, 0x290 the list and 0x2c0 load-more-finished.
             if ((dirtyFlags & 0x281L) != 0) {
                 LiveData viewModelErrorMessage;
-                if (viewModel != null) {
-                    viewModelErrorMessage = viewModel.getErrorMessage();
+                if (mViewModel != null) {
+                    viewModelErrorMessage = mViewModel.getErrorMessage();
                 } else {
                     viewModelErrorMessage = null;
                 }
@@ -286,8 +286,8 @@ public class RecordFragmentBinding extends RecordInfoFragmentBinding implements 
             }
             if ((dirtyFlags & 0x282L) != 0) {
                 LiveData viewModelTitle;
-                if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                if (mViewModel != null) {
+                    viewModelTitle = mViewModel.getTitle();
                 } else {
                     viewModelTitle = null;
                 }
@@ -302,8 +302,8 @@ public class RecordFragmentBinding extends RecordInfoFragmentBinding implements 
             }
             if ((dirtyFlags & 0x284L) != 0) {
                 LiveData viewModelNoMoreData;
-                if (viewModel != null) {
-                    viewModelNoMoreData = viewModel.getNoMoreData();
+                if (mViewModel != null) {
+                    viewModelNoMoreData = mViewModel.getHasMore();
                 } else {
                     viewModelNoMoreData = null;
                 }
@@ -316,8 +316,8 @@ public class RecordFragmentBinding extends RecordInfoFragmentBinding implements 
             }
             if ((dirtyFlags & 0x288L) != 0) {
                 LiveData viewModelShowNetError;
-                if (viewModel != null) {
-                    viewModelShowNetError = viewModel.getShowNetError();
+                if (mViewModel != null) {
+                    viewModelShowNetError = mViewModel.getLoadingFlag();
                 } else {
                     viewModelShowNetError = null;
                 }
@@ -334,8 +334,8 @@ public class RecordFragmentBinding extends RecordInfoFragmentBinding implements 
             }
             if ((dirtyFlags & 0x290L) != 0) {
                 LiveData viewModelList;
-                if (viewModel != null) {
-                    viewModelList = viewModel.getList();
+                if (mViewModel != null) {
+                    viewModelList = mViewModel.getMessageList();
                 } else {
                     viewModelList = null;
                 }
@@ -351,8 +351,8 @@ public class RecordFragmentBinding extends RecordInfoFragmentBinding implements 
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
                 LiveData viewModelRefreshFinished;
-                if (viewModel != null) {
-                    viewModelRefreshFinished = viewModel.getRefreshFinished();
+                if (mViewModel != null) {
+                    viewModelRefreshFinished = mViewModel.getRefreshing();
                 } else {
                     viewModelRefreshFinished = null;
                 }
@@ -363,8 +363,8 @@ public class RecordFragmentBinding extends RecordInfoFragmentBinding implements 
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
                 LiveData viewModelLoadMoreFinished;
-                if (viewModel != null) {
-                    viewModelLoadMoreFinished = viewModel.getLoadMoreFinished();
+                if (mViewModel != null) {
+                    viewModelLoadMoreFinished = mViewModel.getLoadingMore();
                 } else {
                     viewModelLoadMoreFinished = null;
                 }
@@ -384,15 +384,15 @@ public class RecordFragmentBinding extends RecordInfoFragmentBinding implements 
         }
         // batch finished
         if ((dirtyFlags & 0x300L) != 0) {
-            this.netErrorBinding.setListener(handler);
-            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, handler);
+            this.netErrorBinding.setListener(mHandler);
+            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, mHandler);
         }
         if ((dirtyFlags & 0x281L) != 0) {
             // The error message goes to the included net-error view, not to a view in this layout.
             this.netErrorBinding.setErrorMessage(errorMessage);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            this.netErrorBinding.setShowNetError(showNetError);
+            this.netErrorBinding.setShowError(showNetError);
         }
         if ((dirtyFlags & 0x282L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);
@@ -429,17 +429,17 @@ public class RecordFragmentBinding extends RecordInfoFragmentBinding implements 
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                RecordFragment.EventListener handler = this.handler;
-                if (handler != null) {
-                    handler.onBackClick();
+                RecordFragment.EventListener mHandler = this.mHandler;
+                if (mHandler != null) {
+                    mHandler.onBackClick();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                RecordFragment.EventListener handler = this.handler;
-                if (handler != null) {
-                    handler.onForwardClick();
+                RecordFragment.EventListener mHandler = this.mHandler;
+                if (mHandler != null) {
+                    mHandler.onForwardClick();
                 }
                 break;
             }

@@ -94,7 +94,7 @@ public class RecordImageMsgBinding extends RecordImageMsgItemBinding implements 
     }
 
     public void setRecordModel(RecordImageMsgVhModel RecordModel) {
-        this.model = RecordModel;
+        this.mModel = RecordModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class RecordImageMsgBinding extends RecordImageMsgItemBinding implements 
         super.requestRebind();
     }
     public void setItemEventListener(RecordImageMsgVhModel.OnItemEventListener ItemEventListener) {
-        this.itemEventListener = ItemEventListener;
+        this.mItemEventListener = ItemEventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class RecordImageMsgBinding extends RecordImageMsgItemBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecordImageMsgVhModel vm = this.model;
+        RecordImageMsgVhModel vm = this.mModel;
         boolean avatarGone = false;
         String vmMsgSenderAvatar = null;
         String vmTimeDesc;
@@ -202,22 +202,22 @@ public class RecordImageMsgBinding extends RecordImageMsgItemBinding implements 
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        RecordImageMsgVhModel.OnItemEventListener itemEventListener = this.itemEventListener;
-        RecordImageMsgVhModel vm = this.model;
+        RecordImageMsgVhModel.OnItemEventListener mItemEventListener = this.mItemEventListener;
+        RecordImageMsgVhModel vm = this.mModel;
         // itemEventListener != null
         boolean itemEventListenerJavaLangObjectNull = false;
 
-        itemEventListenerJavaLangObjectNull = (itemEventListener) != (null);
+        itemEventListenerJavaLangObjectNull = (mItemEventListener) != (null);
         if (itemEventListenerJavaLangObjectNull) {
             switch(sourceId) {
                 case 1: {
                     // itemEventListener.onAvatarClick(vm)
-                    itemEventListener.onAvatarClick(vm);
+                    mItemEventListener.onAvatarClick(vm);
                     break;
                 }
                 case 2: {
                     // itemEventListener.onImageClick(vm)
-                    itemEventListener.onImageClick(vm);
+                    mItemEventListener.onImageClick(vm);
                     break;
                 }
             }
@@ -225,15 +225,15 @@ public class RecordImageMsgBinding extends RecordImageMsgItemBinding implements 
     }
     @Override
     public final boolean onSourceLongClick(int sourceId , View callbackArg_0) {
-        RecordImageMsgVhModel vm = this.model;
+        RecordImageMsgVhModel vm = this.mModel;
         // itemEventListener != null
         boolean itemEventListenerJavaLangObjectNull = false;
-        RecordImageMsgVhModel.OnItemEventListener itemEventListener = this.itemEventListener;
+        RecordImageMsgVhModel.OnItemEventListener mItemEventListener = this.mItemEventListener;
 
-        itemEventListenerJavaLangObjectNull = (itemEventListener) != (null);
+        itemEventListenerJavaLangObjectNull = (mItemEventListener) != (null);
         if (itemEventListenerJavaLangObjectNull) {
             // itemEventListener.onContentLongClick(callbackArg_0,vm)
-            return itemEventListener.onContentLongClick(callbackArg_0, vm);
+            return mItemEventListener.onContentLongClick(callbackArg_0, vm);
         }
         return false;
     }

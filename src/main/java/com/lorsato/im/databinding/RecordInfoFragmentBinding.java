@@ -28,8 +28,10 @@ public abstract class RecordInfoFragmentBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
     @Bindable
     protected RecordViewModel mViewModel;
+    public RecordViewModel getViewModel() { return mViewModel; }
     @Bindable
     protected RecordFragment.EventListener mHandler;
+    public RecordFragment.EventListener getHandler() { return mHandler; }
 
     protected RecordInfoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout frameLayout, JLFitView fitView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {

@@ -273,7 +273,7 @@ public class RecordMiniCardMsgBinding2 extends RecordMiniCardMsgBinding implemen
         }
     }
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onSourceLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
         com.lorsato.im.record.model.RecordMsgVhModel.OnItemCommonListener listener = null;

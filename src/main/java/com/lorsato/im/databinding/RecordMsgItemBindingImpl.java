@@ -65,7 +65,7 @@ public class RecordMsgItemBindingImpl extends RecordRecordMsgVhBinding implement
     private final View.OnClickListener mCallback2;
 
     public RecordMsgItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 31 slots: layout views indexed 0 through 30, with 30 being viewLine.
+        // 31 slots: layout views indexed 0 through 30, with 30 being divider.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private RecordMsgItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,7 +81,7 @@ public class RecordMsgItemBindingImpl extends RecordRecordMsgVhBinding implement
             );
         // Clears the tags that mapBindings used to find these views. setRootTag then ties this
         // binding to the root view.
-        this.recordContent.setTag(null);
+        this.rootLayout.setTag(null);
         this.avatar.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -133,10 +133,10 @@ public class RecordMsgItemBindingImpl extends RecordRecordMsgVhBinding implement
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.ImageView) bindings[9];
         this.mboundView9.setTag(null);
-        this.senderName.setTag(null);
-        this.senderTime.setTag(null);
-        this.recordTitle.setTag(null);
-        this.viewLine.setTag(null);
+        this.nameText.setTag(null);
+        this.timeText.setTag(null);
+        this.contentText.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new OnLongClickListener(this, 3);
@@ -192,7 +192,7 @@ public class RecordMsgItemBindingImpl extends RecordRecordMsgVhBinding implement
      * model block, reloading all images.
      */
     public void setRecordModel(RecordRecordMsgVhModel model) {
-        this.mModel = model;
+        this.model = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -204,7 +204,7 @@ public class RecordMsgItemBindingImpl extends RecordRecordMsgVhBinding implement
      * at the next click.
      */
     public void setItemEventListener(RecordRecordMsgVhModel.OnItemEventListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -226,7 +226,7 @@ public class RecordMsgItemBindingImpl extends RecordRecordMsgVhBinding implement
             // its bit again and schedules another rebind instead of being lost.
             mDirtyFlags = 0;
         }
-        RecordRecordMsgVhModel vm = mModel;
+        RecordRecordMsgVhModel vm = model;
         String vmTimeDesc = null;
         RecordRecordMsgVhModel.Media vmMedia4 = null;
         RecordMsgModel vmMsg = null;
@@ -392,11 +392,11 @@ public class RecordMsgItemBindingImpl extends RecordRecordMsgVhBinding implement
         // Runs only after invalidateAll. The listeners and the fixed background and corner shapes
         // do not depend on the model, so a model change skips them.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.recordContent.setOnClickListener(mCallback2);
-            this.recordContent.setOnLongClickListener(mCallback3);
+            this.rootLayout.setOnClickListener(mCallback2);
+            this.rootLayout.setOnLongClickListener(mCallback3);
             // Background colour and corner size come from resources and are applied only when the
             // static block runs.
-            BindingAdaptersKt.bindingBgShape(this.recordContent, getColorFromResource(recordContent, R.color.color_F5F5F5), this.recordContent.getResources().getDimension(R.dimen.dp_6));
+            BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(rootLayout, R.color.color_F5F5F5), this.rootLayout.getResources().getDimension(R.dimen.dp_6));
             BindingAdaptersKt.bindingRectCornerRadius(this.avatar, this.avatar.getResources().getDimension(R.dimen.dp_5));
             this.avatar.setOnClickListener(mCallback1);
         }
@@ -438,38 +438,38 @@ public class RecordMsgItemBindingImpl extends RecordRecordMsgVhBinding implement
             BindingAdapterKt.setEmoticonText(this.mboundView7, vmMsgText, this.mboundView7.getResources().getDimension(R.dimen.pt_260));
             BindingAdaptersKt.bindingIsGone(this.mboundView8, notVmMedia1Show);
             BindingAdaptersKt.bindingCenterCrop(this.mboundView9, vmMedia1ImageUrl, getDrawableFromResource(mboundView9, R.drawable.common_image_placeholder), getDrawableFromResource(mboundView9, R.drawable.common_image_placeholder));
-            TextViewBindingAdapter.setText(this.senderName, vmMsgSenderNickName);
-            TextViewBindingAdapter.setText(this.senderTime, vmTimeDesc);
-            TextViewBindingAdapter.setText(this.recordTitle, vmMsgTitle);
-            BindingAdaptersKt.bindingIsGone(this.viewLine, notVmShowLine);
+            TextViewBindingAdapter.setText(this.nameText, vmMsgSenderNickName);
+            TextViewBindingAdapter.setText(this.timeText, vmTimeDesc);
+            TextViewBindingAdapter.setText(this.contentText, vmMsgTitle);
+            BindingAdaptersKt.bindingIsGone(this.divider, notVmShowLine);
         }
     }
     // callback impls
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , View callbackArg_0) {
+    public final boolean onSourceLongClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        RecordRecordMsgVhModel vm = mModel;
+        RecordRecordMsgVhModel vm = model;
         // Model and listener are read when the long press happens, so a listener set after binding
         // is still used.
-        RecordMsgVhModel.OnItemCommonListener listener = mListener;
+        RecordMsgVhModel.OnItemCommonListener listener = this.listener;
         // Returns false when no listener is set, so the long press is not consumed.
         return (listener != null) ? listener.onContentLongClick(callbackArg_0, vm) : false;
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        // Source ids come from the constructor: 1 is the avatar click and 2 is the recordContent
+        // Source ids come from the constructor: 1 is the avatar click and 2 is the rootLayout
         // click. Id 3 goes to the long-click method instead.
         if (sourceId == 1) {
             // localize variables for thread safety
-            RecordRecordMsgVhModel vm = mModel;
-            RecordRecordMsgVhModel.OnItemEventListener listener = mListener;
+            RecordRecordMsgVhModel vm = model;
+            RecordRecordMsgVhModel.OnItemEventListener listener = this.listener;
             if (listener != null) {
                 listener.onAvatarClick(vm);
             }
         }
         else if (sourceId == 2) {
-            RecordRecordMsgVhModel vm = mModel;
-            RecordRecordMsgVhModel.OnItemEventListener listener = mListener;
+            RecordRecordMsgVhModel vm = model;
+            RecordRecordMsgVhModel.OnItemEventListener listener = this.listener;
             if (listener != null) {
                 listener.onRecordClick(vm);
             }

@@ -14,7 +14,7 @@ import com.lorsato.im.R;
  * Binds a text message row: avatar, sender name, time, message text and a divider. Avatar clicks
  * and long presses on the content go to the listener.
  */
-public class RecordTextMsgBindingImpl extends RecordTextMsgBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler, com.lorsato.im.generated.callback.OnLongClickListener.LongClickHandler {
+public class RecordTextMsgBindingImpl extends RecordTextMsgVhBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler, com.lorsato.im.generated.callback.OnLongClickListener.LongClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,7 +97,7 @@ public class RecordTextMsgBindingImpl extends RecordTextMsgBinding implements co
     }
 
     public void setVm(@Nullable com.lorsato.im.record.model.RecordTextMsgVhModel Vm) {
-        this.mVm = Vm;
+        this.mModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class RecordTextMsgBindingImpl extends RecordTextMsgBinding implements co
         }
         // localize variables for thread safety
         // vm
-        com.lorsato.im.record.model.RecordTextMsgVhModel vm = mVm;
+        com.lorsato.im.record.model.RecordTextMsgVhModel vm = mModel;
         // listener
         com.lorsato.im.record.model.RecordTextMsgVhModel.OnItemEventListener listener = mListener;
         // timeDesc
@@ -196,7 +196,7 @@ public class RecordTextMsgBindingImpl extends RecordTextMsgBinding implements co
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rootView, vmShowLineNot);
         }
         // The corner radius and both listeners are set once per full invalidation. The callbacks
-        // read mVm and mListener when the event happens.
+        // read mModel and mListener when the event happens.
         if ((dirtyFlags & 0x4L) != 0) {
 
             com.lorsato.common.binding.BindingAdaptersKt.bindingRectCornerRadius(this.avatarView, this.avatarView.getResources().getDimension(R.dimen.dp_5));
@@ -215,7 +215,7 @@ public class RecordTextMsgBindingImpl extends RecordTextMsgBinding implements co
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
-        com.lorsato.im.record.model.RecordTextMsgVhModel vm = mVm;
+        com.lorsato.im.record.model.RecordTextMsgVhModel vm = mModel;
         // listener
         com.lorsato.im.record.model.RecordMsgVhModel.OnItemCommonListener listener = mListener;
         // listener != null
@@ -232,10 +232,10 @@ public class RecordTextMsgBindingImpl extends RecordTextMsgBinding implements co
         }
     }
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onSourceLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
-        com.lorsato.im.record.model.RecordTextMsgVhModel vm = mVm;
+        com.lorsato.im.record.model.RecordTextMsgVhModel vm = mModel;
         // listener
         com.lorsato.im.record.model.RecordMsgVhModel.OnItemCommonListener listener = mListener;
         // listener != null

@@ -99,7 +99,7 @@ public class RecordUnknownMsgItemBindingImpl extends RecordUnknownMsgBinding imp
      * Null is accepted: the avatar and divider are hidden, and both texts get null.
      */
     public void setRecordMsg(@Nullable RecordUnknownMsgVhModel RecordMsg) {
-        this.vhModel = RecordMsg;
+        this.mVhModel = RecordMsg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class RecordUnknownMsgItemBindingImpl extends RecordUnknownMsgBinding imp
      * tapped.
      */
     public void setListener(@Nullable RecordUnknownMsgVhModel.OnItemEventListener Listener) {
-        this.itemEventListener = Listener;
+        this.mItemEventListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,7 +136,7 @@ public class RecordUnknownMsgItemBindingImpl extends RecordUnknownMsgBinding imp
         java.lang.String vmMsgSenderAvatar = null;
         java.lang.String vmMsgSenderNickName = null;
         java.lang.String vmTimeDesc = null;
-        com.lorsato.im.record.model.RecordUnknownMsgVhModel vm = vhModel;
+        com.lorsato.im.record.model.RecordUnknownMsgVhModel vm = mVhModel;
         boolean vmShowAvatar = false;
         com.lorsato.im.business.message.model.MsgModel vmMsg = null;
         com.lorsato.im.business.message.model.SenderModel vmMsgSender = null;
@@ -201,9 +201,9 @@ public class RecordUnknownMsgItemBindingImpl extends RecordUnknownMsgBinding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.im.record.model.RecordUnknownMsgVhModel vm = vhModel;
+        com.lorsato.im.record.model.RecordUnknownMsgVhModel vm = mVhModel;
         // Listener and vm are captured once; vm may be null when passed on.
-        com.lorsato.im.record.model.RecordMsgVhModel.OnItemCommonListener Listener = itemEventListener;
+        com.lorsato.im.record.model.RecordMsgVhModel.OnItemCommonListener Listener = mItemEventListener;
         // Listener != null
         boolean ListenerJavaLangObjectNull = false;
 

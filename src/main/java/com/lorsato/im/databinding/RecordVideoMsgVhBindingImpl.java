@@ -52,7 +52,7 @@ public class RecordVideoMsgVhBindingImpl extends RecordVideoMsgItemBinding  impl
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
         this.timeText.setTag(null);
-        this.viewLine.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // listeners
         mCallback24 = new com.lorsato.im.generated.callback.OnClickListener(this, 1);
@@ -97,7 +97,7 @@ public class RecordVideoMsgVhBindingImpl extends RecordVideoMsgItemBinding  impl
     }
 
     public void setVhModel(@Nullable com.lorsato.im.record.model.RecordVideoMsgVhModel VhModel) {
-        this.mVhModel = VhModel;
+        this.model = VhModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class RecordVideoMsgVhBindingImpl extends RecordVideoMsgItemBinding  impl
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.im.record.model.RecordVideoMsgVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // Bit 0x2 is in neither mask, so a new listener refreshes nothing. Handlers read
             // mListener when the event fires.
@@ -139,7 +139,7 @@ public class RecordVideoMsgVhBindingImpl extends RecordVideoMsgItemBinding  impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.im.record.model.RecordVideoMsgVhModel vm = mVhModel;
+        com.lorsato.im.record.model.RecordVideoMsgVhModel vm = model;
 
         // 0x5 = vm (0x1) | full (0x4). With a null vm, the strings stay null, the sizes stay 0f,
         // and both show flags stay false.
@@ -199,7 +199,7 @@ public class RecordVideoMsgVhBindingImpl extends RecordVideoMsgItemBinding  impl
             com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrlFixWH(this.thumbnailImage, vmMsgSnapshotUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.thumbnailImage, R.color.color_EEEEEE)), androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.thumbnailImage, R.color.color_EEEEEE)), vmVideoWidthFloat0, vmVideoHeightFloat0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmMsgSenderNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, vmTimeDesc);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.viewLine, vmShowLine);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.divider, vmShowLine);
         }
     }
     // callback impls
@@ -209,9 +209,9 @@ public class RecordVideoMsgVhBindingImpl extends RecordVideoMsgItemBinding  impl
         switch(sourceId) {
             case 1: {
                 // vm
-                com.lorsato.im.record.model.RecordVideoMsgVhModel vm = mVhModel;
+                com.lorsato.im.record.model.RecordVideoMsgVhModel vm = model;
                 // listener
-                com.lorsato.im.record.model.RecordMsgVhModel.OnItemCommonListener listener = mListener;
+                com.lorsato.im.record.model.RecordMsgVhModel.OnItemCommonListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -229,9 +229,9 @@ public class RecordVideoMsgVhBindingImpl extends RecordVideoMsgItemBinding  impl
             }
             case 2: {
                 // vm
-                com.lorsato.im.record.model.RecordVideoMsgVhModel vm = mVhModel;
+                com.lorsato.im.record.model.RecordVideoMsgVhModel vm = model;
                 // listener
-                com.lorsato.im.record.model.RecordVideoMsgVhModel.OnItemEventListener listener = mListener;
+                com.lorsato.im.record.model.RecordVideoMsgVhModel.OnItemEventListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -250,11 +250,11 @@ public class RecordVideoMsgVhBindingImpl extends RecordVideoMsgItemBinding  impl
         }
     }
     @Override
-    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+    public final boolean onSourceLongClick(int sourceId , android.view.View callbackArg_0) {
         // vm
-        com.lorsato.im.record.model.RecordVideoMsgVhModel vm = mVhModel;
+        com.lorsato.im.record.model.RecordVideoMsgVhModel vm = model;
         // listener
-        com.lorsato.im.record.model.RecordMsgVhModel.OnItemCommonListener listener = mListener;
+        com.lorsato.im.record.model.RecordMsgVhModel.OnItemCommonListener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -117,7 +117,7 @@ public class RecordVoiceMsgItemBindingImpl extends RecordVoiceMsgItemBinding
     }
 
     public void setItemModel(@Nullable com.lorsato.im.record.model.RecordVoiceMsgVhModel itemModel) {
-        this.mVoiceModel = itemModel;
+        this.voiceModel = itemModel;
         synchronized(this) {
             // The 0x1 bit makes the next executeBindings re-read every vm-derived value.
             mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class RecordVoiceMsgItemBindingImpl extends RecordVoiceMsgItemBinding
     }
 
     public void setListener(@Nullable com.lorsato.im.record.model.RecordVoiceMsgVhModel.OnItemEventListener listener) {
-        this.mItemListener = listener;
+        this.itemListener = listener;
         synchronized(this) {
             // No block in executeBindings tests 0x2. The listener is read only when a click
             // arrives, so changing it updates no views.
@@ -155,7 +155,7 @@ public class RecordVoiceMsgItemBindingImpl extends RecordVoiceMsgItemBinding
         java.lang.String vmGetVoiceDurationDesc = null;
         java.lang.String vmMsgSenderNickName = null;
         java.lang.String vmMsgSenderAvatar = null;
-        com.lorsato.im.record.model.RecordVoiceMsgVhModel vm = mVoiceModel;
+        com.lorsato.im.record.model.RecordVoiceMsgVhModel vm = voiceModel;
         java.lang.String vmGetTimeDesc = null;
         boolean vmGetShowAvatar = false;
         com.lorsato.im.business.message.model.VoiceMsgModel vmMsg = null;
@@ -233,7 +233,7 @@ public class RecordVoiceMsgItemBindingImpl extends RecordVoiceMsgItemBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // vm
-        com.lorsato.im.record.model.RecordVoiceMsgVhModel vm = mVoiceModel;
+        com.lorsato.im.record.model.RecordVoiceMsgVhModel vm = voiceModel;
 
 
 
@@ -241,7 +241,7 @@ public class RecordVoiceMsgItemBindingImpl extends RecordVoiceMsgItemBinding
             case 1: {
                 // avatar click
                 // listener
-                com.lorsato.im.record.model.RecordMsgVhModel.OnItemCommonListener listener = mItemListener;
+                com.lorsato.im.record.model.RecordMsgVhModel.OnItemCommonListener listener = itemListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = (listener) != (null);
                 // With no listener set, the avatar click is ignored.
@@ -253,7 +253,7 @@ public class RecordVoiceMsgItemBindingImpl extends RecordVoiceMsgItemBinding
             case 2: {
                 // audio click
                 // listener
-                com.lorsato.im.record.model.RecordVoiceMsgVhModel.OnItemEventListener listener1 = mItemListener;
+                com.lorsato.im.record.model.RecordVoiceMsgVhModel.OnItemEventListener listener1 = itemListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull1 = (listener1) != (null);
                 // With no listener set, the row click is ignored.

@@ -33,7 +33,7 @@ public class ScrollTextBinding extends AnnouncementPopBinding  {
             , (android.widget.TextView) bindings[1]
             );
         // This clears the tag that was used to locate each view during mapping.
-        this.container3.setTag(null);
+        this.container.setTag(null);
         this.divider = (android.view.View) bindings[3];
         this.divider.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -87,7 +87,7 @@ public class ScrollTextBinding extends AnnouncementPopBinding  {
         // Only invalidateAll sets 0x1, so these three adapters run once per full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.container3, getColorFromResource(this.container3, R.color.color_E6E3E6), this.container3.getResources().getDimension(R.dimen.dp_15));
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.container, getColorFromResource(this.container, R.color.color_E6E3E6), this.container.getResources().getDimension(R.dimen.dp_15));
             com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeGradual(this.divider, getColorFromResource(this.divider, R.color.transparent), getColorFromResource(this.divider, R.color.color_33000000), 90);
             com.lorsato.common.binding.BindingAdaptersKt.bindingMovement(this.textView, android.text.method.ScrollingMovementMethod.getInstance());
         }

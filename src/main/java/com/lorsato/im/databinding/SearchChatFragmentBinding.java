@@ -42,9 +42,11 @@ public abstract class SearchChatFragmentBinding extends ViewDataBinding {
 
   @Bindable
   protected ChatListViewModel mViewModel;
+  public ChatListViewModel getViewModel() { return mViewModel; }
 
   @Bindable
   protected ChatListFragment.ClickListener mFragmentListener;
+  public ChatListFragment.ClickListener getFragmentListener() { return mFragmentListener; }
 
   protected SearchChatFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       JlEditTextEx searchInput, JLFitView fitContainer, ImageView backIcon,

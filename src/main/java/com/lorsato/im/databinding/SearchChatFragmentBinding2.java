@@ -38,7 +38,9 @@ public abstract class SearchChatFragmentBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView contactTabView;
     protected SearchChatViewModel mViewModel;
+    public SearchChatViewModel getViewModel() { return mViewModel; }
     protected SearchChatFragment.ChatClickHandler mListener;
+    public SearchChatFragment.ChatClickHandler getListener() { return mListener; }
 
     protected SearchChatFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount, JlEditTextEx searchInput, JLFitView emptyView, LinearLayout filterLayout, RecyclerView resultList, TextView allTabView, TextView chatTabView, TextView groupTabView, TextView messageTabView, TextView contactTabView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -76,10 +76,10 @@ public class SearchChatFragmentBindingImpl extends SearchChatFragmentBinding2 im
         this.tvCancel = (android.widget.TextView) bindings[7];
         this.tvCancel.setTag(null);
         this.resultList.setTag(null);
-        this.tvTabAll.setTag(null);
-        this.tvTabChat.setTag(null);
-        this.tvTabGroup.setTag(null);
-        this.tvTabLinkman.setTag(null);
+        this.allTabView.setTag(null);
+        this.chatTabView.setTag(null);
+        this.groupTabView.setTag(null);
+        this.contactTabView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
@@ -130,7 +130,7 @@ public class SearchChatFragmentBindingImpl extends SearchChatFragmentBinding2 im
 
     @Override
     public void setViewModel(@Nullable com.lorsato.im.search.chat.viewmodel.SearchChatViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in the 0x29, 0x2a and 0x2c masks, so all three registrations move to the new
             // view model's observables.
@@ -141,7 +141,7 @@ public class SearchChatFragmentBindingImpl extends SearchChatFragmentBinding2 im
     }
     @Override
     public void setListener(@Nullable com.lorsato.im.search.chat.ui.SearchChatFragment.ChatClickHandler Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // 0x10 is in no mask in executeBindings. The listener is read at click time, so a new
             // one takes effect without rebinding views.
@@ -205,7 +205,7 @@ public class SearchChatFragmentBindingImpl extends SearchChatFragmentBinding2 im
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.lorsato.im.search.chat.viewmodel.SearchChatViewModel viewModel = this.viewModel;
+        com.lorsato.im.search.chat.viewmodel.SearchChatViewModel mViewModel = this.mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> ld_isEmptyView = null;
         java.util.List<com.lorsato.im.search.common.model.ISearchResultModel> viewModelResults = null;
         java.lang.Boolean viewModelIsEmptyGetValue = null;
@@ -224,9 +224,9 @@ public class SearchChatFragmentBindingImpl extends SearchChatFragmentBinding2 im
             if ((dirtyFlags & 0x29L) != 0) {
                     // read viewModel.isEmptyView
                     ld_isEmptyView = null;
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     // read viewModel.isEmptyView
-                    ld_isEmptyView = viewModel.isEmptyView();
+                    ld_isEmptyView = mViewModel.getLoadingState();
                 }
                 // This also runs with a null view model, which unregisters slot 0 from the
                 // previous LiveData.
@@ -249,9 +249,9 @@ public class SearchChatFragmentBindingImpl extends SearchChatFragmentBinding2 im
 
                     // read viewModel.isEmpty
                     viewModelIsEmpty = null;
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     // read viewModel.isEmpty
-                    viewModelIsEmpty = viewModel.isEmpty();
+                    viewModelIsEmpty = mViewModel.getEmptyState();
                 }
                 // Registering again on every pass keeps slot 1 on the current view model's field.
                 updateRegistration(1, viewModelIsEmpty);
@@ -275,9 +275,9 @@ public class SearchChatFragmentBindingImpl extends SearchChatFragmentBinding2 im
 
                     // read viewModel.getResults()
                     viewModelResults = null;
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     // read viewModel.getResults()
-                    viewModelResultsGet = viewModel.getResults();
+                    viewModelResultsGet = mViewModel.getResults();
                 }
                 // With a null view model this clears slot 2, and viewModelResults stays null for
                 // setData.
@@ -299,10 +299,10 @@ public class SearchChatFragmentBindingImpl extends SearchChatFragmentBinding2 im
             com.lorsato.common.binding.BindingAdaptersKt.bindingNoAnimation(this.resultList, true);
             // These are the listener instances made in the constructor. Source ids 1 to 4 select
             // the cases in _internalCallbackOnClick.
-            this.tvTabAll.setOnClickListener(mCallback1);
-            this.tvTabChat.setOnClickListener(mCallback4);
-            this.tvTabGroup.setOnClickListener(mCallback2);
-            this.tvTabLinkman.setOnClickListener(mCallback3);
+            this.allTabView.setOnClickListener(mCallback1);
+            this.chatTabView.setOnClickListener(mCallback4);
+            this.groupTabView.setOnClickListener(mCallback2);
+            this.contactTabView.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
@@ -331,64 +331,64 @@ public class SearchChatFragmentBindingImpl extends SearchChatFragmentBinding2 im
             case 2: {
                 // localize variables for thread safety
                 // listener
-                com.lorsato.im.search.chat.ui.SearchChatFragment.ChatClickHandler listener = this.listener;
+                com.lorsato.im.search.chat.ui.SearchChatFragment.ChatClickHandler mListener = this.mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
 
 
-                listenerJavaLangObjectNull = (listener) != (null);
+                listenerJavaLangObjectNull = (mListener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.hideImageVideo();
+                    mListener.hideImageVideo();
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
                 // listener
-                com.lorsato.im.search.chat.ui.SearchChatFragment.ChatClickHandler listener = this.listener;
+                com.lorsato.im.search.chat.ui.SearchChatFragment.ChatClickHandler mListener = this.mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
 
 
-                listenerJavaLangObjectNull = (listener) != (null);
+                listenerJavaLangObjectNull = (mListener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.showGoodsFragment();
+                    mListener.showGoodsFragment();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 // listener
-                com.lorsato.im.search.chat.ui.SearchChatFragment.ChatClickHandler listener = this.listener;
+                com.lorsato.im.search.chat.ui.SearchChatFragment.ChatClickHandler mListener = this.mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
 
 
-                listenerJavaLangObjectNull = (listener) != (null);
+                listenerJavaLangObjectNull = (mListener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.showImageVideo();
+                    mListener.showImageVideo();
                 }
                 break;
             }
             case 1: {
                 // localize variables for thread safety
                 // listener
-                com.lorsato.im.search.chat.ui.SearchChatFragment.ChatClickHandler listener = this.listener;
+                com.lorsato.im.search.chat.ui.SearchChatFragment.ChatClickHandler mListener = this.mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
 
 
-                listenerJavaLangObjectNull = (listener) != (null);
+                listenerJavaLangObjectNull = (mListener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.onCancelClick();
+                    mListener.onCancelClick();
                 }
                 break;
             }

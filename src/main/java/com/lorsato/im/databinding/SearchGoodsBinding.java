@@ -104,13 +104,13 @@ public class SearchGoodsBinding extends SearchGoodsFragmentBinding implements On
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.ivIcon.setOnClickListener(mClickListener);
-            this.emptyContent.setTipText(getRoot().getResources().getString(R.string.im_goods_list_empty_tips));
+            this.emptyContent.setEmptyText(getRoot().getResources().getString(R.string.im_goods_list_empty_tips));
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
             // Both views follow one flag in opposite senses. An empty state of true hides the list
             // and shows the empty view.
-            this.emptyContent.setEmptyHidden(viewModelEmptyStateNot);
+            this.emptyContent.setGone(viewModelEmptyStateNot);
             BindingAdaptersKt.bindingIsGone(this.rvGoods, viewModelEmptyState);
         }
         // The included binding is flushed in the same pass, so its tip and visibility update

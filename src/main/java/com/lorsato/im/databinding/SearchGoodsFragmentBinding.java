@@ -24,8 +24,10 @@ import com.lorsato.widget.JLFitView;
 public abstract class SearchGoodsFragmentBinding extends ViewDataBinding {
 
     protected SearchGoodsViewModel mViewModel;
+    public SearchGoodsViewModel getViewModel() { return mViewModel; }
 
     protected SearchGoodsFragment.GoodsClickHandler mHandler;
+    public SearchGoodsFragment.GoodsClickHandler getHandler() { return mHandler; }
 
     @NonNull
     public final RecyclerView rvGoods;

@@ -30,7 +30,9 @@ public abstract class SearchImageFragmentBinding extends ViewDataBinding {
     public final TextView titleView;
     // variables
     protected SearchImageViewModel mViewModel;
+    public SearchImageViewModel getViewModel() { return mViewModel; }
     protected SearchImageFragment.ImageClickListener mPresenter;
+    public SearchImageFragment.ImageClickListener getPresenter() { return mPresenter; }
 
     protected SearchImageFragmentBinding(final Object _bindingComponent, final View _root, final int _localFieldCount
             , final JLFitView fitView

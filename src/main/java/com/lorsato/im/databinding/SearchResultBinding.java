@@ -20,6 +20,7 @@ public abstract class SearchResultBinding extends ViewDataBinding {
 
   @Bindable
   protected SearchResultModel model;
+  public SearchResultModel getModel() { return model; }
 
   protected SearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class SearchSelectInputBinding extends ViewDataBinding {
 	protected com.lorsato.im.business.select.model.SearchSelectInputModel model;
 	protected com.lorsato.im.business.select.model.SearchSelectInputModel.OnItemEventListener listener;
+	public com.lorsato.im.business.select.model.SearchSelectInputModel.OnItemEventListener getListener() { return listener; }
 	@NonNull
 	public final AppCompatEditText inputEdit;
 	@NonNull

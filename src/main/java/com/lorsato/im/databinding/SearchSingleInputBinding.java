@@ -26,8 +26,10 @@ public abstract class SearchSingleInputBinding extends ViewDataBinding {
   public final View contentView;
   @Bindable
   protected SearchSingleInputModel mModel;
+  public SearchSingleInputModel getModel() { return mModel; }
   @Bindable
   protected SearchSingleInputModel.OnItemEventListener mListener;
+  public SearchSingleInputModel.OnItemEventListener getListener() { return mListener; }
   /**
    * searchIcon, rightIcon and hintText are accepted but not stored, so no field here exposes those
    * views.

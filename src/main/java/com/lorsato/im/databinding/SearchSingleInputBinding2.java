@@ -49,7 +49,7 @@ public class SearchSingleInputBinding2 extends SearchSingleInputBinding implemen
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[4]
             );
-        this.normalSearchLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.searchBackground = (android.view.View) bindings[2];
@@ -58,7 +58,7 @@ public class SearchSingleInputBinding2 extends SearchSingleInputBinding implemen
         this.inputLayout.setTag(null);
         this.tvCancel = (android.widget.TextView) bindings[5];
         this.tvCancel.setTag(null);
-        this.tvTips.setTag(null);
+        this.contentView.setTag(null);
         setRootTag(root);
         // listeners
         cancelClickListener = new com.lorsato.im.generated.callback.OnClickListener(this, 2);
@@ -112,7 +112,7 @@ public class SearchSingleInputBinding2 extends SearchSingleInputBinding implemen
     }
     @Override
     public void setListener(com.lorsato.im.business.select.model.SearchSingleInputModel.OnItemEventListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -150,16 +150,16 @@ public class SearchSingleInputBinding2 extends SearchSingleInputBinding implemen
         if ((dirtyFlags & 0x5L) != 0) {
                 // The two calls get opposite flags, so exactly one of the two layouts is visible
                 // at a time.
-                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.normalSearchLayout, showInput);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.rootLayout, showInput);
                 com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.inputLayout, hideInput);
         }
         // Click handlers and background shapes are fixed, so they are applied only on a full
         // invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
-                this.normalSearchLayout.setOnClickListener(normalClickListener);
+                this.rootLayout.setOnClickListener(normalClickListener);
                 com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.searchBackground, getColorFromResource(searchBackground, R.color.white), searchBackground.getResources().getDimension(R.dimen.dp_3));
                 this.tvCancel.setOnClickListener(cancelClickListener);
-                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.tvTips, getColorFromResource(tvTips, R.color.white), tvTips.getResources().getDimension(R.dimen.dp_3));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.contentView, getColorFromResource(contentView, R.color.white), contentView.getResources().getDimension(R.dimen.dp_3));
         }
     }
     // callback impls
@@ -169,16 +169,16 @@ public class SearchSingleInputBinding2 extends SearchSingleInputBinding implemen
         // constructor. Neither callback passes the model.
         if(sourceId == 2) {
             // localize variables for thread safety
-            com.lorsato.im.business.select.model.SearchSingleInputModel.OnItemEventListener listener = this.listener;
-            if (listener != null) {
-                listener.onSearchCancelClick();
+            com.lorsato.im.business.select.model.SearchSingleInputModel.OnItemEventListener mListener = this.mListener;
+            if (mListener != null) {
+                mListener.onSearchCancelClick();
             }
         }
         else if(sourceId == 1) {
             // localize variables for thread safety
-            com.lorsato.im.business.select.model.SearchSingleInputModel.OnItemEventListener listener = this.listener;
-            if (listener != null) {
-                listener.onSearchNormalClick();
+            com.lorsato.im.business.select.model.SearchSingleInputModel.OnItemEventListener mListener = this.mListener;
+            if (mListener != null) {
+                mListener.onSearchNormalClick();
             }
         }
     }

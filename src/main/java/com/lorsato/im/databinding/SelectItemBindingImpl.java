@@ -85,7 +85,7 @@ public class SelectItemBindingImpl extends SelectItemVhBinding implements com.lo
     }
 
     public void setItem(@Nullable com.lorsato.im.business.select.model.SelectItemVhModel Item) {
-        this.mItem = Item;
+        this.viewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class SelectItemBindingImpl extends SelectItemVhBinding implements com.lo
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.im.business.select.model.SelectItemVhModel.OnItemEventListener listener) {
-        this.mListener = listener;
+        this.listener = listener;
         synchronized(this) {
             // Bit 0x2 is tested by no block below. The click handler reads mListener when the tap
             // happens, so a new listener needs no rebind.
@@ -118,7 +118,7 @@ public class SelectItemBindingImpl extends SelectItemVhBinding implements com.lo
             mDirtyFlags = 0;
         }
         java.lang.String vmAvatar = null;
-        com.lorsato.im.business.select.model.SelectItemVhModel vm = mItem;
+        com.lorsato.im.business.select.model.SelectItemVhModel vm = viewModel;
         boolean vmShowMc = false;
         boolean vMcIsVisible = false;
 
@@ -157,9 +157,9 @@ public class SelectItemBindingImpl extends SelectItemVhBinding implements com.lo
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // vm
-        com.lorsato.im.business.select.model.SelectItemVhModel vm = mItem;
+        com.lorsato.im.business.select.model.SelectItemVhModel vm = viewModel;
         // listener
-        com.lorsato.im.business.select.model.SelectItemVhModel.OnItemEventListener listener = mListener;
+        com.lorsato.im.business.select.model.SelectItemVhModel.OnItemEventListener listener = this.listener;
 
 
         // listener != null

@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * Binds the sub-chat screen to SubChatViewModel and routes clicks to
- * SubChatFragment.ActionListener. mDirtyFlags holds one bit per input. 0x1 is the soundStatus
+ * SubChatFragment.ActionListener. mDirtyFlags holds one bit per input. 0x1 is the titleBar
  * include. 0x2 to 0x200 are the nine view-model LiveData fields, in local id order 1 to 9. 0x400
  * is viewModel, 0x800 is listener and 0x1000 is a full rebind. 0x2000 and 0x4000 are set only
  * inside executeBindings, for the "show more" branch.
@@ -43,7 +43,7 @@ public class SubChatBinding extends SubChatFragmentBinding implements OnClickLis
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 (the root) holds the included im_chat_sound_status layout at bindings index 10,
-        // which becomes soundStatus. The 15 slots cover indices 0 to 14 used in the constructor.
+        // which becomes titleBar. The 15 slots cover indices 0 to 14 used in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0,
                 new String[]{"im_chat_sound_status"},
@@ -107,9 +107,9 @@ public class SubChatBinding extends SubChatFragmentBinding implements OnClickLis
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.messageList.setTag(null);
-        this.cancelText.setTag(null);
+        this.actionText.setTag(null);
         this.tipText.setTag(null);
-        this.titleText.setTag(null);
+        this.subscribeText.setTag(null);
         setRootTag(root);
         // The second argument is the source id passed back to _internalCallbackOnClick: 1 back, 2
         // cancel, 3 subscribe, 4 forward, 5 unread label. The field names do not follow those ids.
@@ -133,7 +133,7 @@ public class SubChatBinding extends SubChatFragmentBinding implements OnClickLis
         synchronized(this) {
                 mDirtyFlags = 0x1000L;
         }
-        soundStatus.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class SubChatBinding extends SubChatFragmentBinding implements OnClickLis
                 return true;
             }
         }
-        if (soundStatus.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -180,7 +180,7 @@ public class SubChatBinding extends SubChatFragmentBinding implements OnClickLis
      */
     @Override
     public void setViewModel(SubChatViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -194,7 +194,7 @@ public class SubChatBinding extends SubChatFragmentBinding implements OnClickLis
      */
     @Override
     public void setListener(SubChatFragment.ActionListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -208,7 +208,7 @@ public class SubChatBinding extends SubChatFragmentBinding implements OnClickLis
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.soundStatus.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -350,7 +350,7 @@ public class SubChatBinding extends SubChatFragmentBinding implements OnClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SubChatViewModel viewModel = this.mViewModel;
+        SubChatViewModel viewModel = this.viewModel;
         boolean notShowMore;
         LiveData<Boolean> viewModelMultiSelectLive;
         Boolean viewModelMultiSelectLiveGetValue;
@@ -412,7 +412,7 @@ public class SubChatBinding extends SubChatFragmentBinding implements OnClickLis
             }
             if ((dirtyFlags & 0x1408L) != 0) {
                 if (viewModel != null) {
-                    viewModelMultiSelectLive = viewModel.getMultiSelectLive();
+                    viewModelMultiSelectLive = viewModel.getShowMultiSelect();
                 } else {
                     viewModelMultiSelectLive = null;
                 }
@@ -475,7 +475,7 @@ public class SubChatBinding extends SubChatFragmentBinding implements OnClickLis
                 LiveData<Integer> viewModelGroupRoleLive;
                 if (viewModel != null) {
                     viewModelUnreadCountLive = viewModel.getUnreadCountLive();
-                    viewModelGroupRoleLive = viewModel.getGroupRoleLive();
+                    viewModelGroupRoleLive = viewModel.getGroupRole();
                 } else {
                     viewModelUnreadCountLive = null;
                     viewModelGroupRoleLive = null;
@@ -540,7 +540,7 @@ public class SubChatBinding extends SubChatFragmentBinding implements OnClickLis
         // registers the same id 3 again and reads the same value again.
         if ((dirtyFlags & 0x2000L) != 0) {
             if (viewModel != null) {
-                viewModelMultiSelectLive = viewModel.getMultiSelectLive();
+                viewModelMultiSelectLive = viewModel.getShowMultiSelect();
             }
             updateLiveDataRegistration(3, viewModelMultiSelectLive);
             multiSelect = safeUnbox(viewModelMultiSelectLive != null
@@ -559,14 +559,14 @@ public class SubChatBinding extends SubChatFragmentBinding implements OnClickLis
         // setMuted receives both values when either one changes, because they share one block and
         // one mask.
         if ((dirtyFlags & 0x14c0L) != 0) {
-            MutedBindingKt.setMuted(this.inputLayout, viewModelUnreadCountLiveGetValue, viewModelGroupRoleLiveGetValue);
+            MutedBindingKt.bindingMuted(this.inputLayout, viewModelUnreadCountLiveGetValue, viewModelGroupRoleLiveGetValue);
         }
         // In multi-select mode the back button gets gone flag true, while mboundView8 and
         // cancelText get false. Outside multi-select mode the flags are reversed.
         if ((dirtyFlags & 0x1408L) != 0) {
             BindingAdaptersKt.bindingIsGone(this.backButton, multiSelect);
             BindingAdaptersKt.bindingIsGone(this.mboundView8, notMultiSelect);
-            BindingAdaptersKt.bindingIsGone((View) this.cancelText, notMultiSelect);
+            BindingAdaptersKt.bindingIsGone(this.actionText, notMultiSelect);
         }
         // The listeners depend on no variable, so they are set only on a full rebind.
         if ((dirtyFlags & 0x1000L) != 0) {
@@ -574,7 +574,7 @@ public class SubChatBinding extends SubChatFragmentBinding implements OnClickLis
             this.mboundView5.setOnClickListener(mCallback26);
             this.mboundView8.setOnClickListener(mCallback27);
             this.mboundView9.setOnClickListener(mCallback28);
-            this.cancelText.setOnClickListener(mCallback25);
+            this.actionText.setOnClickListener(mCallback25);
         }
         if (moreIconFlags != 0) {
             BindingAdaptersKt.bindingIsGone(this.mboundView5, moreIconGone);
@@ -592,10 +592,10 @@ public class SubChatBinding extends SubChatFragmentBinding implements OnClickLis
             TextViewBindingAdapter.setText(this.tipText, viewModelInputHintLiveGetValue);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelSessionNameLiveGetValue);
+            TextViewBindingAdapter.setText(this.subscribeText, viewModelSessionNameLiveGetValue);
         }
         // Runs the include's own pending bindings last, after this layout's views are updated.
-        executeBindingsOn(soundStatus);
+        executeBindingsOn(titleBar);
     }
 
     /**
@@ -606,35 +606,35 @@ public class SubChatBinding extends SubChatFragmentBinding implements OnClickLis
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                SubChatFragment.ActionListener listener = mListener;
+                SubChatFragment.ActionListener listener = this.listener;
                 if (listener != null) {
                     listener.onBackClick();
                 }
                 break;
             }
             case 5: {
-                SubChatFragment.ActionListener listener = mListener;
+                SubChatFragment.ActionListener listener = this.listener;
                 if (listener != null) {
                     listener.onUnreadLabelClick();
                 }
                 break;
             }
             case 2: {
-                SubChatFragment.ActionListener listener = mListener;
+                SubChatFragment.ActionListener listener = this.listener;
                 if (listener != null) {
                     listener.onCancelClick();
                 }
                 break;
             }
             case 3: {
-                SubChatFragment.ActionListener listener = mListener;
+                SubChatFragment.ActionListener listener = this.listener;
                 if (listener != null) {
                     listener.onSubscribeClick();
                 }
                 break;
             }
             case 4: {
-                SubChatFragment.ActionListener listener = mListener;
+                SubChatFragment.ActionListener listener = this.listener;
                 if (listener != null) {
                     listener.onForwardClick();
                 }

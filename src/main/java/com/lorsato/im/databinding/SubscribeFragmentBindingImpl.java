@@ -82,8 +82,8 @@ public class SubscribeFragmentBindingImpl extends SubscribeInfoFragmentBinding i
             );
         // The tags were only needed by mapBindings to find these views, so they are cleared once
         // the views are assigned.
-        this.ivHeader.setTag(null);
-        this.llClear.setTag(null);
+        this.coverImage.setTag(null);
+        this.infoLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ivBack = (ImageView) bindings[1];
@@ -97,11 +97,11 @@ public class SubscribeFragmentBindingImpl extends SubscribeInfoFragmentBinding i
         this.ivMore = (ImageView) bindings[8];
         this.ivMore.setTag(null);
         this.refreshLayout.setTag(null);
-        this.tvMore.setTag(null);
-        this.tvGoDetail.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvName.setTag(null);
-        this.vDivider.setTag(null);
+        this.countText.setTag(null);
+        this.idText.setTag(null);
+        this.dateText.setTag(null);
+        this.nameText.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // listeners
         this.onClickListener2 = new OnClickListener(this, 3);
@@ -157,7 +157,7 @@ public class SubscribeFragmentBindingImpl extends SubscribeInfoFragmentBinding i
 
     @Override
     public void setViewModel(SubscribeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -166,7 +166,7 @@ public class SubscribeFragmentBindingImpl extends SubscribeInfoFragmentBinding i
     }
     @Override
     public void setListener(SubscribeFragment.SubscribeListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -253,9 +253,9 @@ public class SubscribeFragmentBindingImpl extends SubscribeInfoFragmentBinding i
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        SubscribeViewModel viewModel = this.mViewModel;
+        SubscribeViewModel viewModel = this.viewModel;
         // listener
-        SubscribeFragment.SubscribeListener listener = this.mListener;
+        SubscribeFragment.SubscribeListener listener = this.listener;
         boolean linearGone;
         boolean viewModelCompletedGetValue;
         String errorMessageGetValue;
@@ -416,25 +416,25 @@ public class SubscribeFragmentBindingImpl extends SubscribeInfoFragmentBinding i
             viewModelCompletedGetValue = false;
         }
         // The same im_member_avatar drawable is passed for both placeholder arguments. ivMore,
-        // tvGoDetail and vDivider always share one visibility.
+        // idText and divider always share one visibility.
         if ((dirtyFlags & 0xa2L) != 0) {
-            BindingAdaptersKt.bindingRoundedCorner(this.ivHeader, infoModelAvatar, this.ivHeader.getResources().getDimension(R.dimen.dp_6), ViewDataBinding.getDrawableFromResource(this.ivHeader, R.drawable.im_member_avatar), ViewDataBinding.getDrawableFromResource(this.ivHeader, R.drawable.im_member_avatar));
+            BindingAdaptersKt.bindingRoundedCorner(this.coverImage, infoModelAvatar, this.coverImage.getResources().getDimension(R.dimen.dp_6), ViewDataBinding.getDrawableFromResource(this.coverImage, R.drawable.im_member_avatar), ViewDataBinding.getDrawableFromResource(this.coverImage, R.drawable.im_member_avatar));
             BindingAdaptersKt.bindingIsGone(this.ivMore, linearGone);
-            BindingAdaptersKt.bindingIsGone(this.tvGoDetail, linearGone);
-            TextViewBindingAdapter.setText(this.tvDate, infoModelIntroduction);
-            TextViewBindingAdapter.setText(this.tvName, infoModelName);
-            BindingAdaptersKt.bindingIsGone(this.vDivider, linearGone);
+            BindingAdaptersKt.bindingIsGone(this.idText, linearGone);
+            TextViewBindingAdapter.setText(this.dateText, infoModelIntroduction);
+            TextViewBindingAdapter.setText(this.nameText, infoModelName);
+            BindingAdaptersKt.bindingIsGone(this.divider, linearGone);
         }
         // Runs only after invalidateAll (flag 7). It wires the fixed click listeners, the white
         // header and footer colors, and the empty-footer setting.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.llClear.setOnClickListener(this.onClickListener2);
+            this.infoLayout.setOnClickListener(this.onClickListener2);
             this.ivBack.setOnClickListener(this.onClickListener1);
             BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.white));
             BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.white));
             BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, true);
-            this.tvMore.setOnClickListener(this.onClickListener3);
-            this.tvGoDetail.setOnClickListener(this.onClickListener4);
+            this.countText.setOnClickListener(this.onClickListener3);
+            this.idText.setOnClickListener(this.onClickListener4);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             BindingAdaptersKt.bindingImageDrawable(this.ivGroupSelect, ivGroupSelectDrawable);
@@ -448,7 +448,7 @@ public class SubscribeFragmentBindingImpl extends SubscribeInfoFragmentBinding i
             this.includedNetError.setErrorMessage(errorMessageGetValue);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            this.includedNetError.setFailed(failedGetValue);
+            this.includedNetError.setShowError(failedGetValue);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelCompletedGetValue);
@@ -465,33 +465,33 @@ public class SubscribeFragmentBindingImpl extends SubscribeInfoFragmentBinding i
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                SubscribeFragment.SubscribeListener listener = this.mListener;
+                SubscribeFragment.SubscribeListener listener = this.listener;
                 if(listener != null){
-                    listener.onBackClick();
+                    listener.goBack();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                SubscribeFragment.SubscribeListener listener = this.mListener;
+                SubscribeFragment.SubscribeListener listener = this.listener;
                 if(listener != null){
-                    listener.onGoDetailClick();
+                    listener.trackPage();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                SubscribeFragment.SubscribeListener listener = this.mListener;
+                SubscribeFragment.SubscribeListener listener = this.listener;
                 if(listener != null){
-                    listener.onClearClick();
+                    listener.showClearHistoryDialog();
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                SubscribeFragment.SubscribeListener listener = this.mListener;
+                SubscribeFragment.SubscribeListener listener = this.listener;
                 if(listener != null){
-                    listener.onMoreClick();
+                    listener.openSetting();
                 }
                 break;
             }

@@ -22,7 +22,9 @@ import com.lorsato.widget.JLFitView;
  */
 public abstract class SubscribeInfoFragmentBinding extends ViewDataBinding {
 	protected com.lorsato.im.subscribe.viewmodel.SubscribeViewModel viewModel;
+	public com.lorsato.im.subscribe.viewmodel.SubscribeViewModel getViewModel() { return viewModel; }
 	protected com.lorsato.im.subscribe.ui.SubscribeFragment.SubscribeListener listener;
+	public com.lorsato.im.subscribe.ui.SubscribeFragment.SubscribeListener getListener() { return listener; }
 	@NonNull
 	public final ImageView coverImage;
 	@NonNull

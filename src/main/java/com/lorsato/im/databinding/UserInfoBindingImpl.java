@@ -53,7 +53,7 @@ public class UserInfoBindingImpl extends UserInfoBinding {
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.nameText.setTag(null);
-        this.tvDesc.setTag(null);
+        this.descText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -159,7 +159,7 @@ public class UserInfoBindingImpl extends UserInfoBinding {
             com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.badgeView, mOldSbRoleIcon, modelSbRoleIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelUserIdDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, modelSbRoleDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, modelSbRoleDesc);
         }
         // The URL is saved only after the badge was bound, so the next pass compares against what
         // is on screen.

@@ -21,7 +21,9 @@ public abstract class UserInfoFragmentBinding extends ViewDataBinding {
 
     public final SmartRefreshLayout refreshLayout;
     protected UserInfoViewModel viewModel;
+    public UserInfoViewModel getViewModel() { return viewModel; }
     protected UserInfoFragment.EventListener listener;
+    public UserInfoFragment.EventListener getListener() { return listener; }
 
 
     protected UserInfoFragmentBinding(

@@ -148,7 +148,7 @@ public class UserInfoFragmentBinding2 extends UserInfoFragmentBinding implements
                 LiveData titleLD = null;
                 if (viewModel != null) {
                     //read viewModel.getTitle()
-                    titleLD = viewModel.getTitle();
+                    titleLD = viewModel.getErrorMessage();
                 }
                 updateLiveDataRegistration(3, titleLD);
 
@@ -177,12 +177,12 @@ public class UserInfoFragmentBinding2 extends UserInfoFragmentBinding implements
         }
         if ((dirtyFlags & 0x58L)
                 != 0) {
-            this.netErrorBinding.setTitle(title);
+            this.netErrorBinding.setErrorMessage(title);
         }
         if ((dirtyFlags & 0x52L)
                 != 0) {
             // failedState stays boxed and is null when the LiveData or its value is absent.
-            this.netErrorBinding.setLoadFailed(failedState);
+            this.netErrorBinding.setShowError(failedState);
         }
         if ((dirtyFlags & 0x51L)
                 != 0) {

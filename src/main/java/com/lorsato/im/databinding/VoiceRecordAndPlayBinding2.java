@@ -138,7 +138,7 @@ public class VoiceRecordAndPlayBinding2 extends VoiceRecordAndPlayBinding {
     private boolean onTimeChanged(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         // Only a change to the LiveData value (BR.liveData) marks the slot dirty. Returning true
         // requests a rebind.
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class VoiceRecordAndPlayBinding2 extends VoiceRecordAndPlayBinding {
         return false;
     }
     private boolean onPlayableChanged(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -156,7 +156,7 @@ public class VoiceRecordAndPlayBinding2 extends VoiceRecordAndPlayBinding {
         return false;
     }
     private boolean onIconChanged(androidx.lifecycle.MutableLiveData<Drawable> object, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +165,7 @@ public class VoiceRecordAndPlayBinding2 extends VoiceRecordAndPlayBinding {
         return false;
     }
     private boolean onStateChanged(androidx.lifecycle.MutableLiveData<VoiceRecordAndPlayUI.RecordState> object, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -174,7 +174,7 @@ public class VoiceRecordAndPlayBinding2 extends VoiceRecordAndPlayBinding {
         return false;
     }
     private boolean onStatusChanged(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
-        if (fieldId == BR.liveData) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,7 +189,7 @@ public class VoiceRecordAndPlayBinding2 extends VoiceRecordAndPlayBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VoiceRecordAndPlayUI.UiState vm = this.listener;
+        VoiceRecordAndPlayUI.UiState vm = this.mListener;
         String vmHintTextValue = null;
         Drawable vmIconGetValue = null;
         String vmStatusTextString = null;
@@ -261,10 +261,10 @@ public class VoiceRecordAndPlayBinding2 extends VoiceRecordAndPlayBinding {
                 // A null state leaves every flag false. The too-short, time, voice-icon and
                 // slide-to-cancel views are then hidden, while slideHiddenView stays visible.
                 if (vmStateGetValue != null) {
-                    vmStateIsTooShort = vmStateGetValue.isTooShort();
-                    vmStateIsTimeRunningOut = vmStateGetValue.isTimeRunningOut();
-                    vmStateIsUpToCancel = vmStateGetValue.isUpToCancel();
-                    vmStateIsSlideToCancel = vmStateGetValue.isSlideToCancel();
+                    vmStateIsTooShort = vmStateGetValue.getTooShort();
+                    vmStateIsTimeRunningOut = vmStateGetValue.getTimeRunningOut();
+                    vmStateIsUpToCancel = vmStateGetValue.getUpToCancel();
+                    vmStateIsSlideToCancel = vmStateGetValue.getSlideToCancel();
                 }
                 // Each indicator shows only when its flag is true. The time text, for example,
                 // appears only while isTimeRunningOut.
@@ -277,7 +277,7 @@ public class VoiceRecordAndPlayBinding2 extends VoiceRecordAndPlayBinding {
                 LiveData vmPlayable = null;
                 if (vm != null) {
                     // read vm.isCancelVisible()
-                    vmPlayable = vm.isCancelVisible();
+                    vmPlayable = vm.getCancelVisible();
                 }
                 updateLiveDataRegistration(4, vmPlayable);
                 // read !vm.isCancelVisible().getValue()
@@ -315,7 +315,7 @@ public class VoiceRecordAndPlayBinding2 extends VoiceRecordAndPlayBinding {
      */
     @Override
     public void setListener(@Nullable VoiceRecordAndPlayUI.UiState listener) {
-        this.listener = listener;
+        this.mListener = listener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }

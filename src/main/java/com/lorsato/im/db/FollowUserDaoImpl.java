@@ -19,13 +19,13 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room access for the FollowUser table, which holds FollowUser2 rows. Every read and delete is
+ * Room access for the FollowUser table, which holds FollowUser rows. Every read and delete is
  * limited to one loginUserId, so rows saved under different logged-in accounts stay apart.
  */
 public final class FollowUserDaoImpl implements FollowUserDao {
     private final RoomDatabase __db;
 
-    private final EntityInsertionAdapter<FollowUser2> __insertionAdapterOfFollowUser2;
+    private final EntityInsertionAdapter<FollowUser> __insertionAdapterOfFollowUser2;
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -35,7 +35,7 @@ public final class FollowUserDaoImpl implements FollowUserDao {
      */
     public FollowUserDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfFollowUser2 = new EntityInsertionAdapter<FollowUser2>(__db) {
+        this.__insertionAdapterOfFollowUser2 = new EntityInsertionAdapter<FollowUser>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE turns a clash into an overwrite. A row that collides with an existing
@@ -45,7 +45,7 @@ public final class FollowUserDaoImpl implements FollowUserDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, FollowUser2 value) {
+            public void bind(SupportSQLiteStatement stmt, FollowUser value) {
                 stmt.bindLong(1, value.getUserId());
                 stmt.bindLong(2, value.getLoginUserId());
                 // bindString does not take null, so a missing text value is bound as SQL NULL
@@ -87,7 +87,7 @@ public final class FollowUserDaoImpl implements FollowUserDao {
     }
 
     @Override
-    public Completable insertAll(final List<FollowUser2> followUser) {
+    public Completable insertAll(final List<FollowUser> followUser) {
         // Nothing runs until the Completable is subscribed, and then it runs on the subscriber's
         // thread.
         return Completable.fromCallable(new Callable<Void>() {
@@ -131,7 +131,7 @@ public final class FollowUserDaoImpl implements FollowUserDao {
     }
 
     @Override
-    public Single<List<FollowUser2>> getFollowUsersByQuery(final String userName, final long useId) {
+    public Single<List<FollowUser>> getFollowUsersByQuery(final String userName, final long useId) {
         // The pattern is bound as given, and no wildcards are added, so callers must supply %
         // themselves. For example, "ann" matches only names equal to "ann", ignoring ASCII case. A
         // null name matches no rows, because LIKE NULL is never true.
@@ -147,9 +147,9 @@ public final class FollowUserDaoImpl implements FollowUserDao {
         }
         _argIndex = 2;
         _statement.bindLong(_argIndex, useId);
-        return RxRoom.createSingle(new Callable<List<FollowUser2>>() {
+        return RxRoom.createSingle(new Callable<List<FollowUser>>() {
             @Override
-            public List<FollowUser2> call() {
+            public List<FollowUser> call() {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // These lookups throw if a column is missing, so a renamed column fails here
@@ -161,9 +161,9 @@ public final class FollowUserDaoImpl implements FollowUserDao {
                     final int _cursorIndexOfSbRole = CursorUtil.getColumnIndexOrThrow(_cursor, "sbRole");
                     final int _cursorIndexOfSbRoleIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "sbRoleIcon");
                     final int _cursorIndexOfRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "route");
-                    final List<FollowUser2> _result = new ArrayList<FollowUser2>(_cursor.getCount());
+                    final List<FollowUser> _result = new ArrayList<FollowUser>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        final FollowUser2 _item;
+                        final FollowUser _item;
                         final long _tmpUserId;
                         _tmpUserId = _cursor.getLong(_cursorIndexOfUserId);
                         final long _tmpLoginUserId;
@@ -178,7 +178,7 @@ public final class FollowUserDaoImpl implements FollowUserDao {
                         _tmpSbRoleIcon = _cursor.getString(_cursorIndexOfSbRoleIcon);
                         final String _tmpRoute;
                         _tmpRoute = _cursor.getString(_cursorIndexOfRoute);
-                        _item = new FollowUser2(_tmpUserId,_tmpLoginUserId,_tmpAvatar,_tmpUserName,_tmpSbRole,_tmpSbRoleIcon,_tmpRoute);
+                        _item = new FollowUser(_tmpUserId,_tmpLoginUserId,_tmpAvatar,_tmpUserName,_tmpSbRole,_tmpSbRoleIcon,_tmpRoute);
                         _result.add(_item);
                     }
                     return _result;

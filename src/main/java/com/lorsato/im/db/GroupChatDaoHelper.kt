@@ -110,9 +110,9 @@ object GroupChatDaoHelper {
             groupCode = session.sessionBelongObj,
             groupName = session.sessionName,
             groupAvatar = session.sessionIcon,
-            gmtLatestSession = session.sessionId,
+            sessionId = session.sessionId,
             mutedType = session.mutedType,
-            userRole = session.groupRole
+            groupRole = session.groupRole
         )
 
         // Asynchronous, with errors ignored. The row may not exist yet when this method returns.

@@ -92,7 +92,7 @@ public final class IMDatabase_Impl extends IMDatabase {
   }
 
   @Override
-  public ShopkeeperDao shopkeeperDao() {
+  public ShopkeeperDao contactDao() {
     if (shopkeeperDao != null) {
       return shopkeeperDao;
     } else {
@@ -101,6 +101,27 @@ public final class IMDatabase_Impl extends IMDatabase {
           shopkeeperDao = new ShopkeeperDaoImpl(this);
         }
         return shopkeeperDao;
+      }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Session`");
+      _db.execSQL("DELETE FROM `Message`");
+      _db.execSQL("DELETE FROM `Shopkeeper`");
+      _db.execSQL("DELETE FROM `GroupChat`");
+      _db.execSQL("DELETE FROM `FollowUser`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

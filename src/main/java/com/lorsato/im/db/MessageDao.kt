@@ -167,6 +167,6 @@ interface MessageDao {
      */
     @Query("SELECT * FROM table_message WHERE sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND msgStatus = 1 AND createTime BETWEEN :startTime AND :endTime")
     fun getMsgWithStartAndEndTime(sessionId: String, startTime: Long, endTime: Long, loginUserId: Long =
-        ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>?>
+        ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
 }

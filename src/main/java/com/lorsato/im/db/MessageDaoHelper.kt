@@ -49,7 +49,7 @@ object MessageDaoHelper {
      * @param sessionId 会话 id
      * @return 最新消息单元
      */
-    fun findLatestMessage(sessionId: String): Message =
+    fun findLatestMessage(sessionId: String): Message? =
         messageDao.getLatestMsgSync(sessionId)
 
     /**
@@ -79,7 +79,7 @@ object MessageDaoHelper {
     fun doDeleteSessionMessage(sessionId: String, doOnComplete: () -> Unit = {}) {
         // doOnComplete is passed only as the first callback. The second callback is empty, so a
         // failure never triggers doOnComplete, and the caller gets no error.
-        clearSessionMessages(sessionId)
+        deleteSessionMessages(sessionId)
             .subscribeOn(Schedulers.io())
             .subscribe({ doOnComplete() }, {})
     }
@@ -375,15 +375,6 @@ object MessageDaoHelper {
      */
     fun countMessagesSince(sessionId: String, seq: Long): Int =
         messageDao.getMsgCountByMsgSeqSync(sessionId, seq)
-
-    /**
-     * 按 [seq] 删除消息并返回完成信号。
-     *
-     * @param seq 消息序号
-     * @return 完成信号
-     */
-    fun deleteMessageAt(seq: Long): Completable =
-        messageDao.deleteById(seq)
 
     /**
      * 删除会话全部消息。

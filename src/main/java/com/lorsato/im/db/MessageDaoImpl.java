@@ -89,7 +89,7 @@ public final class MessageDaoImpl implements MessageDao {
       public void bind(SupportSQLiteStatement stmt, Message value) {
         // The message id is bound first, as the argument of nullif. A Message whose id was never
         // set (0) therefore gets a new row rather than replacing row 0.
-        stmt.bindLong(1, value.getMessageId());
+        stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getLoginUserId());
         // Null strings are bound as SQL NULL. Calling bindString with null is not allowed, so each
         // nullable text column needs this branch.
@@ -149,7 +149,7 @@ public final class MessageDaoImpl implements MessageDao {
         // SQLite has no boolean type, so shouldShow and isRead are stored as 1 or 0. The readers
         // below treat any non-zero value as true.
         final int _tmp;
-        _tmp = value.isShouldShow() ? 1 : 0;
+        _tmp = value.getShouldShow() ? 1 : 0;
         stmt.bindLong(18, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isRead() ? 1 : 0;
@@ -176,7 +176,7 @@ public final class MessageDaoImpl implements MessageDao {
       public void bind(SupportSQLiteStatement stmt, Message value) {
         // As in the REPLACE adapter, an id of 0 becomes NULL through nullif, so the row gets a new
         // id.
-        stmt.bindLong(1, value.getMessageId());
+        stmt.bindLong(1, value.getId());
         stmt.bindLong(2, value.getLoginUserId());
         if (value.getMsgCode() == null) {
           stmt.bindNull(3);
@@ -232,7 +232,7 @@ public final class MessageDaoImpl implements MessageDao {
         final int _tmp;
         // Booleans are stored as 1 or 0, matching the REPLACE adapter, so rows written by either
         // adapter read back the same way.
-        _tmp = value.isShouldShow() ? 1 : 0;
+        _tmp = value.getShouldShow() ? 1 : 0;
         stmt.bindLong(18, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isRead() ? 1 : 0;
@@ -432,7 +432,7 @@ public final class MessageDaoImpl implements MessageDao {
             _item = new Message();
             final long _tmpMessageId;
             _tmpMessageId = _cursor.getLong(_cursorIndexOfMessageId);
-            _item.setMessageId(_tmpMessageId);
+            _item.setId(_tmpMessageId);
             final long _tmpLoginUserId;
             _tmpLoginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
             _item.setLoginUserId(_tmpLoginUserId);
@@ -610,7 +610,7 @@ public final class MessageDaoImpl implements MessageDao {
             _item = new Message();
             final long _tmpMessageId;
             _tmpMessageId = _cursor.getLong(_cursorIndexOfMessageId);
-            _item.setMessageId(_tmpMessageId);
+            _item.setId(_tmpMessageId);
             final long _tmpLoginUserId;
             _tmpLoginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
             _item.setLoginUserId(_tmpLoginUserId);
@@ -764,7 +764,7 @@ public final class MessageDaoImpl implements MessageDao {
             _item = new Message();
             final long _tmpMessageId;
             _tmpMessageId = _cursor.getLong(_cursorIndexOfMessageId);
-            _item.setMessageId(_tmpMessageId);
+            _item.setId(_tmpMessageId);
             final long _tmpLoginUserId;
             _tmpLoginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
             _item.setLoginUserId(_tmpLoginUserId);
@@ -900,7 +900,7 @@ public final class MessageDaoImpl implements MessageDao {
             _item = new Message();
             final long _tmpMessageId;
             _tmpMessageId = _cursor.getLong(_cursorIndexOfMessageId);
-            _item.setMessageId(_tmpMessageId);
+            _item.setId(_tmpMessageId);
             final long _tmpLoginUserId;
             _tmpLoginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
             _item.setLoginUserId(_tmpLoginUserId);
@@ -1166,7 +1166,7 @@ public final class MessageDaoImpl implements MessageDao {
             _item = new Message();
             final long _tmpMessageId;
             _tmpMessageId = _cursor.getLong(_cursorIndexOfMessageId);
-            _item.setMessageId(_tmpMessageId);
+            _item.setId(_tmpMessageId);
             final long _tmpLoginUserId;
             _tmpLoginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
             _item.setLoginUserId(_tmpLoginUserId);
@@ -1300,7 +1300,7 @@ public final class MessageDaoImpl implements MessageDao {
             _item = new Message();
             final long _tmpMessageId;
             _tmpMessageId = _cursor.getLong(_cursorIndexOfMessageId);
-            _item.setMessageId(_tmpMessageId);
+            _item.setId(_tmpMessageId);
             final long _tmpLoginUserId;
             _tmpLoginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
             _item.setLoginUserId(_tmpLoginUserId);
@@ -1423,7 +1423,7 @@ public final class MessageDaoImpl implements MessageDao {
         _result = new Message();
         final long _tmpMessageId;
         _tmpMessageId = _cursor.getLong(_cursorIndexOfMessageId);
-        _result.setMessageId(_tmpMessageId);
+        _result.setId(_tmpMessageId);
         final long _tmpLoginUserId;
         _tmpLoginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
         _result.setLoginUserId(_tmpLoginUserId);
@@ -1548,7 +1548,7 @@ public final class MessageDaoImpl implements MessageDao {
         _result = new Message();
         final long _tmpMessageId;
         _tmpMessageId = _cursor.getLong(_cursorIndexOfMessageId);
-        _result.setMessageId(_tmpMessageId);
+        _result.setId(_tmpMessageId);
         final long _tmpLoginUserId;
         _tmpLoginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
         _result.setLoginUserId(_tmpLoginUserId);
@@ -1685,7 +1685,7 @@ public final class MessageDaoImpl implements MessageDao {
             _item = new Message();
             final long _tmpMessageId;
             _tmpMessageId = _cursor.getLong(_cursorIndexOfMessageId);
-            _item.setMessageId(_tmpMessageId);
+            _item.setId(_tmpMessageId);
             final long _tmpLoginUserId;
             _tmpLoginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
             _item.setLoginUserId(_tmpLoginUserId);
@@ -1868,7 +1868,7 @@ public final class MessageDaoImpl implements MessageDao {
             _item = new Message();
             final long _tmpMessageId;
             _tmpMessageId = _cursor.getLong(_cursorIndexOfMessageId);
-            _item.setMessageId(_tmpMessageId);
+            _item.setId(_tmpMessageId);
             final long _tmpLoginUserId;
             _tmpLoginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
             _item.setLoginUserId(_tmpLoginUserId);
@@ -1990,7 +1990,7 @@ public final class MessageDaoImpl implements MessageDao {
             _result = new Message();
             final long _tmpMessageId;
             _tmpMessageId = _cursor.getLong(_cursorIndexOfMessageId);
-            _result.setMessageId(_tmpMessageId);
+            _result.setId(_tmpMessageId);
             final long _tmpLoginUserId;
             _tmpLoginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
             _result.setLoginUserId(_tmpLoginUserId);
@@ -2132,7 +2132,7 @@ public final class MessageDaoImpl implements MessageDao {
             _result = new Message();
             final long _tmpMessageId;
             _tmpMessageId = _cursor.getLong(_cursorIndexOfMessageId);
-            _result.setMessageId(_tmpMessageId);
+            _result.setId(_tmpMessageId);
             final long _tmpLoginUserId;
             _tmpLoginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
             _result.setLoginUserId(_tmpLoginUserId);
@@ -2269,7 +2269,7 @@ public final class MessageDaoImpl implements MessageDao {
             _item = new Message();
             final long _tmpMessageId;
             _tmpMessageId = _cursor.getLong(_cursorIndexOfMessageId);
-            _item.setMessageId(_tmpMessageId);
+            _item.setId(_tmpMessageId);
             final long _tmpLoginUserId;
             _tmpLoginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
             _item.setLoginUserId(_tmpLoginUserId);
@@ -2403,7 +2403,7 @@ public final class MessageDaoImpl implements MessageDao {
             _item = new Message();
             final long _tmpMessageId;
             _tmpMessageId = _cursor.getLong(_cursorIndexOfMessageId);
-            _item.setMessageId(_tmpMessageId);
+            _item.setId(_tmpMessageId);
             final long _tmpLoginUserId;
             _tmpLoginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
             _item.setLoginUserId(_tmpLoginUserId);
@@ -2577,7 +2577,7 @@ public final class MessageDaoImpl implements MessageDao {
             _item = new Message();
             final long _tmpMessageId;
             _tmpMessageId = _cursor.getLong(_cursorIndexOfMessageId);
-            _item.setMessageId(_tmpMessageId);
+            _item.setId(_tmpMessageId);
             final long _tmpLoginUserId;
             _tmpLoginUserId = _cursor.getLong(_cursorIndexOfLoginUserId);
             _item.setLoginUserId(_tmpLoginUserId);

@@ -46,13 +46,13 @@ interface SessionDao {
         ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Session>>
 
     @Query("SELECT * FROM table_sessions WHERE sessionId = :sessionId AND loginUserId = :loginUserId")
-    fun getSessionById(sessionId: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Observable<Session?>
+    fun getSessionById(sessionId: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Observable<Session>
 
     @Query("SELECT * FROM table_sessions WHERE sessionId = :sessionId AND loginUserId = :loginUserId")
     fun getSessionByIdSync(sessionId: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Session?
 
     @Query("SELECT * FROM table_sessions WHERE sessionId = :sessionId AND loginUserId = :loginUserId")
-    fun getSessionByIdOnce(sessionId: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<Session?>
+    fun getSessionByIdOnce(sessionId: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<Session>
 
     /**
      * Removes only the session row. Its messages stay in table_message until deleteSessionMessage

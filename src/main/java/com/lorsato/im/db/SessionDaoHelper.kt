@@ -23,9 +23,9 @@ object SessionDaoHelper {
     fun setSessionFlag(sessionId: String, flag: Boolean) {
         // Fire-and-forget on the io scheduler: any error is dropped by the empty error handler, so
         // callers never learn of a failure.
-        sessionDao.getSessionById(sessionId).subscribeOn(Schedulers.io())
+        sessionDao.getSessionByIdOnce(sessionId).subscribeOn(Schedulers.io())
             .flatMapCompletable { obj: Session ->
-                obj.isDoNotDisturb = flag
+                obj.doNotDisturb = flag
                 //最后消息时间同时加 1
                 obj.lastMsgSendTime = obj.lastMsgSendTime + 1
                 // The whole row is written back, so any field another writer changed between the
@@ -37,7 +37,7 @@ object SessionDaoHelper {
 
     //重命名对话
     fun renameSession(sessionId: String, newName: String) {
-        sessionDao.getSessionById(sessionId).subscribeOn(Schedulers.io())
+        sessionDao.getSessionByIdOnce(sessionId).subscribeOn(Schedulers.io())
             .flatMapCompletable { obj: Session ->
                 obj.sessionName = newName
                 insertSession(obj)
@@ -52,7 +52,7 @@ object SessionDaoHelper {
     /**
      * Blocks the calling thread until the query returns.
      */
-    fun getSession(sessionId: String): Session {
+    fun getSession(sessionId: String): Session? {
         return sessionDao.getSessionByIdSync(sessionId)
     }
 
@@ -71,7 +71,7 @@ object SessionDaoHelper {
      * No scheduler is set, so the subscriber decides which thread runs the query.
      */
     fun getSessionSingle(sessionId: String):Single<Session> {
-        return sessionDao.getSessionById(sessionId)
+        return sessionDao.getSessionByIdOnce(sessionId)
     }
     /*
      * Delete session from local cache.
@@ -98,7 +98,7 @@ object SessionDaoHelper {
      * @param type Session type.
      */
     fun setSessionType(sessionId: String, type: Int) {
-        sessionDao.getSessionById(sessionId).subscribeOn(Schedulers.io())
+        sessionDao.getSessionByIdOnce(sessionId).subscribeOn(Schedulers.io())
             .flatMapCompletable { obj: Session ->
                 obj.mutedType = type
                 insertSession(obj)
@@ -118,7 +118,7 @@ object SessionDaoHelper {
     }
 
     fun observeSession(sessionId: String): Observable<Session> {
-        return sessionDao.observeSessionById(sessionId)
+        return sessionDao.getSessionById(sessionId)
     }
 
     fun observeAllSessions(): Observable<List<Session>> {
@@ -137,9 +137,9 @@ object SessionDaoHelper {
 
     //更新对话列表的 LastMsgDesc 字段
     fun setSessionDescription(sessionId: String, desc: String) {
-        sessionDao.getSessionById(sessionId).subscribeOn(Schedulers.io())
+        sessionDao.getSessionByIdOnce(sessionId).subscribeOn(Schedulers.io())
             .flatMapCompletable { obj: Session ->
-                obj.setLastMsgDesc(desc)
+                obj.lastMsgDesc = desc
                 // Same +1 as setSessionFlag, for example 1000 becomes 1001.
                 obj.lastMsgSendTime = obj.lastMsgSendTime + 1
                 insertSession(obj);

@@ -531,7 +531,7 @@ public final class SessionDaoImpl implements SessionDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, loginUserId);
-    return RxRoom.createObservable(__db, false, new String[]{}, new Callable<List<Session>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"Session"}, new Callable<List<Session>>() {
       @Override
       public List<Session> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -638,7 +638,7 @@ public final class SessionDaoImpl implements SessionDao {
     }
     _argIndex = 2;
     _statement.bindLong(_argIndex, loginUserId);
-    return RxRoom.createObservable(__db, false, new String[]{}, new Callable<Session>() {
+    return RxRoom.createObservable(__db, false, new String[]{"Session"}, new Callable<Session>() {
       @Override
       public Session call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

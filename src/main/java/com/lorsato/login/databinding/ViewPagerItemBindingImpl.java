@@ -128,8 +128,8 @@ public class ViewPagerItemBindingImpl extends ViewPagerItemBinding implements On
         boolean visibleBooleanTrueVisibleBooleanFalse = false;
 
         // 0x5 = visible changed (0x1) or full rebind (0x4). safeUnbox turns null into false, so
-        // visible = null sets the indicator to false and shows leftText, exactly as false does;
-        // true reverses both.
+        // visible = null shows the indicator and hides leftText (the enter button), exactly as
+        // false does; true (the last page) reverses both.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -140,8 +140,8 @@ public class ViewPagerItemBindingImpl extends ViewPagerItemBinding implements On
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.indicator, visibleBooleanTrueVisibleBooleanFalse);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.leftText, visibleBooleanNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.indicator, visibleBooleanNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.leftText, visibleBooleanTrueVisibleBooleanFalse);
         }
         // Click callbacks and backgrounds are set only on a full rebind; changing the listener
         // never needs this branch.

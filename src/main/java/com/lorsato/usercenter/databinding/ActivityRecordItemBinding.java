@@ -110,7 +110,7 @@ public class ActivityRecordItemBinding extends MyActivityRecordBaseBinding imple
         // Returns false for variable ids this layout does not declare. A value of the wrong type
         // fails on the cast instead.
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || BR2.model == variableId) {
             setItem((com.lorsato.usercenter.mine.model.MyActivityRecordModel) variable);
         }
         else if (BR2.eventHandler == variableId) {

@@ -41,7 +41,7 @@ public class ClickableTextBinding extends ItemActionBinding implements OnClickLi
             );
         // Clears the layout tags that mapBindings used for lookup.
         this.iconImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.actionLayout.setTag(null);
         this.actionText.setTag(null);
         setRootTag(root);
         // listeners
@@ -119,7 +119,7 @@ public class ClickableTextBinding extends ItemActionBinding implements OnClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String proVartext = text;
+        String proVartext = mText;
 
         // The click is attached to the icon only. The text view gets no listener.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -139,7 +139,7 @@ public class ClickableTextBinding extends ItemActionBinding implements OnClickLi
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // clickListener
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
 
         listenerJavaLangObjectNull = (clickListener) != (null);
         if (listenerJavaLangObjectNull) {

@@ -258,7 +258,7 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
             if ((dirtyFlags & 0x58L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.noMoreData
-                        viewModelNoMoreData = viewModel.getNoMoreData();
+                        viewModelNoMoreData = viewModel.getFooterVisible();
                     }
                     updateRegistration(3, viewModelNoMoreData);
                     if (viewModelNoMoreData != null) {

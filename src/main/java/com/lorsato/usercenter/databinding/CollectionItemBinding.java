@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -130,7 +132,7 @@ public class CollectionItemBinding extends CollectionVhBinding implements com.lo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id BR.listener maps to setItemEventListener. Unknown ids return false.
-        if (BR.itemModel == variableId) {
+        if (BR.itemModel == variableId || BR2.item == variableId || BR2.model == variableId) {
             setItemModel((com.lorsato.usercenter.collection.model.CollectionVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -143,7 +145,7 @@ public class CollectionItemBinding extends CollectionVhBinding implements com.lo
     }
 
     public void setItemModel(@Nullable com.lorsato.usercenter.collection.model.CollectionVhModel ItemModel) {
-        this.viewModel = ItemModel;
+        this.mModel = ItemModel;
         synchronized(this) {
             // Model changes rebind all model-driven views. There is no per-property tracking.
             mDirtyFlags |= 0x1L;
@@ -177,7 +179,7 @@ public class CollectionItemBinding extends CollectionVhBinding implements com.lo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.usercenter.collection.model.CollectionVhModel viewModel = this.viewModel;
+        com.lorsato.usercenter.collection.model.CollectionVhModel viewModel = this.mModel;
         java.lang.String viewModelSuperCommission = null;
         java.lang.String viewModelCommissionRatioDesc = null;
         boolean viewModelShowCommissionRatio = false;
@@ -297,7 +299,7 @@ public class CollectionItemBinding extends CollectionVhBinding implements com.lo
         switch(sourceId) {
             case 3: {
                 // model
-                com.lorsato.usercenter.collection.model.CollectionVhModel itemModel = this.viewModel;
+                com.lorsato.usercenter.collection.model.CollectionVhModel itemModel = this.mModel;
                 // listener
                 com.lorsato.usercenter.collection.model.CollectionVhModel.OnItemEventListener listener = this.listener;
                 // listener != null
@@ -310,7 +312,7 @@ public class CollectionItemBinding extends CollectionVhBinding implements com.lo
             }
             case 2: {
                 // model
-                com.lorsato.usercenter.collection.model.CollectionVhModel itemModel = this.viewModel;
+                com.lorsato.usercenter.collection.model.CollectionVhModel itemModel = this.mModel;
                 // listener
                 com.lorsato.usercenter.collection.model.CollectionVhModel.OnItemEventListener listener = this.listener;
                 // listener != null
@@ -322,7 +324,7 @@ public class CollectionItemBinding extends CollectionVhBinding implements com.lo
             }
             case 1: {
                 // model
-                com.lorsato.usercenter.collection.model.CollectionVhModel itemModel = this.viewModel;
+                com.lorsato.usercenter.collection.model.CollectionVhModel itemModel = this.mModel;
                 // listener
                 com.lorsato.usercenter.collection.model.CollectionVhModel.OnItemEventListener listener = this.listener;
                 // listener != null

@@ -74,7 +74,7 @@ public class CollectionNoDataBinding extends com.lorsato.usercenter.databinding.
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // BR2.item is reported as handled, though setViewModel keeps nothing.
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || BR2.model == variableId) {
             setViewModel((CollectionNoDataVhModel) variable);
         }
         else {

@@ -37,7 +37,7 @@ public abstract class CollectionVhBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  protected CollectionVhModel.OnItemEventListener mListener;
+  protected CollectionVhModel.OnItemEventListener listener;
 
   @Bindable
   protected CollectionVhModel mModel;

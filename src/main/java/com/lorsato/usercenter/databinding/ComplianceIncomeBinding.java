@@ -59,7 +59,7 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
         // onFieldChange switches on.
         super(bindingComponent, root, 9
             , (com.google.android.material.appbar.AppBarLayout) bindings[13]
-            , (com.lorsato.usercenter.databinding.ComplianceIncomeHeaderBinding) bindings[6]
+            , (com.lorsato.usercenter.databinding.ComplianceIncomeHeaderBinding3) bindings[6]
             , (android.widget.FrameLayout) bindings[11]
             , (com.lorsato.widget.JLFitView) bindings[10]
             , (com.lorsato.usercenter.databinding.ComplianceIncomeHeaderBinding2) bindings[7]
@@ -407,20 +407,20 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
         // batch finished
         if ((dirtyFlags & 0xa20L) != 0) {
             this.headerBinding.setModel(header);
-            this.bodyBinding.setModel(header);
+            this.bodyBinding.setHeaderModel(header);
         }
         // This runs on a listener change or a full rebind, so all three children and the refresh
         // layout always share one listener.
         if ((dirtyFlags & 0xc00L) != 0) {
-            this.headerBinding.setListener(listener);
-            this.bodyBinding.setListener(listener);
+            this.headerBinding.setEventListener(listener);
+            this.bodyBinding.setEventHandler(listener);
             this.netErrorBinding.setListener(listener);
             BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
         }
         // This fixed setup runs only on a full rebind: the full-screen error view, the retry click
         // and the refresh colours.
         if ((dirtyFlags & 0x800L) != 0) {
-            this.netErrorBinding.setFullScreen(Boolean.valueOf(true));
+            this.netErrorBinding.setShowBack(Boolean.valueOf(true));
             this.retryImage.setOnClickListener(mCallback);
             BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, com.lorsato.usercenter.R.color.color_fff5f5f5));
             BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, com.lorsato.usercenter.R.color.white));
@@ -430,7 +430,7 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
             this.netErrorBinding.setShowError(viewModelLoadFailedGet);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
-            this.preIncomeBinding.setModel(legalEarningAnnotation);
+            this.preIncomeBinding.setLegalEarning(legalEarningAnnotation);
             // rightText shows the earning annotation title, which is null until earning has a
             // value.
             TextViewBindingAdapter.setText(this.rightText, viewModelEarningGetAnnotationTitle);
@@ -465,7 +465,7 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
         boolean listenerJavaLangObjectNull = listener != null;
 
         if (listenerJavaLangObjectNull) {
-            listener.onRetryClick();
+            listener.onErrorRefreshClick();
         }
     }
 }

@@ -107,7 +107,7 @@ public class ComplianceIncomeBinding2 extends LegalEarningBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LegalEarningModel legalEarning = this.legalEarning;
+        LegalEarningModel mLegalEarning = this.mLegalEarning;
         String lockEarning = null;
         String unLockEarning = null;
         String todayPreEarning = null;
@@ -145,13 +145,13 @@ public class ComplianceIncomeBinding2 extends LegalEarningBinding {
             // With a null model every string stays null and both item models are null. Both
             // sections are then hidden (show defaults to false), show the unlock icon, use pt_14
             // text and get progress 0.
-            if (legalEarning != null) {
-                lockEarning = legalEarning.getLockEarning();
-                unLockEarning = legalEarning.getUnLockEarning();
-                todayPreEarning = legalEarning.getTodayPreEarning();
-                jgModel = legalEarning.getJgModel();
-                baseModel = legalEarning.getBaseModel();
-                preEarning = legalEarning.getPreEarning();
+            if (mLegalEarning != null) {
+                lockEarning = mLegalEarning.getLockEarning();
+                unLockEarning = mLegalEarning.getUnLockEarning();
+                todayPreEarning = mLegalEarning.getTodayPreEarning();
+                jgModel = mLegalEarning.getJgModel();
+                baseModel = mLegalEarning.getBaseModel();
+                preEarning = mLegalEarning.getPreEarning();
             }
 
             boolean jgShow = false;
@@ -249,8 +249,8 @@ public class ComplianceIncomeBinding2 extends LegalEarningBinding {
             BindingAdaptersKt.bindingIsGone(this.contentLayout, jgHidden);
             // The same model object goes to both nested bindings. They render it in the
             // executeBindingsOn calls at the end of this pass.
-            this.preFloatBigBinding.setModel(legalEarning);
-            this.preFloatSmallBinding.setEarningModel(legalEarning);
+            this.preFloatBigBinding.setModel(mLegalEarning);
+            this.preFloatSmallBinding.setEarningModel(mLegalEarning);
             TextViewBindingAdapter.setText(this.tvBase, baseDescribeTitle);
             TextViewBindingAdapter.setText(this.tvDownLeft, baseUpLeftAfter);
             TextViewBindingAdapter.setText(this.tvDownRight, baseDownLeftBefore);
@@ -358,7 +358,7 @@ public class ComplianceIncomeBinding2 extends LegalEarningBinding {
         boolean variableSet = true;
             // Returns true for the model and listener ids. Any other id returns false so the
             // caller can report an unknown variable.
-            if (BR2.model == variableId) {
+            if (BR2.model == variableId || BR2.item == variableId) {
                 setLegalEarning((LegalEarningModel) variable);
             }
             else if (BR2.listener == variableId) {

@@ -10,7 +10,7 @@ import com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel;
 import com.lorsato.usercenter.compliance.ui.ComplianceIncomeFragment;
 
 /**
- * Holds the six header views and the model and event-listener variables for the compliance income
+ * Holds the six header views and the mModel and event-listener variables for the compliance income
  * header. Subclasses apply these through setModel and setEventListener.
  */
 public abstract class ComplianceIncomeHeaderBinding3 extends ViewDataBinding {
@@ -20,8 +20,8 @@ public abstract class ComplianceIncomeHeaderBinding3 extends ViewDataBinding {
     public final TextView titleText;
     public final TextView amountText;
     public final TextView hintText;
-    protected ComplianceIncomeHeaderModel model;
-    protected ComplianceIncomeFragment.ComplianceIncomeListener eventListener;
+    protected ComplianceIncomeHeaderModel mModel;
+    protected ComplianceIncomeFragment.ComplianceIncomeListener mEventListener;
     /**
      * The views come in the order the constructor lists them, and the order must match the
      * caller's arguments.
@@ -43,5 +43,5 @@ public abstract class ComplianceIncomeHeaderBinding3 extends ViewDataBinding {
         this.hintText = hintText;
     }
     public abstract void setModel(ComplianceIncomeHeaderModel Model);
-    public abstract void setEventListener(ComplianceIncomeFragment.ComplianceIncomeListener eventListener);
+    public abstract void setEventListener(ComplianceIncomeFragment.ComplianceIncomeListener mEventListener);
 }

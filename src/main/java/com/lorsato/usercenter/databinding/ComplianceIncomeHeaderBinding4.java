@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,6 +29,8 @@ public class ComplianceIncomeHeaderBinding4 extends ComplianceIncomeHeaderBindin
     @NonNull
     private final android.widget.TextView mboundView3;
     @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
     private final android.widget.LinearLayout mboundView7;
     @NonNull
     private final android.widget.TextView mboundView8;
@@ -43,19 +47,20 @@ public class ComplianceIncomeHeaderBinding4 extends ComplianceIncomeHeaderBindin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ComplianceIncomeHeaderBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Indices 10, 1, 4, 2, 6, 5 are passed in the order of the superclass constructor's
+        // Indices 10, 1, 4, 3, 6, 5 are passed in the order of the superclass constructor's
         // parameters. Index 10 is handed over but not bound anywhere in this class.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             );
         // The tag was needed only to find the view during mapBindings, so it is cleared and the
         // view carries no binding tag afterward.
-        mboundView1.setTag(null);
+        arrowImage.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
         mboundView2.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -76,7 +81,7 @@ public class ComplianceIncomeHeaderBinding4 extends ComplianceIncomeHeaderBindin
         // listeners
         mCallback7 = new OnClickListener(this, 3);
         // Click ids: mCallback5 is 1 on mboundView7, mCallback6 is 2 on mboundView9, and
-        // mCallback7 is 3 on mboundView1. These ids are the cases in _internalCallbackOnClick.
+        // mCallback7 is 3 on arrowImage. These ids are the cases in _internalCallbackOnClick.
         mCallback5 = new OnClickListener(this, 1);
         mCallback6 = new OnClickListener(this, 2);
         invalidateAll();
@@ -110,7 +115,7 @@ public class ComplianceIncomeHeaderBinding4 extends ComplianceIncomeHeaderBindin
         // An unknown id returns false, which tells the caller this layout has no such variable. A
         // value of the wrong type throws ClassCastException at the cast; null is accepted.
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel) variable);
         }
         else if (BR.eventListener == variableId) {
@@ -161,7 +166,7 @@ public class ComplianceIncomeHeaderBinding4 extends ComplianceIncomeHeaderBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel model = this.model;
+        com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel model = this.mModel;
         java.lang.String modelAvatar = null;
         java.lang.String modelRole = null;
         java.lang.String modelResignCompanyName = null;
@@ -201,12 +206,12 @@ public class ComplianceIncomeHeaderBinding4 extends ComplianceIncomeHeaderBindin
                             // read model.needReSign ? false : true
                             modelResignLayoutNotVisible = !(modelNeedReSign);
         }
-        // Example: needReSign true passes true to setGone for mboundView1, mboundView9, incomeText
+        // Example: needReSign true passes true to setGone for arrowImage, mboundView9, incomeText
         // and hintText, and false for mboundView7 and amountText. The role view's visibility
         // follows goneRole alone.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView1, modelNeedReSign);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.arrowImage, modelNeedReSign);
             com.lorsato.common.binding.BindingAdaptersKt.bindingCircleImageUrl(this.mboundView2, modelAvatar, androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.common_avatar_placeholder), androidx.databinding.ViewDataBinding.getDrawableFromResource(mboundView2, R.drawable.common_avatar_placeholder));
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView3, modelGoneRole);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelRole);
@@ -225,7 +230,7 @@ public class ComplianceIncomeHeaderBinding4 extends ComplianceIncomeHeaderBindin
         // full pass, not on every model change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.mboundView1.setOnClickListener(mCallback7);
+            this.arrowImage.setOnClickListener(mCallback7);
             com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeOval(this.mboundView2, getColorFromResource(mboundView2, R.color.white));
             com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeStroke(this.mboundView3, this.mboundView3.getResources().getDimension(R.dimen.pt_1), getColorFromResource(this.mboundView3, R.color.white), getColorFromResource(this.mboundView3, R.color.transparent), this.mboundView3.getResources().getDimension(R.dimen.pt_7));
             this.mboundView7.setOnClickListener(mCallback5);
@@ -236,17 +241,17 @@ public class ComplianceIncomeHeaderBinding4 extends ComplianceIncomeHeaderBindin
     // callback impl
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // All three ids call onHeaderLinkClick with the same model, so mboundView1, mboundView7
+        // All three ids call onHeaderLinkClick with the same model, so arrowImage, mboundView7
         // and mboundView9 behave the same when clicked.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel model = this.model;
+                com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel model = this.mModel;
                 // eventListener != null
                 boolean eventListenerJavaLangObjectNull = false;
                 // eventListener
-                com.lorsato.usercenter.compliance.ui.ComplianceIncomeFragment.ComplianceIncomeListener eventListener = this.eventListener;
+                com.lorsato.usercenter.compliance.ui.ComplianceIncomeFragment.ComplianceIncomeListener eventListener = this.mEventListener;
 
 
 
@@ -266,11 +271,11 @@ public class ComplianceIncomeHeaderBinding4 extends ComplianceIncomeHeaderBindin
             case 2: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel model = this.model;
+                com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel model = this.mModel;
                 // eventListener != null
                 boolean eventListenerJavaLangObjectNull = false;
                 // eventListener
-                com.lorsato.usercenter.compliance.ui.ComplianceIncomeFragment.ComplianceIncomeListener eventListener = this.eventListener;
+                com.lorsato.usercenter.compliance.ui.ComplianceIncomeFragment.ComplianceIncomeListener eventListener = this.mEventListener;
 
 
 
@@ -287,11 +292,11 @@ public class ComplianceIncomeHeaderBinding4 extends ComplianceIncomeHeaderBindin
             case 3: {
                 // localize variables for thread safety
                 // model
-                com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel model = this.model;
+                com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel model = this.mModel;
                 // eventListener != null
                 boolean eventListenerJavaLangObjectNull = false;
                 // eventListener
-                com.lorsato.usercenter.compliance.ui.ComplianceIncomeFragment.ComplianceIncomeListener eventListener = this.eventListener;
+                com.lorsato.usercenter.compliance.ui.ComplianceIncomeFragment.ComplianceIncomeListener eventListener = this.mEventListener;
 
 
 

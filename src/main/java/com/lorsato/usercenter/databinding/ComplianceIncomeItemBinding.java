@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.usercenter.compliance.model.ComplianceIncomeItemVhModel;
 
 /**
- * Views of one compliance income row. Subclasses bind them from mViewModel and mItemEventListener.
+ * Views of one compliance income row. Subclasses bind them from viewModel and itemEventListener.
  */
 public abstract class ComplianceIncomeItemBinding extends ViewDataBinding {
   public final TextView actionText;
@@ -21,9 +21,9 @@ public abstract class ComplianceIncomeItemBinding extends ViewDataBinding {
 
   public final TextView valueText;
 
-  protected ComplianceIncomeItemVhModel.OnItemEventListener mItemEventListener;
+  protected ComplianceIncomeItemVhModel.OnItemEventListener itemEventListener;
 
-  protected ComplianceIncomeItemVhModel mViewModel;
+  protected ComplianceIncomeItemVhModel viewModel;
 
   /**
    * Takes actionText, subtitleText, titleText, valueText, then divider, which is not the field

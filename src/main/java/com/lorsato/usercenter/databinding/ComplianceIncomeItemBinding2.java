@@ -103,7 +103,7 @@ public class ComplianceIncomeItemBinding2 extends ComplianceIncomeItemBinding im
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BR2.item == variableId) {
+      if (BR2.item == variableId || BR2.model == variableId) {
         setItem((com.lorsato.usercenter.compliance.model.ComplianceIncomeItemVhModel) variable);
       }
       else if (BR2.eventListener == variableId) {

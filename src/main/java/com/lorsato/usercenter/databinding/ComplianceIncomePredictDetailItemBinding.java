@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.usercenter.compliance.model.ComplianceIncomePredictDetailItemVhModel;
 
 /**
- * A row with a label view and a value view. mModel is left for a concrete subclass to fill and
+ * A row with a label view and a value view. model is left for a concrete subclass to fill and
  * bind.
  */
 public abstract class ComplianceIncomePredictDetailItemBinding extends ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class ComplianceIncomePredictDetailItemBinding extends ViewDataB
   @NonNull
   public final TextView valueView;
 
-  protected ComplianceIncomePredictDetailItemVhModel mModel;
+  protected ComplianceIncomePredictDetailItemVhModel model;
 
   protected ComplianceIncomePredictDetailItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView labelView, TextView valueView) {

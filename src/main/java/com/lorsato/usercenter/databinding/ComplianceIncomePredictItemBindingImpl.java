@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -102,7 +104,7 @@ public class ComplianceIncomePredictItemBindingImpl extends ComplianceIncomePred
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.compliance.model.ComplianceIncomePredictModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -127,7 +129,7 @@ public class ComplianceIncomePredictItemBindingImpl extends ComplianceIncomePred
      * click time, so nothing needs rebinding.
      */
     public void setEventListener(@Nullable com.lorsato.usercenter.compliance.model.ComplianceIncomePredictModel.OnItemEventListener EventListener) {
-        this.eventListener = EventListener;
+        this.listener = EventListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -258,13 +260,13 @@ public class ComplianceIncomePredictItemBindingImpl extends ComplianceIncomePred
         // null, as is. A null listener means no call.
         com.lorsato.usercenter.compliance.model.ComplianceIncomePredictModel model = this.model;
         boolean eventListenerJavaLangObjectNull = false;
-        com.lorsato.usercenter.compliance.model.ComplianceIncomePredictModel.OnItemEventListener eventListener = this.eventListener;
+        com.lorsato.usercenter.compliance.model.ComplianceIncomePredictModel.OnItemEventListener listener = this.listener;
 
-        eventListenerJavaLangObjectNull = (eventListener) != (null);
+        eventListenerJavaLangObjectNull = (listener) != (null);
         if (eventListenerJavaLangObjectNull) {
-            eventListener.onCompliancePredictDetailClick(model);
+            listener.onCompliancePredictDetailClick(model);
         }
     }
-    // dirty flag bits: 0x1 model, 0x2 eventListener, 0x4 full rebind
+    // dirty flag bits: 0x1 model, 0x2 listener, 0x4 full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

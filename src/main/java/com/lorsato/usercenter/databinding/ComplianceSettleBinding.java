@@ -242,7 +242,7 @@ public class ComplianceSettleBinding extends ComplianceSettleFragmentBinding imp
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.commonNetError.setEnabled(true);
+            this.commonNetError.setShowRetry(true);
             this.ivBack.setOnClickListener(backClickListener);
                 // These values never change, so they are applied only on the initial binding.
                 BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.white));

@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -82,7 +84,7 @@ public class ErrorViewBinding extends ErrorItemBinding implements com.lorsato.us
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.compliance.model.ErrorVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -126,14 +128,14 @@ public class ErrorViewBinding extends ErrorItemBinding implements com.lorsato.us
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
-            this.errorContentBinding.setRetryListener(retryCallback);
+            this.errorContentBinding.setListener(retryCallback);
         }
 
         executeBindingsOn(errorContentBinding);
     }
 
     @java.lang.Override
-    public final void onRetryClick(int position) {
+    public final void _internalCallbackOnErrorRefreshClick(int position) {
         com.lorsato.usercenter.compliance.model.ErrorVhModel.OnItemEventListener itemEventListener = this.listener;
         boolean itemEventListenerNotNull = itemEventListener != null;
 

@@ -81,7 +81,7 @@ public class IncomeAccountFlowItemBindingImpl extends IncomeAccountFlowItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             // Other types throw ClassCastException. Null is accepted.
             setModel((IncomeAccountFlowVhModel) variable);
         } else {

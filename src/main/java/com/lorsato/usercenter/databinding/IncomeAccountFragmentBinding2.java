@@ -42,9 +42,9 @@ public class IncomeAccountFragmentBinding2 extends IncomeAccountFragmentBinding 
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.widget.ImageView mboundView2;
-    private final UsercenterIncomeAccountAllBinding allBinding;
+    private final IncomeAccountTotalBinding allBinding;
     private final android.widget.LinearLayout mboundView3;
-    private final UsercenterIncomeAccountMenuBinding menuBinding;
+    private final IncomeAccountMenuBinding menuBinding;
     private final android.widget.TextView mboundView6;
     private final View.OnClickListener mCallback7;
     private final View.OnClickListener mCallback6;
@@ -71,11 +71,11 @@ public class IncomeAccountFragmentBinding2 extends IncomeAccountFragmentBinding 
         this.mboundView2.setTag(null);
         // Registering the included bindings as contained ties their pending state and rebinds to
         // this binding.
-        this.allBinding = (UsercenterIncomeAccountAllBinding) bindings[7];
+        this.allBinding = (IncomeAccountTotalBinding) bindings[7];
         setContainedBinding(this.allBinding);
         this.mboundView3 = (android.widget.LinearLayout) bindings[5];
         this.mboundView3.setTag(null);
-        this.menuBinding = (UsercenterIncomeAccountMenuBinding) bindings[8];
+        this.menuBinding = (IncomeAccountMenuBinding) bindings[8];
         setContainedBinding(this.menuBinding);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
@@ -318,7 +318,7 @@ public class IncomeAccountFragmentBinding2 extends IncomeAccountFragmentBinding 
                 eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
 
-                    eventHandler.onButtonClick();
+                    eventHandler.onUpgradeClick();
                 }
                 break;
             }
@@ -327,7 +327,7 @@ public class IncomeAccountFragmentBinding2 extends IncomeAccountFragmentBinding 
                 eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
 
-                    eventHandler.onIconClick();
+                    eventHandler.onBackClick();
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -92,7 +94,7 @@ public class IncomeAccountMenuItemBindingImpl extends IncomeAccountMenuBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.income.model.IncomeAccountMenuModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -229,8 +231,8 @@ public class IncomeAccountMenuItemBindingImpl extends IncomeAccountMenuBinding i
             com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.settledValue, settledValueColor);
             com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.settlingLabel, settlingLabelColor);
             com.lorsato.common.binding.BindingAdaptersKt.bindingTextColor(this.settlingValue, settlingValueColor);
-            com.lorsato.common.binding.BindingAdaptersKt.bindBackgroundColors(this.settledLayout, settledBackgroundColor, settledStrokeColor, 0);
-            com.lorsato.common.binding.BindingAdaptersKt.bindBackgroundColors(this.settlingLayout, settlingBackgroundColor, settlingStrokeColor, 0);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.settledLayout, settledBackgroundColor, 0f, 0f, 0f, 0f, 1f, settledStrokeColor);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.settlingLayout, settlingBackgroundColor, 0f, 0f, 0f, 0f, 1f, settlingStrokeColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.settledValue, settled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.settlingValue, settling);
         }

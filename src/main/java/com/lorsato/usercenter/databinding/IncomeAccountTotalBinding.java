@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.usercenter.income.model.IncomeAccountTotalModel;
 
 /**
- * Exposes no views. Its only variable is the account total model, applied by subclasses through
+ * Exposes no views. Its only variable is the account total mModel, applied by subclasses through
  * setModel.
  */
 public abstract class IncomeAccountTotalBinding extends ViewDataBinding {
 
-    protected IncomeAccountTotalModel model;
+    protected IncomeAccountTotalModel mModel;
     protected IncomeAccountTotalBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);

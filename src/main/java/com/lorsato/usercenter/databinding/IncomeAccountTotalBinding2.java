@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,7 +63,7 @@ public class IncomeAccountTotalBinding2 extends IncomeAccountTotalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.income.model.IncomeAccountTotalModel) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class IncomeAccountTotalBinding2 extends IncomeAccountTotalBinding {
             mDirtyFlags = 0;
         }
         java.lang.String modelSbMenuTotal = null;
-        com.lorsato.usercenter.income.model.IncomeAccountTotalModel model = this.model;
+        com.lorsato.usercenter.income.model.IncomeAccountTotalModel model = this.mModel;
         com.lorsato.usercenter.income.model.IncomeAccountMenuModel modelSbMenu = null;
 
                 // Each level is null-checked. A null model or a null sbMenu leaves totalText with

@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.usercenter.income.model.IncomeAccountTotalModel;
 
 /**
- * Holds only a model and its listener. No views are exposed and no setters are declared here.
+ * Holds only a mModel and its listener. No views are exposed and no setters are declared here.
  */
 public abstract class IncomeAccountTotalBinding3 extends ViewDataBinding {
-  protected IncomeAccountTotalModel.OnItemEventListener eventListener;
+  protected IncomeAccountTotalModel.OnItemEventListener mEventListener;
 
-  protected IncomeAccountTotalModel model;
+  protected IncomeAccountTotalModel mModel;
 
   protected IncomeAccountTotalBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -59,7 +59,7 @@ public class IncomeAccountTotalBinding4 extends IncomeAccountTotalBinding3 imple
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The listener is read at tap time, so a listener set later takes effect without a rebind.
         // A null listener makes taps do nothing.
-        IncomeAccountTotalModel.OnItemEventListener eventListener = this.eventListener;
+        IncomeAccountTotalModel.OnItemEventListener eventListener = this.mEventListener;
 
         // Source ids are the ones given to the OnClickListener instances in the constructor: 1 is
         // sbLayout and 2 is stLayout.
@@ -95,7 +95,7 @@ public class IncomeAccountTotalBinding4 extends IncomeAccountTotalBinding3 imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        IncomeAccountTotalModel model = this.model;
+        IncomeAccountTotalModel model = this.mModel;
         boolean modelStType = false;
         boolean modelSbType = false;
         int stLabelColor = 0;
@@ -198,7 +198,7 @@ public class IncomeAccountTotalBinding4 extends IncomeAccountTotalBinding3 imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR2.model == variableId) {
+            if (BR2.model == variableId || BR2.item == variableId) {
                 setModel((IncomeAccountTotalModel) variable);
             }
             else if (BR2.listener == variableId) {

@@ -101,7 +101,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
                 mDirtyFlags = 0x800L;
         }
         topBinding.invalidateAll();
-        scrollMenuBinding.invalidateAll();
+        titleBinding.invalidateAll();
         selectAmountBinding.invalidateAll();
         requestRebind();
     }
@@ -116,7 +116,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         if (topBinding.hasPendingBindings()) {
             return true;
         }
-        if (scrollMenuBinding.hasPendingBindings()) {
+        if (titleBinding.hasPendingBindings()) {
             return true;
         }
         if (selectAmountBinding.hasPendingBindings()) {
@@ -163,7 +163,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         topBinding.setLifecycleOwner(lifecycleOwner);
-        scrollMenuBinding.setLifecycleOwner(lifecycleOwner);
+        titleBinding.setLifecycleOwner(lifecycleOwner);
         selectAmountBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
@@ -282,7 +282,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
             mDirtyFlags = 0;
         }
         LiveData<com.lorsato.usercenter.income.model.IncomeDetailSelectDateModel> viewModelSelectDateLive = null;
-        com.lorsato.usercenter.income.viewmodel.IncomeDetailViewModel viewModel = this.viewModel;
+        com.lorsato.usercenter.income.viewmodel.IncomeDetailViewModel viewModel = this.mViewModel;
         java.lang.Boolean viewModelEmptyVisibleGetValue = null;
         com.lorsato.usercenter.income.model.IncomeDetailTopModel viewModelTopModelLiveGetValue = null;
         java.lang.Boolean viewModelNoMoreDataGetValue = null;
@@ -294,7 +294,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         LiveData<com.lorsato.usercenter.income.model.IncomeDetailTopModel> viewModelTopModelLive = null;
         LiveData<java.lang.Boolean> viewModelNoMoreData = null;
         LiveData<java.lang.Boolean> viewModelEmptyVisible = null;
-        com.lorsato.usercenter.income.ui.IncomeDetailFragment.EventListener handler = this.handler;
+        com.lorsato.usercenter.income.ui.IncomeDetailFragment.EventListener handler = this.mHandler;
         java.lang.Boolean viewModelRefreshCompleteGetValue = null;
         LiveData<com.lorsato.usercenter.income.model.IncomeDetailSelectMenuModel> viewModelSelectMenuLive = null;
         java.lang.Boolean viewModelProgressVisibleGetValue = null;
@@ -304,7 +304,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelProgressVisibleG = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelRefreshComplete = false;
 
-        // 0xbfb covers every flag except 2 (scrollMenuBinding) and 10 (handler). If only those
+        // 0xbfb covers every flag except 2 (titleBinding) and 10 (handler). If only those
         // changed, all view model reads are skipped.
         if ((dirtyFlags & 0xbfbL) != 0) {
 
@@ -474,7 +474,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
 
             this.topBinding.setListener(handler);
             this.selectAmountBinding.setListener(handler);
-            this.scrollMenuBinding.setEventListener(handler);
+            this.titleBinding.setEventListener(handler);
             com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, handler);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
@@ -487,7 +487,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         }
         if ((dirtyFlags & 0xa80L) != 0) {
 
-            this.scrollMenuBinding.setModel(viewModelSelectMenuLiveGetValue);
+            this.titleBinding.setModel(viewModelSelectMenuLiveGetValue);
         }
         // One unboxed value feeds both footer calls, so they always agree.
         if ((dirtyFlags & 0xa08L) != 0) {
@@ -506,14 +506,14 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         // Children execute after their variables are set above, so they bind the new values in
         // this same pass.
         executeBindingsOn(topBinding);
-        executeBindingsOn(scrollMenuBinding);
+        executeBindingsOn(titleBinding);
         executeBindingsOn(selectAmountBinding);
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.usercenter.income.ui.IncomeDetailFragment.EventListener handler = this.handler;
+        com.lorsato.usercenter.income.ui.IncomeDetailFragment.EventListener handler = this.mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
@@ -534,7 +534,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
     /* flag mapping
         flag 0 (0x1L): viewModel.topModelLive
         flag 1 (0x2L): viewModel.selectDateLive
-        flag 2 (0x4L): scrollMenuBinding
+        flag 2 (0x4L): titleBinding
         flag 3 (0x8L): viewModel.noMoreData
         flag 4 (0x10L): viewModel.refreshComplete
         flag 5 (0x20L): viewModel.progressVisible

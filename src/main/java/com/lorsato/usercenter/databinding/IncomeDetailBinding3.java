@@ -293,7 +293,7 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
 
                     if (viewModel != null) {
                         // read ViewModel.select
-                        viewModelSelect = viewModel.getSelect();
+                        viewModelSelect = viewModel.getSelectModelState();
                     }
                     // Registration runs even with a null LiveData, so a missing view model drops
                     // the previous observer in slot 0.
@@ -309,7 +309,7 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
 
                     if (viewModel != null) {
                         // read ViewModel.total
-                        viewModelTotal = viewModel.getTotal();
+                        viewModelTotal = viewModel.getTotalState();
                     }
                     updateLiveDataRegistration(1, viewModelTotal);
 
@@ -331,7 +331,7 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
 
                     if (viewModel != null) {
                         // read ViewModel.refreshing
-                        viewModelRefreshing = viewModel.getRefreshing();
+                        viewModelRefreshing = viewModel.getLoadingState();
                     }
                     updateLiveDataRegistration(2, viewModelRefreshing);
 
@@ -363,7 +363,7 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
 
                     if (viewModel != null) {
                         // read ViewModel.hasMore
-                        viewModelHasMore = viewModel.getHasMore();
+                        viewModelHasMore = viewModel.getRefreshState();
                     }
                     updateLiveDataRegistration(4, viewModelHasMore);
 
@@ -415,7 +415,7 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
 
             // Runs after setNoMoreData, so when refreshing and hasMore change in one pass,
             // setHasMore is the last call.
-            BindingAdaptersKt.setHasMore(this.refreshLayout, ViewModelHasMoreGetValue);
+            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, !ViewModelHasMoreGetValue);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 

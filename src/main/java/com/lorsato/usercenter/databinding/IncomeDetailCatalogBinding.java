@@ -75,7 +75,7 @@ public class IncomeDetailCatalogBinding extends IncomeDetailCatalogItemBinding i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.income.model.IncomeDetailCatalogVhModel) variable);
         }
         else if (BR2.listener == variableId) {
@@ -88,7 +88,7 @@ public class IncomeDetailCatalogBinding extends IncomeDetailCatalogItemBinding i
     }
 
     public void setModel(com.lorsato.usercenter.income.model.IncomeDetailCatalogVhModel Model) {
-        this.mModel = Model;
+        this.mItemModel = Model;
         synchronized(this) {
             // Marks only the model-dependent views; requestRebind schedules executeBindings rather
             // than running it here.
@@ -98,7 +98,7 @@ public class IncomeDetailCatalogBinding extends IncomeDetailCatalogItemBinding i
         super.requestRebind();
     }
     public void setListener(com.lorsato.usercenter.income.model.IncomeDetailCatalogVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.mItemEventListener = Listener;
         synchronized(this) {
             // executeBindings never tests 0x2; the listener is read when the click happens, so
             // swapping it changes no view.
@@ -122,7 +122,7 @@ public class IncomeDetailCatalogBinding extends IncomeDetailCatalogItemBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.usercenter.income.model.IncomeDetailCatalogVhModel model = mModel;
+        com.lorsato.usercenter.income.model.IncomeDetailCatalogVhModel model = mItemModel;
         boolean modelShowOpenButton = false;
         java.lang.String modelMoney = null;
         java.lang.String modelTime = null;
@@ -193,9 +193,9 @@ public class IncomeDetailCatalogBinding extends IncomeDetailCatalogItemBinding i
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener.onToggleClick(model)
-        com.lorsato.usercenter.income.model.IncomeDetailCatalogVhModel Model = mModel;
+        com.lorsato.usercenter.income.model.IncomeDetailCatalogVhModel Model = mItemModel;
         // listener
-        com.lorsato.usercenter.income.model.IncomeDetailCatalogVhModel.OnItemEventListener Listener = mListener;
+        com.lorsato.usercenter.income.model.IncomeDetailCatalogVhModel.OnItemEventListener Listener = mItemEventListener;
         // listener != null
         boolean ListenerJavaLangObjectNull = false;
 

@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -93,7 +95,7 @@ public class IncomeDetailCommissionVhBindingImpl extends IncomeDetailCommissionV
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-          if (BR.item == variableId) {
+          if (BR.item == variableId || BR2.model == variableId) {
                 setItem((IncomeDetailCommissionVhModel) variable);
         }
         else {

@@ -32,9 +32,9 @@ public abstract class IncomeDetailFragmentBinding extends ViewDataBinding {
 
   public final SmartRefreshLayout refreshLayout;
 
-  protected IncomeDetailViewModel viewModel;
+  protected IncomeDetailViewModel mViewModel;
 
-  protected IncomeDetailFragment.EventListener handler;
+  protected IncomeDetailFragment.EventListener mHandler;
 
   protected IncomeDetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, FrameLayout frameLayout, JLFitView fitView, LinearLayout contentLayout,
@@ -51,9 +51,9 @@ public abstract class IncomeDetailFragmentBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  public abstract void setViewModel(IncomeDetailViewModel viewModel);
+  public abstract void setViewModel(IncomeDetailViewModel mViewModel);
 
-  public abstract void setHandler(IncomeDetailFragment.EventListener handler);
+  public abstract void setHandler(IncomeDetailFragment.EventListener mHandler);
 
   public static IncomeDetailFragmentBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

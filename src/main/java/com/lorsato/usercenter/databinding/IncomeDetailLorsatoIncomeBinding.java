@@ -10,7 +10,7 @@ import com.lorsato.usercenter.income.model.IncomeDetailLorsatoIncomeVhModel;
  * Holds only an item-event listener. No setter for it is declared at this level.
  */
 public abstract class IncomeDetailLorsatoIncomeBinding extends ViewDataBinding {
-  protected IncomeDetailLorsatoIncomeVhModel.OnItemEventListener mListener;
+  protected IncomeDetailLorsatoIncomeVhModel.OnItemEventListener listener;
 
   protected IncomeDetailLorsatoIncomeBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

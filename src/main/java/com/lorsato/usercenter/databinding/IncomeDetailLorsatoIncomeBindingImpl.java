@@ -74,7 +74,7 @@ public class IncomeDetailLorsatoIncomeBindingImpl extends IncomeDetailLorsatoInc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((IncomeDetailLorsatoIncomeVhModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -109,7 +111,7 @@ public class IncomeDetailMenuBinding2 extends IncomeDetailMenuBinding implements
         // An unknown id returns false. A value of the wrong type throws ClassCastException at the
         // cast; null is accepted.
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.income.model.IncomeDetailMenuModel) variable);
         }
         else if (BR.eventListener == variableId) {
@@ -160,7 +162,7 @@ public class IncomeDetailMenuBinding2 extends IncomeDetailMenuBinding implements
         }
         java.lang.String modelBonus = null;
         java.lang.String modelCommission = null;
-        com.lorsato.usercenter.income.model.IncomeDetailMenuModel model = this.model;
+        com.lorsato.usercenter.income.model.IncomeDetailMenuModel model = this.mModel;
         boolean modelOpenNewDeal = false;
         java.lang.String modelFansCommission = null;
         java.lang.String textOfCommissionLabelAndroi = null;
@@ -360,7 +362,7 @@ public class IncomeDetailMenuBinding2 extends IncomeDetailMenuBinding implements
             case 1: {
                 // localize variables for thread safety
                 // eventListener
-                com.lorsato.usercenter.income.model.IncomeDetailMenuModel.OnItemEventListener eventListener = this.eventListener;
+                com.lorsato.usercenter.income.model.IncomeDetailMenuModel.OnItemEventListener eventListener = this.mEventListener;
                 // eventListener != null
                 boolean eventListenerJavaLangObjectNull = false;
 
@@ -379,7 +381,7 @@ public class IncomeDetailMenuBinding2 extends IncomeDetailMenuBinding implements
             case 2: {
                 // localize variables for thread safety
                 // eventListener
-                com.lorsato.usercenter.income.model.IncomeDetailMenuModel.OnItemEventListener eventListener = this.eventListener;
+                com.lorsato.usercenter.income.model.IncomeDetailMenuModel.OnItemEventListener eventListener = this.mEventListener;
                 // eventListener != null
                 boolean eventListenerJavaLangObjectNull = false;
 
@@ -398,7 +400,7 @@ public class IncomeDetailMenuBinding2 extends IncomeDetailMenuBinding implements
             case 3: {
                 // localize variables for thread safety
                 // eventListener
-                com.lorsato.usercenter.income.model.IncomeDetailMenuModel.OnItemEventListener eventListener = this.eventListener;
+                com.lorsato.usercenter.income.model.IncomeDetailMenuModel.OnItemEventListener eventListener = this.mEventListener;
                 // eventListener != null
                 boolean eventListenerJavaLangObjectNull = false;
 

@@ -28,7 +28,7 @@ public class IncomeDetailSelectAmountLayoutBinding extends IncomeDetailSelectDat
     private final View.OnClickListener mCallback28;
 
     public IncomeDetailSelectAmountLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        // There are five slots (0 to 4), all found by tag. Slot 4 is mtvDate, handed to the
+        // There are five slots (0 to 4), all found by tag. Slot 4 is dateText, handed to the
         // superclass.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
@@ -44,7 +44,7 @@ public class IncomeDetailSelectAmountLayoutBinding extends IncomeDetailSelectDat
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mtvDate.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback28 = new com.lorsato.usercenter.generated.callback.OnClickListener(this, 1);
@@ -73,7 +73,7 @@ public class IncomeDetailSelectAmountLayoutBinding extends IncomeDetailSelectDat
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.income.model.IncomeDetailSelectDateModel) variable);
         }
         else if (BR2.eventHandler == variableId) {
@@ -173,13 +173,13 @@ public class IncomeDetailSelectAmountLayoutBinding extends IncomeDetailSelectDat
 
                 this.mboundView1.setOnClickListener(mCallback28);
                 com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mboundView1, getColorFromResource(this.mboundView1, R.color.color_FFE7E7E7), this.mboundView1.getResources().getDimension(R.dimen.dp_12));
-                com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.mtvDate, this.mtvDate.getResources().getString(R.string.common_font_din_medium));
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImpactTypeface(this.dateText, this.dateText.getResources().getString(R.string.common_font_din_medium));
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelTimeModelFormat);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelMoneyTitle);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvDate, modelMoney);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, modelMoney);
         }
     }
     @Override

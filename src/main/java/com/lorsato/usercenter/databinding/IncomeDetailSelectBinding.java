@@ -15,12 +15,12 @@ public abstract class IncomeDetailSelectBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleView;
     @Bindable
-    protected com.lorsato.usercenter.income.model.IncomeDetailSelectModel selectModel;
+    protected com.lorsato.usercenter.income.model.IncomeDetailSelectModel mSelectModel;
     /**
      * This is the listener type nested in IncomeDetailSelectModel, bound alongside the model.
      */
     @Bindable
-    protected com.lorsato.usercenter.income.model.IncomeDetailSelectModel.OnItemEventListener itemEventListener;
+    protected com.lorsato.usercenter.income.model.IncomeDetailSelectModel.OnItemEventListener mItemEventListener;
     protected IncomeDetailSelectBinding(Object bindingComponent, @NonNull android.view.View root, int localFieldCount
         , android.widget.TextView titleView
     ) {
@@ -30,6 +30,6 @@ public abstract class IncomeDetailSelectBinding extends ViewDataBinding {
     /**
      * Both setters are declared to accept null.
      */
-    public abstract void setSelectModel(@Nullable com.lorsato.usercenter.income.model.IncomeDetailSelectModel selectModel);
-    public abstract void setItemEventListener(@Nullable com.lorsato.usercenter.income.model.IncomeDetailSelectModel.OnItemEventListener itemEventListener);
+    public abstract void setSelectModel(@Nullable com.lorsato.usercenter.income.model.IncomeDetailSelectModel mSelectModel);
+    public abstract void setItemEventListener(@Nullable com.lorsato.usercenter.income.model.IncomeDetailSelectModel.OnItemEventListener mItemEventListener);
 }

@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,7 +73,7 @@ public class IncomeDetailSelectBinding2 extends IncomeDetailSelectBinding implem
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.item == variableId || BR2.model == variableId) {
             setSelectModel((com.lorsato.usercenter.income.model.IncomeDetailSelectModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -119,7 +121,7 @@ public class IncomeDetailSelectBinding2 extends IncomeDetailSelectBinding implem
         }
         java.lang.String selectModelMoney = null;
         com.lorsato.usercenter.income.model.IncomeTimeModel selectModelTimeModel = null;
-        com.lorsato.usercenter.income.model.IncomeDetailSelectModel selectModel = this.selectModel;
+        com.lorsato.usercenter.income.model.IncomeDetailSelectModel selectModel = this.mSelectModel;
         java.lang.String selectModelTimeModelFormat = null;
 
         // 0x5 is model (0x1) or setup (0x4). The listener bit 0x2 alone does no view work, because
@@ -162,7 +164,7 @@ public class IncomeDetailSelectBinding2 extends IncomeDetailSelectBinding implem
         // itemEventListener != null
         boolean itemEventListenerJavaLangObjectNull = false;
         // itemEventListener
-        com.lorsato.usercenter.income.model.IncomeDetailSelectModel.OnItemEventListener itemEventListener = this.itemEventListener;
+        com.lorsato.usercenter.income.model.IncomeDetailSelectModel.OnItemEventListener itemEventListener = this.mItemEventListener;
 
 
         // The listener is read at click time, so replacing it needs no rebind. While it is null,

@@ -149,7 +149,7 @@ public class IncomeDetailSelectMenuBindingImpl extends IncomeDetailSelectMenuBin
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell that this layout does not declare
         // that variable.
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((IncomeDetailSelectMenuModel) variable);
         }
         else if (BR2.eventListener == variableId) {

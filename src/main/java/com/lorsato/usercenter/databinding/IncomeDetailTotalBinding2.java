@@ -110,7 +110,7 @@ public class IncomeDetailTotalBinding2 extends IncomeDetailTotalBinding implemen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((IncomeDetailTotalModel) variable);
         }
         else if (BR2.listener == variableId) {

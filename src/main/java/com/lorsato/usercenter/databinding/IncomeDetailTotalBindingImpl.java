@@ -72,7 +72,7 @@ public class IncomeDetailTotalBindingImpl extends IncomeDetailTotalBinding3  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only the model id is accepted. Any other id returns false.
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((IncomeDetailTotalModel) variable);
         }
         else {

@@ -107,7 +107,7 @@ public class IncomeDetailUserFlowBinding extends IncomeDetailUserFlowItemBinding
     }
 
     public void setItem(@Nullable com.lorsato.usercenter.income.model.IncomeDetailUserFlowVhModel Item) {
-        this.item = Item;
+        this.model = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class IncomeDetailUserFlowBinding extends IncomeDetailUserFlowItemBinding
         java.lang.String modelRefundDesc = null;
         boolean modelOut = false;
         java.lang.String modelMoney = null;
-        com.lorsato.usercenter.income.model.IncomeDetailUserFlowVhModel model = this.item;
+        com.lorsato.usercenter.income.model.IncomeDetailUserFlowVhModel model = this.model;
         boolean modelShowLabel = false;
         boolean modelShowLabelNot = false;
         int uiCtxAmountColor = 0;

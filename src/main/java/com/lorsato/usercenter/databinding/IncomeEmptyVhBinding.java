@@ -79,7 +79,7 @@ public class IncomeEmptyVhBinding extends IncomeEmptyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || BR2.model == variableId) {
             setItem((IncomeEmptyVhModel) variable);
         }
         else {
@@ -88,7 +88,6 @@ public class IncomeEmptyVhBinding extends IncomeEmptyBinding {
             return variableSet;
     }
 
-    @Override
     public void setItem(@Nullable IncomeEmptyVhModel Item) {
         this.emptyModel = Item;
         synchronized(this) {
@@ -117,7 +116,7 @@ public class IncomeEmptyVhBinding extends IncomeEmptyBinding {
             mDirtyFlags = 0;
         }
         java.lang.String emptyModelEmptyDesc = null;
-        com.lorsato.usercenter.income.model.IncomeEmptyVhModel item = mEmptyModel;
+        com.lorsato.usercenter.income.model.IncomeEmptyVhModel item = emptyModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -131,7 +130,7 @@ public class IncomeEmptyVhBinding extends IncomeEmptyBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView1.setEmptyDesc(emptyModelEmptyDesc);
+            this.mboundView1.setEmptyText(emptyModelEmptyDesc);
         }
         // The include binds after receiving the description, so it shows this pass's value.
         executeBindingsOn(mboundView1);

@@ -78,7 +78,7 @@ public class IncomeErrorBinding extends IncomeErrorItemBinding implements com.lo
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.income.model.IncomeErrorVhModel) variable);
         }
         else if (BR2.listener == variableId) {
@@ -96,7 +96,7 @@ public class IncomeErrorBinding extends IncomeErrorItemBinding implements com.lo
     public void setModel(com.lorsato.usercenter.income.model.IncomeErrorVhModel Model) {
     }
     public void setListener(com.lorsato.usercenter.income.model.IncomeErrorVhModel.OnItemEventListener Listener) {
-        this.mListener = Listener;
+        this.mErrorEventListener = Listener;
         synchronized(this) {
             // The listener is read at click time, so this bit updates no view.
             mDirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class IncomeErrorBinding extends IncomeErrorItemBinding implements com.lo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The retry callback is set once on the first pass; it looks up mListener on every click.
+        // The retry callback is set once on the first pass; it looks up mErrorEventListener on every click.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.errorContent.setListener(retryListener);
@@ -134,10 +134,10 @@ public class IncomeErrorBinding extends IncomeErrorItemBinding implements com.lo
         com.lorsato.common.databinding.CommonNetErrorContentBinding.executeBindingsOn(errorContent);
     }
     @Override
-    public final void _internalCallbackOnRetryClick(int sourceId ) {
+    public final void _internalCallbackOnErrorRefreshClick(int sourceId ) {
         // localize variables for thread safety
         // listener.onListErrorClick()
-        com.lorsato.usercenter.income.model.IncomeErrorVhModel.OnItemEventListener Listener = mListener;
+        com.lorsato.usercenter.income.model.IncomeErrorVhModel.OnItemEventListener Listener = mErrorEventListener;
         // listener != null
         boolean ListenerJavaLangObjectNull = false;
 

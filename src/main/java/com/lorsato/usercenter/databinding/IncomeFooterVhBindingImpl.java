@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -58,7 +60,7 @@ public class IncomeFooterVhBindingImpl extends IncomeFooterVhBaseBinding  {
         boolean variableSet = true;
           // Only BR.item is accepted; any other id returns false so the caller knows the variable
           // was not taken.
-          if (BR.item == variableId) {
+          if (BR.item == variableId || BR2.model == variableId) {
                 setModel((IncomeFooterVhModel) variable);
         }
         else {

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.usercenter.income.model.IncomeLabelVhModel;
 
 /**
- * Holds the label view; subclasses bind labelText from the model in mViewModel.
+ * Holds the label view; subclasses bind labelText from the model in viewModel.
  */
 public abstract class IncomeLabelBinding extends ViewDataBinding {
   public final TextView labelText;
 
-  protected IncomeLabelVhModel mViewModel;
+  protected IncomeLabelVhModel viewModel;
 
   protected IncomeLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView labelText) {

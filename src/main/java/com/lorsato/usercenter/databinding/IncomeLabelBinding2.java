@@ -65,7 +65,7 @@ public class IncomeLabelBinding2 extends IncomeLabelBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BR2.item == variableId) {
+      if (BR2.item == variableId || BR2.model == variableId) {
         setIncomeLabel((com.lorsato.usercenter.income.model.IncomeLabelVhModel) variable);
       }
       else {

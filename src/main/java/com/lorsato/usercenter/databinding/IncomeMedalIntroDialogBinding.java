@@ -19,9 +19,9 @@ public abstract class IncomeMedalIntroDialogBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  protected View.OnClickListener mClickListener;
+  protected View.OnClickListener clickListener;
 
-  protected IncomeMedalIntroViewModel mViewModel;
+  protected IncomeMedalIntroViewModel viewModel;
 
   protected IncomeMedalIntroDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, TextView titleText) {

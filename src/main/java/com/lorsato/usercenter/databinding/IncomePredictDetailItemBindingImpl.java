@@ -62,8 +62,8 @@ public class IncomePredictDetailItemBindingImpl extends ComplianceIncomePredictD
         this.rightTitleText.setTag(null);
         this.rightValueAfterText = (TextView) bindings[6];
         this.rightValueAfterText.setTag(null);
-        this.predictValueView.setTag(null);
-        this.predictLabelView.setTag(null);
+        this.valueView.setTag(null);
+        this.labelView.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Until it runs, the views show the layout's own defaults.
         invalidateAll();
@@ -94,7 +94,7 @@ public class IncomePredictDetailItemBindingImpl extends ComplianceIncomePredictD
         boolean variableSet = true;
         // Only the model id is handled here. Any other id returns false so the caller knows the
         // variable does not belong to this layout.
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((ComplianceIncomePredictDetailItemVhModel) variable);
         }
         else {
@@ -178,8 +178,8 @@ public class IncomePredictDetailItemBindingImpl extends ComplianceIncomePredictD
             // cannot disagree.
             BindingAdaptersKt.bindingIsGone(this.rightValueAfterText, rightValueAfterEmpty);
             TextViewBindingAdapter.setText(this.rightValueAfterText, modelRightValueAfter);
-            // rightValueBefore is shown in predictValueView, not in a right-side text view.
-            TextViewBindingAdapter.setText(this.predictValueView, modelRightValueBefore);
+            // rightValueBefore is shown in valueView, not in a right-side text view.
+            TextViewBindingAdapter.setText(this.valueView, modelRightValueBefore);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -187,8 +187,8 @@ public class IncomePredictDetailItemBindingImpl extends ComplianceIncomePredictD
             // resource lookups run once per full invalidation.
             BindingAdaptersKt.bindingImpactTypeface(this.leftValueText, this.leftValueText.getResources().getString(R.string.common_font_din_medium));
             BindingAdaptersKt.bindingBgShape(this.rightValueAfterText, getColorFromResource(this.rightValueAfterText, R.color.color_fff6f8), this.rightValueAfterText.getResources().getDimension(R.dimen.pt_8));
-            BindingAdaptersKt.bindingImpactTypeface(this.predictValueView, this.predictValueView.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.bindingImpactTypeface(this.predictLabelView, this.predictLabelView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.valueView, this.valueView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingImpactTypeface(this.labelView, this.labelView.getResources().getString(R.string.common_font_din_medium));
         }
     }
     // dirty flag

@@ -105,7 +105,7 @@ public class IncomeUpItemBinding extends PushIncomeUpItemBinding implements com.
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable does not belong to this
         // layout.
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setPushModel((com.lorsato.usercenter.push.model.PushIncomeUpModel) variable);
         }
         else if (BR2.listener == variableId) {

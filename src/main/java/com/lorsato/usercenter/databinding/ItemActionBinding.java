@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Parent for a reusable action row with a caller-supplied click listener and label text.
+ * Parent for a reusable action row with a caller-supplied click listener and label mText.
  */
 public abstract class ItemActionBinding extends ViewDataBinding {
 
 
     // variables
-    protected View.OnClickListener clickListener;
-    protected String text;
+    protected View.OnClickListener mClickListener;
+    protected String mText;
 
     // views
     public final ImageView iconImage;
@@ -25,12 +25,12 @@ public abstract class ItemActionBinding extends ViewDataBinding {
     public final TextView actionText;
 
     // getters and setters
-    public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener) ;
+    public abstract void setClickListener(@Nullable android.view.View.OnClickListener mClickListener) ;
 
     /**
-     * Either argument may be null; the row then has no listener or no text bound.
+     * Either argument may be null; the row then has no listener or no mText bound.
      */
-    public abstract void setText(@Nullable java.lang.String text) ;
+    public abstract void setText(@Nullable java.lang.String mText) ;
 
     protected ItemActionBinding(Object bindingComponent, View root, int localFieldCount
         , @NonNull ImageView iconImage, @NonNull RelativeLayout actionLayout, @NonNull TextView actionText

@@ -17,7 +17,7 @@ public abstract class LabelBinding extends ViewDataBinding {
 
   public final TextView labelView;
 
-  protected LabelModel model;
+  protected LabelModel mModel;
 
   protected LabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconView, TextView labelView) {
@@ -26,5 +26,5 @@ public abstract class LabelBinding extends ViewDataBinding {
     this.labelView = labelView;
   }
 
-  public abstract void setModel(LabelModel model);
+  public abstract void setModel(LabelModel mModel);
 }

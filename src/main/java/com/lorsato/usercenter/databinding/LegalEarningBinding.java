@@ -14,31 +14,31 @@ import com.lorsato.widget.horizontalprogressbar.JlHorizontalProgressbar;
  * the model and trigger a rebind.
  */
 public abstract class LegalEarningBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout containerLayout;
 
   public final ConstraintLayout contentLayout;
 
-  public final JlHorizontalProgressbar firstProgressBar;
+  public final JlHorizontalProgressbar progressBarIncome;
 
-  public final JlHorizontalProgressbar secondProgressBar;
+  public final JlHorizontalProgressbar progressBarSubsidies;
 
-  public final TextView firstValueText;
+  public final TextView tvBaseDescript;
 
-  public final TextView secondValueText;
+  public final TextView tvBaseUpLeft;
 
-  public final TextView thirdValueText;
+  public final TextView tvCurrentUpLeft;
 
-  public final TextView fourthValueText;
+  public final TextView tvIncome;
 
-  public final TextView titleText;
+  public final TextView tvLegalIncome;
 
-  public final TextView descriptionText;
+  public final TextView tvLegalSubsidies;
 
-  public final View firstDivider;
+  public final View tvLineFirst;
 
-  public final View secondDivider;
+  public final View tvLineSecond;
 
-  protected LegalEarningModel legalEarning;
+  protected LegalEarningModel mLegalEarning;
 
   /**
    * Each view comes in a pair, and only one of each pair is stored. contentLayout2,
@@ -46,26 +46,26 @@ public abstract class LegalEarningBinding extends ViewDataBinding {
    * them in a different order changes which view each field refers to.
    */
   protected LegalEarningBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ConstraintLayout contentLayout,
-      ConstraintLayout contentLayout2, JlHorizontalProgressbar firstProgressBar,
-      JlHorizontalProgressbar secondProgressBar, TextView firstValueText2, TextView firstValueText,
-      TextView secondValueText, TextView secondValueText2, TextView thirdValueText,
-      TextView fourthValueText, TextView fourthValueText2, TextView titleText, TextView titleText2,
-      TextView descriptionText, View firstDivider, View secondDivider) {
+      ConstraintLayout containerLayout, ConstraintLayout contentLayout,
+      ConstraintLayout contentLayout2, JlHorizontalProgressbar progressBarIncome,
+      JlHorizontalProgressbar progressBarSubsidies, TextView firstValueText2, TextView tvBaseDescript,
+      TextView tvBaseUpLeft, TextView secondValueText2, TextView tvCurrentUpLeft,
+      TextView tvIncome, TextView fourthValueText2, TextView tvLegalIncome, TextView titleText2,
+      TextView tvLegalSubsidies, View tvLineFirst, View tvLineSecond) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.containerLayout = containerLayout;
     this.contentLayout = contentLayout;
-    this.firstProgressBar = firstProgressBar;
-    this.secondProgressBar = secondProgressBar;
-    this.firstValueText = firstValueText;
-    this.secondValueText = secondValueText;
-    this.thirdValueText = thirdValueText;
-    this.fourthValueText = fourthValueText;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
-    this.firstDivider = firstDivider;
-    this.secondDivider = secondDivider;
+    this.progressBarIncome = progressBarIncome;
+    this.progressBarSubsidies = progressBarSubsidies;
+    this.tvBaseDescript = tvBaseDescript;
+    this.tvBaseUpLeft = tvBaseUpLeft;
+    this.tvCurrentUpLeft = tvCurrentUpLeft;
+    this.tvIncome = tvIncome;
+    this.tvLegalIncome = tvLegalIncome;
+    this.tvLegalSubsidies = tvLegalSubsidies;
+    this.tvLineFirst = tvLineFirst;
+    this.tvLineSecond = tvLineSecond;
   }
 
-  public abstract void setLegalEarning(LegalEarningModel legalEarning);
+  public abstract void setLegalEarning(LegalEarningModel mLegalEarning);
 }

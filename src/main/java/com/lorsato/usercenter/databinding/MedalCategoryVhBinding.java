@@ -65,7 +65,7 @@ public class MedalCategoryVhBinding extends MedalCategoryItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setMedalCategoryVhModel((MedalCategoryVhModel) variable);
         }
         else {

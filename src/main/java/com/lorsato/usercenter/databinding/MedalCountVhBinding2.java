@@ -78,7 +78,7 @@ public class MedalCountVhBinding2 extends MedalCountVhBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setMedalCountVhModel((MedalCountVhModel) variable);
         }
         else {

@@ -55,7 +55,7 @@ public class MedalHonorBottomVhBinding extends UserCenterBaseBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.medal.model.MedalHonorBottomVhModel) variable);
         }
         else {

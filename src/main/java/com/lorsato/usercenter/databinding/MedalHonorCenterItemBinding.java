@@ -25,7 +25,7 @@ public class MedalHonorCenterItemBinding extends MedalHonorCenterVhBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public MedalHonorCenterItemBinding(DataBindingComponent bindingComponent, View root) {
-        // Three slots: root 0, ivMedal 1, tvName 2.
+        // Three slots: root 0, medalImage 1, nameText 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
     private MedalHonorCenterItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,10 +33,10 @@ public class MedalHonorCenterItemBinding extends MedalHonorCenterVhBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.ivMedal.setTag(null);
+        this.medalImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvName.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class MedalHonorCenterItemBinding extends MedalHonorCenterVhBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setHonorModel((com.lorsato.usercenter.medal.model.MedalHonorCenterVhModel) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class MedalHonorCenterItemBinding extends MedalHonorCenterVhBinding {
     }
 
     public void setHonorModel(com.lorsato.usercenter.medal.model.MedalHonorCenterVhModel HonorModel) {
-        this.mHonorModel = HonorModel;
+        this.mModel = HonorModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class MedalHonorCenterItemBinding extends MedalHonorCenterVhBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.usercenter.medal.model.MedalHonorCenterVhModel honorModel = mHonorModel;
+        com.lorsato.usercenter.medal.model.MedalHonorCenterVhModel honorModel = mModel;
         java.lang.String honorModelHonorDesc = null;
         java.lang.String honorModelHonorUrl = null;
 
@@ -109,8 +109,8 @@ public class MedalHonorCenterItemBinding extends MedalHonorCenterVhBinding {
 
                 // mlastHonorUrl holds the URL from the previous pass. It is null on the first
                 // pass.
-                com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.ivMedal, mlastHonorUrl, honorModelHonorUrl);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, honorModelHonorDesc);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.medalImage, mlastHonorUrl, honorModelHonorUrl);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, honorModelHonorDesc);
         }
         // This must follow the adapter call, so the next pass compares against the URL just bound.
         if ((dirtyFlags & 0x3L) != 0) {

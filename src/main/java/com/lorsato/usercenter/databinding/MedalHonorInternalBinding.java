@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,7 +77,7 @@ public class MedalHonorInternalBinding extends MedalHonorInternalItemBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.item == variableId || BR2.model == variableId) {
             setHonorModel((com.lorsato.usercenter.medal.model.MedalHonorInternalVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -119,7 +121,7 @@ public class MedalHonorInternalBinding extends MedalHonorInternalItemBinding imp
             this.dirtyFlags = 0;
         }
         java.lang.String honorModelHonorUrl = null;
-        com.lorsato.usercenter.medal.model.MedalHonorCenterVhModel honorModel = this.honorModel;
+        com.lorsato.usercenter.medal.model.MedalHonorInternalVhModel honorModel = this.mHonorModel;
         java.lang.String honorModelHonorDesc = null;
 
         // 0x5 is honorModel (0x1) or setup (0x4). A listener change (0x2) alone skips all view
@@ -163,11 +165,11 @@ public class MedalHonorInternalBinding extends MedalHonorInternalItemBinding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // honorModel
-        com.lorsato.usercenter.medal.model.MedalHonorInternalVhModel honorModel = this.honorModel;
+        com.lorsato.usercenter.medal.model.MedalHonorInternalVhModel honorModel = this.mHonorModel;
         // eventListener != null
         boolean eventListenerJavaLangObjectNull = false;
         // eventListener
-        com.lorsato.usercenter.medal.model.MedalHonorInternalVhModel.EventListener eventListener = this.eventListener;
+        com.lorsato.usercenter.medal.model.MedalHonorInternalVhModel.EventListener eventListener = this.mEventListener;
 
 
         eventListenerJavaLangObjectNull = (eventListener) != (null);

@@ -12,9 +12,9 @@ public abstract class MedalHonorInternalItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView iconView;
     @Bindable
-    protected com.lorsato.usercenter.medal.model.MedalHonorInternalVhModel honorModel;
+    protected com.lorsato.usercenter.medal.model.MedalHonorInternalVhModel mHonorModel;
     @Bindable
-    protected com.lorsato.usercenter.medal.model.MedalHonorInternalVhModel.EventListener eventListener;
+    protected com.lorsato.usercenter.medal.model.MedalHonorInternalVhModel.EventListener mEventListener;
     /**
      * localFieldCount is passed to ViewDataBinding unchanged.
      */

@@ -81,7 +81,7 @@ public class MedalItemBindingImpl extends MedalMedalBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any id other than model returns false.
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((MedalMedalVhModel) variable);
         }
         else {

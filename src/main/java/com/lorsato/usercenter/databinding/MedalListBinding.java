@@ -89,7 +89,7 @@ public class MedalListBinding extends com.lorsato.usercenter.databinding.Recycle
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean Flag = flag;
+        java.lang.Boolean Flag = mFlag;
         boolean androidxDatabindingViewDataBindingSafeUnboxFlag = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

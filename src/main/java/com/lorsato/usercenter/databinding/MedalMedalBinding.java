@@ -15,7 +15,7 @@ public abstract class MedalMedalBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iconView;
 
-  protected MedalMedalVhModel mModel;
+  protected MedalMedalVhModel model;
 
   protected MedalMedalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconView) {

@@ -20,13 +20,13 @@ public abstract class MedalShowCardBinding extends ViewDataBinding {
 
   public final TextView contentView;
 
-  protected MedalShowCardModel model;
+  protected MedalShowCardModel mModel;
 
   /**
-   * Named viewModel but typed as the adapter's card click listener, so setViewModel takes a
-   * listener rather than a model.
+   * Named mViewModel but typed as the adapter's card click listener, so setViewModel takes a
+   * listener rather than a mModel.
    */
-  protected MedalShowCardAdapter.OnCardClickListener viewModel;
+  protected MedalShowCardAdapter.OnCardClickListener mViewModel;
 
   protected MedalShowCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title, TextView content, TextView btn) {
@@ -35,9 +35,9 @@ public abstract class MedalShowCardBinding extends ViewDataBinding {
     this.contentView = content;
   }
 
-  public abstract void setModel(MedalShowCardModel model);
+  public abstract void setModel(MedalShowCardModel mModel);
 
-  public abstract void setViewModel(MedalShowCardAdapter.OnCardClickListener viewModel);
+  public abstract void setViewModel(MedalShowCardAdapter.OnCardClickListener mViewModel);
 
   public static MedalShowCardBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -72,7 +72,7 @@ public class MedalShowCardBinding2 extends MedalShowCardBinding implements com.l
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BR2.model == variableId) {
+            if (BR2.model == variableId || BR2.item == variableId) {
                 setModel((com.lorsato.usercenter.medal.model.MedalShowCardModel) variable);
             }
             else if (BR2.handler == variableId) {
@@ -121,7 +121,7 @@ public class MedalShowCardBinding2 extends MedalShowCardBinding implements com.l
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorsato.usercenter.medal.model.MedalShowCardModel model = this.model;
+        com.lorsato.usercenter.medal.model.MedalShowCardModel model = this.mModel;
         java.lang.String modelMedalDesc = null;
         java.lang.String modelMedalUrl = null;
 
@@ -154,8 +154,8 @@ public class MedalShowCardBinding2 extends MedalShowCardBinding implements com.l
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.usercenter.medal.model.MedalShowCardModel model = this.model;
-        com.lorsato.usercenter.medal.ui.adapter.MedalShowCardAdapter.OnCardClickListener viewModel = this.viewModel;
+        com.lorsato.usercenter.medal.model.MedalShowCardModel model = this.mModel;
+        com.lorsato.usercenter.medal.ui.adapter.MedalShowCardAdapter.OnCardClickListener viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // model != null

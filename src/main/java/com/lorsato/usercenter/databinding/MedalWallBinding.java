@@ -91,10 +91,10 @@ public class MedalWallBinding  extends MedalWallFragmentBinding implements com.l
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR2.viewModel == variableId) {
-            setViewModel((com.lorsato.usercenter.medal.viewmodel.MedalWallViewModel) variable);
+            setMedalWallViewModel((com.lorsato.usercenter.medal.viewmodel.MedalWallViewModel) variable);
         }
         else if (BR2.listener == variableId) {
-            setListener((com.lorsato.usercenter.medal.ui.MedalWallFragment.EventListener) variable);
+            setMedalWallListener((com.lorsato.usercenter.medal.ui.MedalWallFragment.EventListener) variable);
         }
         else {
             variableSet = false;
@@ -103,8 +103,8 @@ public class MedalWallBinding  extends MedalWallFragmentBinding implements com.l
     }
 
     @Override
-    public void setViewModel(com.lorsato.usercenter.medal.viewmodel.MedalWallViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setMedalWallViewModel(com.lorsato.usercenter.medal.viewmodel.MedalWallViewModel ViewModel) {
+        this.mMedalWallViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -112,8 +112,8 @@ public class MedalWallBinding  extends MedalWallFragmentBinding implements com.l
         super.requestRebind();
     }
     @Override
-    public void setListener(com.lorsato.usercenter.medal.ui.MedalWallFragment.EventListener Listener) {
-        this.mListener = Listener;
+    public void setMedalWallListener(com.lorsato.usercenter.medal.ui.MedalWallFragment.EventListener Listener) {
+        this.mMedalWallListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -178,9 +178,9 @@ public class MedalWallBinding  extends MedalWallFragmentBinding implements com.l
         LiveData<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelTitleGetValue = null;
         LiveData<java.lang.Boolean> viewModelErrorVisible = null;
-        com.lorsato.usercenter.medal.viewmodel.MedalWallViewModel viewModel = mViewModel;
+        com.lorsato.usercenter.medal.viewmodel.MedalWallViewModel viewModel = mMedalWallViewModel;
         java.lang.Boolean viewModelErrorVisibleGetValue = null;
-        com.lorsato.usercenter.medal.ui.MedalWallFragment.EventListener listener = mListener;
+        com.lorsato.usercenter.medal.ui.MedalWallFragment.EventListener listener = mMedalWallListener;
 
         // 0x17 covers either LiveData, a new viewModel or the first pass; a listener change alone
         // skips these reads.
@@ -194,7 +194,7 @@ public class MedalWallBinding  extends MedalWallFragmentBinding implements com.l
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTitleLiveData();
                     }
                     updateLiveDataRegistration(0, viewModelTitle);
 
@@ -209,7 +209,7 @@ public class MedalWallBinding  extends MedalWallFragmentBinding implements com.l
 
                     if (viewModel != null) {
                         // read viewModel.errorVisible
-                        viewModelErrorVisible = viewModel.getErrorVisible();
+                        viewModelErrorVisible = viewModel.getLoadingLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelErrorVisible);
 
@@ -234,7 +234,7 @@ public class MedalWallBinding  extends MedalWallFragmentBinding implements com.l
         if ((dirtyFlags & 0x16L) != 0) {
 
             // The value may be null when the viewModel or its LiveData is null.
-            this.errorContent.setErrorVisible(viewModelErrorVisibleGetValue);
+            this.errorContent.setShowError(viewModelErrorVisibleGetValue);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
@@ -251,7 +251,7 @@ public class MedalWallBinding  extends MedalWallFragmentBinding implements com.l
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
-        com.lorsato.usercenter.medal.ui.MedalWallFragment.EventListener listener = mListener;
+        com.lorsato.usercenter.medal.ui.MedalWallFragment.EventListener listener = mMedalWallListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -90,7 +90,7 @@ public class MineAccountItemBindingImpl extends MineAccountItemBinding implement
         if (BR2.listener == variableId) {
             setListener((MineFragment.MineClickListener) variable);
         }
-        else if (BR2.item == variableId) {
+        else if (BR2.item == variableId || BR2.model == variableId) {
             setItem((MyAccountItemModel) variable);
         }
         else {

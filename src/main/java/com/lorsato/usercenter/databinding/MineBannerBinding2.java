@@ -69,7 +69,7 @@ public class MineBannerBinding2 extends MineBannerBinding implements com.lorsato
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BR2.item == variableId) {
+      if (BR2.item == variableId || BR2.model == variableId) {
         setBanner((com.lorsato.usercenter.mine.model.MineBannerModel) variable);
       }
       else if (BR2.eventListener == variableId) {

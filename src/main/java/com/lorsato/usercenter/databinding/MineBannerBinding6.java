@@ -63,7 +63,7 @@ public class MineBannerBinding6 extends MineBannerBinding5 implements com.lorsat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setBanner((MineBannerModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -54,17 +54,19 @@ public abstract class MineBinding extends ViewDataBinding {
   @NonNull
   public final TextView levelText;
 
-  protected MyHeadModel mHeadModel;
+  protected MyHeadModel headModel;
 
-  protected MyAccountModel mAccountModel;
+  protected MyAccountModel accountModel;
 
-  protected CustomerModel mCustomerModel;
+  protected CustomerModel customerModel;
 
-  protected Float mScrollAlpha;
+  protected Float scrollAlpha;
 
-  protected MineFragment.MineClickListener mEventHandler;
+  protected MineFragment.MineClickListener eventHandler;
 
   protected Boolean mBadgeVisible;
+
+  protected Boolean loggedIn;
 
   protected MineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, LabelBinding leftSection, LabelBinding rightSection,

@@ -65,7 +65,7 @@ public class MineCapsuleBinding2 extends MineCapsuleBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((CapsuleModel) variable);
         }
         else if (BR2.listener == variableId) {

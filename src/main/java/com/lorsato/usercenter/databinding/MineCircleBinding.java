@@ -28,7 +28,7 @@ public abstract class MineCircleBinding extends ViewDataBinding {
 
   protected MyCircleModel circleModel;
 
-  protected MineFragment.MineClickListener eventListener;
+  protected MineFragment.MineClickListener mEventListener;
 
   /**
    * The views are stored exactly as passed, and none is checked for null.
@@ -47,5 +47,5 @@ public abstract class MineCircleBinding extends ViewDataBinding {
 
   public abstract void setCircleModel(MyCircleModel circleModel);
 
-  public abstract void setEventListener(MineFragment.MineClickListener eventListener);
+  public abstract void setEventListener(MineFragment.MineClickListener mEventListener);
 }

@@ -24,14 +24,14 @@ public class MineCollectionLayoutBinding extends MineHeaderBinding2 implements c
     private final View.OnClickListener mCallback10;
 
     public MineCollectionLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        // One slot only: the root LinearLayout, handed to the superclass as mboundView0.
+        // One slot only: the root LinearLayout, handed to the superclass as rootLayout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, INCLUDES, VIEW_IDS));
     }
     private MineCollectionLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback10 = new com.lorsato.usercenter.generated.callback.OnClickListener(this, 1);
@@ -95,8 +95,8 @@ public class MineCollectionLayoutBinding extends MineHeaderBinding2 implements c
         // Click listener and white background are applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                this.mboundView0.setOnClickListener(mCallback10);
-                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.mboundView0, getColorFromResource(this.mboundView0, R.color.white), this.mboundView0.getResources().getDimension(R.dimen.pt_9));
+                this.rootLayout.setOnClickListener(mCallback10);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(this.rootLayout, R.color.white), this.rootLayout.getResources().getDimension(R.dimen.pt_9));
         }
     }
     @Override

@@ -19,9 +19,9 @@ public abstract class MineCustomerBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView actionView;
     @Bindable
-    protected com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener actionListener;
+    protected com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener mActionListener;
     @Bindable
-    protected com.lorsato.usercenter.mine.model.MyCustomerModel customerModel;
+    protected com.lorsato.usercenter.mine.model.MyCustomerModel mCustomerModel;
     /**
      * visibleFlag is a nullable Boolean with no abstract setter declared here.
      */
@@ -48,6 +48,6 @@ public abstract class MineCustomerBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.actionView = actionView;
     }
-    public abstract void setActionListener(@Nullable com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener actionListener);
-    public abstract void setCustomerModel(@Nullable com.lorsato.usercenter.mine.model.MyCustomerModel customerModel);
+    public abstract void setActionListener(@Nullable com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener mActionListener);
+    public abstract void setCustomerModel(@Nullable com.lorsato.usercenter.mine.model.MyCustomerModel mCustomerModel);
 }

@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -112,7 +114,7 @@ public class MineCustomerStatsBinding extends MineCustomerBinding implements com
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.item == variableId || BR2.model == variableId) {
             setCustomerModel((com.lorsato.usercenter.mine.model.MyCustomerModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -147,7 +149,7 @@ public class MineCustomerStatsBinding extends MineCustomerBinding implements com
         super.requestRebind();
     }
     public void setOnlineFlag(java.lang.Boolean OnlineFlag) {
-        this.mOnlineFlag = OnlineFlag;
+        this.visibleFlag = OnlineFlag;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -170,8 +172,8 @@ public class MineCustomerStatsBinding extends MineCustomerBinding implements com
             this.dirtyFlags = 0;
         }
         java.lang.String customerModelTotalCustomerNum = null;
-        com.lorsato.usercenter.mine.model.MyCustomerModel customerModel = this.customerModel;
-        java.lang.Boolean onlineFlag = mOnlineFlag;
+        com.lorsato.usercenter.mine.model.MyCustomerModel customerModel = this.mCustomerModel;
+        java.lang.Boolean onlineFlag = visibleFlag;
         java.lang.String customerModelTotalVisitor = null;
         java.lang.String customerModelTodayCustomerNum = null;
         java.lang.String customerModelValidVisitor = null;
@@ -235,11 +237,11 @@ public class MineCustomerStatsBinding extends MineCustomerBinding implements com
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // customerModel
-        com.lorsato.usercenter.mine.model.MyCustomerModel customerModel = this.customerModel;
+        com.lorsato.usercenter.mine.model.MyCustomerModel customerModel = this.mCustomerModel;
         // actionListener != null
         boolean actionListenerJavaLangObjectNull = false;
         // actionListener
-        com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener actionListener = this.actionListener;
+        com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener actionListener = this.mActionListener;
 
         // customerModel is read at click time and may be passed as null. A null listener drops
         // every click.

@@ -26,8 +26,8 @@ public abstract class MineFragmentBinding2 extends ViewDataBinding {
 
 
     // variables
-    protected MineFragment.MineClickListener listener;
-    protected MineViewModel viewModel;
+    protected MineFragment.MineClickListener mListener;
+    protected MineViewModel mViewModel;
 
     // views
     public final ConstraintLayout rootLayout;
@@ -43,9 +43,9 @@ public abstract class MineFragmentBinding2 extends ViewDataBinding {
     public final TextView nameText;
 
     // getters and setters
-    public abstract void setListener(@Nullable MineFragment.MineClickListener listener) ;
+    public abstract void setListener(@Nullable MineFragment.MineClickListener mListener) ;
 
-    public abstract void setViewModel(@Nullable MineViewModel viewModel) ;
+    public abstract void setViewModel(@Nullable MineViewModel mViewModel) ;
 
     protected MineFragmentBinding2(Object bindingComponent, View root, int localFieldCount
         , @NonNull ConstraintLayout rootLayout, @NonNull JLFitView fitView, @NonNull ImageView avatarImage, @NonNull ImageView settingImage, @NonNull MineCapsuleBinding headerBinding, @NonNull RecyclerListBinding walletBinding, @NonNull MyProgressTopBinding shortcutBinding, @NonNull SmartRefreshLayout refreshLayout, @NonNull NestedScrollView scrollView, @NonNull MineNoticeBinding orderBinding, @NonNull TextView nameText

@@ -613,8 +613,8 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements com.lo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MineViewModel viewModel = this.viewModel;
-        MineFragment.MineClickListener listener = this.listener;
+        MineViewModel viewModel = this.mViewModel;
+        MineFragment.MineClickListener listener = this.mListener;
         // This stays 0f when the view model or its scroll progress is missing. In that case the
         // header views in block 0x5080000 are bound fully transparent.
         float headerAlpha = 0f;
@@ -905,7 +905,7 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements com.lo
         }
         if ((dirtyFlags & 0x5004000L) != 0) {
                 this.headLayoutBinding.setBadgeVisible(Boolean.valueOf(medalFlagGet));
-                this.walletBinding.setMedalFlag(medalFlagGet);
+                this.walletBinding.setFlag(medalFlagGet);
         }
         if ((dirtyFlags & 0x5000008L) != 0) {
                 this.headLayoutBinding.setHeadModel(headModel);
@@ -920,14 +920,14 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements com.lo
                 this.orderLayoutBinding.setListener(listener);
                 this.incomeV1LayoutBinding.setEventHandler(listener);
                 this.bannerV1Binding.setEventHandler(listener);
-                this.incomeJztLayoutBinding.setListener(listener);
+                this.incomeJztLayoutBinding.setMineListener(listener);
                 this.customerLayoutBinding.setActionListener(listener);
                 this.circleLayoutBinding.setEventListener(listener);
                 this.activityRecordBinding.setEventHandler(listener);
                 this.collectionLayoutBinding.setEventHandler(listener);
                 this.headerBinding.setListener(listener);
-                this.shortcutBinding.setListener(listener);
-                this.orderBinding.setListener(listener);
+                this.shortcutBinding.setEventHandler(listener);
+                this.orderBinding.setMineListener(listener);
         }
         if ((dirtyFlags & 0x5000040L) != 0) {
                 this.headLayoutBinding.setScrollAlpha(Float.valueOf(alphaGet));
@@ -935,7 +935,7 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements com.lo
         if ((dirtyFlags & 0x5000080L) != 0) {
                 this.headLayoutBinding.setLoggedIn(upgradeVisibleGet);
                 // The inverse of upgradeVisibleGet, computed in block 0x5000080.
-                this.shortcutBinding.setUpgradeHidden(Boolean.valueOf(upgradeVisibleGetBooleanNot));
+                this.shortcutBinding.setSelected(Boolean.valueOf(upgradeVisibleGetBooleanNot));
         }
         if ((dirtyFlags & 0x5400000L) != 0) {
                 this.saleLayoutBinding.setToolModel(saleToolModelGet);
@@ -947,7 +947,7 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements com.lo
                 this.incomeV1LayoutBinding.setItem(incomeModelGet);
         }
         if ((dirtyFlags & 0x5001000L) != 0) {
-                this.bannerV1Binding.setGoneH5(Boolean.valueOf(bannerModelGoneH5));
+                this.bannerV1Binding.setVisible(Boolean.valueOf(!bannerModelGoneH5));
                 this.bannerV1Binding.setBannerModel(bannerModelGet);
         }
         if ((dirtyFlags & 0x5002000L) != 0) {
@@ -963,20 +963,20 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements com.lo
                 this.activityRecordBinding.setItem(activityRecordModelGet);
         }
         if ((dirtyFlags & 0x5000020L) != 0) {
-                this.headerBinding.setCapsule(capsuleModel);
+                this.headerBinding.setModel(capsuleModel);
         }
         if ((dirtyFlags & 0x5000004L) != 0) {
-                this.shortcutBinding.setProgressTopModel(progressTopModel);
+                this.shortcutBinding.setModel(progressTopModel);
         }
         if ((dirtyFlags & 0x5000100L) != 0) {
                 // With no view model or no refreshing flag this passes false.
                 BindingAdaptersKt.bindingIsRefreshFinish(refreshLayout, refreshingGet);
         }
         if ((dirtyFlags & 0x5010000L) != 0) {
-                this.orderBinding.setShareListEmpty(Boolean.valueOf(incomeFlagGet));
+                this.orderBinding.setNoticeFlag(Boolean.valueOf(incomeFlagGet));
         }
         if ((dirtyFlags & 0x5040000L) != 0) {
-                this.orderBinding.setNewShareFlag(bannerFlagGet);
+                this.orderBinding.setRedDotFlag(Boolean.valueOf(bannerFlagGet));
         }
         // This update comes after loadImageIfChanged. The next pass then compares against the url
         // that was actually bound, and the avatar is not reloaded when the url is unchanged.
@@ -1007,8 +1007,8 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements com.lo
         switch(sourceId) {
             case 1: {
                 // customer service click
-                com.lorsato.usercenter.mine.viewmodel.MineViewModel viewModel = this.viewModel;
-                com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener listener = this.listener;
+                com.lorsato.usercenter.mine.viewmodel.MineViewModel viewModel = this.mViewModel;
+                com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener listener = this.mListener;
 
                 // The customer-service click is ignored unless both the listener and the view
                 // model are present. The model passed on may be null when the field holds nothing.
@@ -1023,7 +1023,7 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements com.lo
             }
             case 2: {
                 // setting click
-                com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener listener = this.listener;
+                com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener listener = this.mListener;
 
                 // The setting click needs only the listener; the view model is not read.
                 if ((listener) != (null)) {

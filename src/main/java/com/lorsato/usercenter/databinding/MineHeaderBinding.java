@@ -87,7 +87,7 @@ public class MineHeaderBinding extends MineNoticeBinding implements OnClickListe
         } else if (BR2.redDotFlag == variableId) {
             setRedDotFlag((Boolean) variable);
         } else if (BR2.listener == variableId) {
-            setListener((MineFragment.MineClickListener) variable);
+            setMineListener((MineFragment.MineClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -117,8 +117,8 @@ public class MineHeaderBinding extends MineNoticeBinding implements OnClickListe
     }
 
     @Override
-    public void setListener(@Nullable MineFragment.MineClickListener Listener) {
-        this.listener = Listener;
+    public void setMineListener(@Nullable MineFragment.MineClickListener Listener) {
+        this.mMineListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -179,7 +179,7 @@ public class MineHeaderBinding extends MineNoticeBinding implements OnClickListe
         // listener != null
         boolean listenerOnShareRecordClickJavaLangObjectNull = false;
         // listener
-        MineFragment.MineClickListener listener = this.listener;
+        MineFragment.MineClickListener listener = this.mMineListener;
         // The field is read once. With no listener set, the click is ignored.
         listenerOnShareRecordClickJavaLangObjectNull = (listener) != (null);
         if (listenerOnShareRecordClickJavaLangObjectNull) {

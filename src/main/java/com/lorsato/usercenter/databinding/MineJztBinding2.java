@@ -91,7 +91,7 @@ public class MineJztBinding2 extends MineJztBinding implements com.lorsato.userc
             setJztModel((com.lorsato.usercenter.mine.model.MyJztModel) variable);
         }
         else if (BR2.listener == variableId) {
-            setListener((com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener) variable);
+            setMineListener((com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener) variable);
         }
         else {
             variableSet = false;
@@ -109,8 +109,8 @@ public class MineJztBinding2 extends MineJztBinding implements com.lorsato.userc
         super.requestRebind();
     }
     @Override
-    public void setListener(com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener Listener) {
-        this.mListener = Listener;
+    public void setMineListener(com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener Listener) {
+        this.mMineListener = Listener;
         synchronized(this) {
             // executeBindings never tests 0x2; the listener is read at click time.
             mDirtyFlags |= 0x2L;
@@ -197,7 +197,7 @@ public class MineJztBinding2 extends MineJztBinding implements com.lorsato.userc
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener listener = mListener;
+        com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener listener = mMineListener;
 
 
 

@@ -63,7 +63,7 @@ public class MineLabelBinding extends LabelBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BR2.model == variableId) {
+            if (BR2.model == variableId || BR2.item == variableId) {
                 setModel((com.lorsato.usercenter.mine.model.LabelModel) variable);
             }
             else {
@@ -103,7 +103,7 @@ public class MineLabelBinding extends LabelBinding  {
         boolean modelIconGone = false;
         java.lang.String modelLabel = null;
         boolean modelVisible = false;
-        com.lorsato.usercenter.mine.model.LabelModel model = this.model;
+        com.lorsato.usercenter.mine.model.LabelModel model = this.mModel;
         boolean modelVisibleJavaLangBooleanFalse = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

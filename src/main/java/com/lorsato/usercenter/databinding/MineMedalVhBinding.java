@@ -124,7 +124,7 @@ public class MineMedalVhBinding extends MineMedalItemBinding implements com.lors
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any id other than model or listener returns false and leaves all state unchanged.
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setMineMedalVhModel((MineMedalVhModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -15,12 +15,12 @@ import com.lorsato.usercenter.mine.ui.MineFragment;
  */
 public abstract class MineNoticeBinding extends androidx.databinding.ViewDataBinding {
   @Nullable
-  protected Boolean mNoticeFlag;
+  protected Boolean noticeFlag;
 
   protected MineFragment.MineClickListener mMineListener;
 
   @Nullable
-  protected Boolean mRedDotFlag;
+  protected Boolean redDotFlag;
 
   @NonNull
   public final LinearLayout noticeContainer;

@@ -11,20 +11,20 @@ import com.lorsato.usercenter.mine.model.OrderManagerModel;
 import com.lorsato.usercenter.mine.ui.MineFragment;
 
 /**
- * Parent for the order-manager binding. Subclasses bind model and listener. No view fields are
+ * Parent for the order-manager binding. Subclasses bind mModel and mListener. No view fields are
  * kept, so views are reached through getRoot().
  */
 public abstract class MineOrderManagerBinding extends ViewDataBinding {
 
 
     // variables
-    protected OrderManagerModel model;
-    protected MineFragment.MineClickListener listener;
+    protected OrderManagerModel mModel;
+    protected MineFragment.MineClickListener mListener;
 
     // getters and setters
-    public abstract void setModel(@Nullable OrderManagerModel model) ;
+    public abstract void setModel(@Nullable OrderManagerModel mModel) ;
 
-    public abstract void setListener(@Nullable MineFragment.MineClickListener listener) ;
+    public abstract void setListener(@Nullable MineFragment.MineClickListener mListener) ;
 
     protected MineOrderManagerBinding(Object bindingComponent, View root, int localFieldCount
         , @NonNull TextView title, @NonNull View itemIcon

@@ -141,7 +141,7 @@ public class MineOrderManagerBinding2 extends MineOrderManagerBinding implements
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so callers can tell the variable was
         // not applied.
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((OrderManagerModel) variable);
         }
         else if (BR2.listener == variableId) {
@@ -201,8 +201,8 @@ public class MineOrderManagerBinding2 extends MineOrderManagerBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderManagerModel proVar0 = model;
-        MineFragment.MineClickListener proVar1 = listener;
+        OrderManagerModel proVar0 = mModel;
+        MineFragment.MineClickListener proVar1 = mListener;
         boolean baseVarBooleanModelGone = false;
         OrderManagerItemModel model2 = null;
         OrderManagerItemModel model1 = null;
@@ -267,11 +267,11 @@ public class MineOrderManagerBinding2 extends MineOrderManagerBinding implements
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // model
-        OrderManagerModel proVar0 = model;
+        OrderManagerModel proVar0 = mModel;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        MineFragment.MineClickListener proVar1 = listener;
+        MineFragment.MineClickListener proVar1 = mListener;
 
         listenerJavaLangObjectNull = (proVar1) != (null);
         if (listenerJavaLangObjectNull) {

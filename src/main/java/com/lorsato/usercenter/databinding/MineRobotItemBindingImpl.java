@@ -87,7 +87,7 @@ public class MineRobotItemBindingImpl extends MineRobotItemBinding implements On
         boolean variableSet = true;
         // The robot is set through BR2.model, so layouts and callers must use the model id rather
         // than a robot id.
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setRobot((MyRobotModel) variable);
         }
         else if (BR2.listener == variableId) {
@@ -208,7 +208,7 @@ public class MineRobotItemBindingImpl extends MineRobotItemBinding implements On
             // read robot.linkUrl
             robotLinkUrl = robot.getLinkUrl();
 
-            listener.onUrlClick(robotLinkUrl);
+            listener.onInfluenceClick(robotLinkUrl);
         }
     }
     // dirty flag

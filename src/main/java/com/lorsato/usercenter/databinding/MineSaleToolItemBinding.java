@@ -66,7 +66,7 @@ public class MineSaleToolItemBinding extends MySaleToolItemBinding implements co
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BR2.model == variableId) {
+            if (BR2.model == variableId || BR2.item == variableId) {
                 setModel((com.lorsato.usercenter.mine.model.MySaleToolItemModel) variable);
             }
             else if (BR2.handler == variableId) {
@@ -114,7 +114,7 @@ public class MineSaleToolItemBinding extends MySaleToolItemBinding implements co
             mDirtyFlags = 0;
         }
         java.lang.String modelImg = null;
-        com.lorsato.usercenter.mine.model.MySaleToolItemModel model = this.model;
+        com.lorsato.usercenter.mine.model.MySaleToolItemModel model = this.mModel;
         java.lang.String modelName = null;
 
         // 0x5 is the model flag or a full invalidate. A null model leaves the image url and the
@@ -152,8 +152,8 @@ public class MineSaleToolItemBinding extends MySaleToolItemBinding implements co
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lorsato.usercenter.mine.model.MySaleToolItemModel model = this.model;
-        com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener handler = this.handler;
+        com.lorsato.usercenter.mine.model.MySaleToolItemModel model = this.mModel;
+        com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener handler = this.mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

@@ -127,7 +127,7 @@ public class MineSaleToolsBinding extends MineSaleToolBinding {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable. A value
         // of the wrong type throws ClassCastException at the cast.
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setToolModel((MySaleToolModel) variable);
         } else if (BR2.eventHandler == variableId) {
             setEventHandler((MineFragment.MineClickListener) variable);

@@ -40,11 +40,11 @@ public abstract class MyActivityRecordBaseBinding extends ViewDataBinding {
     /**
      * The Item.
      */
-    protected MyActivityRecordModel mItem;
+    protected MyActivityRecordModel item;
     /**
      * The Event handler.
      */
-    protected MineFragment.MineClickListener mEventHandler;
+    protected MineFragment.MineClickListener eventHandler;
 
     /**
      * Instantiates a new My activity record base binding.

@@ -77,8 +77,8 @@ public class MyCircleItemBinding extends com.lorsato.usercenter.databinding.Mine
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
-            setModel((com.lorsato.usercenter.mine.model.MyCircleModel) variable);
+        if (BR2.model == variableId || BR2.item == variableId) {
+            setCircleModel((com.lorsato.usercenter.mine.model.MyCircleModel) variable);
         }
         else if (BR2.eventListener == variableId) {
             setEventListener((com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener) variable);
@@ -90,8 +90,8 @@ public class MyCircleItemBinding extends com.lorsato.usercenter.databinding.Mine
     }
 
     @Override
-    public void setModel(com.lorsato.usercenter.mine.model.MyCircleModel Model) {
-        this.mModel = Model;
+    public void setCircleModel(com.lorsato.usercenter.mine.model.MyCircleModel Model) {
+        this.circleModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class MyCircleItemBinding extends com.lorsato.usercenter.databinding.Mine
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lorsato.usercenter.mine.model.MyCircleModel model = mModel;
+        com.lorsato.usercenter.mine.model.MyCircleModel model = circleModel;
         java.lang.String modelImageUrl = null;
         boolean modelShowOrder = false;
         java.lang.String modelName = null;
@@ -181,8 +181,8 @@ public class MyCircleItemBinding extends com.lorsato.usercenter.databinding.Mine
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.lorsato.usercenter.mine.model.MyCircleModel model = mModel;
-        com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener eventListener = this.eventListener;
+        com.lorsato.usercenter.mine.model.MyCircleModel model = circleModel;
+        com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener eventListener = this.mEventListener;
         // A click does nothing unless both listener and model are set. The ids are read at click
         // time, so they match the latest model.
         if (eventListener != null && model != null) {

@@ -169,7 +169,7 @@ public class MyIncomeBinding extends MyIncomeV1BaseBinding implements com.lorsat
         boolean variableSet = true;
         // Returns false for any other variable id. A value of the wrong type fails on the cast
         // instead.
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || BR2.model == variableId) {
             setItem((com.lorsato.usercenter.mine.model.MyIncomeV1Model) variable);
         }
         else if (BR2.eventHandler == variableId) {

@@ -36,15 +36,15 @@ public abstract class MyIncomeV1BaseBinding extends ViewDataBinding {
     /**
      * The Item.
      */
-    protected MyIncomeV1Model mItem;
+    protected MyIncomeV1Model item;
     /**
      * The Event handler.
      */
-    protected MineFragment.MineClickListener mEventHandler;
+    protected MineFragment.MineClickListener eventHandler;
     /**
      * The Enabled.
      */
-    protected Boolean mEnabled;
+    protected Boolean enabled;
 
     /**
      * Instantiates a new My income v 1 base binding.
@@ -81,7 +81,7 @@ public abstract class MyIncomeV1BaseBinding extends ViewDataBinding {
     ) {
         // The parameter order follows the layout's view positions. Swapping two TextView arguments
         // still compiles but stores the wrong view, so keep the order in step with the layout.
-        // mEnabled is a boxed Boolean and can be null until set, so readers must check it before
+        // enabled is a boxed Boolean and can be null until set, so readers must check it before
         // unboxing.
         super(bindingComponent, root, localFieldCount);
         this.totalView = totalView;

@@ -74,7 +74,7 @@ public class MyProgressItemBinding extends MyProgressItemVhBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setMyProgressItemVhModel((MyProgressItemVhModel) variable);
         }
         else {

@@ -23,19 +23,19 @@ public abstract class MyProgressTopBinding extends ViewDataBinding {
   public final JlCountdownView countdownView;
 
   @Bindable
-  protected MyProgressTopModel mModel;
+  protected MyProgressTopModel model;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @Bindable
-  protected MineFragment.MineClickListener mEventHandler;
+  protected MineFragment.MineClickListener eventHandler;
 
   /**
    * Boxed Boolean, so it may be null as well as true or false.
    */
   @Bindable
-  protected Boolean mSelected;
+  protected Boolean selected;
 
   @NonNull
   public final TextView titleText;

@@ -100,7 +100,7 @@ public class MyProgressTopBinding2 extends MyProgressTopBinding implements com.l
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.mine.model.MyProgressTopModel) variable);
         }
         else if (BR2.selected == variableId) {

@@ -9,15 +9,15 @@ import com.lorsato.usercenter.mine.model.MySaleToolItemModel;
 import com.lorsato.usercenter.mine.ui.MineFragment;
 
 /**
- * Tool item binding: one icon view plus a model and the mine screen's click handler. Each is set
+ * Tool item binding: one icon view plus a mModel and the mine screen's click mHandler. Each is set
  * through its own setter.
  */
 public abstract class MySaleToolItemBinding extends ViewDataBinding {
   public final ImageView iconView;
 
-  protected MySaleToolItemModel model;
+  protected MySaleToolItemModel mModel;
 
-  protected MineFragment.MineClickListener handler;
+  protected MineFragment.MineClickListener mHandler;
 
   protected MySaleToolItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconView) {
@@ -25,7 +25,7 @@ public abstract class MySaleToolItemBinding extends ViewDataBinding {
     this.iconView = iconView;
   }
 
-  public abstract void setModel(MySaleToolItemModel model);
+  public abstract void setModel(MySaleToolItemModel mModel);
 
-  public abstract void setHandler(MineFragment.MineClickListener handler);
+  public abstract void setHandler(MineFragment.MineClickListener mHandler);
 }

@@ -15,9 +15,9 @@ public abstract class OrderManagerItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView iconView;
     @Bindable
-    protected com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener actionListener;
+    protected com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener mActionListener;
     @Bindable
-    protected com.lorsato.usercenter.mine.model.OrderManagerItemModel orderItem;
+    protected com.lorsato.usercenter.mine.model.OrderManagerItemModel mOrderItem;
     /**
      * titleView must be passed before iconView.
      */
@@ -32,6 +32,6 @@ public abstract class OrderManagerItemBinding extends ViewDataBinding {
     /**
      * Both setters are declared to accept null.
      */
-    public abstract void setActionListener(@Nullable com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener actionListener);
-    public abstract void setOrderItem(@Nullable com.lorsato.usercenter.mine.model.OrderManagerItemModel orderItem);
+    public abstract void setActionListener(@Nullable com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener mActionListener);
+    public abstract void setOrderItem(@Nullable com.lorsato.usercenter.mine.model.OrderManagerItemModel mOrderItem);
 }

@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,7 +70,7 @@ public class OrderManagerItemBinding2 extends OrderManagerItemBinding implements
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.item == variableId || BR2.model == variableId) {
             setOrderItem((com.lorsato.usercenter.mine.model.OrderManagerItemModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -114,7 +116,7 @@ public class OrderManagerItemBinding2 extends OrderManagerItemBinding implements
             this.dirtyFlags = 0;
         }
         boolean orderItemGoneCount = false;
-        com.lorsato.usercenter.mine.model.OrderManagerItemModel orderItem = this.orderItem;
+        com.lorsato.usercenter.mine.model.OrderManagerItemModel orderItem = this.mOrderItem;
         java.lang.String orderItemName = null;
         java.lang.String orderItemCount = null;
         java.lang.String orderItemImg = null;
@@ -159,11 +161,11 @@ public class OrderManagerItemBinding2 extends OrderManagerItemBinding implements
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // orderItem
-        com.lorsato.usercenter.mine.model.OrderManagerItemModel orderItem = this.orderItem;
+        com.lorsato.usercenter.mine.model.OrderManagerItemModel orderItem = this.mOrderItem;
         // actionListener != null
         boolean actionListenerJavaLangObjectNull = false;
         // actionListener
-        com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener actionListener = this.actionListener;
+        com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener actionListener = this.mActionListener;
 
 
         // The listener and the item are read at click time. A null listener drops the click, and a

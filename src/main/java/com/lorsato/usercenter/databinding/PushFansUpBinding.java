@@ -16,13 +16,13 @@ import com.lorsato.usercenter.push.model.PushFansUpModel;
  */
 public abstract class PushFansUpBinding extends ViewDataBinding {
   @Bindable
-  protected PushFansUpModel mModel;
+  protected PushFansUpModel model;
 
   @NonNull
   public final ImageView avatarImage;
 
   @Bindable
-  protected PushFansUpModel.OnItemEventListener mListener;
+  protected PushFansUpModel.OnItemEventListener listener;
 
   protected PushFansUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               ImageView avatarImage) {

@@ -99,7 +99,7 @@ public class PushFansUpBinding2 extends PushFansUpBinding implements com.lorsato
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.push.model.PushFansUpModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -60,7 +60,7 @@ public class PushFooterVhBinding extends PlainViewBinding {
         boolean variableSet = true;
         // Returns true for BR2.model, so a generic setter sees that id as handled. Any other id
         // returns false.
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setPushFooterVhModel((PushFooterVhModel) variable);
         }
         else {

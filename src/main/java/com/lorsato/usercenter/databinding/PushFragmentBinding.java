@@ -38,11 +38,11 @@ public abstract class PushFragmentBinding extends ViewDataBinding {
     /**
      * The View model.
      */
-    protected PushViewModel mViewModel;
+    protected PushViewModel viewModel;
     /**
      * The Event handler.
      */
-    protected PushFragment.PushEventListener mEventHandler;
+    protected PushFragment.PushEventListener eventHandler;
 
     /**
      * Instantiates a new Push fragment binding.

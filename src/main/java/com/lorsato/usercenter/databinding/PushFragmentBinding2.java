@@ -235,7 +235,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements OnClick
          if((dirtyFlags & 162L) != 0L) {
             ObservableBoolean emptyState = null;
             if(this.viewModel != null) {
-               emptyState = this.viewModel.getEmptyState();
+               emptyState = this.viewModel.getLoading19();
             }
 
             this.updateRegistration(1, emptyState);
@@ -247,7 +247,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements OnClick
          if((dirtyFlags & 164L) != 0L) {
             ObservableBoolean loading = null;
             if(this.viewModel != null) {
-               loading = this.viewModel.getLoading();
+               loading = this.viewModel.getRankLoading();
             }
 
             this.updateRegistration(2, loading);
@@ -259,7 +259,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements OnClick
          if((dirtyFlags & 168L) != 0L) {
             ObservableField<PushFansUpModel> fansPushModel = null;
             if(this.viewModel != null) {
-               fansPushModel = this.viewModel.getFansUpModel();
+               fansPushModel = this.viewModel.getFansUpObservable();
             }
 
             this.updateRegistration(3, fansPushModel);
@@ -271,7 +271,7 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements OnClick
          if((dirtyFlags & 176L) != 0L) {
             ObservableField<PushIncomeUpModel> incomePushModel = null;
             if(this.viewModel != null) {
-               incomePushModel = this.viewModel.getIncomeUpModel();
+               incomePushModel = this.viewModel.getIncomeUpObservable();
             }
 
             this.updateRegistration(4, incomePushModel);

@@ -110,7 +110,7 @@ public class PushRankVhBinding2 extends PushRankVhBinding implements com.lorsato
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setPushRankVhModel((PushRankVhModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -21,9 +21,9 @@ public abstract class RebindWechatFragmentBinding extends ViewDataBinding {
 
   public final TextView confirmButton;
 
-  protected RebindViewModel viewModel;
+  protected RebindViewModel mViewModel;
 
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
 
   protected RebindWechatFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ItemActionBinding titleBar, EditText inputView, TextView confirmButton) {
@@ -36,12 +36,12 @@ public abstract class RebindWechatFragmentBinding extends ViewDataBinding {
     this.confirmButton = confirmButton;
   }
 
-  public abstract void setViewModel(RebindViewModel viewModel);
+  public abstract void setViewModel(RebindViewModel mViewModel);
 
   /**
    * Takes a plain View.OnClickListener rather than a screen-specific listener interface.
    */
-  public abstract void setClickListener(View.OnClickListener clickListener);
+  public abstract void setClickListener(View.OnClickListener mClickListener);
 
   public static RebindWechatFragmentBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -11,7 +11,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
   /**
    * Boxed, so null is possible until setFlag is called.
    */
-  protected Boolean flag;
+  protected Boolean mFlag;
 
   protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {
@@ -22,5 +22,5 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
   /**
    * Accepts null, since the parameter is a boxed Boolean.
    */
-  public abstract void setFlag(Boolean flag);
+  public abstract void setFlag(Boolean mFlag);
 }

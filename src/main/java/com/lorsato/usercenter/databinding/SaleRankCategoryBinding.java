@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -55,7 +57,7 @@ public class SaleRankCategoryBinding extends SaleRankCategoryVhBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.model == variableId || BR2.item == variableId) {
             setCategoryModel((com.lorsato.usercenter.share.model.SaleRankCategoryVhModel) variable);
         }
         else {
@@ -65,7 +67,7 @@ public class SaleRankCategoryBinding extends SaleRankCategoryVhBinding  {
     }
 
     public void setCategoryModel(@Nullable com.lorsato.usercenter.share.model.SaleRankCategoryVhModel CategoryModel) {
-        this.mCategoryModel = CategoryModel;
+        this.model = CategoryModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +92,7 @@ public class SaleRankCategoryBinding extends SaleRankCategoryVhBinding  {
         // categoryModel.getCategoryDesc()
         java.lang.String categoryModelGetCategoryDesc = null;
         // categoryModel
-        com.lorsato.usercenter.share.model.SaleRankCategoryVhModel categoryModel = mCategoryModel;
+        com.lorsato.usercenter.share.model.SaleRankCategoryVhModel categoryModel = model;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -276,7 +276,7 @@ public class SaleRankDialogBinding extends SaleRankDialogFragmentBinding impleme
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelRankList = null;
                 if (viewModel != null) {
                     // read viewModel.rankList
-                    viewModelRankList = viewModel.getRankList();
+                    viewModelRankList = viewModel.getLoadingFinish();
                 }
                 updateLiveDataRegistration(1, viewModelRankList);
 
@@ -345,8 +345,8 @@ public class SaleRankDialogBinding extends SaleRankDialogFragmentBinding impleme
             // One-time setup, applied only on a full invalidate: top corners rounded by pt_9,
             // bottom corners square.
             com.lorsato.common.binding.BindingAdaptersKt.bindingBgShapeCorners(this.contentContainer, getColorFromResource(this.contentContainer, R.color.color_F5F5F5), this.contentContainer.getResources().getDimension(R.dimen.pt_9), this.contentContainer.getResources().getDimension(R.dimen.pt_9), 0.0F, 0.0F);
-            this.netErrorView.setModel(true);
-            this.emptyContentView.setTextOrGoneText(getRoot().getResources().getString(R.string.usercenter_share_have_no_your_sale_rank_data));
+            this.netErrorView.setShowRetry(true);
+            this.emptyContentView.setEmptyText(getRoot().getResources().getString(R.string.usercenter_share_have_no_your_sale_rank_data));
             this.rankImage.setOnClickListener(this.confirmClickListener);
             this.rootView.setOnClickListener(this.closeClickListener);
         }
@@ -354,16 +354,16 @@ public class SaleRankDialogBinding extends SaleRankDialogFragmentBinding impleme
         // whenever it changes.
         if ((dirtyFlags & 0x60L) != 0) {
             this.netErrorView.setListener(listener);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             // 0x54 is the errorState bit plus view model or full. The raw Boolean, possibly null,
             // is passed.
-            this.netErrorView.setTextOrGone(viewModelErrorStateGetValue);
+            this.netErrorView.setShowError(viewModelErrorStateGetValue);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             // The empty view gets the inverse of emptyState. A null state therefore passes true.
-            this.emptyContentView.setModel(viewModelShowEmptyGetValue1GetUnboxed);
+            this.emptyContentView.setGone(Boolean.valueOf(viewModelShowEmptyGetValue1GetUnboxed));
         }
         if ((dirtyFlags & 0x55L) != 0) {
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.refreshLayout, viewModelShowGone);

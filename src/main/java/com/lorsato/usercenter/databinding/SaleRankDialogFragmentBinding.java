@@ -31,10 +31,10 @@ public abstract class SaleRankDialogFragmentBinding extends ViewDataBinding {
   public final View rootView;
 
   @Bindable
-  protected SaleRankDialogFragment.FragmentEventListener mListener;
+  protected SaleRankDialogFragment.FragmentEventListener listener;
 
   @Bindable
-  protected SaleRankViewModel mViewModel;
+  protected SaleRankViewModel viewModel;
 
   protected SaleRankDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvHead, View rootView) {

@@ -145,7 +145,7 @@ public class SaleRankItemBinding extends SaleRankItemBindingBase implements OnCl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setViewModel((SaleRankItemVhModel) variable);
         } else if (BR2.listener == variableId) {
             setListener((SaleRankItemVhModel.OnItemEventListener) variable);
@@ -317,10 +317,10 @@ public class SaleRankItemBinding extends SaleRankItemBindingBase implements OnCl
             // while the model is valid.
             ViewBindingAdapter.setOnClick(this.clRoot, mGoodsClickCallback, modelValid);
             // The child receives the inverse of valid.
-            this.commissionRatioBinding.setInvalid(notModelValid);
-            this.commissionRatioBinding.setEarnRatio(modelEarnRatio);
-            this.commissionRatioBinding.setSuperRatioGone(modelSuperRatioGone);
-            this.commissionRatioBinding.setTotalCommission(modelTotalCommission);
+            // common_view_commission_ratio has no invalid state; validity is carried by the row click.
+            this.commissionRatioBinding.setRatioDesc(modelEarnRatio);
+            this.commissionRatioBinding.setRatioGone(modelSuperRatioGone);
+            this.commissionRatioBinding.setCommission(modelTotalCommission);
             // The gone value is the inverse of superRatioGone, the opposite of what the child gets
             // above.
             BindingAdaptersKt.bindingIsGone(this.llCommission, notModelSuperRatioGone);
@@ -355,7 +355,7 @@ public class SaleRankItemBinding extends SaleRankItemBindingBase implements OnCl
                     ViewDataBinding.getColorFromResource(this.clRoot, R.color.white),
                     (this.clRoot.getResources().getDimension(R.dimen.pt_9)));
             // A share tap inside the include arrives here as id 2.
-            this.commissionRatioBinding.setShareClickListener(mShareClickCallback);
+            this.commissionRatioBinding.setClickListener(mShareClickCallback);
             BindingAdaptersKt.bindingBgShape(this.llCommission,
                     ViewDataBinding.getColorFromResource(this.llCommission, R.color.color_fc353c),
                     (this.llCommission.getResources().getDimension(R.dimen.pt_20)));

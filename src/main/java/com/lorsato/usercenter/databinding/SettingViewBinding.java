@@ -323,8 +323,8 @@ public class SettingViewBinding extends SettingFragmentBinding implements OnClic
                 if ((dirtyFlags & 0x281L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getWeChatBound()
-                            viewModelWeChatBound = viewModel.getWeChatBound();
+                            // read viewModel.getBindSuccess()
+                            viewModelWeChatBound = viewModel.getBindSuccess();
                         }
                         // Runs even when the value is null, so the listener moves off the previous
                         // model's observable when the model changes or is cleared.
@@ -334,7 +334,7 @@ public class SettingViewBinding extends SettingFragmentBinding implements OnClic
                         // A null model or a null observable leaves the flag false, which selects
                         // the unbound color and text.
                         if (viewModelWeChatBound != null) {
-                            // read viewModel.getWeChatBound().get()
+                            // read viewModel.getBindSuccess().get()
                             viewModelWeChatBoundGet = viewModelWeChatBound.get();
                         }
                         // The bits above 0x200 record which branch was taken. They live only in
@@ -351,24 +351,24 @@ public class SettingViewBinding extends SettingFragmentBinding implements OnClic
                         }
 
 
-                        // read viewModel.getWeChatBound().get() ? R.color.color_666666 : R.color.color_cccccc
+                        // read viewModel.getBindSuccess().get() ? R.color.color_666666 : R.color.color_cccccc
                         tvBindWeChatTextColor = getColorFromResource(this.tvBindWeChat, viewModelWeChatBoundGet ? R.color.color_666666 : R.color.color_cccccc);
 
 
-                        // read viewModel.getWeChatBound().get() ? R.string.usercenter_setting_bind_we_chat : R.string.usercenter_setting_write_we_chat
+                        // read viewModel.getBindSuccess().get() ? R.string.usercenter_setting_bind_we_chat : R.string.usercenter_setting_write_we_chat
                         tvBindWeChatTextBindWeChatTextValue = tvBindWeChat.getResources().getString(viewModelWeChatBoundGet ? R.string.usercenter_setting_bind_we_chat : R.string.usercenter_setting_write_we_chat);
                 }
                 if ((dirtyFlags & 0x282L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getNickname()
-                            viewModelNickname = viewModel.getNickname();
+                            // read viewModel.getUserName()
+                            viewModelNickname = viewModel.getUserName();
                         }
                         updateRegistration(1, viewModelNickname);
 
 
                         if (viewModelNickname != null) {
-                            // read viewModel.getNickname().get()
+                            // read viewModel.getUserName().get()
                             viewModelNicknameGet = viewModelNickname.get();
                         }
                 }
@@ -389,14 +389,14 @@ public class SettingViewBinding extends SettingFragmentBinding implements OnClic
                 if ((dirtyFlags & 0x288L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getEmail()
-                            viewModelEmail = viewModel.getEmail();
+                            // read viewModel.getVersionText()
+                            viewModelEmail = viewModel.getVersionText();
                         }
                         updateRegistration(3, viewModelEmail);
 
 
                         if (viewModelEmail != null) {
-                            // read viewModel.getEmail().get()
+                            // read viewModel.getVersionText().get()
                             viewModelEmailGet = viewModelEmail.get();
                         }
                 }
@@ -417,14 +417,14 @@ public class SettingViewBinding extends SettingFragmentBinding implements OnClic
                 if ((dirtyFlags & 0x2a0L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getWeChatStatus()
-                            viewModelWeChatStatus = viewModel.getWeChatStatus();
+                            // read viewModel.getCacheSize()
+                            viewModelWeChatStatus = viewModel.getCacheSize();
                         }
                         updateRegistration(5, viewModelWeChatStatus);
 
 
                         if (viewModelWeChatStatus != null) {
-                            // read viewModel.getWeChatStatus().get()
+                            // read viewModel.getCacheSize().get()
                             viewModelWeChatStatusGet = viewModelWeChatStatus.get();
                         }
                 }

@@ -11,19 +11,19 @@ import com.lorsato.usercenter.compliance.model.SettleItemVhModel;
 
 public abstract class SettleItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvIncome;
 
   @NonNull
-  public final TextView descText;
+  public final TextView tvStatus;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvTips;
 
   protected SettleItemVhModel.OnItemEventListener mListener;
 
@@ -33,10 +33,14 @@ public abstract class SettleItemBinding extends ViewDataBinding {
       ImageView icon, TextView tag, TextView divider, TextView price, TextView name, TextView desc,
       TextView priceText, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.nameText = name;
-    this.descText = desc;
-    this.priceText = priceText;
-    this.statusText = statusText;
+    this.ivIcon = icon;
+    this.tvIncome = name;
+    this.tvStatus = desc;
+    this.tvTime = priceText;
+    this.tvTips = statusText;
   }
+
+  public abstract void setItem(SettleItemVhModel item);
+
+  public abstract void setListener(SettleItemVhModel.OnItemEventListener listener);
 }

@@ -118,7 +118,7 @@ public class SettleItemVhBinding extends SettleItemBinding implements com.lorsat
         boolean variableSet = true;
         // Returns false for unknown ids so callers can tell the variable does not belong to this
         // layout.
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || BR2.model == variableId) {
             setItem((SettleItemVhModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -71,7 +73,7 @@ public class SettleOtherFeeVhBindingImpl extends SettleOtherFeeVhBaseBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-          if (BR.item == variableId) {
+          if (BR.item == variableId || BR2.model == variableId) {
                 setItem((SettleOtherFeeVhModel) variable);
         }
         else if (BR.listener == variableId) {

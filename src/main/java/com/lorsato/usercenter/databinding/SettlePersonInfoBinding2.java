@@ -79,7 +79,7 @@ public class SettlePersonInfoBinding2 extends SettlePersonInfoBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BR2.item == variableId) {
+      if (BR2.item == variableId || BR2.model == variableId) {
         setPersonInfo((com.lorsato.usercenter.compliance.model.SettlePersonInfoVhModel) variable);
       }
       else if (BR2.eventListener == variableId) {

@@ -74,7 +74,7 @@ public class ShareBrowseBinding extends com.lorsato.usercenter.databinding.Share
         if (BR2.showBrowse == variableId) {
             setFlag((java.lang.Boolean) variable);
         }
-        else if (BR2.model == variableId) {
+        else if (BR2.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.share.model.ShareRecordShareContentBehaviorBrowseModel) variable);
         }
         else {
@@ -114,8 +114,8 @@ public class ShareBrowseBinding extends com.lorsato.usercenter.databinding.Share
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean Flag = flag;
-        com.lorsato.usercenter.share.model.ShareRecordShareContentBehaviorBrowseModel model = this.model;
+        java.lang.Boolean Flag = mFlag;
+        com.lorsato.usercenter.share.model.ShareRecordShareContentBehaviorBrowseModel model = this.mModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxFlag = false;
         // 0x7 covers flag, model and static because contentLayout depends on both the flag and the
         // model.

@@ -90,7 +90,7 @@ public class ShareDetailBinding2 extends ShareDetailBinding implements OnClickLi
         setContainedBinding(this.shareDetailTopBinding);
         this.shareDetailTabBinding = (ShareDetailTabBinding) bindings[5];
         setContainedBinding(this.shareDetailTabBinding);
-        this.srl.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         // Created before invalidateAll so the first pass, which sees bit 0x100, can attach it to
         // the loading image. Its source id is 1.
@@ -289,7 +289,7 @@ public class ShareDetailBinding2 extends ShareDetailBinding implements OnClickLi
             if ((dirtyFlags & 0x141L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.topModel
-                        viewModelTopModel = viewModel.getTopModel();
+                        viewModelTopModel = viewModel.getTopModelData();
                     }
                     // This is called even with null, so replacing or clearing the view model moves
                     // slot 0 off the previous LiveData.
@@ -365,16 +365,16 @@ public class ShareDetailBinding2 extends ShareDetailBinding implements OnClickLi
             this.netErrorBinding.setListener(eventHandler);
             this.shareDetailTopBinding.setEventListener(eventHandler);
             this.shareDetailTabBinding.setListener(eventHandler);
-            BindingAdaptersKt.bindingOnRefreshListener(this.srl, eventHandler);
+            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, eventHandler);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // One-time setup, done only on a full rebind.
-            this.netErrorBinding.setRetryEnabled(true);
+            this.netErrorBinding.setShowRetry(true);
             this.tvLoading.setOnClickListener(mCallback3);
-            BindingAdaptersKt.bindingFooterPrimaryColor(this.srl, getColorFromResource(this.srl, R.color.white));
+            BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, getColorFromResource(this.refreshLayout, R.color.white));
         }
         if ((dirtyFlags & 0x144L) != 0) {
-            this.netErrorBinding.setShow(viewModelLoadFailedGetValue);
+            this.netErrorBinding.setShowError(viewModelLoadFailedGetValue);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             this.shareDetailTopBinding.setModel(viewModelTopModelGetValue);
@@ -384,14 +384,14 @@ public class ShareDetailBinding2 extends ShareDetailBinding implements OnClickLi
         }
         // The same noMore value drives both the empty footer and the no-more-data state.
         if ((dirtyFlags & 0x142L) != 0) {
-            BindingAdaptersKt.bindingFooterEmpty(this.srl, viewModelNoMoreGetValue);
-            BindingAdaptersKt.bindingNoMoreData(this.srl, viewModelNoMoreGetValue);
+            BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, viewModelNoMoreGetValue);
+            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelNoMoreGetValue);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            BindingAdaptersKt.bindingIsLoadMoreFinish(this.srl, viewModelLoadMoreFinishedGetValue);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelLoadMoreFinishedGetValue);
         }
         if ((dirtyFlags & 0x148L) != 0) {
-            BindingAdaptersKt.bindingIsRefreshFinish(this.srl, viewModelPageFinishedGetValue);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelPageFinishedGetValue);
         }
         // The included bindings run last, so they apply the models and listeners set above in this
         // same pass.

@@ -79,7 +79,7 @@ public class ShareDetailEmptyBinding2 extends ShareDetailEmptyBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setViewModel((com.lorsato.usercenter.share.model.ShareDetailEmptyVhModel) variable);
         } else {
             variableSet = false;
@@ -129,7 +129,7 @@ public class ShareDetailEmptyBinding2 extends ShareDetailEmptyBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.emptyContentBinding.setEmptyDesc(modelEmptyDesc);
+            this.emptyContentBinding.setEmptyText(modelEmptyDesc);
         }
         // Runs after setEmptyDesc, so the child applies the new description in this same pass.
         ViewDataBinding.executeBindingsOn(emptyContentBinding);

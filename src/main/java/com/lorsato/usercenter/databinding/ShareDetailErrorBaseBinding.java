@@ -14,7 +14,7 @@ public abstract class ShareDetailErrorBaseBinding extends ViewDataBinding {
     /**
      * The Item listener.
      */
-    protected ShareDetailErrorVhModel.OnItemEventListener mItemListener;
+    protected ShareDetailErrorVhModel.OnItemEventListener itemListener;
 
     /**
      * Instantiates a new Share detail error base binding.

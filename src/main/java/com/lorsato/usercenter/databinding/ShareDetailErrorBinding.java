@@ -126,7 +126,7 @@ public class ShareDetailErrorBinding extends ShareDetailErrorBaseBinding impleme
    }
 
    @Override
-   public final void onClick(int sourceId) {
+   public final void _internalCallbackOnErrorRefreshClick(int sourceId) {
       // Read once into a local; with no listener set, the click does nothing.
       ShareDetailErrorVhModel.OnItemEventListener itemListener = this.itemListener;
 

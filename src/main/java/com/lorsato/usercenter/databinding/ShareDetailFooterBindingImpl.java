@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,7 +74,7 @@ public class ShareDetailFooterBindingImpl extends ViewBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR.model is accepted and returns true. Any other id returns false.
-        if (BR.model == variableId) {
+        if (BR.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.share.model.ShareDetailFooterVhModel) variable);
         }
         else {

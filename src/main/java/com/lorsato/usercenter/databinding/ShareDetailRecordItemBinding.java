@@ -116,7 +116,7 @@ public class ShareDetailRecordItemBinding extends ShareDetailRecordBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id, so the caller can tell the variable was not taken.
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((ShareDetailRecordVhModel) variable);
         }
         else {

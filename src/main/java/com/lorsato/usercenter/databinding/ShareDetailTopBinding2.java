@@ -103,7 +103,7 @@ public class ShareDetailTopBinding2 extends ShareDetailTopBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((ShareDetailTopModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.usercenter.share.model.ShareDetailTopExhibitionModel;
 
 /**
- * Holds a Boolean flag, a model and its listener. Subclasses implement the three setters.
+ * Holds a Boolean mFlag, a mModel and its listener. Subclasses implement the three setters.
  */
 public abstract class ShareDetailTopExhibitionBinding extends ViewDataBinding {
   public final ImageView imageView;
@@ -19,11 +19,11 @@ public abstract class ShareDetailTopExhibitionBinding extends ViewDataBinding {
   /**
    * Boxed, so it can be null before setFlag is called or when null is passed.
    */
-  protected Boolean flag;
+  protected Boolean mFlag;
 
-  protected ShareDetailTopExhibitionModel model;
+  protected ShareDetailTopExhibitionModel mModel;
 
-  protected ShareDetailTopExhibitionModel.OnItemEventListener eventListener;
+  protected ShareDetailTopExhibitionModel.OnItemEventListener mEventListener;
 
   protected ShareDetailTopExhibitionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageView, TextView titleText) {
@@ -32,10 +32,10 @@ public abstract class ShareDetailTopExhibitionBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setModel(ShareDetailTopExhibitionModel model);
+  public abstract void setModel(ShareDetailTopExhibitionModel mModel);
 
   public abstract void setEventListener(
-      ShareDetailTopExhibitionModel.OnItemEventListener eventListener);
+      ShareDetailTopExhibitionModel.OnItemEventListener mEventListener);
 
-  public abstract void setFlag(Boolean flag);
+  public abstract void setFlag(Boolean mFlag);
 }

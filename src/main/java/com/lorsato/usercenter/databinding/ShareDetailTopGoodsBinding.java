@@ -24,13 +24,13 @@ public abstract class ShareDetailTopGoodsBinding extends ViewDataBinding {
    * Boxed Boolean, so null is a third state besides true and false.
    */
   @Bindable
-  protected Boolean mSelected;
+  protected Boolean selected;
 
   @Bindable
-  protected ShareDetailTopGoodsModel mModel;
+  protected ShareDetailTopGoodsModel model;
 
   @Bindable
-  protected ShareDetailTopGoodsModel.OnItemEventListener mListener;
+  protected ShareDetailTopGoodsModel.OnItemEventListener listener;
 
   @NonNull
   public final TextView goodsNameText;

@@ -115,7 +115,7 @@ public class ShareDetailTopGoodsBinding2 extends ShareDetailTopGoodsBinding impl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.share.model.ShareDetailTopGoodsModel) variable);
         }
         else if (BR2.listener == variableId) {

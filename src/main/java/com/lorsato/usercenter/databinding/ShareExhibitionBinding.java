@@ -74,7 +74,7 @@ public class ShareExhibitionBinding extends com.lorsato.usercenter.databinding.S
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.share.model.ShareDetailTopExhibitionModel) variable);
         }
         else if (BR2.eventListener == variableId) {
@@ -131,9 +131,9 @@ public class ShareExhibitionBinding extends com.lorsato.usercenter.databinding.S
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lorsato.usercenter.share.model.ShareDetailTopExhibitionModel model = this.model;
+        com.lorsato.usercenter.share.model.ShareDetailTopExhibitionModel model = this.mModel;
         // read flag
-        java.lang.Boolean flag = this.flag;
+        java.lang.Boolean flag = this.mFlag;
         java.lang.String modelExhibitionDesc = null;
         java.lang.String modelExhibitionDescIcon = null;
         java.lang.String modelExhibitionLogo = null;
@@ -199,8 +199,8 @@ public class ShareExhibitionBinding extends com.lorsato.usercenter.databinding.S
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.lorsato.usercenter.share.model.ShareDetailTopExhibitionModel model = this.model;
-        com.lorsato.usercenter.share.model.ShareDetailTopExhibitionModel.OnItemEventListener eventListener = this.eventListener;
+        com.lorsato.usercenter.share.model.ShareDetailTopExhibitionModel model = this.mModel;
+        com.lorsato.usercenter.share.model.ShareDetailTopExhibitionModel.OnItemEventListener eventListener = this.mEventListener;
         // Only the listener is checked; the model is passed as it stands and is null if none was
         // set.
         if (eventListener != null) {

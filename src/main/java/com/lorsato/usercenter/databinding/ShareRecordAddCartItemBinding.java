@@ -80,7 +80,7 @@ public class ShareRecordAddCartItemBinding extends ShareRecordAddCartBinding  {
         if (BR2.flag == variableId) {
             setFlag((java.lang.Boolean) variable);
         }
-        else if (BR2.model == variableId) {
+        else if (BR2.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.share.model.ShareRecordShareContentBehaviorAddCartModel) variable);
         }
         else {

@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.usercenter.share.model.ShareRecordShareContentBehaviorBrowseModel;
 
 /**
- * Exposes only nameText. The model and the boxed, possibly null flag are set through the abstract
+ * Exposes only nameText. The mModel and the boxed, possibly null mFlag are set through the abstract
  * setters.
  */
 public abstract class ShareRecordBrowseBinding extends ViewDataBinding {
   public final TextView nameText;
 
-  protected Boolean flag;
+  protected Boolean mFlag;
 
-  protected ShareRecordShareContentBehaviorBrowseModel model;
+  protected ShareRecordShareContentBehaviorBrowseModel mModel;
 
   protected ShareRecordBrowseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText) {
@@ -24,7 +24,7 @@ public abstract class ShareRecordBrowseBinding extends ViewDataBinding {
     this.nameText = nameText;
   }
 
-  public abstract void setModel(ShareRecordShareContentBehaviorBrowseModel model);
+  public abstract void setModel(ShareRecordShareContentBehaviorBrowseModel mModel);
 
-  public abstract void setFlag(Boolean flag);
+  public abstract void setFlag(Boolean mFlag);
 }

@@ -65,7 +65,7 @@ public class ShareRecordDateTitleBinding2 extends ShareRecordDateTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.share.model.ShareRecordDateTitleVhModel) variable);
         }
         else {

@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -97,7 +99,7 @@ public class ShareRecordErrorBinding extends ShareRecordErrorVhBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.model == variableId || BR2.item == variableId) {
             setViewModel((com.lorsato.usercenter.share.model.ShareRecordErrorVhModel) variable);
         }
         else if (BR.itemEventListener == variableId) {
@@ -137,7 +139,7 @@ public class ShareRecordErrorBinding extends ShareRecordErrorVhBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void onNetErrorClick(int callbackArg_0) {
+    public final void _internalCallbackOnErrorRefreshClick(int callbackArg_0) {
         // listener
         com.lorsato.usercenter.share.model.ShareRecordErrorVhModel.OnItemEventListener listener = this.listener;
         // listener != null

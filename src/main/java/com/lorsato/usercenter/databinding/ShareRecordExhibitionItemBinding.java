@@ -99,7 +99,7 @@ public class ShareRecordExhibitionItemBinding extends ShareRecordShareContentExh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((ShareRecordShareContentExhibitionModel) variable);
         }
         else if (BR2.listener == variableId) {

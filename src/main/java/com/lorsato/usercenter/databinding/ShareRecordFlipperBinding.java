@@ -22,7 +22,7 @@ public abstract class ShareRecordFlipperBinding extends ViewDataBinding {
 
   public final TextView messageView;
 
-  protected MyShareRecordFlipperModel model;
+  protected MyShareRecordFlipperModel mModel;
 
   protected ShareRecordFlipperBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarView, ImageView iconView, TextView messageView) {
@@ -32,7 +32,7 @@ public abstract class ShareRecordFlipperBinding extends ViewDataBinding {
     this.messageView = messageView;
   }
 
-  public abstract void setModel(MyShareRecordFlipperModel model);
+  public abstract void setModel(MyShareRecordFlipperModel mModel);
 
   public static ShareRecordFlipperBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

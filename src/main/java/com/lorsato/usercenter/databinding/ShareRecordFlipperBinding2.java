@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -82,7 +84,7 @@ public class ShareRecordFlipperBinding2 extends ShareRecordFlipperBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.mine.model.MyShareRecordFlipperModel) variable);
         }
         else {
@@ -121,7 +123,7 @@ public class ShareRecordFlipperBinding2 extends ShareRecordFlipperBinding  {
         java.lang.String modelGetBehaviorObjectTitle = null;
         java.lang.String modelGetBehaviorObjectIcon = null;
         // model
-        com.lorsato.usercenter.mine.model.MyShareRecordFlipperModel model = this.model;
+        com.lorsato.usercenter.mine.model.MyShareRecordFlipperModel model = this.mModel;
         java.lang.String modelGetBehaviorInfo = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -55,7 +55,7 @@ public class ShareRecordFooterBinding extends FallbackBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // The model id is accepted, so setting it reports success, but the value is discarded.
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setFooterModel((ShareRecordFooterVhModel) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -98,7 +100,7 @@ public class ShareRecordGoodsBindingImpl extends ShareRecordGoodsItemBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.model == variableId || BR2.item == variableId) {
             setModel((com.lorsato.usercenter.share.model.ShareRecordShareContentGoodsModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -212,11 +214,11 @@ public class ShareRecordGoodsBindingImpl extends ShareRecordGoodsItemBinding imp
             com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCornerCenterCrop(this.iconImage, iconUrl, iconImageAndroidDimenDp3, iconImageAndroidDrawableCommonImagePlaceholder, iconImageAndroidDrawableCommonImagePlaceholder1);
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.maskLayout, validFlag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitleJavaLangStringJavaLangObjectNull);
-            this.commissionRatioBinding.setSuperCommissionRatioDesc(goodsSuperCommissionRatioDesc);
+            this.commissionRatioBinding.setRatioDesc(goodsSuperCommissionRatioDesc);
             // The include receives the negated flag, while commissionText below receives the
             // original. For example, showCommissionRatio true gives ratioHidden false and
             // setGone(commissionText, true).
-            this.commissionRatioBinding.setRatioHidden(goodsShowCommissionRatio);
+            this.commissionRatioBinding.setRatioGone(goodsShowCommissionRatio);
             this.commissionRatioBinding.setCommission(goodsCommission);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, modelGoodsPrice);
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.commissionText, androidxDatabindingViewDataBindingSafeUnboxModelGoodsShowCommissionRatio);

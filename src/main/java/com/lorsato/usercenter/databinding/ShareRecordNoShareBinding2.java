@@ -66,7 +66,7 @@ public class ShareRecordNoShareBinding2 extends ShareRecordNoShareBinding implem
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setViewModel((com.lorsato.usercenter.share.model.ShareRecordNoShareVhModel) variable);
         } else if (BR2.listener == variableId) {
             setListener((com.lorsato.usercenter.share.model.ShareRecordNoShareVhModel.OnItemEventListener) variable);

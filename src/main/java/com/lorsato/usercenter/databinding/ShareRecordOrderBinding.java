@@ -19,10 +19,10 @@ public abstract class ShareRecordOrderBinding extends ViewDataBinding {
    * Boxed Boolean, so it may be null.
    */
   @Bindable
-  protected Boolean mSelected;
+  protected Boolean selected;
 
   @Bindable
-  protected ShareRecordShareContentBehaviorOrderModel mModel;
+  protected ShareRecordShareContentBehaviorOrderModel model;
 
   @NonNull
   public final TextView orderNoText;

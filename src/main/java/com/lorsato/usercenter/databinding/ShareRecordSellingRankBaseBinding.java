@@ -24,11 +24,11 @@ public abstract class ShareRecordSellingRankBaseBinding extends ViewDataBinding 
     /**
      * The Item listener.
      */
-    protected ShareRecordSellingRankVhModel.OnItemEventListener mItemListener;
+    protected ShareRecordSellingRankVhModel.OnItemEventListener itemListener;
     /**
      * The Item.
      */
-    protected ShareRecordSellingRankVhModel mItem;
+    protected ShareRecordSellingRankVhModel item;
 
     /**
      * Instantiates a new Share record selling rank base binding.

@@ -201,7 +201,7 @@ public class ShareRecordSellingRankItemBinding extends com.lorsato.usercenter.da
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type for a known id throws
         // ClassCastException at the cast.
-        if (BR2.item == variableId) {
+        if (BR2.item == variableId || BR2.model == variableId) {
             setViewModel((ShareRecordSellingRankVhModel) variable);
         }
         else if (BR2.listener == variableId) {
@@ -376,13 +376,13 @@ public class ShareRecordSellingRankItemBinding extends com.lorsato.usercenter.da
         if ((dirtyFlags & 0x5L) != 0) {
                 BindingAdaptersKt.bindingIsGone(this.contentLayout, noFansBuyDescEmpty);
                 this.leftCommissionRatio.setRatioDesc(leftRatioDesc);
-                this.leftCommissionRatio.setRatioDescEmpty(leftRatioDescEmpty);
+                this.leftCommissionRatio.setRatioGone(leftRatioDescEmpty);
                 this.leftCommissionRatio.setCommission(leftGoodsCommission);
                 TextViewBindingAdapter.setText(this.leftPriceText, leftGoodsPrice);
                 BindingAdaptersKt.bindingIsGone(this.leftCommissionText, leftCommissionTextGone);
                 TextViewBindingAdapter.setText(this.leftCommissionText, leftGoodsCommission);
                 this.rightCommissionRatio.setRatioDesc(rightRatioDesc);
-                this.rightCommissionRatio.setRatioDescEmpty(rightRatioDescEmpty);
+                this.rightCommissionRatio.setRatioGone(rightRatioDescEmpty);
                 this.rightCommissionRatio.setCommission(rightGoodsCommission);
                 BindingAdaptersKt.bindingIsGone(this.leftTagText, rightGoodsPriceEmpty);
                 TextViewBindingAdapter.setText(this.rightPriceText, rightGoodsPrice);
@@ -446,7 +446,7 @@ public class ShareRecordSellingRankItemBinding extends com.lorsato.usercenter.da
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel.OnItemEventListener listener = mItemListener;
+                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel.OnItemEventListener listener = itemListener;
 
                 if (listener != null) {
                     listener.onSeeAllRankClick();
@@ -455,8 +455,8 @@ public class ShareRecordSellingRankItemBinding extends com.lorsato.usercenter.da
             }
             case 3: {
                 // localize variables for thread safety
-                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel viewModel = mItem;
-                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel.OnItemEventListener listener = mItemListener;
+                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel viewModel = item;
+                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel.OnItemEventListener listener = itemListener;
 
                 if ((listener != null) && (viewModel != null)) {
                     com.lorsato.usercenter.share.model.ShareRecordSellingRankGoodsModel viewModelRightGoodsInfo = viewModel.getRightGoodsInfo();
@@ -468,8 +468,8 @@ public class ShareRecordSellingRankItemBinding extends com.lorsato.usercenter.da
             }
             case 2: {
                 // localize variables for thread safety
-                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel viewModel = mItem;
-                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel.OnItemEventListener listener = mItemListener;
+                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel viewModel = item;
+                com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel.OnItemEventListener listener = itemListener;
 
                 if ((listener != null) && (viewModel != null)) {
                     com.lorsato.usercenter.share.model.ShareRecordSellingRankGoodsModel viewModelLeftGoodsInfo = viewModel.getLeftGoodsInfo();

@@ -13,12 +13,12 @@ public abstract class ShareRecordShareContentBinding extends ViewDataBinding {
   public final RelativeLayout container;
 
   /**
-   * The listener and model are held here for subclasses to use; this class reads neither, so
+   * The mListener and model are held here for subclasses to use; this class reads neither, so
    * assigning them updates no view by itself.
    */
-  protected ShareRecordShareContentVhModel.OnItemEventListener listener;
+  protected ShareRecordShareContentVhModel.OnItemEventListener mListener;
 
-  protected ShareRecordShareContentVhModel shareContent;
+  protected ShareRecordShareContentVhModel mShareContent;
 
   protected ShareRecordShareContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout container) {

@@ -15,16 +15,16 @@ public abstract class ShareRecordShareContentExhibitionBinding extends ViewDataB
     protected ShareRecordShareContentExhibitionModel model;
 
     /**
-     * This field holds the inner RelativeLayout root1, not the View root given to the superclass.
+     * This field holds the inner RelativeLayout root1, not the View contentLayout given to the superclass.
      * The cardLayout argument is not stored.
      */
-    public final RelativeLayout root;
+    public final RelativeLayout contentLayout;
 
-    protected ShareRecordShareContentExhibitionBinding(Object bindingComponent, View root, int localFieldCount
+    protected ShareRecordShareContentExhibitionBinding(Object bindingComponent, View contentLayout, int localFieldCount
         , android.widget.LinearLayout cardLayout
         , android.widget.RelativeLayout root1) {
-        super(bindingComponent, root, localFieldCount);
-        this.root = root1;
+        super(bindingComponent, contentLayout, localFieldCount);
+        this.contentLayout = root1;
     }
 
 

@@ -1,5 +1,7 @@
 package com.lorsato.usercenter.databinding;
 
+import com.lorsato.usercenter.BR2;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -211,8 +213,8 @@ public class ShareRecordShareContentItemBindingImpl extends ShareRecordShareCont
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShareRecordShareContentVhModel shareContent = this.shareContent;
-        ShareRecordShareContentVhModel.OnItemEventListener listener = this.listener;
+        ShareRecordShareContentVhModel shareContent = this.mShareContent;
+        ShareRecordShareContentVhModel.OnItemEventListener listener = this.mListener;
         boolean noFansBehavior = false;
         boolean cardClickable = false;
         boolean onOrderCard = false;
@@ -349,7 +351,7 @@ public class ShareRecordShareContentItemBindingImpl extends ShareRecordShareCont
             this.addCartItemBinding.setModel(addCartModel);
             this.addCartItemBinding.setFlag(Boolean.valueOf(onAddCartCard));
             this.orderItemBinding.setModel(orderModel);
-            this.orderItemBinding.setFlag(Boolean.valueOf(onOrderCard));
+            this.orderItemBinding.setSelected(Boolean.valueOf(onOrderCard));
             this.goodsItemBinding.setModel(goodsInfo);
             this.exhibitionItemBinding.setModel(exhibitionInfo);
             // The listener stays attached even when cardClickable is false; only clickability
@@ -397,8 +399,8 @@ public class ShareRecordShareContentItemBindingImpl extends ShareRecordShareCont
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                shareContent = this.shareContent;
-                listener = this.listener;
+                shareContent = this.mShareContent;
+                listener = this.mListener;
 
                 // Browse, add-cart and order callbacks may receive a null shareContent; only the
                 // listener must be non-null.
@@ -409,8 +411,8 @@ public class ShareRecordShareContentItemBindingImpl extends ShareRecordShareCont
             }
             case 2: {
                 // localize variables for thread safety
-                shareContent = this.shareContent;
-                listener = this.listener;
+                shareContent = this.mShareContent;
+                listener = this.mListener;
 
                 if(listener != null) {
                     listener.onAddCartClick(shareContent);
@@ -419,8 +421,8 @@ public class ShareRecordShareContentItemBindingImpl extends ShareRecordShareCont
             }
             case 3: {
                 // localize variables for thread safety
-                shareContent = this.shareContent;
-                listener = this.listener;
+                shareContent = this.mShareContent;
+                listener = this.mListener;
 
                 if(listener != null) {
                     listener.onOrderClick(shareContent);
@@ -429,8 +431,8 @@ public class ShareRecordShareContentItemBindingImpl extends ShareRecordShareCont
             }
             case 4: {
                 // localize variables for thread safety
-                shareContent = this.shareContent;
-                listener = this.listener;
+                shareContent = this.mShareContent;
+                listener = this.mListener;
 
                 // See all needs the content as well, since the id and behaviour type are read from
                 // it.
@@ -466,7 +468,7 @@ public class ShareRecordShareContentItemBindingImpl extends ShareRecordShareCont
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.model == variableId || BR2.item == variableId) {
             setShareContent((com.lorsato.usercenter.share.model.ShareRecordShareContentVhModel) variable);
         }
         else if (BR.listener == variableId) {

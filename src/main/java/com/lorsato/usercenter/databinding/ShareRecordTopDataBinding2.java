@@ -117,7 +117,7 @@ public class ShareRecordTopDataBinding2 extends ShareRecordTopDataBinding implem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR2.model == variableId || BR2.item == variableId) {
             setModel((ShareRecordTopDataVhModel) variable);
         }
         else if (BR2.listener == variableId) {

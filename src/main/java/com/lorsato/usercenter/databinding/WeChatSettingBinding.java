@@ -17,9 +17,9 @@ public class WeChatSettingBinding extends RebindWechatFragmentBinding  {
     static {
         sIncludedViews = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludedViews.setIncludes(0, 
-            new String[] {},
-            new int[] {},
-            new int[] {});
+            new String[] {"usercenter_setting_actionbar_layout"},
+            new int[] {3},
+            new int[] {com.lorsato.usercenter.R.layout.usercenter_setting_actionbar_layout});
         sViewsWithIds = null;
     }
     @NonNull
@@ -33,7 +33,7 @@ public class WeChatSettingBinding extends RebindWechatFragmentBinding  {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputView);
             // localize variables for thread safety
             // viewModel
-            com.lorsato.usercenter.setting.viewmodel.RebindViewModel viewModel = this.viewModel;
+            com.lorsato.usercenter.setting.viewmodel.RebindViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -210,11 +210,11 @@ public class WeChatSettingBinding extends RebindWechatFragmentBinding  {
         }
         java.lang.String weChatNameGet = null;
         // viewModel
-        com.lorsato.usercenter.setting.viewmodel.RebindViewModel viewModel = this.viewModel;
+        com.lorsato.usercenter.setting.viewmodel.RebindViewModel viewModel = this.mViewModel;
         // viewModel.canSubmit.get()
         boolean viewModelCanSubmitGet = false;
         // clickListener
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         // viewModel.canSubmit
         androidx.databinding.ObservableBoolean viewModelCanSubmit = null;
         // viewModel.showClear.get()

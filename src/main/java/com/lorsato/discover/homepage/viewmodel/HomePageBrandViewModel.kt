@@ -12,6 +12,7 @@ import com.lorsato.common.utils.immutable
 import com.lorsato.common.utils.formatWan
 import com.lorsato.common.utils.clearAddAll
 import com.lorsato.common.utils.toLoadUrl
+import com.lorsato.common.utils.zeroIfPast
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.discover.R
 import com.lorsato.discover.api.DiscoverApi
@@ -318,8 +319,8 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                 entry.startTime > now
             }
             if (calcTime) {
-                startTime = entry.startTime
-                endTime = entry.endTime
+                startTime = entry.startTime.zeroIfPast()
+                endTime = entry.endTime.zeroIfPast()
                 val milliSeconds = if (isBegin) endTime - now else startTime - now
                 // For example, a start time three days away gives calcTime true and showDay true,
                 // while an end time five hours away gives showDay false.

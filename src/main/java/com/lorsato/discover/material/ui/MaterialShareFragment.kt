@@ -292,7 +292,8 @@ class MaterialShareFragment : CBaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return binding.root
+        // getRoot(): the binding's own field named root is the bottom divider, not the page
+        return binding.getRoot()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

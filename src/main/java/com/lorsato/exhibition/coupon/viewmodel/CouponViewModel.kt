@@ -38,7 +38,7 @@ class CouponViewModel(application: Application) : CBaseViewModel(application) {
         // happen; doFinally still runs.
         CouponRepository
             .receiveCoupons(couponIdList)
-            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .filter { isSuccess(it) }
             .map {
                 // Marks the models in place, so the list republished below reflects the received

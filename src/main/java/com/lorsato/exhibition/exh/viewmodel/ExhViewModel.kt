@@ -19,6 +19,7 @@ import com.lorsato.exhibition.exh.model.ExhItemGoodsVhModel
 import com.lorsato.exhibition.exh.model.ExhTabVhModel
 import com.lorsato.exhibition.exh.repository.ExhRepository
 import com.lorsato.exhibition.selection.SkuSelectionMapper
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -134,6 +135,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadExhibition() {
         ExhRepository.getExhInfo(state.exhibitionId)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { ExhBeanMapper.fillHeader(it.entry!!, state) }
             .doOnComplete { refreshing.value = true
@@ -158,6 +160,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadExhibitionList() {
         ExhRepository.getExhibitionList(state.exhibitionId, state.sellerId)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { ExhBeanMapper.fillExhibitionList(it.entry!!, state) }
             .doOnComplete { stopLoading() }
@@ -173,6 +176,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadCoupons() {
         CouponRepository.queryByExhibitionParkId(state.exhibitionId)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { CouponWrapperMapper.mapAvailableCoupons(it.entry!!, state.couponWrapper) }
             .doOnComplete { stopLoading() }
@@ -190,6 +194,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         disposable?.dispose()
         ExhRepository.getGoodsList(state.exhibitionId, state.sortType, state.pageNum + 1, state.pageSize)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { ExhBeanMapper.fillGoodsList(it.entry!!, state) }
             .doOnComplete { loadingMore.value = true
@@ -202,6 +207,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun loadExclusiveCoupons() {
         CouponRepository.queryByExhibitionParkId(state.exhibitionId)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { CouponWrapperMapper.mapCouponsByStatus(it.entry!!,
                 state.couponSummary) }
@@ -212,6 +218,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     private fun subscribeRemind() {
         ExhRepository.addConcern(state.exhibitionId)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { isSuccess(it) }
             .map { state.header.isRemainMe = true }
             .doOnComplete { stopLoading() }
@@ -268,6 +275,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
         disposable?.dispose()
         ExhRepository.getGoodsList(state.exhibitionId, state.sortType, 1, state.pageSize)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { ExhBeanMapper.fillGoodsList(it.entry!!, state, true) }
             .doOnComplete { refreshing.value = true

@@ -28,7 +28,7 @@ object MemberHelper {
 
         fun isLoaded(): Boolean
 
-        fun get(imAccount: String): MemberBean?
+        operator fun get(imAccount: String): MemberBean?
 
         fun getAll(): ArrayList<MemberBean>
     }

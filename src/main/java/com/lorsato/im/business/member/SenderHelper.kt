@@ -37,7 +37,7 @@ class SenderHelper private constructor() : DefaultLifecycleObserver {
      * groupCode is read on first access, so setSession must run before any member lookup. Later
      * setSession calls keep the first group's set.
      */
-    private val memberSet: MemberHelper.IMemberSet by lazy {
+    private val memberSet: MemberHelper.GroupMemberSet by lazy {
         MemberHelper.getOrCreateMemberSet(groupCode)
     }
 

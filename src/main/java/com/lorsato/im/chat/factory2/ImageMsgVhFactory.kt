@@ -81,7 +81,8 @@ object ImageMsgVhFactory : MsgVhConverter<ImageMsgModel> {
             height
         )
         // The stored width and height are the post-rotation values.
-        val content = ImageMsg(imagePath = imageFile.absolutePath, imageWidth = width, imageHeight = height).toJson()
+        val content = ImageMsg(imagePath = imageFile.absolutePath, width = width, height = height
+).toJson()
         val msgModel =
             ImageMsgMapper.toModel(CreateParams(sessionModel, sender = sessionModel.createSender(), content, 2002)).apply {
                 sendTimeMillis = System.currentTimeMillis()

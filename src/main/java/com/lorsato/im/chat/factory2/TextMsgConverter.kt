@@ -8,7 +8,7 @@ import com.lorsato.im.chat.model.ChatTextMsgSelfVhModel
 import com.lorsato.im.chat.model.ChatTextMsgVhModel
 import com.lorsato.im.common.bean.TextMsg
 import com.lorsato.im.common.model.ChatSessionModel
-import com.lorsato.im.message.convert.TextMsgMapper
+import com.lorsato.im.message.convert.TextMsgConverter as TextMsgMapper
 import com.lorsato.im.message.mapper2.createSender
 
 object TextMsgConverter : MsgVhConverter<TextMsgModel> {
@@ -33,7 +33,8 @@ object TextMsgConverter : MsgVhConverter<TextMsgModel> {
         val textMsgJson = TextMsg(text, atMembers).toJson()
         // The send time is stamped locally, and sending = true marks the bubble as still in
         // flight.
-        return TextMsgMapper.convert2TextMsgModel(CreateParams(sessionModel, sessionModel.createSender(), textMsgJson, 2001))
+        return TextMsgMapper.toModel(
+CreateParams(sessionModel, sessionModel.createSender(), textMsgJson, 2001))
             .apply { sendTimeMillis = System.currentTimeMillis() }
             .run {
                 ChatTextMsgSelfVhModel(this).apply {

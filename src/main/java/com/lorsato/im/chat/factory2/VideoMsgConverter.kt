@@ -14,7 +14,7 @@ import com.lorsato.im.chat.model.ChatVideoMsgVhModel
 import com.lorsato.im.chat.viewmodel.ChatMsgVhHelper
 import com.lorsato.im.common.bean.VideoMsg
 import com.lorsato.im.common.model.ChatSessionModel
-import com.lorsato.im.message.convert.VideoMsgMapper
+import com.lorsato.im.message.convert.VideoMsgConverter as VideoMsgMapper
 import com.lorsato.im.message.mapper2.createSender
 import com.lorsato.utils.download.DownloadManager
 import java.io.File
@@ -77,11 +77,12 @@ object VideoMsgConverter : MsgVhConverter<VideoMsgModel> {
         return VideoMsg(
             videoUrl = videoFile.absolutePath,
             videoPath = videoFile.absolutePath,
-            videoWidth = realWidth,
-            videoHeight = realHeight,
+            width = realWidth,
+            height = realHeight,
+
             videoDuration = videoDuration
         ).toJson().run {
-            VideoMsgMapper.convert2VideoMsgModel(CreateParams(sessionModel, sessionModel.createSender(), this, 2003))
+            VideoMsgMapper.toModel(CreateParams(sessionModel, sessionModel.createSender(), this, 2003))
                 .apply { sendTimeMillis = System.currentTimeMillis() }
                 .run {
                     ChatVideoMsgSelfVhModel(this).apply {

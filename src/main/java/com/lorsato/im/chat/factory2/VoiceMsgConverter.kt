@@ -10,7 +10,7 @@ import com.lorsato.im.chat.model.ChatVoiceMsgSelfVhModel
 import com.lorsato.im.chat.model.ChatVoiceMsgVhModel
 import com.lorsato.im.common.bean.VoiceMsg
 import com.lorsato.im.common.model.ChatSessionModel
-import com.lorsato.im.message.convert.VoiceMsgMapper
+import com.lorsato.im.message.convert.VoiceMsgConverter as VoiceMsgMapper
 import com.lorsato.im.message.mapper2.createSender
 import java.io.File
 
@@ -32,8 +32,9 @@ object VoiceMsgConverter : MsgVhConverter<VoiceMsgModel> {
 
     fun createSendingVoiceModel(sessionModel: ChatSessionModel, voiceFile: File, duration: Int): ChatVoiceMsgSelfVhModel {
         // isRead is true because the sender's own voice message needs no unread marker.
-        val voiceMsgJson = VoiceMsg(length = duration, isRead = true, path = voiceFile.absolutePath).toJson()
-        return VoiceMsgMapper.convert2VoiceMsgModel(CreateParams(sessionModel, sessionModel.createSender(), voiceMsgJson, 2004))
+        val voiceMsgJson = VoiceMsg(voiceDuration = duration, isVoicePlayed = true, voicePath = voiceFile.absolutePath)
+.toJson()
+        return VoiceMsgMapper.toModel(CreateParams(sessionModel, sessionModel.createSender(), voiceMsgJson, 2004))
             .apply { sendTimeMillis = System.currentTimeMillis() }
             .run {
                 ChatVoiceMsgSelfVhModel(this).apply {

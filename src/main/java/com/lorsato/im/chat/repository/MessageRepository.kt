@@ -181,7 +181,7 @@ class MessageRepository(private val api: MessageApi) {
             it["belongObjType"] = belongObjType
             it["msgSeq"] = msgSeq
         }.run {
-            api.sendPitemCard(this)
+            api.sendPitemCardMsg(this)
         }
     }
 
@@ -195,7 +195,7 @@ class MessageRepository(private val api: MessageApi) {
             it["belongObjType"] = belongObjType
             it["msgSeq"] = msgSeq
         }.run {
-            api.sendExhibitionPackCard(this)
+            api.sendExhibitionPackCardMsg(this)
         }
     }
 
@@ -209,7 +209,7 @@ class MessageRepository(private val api: MessageApi) {
             it["belongObjType"] = belongObjType
             it["msgSeq"] = msgSeq
         }.run {
-            api.sendMiniProgramCard(this)
+            api.sendMiniProgramCardMsg(this)
         }
     }
 
@@ -350,7 +350,7 @@ class MessageRepository(private val api: MessageApi) {
             it["forwardingMsgCodeList"] = forwardingMsgCodeList
             it["appId"] = appId
         }.run {
-            api.mergeForwardingMsgInfo(this)
+            api.mergerOfForwardingMsg(this)
         }
     }
 
@@ -371,7 +371,7 @@ class MessageRepository(private val api: MessageApi) {
             it["forwardingRecordCode"] = forwardingRecordCode
             it["appId"] = appId
         }.run {
-            api.mergeForwardingMsgInfo(this)
+            api.mergerOfForwardingMsg(this)
         }
     }
 
@@ -403,7 +403,7 @@ class MessageRepository(private val api: MessageApi) {
             it["forwardingMsgCodeList"] = forwardingMsgCodeList
             it["appId"] = appId
         }.run {
-            api.mergeForwardingMsg(this)
+            api.mergerOfForwardingMsg2(this)
         }
     }
 
@@ -427,7 +427,7 @@ class MessageRepository(private val api: MessageApi) {
             it["forwardingRecordCode"] = forwardingRecordCode
             it["appId"] = appId
         }.run {
-            api.mergeForwardingMsg(this)
+            api.mergerOfForwardingMsg2(this)
         }
     }
 

@@ -41,7 +41,7 @@ import com.lorsato.wechat.WeChatHelper
  */
 class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdapter.ChatMsgListener {
 
-    override fun onUserLinkClick(widget: View, map: HashMap<String, Any>) {
+    override fun onDataClick(v: View, map: HashMap<String, Any>) {
         val imAccount = map["imAccount"]
         // Only a String imAccount opens the user page; other values are ignored.
         if (imAccount is String) {
@@ -70,24 +70,25 @@ class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdap
             chatFragment,
             view,
             item,
-            ContentLongClickAction1(chatFragment),
-            ContentLongClickAction2(chatFragment),
-            ContentLongClickAction3(chatFragment),
-            ContentLongClickAction4(chatFragment),
-            ContentLongClickAction5(chatFragment),
-            ContentLongClickAction6(chatFragment),
-            ContentLongClickAction7(chatFragment),
-            ContentLongClickAction8(chatFragment),
-            ContentLongClickAction9(chatFragment),
-            ContentLongClickAction10(chatFragment),
-            ContentLongClickAction11(chatFragment)
+            SaveToPhotoAction(chatFragment),
+            ShowSelectAction(chatFragment),
+            DeleteSingleMsgAction(chatFragment),
+            ShareInAppAction(chatFragment),
+            ShareTextAction(chatFragment),
+            ShareImagesAction(chatFragment),
+            ShareVideoAction(chatFragment),
+            ShareCardAction(chatFragment),
+            ShareRecordAction(chatFragment),
+            RevokeMsgAction(chatFragment),
+            ShowForwardTipAction(chatFragment)
+
         ).showPopMenu()
         return true
     }
 
     override fun onFloorShareClick(model: ChatFloorTopDividerVhModel) {
-        val curFloorCode = chatFragment.elevatorVm.currentFloor()?.floorCode
-        val curFloorNum = chatFragment.elevatorVm.currentFloor()?.floorNo ?: 1
+        val curFloorCode = chatFragment.elevatorVm.getSelectedFloor()?.floorCode
+        val curFloorNum = chatFragment.elevatorVm.getSelectedFloor()?.floorNo ?: 1
         // With no current floor code, nothing is reported or shared; the floor number falls back
         // to 1.
         if (curFloorCode.isNullOrEmpty()) return
@@ -98,13 +99,13 @@ class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdap
         )
         // Returns unless firstIndex is a valid index and lastIndex + 1 is below the list size;
         // subList below uses lastIndex + 1 as its exclusive end.
-        if (model.firstIndex !in 0 until chatFragment.vm.messageList.size || model.lastIndex + 1 !in 0 until chatFragment.vm.messageList.size) {
+        if (model.firstIndex !in 0 until chatFragment.vm.getMessageList().size || model.lastIndex + 1 !in 0 until chatFragment.vm.getMessageList().size) {
             return//保护
         }
 
         //文本
         var str = ""
-        chatFragment.vm.messageList.subList(model.firstIndex, model.lastIndex + 1).filterIsInstance<ChatTextMsgVhModel>()
+        chatFragment.vm.getMessageList().subList(model.firstIndex, model.lastIndex + 1).filterIsInstance<ChatTextMsgVhModel>()
             .forEach {
                 str += it.msg.text
                 str += "\n"
@@ -112,7 +113,7 @@ class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdap
 
         //图片
         val imgList = ArrayList<String>()
-        chatFragment.vm.messageList.subList(model.firstIndex, model.lastIndex + 1).filterIsInstance<ChatImageMsgVhModel>()
+        chatFragment.vm.getMessageList().subList(model.firstIndex, model.lastIndex + 1).filterIsInstance<ChatImageMsgVhModel>()
             .forEach {//处理图床域名
                 imgList.add(it.msg.imageUrl.toLoadUrl())
             }
@@ -125,7 +126,7 @@ class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdap
             }
         } else {
             //视频，当且仅当没有图片的时候，只分享一个视频
-            chatFragment.vm.messageList.subList(model.firstIndex, model.lastIndex + 1).filterIsInstance<ChatVideoMsgVhModel>()
+            chatFragment.vm.getMessageList().subList(model.firstIndex, model.lastIndex + 1).filterIsInstance<ChatVideoMsgVhModel>()
                 .forEach {//处理图床域名
                     // Video URLs go into imgList, which is still empty here because this branch
                     // runs only when no image was found.
@@ -142,7 +143,7 @@ class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdap
             str = str.removeSuffix("\n")//如果最后一个回车要去掉
             ClipboardUtil.copyText(chatFragment.requireContext(), str)
             // The toast is posted 1000 ms later, after any share UI has been started above.
-            chatFragment.binding.root.postDelayed(ShareFloorToastTask(this), 1000)
+            chatFragment.binding.root.postDelayed(ShareFloorToastTask(chatFragment), 1000)
         }
     }
 
@@ -153,7 +154,7 @@ class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdap
     override fun onImageClick(item: ChatImageMsgVhModel) {
         val list = mutableListOf<MediaActionModel>()
         val imageList: List<ChatImageMsgVhModel> =
-            chatFragment.vm.messageList.filter { it is ChatImageMsgVhModel && it.imageDisplayUrl.isNotEmpty() }
+            chatFragment.vm.getMessageList().filter { it is ChatImageMsgVhModel && it.imageDisplayUrl.isNotEmpty() }
                 .map { it as ChatImageMsgVhModel }
         // Returns -1 if item's own imageDisplayUrl is empty, since such items are filtered out of
         // imageList.
@@ -164,7 +165,9 @@ class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdap
             mediaAction.fillImageAction((it.msg as ImageMsgModel))
             list.add(mediaAction)
         }
-        ImagePreviewUtils.showImagePreviewAt(chatFragment.requireActivity(), list, defaultShowIndex, ImagePreviewCallback(this))
+        ImagePreviewUtils.showImagePreview(chatFragment.requireActivity(), list, defaultShowIndex) {
+            it?.let(MediaActionClickHandler(chatFragment))
+        }
 
         // The preview still opens for failed messages; only the report is skipped.
         if (item.sendFail) return//失败的消息不上报
@@ -209,7 +212,7 @@ class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdap
 
     override fun onVideoClick(item: ChatVideoMsgVhModel) {
         chatFragment.activity?.apply {
-            VideoLauncher.launch(this, VideoModel().apply { this.fillVideoModel(item.msg) })
+            VideoLauncher.startVideo(this, VideoModel().apply { this.fillVideoModel(item.msg) })
         }
 
         if (item.sendFail) return//失败的消息不上报
@@ -228,11 +231,11 @@ class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdap
                 DownloadManager.getInstance().downloadFile(
                     item.msg.voiceUrl.toLoadUrl(),
                     dir,
-                    VoicePlayConsumer(this@AdapterEventListener, item, ivVoice, isSelf),
-                    VoiceDownloadErrorConsumer(this@AdapterEventListener, item, ivVoice, isSelf)
+                    VoicePlayConsumer(chatFragment, item, ivVoice, isSelf),
+                    VoiceDownloadErrorConsumer(chatFragment)
                 )
             } else {
-                VoiceRecordAndPlayUI.obtain(chatFragment)?.let {
+                VoiceRecordAndPlayUI.findByOwner(chatFragment)?.let {
                     it.togglePlay(item.msg.voicePath, ivVoice, isSelf)
                 }
             }
@@ -247,7 +250,8 @@ class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdap
     }
 
     override fun onMsgAction(model: ChatMsgVhModel<*>) {
-        val sh = SenderHelper.factory.obtainFor(chatFragment)
+        val sh = SenderHelper.getHelper(chatFragment)
+
         // obtainFor may give null, and then the sender is not refreshed.
         sh?.refreshSender(model.msg.sender)
     }

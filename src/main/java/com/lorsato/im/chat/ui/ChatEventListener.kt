@@ -25,38 +25,39 @@ class ChatEventListener(private val chatFragment: ChatFragment) : ChatFragment.C
         }
     }
 
-    override fun onAlbumClick() {
+    override fun onPickerClick() {
         //show图片
         JLImagePicker.getInstance()
             .setImageLoader(GlideLoader())
             .setSelectCallback { files ->
-                chatFragment.vm.setForceLoad(false)
+                chatFragment.vm.setForceLoadEnabled(false)
                 // Picked files with zero duration are sent as images, and the rest as videos.
-                chatFragment.vm.sendImageMessages(files.filter { it.duration == 0L }.map { File(it.path) })
+                chatFragment.vm.sendImageMessage(files.filter { it.duration == 0L }.map { File(it.path) })
                 //视频消息，视频时长不为零
-                chatFragment.vm.sendVideoMessages(files.filter { it.duration != 0L }.map { File(it.path) })
+                chatFragment.vm.sendVideoMessage(files.filter { it.duration != 0L }.map { File(it.path) })
             }
             .setMaxCount(9)
             .start(chatFragment.requireActivity())
     }
 
-    override fun onScrollToBottomClick() {
+    override fun onInputChanged() {
         chatFragment.reloadAndScrollToEnd()
     }
 
-    override fun onGroupMemberClick() {
-        ModuleRouter.gotoGroupMember(GroupCodeConfig(chatFragment.vm.belongObj, 3), "ChatFragment")
+    override fun onAtTyped() {
+
+        ModuleRouter.gotoGroupMember(GroupCodeConfig(chatFragment.vm.getBelongObj2(), 3), "ChatFragment")
     }
 
     override fun onForwardClick() {
         // Stops when the fragment has no fragment manager, for example when it is detached.
         val fragmentManager = chatFragment.fragmentManager ?: return
-        val total2001 = chatFragment.vm.countType2001Messages()
-        val total2002 = chatFragment.vm.countType2002Messages()
-        val minuteLen = chatFragment.vm.countFileMessages()
-        // When scrollOffset is 1, the robot tip is loaded first and the dialog is shown from its
+        val total2001 = chatFragment.vm.getSelectedTextMsgCount()
+        val total2002 = chatFragment.vm.getSelectedImageMsgCount()
+        val minuteLen = chatFragment.vm.getSelectedCardMsgCount()
+        // With the group robot enabled, the robot tip is loaded first and the dialog is shown from its
         // callback.
-        if (chatFragment.vm.scrollOffset == 1) {
+        if (chatFragment.vm.robotStatus == 1) {
             chatFragment.vm.loadRobotTip(total2001, total2002, minuteLen) { chatFragment.showForwardDialog(fragmentManager) }
         } else {
             chatFragment.showForwardDialog(fragmentManager)
@@ -64,14 +65,14 @@ class ChatEventListener(private val chatFragment: ChatFragment) : ChatFragment.C
     }
 
     override fun onGroupInfoClick() {
-        ModuleRouter.gotoGroupInfo(chatFragment.vm.belongObj, "ChatFragment")
+        ModuleRouter.gotoGroupInfo(chatFragment.vm.getBelongObj2(), "ChatFragment")
     }
 
     override fun onUnreadLabelClick() {
         // The scroll waits for loading. An offset of half the list height, e.g. 800 px for a 1600
         // px list, puts the anchor message mid-screen.
-        chatFragment.vm.runAfterLoad {
-            (chatFragment.binding.rv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(chatFragment.vm.anchorIndex, chatFragment.binding.rv.height / 2)
+        chatFragment.vm.jumpToFirstUnread {
+            (chatFragment.binding.messageList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(chatFragment.vm.anchorIndex, chatFragment.binding.messageList.height / 2)
         }
     }
 
@@ -96,7 +97,7 @@ class ChatEventListener(private val chatFragment: ChatFragment) : ChatFragment.C
 
     override fun onSendText(text: String) {
         //发送文本消息
-        chatFragment.vm.setForceLoad(false)
+        chatFragment.vm.setForceLoadEnabled(false)
         // Mentions are taken from the input layout at send time.
         chatFragment.vm.sendTextMessage(text, chatFragment.binding.inputLayout.getAtMembers())
         chatFragment.reloadAndScrollToEnd()

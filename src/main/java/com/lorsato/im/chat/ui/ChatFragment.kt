@@ -45,14 +45,15 @@ import com.lorsato.im.chat.camera.CameraActivity
 import com.lorsato.im.chat.camera.CameraCallback
 import com.lorsato.im.chat.model.ChatMsgVhModel
 import com.lorsato.im.chat.model.ChatVoiceMsgOtherVhModel
-import com.lorsato.im.chat.ui.adapter.ChatAdapter
+import com.lorsato.im.chat.ui.adapter.ChatMsgAdapter
 import com.lorsato.im.chat.ui.helper.MsgForwardHelper
 import com.lorsato.im.chat.viewmodel.ChatElevatorViewModel
 import com.lorsato.im.chat.viewmodel.ChatMsgVhHelper
 import com.lorsato.im.chat.viewmodel.ChatViewModel
 import com.lorsato.im.common.bean.ChatRecordMsg
 import com.lorsato.im.common.helper.GroupApi
-import com.lorsato.im.common.helper.ImUtil
+import com.lorsato.im.common.helper.EmoticonHelper
+
 import com.lorsato.im.common.utils.IMMsgHandler
 import com.lorsato.im.common.utils.ImEventReporter
 import com.lorsato.im.common.utils.getVoiceDir
@@ -100,11 +101,11 @@ class ChatFragment : CBaseFragment() {
         getViewModel(ChatElevatorViewModel::class.java)
     }
     private val adapter by lazy {
-        ChatAdapter(object : ModelDiffCallback() {
+        ChatMsgAdapter(object : ModelDiffCallback() {
             override fun areContentsTheSame(oldItem: DiffModel, newItem: DiffModel): Boolean {
                 // Every item counts as changed while vm.isListChanged is true, and as unchanged
                 // otherwise, so a diff rebinds either the whole list or nothing.
-                return !vm.isListChanged
+                return !vm.listChanged
             }
         }, adapterEventListener)
     }
@@ -119,10 +120,10 @@ class ChatFragment : CBaseFragment() {
      */
     private val initOnce by lazy {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.eventListener = eventListener
-        binding.inputLayout.chatInputListener = eventListener
-        binding.inputLayout.chatActionListener = eventListener
+        binding.setViewModel(vm)
+        binding.setHandler(eventListener)
+        binding.inputLayout.setChatInputListener(eventListener)
+        binding.inputLayout.setChatActionListener(eventListener)
         subscribeUI()
         initRecyclerView()
         initVm()
@@ -140,10 +141,10 @@ class ChatFragment : CBaseFragment() {
 
 
     private val adapterEventListener = AdapterEventListener(this)
-    private val eventListener = EventListener(this)
+    private val eventListener = ChatEventListener(this)
     // 接收新消息
     private val newMessageListener = object : IMMsgHandler.MessageListener {
-        override fun onNewMessage(message: Message) {
+        override fun onMessage(message: Message) {
             vm.receiveMessage(message)
             elevatorVm.handleMessage(message)
         }
@@ -162,7 +163,7 @@ class ChatFragment : CBaseFragment() {
                 adapter.notifyItemChanged(changedIndex)
             }
         })
-        vm.hasAnnouncement.observe(this, Observer {
+        vm.hasAnnouncementLiveData.observe(this, Observer {
             if (it == true) {
                 // Posted so the title bar has been measured; the popup's y offset uses its height.
                 binding.root.post {
@@ -176,7 +177,7 @@ class ChatFragment : CBaseFragment() {
             refreshRecordRv()
         })
         vm.chatParamsLiveData.observe(this, Observer {
-            (context as? ChatFragmentHost)?.onViewChatFragment(
+            (context as? ViewChatFragmentListener)?.onViewChatFragment(
                 it.timSessionId,
                 it.sessionName,
                 it.label
@@ -185,7 +186,7 @@ class ChatFragment : CBaseFragment() {
 
         GroupApi.getChooseAt().observe(this) {
             // 不是当前群
-            if (it.groupCode != vm.belongObj2) {
+            if (it.groupCode != vm.getBelongObj2()) {
                 return@observe
             }
             binding.inputLayout.inputRemindText(it.imAccount, it.name, false)
@@ -193,16 +194,17 @@ class ChatFragment : CBaseFragment() {
         // A quit event reloads or closes this page whichever group it concerns.
         GroupApi.getQuitGroup().observe(this) {
             // isNotify closes the page; otherwise the current messages are reloaded.
-            if (it.isNotify) {
+            if (it.notify) {
                 activity?.finish()
             } else {
                 vm.reloadMessages()
             }
         }
         GroupApi.getClearChatHistory().observe(this) {
-            vm.clearMessages()
+            vm.clearMessage()
         }
-        GroupApi.getFreshMessageList().observe(this) {
+        GroupApi.getRefreshMessageList()
+.observe(this) {
             // Refreshes only when the event targets this session, forcing a reload past
             // canLoadDown.
             if (it.sessionId == sessionId) {
@@ -212,16 +214,14 @@ class ChatFragment : CBaseFragment() {
     }
 
     private fun initRecordRvHelper() {
-        RecordRvUI.getOrCreate(this).attachRecyclerView(binding.rvRecord)
+        RecordRvUI.getOrCreate(this).attachRecyclerView(binding.sessionList)
     }
 
     fun refreshRecordRv() {
         // Sorted by list position so the record preview shows messages in chat order, not in the
         // order they were tapped.
-        vm.selectedMessages.sortWith(Comparator { o1, o2 ->
-            o1.position.compareTo(o2.position)
-        })
-        RecordRvUI.get(this)?.showMessages(vm.selectedMessages.map {
+        vm.selectedMessages.sortWith(SendTimeComparator())
+        RecordRvUI.find(this)?.showMessages(vm.selectedMessages.map {
             it.msg
         })
     }
@@ -234,8 +234,8 @@ class ChatFragment : CBaseFragment() {
     }
 
     private fun initRecyclerView() {
-        binding.rv.adapter = adapter
-        binding.rv.itemAnimator = null
+        binding.messageList.adapter = adapter
+        binding.messageList.itemAnimator = null
 
         // Every change except a removal re-checks the scroll position, so deleting or revoking a
         // message never jumps to the bottom.
@@ -258,7 +258,7 @@ class ChatFragment : CBaseFragment() {
 
         })
 
-        binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.messageList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 val llm =
@@ -269,7 +269,7 @@ class ChatFragment : CBaseFragment() {
 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 非滚动状态
-                    vm.setFirstVisiblePosition(fvi)
+                    vm.tryScrollToAnchor(fvi)
                     // 最底端的索引前两项
                     isAtBottom = lvi >= adapter.itemCount - 2
 
@@ -277,13 +277,13 @@ class ChatFragment : CBaseFragment() {
                     // visible, fvi 0 and lvi 4 give 5 < 5, so no page is loaded.
                     if (fvi == 0 && lvi - fvi + 1 < adapter.itemCount) {
                         // 到达最顶端且一屏显示不全，加载上一页
-                        vm.loadPreviousPage()
+                        vm.reloadMessages()
                     } else {
                         // Only reached when the top was not hit, so a single idle event loads at
                         // most one page.
                         if (lvi == adapter.itemCount - 1 && lvi - fvi + 1 < adapter.itemCount) {
                             // 到达最底端且一屏显示不全，加载下一页
-                            vm.loadNextPage()
+                            vm.loadMessagesDown()
                         }
                     }
                 } else {
@@ -299,25 +299,24 @@ class ChatFragment : CBaseFragment() {
     private fun initSenderHelper() {
         // 监听senderModel的拉取结果
         SenderHelper
-            .getOrCreate(this, Observer<List<String>> {
-                // Any result from the sender pull marks the list as having nothing more to load
-                // downward, whatever the list holds.
-                vm.setNoMoreDown(true)
-            }).setSession(sessionId, vm.belongObj2) {
+            .create(this, Observer<List<String>> {
+                // Fetched sender names and avatars are shown by rebinding the list.
+                vm.updateList(true)
+            }).setSession(sessionId, vm.getBelongObj2()) {
                 // Supplies sender ids from the loaded chat messages; other item types are skipped,
                 // and before the first load the list is empty.
-                vm.messageList.value?.filterIsInstance<ChatMsgVhModel<*>>()?.map {
+                vm.messageListLiveData.value?.filterIsInstance<ChatMsgVhModel<*>>()?.map {
                     it.msg.sender
                 } ?: emptyList()
             }
     }
 
     private fun initSoundUI() {
-        VoiceRecordAndPlayUI.getOrCreate(this, binding.vSound).bindView(
-            binding.inputLayout.voiceTextView,
+        VoiceRecordAndPlayUI.getOrCreate(this, binding.inputBinding).initRecordButton(
+            binding.inputLayout.getVoiceTextView(),
             getVoiceDir(sessionId)
         ) { path, duration ->
-            vm.setForceLoad(false)
+            vm.setForceLoadEnabled(false)
             // The duration is divided by 1000 before sending; for an integer 2500 this gives 2.
             vm.sendVoiceMessage(File(path), duration / 1000)
             // The reload and scroll are delayed 200 ms after the send call.
@@ -329,13 +328,13 @@ class ChatFragment : CBaseFragment() {
 
     private fun initElevatorUI() {
         ElevatorUI
-            .getOrCreate(this, binding.vElevator, elevatorVm)
+            .getOrCreate(this, binding.menuBinding, elevatorVm)
             .bind(sessionId) { firstMsg, lastMsg ->
                 hideInput()
                 vm.loadElevatorMsg(
                     firstMsg,
                     lastMsg,
-                    elevatorVm.selectedFloor?.floorName.orEmpty()
+                    elevatorVm.getSelectedFloor()?.floorName.orEmpty()
                 )
             }
     }
@@ -348,7 +347,7 @@ class ChatFragment : CBaseFragment() {
             val chatParams = getSerializable(CHAT_PARAMS) as? ChatParams
                 ?: ChatParams()
             // Set here and reset to an empty string in onDestroyView.
-            IMHelper.setCurrentUserId(sessionId)
+            IMHelper.currentUserId = sessionId
             vm.startChat(chatParams)
             vm.initData(sessionId)
         }
@@ -377,7 +376,7 @@ class ChatFragment : CBaseFragment() {
     override fun onPause() {
         super.onPause()
         // Set on every pause; the send and camera paths set it back to false before sending.
-        vm.setForceLoad(true)
+        vm.setForceLoadEnabled(true)
     }
 
     override fun onResume() {
@@ -389,7 +388,7 @@ class ChatFragment : CBaseFragment() {
         // The listener is dropped and pending handler posts such as the robot guide are cancelled
         // before the view goes away.
         IMMsgHandler.removeListener(newMessageListener)
-        IMHelper.setCurrentUserId("")
+        IMHelper.currentUserId = ""
         handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
@@ -400,22 +399,22 @@ class ChatFragment : CBaseFragment() {
      */
     private fun scrollToEnd() {
         // On an empty adapter this asks for position -1.
-        binding.rv.scrollToPosition(adapter.itemCount - 1)
-        vm.setAutoScroll(true)
+        binding.messageList.scrollToPosition(adapter.itemCount - 1)
+        vm.autoScroll = true
         isAtBottom = true
     }
 
     /**
      * 需要时重新加载，延时滚动到最新消息
      */
-    private fun reloadAndScrollToEnd(force: Boolean = false) {
+    fun reloadAndScrollToEnd(force: Boolean = false) {
         // force reloads even when canLoadDown is false; the delayed scroll runs in both cases.
         if (vm.canLoadDown() || force) {
-            vm.setAutoScroll(true)
+            vm.autoScroll = true
             isAtBottom = true
             vm.initData(sessionId)
         }
-        binding.rv.postDelayed({
+        binding.messageList.postDelayed({
             scrollToEnd()
         }, 200L)
     }
@@ -424,16 +423,16 @@ class ChatFragment : CBaseFragment() {
      * 弹出转发面板
      */
     fun showForwardDialog(fm: FragmentManager) {
-        MsgForwardHelper.showForwardMenu(
+        MsgForwardHelper.showShareMenu(
             fm,
             { type: Int ->
-                MsgForwardHelper.handleForwardAction(
+                MsgForwardHelper.showForwardAction(
                     type,
                     fm,
-                    { shareToWechat() },
                     { shareInApp() },
-                    { shareRecordToWechat() },
+                    { shareToWechat() },
                     { shareRecordInApp() },
+                    { shareRecordToWechat() },
                     vm.robotStatus == 1 && vm.robotDescription.isEmpty(),
                     { shareByRobot() }
                 )
@@ -541,10 +540,10 @@ class ChatFragment : CBaseFragment() {
             return
         }
         // 计算是否滚动到最新
-        val llm = binding.rv.layoutManager as LinearLayoutManager
+        val llm = binding.messageList.layoutManager as LinearLayoutManager
         // Jump to the newest message only when auto-scroll is on, the user was near the bottom and
         // no anchor is pending.
-        if (vm.isAutoScroll && isAtBottom && vm.anchorIndex == RecyclerView.NO_POSITION) {
+        if (vm.autoScroll && isAtBottom && vm.anchorIndex == RecyclerView.NO_POSITION) {
             // 没有索引指向时滚动到最底
             scrollToEnd()
             return
@@ -555,10 +554,10 @@ class ChatFragment : CBaseFragment() {
         if (index in 0 until count) {
             // The anchored message lands a sixth of the list height below the top; with a 1200 px
             // list it sits 200 px down.
-            llm.scrollToPositionWithOffset(vm.anchorIndex, binding.rv.height / 6)
+            llm.scrollToPositionWithOffset(vm.anchorIndex, binding.messageList.height / 6)
             // 滚到锚点完成后，立即重置
-            vm.setAnchorIndex(RecyclerView.NO_POSITION)
-            vm.setAutoScroll(false)
+            vm.anchorIndex = RecyclerView.NO_POSITION
+            vm.autoScroll = false
             isAtBottom = false
         } else {
             if (vm.anchorIndex >= adapter.itemCount - 1) {
@@ -577,7 +576,7 @@ class ChatFragment : CBaseFragment() {
             popupWindow?.dismiss()
         }
         val popBinding = AnnouncementPopBinding.inflate(layoutInflater).apply {
-            tvContent.text = it
+            textView.text = it
         }
 
         popupWindow = PopupWindow(popBinding.root, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
@@ -589,12 +588,12 @@ class ChatFragment : CBaseFragment() {
             setBackgroundDrawable(ColorDrawable())
             // The popup sits just under the title bar: with a 48 px bar and a 24 px status bar it
             // is placed 72 px below the top.
-            showAtLocation(binding.llTitle, Gravity.TOP, 0, binding.llTitle.height + StatusBarUtil.getStatusBarHeight(requireContext()))
+            showAtLocation(binding.rootLayout, Gravity.TOP, 0, binding.rootLayout.height + StatusBarUtil.getStatusBarHeight(requireContext()))
         }
     }
 
     fun shareRecord(it: RecordMsgModel) {
-        vm.commonRepositoryDelegate(it.forwardingCode) { cardTitle: String, userName: String, path: String, imageFile: File ->
+        vm.shareForwardingRecord(it.forwardingCode) { cardTitle: String, userName: String, path: String, imageFile: File ->
             shareMiniApp(cardTitle, userName, path, imageFile)
         }
     }
@@ -687,16 +686,16 @@ class ChatFragment : CBaseFragment() {
             return
         }
         // With no robot URL the share silently does nothing.
-        if (vm.robotUrl.isNullOrEmpty().not()) {
+        if (vm.imLinkUrl.isNullOrEmpty().not()) {
             val codes = vm.selectedMessages.map { it.msg.msgCode }
             // The code list is sent as a URL-encoded JSON array, e.g. ["a","b"] becomes
             // %5B%22a%22%2C%22b%22%5D.
-            val url = vm.robotUrl +
+            val url = vm.imLinkUrl +
                     "?msgCodeList=" + Uri.encode(codes.toJson()) +
                     "&fromPage=GroupChatPage" +
-                    "&textCount=" + vm.countType2001Messages() +
-                    "&imgCount=" + vm.countType2002Messages() +
-                    "&cardCount=" + vm.countFileMessages()
+                    "&textCount=" + vm.getSelectedTextMsgCount() +
+                    "&imgCount=" + vm.getSelectedImageMsgCount() +
+                    "&cardCount=" + vm.getSelectedCardMsgCount()
             ModuleRouter.gotoWebview(url, "GroupChatPage")
         }
     }
@@ -720,7 +719,7 @@ class ChatFragment : CBaseFragment() {
             }
         }
 
-        vm.shareScreenshotCard(it.msgCode, shareId) { cardTitle: String, userName: String, path: String, imageFile: File ->
+        vm.shareMiniCardMsg(it.msgCode, shareId) { cardTitle: String, userName: String, path: String, imageFile: File ->
             shareMiniApp(cardTitle, userName, path, imageFile)
             if (id != 0L) {
                 ImEventReporter.reportShareCard(
@@ -740,7 +739,7 @@ class ChatFragment : CBaseFragment() {
      * 文字分享
      */
     fun shareText(text: String) {
-        WeChatHelper.getInstance().shareText(ImUtil.qConvertText(text), null, null)
+        WeChatHelper.getInstance().shareText(EmoticonHelper.replaceWithEmoji(text), null, null)
     }
 
     /**
@@ -826,8 +825,8 @@ class ChatFragment : CBaseFragment() {
         }
         // The image is taken from rvRecord, the sorted preview filled by refreshRecordRv, so
         // selection must be non-empty and refreshed first.
-        val bitmap = ImageOrientationHelper.captureViewBitmap(binding.rvRecord)
-        vm.shareScreenshot(bitmap) { cardTitle: String, userName: String, path: String, imageFile: File ->
+        val bitmap = ImageOrientationHelper.captureViewBitmap(binding.sessionList)
+        vm.shareChatRecord(bitmap) { cardTitle: String, userName: String, path: String, imageFile: File ->
             vm.exitMultiSelect()
             shareMiniApp(cardTitle, userName, path, imageFile)
         }
@@ -841,20 +840,20 @@ class ChatFragment : CBaseFragment() {
             showToast(getString(R.string.im_please_select))
             return
         }
-        val bitmap = ImageOrientationHelper.captureViewBitmap(binding.rvRecord)
+        val bitmap = ImageOrientationHelper.captureViewBitmap(binding.sessionList)
         vm.uploadScreenshot(bitmap) { imageUrl: String ->
             vm.exitMultiSelect()
             val params = ChooseChatParams()
-            val chatSessionId = vm.sessionInfo.sessionId
-            val belongObjType = vm.sessionInfo.belongObjType
-            val belongObj = vm.sessionInfo.belongObj
+            val chatSessionId = vm.sessionModel.sessionId
+            val belongObjType = vm.sessionModel.belongObjType
+            val belongObj = vm.sessionModel.belongObj
             val msgCodes = vm.selectedMessages.map { it.msg.msgCode }
             val recordJson = ChatRecordMsg(
                 imageUrl = imageUrl,
-                belongObjType = belongObjType,
-                belongObj = belongObj,
-                sessionId = chatSessionId,
-                msgCodeList = msgCodes
+                fromBelongObjType = belongObjType,
+                fromBelongObj = belongObj,
+                fromSessionId = chatSessionId,
+                forwardMsgCodeList = msgCodes
             ).toJson()
             params.msgList = listOf(MsgInfo(recordJson, 2104))
             ModuleRouter.gotoChooseChat(params, "ChatFragment")
@@ -865,13 +864,14 @@ class ChatFragment : CBaseFragment() {
      * 聊天相关视图的事件处理
      */
     interface ChatInputCallback {
-        fun onAlbumClick()
-        fun onCameraClick()
-        fun onVoiceClick2()
-        fun onFileClick()
-        fun onEmojiClick()
+        fun onBackClick()
+        fun onGroupInfoClick()
+        fun onForwardClick()
+        fun onAddToElevatorClick()
+        fun onUnreadLabelClick()
         fun onCancelClick()
     }
+
 
     /**
      * 拍摄视频
@@ -885,18 +885,18 @@ class ChatFragment : CBaseFragment() {
         CameraActivity.mCallBack = object : CameraCallback {
 
             override fun onSuccess(data: Any) {
-                vm.setForceLoad(false)
+                vm.setForceLoadEnabled(false)
                 var file: File? = null
                 // A String result is sent as a photo; an Intent with "camera_video_path" is sent
                 // as a video; any other result sends nothing.
                 if (data is String) {
                     file = File(data)
-                    vm.sendImageMessages(listOf(file))
+                    vm.sendImageMessage(listOf(file))
                 } else {
                     val path = (data as? Intent)?.getStringExtra("camera_video_path")
                     if (path != null) {
                         file = File(path)
-                        vm.sendVideoMessages(listOf(file))
+                        vm.sendVideoMessage(listOf(file))
                     }
                 }
                 // Whatever was sent is also saved to the album.
@@ -918,7 +918,7 @@ class ChatFragment : CBaseFragment() {
     fun shareInApp(msgList: List<ChatMsgVhModel<out MsgModel>>) {
         // Multi-select is left and force-load set even when nothing will be forwarded.
         vm.exitMultiSelect()
-        vm.setForceLoad(true)
+        vm.setForceLoadEnabled(true)
         if (msgList.isEmpty()) {
             return
         }
@@ -926,8 +926,8 @@ class ChatFragment : CBaseFragment() {
             ChooseChatParams().apply {
                 this.msgList =
                     ChatMsgVhHelper
-                        .instance
-                        .toMsgInfos(ArrayList<MsgModel>().apply {
+                        .toMsgInfos(
+ArrayList<MsgModel>().apply {
                             addAll(msgList.map {
                                 it.msg
                             })

@@ -3,7 +3,7 @@ package com.lorsato.im.chat.ui
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.lorsato.im.chat.model.ChatFloorVhModel
-import com.lorsato.im.elevator.ui.adapter.ElevatorAdapter
+import com.lorsato.im.chat.ui.adapter.ChatFloorAdapter
 import com.lorsato.im.chat.viewmodel.ChatElevatorViewModel
 import com.lorsato.im.common.utils.ImEventReporter
 import com.lorsato.im.databinding.ChatElevatorBinding
@@ -35,8 +35,8 @@ class ElevatorUI private constructor() : DefaultLifecycleObserver {
                 owner.lifecycle.addObserver(instance)
 
                 binding.lifecycleOwner = owner
-                binding.viewModel = vm
-                binding.listener = instance.callback
+                binding.setViewModel(vm)
+                binding.setListener(instance.callback)
 
                 instance.binding = binding
                 instance.vm = vm
@@ -64,8 +64,8 @@ class ElevatorUI private constructor() : DefaultLifecycleObserver {
 
     private lateinit var owner: LifecycleOwner
 
-    private val adapter: ElevatorAdapter by lazy {
-        ElevatorAdapter(floorListener)
+    private val adapter: ChatFloorAdapter by lazy {
+        ChatFloorAdapter(floorListener)
     }
 
     /**
@@ -73,7 +73,7 @@ class ElevatorUI private constructor() : DefaultLifecycleObserver {
      */
     private lateinit var doOnFloorSelect: (Message, Message)->Unit
 
-    private val floorListener = object : ElevatorAdapter.ChatFloorListener {
+    private val floorListener = object : ChatFloorAdapter.ChatFloorListener {
         override fun onFloorClick(floorVModel: ChatFloorVhModel) {
             vm.hideLoading()
             vm.selectFloor(floorVModel)
@@ -115,7 +115,7 @@ class ElevatorUI private constructor() : DefaultLifecycleObserver {
      */
     fun bind(sessionId: String, doOnFloorSelect: (Message ,Message)->Unit) {
         this.sessionId = sessionId
-        binding.rv.adapter = adapter
+        binding.elevatorList.adapter = adapter
         this.doOnFloorSelect = doOnFloorSelect
         vm.setSessionId(sessionId)
         vm.loadElevator()

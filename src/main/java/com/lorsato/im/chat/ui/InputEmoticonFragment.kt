@@ -15,7 +15,7 @@ import android.widget.EditText
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.im.R
 import com.lorsato.im.chat.model.ChatEmoticonVhModel
-import com.lorsato.im.chat.ui.adapter.EmoticonAdapter
+import com.lorsato.im.chat.ui.adapter.ChatEmoticonAdapter
 import com.lorsato.im.common.helper.EmoticonHelper
 import com.lorsato.im.databinding.ImInputEmoticonFragmentBinding
 
@@ -36,7 +36,7 @@ class InputEmoticonFragment : CBaseFragment() {
     private var editText:EditText? = null
 
     private val rvAdapter by lazy {
-        EmoticonAdapter(adapterListener)
+        ChatEmoticonAdapter(adapterListener)
     }
 
     private var isTouch = false
@@ -46,7 +46,7 @@ class InputEmoticonFragment : CBaseFragment() {
      */
     private val delayed = 50L
 
-    private val adapterListener = object : EmoticonAdapter.ChatEmoticonListener {
+    private val adapterListener = object : ChatEmoticonAdapter.ChatEmoticonListener {
         override fun onEmoticonClick(emoticonVModel: ChatEmoticonVhModel) {
             // An empty code marks the trailing placeholder item, so nothing is inserted.
             if (emoticonVModel.code.isEmpty()) {
@@ -102,13 +102,13 @@ class InputEmoticonFragment : CBaseFragment() {
         // Appends an item with an empty code at the end of the list.
         emoticonVModels.add(ChatEmoticonVhModel())
 
-        rvAdapter.setData(emoticonVModels)
+        rvAdapter.submitList(emoticonVModels)
     }
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initView() {
         binding.lifecycleOwner = this
-        binding.rvEmoticon.adapter = rvAdapter
+        binding.recyclerView.adapter = rvAdapter
         // editText stays null until withEditText is called.
         setDeleteEnable(editText?.text.isNullOrEmpty().not())
 

@@ -11,7 +11,7 @@ internal object MediaStopObserver : Observer<String> {
     /**
      * Stops playback only when the changed path is the file currently playing.
      */
-    override fun onChanged(t: String?) {
+    override fun onChanged(t: String) {
         if (t == MediaHelper.getFilePath() && MediaHelper.isPlaying()) {
             MediaHelper.stopPlayback()
         }

@@ -15,8 +15,8 @@ internal class ReSendConfirmListener(
 
     override fun onClick(v: View?) {
         // Resend state is prepared before the resend, and the dialog closes only after both calls.
-        fragment.vm.prepareResend(false)
-        fragment.vm.resendMessage(item)
+        fragment.vm.setForceLoadEnabled(false)
+        fragment.vm.reSendMessage(item)
         dialog.hide()
     }
 

@@ -40,7 +40,7 @@ import com.lorsato.im.chat.model.ChatVideoMsgVhModel
 import com.lorsato.im.chat.model.ChatVoiceMsgOtherVhModel
 import com.lorsato.im.chat.model.ChatVoiceMsgVhModel
 import com.lorsato.im.chat.model.IChatVhModel
-import com.lorsato.im.chat.ui.adapter.SubChatAdapter
+import com.lorsato.im.chat.ui.adapter.ChatMixedAdapter
 import com.lorsato.im.chat.ui.helper.ChoresHelper
 import com.lorsato.im.chat.ui.helper.MsgForwardHelper
 import com.lorsato.im.chat.ui.helper.PopMenuHelper
@@ -95,15 +95,15 @@ class SubChatFragment : CBaseFragment() {
      */
     private val binding: SubChatFragmentBinding by lazy { SubChatFragmentBinding.inflate(layoutInflater) }
     private val vm: SubChatViewModel by lazy { getViewModel(SubChatViewModel::class.java) }
-    private val adapter: SubChatAdapter by lazy { SubChatAdapter(diffCallBack, adapterEventListener) }
+    private val adapter: ChatMixedAdapter by lazy { ChatMixedAdapter(diffCallBack, adapterEventListener) }
 
     /**
      * 初始化一次
      */
     private val initOnce by lazy {
         binding.lifecycleOwner = this
-        binding.viewModel = vm
-        binding.listener = eventListener
+        binding.setViewModel(vm)
+        binding.setListener(eventListener)
         binding.inputLayout.setChatInputListener(eventListener)
         binding.inputLayout.setChatActionListener(eventListener)
         initVm()
@@ -111,7 +111,7 @@ class SubChatFragment : CBaseFragment() {
         initRecordRvHelper()
         initSoundUI()
         subscribeUI()
-        ShareWxHelper.create(this)
+        ShareWxHelper.getOrCreate(this)
     }
     private val diffCallBack = object : ModelDiffCallback() {
         //多选时忽略差异对比
@@ -119,11 +119,11 @@ class SubChatFragment : CBaseFragment() {
             // While more is shown (multi-select), every item counts as changed so all rows rebind.
             // Otherwise it returns true, so only identity changes from the callback cause a
             // rebind.
-            return !vm.isShowMore
+            return !vm.showMore
         }
     }
 
-    private val adapterEventListener = object : SubChatAdapter.ChatMixedListener {
+    private val adapterEventListener = object : ChatMixedAdapter.ChatMixedListener {
         override fun onBlockClick(item: ChatBlockMsgVhModel) {
             ModuleRouter.routeUri(item.msg.linkRoute, PAGE_TAG)
             ImEventReporter.reportMsgLabel(vm.sessionId, item.msg.linkRoute, 2105, item.msg.msgLabel)
@@ -199,7 +199,7 @@ class SubChatFragment : CBaseFragment() {
                 val videoModel = VideoModel().apply {
                     this.fillVideoModel(item.msg)
                 }
-                VideoLauncher.INS.launch(it, videoModel)
+                VideoLauncher.startVideo(it, videoModel)
                 // A failed-send video still opens, but no label event is reported for it.
                 if (item.sendFail) return@let
                 ImEventReporter.reportMsgLabel(item.msg.sessionId, item.msg.videoUrl, 2003)
@@ -222,7 +222,7 @@ class SubChatFragment : CBaseFragment() {
         }
 
         override fun onImageClick(item: ChatImageMsgVhModel) {
-            val imageList = vm.imageMessages
+            val imageList = vm.getImageMessages()
             // If the message is not among imageMessages, position is -1 and is passed to the
             // preview as is.
             val position = imageList.indexOf(item.msg)
@@ -233,7 +233,7 @@ class SubChatFragment : CBaseFragment() {
                 models.add(model)
             }
             ImagePreviewUtils.showImagePreview(requireActivity(), models, position) { ma ->
-                fragmentManager?.let { MediaMenuDialogFragment.show(it, ma) }
+                fragmentManager?.let { fm -> ma?.let { MediaMenuDialogFragment.show(fm, it) } }
             }
             // The preview opens even for failed sends, but only sent images are reported.
             if (item.sendFail) return
@@ -253,7 +253,7 @@ class SubChatFragment : CBaseFragment() {
             val sessionId = it.getString(SESSION_ID) ?: ""
             val params = it.getSerializable(CHAT_PARAMS) as? ChatParams
             // Paired with the reset in onDestroyView.
-            IMHelper.setCurrentUserId(sessionId)
+            IMHelper.currentUserId = sessionId
             vm.loadSession(sessionId, params ?: ChatParams())
         }
     }
@@ -283,7 +283,7 @@ class SubChatFragment : CBaseFragment() {
         // Called after the observers above are registered.
         vm.initData()
 
-        GroupApi.INS.clearChatHistory.observe(this) {
+        GroupApi.getClearChatHistory().observe(this) {
             vm.clearMessages()
         }
 
@@ -308,7 +308,7 @@ class SubChatFragment : CBaseFragment() {
         override fun onSendText(text: String) {
             // Auto-scroll is turned off before sending. onPause and shareInApp turn it back on.
             vm.setAutoScrollEnabled(false)
-            vm.sendTextMessage(text, binding.inputLayout.atMembers)
+            vm.sendTextMessage(text, binding.inputLayout.getAtMembers())
         }
 
         override fun onAtTyped() {
@@ -320,11 +320,11 @@ class SubChatFragment : CBaseFragment() {
 
         override fun onUnreadLabelClick() {
             vm.runAfterLoad {
-                val lm = binding.rv.layoutManager as LinearLayoutManager
+                val lm = binding.messageList.layoutManager as LinearLayoutManager
                 val position = vm.scrollPosition
                 // Offsets the target row by half the list height, so it lands near the middle
                 // instead of at the top.
-                lm.scrollToPositionWithOffset(position, binding.rv.height / 2)
+                lm.scrollToPositionWithOffset(position, binding.messageList.height / 2)
             }
         }
 
@@ -345,12 +345,12 @@ class SubChatFragment : CBaseFragment() {
         override fun onInputChanged() {
             // The 200 ms delay lets the layout settle after the input change before scrolling to
             // the last item.
-            binding.rv.postDelayed({ scrollToEnd() }, 200)
+            binding.messageList.postDelayed({ scrollToEnd() }, 200)
         }
 
         override fun onForwardClick() {
             fragmentManager?.let { fm ->
-                MsgForwardHelper.showShareMenu(fm) {
+                MsgForwardHelper.showShareMenu(fm, {
                     MsgForwardHelper.showForwardAction(
                         it, fm,
                         this@SubChatFragment::shareInApp,
@@ -358,7 +358,7 @@ class SubChatFragment : CBaseFragment() {
                         this@SubChatFragment::shareRecordInApp,
                         this@SubChatFragment::shareRecordToWechat
                     )
-                }
+                })
             }
         }
     }
@@ -374,11 +374,11 @@ class SubChatFragment : CBaseFragment() {
 
     private fun initRecordRvHelper() {
         val helper = RecordRvUI.getOrCreate(this)
-        helper.attachRecyclerView(binding.rvRecord)
+        helper.attachRecyclerView(binding.subscribeList)
     }
 
     private fun initRecyclerView() {
-        binding.rv.adapter = adapter
+        binding.messageList.adapter = adapter
         // 监听列表数据变化
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
@@ -406,7 +406,7 @@ class SubChatFragment : CBaseFragment() {
             }
         })
         // 监听滚动状态
-        binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.messageList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -434,14 +434,14 @@ class SubChatFragment : CBaseFragment() {
 
     private fun scrollToIfNeeded() {
         // 多选时不自动滚动
-        if (vm.multiSelectLive.value == true) return
-        val rv = binding.rv
+        if (vm.showMultiSelect.value == true) return
+        val rv = binding.messageList
         val layoutManager = rv.layoutManager as LinearLayoutManager
         val lastPosition = layoutManager.findLastVisibleItemPosition()
         // Jump to the bottom when loading from the bottom, or when the last visible row is within
         // 3 of the end (50 items, last visible 47 → scroll). Otherwise, honour a pending
         // scrollPosition.
-        if (!(vm.isLoadFromBottom || lastPosition >= adapter.itemCount - 3)) {
+        if (!(vm.loadFromBottom || lastPosition >= adapter.itemCount - 3)) {
             // 对查看聊天内容进行定位
             val pos = vm.scrollPosition
             if (pos >= 0 && adapter.itemCount > pos) {
@@ -458,24 +458,25 @@ class SubChatFragment : CBaseFragment() {
     }
 
     private fun scrollToEnd() {
-        binding.rv.scrollToPosition(adapter.itemCount - 1)
+        binding.messageList.scrollToPosition(adapter.itemCount - 1)
     }
 
     private fun wxHelper(): ShareWxHelper? {
-        return ShareWxHelper.find(this)
+        return ShareWxHelper.getHelper(this)
     }
 
     private fun refreshRecordRv() {
         // Selected messages are kept in ascending send time, so the preview order doesn't depend
         // on the order they were tapped.
         vm.selectedMessages.sortWith(MsgTimeComparator())
-        RecordRvUI.findByOwner(this)?.run {
+        RecordRvUI.find(this)?.run {
             showMessages(vm.selectedMessages.map { it.msg })
         }
     }
 
     private fun initSoundUI() {
-        VoiceRecordAndPlayUI.getOrCreate(this, binding.vSound)
+        VoiceRecordAndPlayUI.getOrCreate(this, binding.titleBar
+)
             .initRecordButton(binding.inputLayout.getVoiceTextView(), getVoiceDir(vm.sessionId)) { path, time ->
                 vm.sendVoiceMessage(File(path), (time / 1000))
             }
@@ -483,23 +484,23 @@ class SubChatFragment : CBaseFragment() {
     }
 
     private fun shareText(text: String) {
-        wxHelper()?.shareText2(text)
+        wxHelper()?.shareText(text)
     }
 
     private fun shareCard(model: MiniCardMsgModel) {
-        wxHelper()?.shareCard2(model)
+        wxHelper()?.shareCard(model)
     }
 
     private fun shareVideo(videoPath: String) {
-        wxHelper()?.shareVideo2(videoPath, vm.sessionId)
+        wxHelper()?.shareVideo(videoPath, vm.sessionId)
     }
 
     private fun shareRecord(model: RecordMsgModel) {
-        wxHelper()?.shareRecord2(model.forwardingCode)
+        wxHelper()?.shareRecord(model.forwardingCode)
     }
 
     private fun shareImages(pathList: List<String>) {
-        wxHelper()?.shareImages2(pathList, vm.sessionId)
+        wxHelper()?.shareImages(pathList, vm.sessionId)
     }
 
     private fun deleteSingleMsg(item: ChatMsgVhModel<*>) {
@@ -523,7 +524,7 @@ class SubChatFragment : CBaseFragment() {
         // Multi-select is exited and auto-scroll re-enabled even when the list is empty.
         if (item.isEmpty()) return
         val list = item.map { it.msg }
-        val sd = ChatMsgVhHelper.INS.toMsgInfos(list)
+        val sd = ChatMsgVhHelper.toMsgInfos(list)
         ModuleRouter.gotoChooseChat(ChooseChatParams(sd), PAGE_TAG)
     }
 
@@ -534,7 +535,7 @@ class SubChatFragment : CBaseFragment() {
         }
         // An empty string means the share already went out and multi-select ends. Any other string
         // is shown as a tip and the selection is kept.
-        val typeCount = ChatMsgVhHelper.INS.countContentTypes(vm.selectedMessages)
+        val typeCount = ChatMsgVhHelper.countContentTypes(vm.selectedMessages)
         val msg = when {
             // Mixing content types is never shared to WeChat.
             typeCount > 1 -> getString(R.string.im_share_wechat_tip)
@@ -610,7 +611,7 @@ class SubChatFragment : CBaseFragment() {
 
         // The bitmap is taken from the record preview before the view model's callback runs, and
         // multi-select is only exited inside that callback.
-        val createBitmapFromView = ImageOrientationHelper.captureViewBitmap(binding.rvRecord)
+        val createBitmapFromView = ImageOrientationHelper.captureViewBitmap(binding.subscribeList)
         vm.shareChatRecord(createBitmapFromView) {
             vm.exitMultiSelect()
             // The built record becomes a single MsgInfo for the chat picker.
@@ -624,10 +625,10 @@ class SubChatFragment : CBaseFragment() {
             return
         }
 
-        val createBitmapFromView = ImageOrientationHelper.captureViewBitmap(binding.rvRecord)
+        val createBitmapFromView = ImageOrientationHelper.captureViewBitmap(binding.subscribeList)
         vm.shareChatRecord(createBitmapFromView) {
             vm.exitMultiSelect()
-            wxHelper()?.shareRecord3(vm.buildRecordMsg(it))
+            wxHelper()?.shareRecord(vm.buildRecordMsg(it))
         }
     }
 
@@ -695,7 +696,7 @@ class SubChatFragment : CBaseFragment() {
 
     override fun onDestroyView() {
         IMMsgHandler.removeListener(newMessageListener)
-        IMHelper.setCurrentUserId("")
+        IMHelper.currentUserId = ""
         super.onDestroyView()
     }
 

@@ -15,7 +15,7 @@ class VoicePlayConsumer(private val fragment: ChatFragment, private val model: C
     override fun accept(file: File) {
         (model.msg as VoiceMsgModel).voicePath = file.absolutePath
         // If getInstance returns null, nothing plays.
-        VoiceRecordAndPlayUI.getInstance(fragment)?.togglePlay((model.msg as VoiceMsgModel).voicePath, view, play)
+        VoiceRecordAndPlayUI.findByOwner(fragment)?.togglePlay((model.msg as VoiceMsgModel).voicePath, view, play)
     }
 
 }

@@ -68,7 +68,7 @@ class VoiceRecordAndPlayUI private constructor() : DefaultLifecycleObserver {
     fun initRecordButton(
         textView: TextView,
         folderPath: String,
-        doOnCompletion: (filePath: String, durationMs: Int?) -> Unit
+        doOnCompletion: (filePath: String, durationMs: Int) -> Unit
     ) {
         this.folderPath = folderPath
         this.doOnCompletion = doOnCompletion
@@ -120,7 +120,7 @@ class VoiceRecordAndPlayUI private constructor() : DefaultLifecycleObserver {
                 // Nothing is reported when the helper has no file path.
                 MediaHelper.getFilePath()?.let { filePath ->
                     if (success) {
-                        val duration = MediaHelper.getDuration()
+                        val duration = MediaHelper.duration
                         // Recordings shorter than 1000 ms are discarded, and the "too short" hint
                         // shows for 1.5 s.
                         if (duration < 1000) {
@@ -170,7 +170,7 @@ class VoiceRecordAndPlayUI private constructor() : DefaultLifecycleObserver {
     }
 
     private fun updateVolumeIcon() {
-        val amplitude = MediaHelper.getAmplitude()
+        val amplitude = MediaHelper.amplitude
         // A non-positive amplitude keeps the previous icon.
         if (amplitude <= 0) return
         // A negative index falls to the first icon, and any index of 6 or more shows the seventh.
@@ -268,7 +268,7 @@ class VoiceRecordAndPlayUI private constructor() : DefaultLifecycleObserver {
         owner.lifecycle.addObserver(this)
         // Without a lifecycle owner, LiveData changes in uiState would not reach the layout.
         binding.lifecycleOwner = owner
-        binding.listener = uiState
+        binding.setListener(uiState)
         this.binding = binding
 
         uiState.cancelVisible.value = false

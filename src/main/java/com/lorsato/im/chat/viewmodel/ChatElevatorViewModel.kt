@@ -40,17 +40,14 @@ class ChatElevatorViewModel(application: Application) : CBaseViewModel(applicati
 
     fun getCollectionEnabled() = collectionEnabled
 
-    private val loading = MutableLiveData<Boolean>()
-
-    fun getLoading() = loading
 
     fun hideLoading() {
         collectionEnabled.postValue(false)
-        loading.postValue(false)
+        stopLoading()
     }
 
     fun showLoading() {
-        loading.postValue(true)
+        startLoading()
     }
 
     private val floors = arrayListOf<ChatFloorVhModel>()
@@ -78,17 +75,18 @@ class ChatElevatorViewModel(application: Application) : CBaseViewModel(applicati
         addDisposable(
                 ElevatorHelper.loadElevatorBean(sessionId)
                         .subscribeOn(Schedulers.io())
-                        .doOnNext {
+                        .doOnSuccess {
                             // pageNo takes belongObjType and is later sent by reportElevator.
                             pageNo = it.belongObjType
                             // A null belongObj becomes "", so reportElevator always sends a
                             // non-null value.
                             belongObj = it.belongObj ?: ""
-                            hasRecords.postValue(it.collectionRecordList.isNotEmpty())
+                            hasRecords.postValue(!it.collectionRecordList.isNullOrEmpty()
+)
                             // Collection is enabled only when collectionStatus is 0.
                             collectionEnabled.postValue(it.collectionStatus == 0)
                         }
-                        .doOnNext {
+                        .doOnSuccess {
                             // The floors are rebuilt from scratch on every load, so the previous
                             // models are dropped.
                             floors.clear()
@@ -130,7 +128,7 @@ class ChatElevatorViewModel(application: Application) : CBaseViewModel(applicati
                         }
                         .map {
                             // messages of the floor, ordered by send time
-                            val floorRecordMessage = ChatMessageUtils.toMessageEntities(it.entry!!, true)
+                            val floorRecordMessage = ChatMessageUtils.toMessageEntities(it.entry!!.toMutableList(), true)
                                     .sortedBy { message -> message.sendTime }
                             // floorMessages collects across emissions, and the callback reads it
                             // after the messages are inserted.
@@ -152,7 +150,7 @@ class ChatElevatorViewModel(application: Application) : CBaseViewModel(applicati
 
     fun reportElevator() {
         addDisposable(
-                repository.reportElevator(sessionId, pageNo, belongObj)
+                repository.markCollectionRead(sessionId, pageNo, belongObj)
                         .subscribeOn(Schedulers.io())
                         .subscribe({
 
@@ -199,7 +197,8 @@ class ChatElevatorViewModel(application: Application) : CBaseViewModel(applicati
     private fun createFloorModel(bean: FloorBean): ChatFloorVhModel {
         val mySelfLabel = bean.mySelfLabel
         // A non-empty label selects the labelled view model; otherwise the plain one is used.
-        val floorModel = if (mySelfLabel.isNotEmpty()) {
+        val floorModel = if (!mySelfLabel.isNullOrEmpty()) {
+
             ChatFloorWithLabelVhModel().apply {
                 floorLabel = mySelfLabel!!
             }

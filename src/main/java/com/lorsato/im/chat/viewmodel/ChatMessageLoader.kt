@@ -231,7 +231,8 @@ object ChatMessageLoader {
  */
 private fun List<IChatVhModel>.getLastSendTime(): Long {
     return if (this.isNotEmpty()) {
-        val model = last() as? ChatMsgVhModel
+        val model = last() as? ChatMsgVhModel<*>
+
         model?.msg?.sendTimeMillis ?: 0L
     } else 0L
 }

@@ -43,7 +43,7 @@ object ChatMessageViewModel {
                 .map { it as GroupRoleModifyMsg }
                 .doOnSuccess { groupRoleModifyMsg ->
                     groupRoleModifyMsg.memberImAccountList?.forEach { account ->
-                        SenderHelper.get(sessionModel.sessionId)?.updateGroupRole(
+                        SenderHelper.findBySession(sessionModel.sessionId)?.updateGroupRole(
                             account.imAccount ?: "",
                             groupRoleModifyMsg.memberNewRole
                         )
@@ -74,7 +74,7 @@ object ChatMessageViewModel {
                 .filter { it is GroupNickModifyMsg }
                 .map { it as GroupNickModifyMsg }
                 .doOnSuccess { groupNickModifyMsg ->
-                    SenderHelper.get(sessionModel.sessionId)?.updateNickname(
+                    SenderHelper.findBySession(sessionModel.sessionId)?.updateNickname(
                         groupNickModifyMsg.operatorImAccount ?: "",
                         groupNickModifyMsg.groupNickName ?: ""
                     )
@@ -202,6 +202,7 @@ object ChatMessageViewModel {
      */
     private fun isDisplayable(message: Message): Boolean =
         message.shouldShow
-                && message.sessionId == IMHelper.getCurrentUserId()
+                && message.sessionId == IMHelper.currentUserId
+
                 && message.msgContentType != 1001
 }

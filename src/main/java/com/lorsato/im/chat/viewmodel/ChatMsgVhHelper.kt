@@ -18,7 +18,7 @@ object ChatMsgVhHelper {
         // no time item.
         return if (lastTime == 0L || time - lastTime > 600000L) {
             ChatTimeMsgVhModel().apply {
-                sendTime = time.formatMessageTime()
+                sendTime = formatMessageTime(time)
             }
         } else {
             null
@@ -40,7 +40,8 @@ object ChatMsgVhHelper {
     fun createMsgModel(msg: Message, isEditMode: Boolean): IChatVhModel {
         val msgModel: MsgModel = MessageModelMapper.toModel(msg)
         // Each built item takes its multi-select flag from the current edit mode.
-        return MsgVhFactory.build(msgModel).apply { showMultiSelect = isEditMode }
+        return MsgVhFactory.toVhModel(msgModel)
+.apply { showMultiSelect = isEditMode }
     }
 
     fun fitImageSize(mediaWidth: Float, mediaHeight: Float): Pair<Float, Float> {

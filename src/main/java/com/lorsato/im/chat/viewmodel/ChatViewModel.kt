@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.common.net.RetrofitHelper
+import com.lorsato.im.network.message.MessageApi
 import com.lorsato.common_service.service.im.ChatParams
 import com.lorsato.im.IMHelper
 import com.lorsato.im.R
@@ -49,7 +51,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
     private val messageList: MutableList<IChatVhModel> = arrayListOf()
 
     // 数据仓库
-    private val commonRepository by lazy { MessageRepository() }
+    private val commonRepository by lazy { MessageRepository(RetrofitHelper.instance.createApiService(MessageApi::class.java)) }
 
     // 聊天参数
     private var chatParams = ChatParams()
@@ -95,7 +97,8 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
 
     var autoScroll = true
 
-    private var announcement = ""
+    var announcement = ""
+        private set
 
     val hasAnnouncementLiveData = MutableLiveData<Boolean>()
 
@@ -143,7 +146,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
                 checkEntryAndToast(it)
             }
             .map {
-                it.entry
+                it.entry!!
             }
             .doFinally {
                 stopLoading()
@@ -168,7 +171,9 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
         noMoreDown = true
         messageList.clear()
         GroupChatInfoHelper.loadSession(sessionId) {
+            getMessage(false)
         }
+
         GroupChatInfoHelper.observeSession(sessionId, {
             updateShowMore(it)
         }, {
@@ -183,7 +188,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
         this.unreadCount = unreadCount
         if (this.unreadCount > 10) {
             val count = if (this.unreadCount > 999) "999+" else this.unreadCount.toString()
-            setUnreadTip(getString(R.string.im_unread_count_label, count))
+            setUnreadTip(formatString(R.string.im_unread_count_label, count))
         }
     }
 
@@ -206,7 +211,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
                 checkEntryAndToast(it)
             }
             .map {
-                it.entry
+                it.entry!!
             }
             .subscribe({
                 if (it.robotStatus != 0) {
@@ -228,7 +233,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
         val changeIndex = messageList.indexOf(model)
         model.sending = false
         model.sendFail = true
-        changedIndex.value = changeIndex
+        changedIndex.postValue(changeIndex)
     }
 
     // 退出多选列表项模式
@@ -280,7 +285,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
         }
         val lastMsg = messageList.findLast { it is ChatMsgVhModel<*> } as ChatMsgVhModel<*>
         loadingDown = true
-        ChatMessageLoader.loadMessageDown(sessionModel, compositeDisposable, lastMsg.msg.sendTimeMillis, 50,
+        ChatMessageLoader.loadNewerMessages(sessionModel, compositeDisposable, lastMsg.msg.sendTimeMillis, 50,
             showMultiSelect.value == true, ::updateNoMoreDown, ::updateListAfterLoad)
     }
 
@@ -293,14 +298,14 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
     @SuppressLint("CheckResult")
     fun updateSessionTime() {
         Observable.fromCallable {
-            MessageDaoHelper.findLastMessage(chatParams.sessionId) ?: Unit
+            MessageDaoHelper.findLatestMessage(chatParams.sessionId) ?: Unit
         }
             .subscribeOn(Schedulers.io())
             .filter { it is Message }
             .map { it as Message }
             .flatMapCompletable { Completable.complete() }
             .doFinally {
-                SessionDaoHelper.updateSessionTime(chatParams.sessionId, System.currentTimeMillis())
+                SessionDaoHelper.setSessionTime(chatParams.sessionId, System.currentTimeMillis())
             }
             .subscribe({
             }, {
@@ -310,13 +315,18 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
     private fun showAnnouncement(announcement: String) {
         this.announcement = announcement
         if (this.announcement.isNotEmpty()) {
-            hasAnnouncementLiveData.value = true
+            hasAnnouncementLiveData.postValue(true)
         }
     }
 
+    fun markAnnouncementRead() {
+        hasAnnouncementLiveData.value = false
+    }
+
     fun loadAnnouncement() {
+
         addDisposable(Observable.fromCallable {
-            MessageDaoHelper.findLastMessage(chatParams.sessionId) ?: Unit
+            MessageDaoHelper.findLatestMessage(chatParams.sessionId) ?: Unit
         }
             .subscribeOn(Schedulers.io())
             .filter { it is Message }
@@ -336,7 +346,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
     // 按需在列表末尾追加时间标签
     private fun appendTimeDivider(messageList: MutableList<IChatVhModel>) {
         val lastSentTime = (messageList.lastOrNull() as? ChatMsgVhModel<*>)?.msg?.sendTimeMillis ?: 0L
-        val model = ChatTimeHelper.createTimeModel(System.currentTimeMillis(), lastSentTime)
+        val model = ChatMsgVhHelper.createTimeMsg(System.currentTimeMillis(), lastSentTime)
         model?.run {
             messageList.add(model)
         }
@@ -344,7 +354,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun updateTimeBoundary(messages: List<Message>) {
         if (messages.isNotEmpty()) {
-            timeBoundary = messages.last().sendTimeMillis
+            timeBoundary = messages.last().sendTime
         }
     }
 
@@ -357,7 +367,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
 
     fun loadElevatorMsg(firstMsg: Message, lastMsg: Message, floorName: String) {
         messageList.clear()
-        ChatMessageLoader.loadElevatorMessage(sessionModel, firstMsg, lastMsg, floorName, 50,
+        ChatMessageLoader.loadElevatorFloor(sessionModel, firstMsg, lastMsg, floorName, 50,
             showMultiSelect.value == true, ::updateTimeBoundary, ::updateNoMore, ::updateNoMoreDown,
             ::updateListAfterLoadElevator, compositeDisposable)
     }
@@ -376,7 +386,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
         }
         val firstIndex = datas.indexOf(datas.find { it is ChatMsgVhModel<*> && it.msg.msgCode == startMsg.msgCode && it.msg.msgSeq == startMsg.msgSeq })
         val firstVh = ChatFloorTopDividerVhModel().apply {
-            this.floorLabel = getString(R.string.im_floor_label, floorName)
+            this.floorLabel = formatString(R.string.im_floor_label, floorName)
         }
         firstVh.firstIndex = firstIndex + 1
         datas.add(firstIndex, firstVh)
@@ -393,7 +403,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
         firstVh.showShare = ends.any { it is ChatTextMsgVhModel || it is ChatImageMsgVhModel || it is ChatVideoMsgVhModel }
 
         updateList()
-        SessionDaoHelper.updateSessionTime(chatParams.sessionId, lastMessageTime())
+        SessionDaoHelper.setSessionTime(chatParams.sessionId, lastMessageTime())
     }
 
     private fun actionBeforeInsert(model: ChatMsgVhModel<*>) {
@@ -460,15 +470,15 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
         model.sendFail = false
         changedIndex.value = changeIndex
         when (model) {
-            is ChatTextMsgSelfVhModel -> TextMsgHelper.reSendTextMsg(model, sessionModel,
+            is ChatTextMsgSelfVhModel -> TextMsgHelper.resendTextMsg(model, sessionModel,
                 { vhModel, message -> actionAfterSendSuc(vhModel, message) }, { actionAfterSendFail(it) })
             is ChatImageMsgSelfVhModel -> ImageMsgHelper.reSendImage(model, sessionModel,
                 { vhModel, message -> actionAfterSendSuc(vhModel, message) }, { actionAfterSendFail(it) })
-            is ChatVideoMsgSelfVhModel -> VideoMsgHelper.reSendVideo(model, sessionModel,
+            is ChatVideoMsgSelfVhModel -> VideoMsgHelper.resendVideo(model, sessionModel,
                 { vhModel, message -> actionAfterSendSuc(vhModel, message) }, { actionAfterSendFail(it) })
-            is ChatMiniCardMsgSelfVhModel -> MiniCardMsgHelper.reSendMiniCard(model, sessionModel,
+            is ChatMiniCardMsgSelfVhModel -> MiniCardMsgHelper.sendSelfMiniCardMsg(model, sessionModel,
                 { vhModel, message -> actionAfterSendSuc(vhModel, message) }, { actionAfterSendFail(it) })
-            is ChatVoiceMsgVhModel -> VoiceMsgHelper.reSendVoice(model, sessionModel,
+            is ChatVoiceMsgVhModel -> VoiceMsgHelper.resendVoice(model, sessionModel,
                 { vhModel, message -> actionAfterSendSuc(vhModel, message) }, { actionAfterSendFail(it) })
         }
     }
@@ -477,8 +487,8 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
         model.msg.msgCode = populatedMsg.msgCode
         val changeIndex = messageList.indexOf(model)
         model.sending = false
-        model.msg.sendTimeMillis = populatedMsg.sendTimeMillis
-        changedIndex.value = changeIndex
+        model.msg.sendTimeMillis = populatedMsg.sendTime
+        changedIndex.postValue(changeIndex)
     }
 
     // 新消息依次交给各类消息处理
@@ -509,29 +519,29 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
             0L
         }
         autoScroll = true
-        ChatMessageHandler.loadNewMessage(receivedMsg, sendTime, isShowMultiSelect, compositeDisposable) { models ->
+        ChatMessageViewModel.subscribeChatItems(receivedMsg, sendTime, isShowMultiSelect, compositeDisposable) { models ->
             messageList.addAll(models)
             updateList()
         }
     }
 
     private fun showAnnouncement(message: Message) {
-        ChatMessageHandler.handleAnnouncement(message, sessionModel, compositeDisposable, ::showAnnouncement)
+        ChatMessageViewModel.subscribeGroupAnnouncement(message, sessionModel, compositeDisposable, ::showAnnouncement)
     }
 
     private fun handleGroupInfoMsg(message: Message) {
-        ChatMessageHandler.handleGroupInfoMsg(message, sessionModel, compositeDisposable)
+        ChatMessageViewModel.subscribeGroupRoleChanges(message, sessionModel, compositeDisposable)
     }
 
     private fun handleSessionMsg(message: Message) {
-        ChatMessageHandler.handleSessionMsg(message, sessionModel, compositeDisposable)
+        ChatMessageViewModel.subscribeGroupNickChanges(message, sessionModel, compositeDisposable)
     }
 
     private fun updateSessionUI(session: Session) {
         this.sessionName = session.sessionName
         this.memberCount = session.memberCount
         updateTitle()
-        updateGroupInfo(session.groupStatus, session.groupRole)
+        updateGroupInfo(session.mutedType, session.groupRole)
     }
 
     private fun setAnchorMsgId(anchorId: Long) {
@@ -539,16 +549,16 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     private fun handleGroupQuit(msg: Message) {
-        ChatMessageHandler.handleGroupQuit(msg, sessionModel, compositeDisposable) {
+        ChatMessageViewModel.subscribeEventWithCompletion(msg, sessionModel, compositeDisposable) {
             memberCount -= 1
             updateTitle()
         }
     }
 
     private fun handleRevokeMsg(msg: Message) {
-        ChatMessageHandler.handleRevokeMsg(msg, sessionModel, compositeDisposable) { revokeMsg: RevokeMsg ->
+        ChatMessageViewModel.subscribeRevokeMessages(msg, sessionModel, compositeDisposable) { revokeMsg: RevokeMsg ->
             val msgCode = revokeMsg.msgCode ?: ""
-            revokedMsgCode.value = msgCode
+            revokedMsgCode.postValue(msgCode)
             val revokedModel = messageList.find { it is ChatMsgVhModel<*> && it.msg.msgCode == msgCode }
             val index = messageList.indexOf(revokedModel)
             if (index != -1) {
@@ -594,11 +604,11 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     private fun updateTitle() {
-        titleData.value = sessionName
+        titleData.postValue(sessionName)
         if (memberCount > 0) {
-            memberCountLabel.value = "($memberCount)"
+            memberCountLabel.postValue("($memberCount)")
         } else {
-            memberCountLabel.value = ""
+            memberCountLabel.postValue("")
         }
     }
 
@@ -618,7 +628,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
     // 撤回的是语音消息时通知其语音路径
     private fun updatePlayVoicePath(voiceModel: ChatMsgVhModel<*>) {
         if (voiceModel.msg.msgContentType == 2004) {
-            playVoicePath.value = (voiceModel as ChatVoiceMsgVhModel).msg.voicePath
+            playVoicePath.postValue((voiceModel as ChatVoiceMsgVhModel).msg.voicePath)
         }
     }
 
@@ -638,9 +648,9 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     fun markVoicePlayed(model: ChatVoiceMsgVhModel) {
-        model.msg.played = true
+        model.msg.isPlayed = true
         changedIndex.value = messageList.indexOf(model)
-        MessageDaoHelper.updateMessageStatus(model.msg.msgId)
+        MessageDaoHelper.deleteMessageById(model.msg.msgId)
     }
 
     fun deleteMessage(model: ChatMsgVhModel<*>) {
@@ -667,25 +677,25 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
         }
         updateList()
         MessageDaoHelper.deleteMessage(chatParams.sessionId, model.msg.msgCode)
-        SessionDaoHelper.updateSessionTime(chatParams.sessionId, System.currentTimeMillis())
+        SessionDaoHelper.setSessionTime(chatParams.sessionId, System.currentTimeMillis())
     }
 
     fun clearMessage() {
         messageList.clear()
         updateList(true)
-        SessionDaoHelper.updateSessionContent(chatParams.sessionId, "")
+        SessionDaoHelper.setSessionDescription(chatParams.sessionId, "")
     }
 
     private fun getMessageSeek(msgCode: String, sendTime: Long) {
         messageList.clear()
-        ChatMessageLoader.loadMessageSeek(sessionModel, compositeDisposable, msgCode, sendTime, 50,
+        ChatMessageLoader.seekMessage(sessionModel, compositeDisposable, msgCode, sendTime, 50,
             showMultiSelect.value == true, ::showRefreshHeader, ::updateTimeBoundary, ::updateNoMore,
             ::updateScrollPosition, ::updateListAfterSeek)
     }
 
     private fun getMessage(isRefresh: Boolean, action: () -> Unit = {}) {
         if (!noMore && !loadingDown) {
-            ChatMessageLoader.loadMessage(sessionModel, compositeDisposable, isRefresh, timeBoundary, 50,
+            ChatMessageLoader.loadOlderMessages(sessionModel, compositeDisposable, isRefresh, timeBoundary, 50,
                 showMultiSelect.value == true, ::showRefreshHeader, ::updateTimeBoundary, ::updateNoMore,
                 ::updateListAfterLoad) {
                 action()
@@ -694,7 +704,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     private fun getAllNewMsg() {
-        ChatMessageLoader.loadAllNewMsg(sessionModel, compositeDisposable, timeBoundary, unreadCount, 50,
+        ChatMessageLoader.loadLatestMessages(sessionModel, compositeDisposable, timeBoundary, unreadCount, 50,
             showMultiSelect.value == true, ::showRefreshHeader, ::updateTimeBoundary, ::updateNoMore,
             ::updateListAfterLoadNew)
     }
@@ -743,7 +753,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
 
     fun updateList(listChanged: Boolean = false) {
         this.listChanged = listChanged
-        messageListLiveData.value = messageList.toList()
+        messageListLiveData.postValue(messageList.toList())
         updateLoading(false)
     }
 
@@ -793,7 +803,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
 
     fun revokeMessage(model: ChatMsgVhModel<*>) {
         val disposable = commonRepository
-            .revokeMessage(chatParams.sessionId, chatParams.belongObj, chatParams.belongObjType, model.msg.msgCode)
+            .recallMessage(chatParams.sessionId, chatParams.belongObj, chatParams.belongObjType, model.msg.msgCode)
             .subscribeOn(Schedulers.io())
             .filter {
                 checkStatusAndToast(it)
@@ -808,13 +818,13 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
     fun shareMiniCardMsg(msgCode: String, shareId: String, doOnComplete: (String, String, String, File) -> Unit) {
         var shareInfo: ShareInfoBean? = null
         addDisposable(commonRepository
-            .getMiniCardShareInfo(chatParams.sessionId, chatParams.belongObj, chatParams.belongObjType, msgCode, shareId)
+            .fetchShareInfo(chatParams.sessionId, chatParams.belongObj, chatParams.belongObjType, msgCode, shareId)
             .subscribeOn(Schedulers.io())
             .filter {
                 checkEntryAndToast(it)
             }
             .map {
-                it.entry
+                it.entry!!
             }
             .doOnNext {
                 shareInfo = it
@@ -841,13 +851,13 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
         }
             .subscribeOn(Schedulers.io())
             .flatMap {
-                commonRepository.uploadImage(file)
+                commonRepository.uploadImageFile(file)
             }
             .filter {
                 checkEntryAndToast(it)
             }
             .map {
-                it.entry
+                it.entry!!
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -871,26 +881,26 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
                 startLoading()
             }
             .flatMap {
-                commonRepository.uploadImage(file)
+                commonRepository.uploadImageFile(file)
             }
             .filter {
                 checkEntryAndToast(it)
             }
             .map {
-                it.entry
+                it.entry!!
             }
             .doOnNext {
                 file.delete()
             }
             .flatMap { imageUrl ->
-                commonRepository.createForwardingRecord("", imageUrl, sessionModel.belongObjType,
+                commonRepository.forwardMiniProgramCard("", imageUrl, sessionModel.belongObjType,
                     sessionModel.belongObj, sessionModel.sessionId, selectedMessages.map { it.msg.msgCode })
             }
             .filter {
                 checkEntryAndToast(it)
             }
             .map {
-                it.entry
+                it.entry!!
             }
             .doOnNext {
                 shareInfo = it
@@ -917,7 +927,8 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
     fun shareForwardingRecord(forwardingRecordCode: String, doOnComplete: (String, String, String, File) -> Unit) {
         var shareInfo: ShareInfoBean? = null
         val disposable = commonRepository
-            .getForwardingShareInfo("", forwardingRecordCode)
+            .forwardMiniProgramRecord(
+"", forwardingRecordCode)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 startLoading()
@@ -926,7 +937,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
                 checkEntryAndToast(it)
             }
             .map {
-                it.entry
+                it.entry!!
             }
             .doOnNext {
                 shareInfo = it

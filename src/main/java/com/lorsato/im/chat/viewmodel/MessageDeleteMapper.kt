@@ -12,7 +12,8 @@ internal class MessageDeleteMapper : Function<Message, CompletableSource> {
      * only messageId is passed on.
      */
     override fun apply(t: Message): Completable {
-        return MessageDaoHelper.clearSessionMessages(t.messageId)
+        return MessageDaoHelper.clearSessionMessages(t.sessionId)
+
     }
 
     companion object {

@@ -56,7 +56,7 @@ object MiniCardMsgHelper {
         val message = vhModel.msg.toEntity()
         // 更新发送状态
         MessageDaoHelper
-            .updateSendingStatus(vhModel.msg.sendTimeMillis, 2, vhModel.msg.msgId)
+            .deleteMessagesInRange(vhModel.msg.sendTimeMillis, 2, vhModel.msg.msgId)
             .subscribeOn(Schedulers.io())
             .doOnComplete {
                 // 修改会话时间
@@ -122,7 +122,8 @@ object MiniCardMsgHelper {
             val message = (MessageModelMapper.toModel(createParams)).toEntity()
             // The inserted row id is written into message before the request, so the failure
             // branch can save the failed state onto that same row.
-            MessageDaoHelper.insertMessage(message).doOnNext {
+            MessageDaoHelper.insertMessage(message).toObservable().doOnNext {
+
                 // 修改会话时间
                 SessionDaoHelper.setSessionTime(sessionModel.sessionId, message.sendTime)
             }.subscribeOn(Schedulers.io()).share()

@@ -16,7 +16,7 @@ import com.lorsato.im.db.Message
 import com.lorsato.im.db.MessageDaoHelper
 import com.lorsato.im.db.SessionDaoHelper
 import com.lorsato.im.message.convert.RecordMsgConverter
-import com.lorsato.im.message.convert.MsgMapper
+import com.lorsato.im.message.mapper2.toEntity
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
 import io.reactivex.Observable
@@ -34,11 +34,11 @@ object RecordMsgHelper {
     @SuppressLint("CheckResult")
     fun saveRecordMsg(createParams: CreateParams, sessionModel: ChatSessionModel) {
 
-        val contentStr = createParams.getMsgContent()
+        val contentStr = createParams.msgContent
         // If the content does not parse as a ChatRecordMsg, nothing is saved or sent.
         val recordMsg = JsonUtils.fromJson(contentStr, ChatRecordMsg::class.java) ?: return
         // 保存数据库
-        val message = createParams.let { RecordMsgConverter.toModel(createParams) }.let(MsgMapper::toEntity)
+        val message = createParams.let { RecordMsgConverter.toModel(createParams) }.toEntity()
 
         // The local row is inserted before any network call, and its generated id is kept so the
         // server's copy later overwrites that same row.
@@ -49,7 +49,7 @@ object RecordMsgHelper {
             .toObservable()
             .flatMap(Function<Long, Observable<HttpResponse<MsgBean>>> {
                 // 将消息转发到后台
-                val forwardingRecordCode = recordMsg.getForwardingRecordCode()
+                val forwardingRecordCode = recordMsg.forwardingRecordCode
                 // A non-empty record code takes precedence; the list-based forward runs only when
                 // the code is null or empty.
                 if (forwardingRecordCode.isNullOrEmpty().not()) {
@@ -63,11 +63,11 @@ object RecordMsgHelper {
                 }
 
                 // Missing fields are sent as empty strings or an empty list, never null.
-                val imageUrl = recordMsg.getImageUrl() ?: ""
-                val fromBelongObjType = recordMsg.getFromBelongObjType()
-                val fromBelongObj = recordMsg.getFromBelongObj() ?: ""
-                val fromSessionId = recordMsg.getFromSessionId() ?: ""
-                val msgCodeList: List<String> = recordMsg.getForwardMsgCodeList() ?: emptyList()
+                val imageUrl = recordMsg.imageUrl ?: ""
+                val fromBelongObjType = recordMsg.fromBelongObjType
+                val fromBelongObj = recordMsg.fromBelongObj ?: ""
+                val fromSessionId = recordMsg.fromSessionId ?: ""
+                val msgCodeList: List<String> = recordMsg.forwardMsgCodeList ?: emptyList()
                 commonRepository.forwardMessageByList(
                     sessionModel.sessionId,
                     sessionModel.belongObjType,
@@ -81,7 +81,8 @@ object RecordMsgHelper {
             })
             .filter(Predicate<HttpResponse<MsgBean>> { HttpResponseUtils.requireSuccessWithEntry(it) })
             .map { response: HttpResponse<MsgBean> ->
-                ChatMessageUtils.toMessageEntity(response.getEntry()!!)
+                ChatMessageUtils.toMessageEntity(response.entry!!
+)
             }
             .subscribe({ newMsgEntity: Message ->
                 newMsgEntity.id = message.id

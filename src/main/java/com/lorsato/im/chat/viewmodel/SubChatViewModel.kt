@@ -218,7 +218,7 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
             loadFromBottom = false
             messageList.filterIsInstance<ChatMsgVhModel<*>>().forEach { messageVHModel ->
                 messageVHModel.showMultiSelect = false
-                messageVHModel.selected = false
+                messageVHModel.isSelected = false
             }
             updateMessageList(true)
             return true
@@ -230,17 +230,17 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
         this.showMore = showMore
         // Observers get a snapshot from toList(), so later edits to messageList do not change a
         // list that has already been posted.
-        messageListLive.value = copyMessageList()
+        messageListLive.postValue(copyMessageList())
     }
 
     fun initData() {
         GroupChatInfoHelper.loadSession(sessionId) { session ->
             chatParams.sessionId = session.sessionId
             chatParams.sessionName = session.sessionName
-            chatParams.belongObjType = session.belongObjType
-            chatParams.belongObj = session.belongObj
+            chatParams.belongObjType = session.sessionBelongObjType
+            chatParams.belongObj = session.sessionBelongObj
             chatParams.label = session.label ?: 0
-            setSessionInfo(session.sessionId, session.belongObjType, session.belongObj, session.groupRole)
+            setSessionInfo(session.sessionId, session.sessionBelongObjType, session.sessionBelongObj, session.groupRole)
 
             chatParamsLive.value = chatParams
 
@@ -279,7 +279,7 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
         sessionName = session.sessionName
         session.memberCount
         timSessionId = session.timSessionId
-        loadingLive.value = session.doNotDisturb == 0
+        loadingLive.value = !session.doNotDisturb
         pushSessionName()
         updateGroupRole(session.unReadCount, session.groupRole)
     }
@@ -350,7 +350,7 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
     fun clearMessages() {
         messageList.clear()
         updateMessageList(true)
-        SessionDaoHelper.updateLastMsgContent(chatParams.sessionId, "")
+        SessionDaoHelper.setSessionDescription(chatParams.sessionId, "")
     }
 
     /**
@@ -411,8 +411,8 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
 
     fun toggleSelect(model: ChatMsgVhModel<*>) {
         loadFromBottom = false
-        if (model.selected) {
-            model.selected = false
+        if (model.isSelected) {
+            model.isSelected = false
             selectedMessages.remove(model)
         } else {
             // Selection is capped at 100 items. The 101st is refused with a toast, while
@@ -421,7 +421,7 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
                 postToast(getString(R.string.im_forward_limit_tip))
                 return
             }
-            model.selected = true
+            model.isSelected = true
             selectedMessages.add(model)
         }
         // indexOf gives -1 when the model is not in messageList.
@@ -437,7 +437,7 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
         vhModel.msg.isPlayed = true
         scrollPositionLive.value = messageList.indexOf(vhModel)
 
-        MessageDaoHelper.updateMessageStatus(vhModel.msg.msgId)
+        MessageDaoHelper.deleteMessageById(vhModel.msg.msgId)
     }
 
     fun sendImageMessage(imageFile: File) {
@@ -472,7 +472,7 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
          }, {
              reportSilently(it)
          })
-         .bind()
+         .bindDisposable()
     }
 
     fun buildRecordMsg(imageUrl: String): ChatRecordMsg {
@@ -481,11 +481,11 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
         val belongObj = sessionModel.belongObj
         val userMsgCodeArray = selectedMessages.map { it.msg.msgCode }
         return ChatRecordMsg(
-                chatRecordSnapShotUrl = imageUrl,
-                chatSessionType = belongObjType,
-                chatSessionContentId = belongObj,
-                chatSessionId = sessionId,
-                userMsgCodeArray = userMsgCodeArray)
+                imageUrl = imageUrl,
+                fromBelongObjType = belongObjType,
+                fromBelongObj = belongObj,
+                fromSessionId = sessionId,
+                forwardMsgCodeList = userMsgCodeArray)
     }
 
     fun setAutoScrollEnabled(enabled: Boolean) {
@@ -507,7 +507,7 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
         selectedMessages.clear()
         showMultiSelect.value = true
         loadFromBottom = false
-        model.selected = true
+        model.isSelected = true
         selectedMessages.add(model)
         messageList.filterIsInstance<ChatMsgVhModel<*>>().forEach { chatVhModel ->
             chatVhModel.showMultiSelect = true
@@ -531,7 +531,8 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
 
     private fun loadNewMessage(message: Message) {
         // 自己发出且已在列表中的消息不再重复添加
-        if (message.fromAccount == IMHelper.getImAccount()?.id && hasPendingMsg(message) && !autoScrollEnabled) {
+        if (message.fromAccountId == IMHelper.getAccountModel()?.id
+ && hasPendingMsg(message) && !autoScrollEnabled) {
             return
         }
         loadFromBottom = autoScrollEnabled
@@ -593,7 +594,7 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
                 }, {
                     toastError(it)
                 })
-                .bind()
+                .bindDisposable()
     }
 
     private fun addLocalMessage(msgModel: ChatMsgVhModel<*>) {
@@ -651,7 +652,7 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
      */
     private fun handleVoiceMsg(vhModel: ChatMsgVhModel<*>) {
         if (vhModel.msg.msgContentType == 2004) {
-            voicePathLive.value = (vhModel as ChatVoiceMsgVhModel).msg.voicePath
+            voicePathLive.postValue((vhModel as ChatVoiceMsgVhModel).msg.voicePath)
         }
     }
 
@@ -669,7 +670,7 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
     private fun handleRevokeMsg(message: Message) {
         ChatMessageViewModel.subscribeRevokeMessages(message, sessionModel, compositeDisposable){ revokeMsg ->
             val msgCode = revokeMsg.msgCode ?: ""
-            revokedMsgCodeLive.value = msgCode
+            revokedMsgCodeLive.postValue(msgCode)
             val chatMessageModel = messageList.firstOrNull {
                 it is ChatMsgVhModel<*> && it.msg.msgCode == msgCode
             }
@@ -704,7 +705,7 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
                 .doOnNext(this::loadNewMessage)
                 .doOnNext(this::handleRevokeMsg)
                 .subscribe({}, {})
-                .bind()
+                .bindDisposable()
     }
 
     private inner class ChatMsgTaskCallback(vhModel: ChatMsgVhModel<*>) : SendMsgTaskMarker

@@ -46,7 +46,7 @@ object TextMsgHelper {
 
         // The insert, both session-time updates and the network call all run on the io scheduler.
         // No observeOn follows, so both callbacks below run on a background thread.
-        MessageDaoHelper.insertMessage(pending)
+        MessageDaoHelper.insertMessage(pending).toObservable()
             .doOnNext { SessionDaoHelper.setSessionTime(pending.sessionId, pending.sendTime) }
             .subscribeOn(Schedulers.io())
             .doOnNext { vhModel.msg.msgId = it }
@@ -137,7 +137,7 @@ object TextMsgHelper {
         val msg = JsonUtils.fromJson(createParams.msgContent, TextMsg::class.java)
         if (msg != null) {
             val pending = (TextMsgParamsConverter.toModel(createParams)).toEntity()
-            MessageDaoHelper.insertMessage(pending)
+            MessageDaoHelper.insertMessage(pending).toObservable()
                 .doOnNext { SessionDaoHelper.setSessionTime(sessionModel.sessionId, pending.sendTime) }
                 .subscribeOn(Schedulers.io())
                 .doOnNext { pending.id = it }
@@ -159,7 +159,8 @@ object TextMsgHelper {
                     override fun accept(newMessage: Message) {
                         newMessage.id = pending.id
                         // This message is stored already marked as read.
-                        newMessage.read = true
+                        newMessage.isRead = true
+
                         MessageDaoHelper.saveMessage(newMessage)
                         SessionDaoHelper.setSessionTime(sessionModel.sessionId, newMessage.sendTime)
                     }

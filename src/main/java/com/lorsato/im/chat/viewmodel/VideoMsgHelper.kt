@@ -62,7 +62,7 @@ object VideoMsgHelper {
         val entity = model.msg.toEntity()
         // A response that fails requireSuccessWithEntry is filtered out, and the chain then
         // completes with neither consumer called.
-        MessageDaoHelper.insertMessage(entity)
+        MessageDaoHelper.insertMessage(entity).toObservable()
             .doOnNext { SessionDaoHelper.setSessionTime(entity.sessionId, entity.sendTime) }
             .subscribeOn(Schedulers.io())
             .doOnNext { model.msg.msgId = it }
@@ -76,12 +76,12 @@ object VideoMsgHelper {
                 // toVideoUrl(). msgSeq links the server message to the local row.
                 commonRepository.sendVideoMessage(sessionModel.sessionId, sessionModel.belongObj, sessionModel.belongObjType,
                         VideoMsg(videoUrl.toLoadUrl(),
-                                videoWidth = model.msg.videoWidth,
-                                videoHeight = model.msg.videoHeight,
+                                width = model.msg.videoWidth,
+                                height = model.msg.videoHeight,
                                 videoDuration = model.msg.videoDuration), msgSeq = entity.msgSeq)
             }
             .filter { HttpResponseUtils.requireSuccessWithEntry(it) }
-            .map { ChatMessageUtils.msgBean2MessageEntity(it.entry!!) }
+            .map { ChatMessageUtils.toMessageEntity(it.entry!!) }
             .subscribe(
                 buildSuccessConsumer(model, actionAfterSendSuc),
                 buildErrorConsumer(entity, model, actionAfterSendFail)
@@ -126,12 +126,12 @@ object VideoMsgHelper {
                 .flatMap { videoUrl ->
                     commonRepository.sendVideoMessage(sessionModel.sessionId, sessionModel.belongObj, sessionModel.belongObjType,
                             VideoMsg(videoUrl.toLoadUrl(),
-                                    videoWidth = vhModel.msg.videoWidth,
-                                    videoHeight = vhModel.msg.videoHeight,
+                                    width = vhModel.msg.videoWidth,
+                                    height = vhModel.msg.videoHeight,
                                     videoDuration = vhModel.msg.videoDuration), msgSeq = entity.msgSeq)
                 }
                 .filter { HttpResponseUtils.requireSuccessWithEntry(it) }
-                .map { ChatMessageUtils.msgBean2MessageEntity(it.entry!!) }
+                .map { ChatMessageUtils.toMessageEntity(it.entry!!) }
                 .subscribe(buildSuccessConsumer(vhModel, actionAfterSendSuc), buildErrorConsumer(entity, vhModel, actionAfterSendFail))
     }
 
@@ -144,7 +144,7 @@ object VideoMsgHelper {
         val msg = JsonUtils.fromJson(createParams.msgContent, VideoMsg::class.java)
         if (null != msg) {
             val entity = (VideoMsgConverter.toModel(createParams)).toEntity()
-            MessageDaoHelper.insertMessage(entity)
+            MessageDaoHelper.insertMessage(entity).toObservable()
                     .doOnNext { SessionDaoHelper.setSessionTime(sessionModel.sessionId, entity.sendTime) }
                     .subscribeOn(Schedulers.io())
                     .share()
@@ -169,11 +169,11 @@ object VideoMsgHelper {
                                 msg, msgSeq = entity.msgSeq)
                     }
                     .filter { HttpResponseUtils.requireSuccessWithEntry(it) }
-                    .map { ChatMessageUtils.msgBean2MessageEntity(it.entry!!) }
+                    .map { ChatMessageUtils.toMessageEntity(it.entry!!) }
                     .subscribe({ newMessage ->
                         val sentMsg = JsonUtils.fromJson(newMessage.msgContent, VideoMsg::class.java)
                         // An empty string is reported when the server reply does not parse.
-                        ImEventReporter.report(sessionModel.sessionId, sentMsg?.videoUrl?.toLoadUrl() ?: "", 2003)
+                        ImEventReporter.reportShareChannel(sessionModel.sessionId, sentMsg?.videoUrl?.toLoadUrl() ?: "", 2003)
 
                         // 保留本地视频路径
                         val newContent = JsonUtils.fromJson(newMessage.msgContent, VideoMsg::class.java)
@@ -182,7 +182,8 @@ object VideoMsgHelper {
                         // The local row id is reused so the saved server message is stored under
                         // the same id as the local row.
                         newMessage.id = entity.id
-                        newMessage.read = true
+                        newMessage.isRead = true
+
                         newMessage.msgContent = newContent ?: ""
 
                         MessageDaoHelper.saveMessage(newMessage)

@@ -71,7 +71,7 @@ object VoiceMsgHelper {
             .map { it.entry!! }
             .flatMap { voiceUrl ->
                 commonRepository.sendVoiceMessage(
-                    sessionId = sessionModel.sessionId, sendTo = sessionModel.belongObj, sessionType = sessionModel.belongObjType, voiceMsg = VoiceMsg(voiceDuration, voiceUrl), messageSeq = message.msgSeq
+                    sessionId = sessionModel.sessionId, belongObj = sessionModel.belongObj, belongObjType = sessionModel.belongObjType, voiceMsg = VoiceMsg(voiceDuration, voiceUrl), msgSeq = message.msgSeq
                 )
             }
             .filter {
@@ -94,7 +94,7 @@ object VoiceMsgHelper {
                 } ?: ""
                 entity.apply {
                     // Uses the local id in place of any id from the server entity.
-                    messageId = model.msg.msgId
+                    id = model.msg.msgId
                     msgContent = voiceMsgPathAdded
                 }
 
@@ -113,7 +113,7 @@ object VoiceMsgHelper {
                 // 保存到数据库
                 message.apply {
                     sendStatus = 4
-                    messageId = message.id
+                    id = message.id
                 }
                 MessageDaoHelper.saveMessage(message)
 
@@ -173,7 +173,7 @@ object VoiceMsgHelper {
                 entity.apply {
                     // Keeps the id of the row being resent, so the server copy is saved against
                     // it.
-                    messageId = vhModel.msg.msgId
+                    id = vhModel.msg.msgId
                     msgContent = voiceMsgPathAdded
                 }
                 actionAfterSendSuc.invoke(vhModel, entity)
@@ -252,8 +252,9 @@ object VoiceMsgHelper {
                     } ?: ""
 
                     entity.apply {
-                        messageId = message.id
-                        read = true
+                        id = message.id
+                        isRead = true
+
                         msgContent = voiceMsgPathAdded
                     }
                     // 保存到数据库
@@ -264,7 +265,7 @@ object VoiceMsgHelper {
                     // 更新数据库
                     message.apply {
                         sendStatus = 4
-                        messageId = message.id
+                        id = message.id
                     }
                     MessageDaoHelper.saveMessage(message)
                     // Unlike the other two sends, this one runs no caller callback. A failure only

@@ -54,13 +54,13 @@ class MediaMenuDialogFragment : CBaseDialogFragment() {
         override fun save() {
             // Each share or save first checks whether the message was revoked. A revoked message
             // closes the menu and shows a tip instead of acting.
-            vm.checkMediaRevoke(vm.mediaAction.sessionId, vm.mediaAction.msgCode, {
+            vm.checkMessageRevoked(vm.mediaAction.sessionId, vm.mediaAction.msgCode, {
                 dismissAllowingStateLoss()
                 showRevokeTipDialog()
             }, {
                 // If the fragment is detached, the download is skipped and the menu stays open.
                 activity?.let {
-                    vm.downloadMediaFile({ localPath ->
+                    vm.loadMediaFile({ localPath ->
                         ImageUtil.saveImage2Album(
                             it,
                             localPath
@@ -76,15 +76,15 @@ class MediaMenuDialogFragment : CBaseDialogFragment() {
         }
 
         override fun shareToWChatFriend() {
-            vm.checkMediaRevoke(vm.mediaAction.sessionId, vm.mediaAction.msgCode, {
+            vm.checkMessageRevoked(vm.mediaAction.sessionId, vm.mediaAction.msgCode, {
                 dismissAllowingStateLoss()
                 showRevokeTipDialog()
             }, {
                 activity?.let {
-                    vm.downloadMediaFile({ localPath ->
+                    vm.loadMediaFile({ localPath ->
                         context?.let { context ->
                             if (vm.mediaAction.isImage) {
-                                WeChatHelper.getInstance().shareImage(
+                                WeChatHelper.getInstance().shareImages(
                                     context,
                                     "",
                                     listOf(localPath)
@@ -103,14 +103,14 @@ class MediaMenuDialogFragment : CBaseDialogFragment() {
         }
 
         override fun shareToApp() {
-            vm.checkMediaRevoke(vm.mediaAction.sessionId, vm.mediaAction.msgCode, {
+            vm.checkMessageRevoked(vm.mediaAction.sessionId, vm.mediaAction.msgCode, {
                 dismissAllowingStateLoss()
                 showRevokeTipDialog()
             }, {
                 // The menu closes before routing, so it is not left over the chat picker.
                 dismissAllowingStateLoss()
                 val params = ChooseChatParams()
-                params.msgList = vm.msgInfoList
+                params.msgList = vm.getMsgInfoList()
                 ModuleRouter.gotoChooseChat(params, MediaMenuDialogFragment::class.java.simpleName)
             })
         }
@@ -122,7 +122,7 @@ class MediaMenuDialogFragment : CBaseDialogFragment() {
         override fun openQrCode(qrCodeInfoModel: QrCodeInfoModel) {
             // The menu closes before any navigation, whichever branch runs.
             dismissAllowingStateLoss()
-            val qrCodeString = qrCodeInfoModel.qrString
+            val qrCodeString = qrCodeInfoModel.qRString
             when {
                 // Only http URLs open in the web view, and only when logged in. A logged-out user
                 // or any other content gets QrCodeActivity with status 1 or 2.
@@ -191,11 +191,11 @@ class MediaMenuDialogFragment : CBaseDialogFragment() {
         arguments?.let {
             val model: MediaActionModel =
                 it.getSerializable(PARAM_MODEL) as MediaActionModel
-            vm.setMediaAction(model)
+            vm.mediaAction = model
             if (vm.mediaAction.isImage) {
-                vm.setSourceTag(getString(R.string.im_save_image))
+                vm.sourceTag = getString(R.string.im_save_image)
             } else {
-                vm.setSourceTag(getString(R.string.im_save_video))
+                vm.sourceTag = getString(R.string.im_save_video)
             }
         }
         // The binding is lazy and built once, so onCreateView returns this same root.

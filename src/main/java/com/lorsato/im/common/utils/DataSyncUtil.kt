@@ -31,7 +31,7 @@ object DataSyncUtil {
     }
 
     private fun syncPendingSessions() {
-        SessionDaoHelper.observeAllSessionsList()
+        SessionDaoHelper.getAllSessions()
             .subscribeOn(Schedulers.io())
             .toObservable()
             .flatMap { sessions ->
@@ -98,7 +98,7 @@ object DataSyncUtil {
                 return@filter SessionDaoHelper.getSession(it.sessionId ?: "") == null
             }
             .flatMap {
-                return@flatMap commonRepo.fetchSession(sessionId = it.sessionId ?: "", sessionBelongObj = "")
+                return@flatMap commonRepo.fetchSession(sessionId = it.sessionId ?: "", groupCode = "")
             }
             .filter {
                 return@filter isSuccess(it)
@@ -214,7 +214,7 @@ object DataSyncUtil {
                 }
             }
             .map {
-                return@map ChatMessageUtils.toMessageEntities(it)
+                return@map ChatMessageUtils.toMessageEntities(it.toMutableList())
             }
             .doOnNext {
                 //若没有下一页，表示这是最后一页消息了，需要同步会话的数据
@@ -229,8 +229,8 @@ object DataSyncUtil {
                         }
 
                         //同步消息到当前打开的会话id
-                        if (session.sessionId == IMHelper.getCurrentUserId()) {
-                            GroupApi.getRefreshMessageList().refresh(SessionIdParam(session.sessionId))
+                        if (session.sessionId == IMHelper.currentUserId) {
+                            GroupApi.getRefreshMessageList().postValue(SessionIdParam(session.sessionId))
                         }
 
                         SessionDaoHelper.insertSession(session)

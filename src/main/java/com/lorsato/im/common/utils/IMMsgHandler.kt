@@ -117,7 +117,7 @@ object IMMsgHandler {
             val revokeMsg = JsonUtils.fromJson(message.msgContent, RevokeMsg::class.java)
             if (revokeMsg != null) {
                 val msgCode = revokeMsg.msgCode ?: ""
-                GroupApi.getRevokeMsg().accept(MsgCodeParam(msgCode))
+                GroupApi.getRevokeMsg().postValue(MsgCodeParam(msgCode))
                 MessageDaoHelper.updateMessageStatus(
                     message.sessionId, msgCode, 7
                 )
@@ -276,7 +276,7 @@ object IMMsgHandler {
                         // database. The cached member set drops every removed account.
                         session.closeStatus = 1
                     }
-                    MemberHelper.getMemberSet(session.sessionBelongObj)?.all?.removeIfMatch {
+                    MemberHelper.getMemberSet(session.sessionBelongObj)?.getAll()?.removeIfMatch {
                         removeList?.any { item -> item.imAccount == it.imAccount } ?: false
                     }
                 }
@@ -292,12 +292,12 @@ object IMMsgHandler {
                     if (this.sessionAvatar.isNullOrEmpty().not()) {
                         session.sessionIcon = this.sessionAvatar ?: ""
                     }
-                    GroupChatDaoHelper.updateGroupNameAndAvatar(
+                    GroupChatDaoHelper.doUpdateGroupNameAndAvatar(
                         session.sessionBelongObj,
                         session.sessionName,
                         session.sessionIcon
                     )
-                    GroupApi.getChangeGroupName().accept(
+                    GroupApi.getChangeGroupName().postValue(
                         GroupRenameParam(
                             session.sessionBelongObj,
                             session.sessionName
@@ -312,7 +312,7 @@ object IMMsgHandler {
                 }
             }
         }
-        if (message.isShouldShow) {
+        if (message.shouldShow) {
             session.showStatus = 1
             session.lastMsgSendTime = message.sendTime
             // Only the first pending mention is kept. getInformContent returns "" when this
@@ -325,7 +325,7 @@ object IMMsgHandler {
 
     private fun notifyMemberRemoved(sessionId: String, group: String, msg: RemoveMemberMsg) {
         if (isSelfRemoved(msg)) {
-            GroupApi.getQuitGroup().accept(SessionGroupParam(sessionId, group, false))
+            GroupApi.getQuitGroup().postValue(SessionGroupParam(sessionId, group, false))
         }
     }
 
@@ -344,7 +344,7 @@ object IMMsgHandler {
     // Stores a shown message; own messages already stored by code or sequence are skipped.
     private fun checkDuplicateMessage(message: Message): Single<Long> {
         // Messages that are not shown are never stored. They still reach the session update.
-        val isShouldShow = message.isShouldShow
+        val isShouldShow = message.shouldShow
         if (isShouldShow) {
             if (IMHelper.getAccountModel()?.id == message.fromAccountId) {
                 val count =
@@ -367,7 +367,7 @@ object IMMsgHandler {
     }
 
     private fun showSessionNotification(session: Session, message: Message) {
-        if (!session.doNotDisturb && IMHelper.getAccountModel()?.id != message.fromAccountId && message.isShouldShow) {
+        if (!session.doNotDisturb && IMHelper.getAccountModel()?.id != message.fromAccountId && message.shouldShow) {
             NotificationHelper.showNotification(
                 session.sessionName,
                 message.fromAccountName + ":" + message.msgDesc,

@@ -22,9 +22,9 @@ object MsgDispatcher {
         msgInfoList.forEach { msgInfo ->
             sessionModels.forEach { sessionModel ->
                 val msg = CreateParams(
-                    contact = sessionModel,
-                    from = sessionModel.createSender(),
-                    body = msgInfo.msgJson,
+                    session = sessionModel,
+                    sender = sessionModel.createSender(),
+                    msgContent = msgInfo.msgJson,
                     msgContentType = msgInfo.msgContentType
                 )
                 // 按消息内容类型分发

@@ -147,17 +147,17 @@ class MediaMenuViewModel(application: Application) : CBaseViewModel(application)
             .findMessage(
                 mediaAction.sessionId,
                 mediaAction.msgCode
-            ).defaultIfEmpty(Message())
+            )
             .filter { msg ->
                 msg.msgContentType == 2002
             }
             .map { msg ->
                 JsonUtils.fromJson(msg.msgContent, ImageMsg::class.java)
             }.filter { imageMsg ->
-                imageMsg.QRCodeInfoList.isNullOrEmpty().not() //图片里要有二维码
+                imageMsg.qRCodeInfoList.isNullOrEmpty().not() //图片里要有二维码
             }
             .map { imageMsg ->
-                imageMsg.QRCodeInfoList!!.first()
+                imageMsg.qRCodeInfoList!!.first()
             }
             .map { qrCodeInfo ->
                 qrCodeInfo.toQrCodeInfoModel()
@@ -191,11 +191,11 @@ class MediaMenuViewModel(application: Application) : CBaseViewModel(application)
                         }
                     }
                     .filter { imageMsg ->
-                        imageMsg.QRCodeInfoList.isNullOrEmpty().not() //图片里要有二维码
+                        imageMsg.qRCodeInfoList.isNullOrEmpty().not() //图片里要有二维码
                     }
                     .map { imageMsg ->
 
-                        imageMsg.QRCodeInfoList!!.first()
+                        imageMsg.qRCodeInfoList!!.first()
                     }
                     .map { it.toQrCodeInfoModel() }
                     .firstElement()
@@ -213,7 +213,7 @@ class MediaMenuViewModel(application: Application) : CBaseViewModel(application)
         ).firstElement()
             .observeOn(Schedulers.io())
             .subscribe({
-                when (it.QRType) {
+                when (it.qRType) {
                     1 -> {
                         // Type 1 only counts as ready when both route and wxAppOriginId are
                         // non-empty; nulls were already mapped to "" so these checks cannot throw.
@@ -259,8 +259,8 @@ class MediaMenuViewModel(application: Application) : CBaseViewModel(application)
      */
     private fun QRCodeInfo.toQrCodeInfoModel(): QrCodeInfoModel {
         val model = QrCodeInfoModel()
-        model.QRType = QRType
-        model.QRString = QRString ?: ""
+        model.qRType = qRType
+        model.qRString = qRString ?: ""
         model.route = route ?: ""
         model.wxAppOriginId = wxAppOriginId ?: ""
         model.appLogo = appLogo?.toLoadUrl() ?: ""

@@ -64,14 +64,14 @@ class ChooseChatMultiFragment : CBaseFragment() {
 
         override fun onFinishClick() {
             ChooseChatTipDialogFragment.newInstance().let { f ->
-                f.model = vm.buildTipModel()
-                f.onCancel = {
+                f.setModel(vm.buildTipModel())
+                f.setOnCancel {
                     f.dismiss()
                 }
 
                 // Order: close the dialog, forward the selection, start the tip screen only for
                 // share entry, then finish the host activity.
-                f.onConfirm = {
+                f.setOnConfirm {
                     f.dismiss()
                     vm.forwardSelected()
                     (f.activity as? ContactsActivity)?.takeIf { it.shouldShowTip() }?.let {
@@ -113,14 +113,14 @@ class ChooseChatMultiFragment : CBaseFragment() {
 
     private fun initView() {
         binding.lifecycleOwner = this
-        binding.vm = vm
+        binding.viewModel = vm
         binding.listener = eventListener
         SearchSelectUI.init(binding.includedHeader) {
             (it.data as? ChatInfoVhModel)?.let { chatInfo ->
                 vm.toggleChat(chatInfo)
             }
         }
-        binding.rvGroup.adapter = chatInfoAdapter
+        binding.recyclerView.adapter = chatInfoAdapter
         binding.includedHeader.resultList.adapter = SelectItemBinder(adapterListener)
         // The search result list gets its own adapter instance but shares the same listener.
         binding.includedFooter.recyclerView.adapter = ChooseChatItemAdapter(adapterListener)

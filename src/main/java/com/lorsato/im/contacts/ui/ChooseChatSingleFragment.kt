@@ -52,10 +52,10 @@ class ChooseChatSingleFragment : CBaseFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = vm
         binding.listener = eventListener
-        binding.rvGroup.adapter = chatInfoAdapter
+        binding.contactList.adapter = chatInfoAdapter
         // The search results list gets its own adapter but shares the click listener, so a pick
         // from either list follows the same path.
-        binding.vResult.rvResult.adapter = ChooseChatItemAdapter(adapterListener)
+        binding.vResult.recyclerView.adapter = ChooseChatItemAdapter(adapterListener)
         binding.chatListBinding.searchInput.doAfterTextChangedLimitLength({
             vm.onWordChanged(it)
         }, 50)
@@ -67,7 +67,7 @@ class ChooseChatSingleFragment : CBaseFragment() {
         }
 
         override fun onMultiPageClick() {
-            (activity as? MultiPageNavigator)?.goMultiPage(vm.getParams())
+            (activity as? MultiPageNavigator)?.goMultiPage(vm.params)
         }
 
         override fun onSearchCancelClick() {
@@ -119,7 +119,7 @@ class ChooseChatSingleFragment : CBaseFragment() {
         // With no arguments the params stay unset. A missing entry or one of another type falls
         // back to default params.
         arguments?.let {
-            vm.setParams(it.getSerializable(CHOOSE_CHAT_PARAMS) as? ChooseChatParams ?: ChooseChatParams())
+            vm.initParams(it.getSerializable(CHOOSE_CHAT_PARAMS) as? ChooseChatParams ?: ChooseChatParams())
         }
     }
 

@@ -30,7 +30,7 @@ class ChooseChatTipDialogFragment : DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.rvChat.adapter = rvAdapter
+        binding.recyclerView.adapter = rvAdapter
         binding.listener = eventListener
         // The model is null unless setModel was called before the dialog reached this point.
         binding.model = model

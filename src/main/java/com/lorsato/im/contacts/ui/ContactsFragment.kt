@@ -56,7 +56,7 @@ class ContactsFragment : CBaseFragment() {
         override fun onChatClick() {
             // With no user info the click does nothing.
             appUserInfo?.let {
-                ModuleRouter.gotoFollowList(it.getId(), 1, "Contacts")
+                ModuleRouter.gotoFollowList(it.id, 1, "Contacts")
             }
         }
 

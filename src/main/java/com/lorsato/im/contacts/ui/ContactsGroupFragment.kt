@@ -52,7 +52,7 @@ class ContactsGroupFragment : CBaseFragment() {
         // eventListener and adapterListener are declared below; this runs from onActivityCreated,
         // after construction, so both are already set.
         binding.handler = eventListener
-        binding.rvGroup.adapter = chatInfoAdapter
+        binding.recyclerView.adapter = chatInfoAdapter
         // The search result list gets its own adapter but shares adapterListener, so tapping a
         // result goes through the same click path as the main list.
         binding.titleBinding.recyclerView.adapter = ChooseChatItemAdapter(adapterListener)
@@ -77,7 +77,7 @@ class ContactsGroupFragment : CBaseFragment() {
         }
         GroupApi.getChangeGroupList().observe(this) {
             // The group list is reloaded only for events that report enabled.
-            if (it.isEnabled()) {
+            if (it.enabled) {
                 vm.loadGroupChats()
             }
         }

@@ -96,7 +96,7 @@ class ContactsShopkeeperFragment : CBaseFragment() {
         binding.viewModel = vm
         binding.handler = eventListener
 
-        MemberListBinder.bind(binding.vList, memberAdapter)
+        MemberListBinder.bind(binding.headerBinding, memberAdapter)
 
         // The result list gets its own adapter but shares adapterListener, so taps in either list
         // reach onMemberClick.

@@ -20,6 +20,7 @@ import com.lorsato.im.contacts.model.ChooseChatTipModel
 import com.lorsato.im.contacts.model.ChooseChatTipVhModel
 import com.lorsato.im.contacts.viewmodel.extension.perfect
 import com.lorsato.im.db.SessionDaoHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class ChooseChatMultiViewModel(application: Application) : CBaseViewModel(application) {
@@ -68,6 +69,7 @@ class ChooseChatMultiViewModel(application: Application) : CBaseViewModel(applic
                     ChatInfoUtil.addChatInfos(it, chatListModel, true)
                 }
                 .doFinally { stopLoading() }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Empty state is decided on the unsorted list; no sessions shows the empty
                     // view.

@@ -19,6 +19,7 @@ import com.lorsato.im.contacts.model.ChooseChatTipModel
 import com.lorsato.im.contacts.model.ChooseChatTipVhModel
 import com.lorsato.im.contacts.viewmodel.extension.perfect
 import com.lorsato.im.db.SessionDaoHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Lists sessions for choosing one chat. A single ChatListHolder is filled by each load and read by
@@ -48,6 +49,7 @@ class ChooseChatSingleViewModel (application: Application): CBaseViewModel(appli
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map { ChatInfoUtil.addChatInfos(it, chatInfoModel) }
                 .doFinally { stopLoading() }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     emptyLiveData.postValue(chatInfoModel.chatList.isEmpty())
                     chatInfoModel.perfect()
@@ -94,7 +96,7 @@ class ChooseChatSingleViewModel (application: Application): CBaseViewModel(appli
         if (searchInput.showInput) {
             searchInput.word = word
             ChatInfoUtil.searchChatInfos(searchResult, chatInfoModel, word)
-            perfectSearchResult(searchResult)
+            searchResult.perfectSearchResult()
             resultLiveData.setValue(searchResult)
         }
     }
@@ -108,12 +110,12 @@ class ChooseChatSingleViewModel (application: Application): CBaseViewModel(appli
         chatInfoModel.perfect()
         chatInfoLiveData.setValue(chatInfoModel)
         inputLiveData.setValue(searchInput)
-        perfectSearchResult(searchResult)
+        searchResult.perfectSearchResult()
         resultLiveData.setValue(searchResult)
     }
 
     fun onItemSelected(model: ChatInfoVhModel): Unit {
-        val session = getSessionModel(model)
+        val session = model.getSessionModel()
         // Only the selected chat receives params.msgList, because it is wrapped in a one-element
         // list.
         MsgDispatcher.dispatchMessages(params.msgList, listOf(session))

@@ -13,6 +13,7 @@ import com.lorsato.im.business.select.util.perfectSearchResult
 import com.lorsato.im.common.helper.action.GroupRenameParam
 import com.lorsato.im.common.helper.action.SessionGroupParam
 import com.lorsato.im.db.GroupChatDaoHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Lists group chats with search. Quit and rename events edit the cached list in place instead of
@@ -34,6 +35,7 @@ class ContactsGroupViewModel (application: Application): CBaseViewModel(applicat
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map { ChatInfoUtil.addSessions(it, chatInfoModel) }
                 .doFinally { stopLoading() }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     emptyLiveData.postValue(chatInfoModel.chatList.isEmpty())
                     chatInfoModel.perfect()
@@ -60,7 +62,7 @@ class ContactsGroupViewModel (application: Application): CBaseViewModel(applicat
         chatInfoModel.perfect()
         chatInfoLiveData.setValue(chatInfoModel)
         inputLiveData.setValue(searchInput)
-        perfectSearchResult(searchResult)
+        searchResult.perfectSearchResult()
         resultLiveData.setValue(searchResult)
     }
 
@@ -94,7 +96,7 @@ class ContactsGroupViewModel (application: Application): CBaseViewModel(applicat
             // The search covers only the in-memory list, so results reflect the last load plus any
             // local quit or rename edits.
             ChatInfoUtil.searchChatInfos(searchResult, chatInfoModel, word)
-            perfectSearchResult(searchResult)
+            searchResult.perfectSearchResult()
             resultLiveData.setValue(searchResult)
         }
     }

@@ -12,6 +12,7 @@ import com.lorsato.im.business.select.model.SearchResultModel
 import com.lorsato.im.business.select.model.SearchSingleInputModel
 import com.lorsato.im.business.select.util.perfectSearchResult
 import com.lorsato.im.db.ShopKeeperDaoHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Lists the user's shopkeepers with search. One MemberSetModel is filled by each load and read by
@@ -33,6 +34,7 @@ class ContactsShopkeeperViewModel (application: Application): CBaseViewModel(app
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map { MemberUtil.addRecordMembers(it, memberSet) }
                 .doFinally { stopLoading() }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Emptiness is judged from userList, before perfect runs on it.
                     emptyLiveData.postValue(memberSet.userList.isEmpty())
@@ -64,7 +66,7 @@ class ContactsShopkeeperViewModel (application: Application): CBaseViewModel(app
         memberSet.perfect()
         memberSetLiveData.setValue(memberSet)
         inputLiveData.setValue(searchInput)
-        perfectSearchResult(searchResult)
+        searchResult.perfectSearchResult()
         resultLiveData.setValue(searchResult)
     }
 
@@ -90,7 +92,7 @@ class ContactsShopkeeperViewModel (application: Application): CBaseViewModel(app
             searchInput.word = word
             // Results are built from memberSet in memory, so they reflect the last completed load.
             MemberUtil.updateSearchResult(searchResult, memberSet, word)
-            perfectSearchResult(searchResult)
+            searchResult.perfectSearchResult()
             resultLiveData.setValue(searchResult)
         }
     }

@@ -72,14 +72,14 @@ class ElevatorAddFragment : CBaseFragment() {
             // A focused floor with an empty name blocks saving. The return leaves onFinishClick,
             // because let is inline.
             if (isModified) {
-                vm.getFocusedFloor()?.let {
+                vm.getFocusedFloorVhModel()?.let {
                     if (it.floorName.isEmpty()) {
                         showToast(getString(R.string.im_storey_name_empty_tip))
                         return
                     } else {
                         // Commits the focused floor's pending edit before saving, so it is
                         // included.
-                        vm.onFloorAdded(it)
+                        vm.addFloor(it)
                     }
                 }
                 vm.saveElevatorInfo { activity?.finish() }
@@ -102,7 +102,7 @@ class ElevatorAddFragment : CBaseFragment() {
      * 修改列表底部margin，为软键盘留出空间
      */
     private fun changeMargin(margin: Int) {
-        binding.rv.run {
+        binding.list.run {
             // Reassigning layoutParams and calling requestLayout makes the new bottom margin take
             // effect.
             val layoutParam = layoutParams as ViewGroup.MarginLayoutParams
@@ -118,13 +118,13 @@ class ElevatorAddFragment : CBaseFragment() {
     private val adapterListener = object : ElevatorAdapter.ItemEventListener {
         override fun onItemMoved(from: Int, to: Int) {
             isModified = true
-            vm.swapFloors(from, to)
+            vm.moveFloors(from, to)
         }
 
         // 清空输入框
         override fun onClearClick(model: FloorVhModel) {
             isModified = true
-            vm.onFloorNameCleared(model)
+            vm.clearFloorContent(model)
         }
 
         // 删除输入框
@@ -135,20 +135,20 @@ class ElevatorAddFragment : CBaseFragment() {
                 return
             }
             isModified = true
-            showDeleteDialog(model.getFloorNumString()) {
+            showDeleteDialog(model.floorNumString) {
                 // Marked empty before clearing, so the cleared slot later counts as free and not
                 // as an override.
                 model.isEmpty = true
-                if (vm.hasNonEditableFloor()) {
+                if (vm.hasEditableFloor()) {
                     // 先退出编辑，再清空
-                    vm.exitEditMode()
+                    vm.exitEdit()
                     // Posting defers the clear to a later main-thread message, after the exit from
                     // edit mode has been handled.
                     binding.root.post {
-                        vm.onFloorNameCleared(model)
+                        vm.clearFloorContent(model)
                     }
                 } else {
-                    vm.onFloorNameCleared(model)
+                    vm.clearFloorContent(model)
                 }
             }
         }
@@ -160,13 +160,13 @@ class ElevatorAddFragment : CBaseFragment() {
                 // 楼层名称为空
                 showToast(getString(R.string.im_elevator_input_storey_name))
             } else {
-                hideSoftInput(binding.root)
+                binding.root.hideSoftInput()
                 // 是否对非空覆盖提醒
                 if (model.isEmpty) {
-                    vm.onFloorAdded(model)
+                    vm.addFloor(model)
                 } else {
-                    showOverrideDialog(model.getFloorNumString(), { vm.onFloorAdded(model) }) {
-                        vm.onFloorCodeChanged(model)
+                    showOverrideDialog(model.floorNumString, { vm.addFloor(model) }) {
+                        vm.selectFloor(model)
                     }
                 }
             }
@@ -174,12 +174,12 @@ class ElevatorAddFragment : CBaseFragment() {
 
         // 焦点变化
         override fun onFocusChanged(model: FloorVhModel, hasFocus: Boolean) {
-            val curFocusedModel = vm.getFocusedFloor()
+            val curFocusedModel = vm.getFocusedFloorVhModel()
             // With no focused floor yet, only gaining focus matters; losing focus is ignored.
             if (curFocusedModel == null) {
                 // 首次添加
                 if (hasFocus) {
-                    vm.onFloorFocused(model)
+                    vm.focusFloor(model)
                     isModified = true
                 }
                 return
@@ -191,7 +191,7 @@ class ElevatorAddFragment : CBaseFragment() {
                     // Leaving an empty slot with no name is allowed. A named floor whose name was
                     // erased keeps focus until it is filled.
                     if (curFocusedModel.isEmpty) {
-                        vm.onFloorFocused(model)
+                        vm.focusFloor(model)
                     } else {
                         showToast(getString(R.string.im_elevator_input_storey_name))
                         // forceFocus plus a refresh pulls focus back to the floor being edited.
@@ -203,14 +203,14 @@ class ElevatorAddFragment : CBaseFragment() {
                     if (curFocusedModel.isEmpty) {
                         // An empty slot is added without asking. An occupied one asks first, and
                         // cancelling restores its code before moving focus.
-                        vm.onFloorAdded(curFocusedModel)
+                        vm.addFloor(curFocusedModel)
                     } else {
                         // 是否对非空覆盖提醒
-                        showOverrideDialog(curFocusedModel.getFloorNumString(), {
-                            vm.onFloorAdded(curFocusedModel)
+                        showOverrideDialog(curFocusedModel.floorNumString, {
+                            vm.addFloor(curFocusedModel)
                         }) {
-                            vm.onFloorCodeChanged(curFocusedModel)
-                            vm.onFloorFocused(model)
+                            vm.selectFloor(curFocusedModel)
+                            vm.focusFloor(model)
                         }
                         return
                     }
@@ -220,14 +220,14 @@ class ElevatorAddFragment : CBaseFragment() {
 
         // 文字变化
         override fun onTextChanged(model: FloorVhModel, text: CharSequence) {
-            if (vm.getFocusedFloor() == null) {
+            if (vm.getFocusedFloorVhModel() == null) {
                 // 没有焦点的View设置text也会回调到这儿，但是没有焦点不应该修改内容
                 return
             }
             isModified = true
             // Only the clear button is toggled here; the name itself is not stored from this
             // callback.
-            vm.updateShowClear(model, text.isNotEmpty())
+            vm.updateFloorClear(model, text.isNotEmpty())
         }
 
     }
@@ -235,7 +235,7 @@ class ElevatorAddFragment : CBaseFragment() {
 
     private fun handleBack() {
         if (isModified) {
-            vm.getFocusedFloor()?.let {
+            vm.getFocusedFloorVhModel()?.let {
                 // Empty-name validation happens before the dialog, so the user is never asked to
                 // save an unfinished floor.
                 if(it.floorName.isEmpty()){
@@ -244,8 +244,8 @@ class ElevatorAddFragment : CBaseFragment() {
                 }
             }
             showSaveDialog {
-                vm.getFocusedFloor()?.let { curFocusedModel ->
-                    vm.onFloorAdded(curFocusedModel)
+                vm.getFocusedFloorVhModel()?.let { curFocusedModel ->
+                    vm.addFloor(curFocusedModel)
                 }
                 // finish runs only from the save callback, so the screen stays open until saving
                 // completes.
@@ -270,9 +270,9 @@ class ElevatorAddFragment : CBaseFragment() {
         // 设置拖拽
         val callback = ItemMoveCallback(adapter)
         val touchHelper = ItemTouchHelper(callback)
-        touchHelper.attachToRecyclerView(binding.rv)
-        binding.rv.adapter = adapter
-        val defaultItemAnimator = binding.rv.itemAnimator as SimpleItemAnimator
+        touchHelper.attachToRecyclerView(binding.list)
+        binding.list.adapter = adapter
+        val defaultItemAnimator = binding.list.itemAnimator as SimpleItemAnimator
         // An item change then rebinds the existing ViewHolder instead of animating between two of
         // them.
         defaultItemAnimator.supportsChangeAnimations = false // 关闭双 ViewHolder 切换动画
@@ -295,7 +295,7 @@ class ElevatorAddFragment : CBaseFragment() {
         arguments?.let {
             val serializable = it.getSerializable(ELEVATOR_PARAMS)
             val params = if (serializable is ElevatorParams) serializable else ElevatorParams()
-            vm.setParams(params)
+            vm.initParams(params)
         }
     }
 

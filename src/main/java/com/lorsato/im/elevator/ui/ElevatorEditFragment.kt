@@ -51,10 +51,10 @@ class ElevatorEditFragment : CBaseFragment() {
      * soft keyboard, and resets it to 0 when the keyboard hides.
      */
     private fun changeMargin(bottomMargin: Int) {
-        val parems = binding.rv.layoutParams as ViewGroup.MarginLayoutParams
+        val parems = binding.list.layoutParams as ViewGroup.MarginLayoutParams
         parems.bottomMargin = bottomMargin
-        binding.rv.layoutParams = parems
-        binding.rv.requestLayout()
+        binding.list.layoutParams = parems
+        binding.list.requestLayout()
     }
 
     // One-time setup, triggered on the first onActivityCreated
@@ -69,8 +69,8 @@ class ElevatorEditFragment : CBaseFragment() {
         override fun onNameChanged() {
             // Only records an edit when the title really differs from the name the view model
             // holds.
-            if (binding.etName.text.toString() != vm.collectionName) {
-                vm.commitEdit()
+            if (binding.editText.text.toString() != vm.getCollectionName()) {
+                vm.setEditable()
             }
         }
 
@@ -78,16 +78,16 @@ class ElevatorEditFragment : CBaseFragment() {
         // name. An empty floor is forced to keep focus.
         override fun onNameFocusChanged(hasFocus: Boolean) {
             if (hasFocus) {
-                vm.focusedFloor?.let {
+                vm.getFocusedFloor()?.let {
                     if (it.floorName.isEmpty()) {
                         showToast(getString(R.string.im_elevator_input_storey_name))
                         it.forceFocus = true
                         vm.notifyFloorList()
-                        vm.commitEdit()
+                        vm.setEditable()
                     } else {
                         it.showClear = false
                         vm.notifyFloorList()
-                        vm.commitEdit()
+                        vm.setEditable()
                     }
                 }
             }
@@ -96,14 +96,14 @@ class ElevatorEditFragment : CBaseFragment() {
         override fun onFinishClick() {
             // A read-only page just closes. An editable one needs a title and a named focused
             // floor before it saves.
-            if (vm.isEditable) {
-                val nameLength = binding.etName.text.toString().length
+            if (vm.isEditable()) {
+                val nameLength = binding.editText.text.toString().length
                 if (nameLength == 0) {
                     showToast(getString(R.string.im_elevator_name_empty_tip))
                     return
                 }
 
-                vm.focusedFloor?.let {
+                vm.getFocusedFloor()?.let {
                     if (it.floorName.isEmpty()) {
                         showToast(getString(R.string.im_storey_name_empty_tip))
                         return
@@ -136,12 +136,12 @@ class ElevatorEditFragment : CBaseFragment() {
 
         override fun onItemMoved(from: Int, to: Int) {
             // The edit is recorded before the swap changes the list.
-            vm.commitEdit()
+            vm.setEditable()
             vm.swapFloors(from, to)
         }
 
         override fun onClearClick(model: FloorVhModel) {
-            vm.commitEdit()
+            vm.setEditable()
             vm.clearFloorName(model)
         }
 
@@ -150,14 +150,14 @@ class ElevatorEditFragment : CBaseFragment() {
             if (model.floorName.isEmpty()) {
                 return
             }
-            vm.commitEdit()
+            vm.setEditable()
             showDeleteDialog(model.floorNumString) {
                 vm.clearFloorName(model)
             }
         }
 
         override fun onDoneClick(model: FloorVhModel) {
-            vm.commitEdit()
+            vm.setEditable()
             if (model.floorName.isEmpty()) {
                 showToast(getString(R.string.im_elevator_input_storey_name))
                 return
@@ -167,7 +167,7 @@ class ElevatorEditFragment : CBaseFragment() {
         }
 
         override fun onFocusChanged(model: FloorVhModel, hasFocus: Boolean) {
-            val focused = vm.focusedFloor
+            val focused = vm.getFocusedFloor()
 
             if (focused == null) {
                 if (hasFocus) {
@@ -179,7 +179,7 @@ class ElevatorEditFragment : CBaseFragment() {
             // Focus can only move to another row once the current row has a name. Otherwise focus
             // is forced back onto the empty row.
             if (hasFocus && model != focused) {
-                vm.commitEdit()
+                vm.setEditable()
                 if (focused.floorName.isEmpty()) {
                     showToast(getString(R.string.im_elevator_input_storey_name))
                     focused.forceFocus = true
@@ -195,10 +195,10 @@ class ElevatorEditFragment : CBaseFragment() {
         override fun onTextChanged(model: FloorVhModel, text: CharSequence) {
             // Text changes that happen while no floor is focused, such as rows being bound, are
             // not counted as edits.
-            if (vm.focusedFloor == null) {
+            if (vm.getFocusedFloor() == null) {
                 return
             }
-            vm.commitEdit()
+            vm.setEditable()
             vm.setFloorClearVisible(model, text.isNotEmpty())
         }
 
@@ -207,8 +207,8 @@ class ElevatorEditFragment : CBaseFragment() {
     // Asks whether to save pending edits before leaving the page
     private fun handleBack() {
         // An unnamed focused floor blocks leaving the page, just as it blocks Finish.
-        if (vm.isEditable) {
-            vm.focusedFloor?.let {
+        if (vm.isEditable()) {
+            vm.getFocusedFloor()?.let {
                 if (it.floorName.isEmpty()) {
                     showToast(getString(R.string.im_storey_name_empty_tip))
                     return
@@ -238,11 +238,11 @@ class ElevatorEditFragment : CBaseFragment() {
         })
 
         ItemTouchHelper(ItemMoveCallback(adapter)).apply {
-            attachToRecyclerView(binding.rv)
+            attachToRecyclerView(binding.list)
         }
 
-        binding.rv.adapter = adapter
-        (binding.rv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        binding.list.adapter = adapter
+        (binding.list.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         SoftInputUtil.setListener(requireActivity(), object : SoftInputUtil.OnSoftInputChangeListener {
 
@@ -268,7 +268,7 @@ class ElevatorEditFragment : CBaseFragment() {
 
     private fun showDeleteDialog(floorNumStr: String, doOnConfirm: () -> Unit) {
         val dialog = CommonDialog(requireActivity())
-        dialog.desc = String.format(getString(R.string.im_delete_elevator_tip), floorNumStr)
+        dialog.setDesc(String.format(getString(R.string.im_delete_elevator_tip), floorNumStr))
         dialog.setConfirmListener {
             dialog.hide()
             doOnConfirm()
@@ -279,10 +279,10 @@ class ElevatorEditFragment : CBaseFragment() {
 
     private fun showSaveDialog(doOnConfirm: () -> Unit) {
         val dialog = CommonDialog(requireActivity())
-        dialog.desc = getString(R.string.im_save_elevator_tip)
+        dialog.setDesc(getString(R.string.im_save_elevator_tip))
         dialog.setConfirmText(R.string.common_save)
         dialog.setCancelText(R.string.common_no_save)
-        dialog.confirmTextColor = R.color.color_576B95
+        dialog.setConfirmTextColor(R.color.color_576B95)
         dialog.setConfirmListener {
             dialog.hide()
             doOnConfirm()

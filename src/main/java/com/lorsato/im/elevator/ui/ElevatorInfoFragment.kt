@@ -70,7 +70,7 @@ class ElevatorInfoFragment : CBaseFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = vm
         binding.listener = eventListener
-        binding.rv.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     private fun initViewModel() {

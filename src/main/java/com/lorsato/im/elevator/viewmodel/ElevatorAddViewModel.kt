@@ -113,7 +113,7 @@ class ElevatorAddViewModel(application: Application) : CBaseViewModel(applicatio
                         notifyFloorsChanged()
                     },
                     { throwable ->
-                        reportException(throwable)
+                        reportSilently(throwable)
                     }
                 )
         )
@@ -175,7 +175,7 @@ class ElevatorAddViewModel(application: Application) : CBaseViewModel(applicatio
                 collectNonEmptyFloors()
             )
                 .subscribeOn(Schedulers.io())
-                .filter(Predicate<HttpResponse<Any>> { checkStatusAndToast(it) })
+                .filter(Predicate<HttpResponse<Any?>> { checkStatusAndToast(it) })
                 .subscribe(
                     {
                         // Dropping the cached bean makes the next load fetch the saved state
@@ -183,7 +183,7 @@ class ElevatorAddViewModel(application: Application) : CBaseViewModel(applicatio
                         ElevatorHelper.clearCacheForSession(infoHolder.sessionId)
                         doOnComplete.invoke()
                     },
-                    { catchException(it) }
+                    { toastError(it) }
                 )
         )
     }
@@ -287,9 +287,9 @@ class ElevatorAddViewModel(application: Application) : CBaseViewModel(applicatio
         }
 
         // 交换
-        val fromRecord = JsonUtils.toJavaBean(infoHolder.floors[fromIndex].toJson(), FloorVhModel::class.java)
+        val fromRecord = JsonUtils.fromJson(infoHolder.floors[fromIndex].toJson(), FloorVhModel::class.java)
             ?: infoHolder.floors[fromIndex].javaClass.newInstance()
-        val toRecord = JsonUtils.toJavaBean(infoHolder.floors[toIndex].toJson(), FloorVhModel::class.java)
+        val toRecord = JsonUtils.fromJson(infoHolder.floors[toIndex].toJson(), FloorVhModel::class.java)
             ?: infoHolder.floors[toIndex].javaClass.newInstance()
 
         // Only content and UI state are swapped; floorNum, floorNumString, floorCode and isEmpty
@@ -355,8 +355,8 @@ class ElevatorAddViewModel(application: Application) : CBaseViewModel(applicatio
             collectionRecordCode = if (floorVhModel.floorCode.isNotEmpty()) floorVhModel.floorCode else null,
             collectionRecordName = floorVhModel.floorName,
             collectionRecordSort = floorVhModel.floorNum,
-            isNew = if (isNewFloor(floorVhModel)) 1 else 0,
-            msgCodeList = floorVhModel.msgCodeList
+            isDelete = if (isNewFloor(floorVhModel)) 1 else 0,
+            recordDetailList = floorVhModel.msgCodeList
         )
     }
 
@@ -364,7 +364,7 @@ class ElevatorAddViewModel(application: Application) : CBaseViewModel(applicatio
      * 构建楼层计数文字
      */
     private fun buildCountMessage(): String {
-        return getString(R.string.im_elevator_already_storeys, storeyCount)
+        return formatString(R.string.im_elevator_already_storeys, storeyCount)
     }
 
     /**

@@ -148,7 +148,7 @@ class ElevatorEditViewModel(application: Application) : CBaseViewModel(applicati
      * toast.
      */
     fun saveElevatorInfo(doOnComplete: () -> Unit = {}) {
-        val disposable = repository.saveElevatorInfo(
+        val disposable = repository.saveCollection(
             state.sessionId,
             state.belongObjType,
             state.belongObj,
@@ -180,12 +180,12 @@ class ElevatorEditViewModel(application: Application) : CBaseViewModel(applicati
                     collectionRecordCode = if (it.floorCode.isNotEmpty()) it.floorCode else null,
                     collectionRecordName = it.floorName,
                     collectionRecordSort = it.floorNum,
-                    isBlankFloor = if (!it.isEmpty && it.floorName.isEmpty()) 1 else 0,
+                    isDelete = if (!it.isEmpty && it.floorName.isEmpty()) 1 else 0,
                     recordDetailList = it.msgCodeList
                 )
             }
 
-    private fun buildStoreysText(): String = getString(R.string.im_elevator_already_storeys, storeyCount)
+    private fun buildStoreysText(): String = formatString(R.string.im_elevator_already_storeys, storeyCount)
 
     /**
      * Always 15 slots numbered 1 to 15. Loaded records later replace slots by position.

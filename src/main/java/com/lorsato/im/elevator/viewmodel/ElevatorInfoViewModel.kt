@@ -61,7 +61,7 @@ class ElevatorInfoViewModel(application: Application) : CBaseViewModel(applicati
 
     private fun floorTitle(num: Int): String = "${num}${getString(R.string.im_floor)}"
 
-    private fun buildStoreysText(): String = getString(R.string.im_elevator_already_storeys, storeyCount)
+    private fun buildStoreysText(): String = formatString(R.string.im_elevator_already_storeys, storeyCount)
 
     private fun resetFloors() {
         floors.clear()

@@ -51,19 +51,19 @@ class GroupAdminAddFragment : CBaseFragment() {
 
     private fun initView() {
         binding.lifecycleOwner = this
-        binding.vm = vm
-        binding.handler = eventListener
+        binding.viewModel = vm
+        binding.listener = eventListener
 
-        MemberListBinder.memberListBind(binding.vList, memberAdapter)
+        MemberListBinder.bind(binding.memberListBinding, memberAdapter)
 
-        SearchSelectUI.initSelectSearchBar(binding.searchBarBinding) { item: SelectItemVhModel ->
+        SearchSelectUI.init(binding.searchBarBinding) { item: SelectItemVhModel ->
             (item.data as? MemberVhModel)?.let { vm.onMemberSelected(it) }
         }
 
         binding.searchBarBinding.resultList.apply {
             adapter = SelectItemBinder(adapterListener)
         }
-        binding.vResult.rvResult.apply {
+        binding.vResult.recyclerView.apply {
             adapter = MemberAdapter(adapterListener)
         }
 

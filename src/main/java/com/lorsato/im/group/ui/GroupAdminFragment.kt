@@ -66,15 +66,15 @@ class GroupAdminFragment : CBaseFragment() {
 
     private fun initView() {
         binding.lifecycleOwner = this
-        binding.vm = vm
+        binding.viewModel = vm
         binding.handler = eventListener
-        binding.rvAdmin.adapter = memberAdapter
+        binding.recyclerView.adapter = memberAdapter
     }
 
     private fun initViewModel() {
         // Without arguments initGroup is never called; a missing key becomes an empty group code.
         arguments?.let {
-            vm.initGroup(it.getString(GROUP_CODE).orEmpty())
+            vm.setGroupCode(it.getString(GROUP_CODE).orEmpty())
         }
     }
 

@@ -92,14 +92,14 @@ class GroupAdminRemoveFragment : CBaseFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = vm
         binding.presenter = eventListener
-        binding.rvAdmin.adapter = memberAdapter
+        binding.recyclerView.adapter = memberAdapter
     }
 
     private fun initViewModel() {
         arguments?.let {
             // A missing argument becomes an empty code. With no arguments bundle, the view model's
             // groupCode is left unchanged.
-            vm.groupCode = it.getString(GROUP_CODE) ?: ""
+            vm.setGroupCode(it.getString(GROUP_CODE) ?: "")
         }
     }
 

@@ -91,7 +91,7 @@ class GroupCreateFragment : CBaseFragment() {
         binding.viewModel = vm
         binding.handler = eventListener
 
-        MemberListBinder.bind(binding.vList, memberAdapter)
+        MemberListBinder.bind(binding.footerBinding, memberAdapter)
         SearchSelectUI.init(binding.listBinding) { item ->
             when (val data = item.data) {
                 is MemberVhModel -> {

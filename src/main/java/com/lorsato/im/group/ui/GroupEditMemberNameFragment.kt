@@ -78,14 +78,14 @@ class GroupEditMemberNameFragment : CBaseFragment() {
     private val eventListener = object : EventListener {
 
         override fun onBack() {
-            binding.etInput.hideSoftInput()
+            binding.editText.hideSoftInput()
             // This goes through the dispatcher, so an unsaved change still brings up the save
             // dialog.
             activity?.onBackPressed()
         }
 
         override fun onClear() {
-            binding.etInput.setText("")
+            binding.editText.setText("")
         }
 
         override fun onSave() {
@@ -95,10 +95,10 @@ class GroupEditMemberNameFragment : CBaseFragment() {
 
     private fun initView() {
         binding.lifecycleOwner = this
-        binding.vm = vm
-        binding.listener = eventListener
+        binding.viewModel = vm
+        binding.fragmentListener = eventListener
 
-        binding.etInput.apply {
+        binding.editText.apply {
             // The old name is filled in before the watcher is attached, so it does not fire
             // afterTextChanged and callback stays disabled.
             setText(vm.oldName)
@@ -106,11 +106,11 @@ class GroupEditMemberNameFragment : CBaseFragment() {
                 maxLength = 15,
                 afterTextChanged = { name ->
                     vm.onNameChanged(name)
-                    callback.isEnabled = vm.isChanged()
+                    callback.isEnabled = vm.isChanged
                 }
             )
             // The keyboard request waits 100 ms so it comes after the field is laid out.
-            postDelayed({ binding.etInput.focusOpenSoftInput() }, 100)
+            postDelayed({ binding.editText.focusOpenSoftInput() }, 100)
         }
 
         activity?.apply { onBackPressedDispatcher.addCallback(this, callback) }

@@ -78,14 +78,14 @@ class GroupEditNameFragment : CBaseFragment() {
     private val eventListener = object : EventListener {
 
         override fun onBack() {
-            binding.etInput.hideSoftInput()
+            binding.nameEdit.hideSoftInput()
             // This goes through the dispatcher, so an unsaved change still brings up the save
             // dialog.
             activity?.onBackPressed()
         }
 
         override fun onClear() {
-            binding.etInput.setText("")
+            binding.nameEdit.setText("")
         }
 
         override fun onSave() {
@@ -95,10 +95,10 @@ class GroupEditNameFragment : CBaseFragment() {
 
     private fun initView() {
         binding.lifecycleOwner = this
-        binding.vm = vm
+        binding.viewModel = vm
         binding.listener = eventListener
 
-        binding.etInput.apply {
+        binding.nameEdit.apply {
             // The old name is filled in before the watcher is attached, so it does not fire
             // afterTextChanged and callback stays disabled.
             setText(vm.oldName)
@@ -106,12 +106,12 @@ class GroupEditNameFragment : CBaseFragment() {
                 maxLength = 30,
                 afterTextChanged = { name ->
                     vm.onNameChanged(name)
-                    callback.isEnabled = vm.isChanged()
+                    callback.isEnabled = vm.isChanged
                 }
 
             )
             // The keyboard request waits 100 ms so it comes after the field is laid out.
-            postDelayed({ binding.etInput.focusOpenSoftInput() }, 100)
+            postDelayed({ binding.nameEdit.focusOpenSoftInput() }, 100)
         }
 
         activity?.apply { onBackPressedDispatcher.addCallback(this, callback) }

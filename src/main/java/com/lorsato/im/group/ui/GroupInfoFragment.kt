@@ -79,14 +79,14 @@ class GroupInfoFragment : CBaseFragment() {
         binding.lifecycleOwner = this
         binding.setViewModel(vm)
         binding.setListener(eventListener)
-        binding.vContent.rvMember.adapter = memberAdapter
+        binding.contentBinding.memberList.adapter = memberAdapter
     }
 
     private fun initViewModel() {
         arguments?.let {
             // With arguments present but no code, groupCode becomes ""; with no arguments at all
             // it is left unchanged.
-            vm.groupCode = it.getString(GROUP_CODE) ?: ""
+            vm.setGroupCode2(it.getString(GROUP_CODE) ?: "")
         }
     }
 
@@ -104,7 +104,7 @@ class GroupInfoFragment : CBaseFragment() {
         // These observers pass on every emitted group code, and the view model is left to decide
         // whether it concerns this group.
         GroupApi.getChangeGroupName().observe(this) { groupCode ->
-            vm.applySessionInfo(groupCode)
+            vm.onGroupRenamed(groupCode)
         }
         GroupApi.getChangeGroupMemberName().observe(this) { groupCode ->
             vm.onMemberNameChanged(groupCode)
@@ -153,7 +153,7 @@ class GroupInfoFragment : CBaseFragment() {
         override fun openSearch() {
             val intent = Intent(activity, SearchActivity::class.java)
             intent.putExtra("jump_type", 1)
-            intent.putExtra("search_result_param", vm.buildSearchParam())
+            intent.putExtra("search_result_param", vm.searchParam)
             startActivity(intent)
         }
 
@@ -232,7 +232,7 @@ class GroupInfoFragment : CBaseFragment() {
         }
 
         override fun onGroupNotificationClick() {
-            val params = vm.buildNotificationParams()
+            val params = vm.notificationParams
             // When intercept is set, the user sees a tip instead of the notification editor.
             if (params.intercept) {
                 val ctx = requireContext()
@@ -275,7 +275,7 @@ class GroupInfoFragment : CBaseFragment() {
      * Nested rather than inner, so it holds no fragment reference; every route takes its group
      * code or account from the clicked model.
      */
-    class MemberActionHandler : GroupMemberAdapter.Listener {
+    class MemberActionHandler : GroupMemberAdapter.GroupMemberListener {
         override fun onMemberAddClick(model: GroupMemberAddVhModel) {
             ModuleRouter.gotoGroupMember(GroupCodeConfig(model.groupCode, 1), PAGE_TAG)
         }
@@ -295,7 +295,7 @@ class GroupInfoFragment : CBaseFragment() {
      */
     private val adapterListener = MemberActionHandler()
 
-    interface GroupInfoEvents : OnRefreshLoadMoreListener, ErrorBackListener, GroupMenuAdapter.Listener {
+    interface GroupInfoEvents : OnRefreshLoadMoreListener, ErrorBackListener, GroupMenuAdapter.GroupMenuListener {
         fun goBack()
 
         fun onClearHistory()

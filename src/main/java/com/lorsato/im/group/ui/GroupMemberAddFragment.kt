@@ -114,19 +114,19 @@ class GroupMemberAddFragment: CBaseFragment() {
             viewModel = vm
             listener = eventListener
 
-            MemberListBinder.bind(vList, memberAdapter)
+            MemberListBinder.bind(memberListBinding, memberAdapter)
 
-            SearchSelectUI.init(vInput) { item ->
+            SearchSelectUI.init(searchBarBinding) { item ->
                 vm.selectMember(item.data as? MemberVhModel ?: return@init)
             }
-            vInput.rvSelect.adapter = SelectItemBinder(adapterListener)
+            searchBarBinding.resultList.adapter = SelectItemBinder(adapterListener)
 
             // A separate adapter for search results. It shares the click listener with the main
             // list.
-            vResult.rvResult.adapter = MemberAdapter(adapterListener)
+            vResult.recyclerView.adapter = MemberAdapter(adapterListener)
 
             // The search runs once input has been idle for 50 ms.
-            vInput.etInput.debounceTextChange(debounceTime = 50, onTextChanged = {
+            searchBarBinding.inputEdit.debounceTextChange(debounceTime = 50, onTextChanged = {
                 vm.search(it)
             })
         }

@@ -114,14 +114,14 @@ class GroupMemberAtFragment : CBaseFragment() {
         binding.apply {
             lifecycleOwner = this@GroupMemberAtFragment
             viewModel = vm
-            listener = eventListener
+            handler = eventListener
 
-            MemberListBinder.bind(vList, memberAdapter)
+            MemberListBinder.bind(emptyBinding, memberAdapter)
             // A separate adapter for search results. It shares the listener with the main list.
-            vResult.rvResult.adapter = MemberAdapter(adapterListener)
+            listBinding.recyclerView.adapter = MemberAdapter(adapterListener)
 
             // The search runs once input has been idle for 50 ms.
-            vInput.etInput.debounceTextChange(
+            headerBinding.searchInput.debounceTextChange(
                 debounceTime = 50,
                 onTextChanged = { vm.search(it) })
         }

@@ -105,7 +105,7 @@ class GroupMemberFragment : CBaseFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = vm
         binding.presenter = eventListener
-        MemberListBinder.bind(binding.vList, memberAdapter)
+        MemberListBinder.bind(binding.memberSetBinding, memberAdapter)
 
         // Search results use their own adapter instance, separate from the member list's.
         binding.searchResultBinding.recyclerView.adapter = MemberAdapter(adapterListener)

@@ -131,7 +131,7 @@ class GroupMemberRemoveFragment : CBaseFragment() {
         binding.viewModel = vm
         binding.handler = eventListener
 
-        MemberListBinder.bind(binding.vList, memberAdapter)
+        MemberListBinder.bind(binding.footerBinding, memberAdapter)
 
         //初始化
         SearchSelectUI.init(binding.listBinding) {

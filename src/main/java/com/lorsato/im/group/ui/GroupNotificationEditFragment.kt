@@ -36,7 +36,7 @@ class GroupNotificationEditFragment: CBaseFragment() {
     private val eventListener = object : GroupNotificationEditFragmentListener {
 
         override fun onBackClick() {
-            binding.etInput.hideSoftInput()
+            binding.editText.hideSoftInput()
             activity?.onBackPressed()
         }
 
@@ -103,7 +103,7 @@ class GroupNotificationEditFragment: CBaseFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = vm
         binding.fragmentListener = eventListener
-        binding.etInput.apply {
+        binding.editText.apply {
             // Filled before the debounced listener is attached, so the initial content is not
             // reported as an edit.
             setText(vm.originalContent)
@@ -124,18 +124,18 @@ class GroupNotificationEditFragment: CBaseFragment() {
 
                 override fun keyBoardHide(keyboardHeight: Int) {
                     // Gives back the height taken when the keyboard was shown.
-                    val height: Int = binding.etInput.height + keyboardHeight
+                    val height: Int = binding.editText.height + keyboardHeight
                     if ( height > 0) {
-                        binding.etInput.requestHeight(height)
+                        binding.editText.requestHeight(height)
                     }
                 }
 
                 override fun keyBoardShow(keyboardHeight: Int) {
                     // Shrinks the input by the keyboard height, for example 1200 - 700 = 500 px.
                     // The resize is skipped when the result would not be positive.
-                    val height: Int = binding.etInput.height - keyboardHeight
+                    val height: Int = binding.editText.height - keyboardHeight
                     if (height > 0) {
-                        binding.etInput.requestHeight(height)
+                        binding.editText.requestHeight(height)
                     }
                 }
             })

@@ -56,7 +56,7 @@ class GroupQrCodeFragment : CBaseFragment() {
             fragmentManager?.let { fragmentManager ->
                 shareService?.showShareDialog(fragmentManager,
                         9,
-                        vm.getParams(),
+                        vm.params,
                         false)
             }
         }

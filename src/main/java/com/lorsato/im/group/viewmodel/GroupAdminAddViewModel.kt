@@ -24,6 +24,7 @@ import com.lorsato.im.group.api.GroupApi
 import com.lorsato.im.group.request.GroupRequest
 import com.lorsato.im.business.select.util.perfectSearchResult
 import com.lorsato.im.business.select.util.perfectSelectInput
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -70,6 +71,7 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
                     MemberUtil.addBeanMembers(memberList, memberSetModel, true)
                 }
                 .doFinally { stopLoading() }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     emptyState.postValue(memberSetModel.userList.isEmpty())
                     memberSetLiveData.postValue(memberSetModel.perfect())
@@ -126,7 +128,7 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
     fun onMemberSelected(model: MemberVhModel) {
         // The cap applies only to new picks. Deselecting is always allowed, even when a reload has
         // lowered the cap below the current count.
-        if (!model.selectStatus.isSelected()) {
+        if (!model.selectStatus.isSelected) {
             val selectedCount = searchInputData.selectList.size
             if (selectedCount >= maxSelectCount) {
                 postToast(getString(R.string.im_group_admin_max_count_is_15))
@@ -134,7 +136,7 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
             }
         }
 
-        MemberUtil.toggleMemberSelection(searchInputData, model)
+        MemberUtil.onSearchSelectMember(searchInputData, model)
         hasSelection.value = searchInputData.selectList.isNotEmpty()
         // For example, 3 picked with a cap of 11 formats as 3 and 11.
         addCountText.value = formatString(R.string.im_group_add_count, searchInputData.selectList.size, maxSelectCount)
@@ -149,7 +151,7 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
      * Updates the cached member set in place and does nothing if that cache is absent.
      */
     private fun markSelectedMembers(list: List<String>) {
-        MemberHelper.getMemberSet(groupCode)?.all?.let { members ->
+        MemberHelper.getMemberSet(groupCode)?.getAll()?.let { members ->
             for (bean in members) {
                 list.forEach {
                     if (bean.imAccount == it) {
@@ -165,6 +167,7 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
                 .subscribeOn(Schedulers.io())
                 .filter { requireStatus(it) }
                 .doFinally { stopLoading() }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The cache is updated before the change event is posted, so observers reading
                     // it see the new admins.

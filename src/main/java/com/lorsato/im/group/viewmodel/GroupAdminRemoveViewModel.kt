@@ -20,6 +20,7 @@ import com.lorsato.im.common.helper.GroupApi as GroupEvents
 import com.lorsato.im.common.helper.action.GroupDetailParam
 import com.lorsato.im.group.api.GroupApi
 import com.lorsato.im.group.request.GroupRequest
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class GroupAdminRemoveViewModel(application: Application) : CBaseViewModel(application) {
@@ -58,6 +59,7 @@ class GroupAdminRemoveViewModel(application: Application) : CBaseViewModel(appli
                 .subscribeOn(Schedulers.io())
                 .map { applyMembers(it) }
                 .doFinally { stopLoading() }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     memberSetModel.perfect()
                     memberSet.setValue(memberSetModel)
@@ -74,7 +76,7 @@ class GroupAdminRemoveViewModel(application: Application) : CBaseViewModel(appli
      * 选中成员
      */
     fun selectMember(model: MemberVhModel) {
-        MemberUtil.toggleMemberSelection(selectedItems, model)
+        MemberUtil.onSelectMember(selectedItems, model)
         removeEnabled.postValue(selectedItems.isNotEmpty())
         // Uses the count after the toggle, e.g. selecting a third member formats 3.
         tip.postValue(formatString(R.string.im_group_remove_s, selectedItems.size))
@@ -84,7 +86,7 @@ class GroupAdminRemoveViewModel(application: Application) : CBaseViewModel(appli
 
     private fun applyMembers(list: List<MemberBean>) {
         // Cleared first so a repeated refresh does not append the list twice.
-        clearMembers(memberSetModel)
+        memberSetModel.clearMembers()
         memberSetModel.userList.addAll(
             list.asSequence()
                 .filter { it.isAdmin() }
@@ -113,24 +115,25 @@ class GroupAdminRemoveViewModel(application: Application) : CBaseViewModel(appli
 
     fun removeSelected() {
         startLoading()
-        removeMembers(imAccountList(selectedItems))
+        removeMembers(selectedItems.imAccountList())
     }
 
     private fun removeMembers(accounts: List<String>) {
         addDisposable(
-            repository.removeGroupMembers(
+            repository.removeGroupAdmins(
                 groupCode = groupCode,
-                users = accounts
+                imAccountList = accounts
             )
                 .subscribeOn(Schedulers.io())
                 .filter { requireStatus(it) }
                 .doFinally { stopLoading() }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The cached member set is changed before the change event is posted, so
                     // handlers that read the cache already see the demoted members.
                     markMembersRemoved(accounts)
-                    GroupEvents.getChangeMemberList().post(GroupDetailParam(groupCode))
-                    removeSucceeded.setValue(true)
+                    GroupEvents.getChangeMemberList().postValue(GroupDetailParam(groupCode))
+                    removeSucceeded.postValue(true)
                     postToast(getString(R.string.im_group_admin_remove_success))
                 }) { e -> toastError(e) }
         )
@@ -141,7 +144,7 @@ class GroupAdminRemoveViewModel(application: Application) : CBaseViewModel(appli
      * member set leaves nothing to change.
      */
     private fun markMembersRemoved(accounts: List<String>) {
-        MemberHelper.getMemberSet(groupCode)?.all?.forEach { member ->
+        MemberHelper.getMemberSet(groupCode)?.getAll()?.forEach { member ->
             accounts.forEach { account ->
                 if (member.imAccount == account) {
                     member.beNormal()

@@ -13,6 +13,7 @@ import com.lorsato.im.business.member.utils.isAdmin
 import com.lorsato.im.business.member.utils.isOwner
 import com.lorsato.im.group.api.GroupApi
 import com.lorsato.im.group.request.GroupRequest
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class GroupAdminViewModel(application: Application) : CBaseViewModel(application) {
@@ -61,6 +62,7 @@ class GroupAdminViewModel(application: Application) : CBaseViewModel(application
                 .subscribeOn(Schedulers.io())
                 .map { applyMembers(it) }
                 .doFinally { stopLoading() }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     itemList.setValue(selection.copyItems())
                     owner.setValue(selection.owner)

@@ -21,6 +21,7 @@ import com.lorsato.im.common.utils.ChatMessageUtils
 import com.lorsato.im.db.Session
 import com.lorsato.im.db.SessionDaoHelper
 import com.lorsato.im.db.ShopKeeperDaoHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -109,7 +110,7 @@ class GroupCreateViewModel(application: Application) : CBaseViewModel(applicatio
                     MemberUtil.addRecordMembers(memberList, memberSet, true)
                 }.doFinally {
                     // Ends the loading state on success and on error alike.
-                    onRequestFinished()
+                    stopLoading()
                 }.subscribe({
                     // The map step has already filled memberSet, so the empty check sees the
                     // loaded list.
@@ -129,7 +130,7 @@ class GroupCreateViewModel(application: Application) : CBaseViewModel(applicatio
         // clears it; after success it stays set.
         initialized = true
         startLoading()
-        createGroup(imAccountList(searchInput.selectList))
+        createGroup(searchInput.selectList.imAccountList())
     }
 
     private fun createGroup(memberList: List<String>) {
@@ -149,11 +150,12 @@ class GroupCreateViewModel(application: Application) : CBaseViewModel(applicatio
                     initialized = false
                 }
                 .doFinally {
-                    onRequestFinished()
+                    stopLoading()
                 }
                 .doOnNext { session ->
                     SessionDaoHelper.saveSession(session)
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ session ->
                     sessionLive.postValue(session)
                     // The session was saved in doOnNext before this runs, so observers of

@@ -68,7 +68,7 @@ class GroupEditMemberNameViewModel(application: Application) : CBaseViewModel(ap
                     oldName = newName
                 }
                 .doFinally {
-                    onRequestFinished()
+                    stopLoading()
                 }.subscribe({
                     // Carries the new name to other screens showing this group's member names.
                     GroupEvents.getChangeGroupMemberName()

@@ -9,6 +9,7 @@ import com.lorsato.im.common.helper.GroupApi as GroupEvents
 import com.lorsato.im.common.helper.action.GroupRenameParam
 import com.lorsato.im.group.api.GroupApi
 import com.lorsato.im.group.request.GroupRequest
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -68,8 +69,9 @@ class GroupEditNameViewModel(application: Application) : CBaseViewModel(applicat
                     oldName = newName
                 }
                 .doFinally {
-                    onRequestFinished()
+                    stopLoading()
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Carries the new name to other screens that display this group.
                     GroupEvents.getChangeGroupName()

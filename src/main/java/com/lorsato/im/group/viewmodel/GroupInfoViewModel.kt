@@ -163,7 +163,7 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
         groupInfo.groupName = event.newName
         groupInfoLive.value = groupInfo
 
-        GroupChatDaoHelper.renameGroupChat(groupCode, groupInfo.groupName)
+        GroupChatDaoHelper.doUpdateGroupName(groupCode, groupInfo.groupName)
         SessionDaoHelper.renameSession(groupInfo.sessionId, groupInfo.groupName)
     }
 
@@ -190,7 +190,7 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
         myMember?.nickName = event.newMemberName
 
         MessageDaoHelper.updateMessageInfo(groupInfo.sessionId,
-                myImAccount, nickName = event.newMemberName)
+                myImAccount, fromAccountName = event.newMemberName)
     }
 
     fun onGroupMembersChanged(event: GroupDetailParam) {
@@ -220,8 +220,8 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
                     noDisturbLive.postValue(groupInfo.noDisturb)
                     noSpeakLive.postValue(groupInfo.noSpeak)
                     openRobotLive.postValue(groupInfo.openRobot)
-                    toastMessageLive.postValue(getString(R.string.im_group_chat_message_n, groupInfo.memberNum))
-                }, { reportSilently(it) }).bindToLife()
+                    toastMessageLive.postValue(formatString(R.string.im_group_chat_message_n, groupInfo.memberNum))
+                }, { reportSilently(it) }).bindDisposable()
     }
 
     private fun applySessionInfo(groupChat: GroupChat) {
@@ -255,10 +255,10 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
                     noDisturbLive.postValue(groupInfo.noDisturb)
                     noSpeakLive.postValue(groupInfo.noSpeak)
                     openRobotLive.postValue(groupInfo.openRobot)
-                    toastMessageLive.postValue(getString(R.string.im_group_chat_message_n, groupInfo.memberNum))
+                    toastMessageLive.postValue(formatString(R.string.im_group_chat_message_n, groupInfo.memberNum))
                 }, {
                     toastError(it)
-                }).bindToLife()
+                }).bindDisposable()
     }
 
     private fun bindGroupInfo(data: GroupInfoBean) {
@@ -317,10 +317,10 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
                 }
                 .subscribe({
                     memberListLive.postValue(memberPanel.getAllItems())
-                    toastMessageLive.postValue(getString(R.string.im_group_chat_message_n, groupInfo.memberNum))
+                    toastMessageLive.postValue(formatString(R.string.im_group_chat_message_n, groupInfo.memberNum))
                 }, {
                     toastError(it)
-                }).bindToLife()
+                }).bindDisposable()
     }
 
     private fun bindMembers(list: List<MemberBean>) {
@@ -360,13 +360,13 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
 
                     GroupChatDaoHelper.deleteGroupChatAsync(groupCode)
                     SessionDaoHelper.deleteSession(groupInfo.sessionId)
-                    GroupEvents.getQuitGroup().accept(SessionGroupParam(groupInfo.sessionId, groupCode))
+                    GroupEvents.getQuitGroup().postValue(SessionGroupParam(groupInfo.sessionId, groupCode))
 
                     quitLive.postValue(true)
                     postToastRes(R.string.im_group_out_group_success)
                 }, {
                     toastError(it)
-                }).bindToLife()
+                }).bindDisposable()
     }
 
     private fun toggleNoSpeak() {
@@ -385,14 +385,14 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
                     noSpeakLive.postValue(groupInfo.noSpeak)
                 }, {
                     toastError(it)
-                }).bindToLife()
+                }).bindDisposable()
     }
 
     private fun toggleNoDisturb() {
         val needDisturb = !groupInfo.noDisturb
         // The server receives the inverse of the new no-disturb flag, matching bindGroupInfo,
         // where msgReceiveStatus 0 means no-disturb is on.
-        repository.updateMsgReceiveStatus(groupCode, !needDisturb)
+        repository.updateMsgReceiveStatus(groupCode, if (needDisturb) 0 else 1)
                 .observeOn(Schedulers.io())
                 .filter { requireStatus(it) }
                 .subscribe({
@@ -406,12 +406,12 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
                     }, { postToast(it) })
                 }, {
                     toastError(it)
-                }).bindToLife()
+                }).bindDisposable()
     }
 
     private fun toggleRobot() {
         val isOpen = !groupInfo.openRobot
-        repository.updateMaterialPushStatus(groupCode, isOpen)
+        repository.updateMaterialPushStatus(groupCode, if (isOpen) 1 else 0)
                 .observeOn(Schedulers.io())
                 .filter { requireStatus(it) }
                 .map {
@@ -421,16 +421,16 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
                     openRobotLive.postValue(groupInfo.openRobot)
                 }, {
                     toastError(it)
-                }).bindToLife()
+                }).bindDisposable()
     }
 
     private fun clearChatRecords() {
         startLoading()
         // The progress dialog is dismissed and the clear event is sent only after the messages are
         // deleted.
-        MessageDaoHelper.deleteSessionMessageThen(groupInfo.sessionId) {
+        MessageDaoHelper.doDeleteSessionMessage(groupInfo.sessionId) {
             stopLoading()
-            GroupEvents.getClearChatHistory().accept(SessionOpenParam(groupInfo.sessionId))
+            GroupEvents.getClearChatHistory().postValue(SessionOpenParam(groupInfo.sessionId))
         }
     }
 

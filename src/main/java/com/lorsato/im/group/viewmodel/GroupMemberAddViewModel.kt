@@ -23,6 +23,7 @@ import com.lorsato.im.db.Shopkeeper
 import com.lorsato.im.db.ShopKeeperDaoHelper
 import com.lorsato.im.group.api.GroupApi
 import com.lorsato.im.group.request.GroupRequest
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
@@ -30,7 +31,7 @@ import io.reactivex.schedulers.Schedulers
 class GroupMemberAddViewModel(application: Application) : CBaseViewModel(application) {
 
     val emptyState = MutableLiveData<Boolean>()
-    private val loading = MutableLiveData<Boolean>()
+    private val loadFailed = MutableLiveData<Boolean>()
     val hasSelected = MutableLiveData<Boolean>()
     val successMessage = MutableLiveData<String>()
 
@@ -57,14 +58,14 @@ class GroupMemberAddViewModel(application: Application) : CBaseViewModel(applica
     // 搜索输入model
     private val searchInputModel: SearchSelectInputModel = SearchSelectInputModel()
 
-    fun getLoading() = loading
+    fun getLoadFailed() = loadFailed
     val errorMessage = MutableLiveData<String>()
 
     private fun loadMemberList() {
         // Emits once, after both the local shopkeeper query and the group member query have
         // emitted, pairing their results.
         val disposable = Observable.zip(
-                ShopKeeperDaoHelper.queryShopKeepers(),
+                ShopKeeperDaoHelper.getMyShopkeepers().toObservable(),
                 MemberHelper.getGroupMembers(groupCode),
                 BiFunction { shopKeepers: List<Shopkeeper>, members: List<MemberBean> ->
                     val filterList = ArrayList<Shopkeeper>()
@@ -92,14 +93,15 @@ class GroupMemberAddViewModel(application: Application) : CBaseViewModel(applica
                     MemberUtil.addRecordMembers(it, memberSetModel, true)
                 }
                 .doOnComplete { stopLoading() }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Checked after the merge, so it is true when every shopkeeper is already a
                     // member or none exist.
                     emptyState.value = memberSetModel.userList.isEmpty()
                     memberSetLiveData.value = memberSetModel.perfect()
-                    loading.value = false
+                    loadFailed.value = false
                 }, {
-                    loading.value = true
+                    loadFailed.value = true
                     errorMessage.value = getFallbackMessage(it)
                     toastError(it)
                 })
@@ -174,13 +176,14 @@ class GroupMemberAddViewModel(application: Application) : CBaseViewModel(applica
         val disposable = repository.addGroupMembers(groupCode, imAccounts).subscribeOn(Schedulers.io())
                 .filter { checkStatusAndToast(it) }
                 .doOnComplete { stopLoading() }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Evicted before the change event is posted, so handlers that query
                     // MemberHelper for this group after the event do not get the list from before
                     // the add.
                     MemberHelper.evictGroup(groupCode)
-                    GroupEvents.getChangeMemberList().post(GroupDetailParam(groupCode))
-                    addSuccess.value = true
+                    GroupEvents.getChangeMemberList().postValue(GroupDetailParam(groupCode))
+                    addSuccess.postValue(true)
                     postToast(getString(R.string.im_group_member_add_success))
                 },
                         {

@@ -16,12 +16,13 @@ import com.lorsato.im.business.select.model.SearchSingleInputModel
 import com.lorsato.im.business.select.util.perfectSearchResult
 import com.lorsato.im.common.helper.GroupApi
 import com.lorsato.im.common.helper.action.GroupMemberInfo
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class GroupMemberAtViewModel(application: Application) : CBaseViewModel(application) {
 
     val emptyState = MutableLiveData<Boolean>()
-    private val loading = MutableLiveData<Boolean>()
+    private val loadFailed = MutableLiveData<Boolean>()
 
     val showSearchInput = MutableLiveData<Boolean>()
     val memberSetLiveData = MutableLiveData<MemberSetModel>()
@@ -41,7 +42,7 @@ class GroupMemberAtViewModel(application: Application) : CBaseViewModel(applicat
     // 搜索输入model
     private val searchInputModel: SearchSingleInputModel = SearchSingleInputModel()
 
-    fun getLoading() = loading
+    fun getLoadFailed() = loadFailed
     val errorMessage = MutableLiveData<String>()
 
     private fun getMemberList() {
@@ -55,12 +56,13 @@ class GroupMemberAtViewModel(application: Application) : CBaseViewModel(applicat
                     MemberUtil.addBeanMembers(it, memberSetModel)
                 }
                 .doOnComplete { stopLoading() }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     emptyState.value = memberSetModel.userList.isEmpty()
                     memberSetLiveData.value = memberSetModel.perfect()
-                    loading.value = false
+                    loadFailed.value = false
                 }, {
-                    loading.value = true
+                    loadFailed.value = true
                     errorMessage.value = getFallbackMessage(it)
                     toastError(it)
                 })
@@ -117,6 +119,6 @@ class GroupMemberAtViewModel(application: Application) : CBaseViewModel(applicat
 
     fun openMemberChat(model: MemberVhModel) {
         // Only posts the choice as an event. No state in this model changes.
-        GroupApi.getChooseAt().post(GroupMemberInfo(groupCode, model.imAccount, model.name))
+        GroupApi.getChooseAt().postValue(GroupMemberInfo(groupCode, model.imAccount, model.name))
     }
 }

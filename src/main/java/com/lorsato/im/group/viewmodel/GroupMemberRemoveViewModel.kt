@@ -26,6 +26,7 @@ import com.lorsato.im.common.helper.GroupApi as GroupEvents
 import com.lorsato.im.common.helper.action.GroupDetailParam
 import com.lorsato.im.group.api.GroupApi
 import com.lorsato.im.group.request.GroupRequest
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -45,7 +46,7 @@ class GroupMemberRemoveViewModel(application: Application) : CBaseViewModel(appl
     val memberSetData = MutableLiveData<MemberSetModel>()
 
     // 请求状态
-    val loading = MutableLiveData<Boolean>()
+    val loadFailed = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
 
     // 移除成功
@@ -75,16 +76,17 @@ class GroupMemberRemoveViewModel(application: Application) : CBaseViewModel(appl
                 MemberUtil.addBeanMembers(filterRemovable(it), memberSet, true)
             }
             .doFinally { stopLoading() }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // This is evaluated after filterRemovable, so it is true when no one is removable,
                 // even if the group has members.
                 emptyData.postValue(memberSet.userList.isEmpty())
                 memberSet.perfect()
                 memberSetData.postValue(memberSet)
-                loading.postValue(false)
+                loadFailed.postValue(false)
             }, {
-                loading.postValue(true)
-                errorMessage.postValue(getThrowableMessage(it))
+                loadFailed.postValue(true)
+                errorMessage.postValue(getErrorMessage(it))
                 toastError(it)
             })
         addDisposable(disposable)
@@ -185,12 +187,13 @@ class GroupMemberRemoveViewModel(application: Application) : CBaseViewModel(appl
                 // 外层不需要区分请求结果, 结束后清除loading状态
                 stopLoading()
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The group's member set is pruned before the change event and removeDone are
                 // posted.
                 updateMembers(accountList)
                 // 通知群聊原先逻辑远程接口已经移除群人
-                GroupEvents.getMemberChangeEvent().post(GroupDetailParam(groupCode))
+                GroupEvents.getChangeMemberList().postValue(GroupDetailParam(groupCode))
                 removeDone.postValue(true)
                 postToast(getString(R.string.im_group_member_remove_success))
             }, {

@@ -12,6 +12,7 @@ import com.lorsato.im.business.select.model.SearchResultModel
 import com.lorsato.im.business.select.model.SearchSingleInputModel
 import com.lorsato.im.business.select.util.perfectSearchResult
 import com.lorsato.im.business.select.util.perfectSelectInput
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class GroupMemberViewModel(application: Application) : CBaseViewModel(application) {
@@ -19,7 +20,7 @@ class GroupMemberViewModel(application: Application) : CBaseViewModel(applicatio
     val title = MutableLiveData<String?>()
 
     // 请求状态
-    val loading = MutableLiveData<Boolean>()
+    val loadFailed = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
 
     val inputVisible = MutableLiveData<Boolean>()
@@ -46,15 +47,16 @@ class GroupMemberViewModel(application: Application) : CBaseViewModel(applicatio
                 .doFinally {
                     stopLoading()
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     memberSet.perfect()
                     memberSetData.postValue(memberSet)
                     // The count is memberSet.userList.size after the members are added.
                     title.postValue(formatString(R.string.im_group_member_ren, memberSet.userList.size))
-                    loading.postValue(false)
+                    loadFailed.postValue(false)
                 }, {
-                    loading.postValue(true)
-                    errorMessage.postValue(getThrowableMessage(it))
+                    loadFailed.postValue(true)
+                    errorMessage.postValue(getErrorMessage(it))
                     toastError(it)
                 })
         addDisposable(disposable)

@@ -11,6 +11,7 @@ import com.lorsato.im.common.helper.action.GroupMembersParam
 import com.lorsato.im.group.api.GroupApi
 import com.lorsato.im.group.model.NotificationParams
 import com.lorsato.im.group.request.GroupRequest
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.functions.Predicate
 import io.reactivex.schedulers.Schedulers
@@ -75,11 +76,12 @@ class GroupNotificationEditViewModel(application: Application) : CBaseViewModel(
         // is false until the next edit.
         val disposable = repository.sendGroupMessage(groupCode, text)
             .subscribeOn(Schedulers.io())
-            .filter(Predicate<HttpResponse<String>> { checkStatus(it) })
+            .filter(Predicate<HttpResponse<String>> { requireStatus(it) })
             .map { originalContent = text }
             .doFinally(Action { stopLoading() })
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                GroupEvents.getChangeNotification().post(GroupMembersParam(groupCode))
+                GroupEvents.getChangeNotification().postValue(GroupMembersParam(groupCode))
                 saveSuccess.postValue(true)
                 postToast(getString(R.string.im_group_edit_save_success))
             }, { toastError(it) })

@@ -66,7 +66,7 @@ class GroupQrCodeViewModel(application: Application) : CBaseViewModel(applicatio
         // Uses the group code from setGroupCode(), which is empty if that was never called.
         val disposable = repository.getGroupCodeInfo(groupCode)
             .subscribeOn(Schedulers.io())
-            .filter(Predicate<HttpResponse<GroupCodeInfoBean>> { checkEntry(it) })
+            .filter(Predicate<HttpResponse<GroupCodeInfoBean>> { requireEntry(it) })
             .map { it.entry!!.toCodeInfoModel() }
             .doFinally(Action { stopLoading() })
             .subscribe({ codeInfo.postValue(it) }, { toastNetError(it) })
@@ -100,7 +100,7 @@ class GroupQrCodeViewModel(application: Application) : CBaseViewModel(applicatio
     fun loadShareImage(action: (String) -> Unit, onFail: () -> Unit) {
         val disposable = repository.getShareInfo(groupCode)
             .subscribeOn(Schedulers.io())
-            .filter(Predicate<HttpResponse<ShareInfoBean>> { checkEntry(it) })
+            .filter(Predicate<HttpResponse<ShareInfoBean>> { requireEntry(it) })
             .map(ShareInfoExtractor)
             .subscribe({
                 // A missing imgUrl still calls action, with an empty string, and does not call

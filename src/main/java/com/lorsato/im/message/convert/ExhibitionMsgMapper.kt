@@ -6,6 +6,8 @@ import com.lorsato.im.business.message.model.ExhibitionMsgModel
 import com.lorsato.im.message.mapper2.fillFromBean
 import com.lorsato.im.message.mapper2.fillFromEntity
 import com.lorsato.im.message.mapper2.fillFromParams
+import com.lorsato.im.message.mapper2.fillMiniCardContent
+
 import com.lorsato.im.common.bean.ExhibitionCardMsg
 import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.common.utils.ArgumentChecker
@@ -57,7 +59,7 @@ object ExhibitionMsgMapper : CreateParamsMapper<ExhibitionMsgModel> {
     private fun fillContent(model: ExhibitionMsgModel, content: String?) {
         if (content == null) return
         val cloudDiskMsg = JsonUtils.fromJson(content, ExhibitionCardMsg::class.java) ?: return
-        MsgFillHelper.fillExhibitionCardContent(model, cloudDiskMsg)
+        model.fillMiniCardContent(cloudDiskMsg)
         model.exhibitionId = cloudDiskMsg.exhibitionParkId
     }
 }

@@ -6,6 +6,8 @@ import com.lorsato.im.business.message.model.GoodsMsgModel
 import com.lorsato.im.message.mapper2.fillFromBean
 import com.lorsato.im.message.mapper2.fillFromEntity
 import com.lorsato.im.message.mapper2.fillFromParams
+import com.lorsato.im.message.mapper2.fillMiniCardContent
+
 import com.lorsato.im.common.bean.GoodsCardMsg
 import com.lorsato.im.common.bean.MsgBean
 import com.lorsato.im.common.utils.ArgumentChecker
@@ -54,7 +56,7 @@ object GoodsMsgMapper : CreateParamsMapper<GoodsMsgModel> {
     private fun fillContent(model: GoodsMsgModel, content: String?) {
         if (content == null) return
         val cloudDiskMsg = JsonUtils.fromJson(content, GoodsCardMsg::class.java) ?: return
-        MsgFillHelper.fillGoodsCardContent(model, cloudDiskMsg)
+        model.fillMiniCardContent(cloudDiskMsg)
         model.goodsId = cloudDiskMsg.pitemId
     }
 }

@@ -60,9 +60,10 @@ object ImageMsgMapper : CreateParamsMapper<ImageMsgModel> {
         model.imageHeight = imageMsg.height
         model.imageWidth = imageMsg.width
         model.imagePath = imageMsg.imagePath ?: ""
-        model.QRStatus = imageMsg.QRStatus
+        model.qRStatus = imageMsg.qRStatus
         // Entries are appended to the model's existing list. A missing QRCodeInfoList adds
         // nothing.
-        model.QRCodeInfoList.addAll(imageMsg.QRCodeInfoList ?: listOf())
+        model.qRCodeInfoList.addAll(imageMsg.qRCodeInfoList ?: listOf())
+
     }
 }

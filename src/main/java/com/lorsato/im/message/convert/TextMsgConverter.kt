@@ -1,7 +1,7 @@
 package com.lorsato.im.message.convert
 
 import com.lorsato.common.utils.JsonUtils
-import com.lorsato.common.utils.addAll
+
 import com.lorsato.im.business.message.model.CreateParams
 import com.lorsato.im.business.message.model.TextMsgModel
 import com.lorsato.im.common.bean.MsgBean

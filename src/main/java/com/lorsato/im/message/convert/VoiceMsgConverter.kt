@@ -61,7 +61,8 @@ object VoiceMsgConverter: CreateParamsMapper<VoiceMsgModel> {
             model.voicePath = msg.voicePath ?: ""
             // The played state is read from the content JSON, so it is restored whenever content
             // is parsed.
-            model.played = msg.isVoicePlayed
+            model.isPlayed = msg.isVoicePlayed
+
             model.voiceDuration = msg.voiceDuration
         }
     }

@@ -105,7 +105,7 @@ fun MsgModel.fillFromEntity(entity: Message) {
     sendStatus = entity.sendStatus
     // Only 1 survives a save and load round trip. For example, showStatus 2 is stored as false and
     // comes back as 0.
-    showStatus = if (entity.isShouldShow) 1 else 0
+    showStatus = if (entity.shouldShow) 1 else 0
     sendTimeMillis = entity.sendTime
     sender.avatar = entity.fromAccountAvatar.toLoadUrl()
     sender.imAccount = entity.fromAccountId
@@ -158,8 +158,9 @@ fun MsgModel.ensureMsgSeq(): Long {
 fun SenderModel.applyGroupRole(role: Int) {
     groupRole = role
     // Roles other than 1 and 2 leave both owner and admin false.
-    owner = groupRole == 1
-    admin = groupRole == 2
+    isOwner = groupRole == 1
+    isAdmin = groupRole == 2
+
 }
 
 fun MiniCardMsgModel.fillMiniCardContent(msg: MiniCardMsg) {

@@ -118,13 +118,13 @@ class RecordFragment : CBaseFragment() {
             lifecycleOwner = this@RecordFragment
             viewModel = vm
             handler = eventListener
-            rv.adapter = rvAdapter
+            recyclerView.adapter = rvAdapter
         }
 
         // Binds before any voice click, because handleVoiceClick finds the player through
-        // VoicePlayUI.findUi(this).
-        VoicePlayUI.bindFragment(this)
-        ShareWxHelper.bindFragment(this)
+        // VoicePlayUI.find(this).
+        VoicePlayUI.getOrCreate(this)
+        ShareWxHelper.getOrCreate(this)
     }
 
     /**
@@ -145,7 +145,7 @@ class RecordFragment : CBaseFragment() {
 
             showDialog(
                 a1 = { forwardToApp(vm.recordText, 2104) },
-                a2 = { wxHelper()?.share(vm.params.forwardingCode) }
+                a2 = { wxHelper()?.shareRecord(vm.params.forwardingCode) }
             )
         }
 
@@ -155,11 +155,11 @@ class RecordFragment : CBaseFragment() {
 
         override fun onErrorBackClick() = onBackClick()
 
-        override fun onErrorRefreshClick() = vm.loadFirstPage()
+        override fun onErrorRefreshClick() = vm.refresh()
 
         override fun onLoadMore(refreshLayout: RefreshLayout) = vm.loadMore()
 
-        override fun onRefresh(refreshLayout: RefreshLayout) = vm.loadFirstPage()
+        override fun onRefresh(refreshLayout: RefreshLayout) = vm.reload()
     }
 
     private val adapterListener = object : RecordAdapter.RecordEventListener {
@@ -219,7 +219,7 @@ class RecordFragment : CBaseFragment() {
      */
     fun checkRevoke(): Boolean {
         // Nothing is blocked while the view model reports no matching revoked msgCode.
-        if (!vm.isMsgCodeMatched()) return false
+        if (!vm.isRecall) return false
         val ctx = context ?: return false
         CommonDialog(ctx).apply {
             setDesc(getString(R.string.im_message_revoked))
@@ -241,6 +241,7 @@ class RecordFragment : CBaseFragment() {
         }
 
         ImagePreviewUtils.showImagePreview(requireActivity(), assets, index) { m ->
+            if (m == null) return@showImagePreview
             showDialog(
                 a1 = { forwardToApp(m.msgJson, m.msgContentType) },
                 a2 = { wxHelper()?.shareImages(listOf(m.url), m.sessionId) },
@@ -261,7 +262,7 @@ class RecordFragment : CBaseFragment() {
         val activity2 = activity ?: return
         val videoModel = VideoModel()
         videoModel.fillVideoModel(model.msg)
-        VideoLauncher.launch(activity2, videoModel)
+        VideoLauncher.startVideo(activity2, videoModel)
     }
 
     private fun handleVoiceClick(view: View, model: RecordVoiceMsgVhModel) {
@@ -273,7 +274,7 @@ class RecordFragment : CBaseFragment() {
                 getVoiceDir(voice.sessionId),
                 Consumer<File?> { file: File? ->
                     voice.voicePath = file!!.absolutePath
-                    VoicePlayUI.findUi(this)?.playOrStop(voice.voicePath, ivVoice)
+                    VoicePlayUI.find(this)?.playOrStop(voice.voicePath, ivVoice)
                 },
                 Consumer<Throwable?> { throwable: Throwable? ->
                     showToast(
@@ -281,7 +282,7 @@ class RecordFragment : CBaseFragment() {
                     )
                 })
         }
-        VoicePlayUI.findUi(this)?.playOrStop(voice.voicePath, ivVoice)
+        VoicePlayUI.find(this)?.playOrStop(voice.voicePath, ivVoice)
     }
 
     /**
@@ -296,7 +297,7 @@ class RecordFragment : CBaseFragment() {
         )
     }
 
-    fun wxHelper() = ShareWxHelper.register(this)
+    fun wxHelper() = ShareWxHelper.getOrCreate(this)
 
     private fun saveToPhoto(url: String) {
         showLoading()
@@ -358,7 +359,7 @@ class RecordFragment : CBaseFragment() {
             is RecordMsgModel -> {
                 showDialog(
                     a1 = { forwardToApp(msg.msgContent, msg.msgContentType) },
-                    a2 = { wxHelper()?.share(msg.forwardingCode) }
+                    a2 = { wxHelper()?.shareRecord(msg.forwardingCode) }
                 )
             }
         }

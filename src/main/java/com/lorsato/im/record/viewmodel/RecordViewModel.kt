@@ -88,7 +88,7 @@ class RecordViewModel(application: Application) : CBaseViewModel(application) {
                     loadingFlag.postValue(false)
                 }) { t ->
                     loadingFlag.postValue(true)
-                    errorMessage.postValue(t.fallbackMessage)
+                    errorMessage.postValue(getFallbackMessage(t))
                     toastError(t)
                 }
                 .bindDisposable()
@@ -124,7 +124,7 @@ class RecordViewModel(application: Application) : CBaseViewModel(application) {
 
     val recordText: String
         get() {
-            val msg = ChatRecordMsg(forwardingCode = state.forwardingCode)
+            val msg = ChatRecordMsg(forwardingRecordCode = state.forwardingCode)
             return msg.toJson()
         }
 

@@ -62,9 +62,9 @@ class SubscribeViewModel(application: Application) : CBaseViewModel(application)
         startLoading()
         // sessionId comes from the last successful requestInfo. The loading indicator is dismissed
         // only inside this callback.
-        MessageDaoHelper.deleteSessionMessageThen(info.sessionId) {
+        MessageDaoHelper.doDeleteSessionMessage(info.sessionId) {
             stopLoading()
-            GroupApi.getClearChatHistory().send(SessionOpenParam(info.sessionId))
+            GroupApi.getClearChatHistory().postValue(SessionOpenParam(info.sessionId))
         }
     }
 

@@ -130,7 +130,7 @@ class VideoActivity : CBaseActivity() {
                 sessionId = vm.videoModel.sessionId
                 msgCode = vm.videoModel.msgCode
                 url = vm.videoModel.videoUrl
-                image = false
+                isImage = false
                 msgContentType = vm.videoModel.msgContentType
                 msgJson = vm.videoModel.msgJson
             })

@@ -18,6 +18,7 @@ import com.lorsato.usercenter.compliance.model.SettleItemVhModel
 import com.lorsato.usercenter.compliance.model.SettleOtherFeeVhModel
 import com.lorsato.usercenter.compliance.model.SettlePersonInfoVhModel
 import com.lorsato.usercenter.income.repository.IncomeRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class ComplianceSettleViewModel(application: Application) : CBaseViewModel(application) {
@@ -72,6 +73,7 @@ class ComplianceSettleViewModel(application: Application) : CBaseViewModel(appli
         repository.getIncomeDetail(period).subscribeOn(Schedulers.io())
             .filter { isEntryValid(it) }
             .map { buildItems(it.entry!!) }
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loaded.set(false) }
             .doFinally {
                 // doFinally runs on success, error or disposal, so loaded always returns to true.

@@ -7,9 +7,9 @@ import android.view.View;
  * several views apart.
  */
 public final class OnClickListener implements android.view.View.OnClickListener {
-    final Callback mListener;
+    final Listener mListener;
     final int mSourceId;
-    public OnClickListener(Callback listener, int sourceId) {
+    public OnClickListener(Listener listener, int sourceId) {
         mListener = listener;
         mSourceId = sourceId;
     }
@@ -18,7 +18,9 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     public void onClick(android.view.View callbackArg_0) {
         mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
     }
-    public interface Callback {
+    public interface Listener {
         void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+    public interface Callback extends Listener {
     }
 }

@@ -27,6 +27,7 @@ import com.lorsato.usercenter.income.model.IncomeFooterVhModel
 import com.lorsato.usercenter.income.model.IncomeTimeModel
 import com.lorsato.usercenter.income.repository2.IncomeRepository
 import com.lorsato.usercenter.income.viewmodel.helper.*
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -180,6 +181,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 assemble.pageSize
             )
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter { response ->
                     checkResponse(response)
                 }
@@ -230,6 +232,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 assemble.pageSize
             )
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter { response ->
                     checkResponse(response)
                 }
@@ -271,6 +274,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 assemble.pageSize
             )
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter { response ->
                     checkResponse(response)
                 }
@@ -317,6 +321,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 assemble.pageSize
             )
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter { response ->
                     checkResponse(response)
                 }
@@ -356,6 +361,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
         addDisposable(
             repository.fetchBillTotalProfit(timeModel.year, timeModel.month, timeModel.day, selectedTab)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter {
                     // A response that fails the check is dropped. Money is then not updated and
                     // isNewData stays false, so the next loadData asks again.
@@ -384,6 +390,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
         addDisposable(
             repository.fetchIncomeTotal()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter {
                     checkEntryAndToast(it)
                 }
@@ -447,6 +454,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 assemble.pageSize
             )
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter { response ->
                     checkResponse(response)
                 }
@@ -483,6 +491,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 assemble.pageSize
             )
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter { response ->
                     checkResponse(response)
                 }
@@ -519,6 +528,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                 assemble.pageSize
             )
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter { response ->
                     checkResponse(response)
                 }

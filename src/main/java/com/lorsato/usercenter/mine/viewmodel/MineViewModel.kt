@@ -109,6 +109,11 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
     val upgradeVisible = ObservableBoolean()
 
     /**
+     * 勋章区域是否显示
+     */
+    val medalFlag = ObservableBoolean()
+
+    /**
      * 滚动进度
      */
     val scrollProgress = ObservableFloat()

@@ -40,6 +40,11 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
     val userId = ObservableField<String>()
 
     /**
+     * 头像
+     */
+    val avatarUrl = ObservableField<String>()
+
+    /**
      * 绑定成功
      */
     val bindSuccess = ObservableBoolean()
@@ -64,6 +69,7 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
             phone.set(avatarUrl.hidePhone())
             userName.set(name)
             userId.set(id.toString())
+            this@SettingViewModel.avatarUrl.set(avatarUrl)
         }
         loadVersionName(versionText)
         loadCacheSize(cacheSize)

@@ -17,7 +17,7 @@ import com.lorsato.im.business.botmenu.model.BmSaveImageVhModel
 import com.lorsato.im.business.botmenu.model.BmSaveVideoVhModel
 import com.lorsato.im.business.botmenu.model.BmSendToAppVhModel
 import com.lorsato.im.business.botmenu.model.BmSendToWxVhModel
-import com.lorsato.im.business.botmenu.ui.adapter.BmAdapter
+import com.lorsato.im.business.botmenu.ui.adapter.BmMenuAdapter
 import com.lorsato.im.business.botmenu.viewmodel.BottomMenuViewModel
 import com.lorsato.im.common.model.QrCodeInfoModel
 import com.lorsato.im.databinding.BottomMenuDialogBinding
@@ -42,7 +42,7 @@ class BottomMenuDialog : CBaseDialogFragment() {
     private var intercept: (() -> Boolean)? = null
 
     private val rvAdapter by lazy {
-        return@lazy BmAdapter(object : BmAdapter.BmItemEventListener {
+        return@lazy BmMenuAdapter(object : BmMenuAdapter.BmItemEventListener {
             override fun onSendToAppClick(item: BmSendToAppVhModel) {
                 // If intercept returns true, the dialog stays open and the action is skipped. A
                 // null or false result lets the action run.
@@ -120,7 +120,7 @@ class BottomMenuDialog : CBaseDialogFragment() {
     private val initOnce by lazy {
         binding.lifecycleOwner = this
         binding.viewModel = vm
-        binding.rv.adapter = rvAdapter
+        binding.recyclerView.adapter = rvAdapter
         // Runs before vm.refresh(), so setConfig must be called before this point to shape the
         // assemble.
         config?.invoke(vm.assemble)

@@ -27,6 +27,7 @@ import com.lorsato.im.db.Message
 import com.lorsato.im.db.MessageDaoHelper
 import com.lorsato.utils.image.glide.GlideApp
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -63,8 +64,9 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
         )
                 .toObservable()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe ({ model ->
-                    when(model.QRType){
+                    when(model.qRType){
                         // Type 1 is shown only when both route and wxAppOriginId are non-empty.
                         // Otherwise it is dropped, and so is any type other than 1 or 2.
                         1 -> {
@@ -94,8 +96,8 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
                 .onErrorReturnItem(Message())
                 .filter { it.msgContentType == 2002 }
                 .map { JsonUtils.fromJson(it.msgContent, ImageMsg::class.java) }
-                .filter { it.QRCodeInfoList.isNullOrEmpty().not() }
-                .map { it.QRCodeInfoList!!.first() }
+                .filter { it.qRCodeInfoList.isNullOrEmpty().not() }
+                .map { it.qRCodeInfoList!!.first() }
                 .map { toQrCodeModel(it) }
     }
 
@@ -121,7 +123,7 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
     private fun qrCodeFromServer(): Maybe<QrCodeInfoModel>  {
         return commonRepository.fetchMessage(saveImage.sessionBelongObj,
                         saveImage.sessionBelongObjType, saveImage.msgCode)
-                .filter { checkHttpResponse(it) }
+                .filter { checkEntryAndToast(it) }
                 .map { it.entry!! }
                 .map<ImageMsg> { entry -> entry.msgContent?.let { JsonUtils.fromJson(it, ImageMsg::class.java) } }
                 .doOnNext { jsonModel ->
@@ -133,11 +135,12 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
                                 .flatMapSingle { message -> MessageDaoHelper
                                             .insertMessage(message.apply {  this.msgContent = jsonModel.toJson() })
                                 }
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({ }, {})
                     }
                 }
-                .filter { it.QRCodeInfoList.isNullOrEmpty().not() }
-                .map { it.QRCodeInfoList!!.first() }
+                .filter { it.qRCodeInfoList.isNullOrEmpty().not() }
+                .map { it.qRCodeInfoList!!.first() }
                 .map { toQrCodeModel(it) }
                 .firstElement()
     }
@@ -148,8 +151,8 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
      */
     private fun toQrCodeModel(QRCodeInfo: QRCodeInfo): QrCodeInfoModel {
         return QrCodeInfoModel().apply {
-            QRType = QRCodeInfo.QRType
-            QRString = QRCodeInfo.QRString ?: ""
+            qRType = QRCodeInfo.qRType
+            qRString = QRCodeInfo.qRString ?: ""
             route = QRCodeInfo.route ?: ""
             wxAppOriginId = QRCodeInfo.wxAppOriginId ?: ""
             appLogo = QRCodeInfo.appLogo?.toLoadUrl() ?: ""

@@ -1,6 +1,5 @@
 package com.lorsato.im.business.chatinfo.utils
 
-import com.lorsato.common.utils.addAll
 import com.lorsato.common.utils.removeIfMatch
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.im.business.chatinfo.model.ChatInfoVhModel
@@ -107,7 +106,7 @@ object ChatInfoUtil {
             searchSet.word = word
             // An empty word hides the results and yields an empty list.
             searchSet.show = word.isNotEmpty()
-            searchSet.empty = isEmpty()
+            searchSet.isEmpty = isEmpty()
             searchSet.resultList.addAll(this)
         }
     }

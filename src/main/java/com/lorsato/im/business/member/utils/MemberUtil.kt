@@ -51,7 +51,7 @@ object MemberUtil {
         model.isAdmin = bean.isAdmin()
         // Owners and admins get "★", which is first in LetterSections, so they form one section at
         // the top.
-        model.letter = if (!model.isAdmin && !model.isOwner) FirstLetterUtil.first(model.name) else "★"
+        model.letter = if (!model.isAdmin && !model.isOwner) NameInitials.getInitial(model.name) else "★"
         model.showRoleIcon = bean.roleIcon.hasText()
         model.sbRoleIcon = bean.roleIcon?.toLoadUrl() ?: ""
         model.sbRoleDesc = bean.greatSaleRoleDesc ?: ""
@@ -70,7 +70,7 @@ object MemberUtil {
         model.sbRoleIcon = bean.sbRoleIcon.toLoadUrl()
         model.sbRoleDesc = bean.sbRoleDesc
         model.sbRole = bean.sbRole
-        model.letter = if (model.isAdmin) "★" else FirstLetterUtil.first(model.name)
+        model.letter = if (model.isAdmin) "★" else NameInitials.getInitial(model.name)
         model.showSelect = canSelect
         return model
     }
@@ -165,7 +165,7 @@ object MemberUtil {
         val searchMembers = memberSet.userList.filterByWord(word)
         searchSet.word = word
         // An empty word hides the result panel and yields no results.
-        searchSet.isShow = word.isNotEmpty()
+        searchSet.show = word.isNotEmpty()
         searchSet.isEmpty = searchMembers.isEmpty()
         searchSet.resultList.clearAddAll(searchMembers)
     }

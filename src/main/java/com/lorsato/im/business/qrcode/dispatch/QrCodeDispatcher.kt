@@ -15,8 +15,8 @@ import com.lorsato.wechat.WeChatHelper
 object QrCodeDispatcher {
 
     fun dispatch(qrCodeInfoModel: QrCodeInfoModel, context: Context?) {
-        // Any QRType other than 1 or 2 is ignored and nothing opens.
-        when (qrCodeInfoModel.QRType) {
+        // Any qRType other than 1 or 2 is ignored and nothing opens.
+        when (qrCodeInfoModel.qRType) {
             1 -> openMiniProgram(qrCodeInfoModel)
             2 -> handleQrCode(qrCodeInfoModel, context)
         }
@@ -30,7 +30,7 @@ object QrCodeDispatcher {
     private fun handleQrCode(model: QrCodeInfoModel, context: Context?) {
         // A null context drops the scan silently for type 2.
         context?.let {
-            if (model.QRString.isNullOrEmpty().not()) {
+            if (model.qRString.isNullOrEmpty().not()) {
                 if (!isNetworkConnected()) {
                     val intent = Intent(context, QrCodeActivity::class.java)
                     // This literal must match QrCodeStatusFragment.QR_CODE_STATUS, which
@@ -40,7 +40,7 @@ object QrCodeDispatcher {
                 } else {
                     // The network is checked only for valid strings; invalid ones show the
                     // not-recognized page even offline.
-                    ModuleRouter.gotoWebview(model.QRString, "QrCode")
+                    ModuleRouter.gotoWebview(model.qRString, "QrCode")
                 }
             } else {
                 //无法识别任何信息

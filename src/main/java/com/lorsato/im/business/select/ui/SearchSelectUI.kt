@@ -11,11 +11,11 @@ object SearchSelectUI {
      * last chip, and a second press hands it to doOnBack.
      */
     fun init(binding: SearchSelectInputBinding,doOnBack: (model:SelectItemVhModel) -> Unit) {
-        binding.etInput.setOnKeyListener(View.OnKeyListener { _, keyCode, event ->
+        binding.inputEdit.setOnKeyListener(View.OnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 // Only key-down is handled, so each press is counted once and not again on key-up.
                 if (event.action == KeyEvent.ACTION_DOWN) {
-                    val s = binding.etInput.text?.toString()
+                    val s = binding.inputEdit.text?.toString()
                     val dataSource = binding.model?.selectList
                     if (s.isNullOrEmpty() && dataSource?.isNotEmpty() == true) {
                         val last = dataSource.last()
@@ -25,7 +25,7 @@ object SearchSelectUI {
                             // The first press marks the chip without removing it, and only the
                             // last row is redrawn.
                             last.showMc = true
-                            binding.rvSelect.adapter?.let { it.notifyItemChanged(it.itemCount-1) }
+                            binding.resultList.adapter?.let { it.notifyItemChanged(it.itemCount-1) }
                         }
                     }
                 }

@@ -9,7 +9,7 @@ fun SearchSelectInputModel.perfectSelectInput(): SearchSelectInputModel {
     for (item in this.selectList) {
         item.showMc = false
     }
-    val list: MutableList<DiffModel> = ArrayList()
+    val list: ArrayList<DiffModel> = ArrayList()
     list.addAll(this.selectList)
     this.syncList = list
     // Width grows 42 per selected item and is capped at 294 (7 × 42) from eight items on. For
@@ -20,7 +20,7 @@ fun SearchSelectInputModel.perfectSelectInput(): SearchSelectInputModel {
 
 
 fun SearchResultModel.perfectSearchResult(): SearchResultModel {
-    val list: MutableList<DiffModel> = ArrayList()
+    val list: ArrayList<DiffModel> = ArrayList()
     // Headers are added only when there are results, so an empty or null result list leaves
     // syncList empty.
     if (!this.resultList.isNullOrEmpty()) {

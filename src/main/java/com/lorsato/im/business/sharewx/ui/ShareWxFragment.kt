@@ -59,9 +59,9 @@ class ShareWxFragment : CBaseFragment(), ShareWxContract {
                         // 分享渠道事件上报
                         ImEventReporter.reportShareChannel(
                             sessionId = sessionId,
-                            msgBody = it,
+                            msgContentId = it,
                             msgContentType = 2002,
-                            shareChannel = "WeChat"
+                            channel = "WeChat"
                         )
                     }
                 }
@@ -84,9 +84,9 @@ class ShareWxFragment : CBaseFragment(), ShareWxContract {
                     // 分享渠道事件上报
                     ImEventReporter.reportShareChannel(
                         sessionId = sessionId,
-                        msgBody = videoUrl,
+                        msgContentId = videoUrl,
                         msgContentType = 2003,
-                        shareChannel = "WeChat"
+                        channel = "WeChat"
                     )
                 }
             }, {
@@ -102,7 +102,7 @@ class ShareWxFragment : CBaseFragment(), ShareWxContract {
         if (isAdded && lifecycle.currentState != Lifecycle.State.DESTROYED) {
             showLoading()
             val appUserInfo = ServiceLocator.getAppUserInfo()
-            val shareId = "${TimeUtil.getCurrentTime()}${appUserInfo?.getId()}"
+            val shareId = "${TimeUtil.getCurrentTime()}${appUserInfo?.id}"
             // Models other than goods and exhibition cards give 0, and no share event is reported
             // for them.
             val id = when (model) {
@@ -118,12 +118,12 @@ class ShareWxFragment : CBaseFragment(), ShareWxContract {
                     // 分享小卡片事件上报
                     ImEventReporter.reportShareCard(
                         sessionId = model.sessionId,
-                        productId = id.toString(),
-                        productType = model.msgContentType,
+                        msgContentId = id.toString(),
+                        msgContentType = model.msgContentType,
                         shareId = shareId,
-                        imageUrl = model.cardImageUrl,
-                        url = path,
-                        productNo = id.toString()
+                        shareImage = model.cardImageUrl,
+                        sharePage = path,
+                        sharePageId = id.toString()
                     )
                 }
             }

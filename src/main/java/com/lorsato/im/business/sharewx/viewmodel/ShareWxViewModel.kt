@@ -22,7 +22,7 @@ class ShareWxViewModel(application: Application) : CBaseViewModel(application) {
     // Fetches the share info, downloads its image and hands title, original id, route and image file to doOnComplete.
     fun shareMiniCard(msg: MiniCardMsgModel, shareId: String, doOnComplete: (String, String, String, File) -> Unit) {
         var shareInfo: ShareInfoBean? = null
-        val disposable = commonRepository.forwardMiniProgramCard(
+        val disposable = commonRepository.fetchShareInfo(
             msg.sessionId, msg.belongObj, msg.belongObjType, msg.msgCode, shareId
         ).subscribeOn(Schedulers.io())
             .filter(::checkEntryAndToast)
@@ -43,7 +43,7 @@ class ShareWxViewModel(application: Application) : CBaseViewModel(application) {
 
     fun shareByRecordCode(forwardingRecordCode: String, doOnComplete: (String, String, String, File) -> Unit) {
         var shareInfo: ShareInfoBean? = null
-        val disposable = commonRepository.fetchShareInfo("", forwardingRecordCode)
+        val disposable = commonRepository.forwardMiniProgramRecord("", forwardingRecordCode)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 startLoading()
@@ -73,7 +73,7 @@ class ShareWxViewModel(application: Application) : CBaseViewModel(application) {
         doOnComplete: (String, String, String, File) -> Unit,
     ) {
         var shareInfo: ShareInfoBean? = null
-        val disposable = commonRepository.fetchChatRecordShareInfo(
+        val disposable = commonRepository.forwardMiniProgramCard(
             "",
             recordMsg.imageUrl ?: "",
             recordMsg.fromBelongObjType,

@@ -7,6 +7,6 @@ import com.lorsato.im.chat.model.ChatMsgVhModel
  */
 class MsgActionHolder {
 
-    private lateinit var msg: ChatMsgVhModel<*>
-    private lateinit var callback: ((ChatMsgVhModel<*>) -> Unit)
+    lateinit var msg: ChatMsgVhModel<*>
+    lateinit var callback: ((ChatMsgVhModel<*>) -> Unit)
 }

@@ -29,7 +29,7 @@ object MsgForwardHelper {
                             textColor = 2
                             text = getStringSafe(R.string.im_share_by_robot)
                             actionCode = R.drawable.im_ic_sb_robot
-                            isEnabled = true
+                            enabled = true
                             hint = robotTip
                         }
                     } else {
@@ -37,7 +37,7 @@ object MsgForwardHelper {
                             textColor = 2
                             text = getStringSafe(R.string.im_share_by_robot)
                             actionCode = R.drawable.im_ic_sb_robot
-                            isEnabled = true
+                            enabled = true
                         }
                     }
             )
@@ -72,7 +72,7 @@ object MsgForwardHelper {
             // only triggers a share for modes 0 and 1.
             val title = getStringSafe(if (mode == 0) R.string.im_share_one_by_one_to else R.string.im_share_merged_to)
             val actionList = listOf(CommonBottomDialog.TitleItem().apply {
-                setTitle(title)
+                this.title = title
             }, CommonBottomDialog.ActionItem().apply {
                 textColor = 0
                 text = getStringSafe(R.string.im_other_group_chat)

@@ -182,11 +182,11 @@ class PopMenuHelper(
             anchorView,
             menuItems,
             object : PopMenuAdapter.Callback {
-                override fun onItemClick(item: PopMenuItemModel) {
+                override fun onChecked(item: PopMenuItemModel) {
                     // The popup closes first, so any dialog opened by the action is not stacked
                     // under it.
                     popMenu.dismiss()
-                    when (item.getItemValue()) {
+                    when (item.itemValue) {
                         PopMenuHelper.COPY -> {
                             val msg = model.msg
                             // The type is checked again because the click handler only sees the

@@ -158,12 +158,12 @@ class InputLayout @JvmOverloads constructor(
         /**
          * [InputMoreFragment]中第一个选项的点击事件
          */
-        fun onActionPrimary()
+        fun onPickerClick()
 
         /**
          * [InputMoreFragment]中第二个选项的点击事件
          */
-        fun onActionSecondary()
+        fun onShootClick()
     }
 
     fun setChatInputListener(chatInputListener: ChatInputListener) {
@@ -385,11 +385,12 @@ class InputLayout @JvmOverloads constructor(
         postDelayed({
             inputMoreFragment.setActionListener(object : InputMoreFragment.ActionListener {
                 override fun onFirstOptionClick() {
-                    chatActionListener?.onActionPrimary()
+                    chatActionListener?.onPickerClick()
                 }
 
                 override fun onSecondOptionClick() {
-                    chatActionListener?.onActionSecondary()
+                    chatActionListener?.onShootClick()
+
                 }
             })
             val ft =

@@ -15,12 +15,12 @@ class FloorItemDelegate : ItemBinder<FloorVhBinding, FloorVhModel> {
         // Unfocused rows drop focus from the field. If editing is off, the row root takes focus
         // instead.
         if (!m.isFocused) {
-            binding.et.clearFocus()
+            binding.input.clearFocus()
             if (!m.editEnabled) {
                 binding.root.requestFocus()
             }
         } else if (m.forceFocus) {
-            binding.et.focusOpenSoftInput()
+            binding.input.focusOpenSoftInput()
             // One-shot flag, cleared so later rebinds do not pull focus back.
             m.forceFocus = false
         }

@@ -13,8 +13,8 @@ object ImageMsgVhFactory : IRecordMsgVhFactory<ImageMsgModel> {
                 // A non-empty local path wins over the remote URL.
                 vm.imageDisplayUrl = if (vm.msg.imagePath.isNotEmpty()) vm.msg.imagePath else vm.msg.imageUrl
                 // 计算显示大小
-                var displayMaxWidth = dp2px(295f)
-                var displayMinWidth = dp2px(100f)
+                var displayMaxWidth = dp2px(295f).toFloat()
+                var displayMinWidth = dp2px(100f).toFloat()
                 val maxDisplayWidth = 295f
                 val minDisplayWidth = 100f
                 var width = if (model.imageWidth > displayMinWidth) model.imageWidth else displayMinWidth

@@ -59,6 +59,6 @@ object RecordMsgVhFactory : IRecordMsgVhFactory<RecordMsgModel> {
             }
             imageMsg?.imageUrl?.toLoadUrl() ?: ""
         }
-        media.isShow = true
+        media.show = true
     }
 }

@@ -10,8 +10,8 @@ object VideoMsgVhFactory : IRecordMsgVhFactory<VideoMsgModel> {
     override fun toVhModel(model: VideoMsgModel) =
             RecordVideoMsgVhModel(model).also { vm ->
                 vm.timeDesc = formatMessageTime(vm.msg.sendTimeMillis)
-                var displayMaxWidth = dp2px(295f)
-                var displayMinWidth = dp2px(100f)
+                var displayMaxWidth = dp2px(295f).toFloat()
+                var displayMinWidth = dp2px(100f).toFloat()
                 val maxDisplayWidth = 295f
                 val minDisplayWidth = 100f
                 // Widths below the minimum are raised to it before scaling. A zero width divides

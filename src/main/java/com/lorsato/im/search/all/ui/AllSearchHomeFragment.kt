@@ -64,7 +64,7 @@ class AllSearchHomeFragment: CBaseFragment() {
     private val initOnce by lazy {
         binding.lifecycleOwner = this
         binding.listener = clickListener
-        binding.rvResult.adapter = adapter
+        binding.resultList.adapter = adapter
         binding.viewModel = vm
         setTextChangedListener()
     }
@@ -80,18 +80,18 @@ class AllSearchHomeFragment: CBaseFragment() {
                     ModuleRouter.routeUri(model.route, "AllSearchHomeFragment")
                 }
                 103 -> {
-                    ModuleRouter.gotoUser(UserParams(model.imAccount), "AllSearchHomeFragment")
+                    ModuleRouter.gotoUserInfo(UserParams(model.imAccount), "AllSearchHomeFragment")
                 }
             }
         }
 
         override fun onCancelClick() {
-            binding.etInput.hideSoftInput()
+            binding.searchInput.hideSoftInput()
             activity?.finish()
         }
 
         override fun onItemClick(model: GroupVHModel) {
-            binding.etInput.hideSoftInput()
+            binding.searchInput.hideSoftInput()
             ModuleRouter.gotoIm(model.sessionId, ChatParams().apply {
                 sessionId = model.sessionId
                 sessionName = model.name.toString()
@@ -115,7 +115,7 @@ class AllSearchHomeFragment: CBaseFragment() {
                         ChatListParams(model.name, model.searchContent, model.sessionId,
                                 model.icon, model.memberCount, model.belongObjType, model.belongObj))
             } else {
-                binding.etInput.hideSoftInput()
+                binding.searchInput.hideSoftInput()
                 ModuleRouter.gotoIm(model.sessionId, ChatParams().apply {
                     sessionId = model.sessionId
                     sessionName = model.name
@@ -137,7 +137,7 @@ class AllSearchHomeFragment: CBaseFragment() {
     }
 
     private fun setTextChangedListener() {
-        binding.etInput.doAfterTextChangedLimitLength({
+        binding.searchInput.doAfterTextChangedLimitLength({
             // Whitespace-only input is sent as an empty search word. Non-blank input is passed on
             // untrimmed.
             if (it.trim().isNotEmpty()) {
@@ -147,8 +147,8 @@ class AllSearchHomeFragment: CBaseFragment() {
             }
         })
         // Delayed by 100 ms so the input is attached before the keyboard is requested.
-        binding.etInput.postDelayed({
-            binding.etInput.focusOpenSoftInput()
+        binding.searchInput.postDelayed({
+            binding.searchInput.focusOpenSoftInput()
         }, 100)
     }
 

@@ -57,13 +57,13 @@ class ChatListFragment: CBaseFragment() {
         // The params are set before loadData below, so the first load uses them. Without
         // arguments, loadData runs with whatever params the view model already holds.
         arguments?.let {
-            vm.setParams(it.getSerializable(CHAT_LIST_PARAMS) as ChatListParams)
+            vm.updateParams(it.getSerializable(CHAT_LIST_PARAMS) as ChatListParams)
         }
         binding.fragmentListener = clickListener
-        binding.rvResult.adapter = adapter
+        binding.chatList.adapter = adapter
         binding.viewModel = vm
         setEditorActionListener()
-        vm.loadData()
+        vm.refreshSearch()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -76,11 +76,11 @@ class ChatListFragment: CBaseFragment() {
      * Only updates the view model's search word; nothing navigates from here.
      */
     private fun gotoSearchAct(key: String) {
-        vm.updateSearchWord(key)
+        vm.search(key)
     }
 
     private fun setEditorActionListener() {
-        binding.etInput.apply{
+        binding.searchInput.apply{
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
 
@@ -102,8 +102,8 @@ class ChatListFragment: CBaseFragment() {
             })
         }
 
-        binding.etInput.postDelayed({
-            binding.etInput.focusOpenSoftInput()
+        binding.searchInput.postDelayed({
+            binding.searchInput.focusOpenSoftInput()
         }, 100)
     }
 
@@ -113,7 +113,7 @@ class ChatListFragment: CBaseFragment() {
 
     private val clickListener = object : ClickListener{
         override fun onItemClick(model: SearchResultVHModel) {
-            binding.etInput.hideSoftInput()
+            binding.searchInput.hideSoftInput()
             ModuleRouter.gotoIm(model.sessionId, ChatParams().apply {
                 sessionId = model.sessionId
                 sessionName = model.sessionName

@@ -67,7 +67,7 @@ class MoreListFragment : CBaseFragment() {
     private val initOnce by lazy {
         binding.apply {
             listener = clickListener
-            rvResult.adapter = adapter
+            resultList.adapter = adapter
             viewModel = vm
         }
         setEditorActionListener()
@@ -148,7 +148,7 @@ class MoreListFragment : CBaseFragment() {
                 )
             } else {
                 // Hide the keyboard before leaving so it does not stay open over the chat.
-                binding.etInput.hideSoftInput()
+                binding.searchEditText.hideSoftInput()
                 ModuleRouter.gotoIm(model.sessionId,
                     ChatParams().apply {
                         sessionId = model.sessionId
@@ -173,7 +173,7 @@ class MoreListFragment : CBaseFragment() {
     }
 
     private fun setEditorActionListener() {
-        binding.etInput.addTextChangedListener(object : TextWatcher{
+        binding.searchEditText.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Whitespace-only input clears results instead of searching, but a non-blank query
@@ -187,8 +187,8 @@ class MoreListFragment : CBaseFragment() {
             override fun afterTextChanged(s: Editable?) {}
         })
         // Deferred 100 ms so the keyboard request runs after the current setup pass.
-        binding.etInput.postDelayed({
-            binding.etInput.focusOpenSoftInput()
+        binding.searchEditText.postDelayed({
+            binding.searchEditText.focusOpenSoftInput()
         }, 100)
     }
 }

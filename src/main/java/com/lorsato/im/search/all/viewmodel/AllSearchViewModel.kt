@@ -24,6 +24,7 @@ import com.lorsato.im.search.all.model.TitleVHModel
 import com.lorsato.im.search.all.model.UserVHModel
 import com.lorsato.im.search.data.SearchRepository
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 
@@ -156,7 +157,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
                 })
                 .map {
                     dataTransformer(it, searchWord)
-                }.subscribe({
+                }.observeOn(AndroidSchedulers.mainThread()).subscribe({
                     refreshUiCallback(it)
                 }, { throwable ->
                     toastNetError(throwable)
@@ -174,7 +175,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
                 .subscribeOn(Schedulers.io())
                 .map {
                     dataTransformer(it, searchWord)
-                }.subscribe({
+                }.observeOn(AndroidSchedulers.mainThread()).subscribe({
                     refreshUiCallback(it)
                 }, { throwable ->
                     toastNetError(throwable)
@@ -192,7 +193,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
                 .subscribeOn(Schedulers.io())
                 .map {
                     dataTransformer(it, searchWord)
-                }.subscribe({
+                }.observeOn(AndroidSchedulers.mainThread()).subscribe({
                     refreshUiCallback(it)
                 }, { throwable ->
                     toastNetError(throwable)
@@ -210,7 +211,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
                 .subscribeOn(Schedulers.io())
                 .map {
                     dataTransformer(it, searchWord)
-                }.subscribe({
+                }.observeOn(AndroidSchedulers.mainThread()).subscribe({
                     refreshUiCallback(it)
                 }, { throwable ->
                     toastNetError(throwable)
@@ -230,7 +231,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
 
         val groupTitleModel = TitleVHModel()
         groupTitleModel.title = getString(R.string.im_all_search_my_group_chat)
-        groupTitleModel.isHideTopLine = false
+        groupTitleModel.hideTopLine = false
         model.add(groupTitleModel)
 
         // The return@forEachIndexed call skips an item rather than stopping the loop. The whole
@@ -265,7 +266,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
         managerTitleModel.title = getString(R.string.im_all_search_my_manager)
         // The manager section is always merged first, so its title hides the top line. Every other
         // section title shows it.
-        managerTitleModel.isHideTopLine = true
+        managerTitleModel.hideTopLine = true
         model.add(managerTitleModel)
 
         result.forEachIndexed { index, shopkeeper ->
@@ -296,7 +297,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
 
         val managerTitleModel = TitleVHModel()
         managerTitleModel.title = getString(R.string.im_all_search_my_manager)
-        managerTitleModel.isHideTopLine = true
+        managerTitleModel.hideTopLine = true
         model.add(managerTitleModel)
 
         result.forEach { shopkeeper ->
@@ -357,7 +358,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
 
         val chatTitleModel = TitleVHModel()
         chatTitleModel.title = getString(R.string.im_all_search_my_chat_record)
-        chatTitleModel.isHideTopLine = false
+        chatTitleModel.hideTopLine = false
         model.add(chatTitleModel)
 
         result.forEachIndexed { index, sessionModel ->
@@ -384,7 +385,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
         }
         val chatTitleModel = TitleVHModel()
         chatTitleModel.title = getString(R.string.im_all_search_my_chat_record)
-        chatTitleModel.isHideTopLine = false
+        chatTitleModel.hideTopLine = false
         model.add(chatTitleModel)
 
         result.forEach { sessionModel ->
@@ -414,7 +415,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
 
         val followTitleModel = TitleVHModel()
         followTitleModel.title = getString(R.string.im_all_search_my_follow)
-        followTitleModel.isHideTopLine = false
+        followTitleModel.hideTopLine = false
         model.add(followTitleModel)
 
         result.forEachIndexed { index, user ->
@@ -441,7 +442,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
         }
         val followTitleModel = TitleVHModel()
         followTitleModel.title = getString(R.string.im_all_search_my_follow)
-        followTitleModel.isHideTopLine = false
+        followTitleModel.hideTopLine = false
         model.add(followTitleModel)
 
         result.forEach { user ->
@@ -480,7 +481,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
         val model = ArrayList<IAllSearchModel>()
         val groupTitleModel = TitleVHModel()
         groupTitleModel.title = getString(R.string.im_all_search_my_group_chat)
-        groupTitleModel.isHideTopLine = false
+        groupTitleModel.hideTopLine = false
         model.add(groupTitleModel)
 
         result.forEach { groupChat ->

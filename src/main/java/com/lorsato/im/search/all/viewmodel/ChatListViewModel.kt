@@ -106,7 +106,7 @@ class ChatListViewModel(application: Application) : CBaseViewModel(application) 
                 name = it.fromAccountName
                 // Content that does not parse as a text message is shown empty
                 content = (JsonUtils.fromJson(it.msgContent, TextMsg::class.java)?.content
-                        ?: "").setHighLightKeyWord(color = getColor(R.color.color_3CC55D), keyword = params.searchContent)
+                        ?: "").setHighLightKeyWord(color = getColor(R.color.color_3CC55D), highLightKeyWord = params.searchContent)
                 // sendTime is read as epoch milliseconds by Date(long).
                 timeDesc = DateFormatter.formatDateTime(Date(it.sendTime))
                 sessionId = it.sessionId

@@ -22,12 +22,12 @@ class ChatClickListener(private val fragment: SearchChatFragment) :
     }
 
     override fun onCancelClick() {
-        fragment.binding.etInput.hideSoftInput()
+        fragment.binding.searchInput.hideSoftInput()
         fragment.activity?.finish()
     }
 
     override fun onItemClick(model: SearchResultVHModel) {
-        fragment.binding.etInput.hideSoftInput()
+        fragment.binding.searchInput.hideSoftInput()
         ModuleRouter.gotoIm(
             model.sessionId, ChatParams().apply {
                 sessionId = model.sessionId

@@ -41,7 +41,7 @@ class SearchChatFragment : CBaseFragment() {
     private val initOnce by lazy {
         arguments?.run {
             val param = getSerializable(KEY_SEARCH_RESULT_PARAM) as SearchResultParam
-            vm.setSearchParam(param)
+            vm.searchParam = param
         }
 
         binding.lifecycleOwner = this
@@ -50,12 +50,12 @@ class SearchChatFragment : CBaseFragment() {
 
         binding.viewModel = vm
 
-        binding.rvResult.adapter = adapter
+        binding.resultList.adapter = adapter
 
-        binding.etInput.doAfterTextChangedLimitLength({
+        binding.searchInput.doAfterTextChangedLimitLength({
             if (it.trim().isNotEmpty()) vm.onKeywordChanged(it) else vm.onKeywordChanged("")
         })
-        binding.etInput.postDelayed({ binding.etInput.focusOpenSoftInput() }, 100)
+        binding.searchInput.postDelayed({ binding.searchInput.focusOpenSoftInput() }, 100)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

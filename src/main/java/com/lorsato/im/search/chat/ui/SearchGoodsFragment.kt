@@ -84,7 +84,7 @@ class SearchGoodsFragment : CBaseFragment() {
 
     // One-time setup, triggered on first access from onActivityCreated.
     private val initOnce by lazy {
-        arguments?.run { vm.setSessionId(getString(SESSION_ID) ?: "") }
+        arguments?.run { vm.sessionId = getString(SESSION_ID) ?: "" }
 
         binding.handler = clickListener
 
@@ -95,8 +95,8 @@ class SearchGoodsFragment : CBaseFragment() {
 
         vm.goods.observe(this,
             Observer { list ->
-                suspensionDecoration.updateItems(list)
-                adapter.submitItems(list)
+                suspensionDecoration.setItems(list)
+                adapter.setItems(list)
             })
 
         vm.refresh()

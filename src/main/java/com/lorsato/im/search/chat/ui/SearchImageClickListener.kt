@@ -16,7 +16,7 @@ class SearchImageClickListener(private val fragment: SearchImageFragment) : Sear
     override fun onImageItemClick(model: ImageVideoModel) {
         // A video opens on its own in the player. An image opens a preview over all of
         // playableMedia.
-        if (model.isVideoFile()) {
+        if (model.isVideoFile) {
             fragment.activity?.let {
                 val videoModel = VideoModel().apply {
                     sessionId = model.sessionId
@@ -26,10 +26,10 @@ class SearchImageClickListener(private val fragment: SearchImageFragment) : Sear
                     msgContentType = model.msgContentType
                     msgJson = model.msgJson
                 }
-                VideoLauncher.launch(it, videoModel)
+                VideoLauncher.startVideo(it, videoModel)
             }
         } else {
-            val finalList = fragment.vm.playableMedia
+            val finalList = fragment.vm.getPlayableMedia()
             var selectedIndex = finalList.indexOf(model)
             // If the clicked item is missing from playableMedia, the preview starts at the first
             // item instead of index -1.
@@ -48,10 +48,11 @@ class SearchImageClickListener(private val fragment: SearchImageFragment) : Sear
                 actionList.add(action)
             }
             fragment.activity?.let {
-                ImagePreviewUtils.showImagePreview(it, actionList, selectedIndex) {
+                ImagePreviewUtils.showImagePreview(it, actionList, selectedIndex) { action ->
+                    if (action == null) return@showImagePreview
                     // The menu is skipped when the fragment no longer has a fragmentManager.
                     fragment.fragmentManager?.apply {
-                        MediaMenuDialogFragment.show(this, it)
+                        MediaMenuDialogFragment.show(this, action)
                     }
                 }
             }

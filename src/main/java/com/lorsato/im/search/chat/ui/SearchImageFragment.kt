@@ -46,7 +46,7 @@ class SearchImageFragment : CBaseFragment() {
 
         binding.presenter = clickListener
         binding.viewModel = vm
-        with(binding.rvImage) {
+        with(binding.recyclerView) {
             addItemDecoration(suspensionDecoration)
             adapter = this@SearchImageFragment.adapter
         }

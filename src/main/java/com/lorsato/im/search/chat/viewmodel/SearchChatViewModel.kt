@@ -19,6 +19,7 @@ import com.lorsato.im.search.common.model.ISearchResultModel
 import com.lorsato.im.search.common.model.SearchResultVHModel
 
 import java.util.Date
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SearchChatViewModel(app: Application) : CBaseViewModel(app) {
 
@@ -40,11 +41,12 @@ class SearchChatViewModel(app: Application) : CBaseViewModel(app) {
         // An empty keyword starts no request; onKeywordChanged clears the results for that case
         // instead.
         if (keyword.isEmpty()) return
-        addDisposable(repository.search(searchParam.sessionId, wrapWithPercent(keyword))
+        addDisposable(repository.searchMessages(searchParam.sessionId, wrapWithPercent(keyword))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe { startLoading() }
                 .doFinally { stopLoading() }
                 .map { buildResults(it, keyword) }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.isEmpty()) {
                         emptyState.set(true)

@@ -35,7 +35,7 @@ class SearchGoodsViewModel(app: Application) : CBaseViewModel(app) {
     var sessionId: String = ""
 
     private fun loadGoods() {
-        addDisposable(repository.searchGoods(sessionId)
+        addDisposable(repository.getChatMessages(sessionId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe { startLoading() }
                 .doFinally { stopLoading() }

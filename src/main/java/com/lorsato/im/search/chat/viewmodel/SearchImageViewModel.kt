@@ -22,6 +22,7 @@ import com.lorsato.im.search.chat.model.ImageVideoVHModel
 import com.lorsato.im.search.chat.model.MediaModel
 import com.lorsato.utils.data.TimeUtil
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
@@ -95,21 +96,23 @@ class SearchImageViewModel(application: Application) : CBaseViewModel(applicatio
     }
 
     private fun loadImages() {
-        addDisposable(repository.getImageMessages(sessionId)
+        addDisposable(repository.getImageVideoMessages(sessionId)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe(Consumer { startLoading() })
             .doFinally(Action { stopLoading() })
             .map(Function { buildImageVideoModels(it) })
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { publishItems(it) }, Consumer { toastNetError(it) })
         )
     }
 
     private fun loadVideos() {
-        addDisposable(repository.getVideoMessages(sessionId)
+        addDisposable(repository.getFileMessages(sessionId)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe(Consumer { startLoading() })
             .doFinally(Action { stopLoading() })
             .map(Function { buildImageVideoModels(it) })
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { publishItems(it) }, Consumer { toastNetError(it) })
         )
     }
@@ -221,7 +224,7 @@ class SearchImageViewModel(application: Application) : CBaseViewModel(applicatio
             // With no first frame, the cover falls back to the video url itself.
             model.url = videoMsg?.firstGraphUrl ?: model.videoUrl
             model.url = if (model.url.isNetworkUrl()) model.url else model.url.toLoadUrl()
-            model.videoFile = true
+            model.isVideoFile = true
             // video message content type
             model.msgContentType = 2003
             model.videoDuration = TimeUtil.formatMillisecondToString(
@@ -231,7 +234,7 @@ class SearchImageViewModel(application: Application) : CBaseViewModel(applicatio
             val imageMsg = JsonUtils.fromJson(message.msgContent, ImageMsg::class.java)
             // The image url is always passed through toFullUrl, with no isFullUrl check.
             model.url = (imageMsg?.imageUrl ?: "").toLoadUrl()
-            model.videoFile = false
+            model.isVideoFile = false
             // image message content type
             model.msgContentType = 2002
         }

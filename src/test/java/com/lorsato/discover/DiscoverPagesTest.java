@@ -1,0 +1,213 @@
+package com.lorsato.discover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorsato.common.app.LorsatoApp;
+import com.lorsato.common_service.impl.ServiceLocator;
+import com.lorsato.common_service.router.ModuleRouter;
+import com.lorsato.discover.extremeshopkeeper.ui.ActivityFinishDialogFragment;
+import com.lorsato.discover.R;
+import com.lorsato.host.Backend;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The discover pages J065-J083, each opened where the program opens it, on the stand-in server's data. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LorsatoApp.class)
+public class DiscoverPagesTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    // J065 + J066: the discover tab (from IDiscoverService) shows the follow page and the first feed tab
+    @Test
+    public void discoverTabShowsFollowAndFeed() throws Exception {
+        FragmentActivity activity = host(ServiceLocator.INSTANCE.getDiscoverService().getDiscoverFragment());
+        waitFor(activity, "今日好物推荐");   // J065: feed tab item (feed/discover/list/v1)
+        waitFor(activity, "鲨鱼朋友");       // J066: people you may know (follow/may/know)
+    }
+
+    // J068
+    @Test
+    public void brandHomePage() throws Exception {
+        Activity activity = open("shark://discover/module/homePage?target=brand&params={\"userId\":301,\"exhibitionId\":55}");
+        waitFor(activity, "品牌小店");
+        waitFor(activity, "夏日专场");
+        waitFor(activity, "纯棉T恤");
+    }
+
+    // J069
+    @Test
+    public void rankHomePage() throws Exception {
+        Activity activity = open("shark://discover/module/homePage?target=hotRank&params={\"userId\":401,\"type\":1}");
+        waitFor(activity, "热销榜");
+        waitFor(activity, "已售1.2万");
+    }
+
+    // J070
+    @Test
+    public void officialHomePage() throws Exception {
+        Activity activity = open("shark://discover/module/homePage?target=official&params={\"userId\":1}");
+        waitFor(activity, "鲨鱼官方");
+        waitFor(activity, "官方推荐好物");
+    }
+
+    // J071
+    @Test
+    public void customHomePage() throws Exception {
+        Activity activity = open("shark://discover/module/homePage?target=custom&params={\"userId\":401}");
+        waitFor(activity, "好物专题");
+        waitFor(activity, "精选");
+        waitFor(activity, "纯棉T恤");
+    }
+
+    // J074
+    @Test
+    public void labelGoods() throws Exception {
+        Activity activity = open("shark://discover/module/label?target=labelGoods&params={\"labelCode\":\"c1\",\"labelName\":\"夏装\"}");
+        waitFor(activity, "纯棉T恤");
+    }
+
+    // J075
+    @Test
+    public void topLabel() throws Exception {
+        Activity activity = open("shark://discover/module/label?target=topLabel&params={\"labelCode\":\"c1\",\"labelName\":\"夏装\"}");
+        waitFor(activity, "纯棉T恤");
+    }
+
+    // J076
+    @Test
+    public void saleKingRank() throws Exception {
+        Activity activity = open("shark://discover/module/label?target=rankSaleKing&params={\"categoryId\":3}");
+        waitFor(activity, "女装销量榜");
+        waitFor(activity, "销冠小鲨鱼");
+    }
+
+    // J077
+    @Test
+    public void talentRank() throws Exception {
+        Activity activity = open("shark://discover/module/label?target=rankTalent&params={}");
+        waitFor(activity, "分享达人");
+    }
+
+    // J078
+    @Test
+    public void materialDetail() throws Exception {
+        ModuleRouter.INSTANCE.gotoMaterialDetail(1, 77L, 9001L, "Test");
+        Activity activity = started();
+        waitFor(activity, "官方推荐好物");
+        waitFor(activity, "亚麻衬衫");
+    }
+
+    // J079
+    @Test
+    public void allMaterials() throws Exception {
+        Activity activity = open("shark://discover/module/material?target=allMaterial&params={\"linkType\":1,\"linkId\":77}");
+        waitFor(activity, "官方推荐好物");
+    }
+
+    // J080
+    @Test
+    public void materialShare() throws Exception {
+        com.lorsato.common_service.service.discover.MaterialShareParams params = new com.lorsato.common_service.service.discover.MaterialShareParams();
+        params.getImageList().add("https://img.example/1.png");
+        params.setShareDesc("分享的文案");
+        params.setShowDesc(true);
+        params.getGoodsInfo().setGoodsName("纯棉T恤");
+        ModuleRouter.INSTANCE.gotoMaterialShare(params, "Test");
+        Activity activity = started();
+        waitFor(activity, "分享的文案");
+    }
+
+    // J083: the campaign-finished popup leads to the records page
+    @Test
+    public void activityFinishPopupOpensRecords() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityFinishDialogFragment dialog = new ActivityFinishDialogFragment();
+        dialog.setArguments(new Bundle());
+        dialog.show(activity.getSupportFragmentManager(), "finish");
+        idle();
+        dialog.getDialog().findViewById(R.id.tv_view_record).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals("record", intent.getStringExtra("target"));
+    }
+
+    // --- helpers ---
+
+    static Activity open(String route) {
+        ModuleRouter.INSTANCE.routeUri(route, "Test");
+        return started();
+    }
+
+    static Activity started() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) out.addAll(texts(group.getChildAt(i)));
+        }
+        return out;
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    static void waitFor(Activity activity, String text) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            for (String t : texts(activity.getWindow().getDecorView())) if (t.contains(text)) return;
+            Thread.sleep(20);
+        }
+        fail("\"" + text + "\" not shown; screen shows " + texts(activity.getWindow().getDecorView()));
+    }
+}

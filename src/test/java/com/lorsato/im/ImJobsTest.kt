@@ -1,0 +1,281 @@
+package com.lorsato.im
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.lorsato.common.app.LorsatoApp
+import com.lorsato.common_service.router.ModuleRouter
+import com.lorsato.common_service.service.im.ChooseChatParams
+import com.lorsato.common_service.service.im.GroupCode
+import com.lorsato.common_service.service.im.GroupCodeConfig
+import com.lorsato.common_service.service.im.MsgInfo
+import com.lorsato.common_service.service.im.RecordParams
+import com.lorsato.common_service.service.im.SubscribeParams
+import com.lorsato.common_service.service.im.UserParams
+import com.lorsato.host.Backend
+import com.lorsato.im.business.botmenu.ui.BottomMenuDialog
+import com.lorsato.im.contacts.ContactsActivity
+import com.lorsato.im.databinding.ContactsFragmentBinding
+import androidx.databinding.DataBindingUtil
+import com.lorsato.im.db.GroupChat
+import com.lorsato.im.db.GroupChatDaoHelper
+import com.lorsato.im.db.Session
+import com.lorsato.im.db.SessionDaoHelper
+import com.lorsato.im.db.ShopKeeperDaoHelper
+import com.lorsato.im.db.Shopkeeper
+import com.lorsato.im.group.GroupActivity
+import com.lorsato.im.group.Group2Activity
+import com.lorsato.im.group.ui.GroupNavigator
+import com.lorsato.im.group.model.NotificationParams
+import com.lorsato.im.elevator.ElevatorActivity
+import com.lorsato.common_service.service.im.ElevatorParams
+import com.lorsato.im.record.RecordActivity
+import com.lorsato.im.search.SearchActivity
+import com.lorsato.im.subscribe.SubscribeActivity
+import com.lorsato.im.user.UserInfoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import io.reactivex.schedulers.Schedulers
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The im jobs outside the chat screen, started from their routes, on local rows and the stand-in server's data. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LorsatoApp::class)
+class ImJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Backend.start()
+        }
+    }
+
+    private fun session(id: String, name: String, type: Int) = Session(
+        sessionId = id, sessionBelongObjType = type, sessionBelongObj = "obj_$id", sessionIcon = "", sessionName = name,
+        ownerName = "", memberCount = 2, doNotDisturb = false, mutedType = 0, groupRole = 3, lastMsgCode = "",
+        lastMsgDesc = "你好", lastMsgSendStatus = 0, lastMsgSendTime = 1765900000000L, unReadCount = 0
+    )
+
+    private fun nextStarted(): Intent {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertNotNull("nothing was started", intent)
+        return intent
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent): T {
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private fun texts(view: View): List<String> {
+        val out = ArrayList<String>()
+        if (view is TextView) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) out.addAll(texts(view.getChildAt(i)))
+        return out
+    }
+
+    private fun lists(view: View): List<String> {
+        val out = ArrayList<String>()
+        if (view is androidx.recyclerview.widget.RecyclerView) out.add("${view.width}x${view.height}:${view.adapter?.javaClass?.simpleName}=${view.adapter?.itemCount}/${view.childCount}/${view.layoutManager != null}")
+        if (view is ViewGroup) for (i in 0 until view.childCount) out.addAll(lists(view.getChildAt(i)))
+        return out
+    }
+
+    private fun waitForText(activity: Activity, text: String) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (texts(activity.window.decorView).any { it.contains(text) }) return
+            Thread.sleep(20)
+        }
+        fail("\"$text\" not shown; screen shows " + texts(activity.window.decorView) + " lists " + lists(activity.window.decorView))
+    }
+
+    // J106: choosing a chat to forward to lists the local sessions
+    @Test
+    fun chooseChatListsSessions() {
+        SessionDaoHelper.insertSession(session("S1", "采购群", 1)).subscribeOn(Schedulers.io()).blockingAwait()
+        ModuleRouter.gotoChooseChat(ChooseChatParams(listOf(MsgInfo("{\"content\":\"hi\"}", 2001))), "Test")
+        val activity = open(ContactsActivity::class.java, nextStarted())
+        waitForText(activity, "采购群")
+    }
+
+    // J107: the contacts home leads to the IM search and to my shopkeepers
+    @Test
+    fun contactsHomeOpensSearchAndShopkeepers() {
+        ModuleRouter.gotoMyContacts("Test")
+        val activity = open(ContactsActivity::class.java, nextStarted())
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.first()
+        val binding = DataBindingUtil.getBinding<ContactsFragmentBinding>(fragment.requireView())!!
+        binding.rootLayout.performClick()
+        val search = nextStarted()
+        assertEquals(SearchActivity::class.java.name, search.component!!.className)
+        assertEquals(2, search.getIntExtra("jump_type", 0))
+        binding.topLayout.performClick()
+        assertEquals("myShopkeeper", nextStarted().getStringExtra("target"))
+    }
+
+    // J108: my group chats come from the local groups
+    @Test
+    fun myGroupsListsGroups() {
+        GroupChatDaoHelper.saveGroupChat(GroupChat(groupCode = "G1", groupName = "鲨鱼一群", groupAvatar = "", sessionId = "S9", mutedType = 0, groupRole = 3)).subscribeOn(Schedulers.io()).blockingAwait()
+        ModuleRouter.gotoMyGroup("Test")
+        val activity = open(ContactsActivity::class.java, nextStarted())
+        waitForText(activity, "鲨鱼一群")
+    }
+
+    // J109: my shopkeepers come from the local contacts
+    @Test
+    fun myShopkeepersListsContacts() {
+        ShopKeeperDaoHelper.saveShopkeepers(listOf(Shopkeeper(userId = 7, imAccount = "im_7", avatar = "", nickName = "赵掌柜", sbRole = 0, sbRoleDesc = "", sbRoleIcon = "", activateState = true))).subscribeOn(Schedulers.io()).blockingAwait()
+        ModuleRouter.gotoMyShopkeeper("Test")
+        val activity = open(ContactsActivity::class.java, nextStarted())
+        waitForText(activity, "赵掌柜")
+    }
+
+    // J111: group info shows the group from the server
+    @Test
+    fun groupInfoShowsGroup() {
+        ModuleRouter.gotoGroupInfo("G2001", "Test")
+        val activity = open(GroupActivity::class.java, nextStarted())
+        waitForText(activity, "鲨鱼掌柜群")
+    }
+
+    // J115: the group member list comes from the server
+    @Test
+    fun groupMembersListed() {
+        ModuleRouter.gotoGroupMember(GroupCodeConfig("G2001", 0), "Test")
+        val activity = open(GroupActivity::class.java, nextStarted())
+        waitForText(activity, "张成员")
+    }
+
+    // J116: the group admins list shows the owner and the admins
+    @Test
+    fun groupAdminsListed() {
+        ModuleRouter.gotoGroupAdmin(GroupCode("G2001", 0), "Test")
+        val activity = open(GroupActivity::class.java, nextStarted())
+        waitForText(activity, "李管理")
+    }
+
+    // J118: a forwarded chat record shows its title and messages
+    @Test
+    fun recordShowsMessages() {
+        ModuleRouter.gotoRecordMsg(RecordParams("FW1", "M1"), "Test")
+        val activity = open(RecordActivity::class.java, nextStarted())
+        waitForText(activity, "收到，马上转发")
+    }
+
+    // J119: an IM user's profile
+    @Test
+    fun userInfoShowsProfile() {
+        ModuleRouter.gotoUserInfo(UserParams("im_member"), "Test")
+        val activity = open(UserInfoActivity::class.java, nextStarted())
+        waitForText(activity, "张成员")
+    }
+
+    // J120: the subscription account page (the route had no activity)
+    @Test
+    fun subscribeShowsAccount() {
+        ModuleRouter.gotoSubscribeInfo(SubscribeParams("SUB1"), "Test")
+        val activity = open(SubscribeActivity::class.java, nextStarted())
+        waitForText(activity, "鲨鱼官方通知")
+    }
+
+    // J110: creating a group starts from my shopkeepers
+    @Test
+    fun groupCreateListsShopkeepers() {
+        ShopKeeperDaoHelper.saveShopkeepers(listOf(Shopkeeper(userId = 8, imAccount = "im_8", avatar = "", nickName = "钱掌柜", sbRole = 0, sbRoleDesc = "", sbRoleIcon = "", activateState = true))).subscribeOn(Schedulers.io()).blockingAwait()
+        ModuleRouter.gotoGroupCreate("Test")
+        val activity = open(GroupActivity::class.java, nextStarted())
+        waitForText(activity, "钱掌柜")
+    }
+
+    // J112, J113, J114: the group pages opened from group info: rename, announcement, QR code
+    @Test
+    fun groupPagesFromGroupInfo() {
+        ModuleRouter.gotoGroupInfo("G2001", "Test")
+        val info = open(GroupActivity::class.java, nextStarted())
+        (info as GroupNavigator).goEditName("G2001", "旧群名")
+        waitForText(open(Group2Activity::class.java, nextStarted()), "旧群名")
+        info.goNotification(NotificationParams(groupCode = "G2001", content = "本周新品上架", createTime = 1765900000000L))
+        waitForText(open(Group2Activity::class.java, nextStarted()), "本周新品上架")
+        info.goQrCode("G2001")
+        waitForText(open(Group2Activity::class.java, nextStarted()), "扫码加入群聊")
+    }
+
+    // J117: the group elevator shows its floors
+    @Test
+    fun elevatorInfoShowsFloors() {
+        SessionDaoHelper.insertSession(session("S1001", "电梯群", 2)).subscribeOn(Schedulers.io()).blockingAwait()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ModuleRouter.gotoElevator(host, ElevatorParams().apply { sessionId = "S1001" }, "info", "Test")
+        val activity = open(ElevatorActivity::class.java, shadowOf(host).nextStartedActivity)
+        waitForText(activity, "New arrivals")
+    }
+
+    // J121: searching all of IM finds a local group by its name
+    @Test
+    fun searchAllFindsGroup() {
+        GroupChatDaoHelper.saveGroupChat(GroupChat(groupCode = "G7", groupName = "鲨鱼团购群", groupAvatar = "", sessionId = "S7", mutedType = 0, groupRole = 3)).subscribeOn(Schedulers.io()).blockingAwait()
+        val activity = Robolectric.buildActivity(SearchActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java).putExtra("jump_type", 2)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val input = ArrayList<View>()
+        collectEdits(activity.window.decorView, input)
+        (input.first() as TextView).text = "团购"
+        waitForText(activity, "鲨鱼团购群")
+    }
+
+    private fun collectEdits(view: View, out: MutableList<View>) {
+        if (view is android.widget.EditText) out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectEdits(view.getChildAt(i), out)
+    }
+
+    // J125: the bottom menu of a card message offers send to app, send to WeChat, copy and cancel; sending runs the caller's action
+    @Test
+    fun bottomMenuSendsToApp() {
+        ModuleRouter.gotoMyContacts("Test")
+        val host = open(ContactsActivity::class.java, nextStarted())
+        var sent = false
+        val dialog = BottomMenuDialog()
+        dialog.setSendAction({ sent = true }, {})
+        dialog.setConfig { it.copyText.show = true; it.copyText.text = "复制我" }
+        dialog.show((host as androidx.fragment.app.FragmentActivity).supportFragmentManager, "menu")
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = ArrayList<View>()
+        collectLists(dialog.requireView(), list)
+        val recycler = list.first() as androidx.recyclerview.widget.RecyclerView
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (recycler.childCount == 4) break
+        }
+        assertEquals(4, recycler.adapter!!.itemCount)
+        val first = ArrayList<View>()
+        collect(recycler.getChildAt(0), first)
+        first.first { it.hasOnClickListeners() }.performClick()
+        assertEquals(true, sent)
+    }
+
+    private fun collectLists(view: View, out: MutableList<View>) {
+        if (view is androidx.recyclerview.widget.RecyclerView) out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectLists(view.getChildAt(i), out)
+    }
+
+    private fun collect(view: View, out: MutableList<View>) {
+        out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+}

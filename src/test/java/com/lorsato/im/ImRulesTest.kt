@@ -1,0 +1,95 @@
+package com.lorsato.im
+
+import com.lorsato.common.app.LorsatoApp
+import com.lorsato.common.net.HttpResponse
+import com.lorsato.host.Backend
+import com.lorsato.im.common.utils.DataSyncUtil
+import com.lorsato.im.db.GroupChatDaoHelper
+import com.lorsato.im.db.Message
+import com.lorsato.im.db.MessageDaoHelper
+import com.lorsato.im.db.Session
+import com.lorsato.im.db.SessionDaoHelper
+import com.lorsato.im.group.api.GroupApi
+import com.lorsato.im.group.request.GroupRequest
+import io.reactivex.Observable
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import io.reactivex.schedulers.Schedulers
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
+
+/** Rules the im jobs rest on: the admin paths, the session flag, clearing a chat's history. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LorsatoApp::class)
+class ImRulesTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            Backend.start()
+        }
+    }
+
+    // J116: adding admins posts to the add-manager path and removing them to the remove-manager path
+    @Test
+    fun adminChangesUseTheManagerPaths() {
+        val called = ArrayList<String>()
+        val api = Proxy.newProxyInstance(GroupApi::class.java.classLoader, arrayOf(GroupApi::class.java)) { _, method, args ->
+            called.add(method.name + " " + (args[0] as Map<*, *>)["imAccountList"])
+            Observable.just(HttpResponse<String>(true, "", 200, 0, 0, "ok"))
+        } as GroupApi
+        val request = GroupRequest(api)
+        request.addGroupAdmins("G1", listOf("a")).blockingFirst()
+        request.removeGroupAdmins("G1", listOf("b")).blockingFirst()
+        assertEquals(listOf("batchAddGroupManager [a]", "batchRemoveGroupManager [b]"), called)
+    }
+
+    // J111: do-not-disturb is written into the stored session once, not re-read in a loop
+    @Test
+    fun sessionFlagIsStored() {
+        SessionDaoHelper.insertSession(Session(sessionId = "F1", sessionBelongObjType = 2, sessionBelongObj = "G1", sessionIcon = "",
+            sessionName = "群", ownerName = "", memberCount = 2, doNotDisturb = false, mutedType = 0, groupRole = 3, lastMsgCode = "",
+            lastMsgDesc = "", lastMsgSendStatus = 0, lastMsgSendTime = 5L, unReadCount = 0)).subscribeOn(Schedulers.io()).blockingAwait()
+        SessionDaoHelper.setSessionFlag("F1", true)
+        var stored: Session? = null
+        for (i in 0 until 100) {
+            stored = SessionDaoHelper.getSessionSingle("F1").subscribeOn(Schedulers.io()).blockingGet()
+            if (stored.doNotDisturb) break
+            Thread.sleep(20)
+        }
+        assertTrue(stored!!.doNotDisturb)
+        assertEquals(6L, stored.lastMsgSendTime)
+    }
+
+    // J111: clearing a group's chat history deletes its stored messages
+    @Test
+    fun clearHistoryDeletesMessages() {
+        MessageDaoHelper.insertMessage(Message(msgCode = "C1", sessionId = "H1", msgContentType = 2001, msgContent = "{}")).subscribeOn(Schedulers.io()).blockingGet()
+        var done = false
+        MessageDaoHelper.doDeleteSessionMessage("H1") { done = true }
+        for (i in 0 until 100) {
+            if (done) break
+            Thread.sleep(20)
+        }
+        assertTrue(done)
+        assertTrue(MessageDaoHelper.findMessage("H1", "C1").subscribeOn(Schedulers.io()).onErrorReturnItem(Message(msgCode = "none")).blockingGet().msgCode == "none")
+    }
+
+    // J128: syncing IM data stores my groups from the server in the local database
+    @Test
+    fun syncStoresGroups() {
+        DataSyncUtil.syncAll()
+        var names = emptyList<String>()
+        for (i in 0 until 150) {
+            names = GroupChatDaoHelper.searchGroupChats("%同步%").subscribeOn(Schedulers.io()).blockingGet().map { it.groupName }
+            if (names.isNotEmpty()) break
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("同步来的群"), names)
+    }
+}

@@ -1,0 +1,201 @@
+package com.lorsato.usercenter;
+
+import static com.lorsato.usercenter.MineRoutes.idle;
+import static com.lorsato.usercenter.MineRoutes.launchStarted;
+import static com.lorsato.usercenter.MineRoutes.texts;
+import static com.lorsato.usercenter.MineRoutes.waitFor;
+import static com.lorsato.usercenter.MineRoutes.waitShows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorsato.common_service.router.ModuleRouter;
+import com.lorsato.common_service.service.usercenter.IUsercenterService;
+import com.lorsato.host.Backend;
+import com.lorsato.usercenter.collection.ui.CollectionActivity;
+import com.lorsato.usercenter.compliance.ui.ComplianceIncomeFragment;
+import com.lorsato.usercenter.databinding.SaleRankDialogFragmentBinding;
+import com.lorsato.usercenter.compliance.ui.ComplianceSettleFragment;
+import com.lorsato.usercenter.medal.ui.MedalActivity;
+import com.lorsato.usercenter.push.PushActivity;
+import com.lorsato.usercenter.share.ShareRecordActivity;
+import com.lorsato.usercenter.share.ui.SaleRankDialogFragment;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The usercenter jobs J091-J100, started by their routes and services, on the stand-in server's data. */
+@RunWith(RobolectricTestRunner.class)
+public class CenterJobsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @Before
+    public void signIn() {
+        MineRoutes.install(10001);
+    }
+
+    @After
+    public void restore() {
+        MineRoutes.restore();
+    }
+
+    // J091: the compliance route shows the official income header and the monthly income list
+    @Test
+    public void j091_complianceIncomeShowsHeaderAndList() throws Exception {
+        ModuleRouter.INSTANCE.gotoComplianceIncome("Test");
+        Activity activity = launchStarted();
+        assertTrue(shown(activity) instanceof ComplianceIncomeFragment);
+        waitShows(activity, "Example Services Ltd");
+        waitShows(activity, "980.00");
+    }
+
+    // J092: the settle target shows one settlement: personal info and fees
+    @Test
+    public void j092_complianceSettleShowsFeesAndPersonalInfo() throws Exception {
+        assertTrue(ModuleRouter.INSTANCE.routeUri("shark://usercenter/module/compliance?target=complianceSettle&params=%7B%22time%22%3A%222026-11%22%7D", "Test"));
+        Activity activity = launchStarted();
+        assertTrue(shown(activity) instanceof ComplianceSettleFragment);
+        waitShows(activity, "Service fee");
+        waitShows(activity, "150.00");
+    }
+
+    // J093: the medal wall route shows the user's medals by category
+    @Test
+    public void j093_medalWallShowsMedals() throws Exception {
+        assertTrue(ModuleRouter.INSTANCE.routeUri("shark://usercenter/module/medalWall?target=medalWall&params=%7B%22userId%22%3A10001%7D", "Test"));
+        Activity activity = launchStarted();
+        assertTrue(activity instanceof MedalActivity);
+        waitShows(activity, "Silver seller");
+        waitShows(activity, "Top seller of the week");
+    }
+
+    // J094: new medals come from the service and pop up in the medal dialog
+    @Test
+    public void j094_newMedalsPopUp() throws Exception {
+        IUsercenterService service = ARouter.getInstance().navigation(IUsercenterService.class);
+        AtomicReference<String> count = new AtomicReference<>();
+        AtomicReference<Serializable> medals = new AtomicReference<>();
+        service.observeUserInfo(e -> null, (text, list) -> {
+            count.set(text);
+            medals.set(list);
+            return null;
+        });
+        waitFor(() -> medals.get() != null);
+        assertEquals("You have 3 medals", count.get());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DialogFragment dialog = service.createDialogFragment(host.getSupportFragmentManager(), count.get(), medals.get());
+        idle();
+        waitShows(dialog::getView, "Bronze seller");
+    }
+
+    // J095: the share record route shows totals and the share records
+    @Test
+    public void j095_shareRecordShowsTotalsAndRecords() throws Exception {
+        ModuleRouter.INSTANCE.gotoShareRecord("Test");
+        Activity activity = launchStarted();
+        assertTrue(activity instanceof ShareRecordActivity);
+        waitShows(activity, "viewed the scarf");
+    }
+
+    // J096: the share detail route shows who acted on one share
+    @Test
+    public void j096_shareDetailShowsUsers() throws Exception {
+        ModuleRouter.INSTANCE.gotoShareDetail(7001L, 1, "Test");
+        Activity activity = launchStarted();
+        waitShows(activity, "Zhao Lei");
+        waitShows(activity, "Silk scarf");
+    }
+
+    // J097: the sale ranking dialog lists the ranked goods
+    @Test
+    public void j097_saleRankDialogListsGoods() throws Exception {
+        ModuleRouter.INSTANCE.gotoShareRecord("Test");
+        FragmentActivity activity = (FragmentActivity) launchStarted();
+        SaleRankDialogFragment.Companion.show(activity.getSupportFragmentManager());
+        idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SaleRankDialogFragment).findFirst().orElse(null);
+        assertNotNull(dialog);
+        SaleRankDialogFragmentBinding binding = DataBindingUtil.getBinding(dialog.getView());
+        waitFor(() -> binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().getItemCount() > 0);
+    }
+
+    // J098: the collection route lists the collected goods
+    @Test
+    public void j098_collectionListsGoods() throws Exception {
+        ModuleRouter.INSTANCE.gotoCollectedGoods("Test");
+        Activity activity = launchStarted();
+        assertTrue(activity instanceof CollectionActivity);
+        waitShows(activity, "Silk scarf");
+        waitShows(activity, "Wool gloves");
+    }
+
+    // J099: push routes land on today's income (with the profit) or today's new fans
+    @Test
+    public void j099_pushLandingShowsIncomeOrFans() throws Exception {
+        assertTrue(ModuleRouter.INSTANCE.routeUri("shark://usercenter/module?target=gotoIncome&params=%7B%22linkId%22%3A55%2C%22type%22%3A1%7D", "Test"));
+        Activity income = launchStarted();
+        assertTrue(income instanceof PushActivity);
+        waitShows(income, "Wang Fang");
+        assertTrue(ModuleRouter.INSTANCE.routeUri("shark://usercenter/module?target=gotoFans&params=%7B%22cUserId%22%3A66%7D", "Test"));
+        Activity fans = launchStarted();
+        waitShows(fans, "Zhao Lei");
+    }
+
+    // J100: the want-sell service reads the goods' status, toggles one and loads the floating box
+    @Test
+    public void j100_wantSellStatusToggleAndBox() throws Exception {
+        IUsercenterService service = ARouter.getInstance().navigation(IUsercenterService.class);
+        AtomicReference<List<IUsercenterService.PageCursor>> status = new AtomicReference<>();
+        service.queryUsers(Arrays.asList(9001L, 9002L), list -> {
+            status.set(list);
+            return null;
+        }, e -> null);
+        waitFor(() -> status.get() != null);
+        assertEquals(2, status.get().size());
+        assertEquals(9001L, status.get().get(0).getOffset());
+        assertEquals(1, status.get().get(0).getCount());
+
+        AtomicReference<Boolean> toggled = new AtomicReference<>();
+        service.toggleFollow(9002L, true, ok -> {
+            toggled.set(ok);
+            return null;
+        }, e -> null);
+        waitFor(() -> toggled.get() != null);
+        assertTrue(toggled.get());
+
+        List<Boolean> loaded = new ArrayList<>();
+        service.performAction(() -> {
+            loaded.add(true);
+            return null;
+        }, e -> null);
+        waitFor(() -> !loaded.isEmpty());
+    }
+
+    private static Fragment shown(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+}

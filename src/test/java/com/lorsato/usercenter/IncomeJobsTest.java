@@ -1,0 +1,80 @@
+package com.lorsato.usercenter;
+
+import static com.lorsato.usercenter.MineRoutes.launchStarted;
+import static com.lorsato.usercenter.MineRoutes.shows;
+import static com.lorsato.usercenter.MineRoutes.texts;
+import static com.lorsato.usercenter.MineRoutes.waitShows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorsato.common_service.router.ModuleRouter;
+import com.lorsato.host.Backend;
+import com.lorsato.usercenter.income.IncomeActivity;
+import com.lorsato.usercenter.income.ui.IncomeAccountFragment;
+import com.lorsato.usercenter.income.ui.IncomeDetailFragment;
+import com.lorsato.usercenter.income.ui.IncomeFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The income jobs J088-J090, started by the routes ModuleRouter builds, on the stand-in server's data. */
+@RunWith(RobolectricTestRunner.class)
+public class IncomeJobsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @Before
+    public void signIn() {
+        MineRoutes.install(10001);
+    }
+
+    @After
+    public void restore() {
+        MineRoutes.restore();
+    }
+
+    // J088: the commission route shows the income detail: summary, tabs and the flow list
+    @Test
+    public void j088_commissionRouteShowsIncomeDetail() throws Exception {
+        ModuleRouter.INSTANCE.gotoCommission(0, 1, 2026, 12, 15, "Test");
+        Activity activity = launchStarted();
+        assertTrue(activity instanceof IncomeActivity);
+        assertTrue(shown(activity) instanceof IncomeDetailFragment);
+        waitShows(activity, "Silk scarf order");
+        assertTrue(texts(activity).toString(), shows(activity, "Income this month"));
+    }
+
+    // J089: any other target shows the income overview by business and income type
+    @Test
+    public void j089_otherTargetShowsIncomeOverview() throws Exception {
+        assertTrue(ModuleRouter.INSTANCE.routeUri("shark://usercenter/module/commission?target=income&params=%7B%7D", "Test"));
+        Activity activity = launchStarted();
+        assertTrue(shown(activity) instanceof IncomeFragment);
+        waitShows(activity, "+987");
+        assertTrue(texts(activity).toString(), shows(activity, "+50"));
+    }
+
+    // J090: the account route shows the balance and the account flow
+    @Test
+    public void j090_accountRouteShowsBalanceAndFlow() throws Exception {
+        ModuleRouter.INSTANCE.gotoAccountDetail(0, 1, "Test");
+        Activity activity = launchStarted();
+        assertTrue(shown(activity) instanceof IncomeAccountFragment);
+        waitShows(activity, "Order 8812 settled");
+        assertTrue(texts(activity).toString(), shows(activity, "700"));
+    }
+
+    private static Fragment shown(Activity activity) {
+        return ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+}

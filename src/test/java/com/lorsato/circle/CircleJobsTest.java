@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -32,6 +34,7 @@ import com.lorsato.circle.databinding.CircleFragmentBinding;
 import com.lorsato.circle.databinding.CircleMaterialRankItemBinding;
 import com.lorsato.circle.databinding.CircleMemberFragmentBinding;
 import com.lorsato.circle.databinding.CircleUserRankDialogBinding;
+import com.lorsato.circle.databinding.MaterialBottomItemBinding;
 import com.lorsato.circle.databinding.MaterialImageVideoBinding;
 import com.lorsato.circle.model.CircleRankItemVhModel;
 import com.lorsato.circle.model.ItemFooterVhModel;
@@ -45,17 +48,28 @@ import com.lorsato.circle.viewmodel.CircleViewModel;
 import com.lorsato.common.app.LorsatoApp;
 import com.lorsato.common.base.adapter.BindingAdapter;
 import com.lorsato.common.base.adapter.DiffModel;
+import com.lorsato.common.net.RetrofitHelper;
 import com.lorsato.common.widget.ImageDialog;
 import com.lorsato.common_service.router.ModuleRouter;
+import com.lorsato.common_service.service.discover.MaterialShareParams;
+import com.google.gson.Gson;
 import com.lorsato.host.Backend;
 import com.lorsato.permission.PermissionActivity;
 import com.lorsato.photopicker.PhotoCut;
+import com.lorsato.utils.download.DownloadManager;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -133,6 +147,50 @@ public class CircleJobsTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("materialShare", ModuleRouter.INSTANCE.getTarget(started));
         assertEquals("77", ModuleRouter.INSTANCE.getExtraValue(started, "id"));
+    }
+
+    // J059: a material's own row: copy puts its text on the clipboard, download fetches and saves all its
+    // media, share opens the material share screen with its text, pictures and goods
+    @Test
+    public void materialCopyDownloadAndShare() throws Exception {
+        CircleActivity activity = open();
+        waitFor(() -> find(activity, MaterialBottomItemBinding.class) != null);
+        // The row's buttons in order: copy, download, share
+        List<View> buttons = clickables(find(activity, MaterialBottomItemBinding.class).getRoot(), new ArrayList<>());
+        assertEquals(3, buttons.size());
+
+        buttons.get(0).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Spring silk scarves in three colours", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(activity.getString(R.string.circle_material_copy_tip), ShadowToast.getTextOfLatestToast());
+
+        List<String> fetched = new CopyOnWriteArrayList<>();
+        Retrofit app = RetrofitHelper.Companion.getInstance().getRetrofit();
+        OkHttpClient client = ((OkHttpClient) app.callFactory()).newBuilder().addInterceptor(chain -> {
+            fetched.add(chain.request().url().toString());
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(new byte[] {1, 2, 3}, null)).build();
+        }).build();
+        DownloadManager.getInstance(app.newBuilder().client(client).build())
+                .setSaveAndCreateFilePath(new File(activity.getCacheDir(), "download").getPath());
+        try {
+            buttons.get(1).performClick();
+            waitFor(() -> activity.getString(R.string.circle_material_saved_suc).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            DownloadManager.getInstance(app);
+        }
+        assertEquals(2, fetched.size());
+        assertTrue(fetched.stream().anyMatch(url -> url.contains("/goods/9001-1.png")));
+        assertTrue(fetched.stream().anyMatch(url -> url.contains("/goods/9001-2.png")));
+
+        buttons.get(2).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("materialShare", ModuleRouter.INSTANCE.getTarget(started));
+        MaterialShareParams shared = new Gson().fromJson(ModuleRouter.INSTANCE.getExtraValue(started, "shareParams"), MaterialShareParams.class);
+        assertEquals("Spring silk scarves in three colours", shared.getShareDesc());
+        assertEquals(2, shared.getImageList().size());
+        assertEquals(MaterialShareParams.MATERIAL_TYPE_GOODS, shared.getType());
+        assertEquals(9001L, shared.getGoodsInfo().getPitemId());
     }
 
     // J060: the goods ranking dialog lists the sellers and follows / unfollows them
@@ -354,6 +412,15 @@ public class CircleJobsTest {
             }
         }
         return null;
+    }
+
+    private static List<View> clickables(View view, List<View> out) {
+        if (view.hasOnClickListeners()) out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) clickables(group.getChildAt(i), out);
+        }
+        return out;
     }
 
     private static File jpeg(File file) throws Exception {

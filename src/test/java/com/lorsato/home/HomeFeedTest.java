@@ -183,6 +183,25 @@ public class HomeFeedTest {
         assertEquals(List.of("/exhibition/module"), HomeRoutes.paths);
     }
 
+    // J030: the web cell's "SHARK" bridge takes the page's cmsEnter (only tracked, nothing opened)
+    @Test
+    public void j030_webCellTakesCmsEnterUnderTheSharkNamespace() throws Exception {
+        HomeFragment fragment = openHome();
+        HomeFragmentBinding binding = DataBindingUtil.getBinding(fragment.getView());
+        scrollTo(binding.recyclerView, 1);
+        wendu.dsbridge.DWebView web = findWeb(binding.recyclerView);
+        Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        HomeRoutes.paths.clear();
+        String answer = (String) call.invoke(bridge, "SHARK.cmsEnter", "{\"data\":{\"id\":12}}");
+        assertTrue(answer, answer.contains("\"code\":0"));
+        // Outside its namespace the method is not found.
+        String missing = (String) call.invoke(bridge, "cmsEnter", "{\"data\":{\"id\":12}}");
+        assertTrue(missing, missing.contains("\"code\":-1"));
+        assertTrue(HomeRoutes.paths.isEmpty());
+    }
+
     // J026/J028 failure branches: a failed index shows the error view, whose refresh loads again;
     // a failed reminder toasts the failure and keeps the button.
     @Test

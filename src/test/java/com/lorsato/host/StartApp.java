@@ -152,7 +152,7 @@ public class StartApp {
                 dump(top, 0, out);
             }
         }
-        System.out.println("start: " + activity.getClass().getName() + " -> target/start/screen.png, target/start/views.txt");
+        System.out.println("start: " + activity.getClass().getName() + " -> " + dir + "/screen.png, views.txt");
     }
 
     private static void dump(View view, int depth, PrintWriter out) {

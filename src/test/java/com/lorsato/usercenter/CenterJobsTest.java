@@ -80,6 +80,10 @@ public class CenterJobsTest {
         assertTrue(shown(activity) instanceof ComplianceSettleFragment);
         waitShows(activity, "Service fee");
         waitShows(activity, "150.00");
+        androidx.recyclerview.widget.RecyclerView list = list(activity.getWindow().getDecorView());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        waitShows(activity, "Example Bank ****1234");
     }
 
     // J093: the medal wall route shows the user's medals by category
@@ -193,6 +197,16 @@ public class CenterJobsTest {
             return null;
         }, e -> null);
         waitFor(() -> !loaded.isEmpty());
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView list(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) view;
+        if (!(view instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView found = list(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static Fragment shown(Activity activity) {

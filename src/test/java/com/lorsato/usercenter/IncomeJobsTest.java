@@ -52,6 +52,7 @@ public class IncomeJobsTest {
         assertTrue(shown(activity) instanceof IncomeDetailFragment);
         waitShows(activity, "Silk scarf order");
         assertTrue(texts(activity).toString(), shows(activity, "Income this month"));
+        waitShows(activity, "Income settles 7 days after receipt");
     }
 
     // J089: any other target shows the income overview by business and income type

@@ -110,7 +110,10 @@ public class MineJobsTest {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         idle();
         String version = activity.getString(R.string.usercenter_setting_current_version, "1.0");
-        waitFor(() -> texts(activity.getWindow().getDecorView()).contains(version));
+        TextView versionView = activity.findViewById(R.id.tv_version_info);
+        TextView cacheView = activity.findViewById(R.id.tv_cache_size);
+        waitFor(() -> version.equals(versionView.getText().toString()));
+        waitFor(() -> com.lorsato.utils.storage.CleanUtil.getTotalCacheSize(activity).equals(cacheView.getText().toString()));
         assertTrue(texts(activity.getWindow().getDecorView()).contains("Li Na"));
         activity.findViewById(R.id.rv_clear_chache).performClick();
         idle();

@@ -5,6 +5,7 @@ import android.text.SpannableString
 import com.lorsato.circle.R
 import com.lorsato.circle.bean.Content
 import com.lorsato.circle.bean.Feed
+import com.lorsato.circle.model.CircleMaterialBottomVhModel
 import com.lorsato.circle.model.CircleMaterialRankVhModel
 import com.lorsato.circle.model.CircleMaterialShrinkContentVhModel
 import com.lorsato.circle.model.CircleMaterialShrinkLinkGoodsVhModel
@@ -18,6 +19,7 @@ import com.lorsato.circle.model.MaterialImageThreeVhModel
 import com.lorsato.circle.model.MaterialImageTwoVhModel
 import com.lorsato.circle.model.MaterialImageVideoModel
 import com.lorsato.common.app.LorsatoApp
+import com.lorsato.common_service.service.discover.MaterialShareParams
 import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.toVideoScreenShot
 import com.lorsato.common.utils.fromHtml
@@ -229,6 +231,39 @@ internal object FeedMaterialMapper {
     }
 
     return this
+  }
+
+  /**
+  *description: 复制/下载/分享：文案、全部视频和图片、分享素材参数
+  */
+  fun createCircleBottomModel(feed: Feed): CircleMaterialBottomVhModel? {
+    val content = feed.content ?: return null
+    val videos = content.videoUrlList.firstUrls(content.videoUrlList?.size ?: 0)
+    val images = content.imgUrlList.firstUrls(content.imgUrlList?.size ?: 0)
+    val shareParams = MaterialShareParams().apply {
+      imageList.addAll(images)
+      hasVideo = videos.isNotEmpty()
+      videoUrl = videos.firstOrNull() ?: ""
+      shareDesc = content.content ?: ""
+      showDesc = shareDesc.isNotEmpty()
+      type = content.type
+      content.pitemInfo?.let {
+        goodsInfo.pitemId = it.pitemId
+        goodsInfo.goodsImgUrl = it.pitemImgUrl
+        goodsInfo.goodsName = it.pitemName
+        goodsInfo.commission = it.totalCommission
+        goodsInfo.commissionRatioDesc = it.commissionRatioDesc
+        goodsInfo.goodsPrice = it.pitemPrice
+      }
+      content.exhibitionParkInfo?.let {
+        exhibitionInfo.exhibitionId = it.exhibitionId
+        exhibitionInfo.exhibitionLogo = it.logoImgUrl
+        exhibitionInfo.exhibitionName = it.exhibitionParkName
+        exhibitionInfo.exhibitionType = it.exhibitionType
+        exhibitionInfo.exhibitionDesc = it.exhibitionParkDesc
+      }
+    }
+    return CircleMaterialBottomVhModel(videos + images, content.content ?: "", shareParams)
   }
 
   /**

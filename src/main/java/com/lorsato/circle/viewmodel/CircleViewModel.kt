@@ -260,6 +260,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
             wrapper.contentTxt = FeedMaterialMapper.createShrinkContentModel(it)
             wrapper.contentImage = FeedMaterialMapper.createMaterialType(it)
             wrapper.goods = FeedMaterialMapper.createShrinkLinkGoodsModel(it)
+            wrapper.bottom = FeedMaterialMapper.createCircleBottomModel(it)
             wrapper.materialDiscoverBottomVhModel = FeedMaterialMapper.createBottomModel(it)
             feedState.materialItems.add(wrapper)
         }

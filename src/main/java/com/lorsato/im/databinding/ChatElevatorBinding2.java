@@ -268,7 +268,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
 
             // Runs for bit 0x1, the model (0x20) or a full rebind (0x80). With a null model or a
             // null value, safeUnbox gives false, and the negation passes true to setGone for
-            // topFrame and bottomView. A loading value of true passes false.
+            // topFrame, bottomView and elevatorList. A loading value of true passes false.
             if ((dirtyFlags & 0xa1L) != 0) {
                 if (elevatorModel != null) {
                     // read elevatorModel.getLoading()
@@ -391,8 +391,6 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
             this.bottomFrame.setOnClickListener(middleClickListener);
             BindingAdaptersKt.bindingBgShape(this.bottomText, ViewDataBinding.getColorFromResource(this.bottomText, R.color.color_DDDDDD), this.bottomText.getResources().getDimension(R.dimen.dp_99));
             this.bottomView.setOnClickListener(bottomClickListener);
-            // Passes a constant true, independent of any model value.
-            BindingAdaptersKt.bindingIsGone(this.elevatorList, true);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
@@ -402,6 +400,7 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
 
             BindingAdaptersKt.bindingIsGone(this.topFrame, elevatorVisibleLiveDataValue_1Boolean_1);
             BindingAdaptersKt.bindingIsGone(this.bottomView, elevatorVisibleLiveDataValue_1Boolean_1);
+            BindingAdaptersKt.bindingIsGone(this.elevatorList, elevatorVisibleLiveDataValue_1Boolean_1);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 

@@ -155,7 +155,7 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
         mNetErrorView.setLifecycleOwner(lifecycleOwner);
     }
     private boolean onChangeSyncListLiveData(androidx.lifecycle.MutableLiveData<MemberSetModel> LiveData, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
         return false;
     }
     private boolean onChangeTitleLiveData(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -173,7 +173,7 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
         return false;
     }
     private boolean onChangeSubtitleLiveData(androidx.lifecycle.MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -182,7 +182,7 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
         return false;
     }
     private boolean onChangeEnabledLiveData(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -191,7 +191,7 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
         return false;
     }
     private boolean onChangeVisibleLiveData(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
-        if (fieldId == BindingVariables.liveData) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -203,7 +203,7 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids are the slots passed to updateLiveDataRegistration: 0 syncList, 1 title, 2 subtitle,
-        // 3 loadFailed, 4 enabled. Only the liveData field id sets a flag; anything else returns
+        // 3 loadFailed, 4 enabled. Only a LiveData value change (_all) sets a flag; anything else returns
         // false and triggers no rebind.
         switch (localFieldId) {
             case 0 :

@@ -14,7 +14,7 @@ import com.lorsato.usercenter.generated.callback.OnClickListener;
 /**
  * Binds the settings screen: account fields and the WeChat row come from observables on
  * SettingViewModel, and five rows route clicks through fixed callbacks to one clickListener. Dirty
- * bits are 0x1 weChatBound, 0x2 nickname, 0x4 phone, 0x8 email, 0x10 avatarUrl, 0x20 weChatStatus,
+ * bits are 0x1 weChatBound, 0x2 nickname, 0x4 phone, 0x8 versionText, 0x10 avatarUrl, 0x20 cacheSize,
  * 0x40 the action bar include, 0x80 viewModel, 0x100 clickListener and 0x200 full rebind.
  */
 public class SettingViewBinding extends SettingFragmentBinding implements OnClickListener.Listener {
@@ -38,7 +38,7 @@ public class SettingViewBinding extends SettingFragmentBinding implements OnClic
     private final android.widget.LinearLayout layoutRoot;
 
     @NonNull
-    private final android.widget.TextView tvWeChatStatus;
+    private final android.widget.TextView tvCacheSize;
     @NonNull
     private final android.widget.TextView tvNickname;
     @NonNull
@@ -46,7 +46,7 @@ public class SettingViewBinding extends SettingFragmentBinding implements OnClic
     @NonNull
     private final android.widget.TextView tvPhone;
     @NonNull
-    private final android.widget.TextView tvEmail;
+    private final android.widget.TextView tvVersion;
     @NonNull
     private final android.widget.TextView tvBindWeChat;
     @NonNull
@@ -94,16 +94,16 @@ public class SettingViewBinding extends SettingFragmentBinding implements OnClic
         this.layoutRoot.setTag(null);
         this.layoutAccount = (android.widget.LinearLayout) bindings[1];
         this.layoutAccount.setTag(null);
-        this.tvWeChatStatus = (android.widget.TextView) bindings[12];
-        this.tvWeChatStatus.setTag(null);
+        this.tvCacheSize = (android.widget.TextView) bindings[12];
+        this.tvCacheSize.setTag(null);
         this.tvNickname = (android.widget.TextView) bindings[14];
         this.tvNickname.setTag(null);
         this.ivAvatar = (android.widget.ImageView) bindings[2];
         this.ivAvatar.setTag(null);
         this.tvPhone = (android.widget.TextView) bindings[3];
         this.tvPhone.setTag(null);
-        this.tvEmail = (android.widget.TextView) bindings[4];
-        this.tvEmail.setTag(null);
+        this.tvVersion = (android.widget.TextView) bindings[4];
+        this.tvVersion.setTag(null);
         this.tvBindWeChat = (android.widget.TextView) bindings[6];
         this.tvBindWeChat.setTag(null);
         this.layoutHeader = (android.widget.LinearLayout) bindings[7];
@@ -297,20 +297,20 @@ public class SettingViewBinding extends SettingFragmentBinding implements OnClic
         }
         int tvBindWeChatTextColor = 0;
         java.lang.String tvBindWeChatTextBindWeChatTextValue = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelWeChatStatus = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelCacheSize = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAvatarUrl = null;
         com.lorsato.usercenter.setting.viewmodel.SettingViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelNickname = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelEmail = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelVersionText = null;
         java.lang.String viewModelPhoneGet = null;
         java.lang.String viewModelNicknameGet = null;
         java.lang.String viewModelAvatarUrlGet = null;
-        java.lang.String viewModelWeChatStatusGet = null;
+        java.lang.String viewModelCacheSizeGet = null;
         android.view.View.OnClickListener clickListener = this.clickListener;
         boolean viewModelWeChatBoundGet = false;
         androidx.databinding.ObservableBoolean viewModelWeChatBound = null;
-        java.lang.String viewModelEmailGet = null;
+        java.lang.String viewModelVersionTextGet = null;
 
         // 0x2bf covers the model fields (0x3f minus the include bit), viewModel 0x80 and full
         // rebind 0x200. The action bar bit 0x40 and the clickListener bit 0x100 need no model
@@ -390,14 +390,14 @@ public class SettingViewBinding extends SettingFragmentBinding implements OnClic
 
                         if (viewModel != null) {
                             // read viewModel.getVersionText()
-                            viewModelEmail = viewModel.getVersionText();
+                            viewModelVersionText = viewModel.getVersionText();
                         }
-                        updateRegistration(3, viewModelEmail);
+                        updateRegistration(3, viewModelVersionText);
 
 
-                        if (viewModelEmail != null) {
+                        if (viewModelVersionText != null) {
                             // read viewModel.getVersionText().get()
-                            viewModelEmailGet = viewModelEmail.get();
+                            viewModelVersionTextGet = viewModelVersionText.get();
                         }
                 }
                 if ((dirtyFlags & 0x290L) != 0) {
@@ -418,14 +418,14 @@ public class SettingViewBinding extends SettingFragmentBinding implements OnClic
 
                         if (viewModel != null) {
                             // read viewModel.getCacheSize()
-                            viewModelWeChatStatus = viewModel.getCacheSize();
+                            viewModelCacheSize = viewModel.getCacheSize();
                         }
-                        updateRegistration(5, viewModelWeChatStatus);
+                        updateRegistration(5, viewModelCacheSize);
 
 
-                        if (viewModelWeChatStatus != null) {
+                        if (viewModelCacheSize != null) {
                             // read viewModel.getCacheSize().get()
-                            viewModelWeChatStatusGet = viewModelWeChatStatus.get();
+                            viewModelCacheSizeGet = viewModelCacheSize.get();
                         }
                 }
         }
@@ -461,7 +461,7 @@ public class SettingViewBinding extends SettingFragmentBinding implements OnClic
         // model passes null text.
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeChatStatus, viewModelWeChatStatusGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCacheSize, viewModelCacheSizeGet);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
@@ -477,7 +477,7 @@ public class SettingViewBinding extends SettingFragmentBinding implements OnClic
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmail, viewModelEmailGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVersion, viewModelVersionTextGet);
         }
         // Text and color come from the same read of weChatBound, so they are applied together.
         if ((dirtyFlags & 0x281L) != 0) {

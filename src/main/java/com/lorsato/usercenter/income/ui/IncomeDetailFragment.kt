@@ -175,10 +175,10 @@ class IncomeDetailFragment : CBaseFragment() {
             }
         })
 
-        // The tab from the arguments is applied before refresh, so the first request loads that
-        // tab.
+        // The tab from the arguments is applied before the first load (tab data, summary and
+        // flow list), so it loads that tab.
         vm.updateSelectType(vm.tabType)
-        vm.refresh()
+        vm.loadDataWithLoading()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

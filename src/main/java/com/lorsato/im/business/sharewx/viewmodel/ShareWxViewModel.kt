@@ -80,7 +80,8 @@ class ShareWxViewModel(application: Application) : CBaseViewModel(application) {
             recordMsg.fromBelongObj ?: "",
             recordMsg.fromSessionId ?: "",
             recordMsg.forwardMsgCodeList ?: emptyList()
-        ).filter(::isEntryValid)
+        ).subscribeOn(Schedulers.io())
+            .filter(::isEntryValid)
             .map { it.entry!! }
             .doOnNext { shareInfo = it }
             .flatMap { DownloadManager.getInstance().downloadFile(it.imgUrl?.toLoadUrl() ?: "") }

@@ -341,7 +341,7 @@ public class LoginJobsTest {
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     private static void waitFor(BooleanSupplier condition) throws Exception {

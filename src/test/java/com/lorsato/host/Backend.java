@@ -16,8 +16,13 @@ public final class Backend {
         } else if (url == null) {
             Process server = new ProcessBuilder("java", "stubs/server/StubServer.java", "0").redirectErrorStream(true).start();
             Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
-            String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+            BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
+            String line = out.readLine();
             url = "http://127.0.0.1:" + line.substring("listening ".length()).trim();
+            // its request lines are read and dropped, so that it never waits on a full pipe
+            Thread drain = new Thread(() -> out.lines().forEach(request -> { }));
+            drain.setDaemon(true);
+            drain.start();
         }
         System.setProperty("shark.server", url);
         return url;

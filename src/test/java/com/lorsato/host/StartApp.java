@@ -3,72 +3,177 @@ package com.lorsato.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command's host (see README): the app's Application, then the launcher activity or the
  * route given in -Dstart.route (scheme://host/path?target=..&params=..), then the steps in
- * -Dstart.steps ("type:<id>=<text> click:<id> wait:<ms> grant:<permission> open:<route>", space separated; a
- * click or type looks in the showing dialog first). It writes
- * target/start/screen.png and target/start/views.txt. Not part of the test run.
+ * -Dstart.steps ("type:<id>=<text> click:<id> tap:<text>#<n> long:<id or text> scroll:<id> swipe:<id>
+ * ime:<id> clip:<text> resume wait:<ms> grant:<permission> open:<route> nav:<route> ", space separated, `_` for a space in a text; a view is looked for in the
+ * current activity's dialogs and popups on top first). -Dstart.app=<Application>/<Activity> starts a
+ * debug app (StartRunner). It writes target/start/screen.png and target/start/views.txt. Not part of
+ * the test run.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
     @Test
     public void start() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Thread.UncaughtExceptionHandler crash = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            Log.e("AndroidRuntime", "FATAL EXCEPTION: " + thread.getName(), e);
+            if (crash != null) crash.uncaughtException(thread, e);
+        });
         String route = System.getProperty("start.route", "");
+        String debug = System.getProperty("start.app", "");
         Intent intent;
-        if (route.isEmpty()) {
-            intent = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        if (debug.contains("/")) {
+            intent = new Intent(app, Class.forName(debug.substring(debug.indexOf('/') + 1)));
+        } else if (route.isEmpty()) {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         } else {
             intent = view(route);
         }
-        Activity activity = launch(intent);
-        activity = settle(activity);
-        for (String step : System.getProperty("start.steps", "").trim().split("\\s+")) {
-            if (step.isEmpty()) continue;
-            String[] kv = step.split(":", 2);
-            if (kv[0].equals("wait")) {
-                idle(Long.parseLong(kv[1]));
-            } else if (kv[0].equals("open")) {
+        Activity activity = null;
+        try {
+            activity = settle(launch(intent));
+            for (String step : System.getProperty("start.steps", "").trim().split("\\s+")) {
+                if (step.isEmpty()) continue;
+                activity = settle(step(activity, step.split(":", 2)));
+            }
+        } catch (Throwable e) {
+            Log.e("AndroidRuntime", "FATAL EXCEPTION: main", e);
+            throw e;
+        } finally {
+            if (activity != null) write(activity);
+        }
+    }
+
+    private Activity step(Activity activity, String[] kv) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        String arg = kv.length > 1 ? kv[1] : "";
+        String[] target = arg.split("=", 2);
+        switch (kv[0]) {
+            case "wait":
+                idle(Long.parseLong(arg));
+                break;
+            case "open":
                 // a browser link after the steps so far (e.g. once logged in): open:shark://...
-                activity = launch(view(kv[1]));
-            } else if (kv[0].equals("grant")) {
+                return launch(view(arg));
+            case "nav": {
+                // a route opened as the app's own screens open it (ARouter, no browser whitelist)
+                Uri uri = Uri.parse(arg);
+                String params = uri.getQueryParameter("params");
+                ARouter.getInstance().build("/" + uri.getHost() + uri.getPath()).withString("from_page", "start")
+                        .withString("target", String.valueOf(uri.getQueryParameter("target")))
+                        .withString("params", params == null ? "{}" : params).navigation();
+                break;
+            }
+            case "grant":
                 // the user allows a runtime permission: grant:WRITE_EXTERNAL_STORAGE
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                        kv[1].contains(".") ? kv[1] : "android.permission." + kv[1]);
-            } else {
-                String[] target = kv[1].split("=", 2);
-                View view = find(activity, target[0]);
-                if (kv[0].equals("type")) ((TextView) view).setText(target[1]);
-                else view.performClick();
+                        arg.contains(".") ? arg : "android.permission." + arg);
+                break;
+            case "type":
+                ((TextView) find(activity, target[0])).setText(target[1].replace('_', ' '));
+                break;
+            case "click":
+                find(activity, arg).performClick();
+                break;
+            case "tap":
+                // the nearest clickable view around the visible text: tap:Contacts, tap:Contacts#2
+                clickable(findText(activity, arg), false).performClick();
+                break;
+            case "long":
+                clickable(byIdOrText(activity, arg), true).performLongClick();
+                break;
+            case "scroll": {
+                // one screen down; a list already at its end is pulled up, as a finger does for more
+                View list = find(activity, arg);
+                if (!list.canScrollVertically(1)) drag(list, 0, -list.getHeight() * 0.8f);
+                else if (list instanceof AbsListView) ((AbsListView) list).scrollListBy(list.getHeight());
+                else list.scrollBy(0, list.getHeight());
+                break;
             }
-            activity = settle(activity);
+            case "swipe": {
+                // a pager turns one page; any other view gets a finger swipe to the left
+                View pager = find(activity, arg);
+                try {
+                    Method current = pager.getClass().getMethod("getCurrentItem");
+                    pager.getClass().getMethod("setCurrentItem", int.class).invoke(pager, (int) current.invoke(pager) + 1);
+                } catch (NoSuchMethodException e) {
+                    drag(pager, -pager.getWidth() * 0.8f, 0);
+                }
+                break;
+            }
+            case "ime": {
+                // the keyboard's action key (search, send, done) in that field
+                TextView field = (TextView) find(activity, arg);
+                int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+                break;
+            }
+            case "clip":
+                ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
+                        .setPrimaryClip(ClipData.newPlainText("", arg.replace('_', ' ')));
+                break;
+            case "resume": {
+                // home key, then back to the app
+                ActivityController<? extends Activity> controller = controllers.get(activity);
+                controller.pause().stop();
+                idle(500);
+                controller.restart().resume();
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("unknown step " + kv[0]);
         }
-        write(activity);
+        return activity;
     }
 
     private static Intent view(String route) {
@@ -77,18 +182,20 @@ public class StartApp {
         return intent;
     }
 
-    private static Activity launch(Intent intent) {
+    private Activity launch(Intent intent) {
         try {
             Class<?> cls = Class.forName(intent.resolveActivity(
                     RuntimeEnvironment.getApplication().getPackageManager()).getClassName());
-            return Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup();
+            controllers.put(controller.get(), controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
 
     /** Lets the app's work finish and follows the activities it starts. */
-    private static Activity settle(Activity activity) {
+    private Activity settle(Activity activity) {
         for (int i = 0; i < 20; i++) {
             idle(500);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -114,25 +221,93 @@ public class StartApp {
         }
     }
 
-    /** The view with that id in the showing dialog on top, else in the activity. */
+    /** The windows of the current activity: its showing dialogs and popups, top first, then the activity. */
+    private static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        View decor = activity.getWindow().getDecorView();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            Context context = root.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+            if (root != decor && root.isShown() && context == activity) roots.add(0, root);
+        }
+        roots.add(decor);
+        return roots;
+    }
+
+    /** The view with that id, visible ones first, in the current activity's windows on top first. */
     private static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = null;
-        java.util.List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0 && view == null; i--) {
-            if (dialogs.get(i).isShowing()) view = dialogs.get(i).getWindow().getDecorView().findViewById(id);
+        List<View> found = visible(activity, v -> id != 0 && v.getId() == id);
+        for (View root : roots(activity)) {
+            if (found.isEmpty() && id != 0 && root.findViewById(id) != null) found.add(root.findViewById(id));
         }
-        if (view == null) view = activity.getWindow().getDecorView().findViewById(id);
-        if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + activity);
+        if (found.isEmpty()) throw new IllegalArgumentException("no view " + idName + " on " + activity);
+        return found.get(0);
+    }
+
+    private static View byIdOrText(Activity activity, String name) {
+        try {
+            return find(activity, name);
+        } catch (IllegalArgumentException e) {
+            return findText(activity, name);
+        }
+    }
+
+    /** The n-th (text#n) visible view showing that text (`_` for a space), else holding it. */
+    private static View findText(Activity activity, String text) {
+        boolean numbered = text.matches(".*#\\d+");
+        int n = numbered ? Integer.parseInt(text.substring(text.lastIndexOf('#') + 1)) : 1;
+        String shown = (numbered ? text.substring(0, text.lastIndexOf('#')) : text).replace('_', ' ');
+        List<View> found = visible(activity, v -> v instanceof TextView && ((TextView) v).getText().toString().trim().equals(shown));
+        if (found.isEmpty()) found = visible(activity, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(shown));
+        if (found.size() < n) throw new IllegalArgumentException("no visible text " + text + " on " + activity);
+        return found.get(n - 1);
+    }
+
+    /** The visible views that match, in the current activity's windows, top first. */
+    private static List<View> visible(Activity activity, Predicate<View> match) {
+        List<View> found = new ArrayList<>();
+        for (View root : roots(activity)) collect(root, match, found);
+        return found;
+    }
+
+    private static void collect(View view, Predicate<View> match, List<View> found) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
+        if (match.test(view)) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), match, found);
+        }
+    }
+
+    /** The view, or its nearest (long-)clickable parent. */
+    private static View clickable(View view, boolean longClick) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (longClick ? v.isLongClickable() : v.isClickable()) return v;
+        }
         return view;
     }
 
-    private static void write(Activity activity) throws Exception {
+    /** A finger moved over the view by (dx, dy), as the window hands on its touch events. */
+    private static void drag(View view, float dx, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + (view.getWidth() - dx) / 2f;
+        float y = at[1] + (view.getHeight() - dy) / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + i * 20L, action, x + dx * i / 10f, y + dy * i / 10f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    private void write(Activity activity) throws Exception {
         File dir = new File(System.getProperty("start.out", "target/start"));
         dir.mkdirs();
-        View root = activity.getWindow().getDecorView();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : root;
+        List<View> roots = roots(activity);
+        View root = roots.get(roots.size() - 1);
+        View top = roots.get(0);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
@@ -147,9 +322,13 @@ public class StartApp {
         try (PrintWriter out = new PrintWriter(new File(dir, "views.txt"), "UTF-8")) {
             out.println(activity.getClass().getName());
             dump(root, 0, out);
-            if (top != root) {
-                out.println("dialog " + dialog.getClass().getName());
-                dump(top, 0, out);
+            for (View over : roots.subList(0, roots.size() - 1)) {
+                out.println("window " + over.getClass().getName());
+                dump(over, 0, out);
+            }
+            for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                Object text = ReflectionHelpers.getField(Shadow.extract(toast), "text");
+                out.println("toast \"" + text + "\"");
             }
         }
         System.out.println("start: " + activity.getClass().getName() + " -> " + dir + "/screen.png, views.txt");
@@ -166,7 +345,8 @@ public class StartApp {
             }
         }
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        out.println("  ".repeat(depth) + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text);
+        out.println("  ".repeat(depth) + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text
+                + (view.isClickable() ? " *" : ""));
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), depth + 1, out);

@@ -231,14 +231,14 @@ fun String.fromHtml(): Spanned {
 fun String.toLoadHtml(): String {
     if (!this.isNetworkUrl()) {
         // The path is appended with no separator, so it must begin with "/".
-        return "https://h5.app.example$this"
+        return System.getProperty("shark.h5", "https://h5.app.example") + this
     }
     return this
 }
 
 fun String.toLoadUrl(): String {
     if (!this.isNetworkUrl()) {
-        return "http://cdn.app.example/$this"
+        return System.getProperty("shark.cdn", "http://cdn.app.example/") + this
     }
     return this
 }

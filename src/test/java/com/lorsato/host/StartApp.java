@@ -8,10 +8,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
@@ -25,6 +28,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.huawei.hms.support.api.push.PushReceiver;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
+import com.vivo.push.model.UPSNotificationMessage;
+import com.vivo.push.sdk.OpenClientPushMessageReceiver;
+import com.xiaomi.mipush.sdk.MiPushMessage;
+import com.xiaomi.mipush.sdk.PushMessageReceiver;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -47,11 +60,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
+import wendu.dsbridge.DWebView;
+
 /**
  * The start command's host (see README): the app's Application, then the launcher activity or the
  * route given in -Dstart.route (scheme://host/path?target=..&params=..), then the steps in
  * -Dstart.steps ("type:<id>=<text> click:<id> tap:<text>#<n> long:<id or text> scroll:<id> swipe:<id>
- * ime:<id> clip:<text> resume wait:<ms> grant:<permission> open:<route> nav:<route> ", space separated, `_` for a space in a text; a view is looked for in the
+ * ime:<id> clip:<text> resume wait:<ms> grant:<permission> open:<route> nav:<route> push:<route>
+ * js:<method>=<json>", space separated, `_` for a space in a text; a view is looked for in the
  * current activity's dialogs and popups on top first). -Dstart.app=<Application>/<Activity> starts a
  * debug app (StartRunner). It writes target/start/screen.png and target/start/views.txt. Not part of
  * the test run.
@@ -60,6 +76,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+    private final List<String> answers = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -162,6 +179,37 @@ public class StartApp {
                 ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
                         .setPrimaryClip(ClipData.newPlainText("", arg.replace('_', ' ')));
                 break;
+            case "push": {
+                // the phone's push service: a notification click carrying the route, to the app's receiver
+                if (!System.getProperty("start.brand", "").isEmpty()) {
+                    vendorPush(app, System.getProperty("start.brand"), arg);
+                    break;
+                }
+                UMessage message = new UMessage();
+                message.custom = arg;
+                PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, message);
+                break;
+            }
+            case "js": {
+                // the page's script calls a method its web view registered: js:SHARK.showToast={"msg":"hi"}
+                DWebView web = null;
+                for (View root : roots(activity)) web = web != null ? web : first(root, DWebView.class);
+                Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
+                Method call = bridge.getClass().getMethod("call", String.class, String.class);
+                call.setAccessible(true);
+                String callback = "dscb" + answers.size();
+                Object answer = call.invoke(bridge, target[0], "{\"data\":" + (target.length > 1 ? target[1] : "null")
+                        + ",\"_dscbstub\":\"" + callback + "\"}");
+                String script = "";
+                for (int i = 0; i < 100 && !script.contains(callback + "("); i++) {
+                    idle(100);
+                    script = String.valueOf(shadowOf(web).getLastEvaluatedJavascript());
+                }
+                String called = script.contains(callback + "(") ? " callback " + new JSONArray("[" + script.substring(
+                        script.indexOf(callback + "(") + callback.length() + 1, script.indexOf(");delete")) + "]").getString(0) : "";
+                answers.add("js " + target[0] + " -> " + answer + called);
+                break;
+            }
             case "resume": {
                 // home key, then back to the app
                 ActivityController<? extends Activity> controller = controllers.get(activity);
@@ -174,6 +222,30 @@ public class StartApp {
                 throw new IllegalArgumentException("unknown step " + kv[0]);
         }
         return activity;
+    }
+
+    /** A notification click, as the maker's push service hands it to the receiver the app declares for it. */
+    private static void vendorPush(Context app, String brand, String route) throws Exception {
+        String ext = new JSONObject().put("pushRoute", route).toString();
+        for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_RECEIVERS).receivers) {
+            if (!info.name.toLowerCase().contains(brand.toLowerCase())) continue;
+            Object receiver = Class.forName(info.name).getDeclaredConstructor().newInstance();
+            if (receiver instanceof PushMessageReceiver) {
+                MiPushMessage message = new MiPushMessage();
+                message.getExtra().put("ext", ext);
+                ((PushMessageReceiver) receiver).onNotificationMessageClicked(app, message);
+            } else if (receiver instanceof OpenClientPushMessageReceiver) {
+                UPSNotificationMessage message = new UPSNotificationMessage();
+                message.getParams().put("ext", ext);
+                ((OpenClientPushMessageReceiver) receiver).onNotificationMessageClicked(app, message);
+            } else {
+                Bundle data = new Bundle();
+                data.putString("ext", ext);
+                ((PushReceiver) receiver).onEvent(app, PushReceiver.Event.NOTIFICATION_CLICK_BTN, data);
+            }
+            return;
+        }
+        throw new IllegalArgumentException("no push receiver for " + brand);
     }
 
     private static Intent view(String route) {
@@ -279,6 +351,14 @@ public class StartApp {
         }
     }
 
+    private static <T> T first(View view, Class<T> type) {
+        T found = type.isInstance(view) ? type.cast(view) : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = first(((ViewGroup) view).getChildAt(i), type);
+        }
+        return found;
+    }
+
     /** The view, or its nearest (long-)clickable parent. */
     private static View clickable(View view, boolean longClick) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
@@ -330,8 +410,10 @@ public class StartApp {
                 Object text = ReflectionHelpers.getField(Shadow.extract(toast), "text");
                 out.println("toast \"" + text + "\"");
             }
+            for (String answer : answers) out.println(answer);
         }
-        System.out.println("start: " + activity.getClass().getName() + " -> " + dir + "/screen.png, views.txt");
+        System.out.println("start: " + RuntimeEnvironment.getApplication().getClass().getName() + ", "
+                + activity.getClass().getName() + " -> " + dir + "/screen.png, views.txt");
     }
 
     private static void dump(View view, int depth, PrintWriter out) {

@@ -70,7 +70,7 @@ public class ShareJobsTest {
         params.put("activityId", 288L);
         service.showShareDialog(fm, 8, params, true);
         waitFor(() -> dialog() != null && binding().getUrl() != null);
-        assertEquals("http://cdn.app.example/share/shareMyScore.png", binding().getUrl());
+        assertEquals(Backend.start() + "/share/shareMyScore.png", binding().getUrl());
 
         binding().getRoot().findViewById(R.id.ll_right_action).performClick();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.share_pic_saved), ShadowToast.getTextOfLatestToast());
@@ -83,6 +83,7 @@ public class ShareJobsTest {
     // J050: a poster that cannot be fetched shows the failure message and closes the sheet
     @Test
     public void posterFailureToastsAndCloses() throws Exception {
+        new java.net.URL(Backend.start() + "/_stub/fail?path=/share/moments.png").openStream().close();
         service.showShareDialog(fm, 2, new HashMap<>(), true);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.share_get_share_img_failed), ShadowToast.getTextOfLatestToast());
@@ -108,7 +109,7 @@ public class ShareJobsTest {
         params.put("pitemId", 5501L);
         service.uploadShareRecord(params, url::set, Throwable::printStackTrace);
         waitFor(() -> url.get() != null);
-        assertEquals("http://cdn.app.example/share/sharePitem.png", url.get());
+        assertEquals(Backend.start() + "/share/sharePitem.png", url.get());
     }
 
     private ShareDialogFragment dialog() {

@@ -18,6 +18,8 @@ import com.lorsato.login.ui.LoginActivity;
 import com.lorsato.main.MainActivity;
 import com.lorsato.shark.app.SharkApp;
 import com.lorsato.web.ui.WebActivity;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,19 +63,19 @@ public class SharkAppTest {
         assertFalse(screens.get(3).isFinishing());
     }
 
-    // J002: a pushed route opens its screen; an unknown one falls back to the home tab; login and route hooks
+    // J002: a clicked push notification opens its route; an unknown one falls back to the home tab; login and route hooks
     @Test
     public void j002_pushAndRouteHooks() {
         SharkApp app = (SharkApp) RuntimeEnvironment.getApplication();
         String web = "shark://webview/module?target=gotoWebview&params=%7B%22url%22%3A%22https%3A%2F%2Fh5.app.example%2Fa.html%22%7D";
-        app.goActivityByUmeng(web);
+        pushClick(web);
         Intent started = next();
         assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("gotoWebview", ModuleRouter.INSTANCE.getTarget(started));
         assertEquals("https://h5.app.example/a.html", ModuleRouter.INSTANCE.getExtraValue(started, "url"));
         assertEquals("Umeng", ModuleRouter.INSTANCE.getFromPage(started));
 
-        app.goActivityByUmeng("shark://nowhere/module?target=x");
+        pushClick("shark://nowhere/module?target=x");
         started = next();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("0", ModuleRouter.INSTANCE.getExtraValue(started, "index"));
@@ -88,6 +90,14 @@ public class SharkAppTest {
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("true", ModuleRouter.INSTANCE.getExtraValue(started, "reLogin"));
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    /** The push service hands a notification click to the handler the app registered. */
+    private static void pushClick(String route) {
+        UMessage message = new UMessage();
+        message.custom = route;
+        PushAgent.getInstance(RuntimeEnvironment.getApplication()).getNotificationClickHandler()
+                .handleMessage(RuntimeEnvironment.getApplication(), message);
     }
 
     private static Intent next() {

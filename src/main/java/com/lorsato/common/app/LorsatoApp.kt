@@ -2,10 +2,14 @@ package com.lorsato.common.app
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorsato.common.utils.CrashHandler
 import com.lorsato.utils.download.DownloadManager
+import com.umeng.message.PushAgent
+import com.umeng.message.UmengNotificationClickHandler
+import com.umeng.message.entity.UMessage
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import java.io.File
@@ -31,6 +35,12 @@ open class LorsatoApp : Application() {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
         ).setSaveAndCreateFilePath(getSavePath())
+        // A clicked push notification carries its route in custom: opened by goActivityByUmeng
+        PushAgent.getInstance(this).setNotificationClickHandler(object : UmengNotificationClickHandler() {
+            override fun dealWithCustomAction(context: Context, msg: UMessage) {
+                goActivityByUmeng(msg.custom.orEmpty())
+            }
+        })
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 startedCount++

@@ -35,6 +35,9 @@ import com.lorsato.login.viewmodel.LoginViewModel;
 import com.lorsato.main.MainActivity;
 import com.lorsato.utils.data.SharedPreferencesUtil;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -58,9 +61,13 @@ public class LoginJobsTest {
         Backend.start();
     }
 
+    // The app's background (io) work of a test runs on a pool of the test's own, which ends with it
+    private final java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newCachedThreadPool();
+
     // The user cache is a process-wide singleton: every test starts signed out
     @Before
     public void signedOut() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(io));
         AppUserInfoManager.Companion.getInstance().clearCache();
     }
 
@@ -260,11 +267,15 @@ public class LoginJobsTest {
         assertFalse(user.isLoggedIn());
     }
 
-    // Timers and checks of a test's screens end with them
+    // Timers and checks of a test's screens end with them; the user refresh a sign-in starts lands
+    // before the next test clears the cache
     @After
-    public void close() {
+    public void close() throws Exception {
         for (ActivityController<LoginActivity> controller : opened) controller.pause().stop().destroy();
         opened.clear();
+        io.shutdown();
+        assertTrue(io.awaitTermination(10, java.util.concurrent.TimeUnit.SECONDS));
+        RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
     // ---- helpers

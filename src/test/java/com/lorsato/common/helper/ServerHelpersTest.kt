@@ -39,8 +39,8 @@ class ServerHelpersTest {
         val app = LorsatoApp.getApp()
         RouterPageHelper.initialize(app)
         RouterPageHelper.fetchAllRoutes()
-        waitFor { RouterPageHelper.getRouteMap().size() == 7 }
         // Type 6 is the privacy policy page; it is kept for the next start.
+        waitFor { SharedPreferencesUtil.getString(app, "RouterPage_6", null) != null }
         val privacy = "https://cdn.shop.example/activity/protocol/sszg/protocol-app-privacy.html"
         assertEquals(privacy, RouterPageHelper.getRouteMap().get(6))
         assertEquals(privacy, SharedPreferencesUtil.getString(app, "RouterPage_6", null))

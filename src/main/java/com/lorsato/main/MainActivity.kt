@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.common.base.CBaseActivity
+import com.lorsato.common.wantsell.BottomFloatingView
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.common_service.service.home.HomeStateListener
@@ -15,6 +16,7 @@ import com.lorsato.main.binding.MainActivityBinding
 import com.lorsato.main.binding.MainTabLayoutBinding
 import com.lorsato.main.newdeal.ui.NewDealDialogFragment
 import com.lorsato.utils.data.SharedPreferencesUtil
+import com.yhao.floatwindow.FloatWindow
 
 /**
  * 主页：首页、发现、消息、我的四个 tab，内容由各模块服务提供；模块不在时该 tab 为空。
@@ -67,6 +69,10 @@ class MainActivity : CBaseActivity() {
         updateTabs(binding.viewPager.currentItem)
         if (SharedPreferencesUtil.getBoolean(this, SP_OPEN_NEW_DEAL, false)) {
             NewDealDialogFragment.newInstance().show(supportFragmentManager, "newDeal")
+        }
+        FloatWindow.with(applicationContext).setView(BottomFloatingView(applicationContext)).build()
+        ServiceLocator.getUsercenterService()?.observeUserInfo({}) { count, medals ->
+            if (!supportFragmentManager.isStateSaved) ServiceLocator.getUsercenterService()?.createDialogFragment(supportFragmentManager, count, medals)
         }
     }
 

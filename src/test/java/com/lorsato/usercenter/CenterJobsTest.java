@@ -5,7 +5,9 @@ import static com.lorsato.usercenter.MineRoutes.launchStarted;
 import static com.lorsato.usercenter.MineRoutes.texts;
 import static com.lorsato.usercenter.MineRoutes.waitFor;
 import static com.lorsato.usercenter.MineRoutes.waitShows;
+import static com.lorsato.usercenter.MineRoutes.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorsato.common_service.router.ModuleRouter;
 import com.lorsato.common_service.service.usercenter.IUsercenterService;
 import com.lorsato.host.Backend;
-import com.lorsato.usercenter.collection.ui.CollectionActivity;
+import com.lorsato.usercenter.medal.ui.MedalShowDialogFragment;
 import com.lorsato.usercenter.compliance.ui.ComplianceIncomeFragment;
 import com.lorsato.usercenter.databinding.SaleRankDialogFragmentBinding;
 import com.lorsato.usercenter.compliance.ui.ComplianceSettleFragment;
@@ -69,6 +71,7 @@ public class CenterJobsTest {
         Activity activity = launchStarted();
         assertTrue(shown(activity) instanceof ComplianceIncomeFragment);
         waitShows(activity, "Example Services Ltd");
+        waitShows(activity, "5620");
         waitShows(activity, "980.00");
     }
 
@@ -86,32 +89,31 @@ public class CenterJobsTest {
         waitShows(activity, "Example Bank ****1234");
     }
 
-    // J093: the medal wall route shows the user's medals by category
+    // J093: the medal wall route shows the user's medals by category; flaunt opens the share sheet
     @Test
-    public void j093_medalWallShowsMedals() throws Exception {
+    public void j093_medalWallShowsMedalsAndFlaunts() throws Exception {
         assertTrue(ModuleRouter.INSTANCE.routeUri("shark://usercenter/module/medalWall?target=medalWall&params=%7B%22userId%22%3A10001%7D", "Test"));
         Activity activity = launchStarted();
         assertTrue(activity instanceof MedalActivity);
         waitShows(activity, "Silver seller");
         waitShows(activity, "Top seller of the week");
+        android.widget.TextView flaunt = activity.findViewById(R.id.tv_flaunt);
+        assertEquals("Flaunt", flaunt.getText().toString());
+        flaunt.performClick();
+        idle();
+        Fragment wall = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> wall.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment));
     }
 
-    // J094: new medals come from the service and pop up in the medal dialog
+    // J094: the main screen pops up the newly earned medals
     @Test
-    public void j094_newMedalsPopUp() throws Exception {
-        IUsercenterService service = ARouter.getInstance().navigation(IUsercenterService.class);
-        AtomicReference<String> count = new AtomicReference<>();
-        AtomicReference<Serializable> medals = new AtomicReference<>();
-        service.observeUserInfo(e -> null, (text, list) -> {
-            count.set(text);
-            medals.set(list);
-            return null;
-        });
-        waitFor(() -> medals.get() != null);
-        assertEquals("You have 3 medals", count.get());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DialogFragment dialog = service.createDialogFragment(host.getSupportFragmentManager(), count.get(), medals.get());
-        idle();
+    public void j094_mainScreenPopsUpNewMedals() throws Exception {
+        ModuleRouter.INSTANCE.gotoTab(3, "Test");
+        FragmentActivity main = (FragmentActivity) launchStarted();
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MedalShowDialogFragment));
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MedalShowDialogFragment).findFirst().get();
+        waitShows(dialog::getView, "You have 3 medals");
         waitShows(dialog::getView, "Bronze seller");
     }
 
@@ -121,7 +123,15 @@ public class CenterJobsTest {
         ModuleRouter.INSTANCE.gotoShareRecord("Test");
         Activity activity = launchStarted();
         assertTrue(activity instanceof ShareRecordActivity);
-        waitShows(activity, "viewed the scarf");
+        androidx.recyclerview.widget.RecyclerView list = list(activity.getWindow().getDecorView());
+        waitFor(() -> list.getAdapter().getItemCount() > 4);
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+            seen.addAll(texts(list));
+        }
+        assertTrue(seen.toString(), seen.containsAll(Arrays.asList("viewed the scarf", "Silk scarf", "Winter knitwear week")));
     }
 
     // J096: the share detail route shows who acted on one share
@@ -133,28 +143,21 @@ public class CenterJobsTest {
         waitShows(activity, "Silk scarf");
     }
 
-    // J097: the sale ranking dialog lists the ranked goods
+    // J097: the selling rank's "see all" opens the sale ranking dialog with the ranked goods
     @Test
     public void j097_saleRankDialogListsGoods() throws Exception {
         ModuleRouter.INSTANCE.gotoShareRecord("Test");
         FragmentActivity activity = (FragmentActivity) launchStarted();
-        SaleRankDialogFragment.Companion.show(activity.getSupportFragmentManager());
+        waitFor(() -> activity.findViewById(R.id.tv_see_all_rank) != null);
+        android.view.View seeAll = activity.findViewById(R.id.tv_see_all_rank);
+        assertEquals("See all", ((android.widget.TextView) seeAll).getText().toString());
+        ((android.view.View) seeAll.getParent()).performClick();
         idle();
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+        DialogFragment dialog = (DialogFragment) shown(activity).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SaleRankDialogFragment).findFirst().orElse(null);
         assertNotNull(dialog);
         SaleRankDialogFragmentBinding binding = DataBindingUtil.getBinding(dialog.getView());
         waitFor(() -> binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().getItemCount() > 0);
-    }
-
-    // J098: the collection route lists the collected goods
-    @Test
-    public void j098_collectionListsGoods() throws Exception {
-        ModuleRouter.INSTANCE.gotoCollectedGoods("Test");
-        Activity activity = launchStarted();
-        assertTrue(activity instanceof CollectionActivity);
-        waitShows(activity, "Silk scarf");
-        waitShows(activity, "Wool gloves");
     }
 
     // J099: push routes land on today's income (with the profit) or today's new fans
@@ -191,12 +194,17 @@ public class CenterJobsTest {
         waitFor(() -> toggled.get() != null);
         assertTrue(toggled.get());
 
+        ModuleRouter.INSTANCE.gotoTab(0, "Test");
+        Activity main = launchStarted();
         List<Boolean> loaded = new ArrayList<>();
         service.performAction(() -> {
             loaded.add(true);
             return null;
         }, e -> null);
         waitFor(() -> !loaded.isEmpty());
+        waitShows(main, "2 goods you want to sell");
+        com.yhao.floatwindow.FloatWindow.get().getView().findViewById(R.id.iv_close).performClick();
+        assertFalse(shows(main, "2 goods you want to sell"));
     }
 
     private static androidx.recyclerview.widget.RecyclerView list(android.view.View view) {

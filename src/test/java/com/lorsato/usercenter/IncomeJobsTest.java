@@ -16,6 +16,7 @@ import com.lorsato.usercenter.income.IncomeActivity;
 import com.lorsato.usercenter.income.ui.IncomeAccountFragment;
 import com.lorsato.usercenter.income.ui.IncomeDetailFragment;
 import com.lorsato.usercenter.income.ui.IncomeFragment;
+import com.lorsato.utils.data.TimeUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +47,7 @@ public class IncomeJobsTest {
     // J088: the commission route shows the income detail: summary, tabs and the flow list
     @Test
     public void j088_commissionRouteShowsIncomeDetail() throws Exception {
-        ModuleRouter.INSTANCE.gotoCommission(0, 1, 2026, 12, 15, "Test");
+        ModuleRouter.INSTANCE.gotoCommission(0, 1, TimeUtil.getYear(), TimeUtil.getMonth(), TimeUtil.getDay(), "Test");
         Activity activity = launchStarted();
         assertTrue(activity instanceof IncomeActivity);
         assertTrue(shown(activity) instanceof IncomeDetailFragment);

@@ -87,13 +87,16 @@ public class MineJobsTest {
         List<String> shown = texts(mine.getView());
         assertTrue(shown.toString(), shown.contains("Li Na"));
         assertTrue(shown.toString(), shown.contains("Balance"));
+        assertTrue(shown.toString(), shown.contains("Bronze seller"));
+        assertTrue(shown.toString(), shown.contains("6 of 10 sold"));
     }
 
-    // J085: a medal question mark opens the rule dialog with the server's medal rule
+    // J085: a medal row's question mark opens the rule dialog with the server's medal rule
     @Test
     public void j085_medalRuleDialogShowsServerRule() throws Exception {
         MineFragment mine = mineTab();
-        MineMedalIntroDialogFragment.Companion.showByType(mine, 1);
+        waitFor(() -> mine.getView().findViewById(R.id.iv_medal_rule) != null);
+        mine.getView().findViewById(R.id.iv_medal_rule).performClick();
         idle();
         DialogFragment dialog = (DialogFragment) mine.getParentFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineMedalIntroDialogFragment).findFirst().orElse(null);
@@ -115,6 +118,7 @@ public class MineJobsTest {
         waitFor(() -> version.equals(versionView.getText().toString()));
         waitFor(() -> com.lorsato.utils.storage.CleanUtil.getTotalCacheSize(activity).equals(cacheView.getText().toString()));
         assertTrue(texts(activity.getWindow().getDecorView()).contains("Li Na"));
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("138****5678"));
         activity.findViewById(R.id.rv_clear_chache).performClick();
         idle();
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -150,6 +154,18 @@ public class MineJobsTest {
         assertTrue(binding.confirmButton.isClickable());
         binding.confirmButton.performClick();
         waitFor(() -> activity.getString(R.string.usercenter_setting_bind_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // J098: the Mine tab's collection entry opens the collection with the collected goods
+    @Test
+    public void j098_mineCollectionEntryListsGoods() throws Exception {
+        MineFragment mine = mineTab();
+        View entry = mine.getView().findViewById(R.id.ll_collection);
+        assertTrue(entry.getHeight() > 0);
+        entry.performClick();
+        Activity collection = MineRoutes.launchStarted();
+        MineRoutes.waitShows(collection, "Silk scarf");
+        MineRoutes.waitShows(collection, "Wool gloves");
     }
 
     private MineFragment mineTab() throws Exception {

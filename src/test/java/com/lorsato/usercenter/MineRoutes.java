@@ -185,7 +185,7 @@ final class MineRoutes {
 
         @Override
         public String getUserCode() {
-            return "T1";
+            return "13812345678";
         }
 
         @Override

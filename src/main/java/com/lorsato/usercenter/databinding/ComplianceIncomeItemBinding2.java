@@ -106,7 +106,7 @@ public class ComplianceIncomeItemBinding2 extends ComplianceIncomeItemBinding im
       if (BR2.item == variableId || BR2.model == variableId) {
         setItem((com.lorsato.usercenter.compliance.model.ComplianceIncomeItemVhModel) variable);
       }
-      else if (BR2.eventListener == variableId) {
+      else if (BR2.eventListener == variableId || BR2.listener == variableId) {
         setEventListener((com.lorsato.usercenter.compliance.model.ComplianceIncomeItemVhModel.OnItemEventListener) variable);
       }
       else {

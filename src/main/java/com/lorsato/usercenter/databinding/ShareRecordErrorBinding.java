@@ -102,7 +102,7 @@ public class ShareRecordErrorBinding extends ShareRecordErrorVhBinding implement
         if (BR.model == variableId || BR2.item == variableId) {
             setViewModel((com.lorsato.usercenter.share.model.ShareRecordErrorVhModel) variable);
         }
-        else if (BR.itemEventListener == variableId) {
+        else if (BR.itemEventListener == variableId || BR2.listener == variableId) {
             setItemEventListener((com.lorsato.usercenter.share.model.ShareRecordErrorVhModel.OnItemEventListener) variable);
         }
         else {

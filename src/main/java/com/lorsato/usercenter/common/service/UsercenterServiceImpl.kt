@@ -93,9 +93,9 @@ class UsercenterServiceImpl : IUsercenterService {
         callback: (List<IUsercenterService.PageCursor>) -> Unit,
         throwable: (Throwable) -> Unit
     ): Disposable {
-        // No observeOn, so callback and throwable run on an io thread.
         return WantSellRepository.queryWantSellStatusList(ids)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { HttpResponseUtils.requireSuccess(it) }
             .map {
                 val r = mutableListOf<IUsercenterService.PageCursor>()
@@ -185,9 +185,10 @@ class UsercenterServiceImpl : IUsercenterService {
         callback: (Boolean) -> Unit,
         throwable: (Throwable) -> Unit
     ): Disposable {
-        // isFollow is sent as 1 or 0. Callbacks run on an io thread.
+        // isFollow is sent as 1 or 0.
         return WantSellRepository.updateWantSell(itemId, if (isFollow) 1 else 0)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { HttpResponseUtils.requireSuccess(it) }
             .subscribe(
                 { resp -> callback(resp.entry ?: false) },
@@ -318,6 +319,7 @@ class UsercenterServiceImpl : IUsercenterService {
         val api = RetrofitHelper.instance.createApiService(MedalApi::class.java)
         return MedalRepository(api).getMedalDialog()
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter {
                 // Guarantees entry is non-null for the double-bang accesses below.
                 it.status && it.entry != null
@@ -333,8 +335,8 @@ class UsercenterServiceImpl : IUsercenterService {
                     model.medalTemplateId = medalsItem.medalTemplateId
                     list.add(model)
                 }
-                // Runs on an io thread; the list is an ArrayList so it satisfies Serializable and
-                // the cast in createDialogFragment.
+                // The list is an ArrayList so it satisfies Serializable and the cast in
+                // createDialogFragment.
                 callback(medalCountTxt, list)
             }, {
                 throwable(it)

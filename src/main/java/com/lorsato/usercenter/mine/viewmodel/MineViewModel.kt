@@ -43,6 +43,7 @@ import com.lorsato.usercenter.mine.bean.OrderListBean
 import com.lorsato.usercenter.mine.bean.SaleToolBean
 import com.lorsato.usercenter.mine.bean.SaleToolListBean
 import com.lorsato.usercenter.mine.bean.StyleBean
+import com.lorsato.usercenter.mine.bean.TaskProgressStyleBean
 import com.lorsato.usercenter.mine.bean.UserInfoLabelBean
 import com.lorsato.usercenter.mine.model.CapsuleModel
 import com.lorsato.usercenter.mine.model.CustomerModel
@@ -51,6 +52,9 @@ import com.lorsato.usercenter.mine.model.IncomeModel
 import com.lorsato.usercenter.mine.model.LabelModel
 import com.lorsato.usercenter.mine.model.MineBannerModel
 import com.lorsato.usercenter.mine.model.MineConstant
+import com.lorsato.usercenter.mine.model.MedalProgressModel
+import com.lorsato.usercenter.mine.model.MineMedalDividerVhModel
+import com.lorsato.usercenter.mine.model.MineMedalVhModel
 import com.lorsato.usercenter.mine.model.MyAccountItemModel
 import com.lorsato.usercenter.mine.model.MyAccountModel
 import com.lorsato.usercenter.mine.model.MyActivityRecordModel
@@ -618,10 +622,41 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
             }
         }
 
+        // 勋章任务进度：每个任务一张卡片，最多两条进度
+        val createMedalProgress: (TaskProgressStyleBean) -> MedalProgressModel = {
+            MedalProgressModel().apply {
+                visible = true
+                title = it.fistStyle ?: ""
+                startColor = it.startColor.parseColorOr(getColor(R.color.color_FF2755))
+                endColor = it.endColor.parseColorOr(getColor(R.color.color_FF2755))
+                progress = it.progress.parseFloatOr()
+                min = it.startScore ?: ""
+                desc = it.arrivePoint ?: ""
+                max = it.promotePoint ?: ""
+                jumpLink = it.linkUrl ?: ""
+                width = MEDAL_PROGRESS_WIDTH
+            }
+        }
+        val medalList = mutableListOf<IMineMedalVhModelType>()
+        entry.taskProgressList?.forEach { task ->
+            if (medalList.isNotEmpty()) medalList.add(MineMedalDividerVhModel())
+            medalList.add(MineMedalVhModel().apply {
+                single = isSingle(entry.taskProgressList)
+                medalName = task.taskName ?: ""
+                medalDesc = task.content ?: ""
+                iconUrl = task.ruleInfoIcon?.toLoadUrl() ?: ""
+                medalType = task.taskType
+                task.styles?.getOrNull(0)?.let { progressOne = createMedalProgress(it) }
+                task.styles?.getOrNull(1)?.let { progressTwo = createMedalProgress(it) }
+            })
+        }
+
         // The qualifier is needed because the local headModel above shadows the property.
         this.headModel.set(headModel)
         this.progressTopModel.set(upgradeModel)
         medalsExtra.postValue(modelList)
+        medalFlag.set(medalList.isNotEmpty())
+        medals.postValue(medalList)
     }
 
     private fun buildAccount(entry: AccountInfoBean): MyAccountModel {
@@ -987,4 +1022,10 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
         return model
     }
 
+    private companion object {
+        /**
+         * 勋章进度条宽度（pt），卡片宽 320pt 减去边距
+         */
+        const val MEDAL_PROGRESS_WIDTH = 290f
+    }
 }

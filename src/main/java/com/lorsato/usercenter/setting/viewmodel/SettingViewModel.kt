@@ -65,8 +65,7 @@ class SettingViewModel(application: Application) : CBaseViewModel(application) {
     init {
         // With no user info, phone, userName and userId stay null.
         appUserInfo?.run {
-            // The phone field is filled from avatarUrl run through formatPhone.
-            phone.set(avatarUrl.hidePhone())
+            phone.set(userCode.hidePhone())
             userName.set(name)
             userId.set(id.toString())
             this@SettingViewModel.avatarUrl.set(avatarUrl)

@@ -1,16 +1,25 @@
 package com.lorsato.discover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.common.app.LorsatoApp;
 import com.lorsato.common.net.HttpResponse;
@@ -20,15 +29,12 @@ import com.lorsato.common_service.router.ModuleRouter;
 import com.lorsato.discover.discover.ui.DiscoverManagerFragment;
 import com.lorsato.discover.homepage.ui.HomePageUserImFragment;
 import com.lorsato.discover.api2.DiscoverService;
-import com.lorsato.discover.command.api.PosterCommandApi;
-import com.lorsato.discover.command.bean.CommandBean;
-import com.lorsato.discover.command.repository.CommandRepository;
+import com.lorsato.discover.command.helper.CommandHelper;
+import com.lorsato.login.service.AppUserInfoManager;
+import com.lorsato.main.MainActivity;
 import com.lorsato.discover.discover.bean.DiscoverTabBean;
 import com.lorsato.discover.feed.repository.FeedRepository;
 import com.lorsato.discover.homepage.HomePageActivity;
-import com.lorsato.discover.search.api.SearchApi;
-import com.lorsato.discover.search.bean.SearchUserBean;
-import com.lorsato.discover.search.repository.SearchRepository;
 import com.lorsato.host.Backend;
 
 import java.time.Duration;
@@ -42,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The discover jobs, started where the program starts them, on the stand-in server's data. */
@@ -86,22 +93,57 @@ public class DiscoverJobsTest {
         assertEquals("推荐", response.getEntry().get(0).getTabName());
     }
 
-    // J082: a copied command is looked up on the server and answered with its page
+    // J082: a command copied in another app is looked up when the user comes back to the app; its
+    // dialog clears the clipboard and opens the command's page
     @Test
-    public void commandLookup() {
-        CommandRepository repository = new CommandRepository(RetrofitHelper.Companion.getInstance().createApiService(PosterCommandApi.class));
-        CommandBean bean = repository.fetchCommand("abc").blockingFirst().getEntry();
-        assertEquals(1, bean.getTemplateType());
-        assertEquals("shark://goods/77", bean.getRoute());
+    public void copiedCommandOpensItsPage() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        CommandHelper.INSTANCE.register(app);
+        ServiceLocator.INSTANCE.getAppUserInfo().refresh();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(main.get(), () -> AppUserInfoManager.Companion.getInstance().hasCache());
+        main.pause().stop();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("command", "￥abc￥"));
+        backgroundOnly();
+        main.start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitFor(main.get(), () -> main.get().getSupportFragmentManager().findFragmentByTag("command") != null);
+        DialogFragment dialog = (DialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("command");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(dialog.getView()).contains("好友分享给你"));
+        assertTrue(!clipboard.hasPrimaryClip() || clipboard.getPrimaryClip().getItemAt(0).getText().length() == 0);
+        ArrayList<View> go = new ArrayList<>();
+        dialog.getView().findViewsWithText(go, "去看看", View.FIND_VIEWS_WITH_TEXT);
+        go.get(0).performClick();
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+        main.pause().stop().destroy();
+        AppUserInfoManager.Companion.getInstance().clearCache();
     }
 
-    // J081: user search returns the matching users
+    /** Screens of earlier tests in this process never stopped: the app counts as in the background, as after the user left it. */
+    private static void backgroundOnly() throws Exception {
+        java.lang.reflect.Field lazy = CommandHelper.class.getDeclaredField("activityLifecycleCallbacksImpl$delegate");
+        lazy.setAccessible(true);
+        Object callbacks = ((kotlin.Lazy<?>) lazy.get(null)).getValue();
+        java.lang.reflect.Field count = callbacks.getClass().getDeclaredField("activeCount");
+        count.setAccessible(true);
+        count.setInt(callbacks, 0);
+    }
+
+    // J081: a name and the search key list the matching users; Follow on a row turns it to Following
     @Test
-    public void searchUsers() {
-        SearchRepository repository = new SearchRepository(RetrofitHelper.Companion.getInstance().createApiService(SearchApi.class));
-        SearchUserBean bean = repository.searchUsers("鲨鱼", 1, 10).blockingFirst().getEntry();
-        assertEquals(1, bean.getSearchUserList().size());
-        assertEquals("鲨鱼掌柜", bean.getSearchUserList().get(0).getNickName());
+    public void searchAndFollow() throws Exception {
+        Activity activity = DiscoverPagesTest.open("shark://discover/module/search");
+        EditText box = activity.findViewById(R.id.et_search);
+        box.setText("鲨鱼");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        DiscoverPagesTest.waitFor(activity, "鲨鱼买手");
+        RecyclerView rows = activity.findViewById(R.id.rv);
+        View first = rows.getChildAt(0);
+        assertTrue(texts(first).contains("鲨鱼掌柜"));
+        DiscoverPagesTest.parentOf(activity, R.string.discover_follow).performClick();
+        waitFor(activity, () -> DiscoverPagesTest.texts(rows.getChildAt(0)).contains(activity.getString(R.string.discover_following)));
     }
 
     // J064 / J073: the discover tab and the IM homepage tab are handed out through ARouter

@@ -2,10 +2,14 @@ package com.lorsato.discover;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.provider.MediaStore;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,8 +18,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.common.app.LorsatoApp;
 import com.lorsato.common_service.impl.ServiceLocator;
@@ -23,6 +29,8 @@ import com.lorsato.common_service.router.ModuleRouter;
 import com.lorsato.discover.extremeshopkeeper.ui.ActivityFinishDialogFragment;
 import com.lorsato.discover.R;
 import com.lorsato.host.Backend;
+import com.lorsato.video.DiscoverJzvd;
+import com.lorsato.video.binding.VideoLinkGoodsBinding;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -35,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** The discover pages J065-J083, each opened where the program opens it, on the stand-in server's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +60,42 @@ public class DiscoverPagesTest {
     public void discoverTabShowsFollowAndFeed() throws Exception {
         FragmentActivity activity = host(ServiceLocator.INSTANCE.getDiscoverService().getDiscoverFragment());
         waitFor(activity, "今日好物推荐");   // J065: feed tab item (feed/discover/list/v1)
-        waitFor(activity, "鲨鱼朋友");       // J066: people you may know (follow/may/know)
+        waitScrolling(activity, "鲨鱼朋友");       // J066: people you may know (follow/may/know)
+        waitScrolling(activity, "鲨鱼同事");
+        waitScrolling(activity, "上身效果视频");   // J065: the second item, a video material
+    }
+
+    // J134: the feed's video-only material plays inline, and its goods card opens the linked goods
+    @Test
+    public void feedVideoCardOpensGoods() throws Exception {
+        FragmentActivity activity = host(ServiceLocator.INSTANCE.getDiscoverService().getDiscoverFragment());
+        waitScrolling(activity, "上身效果视频");
+        DiscoverJzvd video = find(activity.getWindow().getDecorView(), DiscoverJzvd.class);
+        assertNotNull("no inline player", video);
+        ViewGroup link = video.findViewById(com.lorsato.video.R.id.fl_link);
+        VideoLinkGoodsBinding card = DataBindingUtil.getBinding(link.getChildAt(0));
+        card.executePendingBindings();
+        assertEquals("亚麻衬衫", card.goodsNameView.getText().toString());
+        card.getRoot().performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertTrue(String.valueOf(intent.getExtras()), String.valueOf(intent.getStringExtra("params")).contains("78"));
+    }
+
+    // J067: the user homepage lists both hot-sale materials, the video one included
+    @Test
+    public void userHomePageMaterials() throws Exception {
+        Activity activity = open("shark://discover/module/homePage?target=user&params={\"userId\":202}");
+        waitFor(activity, "夏季新品");
+        waitScrolling(activity, "上身效果视频");
+    }
+
+    // J073: the IM profile's homepage tab lists the user's materials
+    @Test
+    public void imHomePageTabMaterials() throws Exception {
+        FragmentActivity activity = host(ServiceLocator.INSTANCE.getHomePageService().getHomePageFragment());
+        waitFor(activity, "夏季新品");
+        waitScrolling(activity, "上身效果视频");
     }
 
     // J068
@@ -108,6 +152,7 @@ public class DiscoverPagesTest {
         Activity activity = open("shark://discover/module/label?target=rankSaleKing&params={\"categoryId\":3}");
         waitFor(activity, "女装销量榜");
         waitFor(activity, "销冠小鲨鱼");
+        waitScrolling(activity, "销售能手");
     }
 
     // J077
@@ -115,6 +160,8 @@ public class DiscoverPagesTest {
     public void talentRank() throws Exception {
         Activity activity = open("shark://discover/module/label?target=rankTalent&params={}");
         waitFor(activity, "分享达人");
+        waitScrolling(activity, "分享能手");
+        waitFor(activity, RuntimeEnvironment.getApplication().getString(R.string.discover_rank_no, 18L)); // my rank
     }
 
     // J078
@@ -123,7 +170,7 @@ public class DiscoverPagesTest {
         ModuleRouter.INSTANCE.gotoMaterialDetail(1, 77L, 9001L, "Test");
         Activity activity = started();
         waitFor(activity, "官方推荐好物");
-        waitFor(activity, "亚麻衬衫");
+        waitScrolling(activity, "亚麻衬衫");
     }
 
     // J079
@@ -133,17 +180,42 @@ public class DiscoverPagesTest {
         waitFor(activity, "官方推荐好物");
     }
 
-    // J080
+    // J080: the image rows fill the list; copy puts the text on the clipboard; sharing with nothing
+    // chosen is refused; one image chosen and saved lands in the album
     @Test
     public void materialShare() throws Exception {
         com.lorsato.common_service.service.discover.MaterialShareParams params = new com.lorsato.common_service.service.discover.MaterialShareParams();
-        params.getImageList().add("https://img.example/1.png");
+        params.getImageList().add(Backend.start() + "/web/a.png");
+        params.getImageList().add(Backend.start() + "/web/a.png?second");
         params.setShareDesc("分享的文案");
         params.setShowDesc(true);
         params.getGoodsInfo().setGoodsName("纯棉T恤");
         ModuleRouter.INSTANCE.gotoMaterialShare(params, "Test");
         Activity activity = started();
         waitFor(activity, "分享的文案");
+        RecyclerView rows = activity.findViewById(R.id.rv_material);
+        for (int i = 0; i < 100 && rows.getChildCount() < 2; i++) idle();
+        assertEquals(2, rows.getChildCount());
+        assertTrue(rows.getHeight() > 0 && rows.getChildAt(0).getHeight() > 0);
+
+        parentOf(activity, R.string.discover_copy_text).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("分享的文案", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        rows.getChildAt(0).performClick();
+        rows.getChildAt(1).performClick();
+        idle();
+        parentOf(activity, R.string.discover_share).performClick();
+        idle();
+        assertEquals(activity.getString(R.string.discover_share_material_tip), ShadowToast.getTextOfLatestToast());
+
+        rows.getChildAt(0).performClick();
+        idle();
+        parentOf(activity, R.string.discover_share).performClick();
+        waitFor(activity, activity.getString(R.string.discover_save_to_album));
+        parentOf(activity, R.string.discover_save_to_album).performClick();
+        for (int i = 0; i < 200 && shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty(); i++) idle();
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getUri());
     }
 
     // J083: the campaign-finished popup leads to the records page
@@ -184,6 +256,27 @@ public class DiscoverPagesTest {
         return activity;
     }
 
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view a labelled button's word sits in. */
+    static View parentOf(Activity activity, int text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(text), View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.isShown() && ((TextView) v).getText().toString().equals(activity.getString(text))) return (View) v.getParent();
+        }
+        throw new AssertionError("no button " + activity.getString(text));
+    }
+
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) return out;
@@ -199,6 +292,25 @@ public class DiscoverPagesTest {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
+        }
+    }
+
+    /** Waits for a text further down a list, scrolling the lists on the screen as a user would. */
+    static void waitScrolling(Activity activity, String text) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            for (String t : texts(activity.getWindow().getDecorView())) if (t.contains(text)) return;
+            List<RecyclerView> lists = new ArrayList<>();
+            collect(activity.getWindow().getDecorView(), lists);
+            for (RecyclerView list : lists) list.scrollBy(200, 200);
+        }
+        fail("\"" + text + "\" not shown; screen shows " + texts(activity.getWindow().getDecorView()));
+    }
+
+    private static void collect(View view, List<RecyclerView> lists) {
+        if (view instanceof RecyclerView && view.isShown()) lists.add((RecyclerView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), lists);
         }
     }
 

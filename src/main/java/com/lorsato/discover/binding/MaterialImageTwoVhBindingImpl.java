@@ -31,13 +31,13 @@ public class MaterialImageTwoVhBindingImpl extends MaterialImageTwoVhBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(1
-            , new String[] {}
-            , new int[] {}
-            , new int[] {});
+            , new String[] {"discover_common_material_image_video"}
+            , new int[] {3}
+            , new int[] {com.lorsato.discover.R.layout.discover_common_material_image_video});
         sIncludes.setIncludes(2
-            , new String[] {}
-            , new int[] {}
-            , new int[] {});
+            , new String[] {"discover_common_material_image_video"}
+            , new int[] {4}
+            , new int[] {com.lorsato.discover.R.layout.discover_common_material_image_video});
         sViewsWithIds = null;
     }
 

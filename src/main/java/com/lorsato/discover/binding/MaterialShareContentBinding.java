@@ -111,10 +111,10 @@ public class MaterialShareContentBinding extends MaterialShareContentVBinding im
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, meaning the variable does not belong to this layout.
-        if (BR.f == variableId) {
+        if (BR.vhModel == variableId) {
             setVhModel((com.lorsato.discover.material.model.MaterialShareContentVModel) variable);
         }
-        else if (BR.c == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.discover.material.model.MaterialShareContentVModel.OnItemEventListener) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class MaterialShareContentBinding extends MaterialShareContentVBinding im
             // click time. Setting it just keeps hasPendingBindings true until the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class MaterialShareContentBinding extends MaterialShareContentVBinding im
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.f);
+        notifyPropertyChanged(BR.vhModel);
         super.requestRebind();
     }
 

@@ -2,10 +2,8 @@ package com.lorsato.discover.material.ui
 
 import android.content.ClipData
 import android.content.ClipboardManager
-import android.content.ContentValues
 import android.content.Context
 import android.os.Bundle
-import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +24,7 @@ import com.lorsato.discover.material.model.MaterialShareWxModel
 import com.lorsato.discover.material.ui.adapter.MaterialShareAdapter
 import com.lorsato.discover.material.viewmodel.MaterialShareViewModel
 import com.lorsato.utils.device.StatusBarUtil
+import com.lorsato.utils.image.ImageUtil
 import com.lorsato.wechat.WeChatHelper
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
@@ -160,17 +159,10 @@ class MaterialShareFragment : CBaseFragment() {
     private fun broadcastFileProvider(type: Int, paths: List<File>) {
         val thisContext = context ?: return
 
-        // One media store row is inserted per file. The collection, images or videos, is chosen by
-        // the shared type.
+        // One album entry per file, in the images or videos collection. The media store takes no
+        // file path (DATA) from Android 10 on, so each file is copied into the collection.
         for (file in paths) {
-            val values = ContentValues()
-            values.put(MediaStore.MediaColumns.DATA, file.absolutePath)
-            // 0: images, otherwise videos
-            if (type == 0) {
-                thisContext.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-            } else {
-                thisContext.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
-            }
+            ImageUtil.saveImage2Album(thisContext, file)
         }
     }
 

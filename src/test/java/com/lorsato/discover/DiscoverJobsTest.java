@@ -105,7 +105,6 @@ public class DiscoverJobsTest {
         main.pause().stop();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("command", "￥abc￥"));
-        backgroundOnly();
         main.start().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         waitFor(main.get(), () -> main.get().getSupportFragmentManager().findFragmentByTag("command") != null);
@@ -119,16 +118,6 @@ public class DiscoverJobsTest {
         assertNotNull(shadowOf(app).getNextStartedActivity());
         main.pause().stop().destroy();
         AppUserInfoManager.Companion.getInstance().clearCache();
-    }
-
-    /** Screens of earlier tests in this process never stopped: the app counts as in the background, as after the user left it. */
-    private static void backgroundOnly() throws Exception {
-        java.lang.reflect.Field lazy = CommandHelper.class.getDeclaredField("activityLifecycleCallbacksImpl$delegate");
-        lazy.setAccessible(true);
-        Object callbacks = ((kotlin.Lazy<?>) lazy.get(null)).getValue();
-        java.lang.reflect.Field count = callbacks.getClass().getDeclaredField("activeCount");
-        count.setAccessible(true);
-        count.setInt(callbacks, 0);
     }
 
     // J081: a name and the search key list the matching users; Follow on a row turns it to Following

@@ -87,6 +87,9 @@ public class ActivityJobsTest {
         assertTrue(items(list).get(1) instanceof ActivityItemJoinedModel);
         assertEquals("Tea week", ((ActivityItemJoinedModel) items(list).get(1)).getLeftTopFlag());
         assertEquals("Spring sales race", ((ActivityItemCanJoinModel) items(list).get(3)).getLeftTopFlag());
+        // Each row is as high as its content, so the title row leaves room for the next rows.
+        waitFor(() -> list.getChildCount() > 1);
+        assertTrue(list.getChildAt(0).getHeight() < list.getHeight());
 
         list.scrollToPosition(3);
         waitFor(() -> find(list, ActivityItemCanJoinBinding.class) != null);
@@ -151,6 +154,9 @@ public class ActivityJobsTest {
         RankFragmentBinding binding = find(activity.getWindow().getDecorView(), RankFragmentBinding.class);
         assertEquals(3, items(binding.recyclerView).size());
         assertTrue(texts(binding.getRoot()).contains("Tea group(12)"));
+        // The ranked users' rows are drawn with their names.
+        binding.recyclerView.scrollToPosition(2);
+        waitFor(() -> texts(binding.recyclerView).contains("Wang Fang"));
         RankItemVhModel mine = (RankItemVhModel) items(binding.recyclerView).get(1);
         RankItemVhModel first = (RankItemVhModel) items(binding.recyclerView).get(2);
         assertEquals("Li Na", mine.getUserName());

@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsato.circle.databinding.CircleEditInfoBinding;
 import com.lorsato.circle.databinding.CircleEditNameBinding;
 import com.lorsato.circle.databinding.CircleFragmentBinding;
+import com.lorsato.circle.databinding.CircleMaterialListBinding;
 import com.lorsato.circle.databinding.CircleMaterialRankItemBinding;
 import com.lorsato.circle.databinding.CircleMemberFragmentBinding;
 import com.lorsato.circle.databinding.CircleUserRankDialogBinding;
@@ -55,7 +56,6 @@ import com.lorsato.common_service.service.discover.MaterialShareParams;
 import com.google.gson.Gson;
 import com.lorsato.host.Backend;
 import com.lorsato.permission.PermissionActivity;
-import com.lorsato.photopicker.PhotoCut;
 import com.lorsato.utils.download.DownloadManager;
 
 import okhttp3.OkHttpClient;
@@ -134,6 +134,28 @@ public class CircleJobsTest {
         MaterialImageVideoModel video = (MaterialImageVideoModel) started.getSerializableExtra(CircleFullScreenActivity.PARAM_VIDEO);
         assertTrue(video.getShowVideo());
         assertTrue(video.getVideoUrl().endsWith("/video/77.mp4"));
+    }
+
+    // J134: a material with one video and no pictures plays inline; in full screen its goods card opens the goods
+    @Test
+    public void inlineVideoCardOpensGoods() throws Exception {
+        CircleActivity activity = open();
+        waitFor(() -> find(activity, CircleMaterialListBinding.class) != null);
+        RecyclerView list = find(activity, CircleMaterialListBinding.class).recyclerView;
+        java.util.function.Supplier<List<DiffModel>> rows = () -> ((com.lorsato.common.base.adapter.DiffBindingAdapter) list.getAdapter()).getItems();
+        waitFor(() -> rows.get().stream().anyMatch(m -> m instanceof com.lorsato.circle.model.CircleMaterialVideoSingleVhModel));
+        list.scrollToPosition(rows.get().indexOf(rows.get().stream()
+                .filter(m -> m instanceof com.lorsato.circle.model.CircleMaterialVideoSingleVhModel).findFirst().get()));
+        waitFor(() -> firstOf(list, com.lorsato.video.DiscoverJzvd.class) != null);
+        com.lorsato.video.DiscoverJzvd video = firstOf(list, com.lorsato.video.DiscoverJzvd.class);
+        video.onClick(new View(activity));
+        idle();
+        View card = ((ViewGroup) video.findViewById(com.lorsato.video.R.id.fl_link)).getChildAt(0);
+        assertTrue(texts(card).contains("Silk scarf"));
+        card.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("gotoGoodsDetail", ModuleRouter.INSTANCE.getTarget(started));
+        assertEquals("9001", ModuleRouter.INSTANCE.getExtraValue(started, "pitemId"));
     }
 
     // J059: a material's bottom buttons are the server's: "Share" opens the material share route it carries
@@ -248,15 +270,18 @@ public class CircleJobsTest {
         edit.avatarView.performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         picker.findViewById(R.id.tv_album).performClick();
+        // The picker screen asks the album for an image; the album answers with a stand-in photo.
         Intent pick = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(pick);
-
+        Activity album = Robolectric.buildActivity(com.lorsato.photopicker.PhotoPickerActivity.class, pick).setup().get();
+        Intent get = shadowOf(album).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, get.getAction());
         File photo = jpeg(new File(activity.getCacheDir(), "album.jpg"));
-        Intent picked = new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(List.of(photo.getAbsolutePath())));
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, picked);
+        shadowOf(album).receiveResult(get, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        shadowOf(activity).receiveResult(pick, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        // The crop screen is asked for the picked photo and leaves its cut in the crop file.
         Intent cut = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(cut);
-        jpeg(PhotoCut.getCropFile(activity));
+        assertNotNull(cut.getData());
+        jpeg(com.lorsato.photopicker.PhotoCut.getCropFile(activity));
         shadowOf(activity).receiveResult(cut, Activity.RESULT_OK, null);
 
         CircleEditInfoViewModel vm = new ViewModelProvider(editFragment(activity)).get(CircleEditInfoViewModel.class);
@@ -292,6 +317,8 @@ public class CircleJobsTest {
         idle();
         CircleEditNameBinding name = find(activity, CircleEditNameBinding.class);
         assertEquals("Li Na", name.editName.getText().toString());
+        activity.findViewById(R.id.iv_delete).performClick();
+        assertEquals("", name.editName.getText().toString());
 
         name.editName.setText("   ");
         name.editName.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -327,9 +354,9 @@ public class CircleJobsTest {
     public void lastFeedPageEndsWithFooter() throws Exception {
         CircleActivity activity = open();
         CircleViewModel vm = vm(activity);
-        waitFor(() -> vm.getFeedItems().getValue() != null && vm.getFeedItems().getValue().size() == 3);
+        waitFor(() -> vm.getFeedItems().getValue() != null && vm.getFeedItems().getValue().size() == 4);
         List<DiffModel> feed = vm.getFeedItems().getValue();
-        assertTrue(feed.get(2) instanceof ItemFooterVhModel);
+        assertTrue(feed.get(3) instanceof ItemFooterVhModel);
         assertFalse(vm.getShowError().get());
     }
 

@@ -91,11 +91,12 @@ public class ExhibitionJobsTest {
         s.vm.loadGoodsPageNow();
         waitFor(() -> s.all(ExhItemGoodsVhModel.class).size() == 4);
 
-        // The same sort tab is ignored; the price tab reloads page 1, sorted by price up.
-        ExhTabVhModel tab = s.first(ExhTabVhModel.class);
-        s.listener().onTabDefSortClick(tab);
+        // The sort tab row shows its labels and count; the same sort tab is ignored; the price tab
+        // reloads page 1, sorted by price up.
+        assertTrue(text(s.list()).contains("3 goods"));
+        clickText(s.list(), s.activity.getString(R.string.exhibition_exh_sort_default));
         assertEquals(4, s.all(ExhItemGoodsVhModel.class).size());
-        s.listener().onTabPriceSortClick(tab);
+        clickText(s.list(), s.activity.getString(R.string.exhibition_exh_sort_price));
         waitFor(() -> s.all(ExhItemGoodsVhModel.class).size() == 2);
         assertEquals(2, s.vm.getState().getSortType());
         assertTrue(s.first(ExhTabVhModel.class).getPriceSortUp());
@@ -105,16 +106,18 @@ public class ExhibitionJobsTest {
         assertEquals(List.of("/exhibition/module"), ExhRoutes.paths);
     }
 
-    // J040: remind me subscribes to the exhibition and marks the header
+    // J040: a coming exhibition offers remind me; the tap subscribes and the header says so
     @Test
     public void j040_remindMe() {
-        Screen s = open(31);
+        Screen s = open(32);
         ExhHeaderVhModel header = s.first(ExhHeaderVhModel.class);
-        s.listener().onHeaderRemindMeClick(header);
+        assertEquals("Beta Autumn Preview", header.getName());
+        clickText(s.list(), s.activity.getString(R.string.exhibition_goods_remind_me));
         waitFor(header::isRemainMe);
         idle();
         assertEquals(s.activity.getString(R.string.exhibition_exh_setting_suc_and_remind_you_before_sell),
                 ShadowToast.getTextOfLatestToast());
+        assertTrue(text(s.list()).contains(s.activity.getString(R.string.exhibition_exh_already_remind)));
     }
 
     // J041: add to cart goes through the SKU picker and sends the chosen SKU to the cart service; sold-out goods are ignored
@@ -157,12 +160,13 @@ public class ExhibitionJobsTest {
         assertEquals(31L, ((Map<?, ?>) ExhRoutes.shares.get(1)[1]).get("exhibitionParkId"));
     }
 
-    // J043: want-sell flips the goods flag through the user-center service and flies the image into the box
+    // J043: goods of a coming exhibition offer want-sell; the tap flips the goods flag through the
+    // user-center service and flies the image into the box
     @Test
     public void j043_wantSell() {
-        Screen s = open(31);
+        Screen s = open(32);
         ExhItemGoodsVhModel first = s.all(ExhItemGoodsVhModel.class).get(0);
-        s.listener().onGoodsWantSellClick(first);
+        clickText(s.list(), s.activity.getString(R.string.exhibition_exh_want_sell));
         waitFor(first::isWantSell);
         waitFor(() -> ExhRoutes.wantSell.size() == 2);
         assertEquals("toggle", ExhRoutes.wantSell.get(0)[0]);
@@ -221,6 +225,11 @@ public class ExhibitionJobsTest {
         Fragment detail = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && names(list).contains("Linen summer dress"));
+        List<DiffModel> rows = ((DiffBindingAdapter) list.getAdapter()).getItems();
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i) instanceof com.lorsato.exhibition.goods.model.DetailNameVhModel) list.scrollToPosition(i);
+        }
+        waitFor(() -> text(list).contains("Linen summer dress"));
         com.lorsato.exhibition.goods.viewmodel.DetailViewModel vm =
                 (com.lorsato.exhibition.goods.viewmodel.DetailViewModel) field(DataBindingUtil.getBinding(detail.getView()), "viewModel");
         com.lorsato.exhibition.goods.ui.detail.DetailFragment.EventListener listener =

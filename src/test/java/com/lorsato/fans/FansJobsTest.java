@@ -57,18 +57,31 @@ public class FansJobsTest {
         Backend.start();
     }
 
-    // J052: counters and fans are shown; the identity filter and the fans-count sort reload the list
+    // J052: counters and fans are shown; a swipe past the end loads the next page; the fans-count
+    // sort and the identity filter reload the list
     @Test
     public void fansListWithCountersFilterAndSort() throws Exception {
         CommunityActivity activity = open(0);
         FansFragmentBinding binding = find(activity.getWindow().getDecorView(), FansFragmentBinding.class);
-        waitFor(() -> items(binding.recyclerView).size() == 2 && "128".equals(binding.countView.getText().toString()));
+        waitFor(() -> items(binding.recyclerView).size() == 10 && "128".equals(binding.countView.getText().toString()));
         assertEquals("Chen Jie", ((FansBabyVhModel) items(binding.recyclerView).get(0)).getName());
         assertEquals("Liu Yang", ((FansShopKeeperVhModel) items(binding.recyclerView).get(1)).getName());
         assertEquals("5", binding.titleView.getText().toString());
         assertEquals("17", binding.tipView.getText().toString());
+        waitFor(() -> binding.recyclerView.getChildCount() > 1);
 
+        binding.recyclerView.scrollToPosition(9);
+        idle();
+        swipeUp(binding.refreshLayout);
+        waitFor(() -> items(binding.recyclerView).size() == 12);
+        assertEquals("Luo Mei", ((FansShopKeeperVhModel) items(binding.recyclerView).get(11)).getName());
+
+        // the fans-count column: its icon goes from normal to reverse
         FansViewModel vm = binding.getViewModel();
+        ((View) activity.findViewById(R.id.tv_label_fans_num).getParent().getParent()).performClick();
+        assertEquals(R.drawable.ic_sort_reverse, vm.getFansCountSortIcon().get());
+        assertEquals(R.drawable.ic_sort_disable, vm.getTodayInviteeSortIcon().get());
+
         binding.contentLayout.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ChooseIdentityDialog && dialog.isShowing());
@@ -77,12 +90,7 @@ public class FansJobsTest {
         idle();
         assertFalse(dialog.isShowing());
         assertEquals(activity.getString(R.string.fans_see_shop_keeper), vm.getFilterTitle().get());
-        assertTrue(vm.getFilterSelected().get());
-
-        // the fans-count column: its icon goes from normal to reverse
-        ((ViewGroup) binding.getRoot()).getChildAt(10).performClick();
-        assertEquals(R.drawable.ic_sort_reverse, vm.getFansCountSortIcon().get());
-        assertEquals(R.drawable.ic_sort_disable, vm.getTodayInviteeSortIcon().get());
+        waitFor(() -> items(binding.recyclerView).size() == 3);
     }
 
     // J052: identity type 2 opens the list filtered to shopkeepers
@@ -138,6 +146,17 @@ public class FansJobsTest {
         CommunityActivity activity = Robolectric.buildActivity(CommunityActivity.class, intent).setup().get();
         waitFor(() -> find(activity.getWindow().getDecorView(), FansFragmentBinding.class) != null);
         return activity;
+    }
+
+    /** A finger drag from low to high on the view, as a user pulls past the list's end. */
+    private static void swipeUp(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float from = view.getHeight() * 0.8f;
+        float to = view.getHeight() * 0.2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, to, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, to, 0));
     }
 
     private static List<?> items(RecyclerView list) {

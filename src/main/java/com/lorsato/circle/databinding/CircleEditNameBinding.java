@@ -20,6 +20,7 @@ public abstract class CircleEditNameBinding extends ViewDataBinding {
 
 
     public final EditText editName;
+    public final ImageView ivDelete;
     public final CommonActionBarBinding actionBar;
 
     protected CircleEditNameViewModel viewModel;
@@ -29,6 +30,7 @@ public abstract class CircleEditNameBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount
         );
         this.editName = editName;
+        this.ivDelete = ivDelete;
         this.actionBar = actionBar;
         // Makes the action bar a child of this binding.
         setContainedBinding(this.actionBar);

@@ -32,7 +32,7 @@ public class CircleEditNameBindingImpl extends CircleEditNameBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[]{"common_actionbar"}, new int[]{3}, new int[]{com.lorsato.common.R.layout.common_actionbar});
         sViewsWithIds = new SparseIntArray();
-        // iv_delete is found by id alone and lands in slot 4. Nothing is bound to it.
+        // iv_delete is found by id alone and lands in slot 4; it gets the click listener.
         sViewsWithIds.put(R.id.iv_delete, 4);
     }
     // views
@@ -248,6 +248,7 @@ public class CircleEditNameBindingImpl extends CircleEditNameBinding  {
         // 0x30 means the click listener changed (0x10) or a full refresh is due (0x20).
         if ((dirtyFlags & 0x30L) != 0) {
             this.actionBar.setClickListener(clickListener);
+            this.ivDelete.setOnClickListener(clickListener);
         }
         // Runs after the setters above, so their values reach the action bar's views in this same
         // pass.

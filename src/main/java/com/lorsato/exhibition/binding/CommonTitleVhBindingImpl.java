@@ -39,7 +39,7 @@ public class CommonTitleVhBindingImpl extends AbstractCommonTitleVhBinding {
         synchronized (this) {
             mDirtyFlags |= 0x01L;
         }
-        notifyPropertyChanged(com.lorsato.exhibition.BR.item);
+        notifyPropertyChanged(com.lorsato.exhibition.BR.model);
         super.requestRebind();
     }
 
@@ -99,8 +99,8 @@ public class CommonTitleVhBindingImpl extends AbstractCommonTitleVhBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only BR.item is accepted. Any other id returns false.
-        if (BR.item == variableId) {
+        // Only BR.model is accepted. Any other id returns false.
+        if (BR.model == variableId) {
             setCommonTitleVhModel((com.lorsato.exhibition.common.model.CommonTitleVhModel) variable);
         }
         else {

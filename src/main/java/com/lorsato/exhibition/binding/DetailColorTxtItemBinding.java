@@ -52,7 +52,7 @@ public class DetailColorTxtItemBinding extends DetailColorTxtItemBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class DetailColorTxtItemBinding extends DetailColorTxtItemBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for any id other than item.
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BindingVariables.model == variableId) {
             setItem((DetailColorTxtItemVhModel) variable);
         }
         else {

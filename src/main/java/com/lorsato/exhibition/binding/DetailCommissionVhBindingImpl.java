@@ -44,7 +44,7 @@ public class DetailCommissionVhBindingImpl extends DetailCommissionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x01L;
         }
-        notifyPropertyChanged(com.lorsato.exhibition.BR.item);
+        notifyPropertyChanged(com.lorsato.exhibition.BR.model);
         super.requestRebind();
     }
 
@@ -113,9 +113,9 @@ public class DetailCommissionVhBindingImpl extends DetailCommissionBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only BR.item is accepted. Any other id returns false, meaning the layout has no such
+        // Only BR.model is accepted. Any other id returns false, meaning the layout has no such
         // variable.
-        if (BR.item == variableId) {
+        if (BR.model == variableId) {
             setCommissionVhModel((com.lorsato.exhibition.goods.model.DetailCommissionVhModel) variable);
         }
         else {

@@ -66,7 +66,7 @@ public class DetailCouponVhBinding extends AbstractDetailCouponVhBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.model == variableId) {
             setCouponModel((com.lorsato.exhibition.goods.model.DetailCouponVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -83,7 +83,7 @@ public class DetailCouponVhBinding extends AbstractDetailCouponVhBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setCouponListener(@Nullable com.lorsato.exhibition.goods.model.DetailCouponVhModel.OnItemEventListener CouponListener) {

@@ -54,7 +54,7 @@ public class DetailNameVhBindingImpl extends DetailNameBinding implements com.lo
         synchronized (this) {
             mDirtyFlags |= 0x01L;
         }
-        notifyPropertyChanged(com.lorsato.exhibition.BR.item);
+        notifyPropertyChanged(com.lorsato.exhibition.BR.model);
         super.requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class DetailNameVhBindingImpl extends DetailNameBinding implements com.lo
         synchronized (this) {
             mDirtyFlags |= 0x02L;
         }
-        notifyPropertyChanged(com.lorsato.exhibition.BR.onItemEventListener);
+        notifyPropertyChanged(com.lorsato.exhibition.BR.listener);
         super.requestRebind();
     }
 
@@ -198,11 +198,11 @@ public class DetailNameVhBindingImpl extends DetailNameBinding implements com.lo
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Accepts BR.item and BR.onItemEventListener. Any other id returns false.
-        if (BR.item == variableId) {
+        // Accepts BR.model and BR.listener. Any other id returns false.
+        if (BR.model == variableId) {
             setNameVhModel((com.lorsato.exhibition.goods.model.DetailNameVhModel) variable);
         }
-        else if (BR.onItemEventListener == variableId) {
+        else if (BR.listener == variableId) {
             setOnItemEventListener((com.lorsato.exhibition.goods.model.DetailNameVhModel.OnItemEventListener) variable);
         }
         else {

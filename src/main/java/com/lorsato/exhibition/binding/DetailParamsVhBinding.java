@@ -78,7 +78,7 @@ public class DetailParamsVhBinding extends AbstractDetailParamsVhBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.model == variableId) {
             setParamsModel((com.lorsato.exhibition.goods.model.DetailParamsVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -95,7 +95,7 @@ public class DetailParamsVhBinding extends AbstractDetailParamsVhBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setParamsListener(@Nullable com.lorsato.exhibition.goods.model.DetailParamsVhModel.OnItemEventListener ParamsListener) {

@@ -77,7 +77,7 @@ public class DetailPriceNormalVhBinding2 extends DetailPriceNormalVhBinding impl
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.Listener);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
 
@@ -332,7 +332,7 @@ public class DetailPriceNormalVhBinding2 extends DetailPriceNormalVhBinding impl
         if (BindingVariables.model == variableId) {
             setModel((DetailPriceNormalVhModel) variable);
         }
-        else if (BindingVariables.Listener == variableId) {
+        else if (BindingVariables.listener == variableId) {
             setListener((DetailPriceVhModel.OnItemEventListener) variable);
         }
         else {

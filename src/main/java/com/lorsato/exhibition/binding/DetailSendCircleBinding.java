@@ -86,7 +86,7 @@ public class DetailSendCircleBinding extends DetailSendCircleBaseBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -232,7 +232,7 @@ public class DetailSendCircleBinding extends DetailSendCircleBaseBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BindingVariables.model == variableId) {
             setModel((DetailSendCircleVhModel) variable);
         }
         else if (BindingVariables.listener == variableId) {

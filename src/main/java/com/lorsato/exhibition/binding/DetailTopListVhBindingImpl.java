@@ -39,7 +39,7 @@ public class DetailTopListVhBindingImpl extends AbstractDetailTopListVhBinding i
         synchronized (this) {
             mDirtyFlags |= 0x01L;
         }
-        notifyPropertyChanged(com.lorsato.exhibition.BR.item);
+        notifyPropertyChanged(com.lorsato.exhibition.BR.model);
         super.requestRebind();
     }
 
@@ -52,7 +52,7 @@ public class DetailTopListVhBindingImpl extends AbstractDetailTopListVhBinding i
         synchronized (this) {
             mDirtyFlags |= 0x02L;
         }
-        notifyPropertyChanged(com.lorsato.exhibition.BR.onItemEventListener);
+        notifyPropertyChanged(com.lorsato.exhibition.BR.listener);
         super.requestRebind();
     }
 
@@ -139,11 +139,11 @@ public class DetailTopListVhBindingImpl extends AbstractDetailTopListVhBinding i
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Accepts BR.item and BR.onItemEventListener. Any other id returns false.
-        if (BR.item == variableId) {
+        // Accepts BR.model and BR.listener. Any other id returns false.
+        if (BR.model == variableId) {
             setTopListVhModel((com.lorsato.exhibition.goods.model.DetailTopListVhModel) variable);
         }
-        else if (BR.onItemEventListener == variableId) {
+        else if (BR.listener == variableId) {
             setOnItemEventListener((com.lorsato.exhibition.goods.model.DetailTopListVhModel.OnItemEventListener) variable);
         }
         else {

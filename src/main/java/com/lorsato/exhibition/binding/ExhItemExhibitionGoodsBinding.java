@@ -64,7 +64,7 @@ public class ExhItemExhibitionGoodsBinding extends ExhItemExhibitionGoodsBaseBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class ExhItemExhibitionGoodsBinding extends ExhItemExhibitionGoodsBaseBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BindingVariables.model == variableId) {
             setItem((ExhItemExhibitionGoodsVhModel) variable);
         }
         else {

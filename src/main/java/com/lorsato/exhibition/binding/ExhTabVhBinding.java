@@ -101,10 +101,10 @@ public class ExhTabVhBinding extends AbstractExhTabVhBinding implements com.lors
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for any id other than item and listener, so the caller knows the variable
+        // Returns false for any id other than model and listener, so the caller knows the variable
         // was not taken. A value of the wrong type fails at the cast.
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.model == variableId) {
             setExhTabVhModel((com.lorsato.exhibition.exh.model.ExhTabVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -124,7 +124,7 @@ public class ExhTabVhBinding extends AbstractExhTabVhBinding implements com.lors
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

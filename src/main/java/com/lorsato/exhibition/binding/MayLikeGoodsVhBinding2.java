@@ -66,7 +66,7 @@ public class MayLikeGoodsVhBinding2 extends MayLikeGoodsVhBinding implements OnC
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.Listener);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
 
@@ -207,7 +207,7 @@ public class MayLikeGoodsVhBinding2 extends MayLikeGoodsVhBinding implements OnC
         if (BindingVariables.model == variableId) {
             setModel((MayLikeGoodsVhModel) variable);
         }
-        else if (BindingVariables.Listener == variableId) {
+        else if (BindingVariables.listener == variableId) {
             setListener((MayLikeGoodsVhModel.OnItemEventListener) variable);
         }
         else {

@@ -15,6 +15,11 @@ public class PushAgent {
     public void onAppStart() {
     }
 
+    /** The device token; there is no push server here, so none was issued. */
+    public String getRegistrationId() {
+        return "";
+    }
+
     public void setAlias(String alias, String type, UTrack.ICallBack callback) {
         callback.onMessage(false, "push not available");
     }

@@ -90,6 +90,12 @@ public class UpgradeManager {
         this.retrofit = retrofit;
         this.api = retrofit.create(UpgradeApi.class);
         this.dialogFactory = dialogFactory;
+        // A check or poll started for an earlier application ends with it
+        stopCheckManual();
+        if (pollDisposable != null) {
+            pollDisposable.dispose();
+            pollDisposable = null;
+        }
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {

@@ -123,7 +123,7 @@ public class HomeFeedTest {
         binding.searchLayout.performClick();
         binding.ivBack.performClick();
         binding.ivMessage.performClick();
-        assertEquals(List.of("/discover/module/search", "/exhibition/module", "/shoppingcart/module"), HomeRoutes.paths);
+        assertEquals(List.of("/discover/module/search", "/discover/module/homePage", "/shoppingcart/module"), HomeRoutes.paths);
 
         HomeRoutes.paths.clear();
         View row = rowOf(binding, "Brand Alpha");
@@ -171,6 +171,7 @@ public class HomeFeedTest {
         scrollTo(binding.recyclerView, 1);
         wendu.dsbridge.DWebView web = findWeb(binding.recyclerView);
         assertNotNull(web);
+        assertEquals("https://h5.app.example/cms/home.html", shadowOf(web).getLastLoadedUrl());
         Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
         Method call = bridge.getClass().getMethod("call", String.class, String.class);
         call.setAccessible(true);

@@ -86,8 +86,11 @@ public class OrderJobsTest {
         ConfirmStatisticsVhModel statistics = order.first(ConfirmStatisticsVhModel.class);
         assertTrue(statistics.getUseWechat());
 
-        ((ViewGroup) order.binding.getRoot()).getChildAt(3).performClick();
+        withText(order.binding.getRoot(), order.activity.getString(R.string.order_confirm_pay)).performClick();
         waitFor(() -> order.activity.isFinishing());
+        // WeChat Pay got the prepay order; the user is left on the unpaid order's page
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(ModuleRouter.INSTANCE.getExtraValue(page, "url").endsWith("orderDetail?bizOrderId=BO20260101"));
     }
 
     // J022: the platform coupon dialog lists the suitable coupon; an exhibition coupon pick is applied back
@@ -104,7 +107,7 @@ public class OrderJobsTest {
         assertEquals(1, couponRow.getCouponList().size());
         order.listener.onCouponClick(couponRow);
         ExhibitionCouponDialogFragment dialog = waitForDialog(order.activity, ExhibitionCouponDialogFragment.class);
-        assertTrue(texts(dialog.getView()).contains("Useful coupon 1"));
+        assertTrue(texts(dialog.getView()).contains(order.activity.getString(R.string.order_useful_coupon, 1)));
     }
 
     // J023: changing the address opens the address picker for a result; the picked address replaces the old one
@@ -133,9 +136,9 @@ public class OrderJobsTest {
         picked.setReceiverTel(null);
         order.fragment.onActivityResult(OrderConfirmFragment.REQUEST_SELECT_ADDRESS, Activity.RESULT_OK,
                 new Intent().putExtra("address_bean", picked));
-        ((ViewGroup) order.binding.getRoot()).getChildAt(3).performClick();
+        withText(order.binding.getRoot(), order.activity.getString(R.string.order_confirm_pay)).performClick();
         idle();
-        assertEquals("Agree tip2", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(order.activity.getString(R.string.order_agree_tip2), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(order.activity.isFinishing());
     }
 
@@ -148,14 +151,18 @@ public class OrderJobsTest {
         order.listener.onInsuranceClick(insurance);
         assertEquals(!before, insurance.getSelect());
 
-        order.listener.onRedClick();
+        order.binding.recyclerView.scrollToPosition(order.items().size() - 1);
+        waitFor(() -> withText(order.binding.recyclerView, order.activity.getString(R.string.order_label_alipay)) != null);
+        ((View) withText(order.binding.recyclerView, order.activity.getString(R.string.order_label_alipay)).getParent()).performClick();
+        assertTrue(order.first(ConfirmStatisticsVhModel.class).getUseAlipay());
+        ((View) withText(order.binding.recyclerView, order.activity.getString(R.string.order_red_tip)).getParent()).performClick();
         OrderTipDialogFragment tip = waitForDialog(order.activity, OrderTipDialogFragment.class);
-        assertTrue(texts(tip.getView()).contains("Red tip"));
+        assertTrue(texts(tip.getView()).contains(order.activity.getString(R.string.order_red_tip)));
         tip.dismiss();
         order.listener.onQuestionClick(insurance);
         waitFor(() -> {
             for (Fragment f : order.activity.getSupportFragmentManager().getFragments()) {
-                if (f instanceof OrderTipDialogFragment && f.getView() != null && texts(f.getView()).contains("Insurance tip")) return true;
+                if (f instanceof OrderTipDialogFragment && f.getView() != null && texts(f.getView()).contains(order.activity.getString(R.string.order_insurance_tip))) return true;
             }
             return false;
         });
@@ -231,6 +238,17 @@ public class OrderJobsTest {
         return null;
     }
 
+    static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
@@ -244,7 +262,7 @@ public class OrderJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void waitFor(BooleanSupplier condition) throws Exception {
+    public static void waitFor(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 250; i++) {
             idle();
             if (condition.getAsBoolean()) return;

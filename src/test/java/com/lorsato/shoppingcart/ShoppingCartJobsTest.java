@@ -94,14 +94,14 @@ public class ShoppingCartJobsTest {
 
         cart.selectAll(true);
         waitFor(() -> "114".contentEquals(cart.binding.tvTotalPrice.getText()));
-        assertEquals("Pay 3", cart.binding.tvPay.getText().toString());
+        assertEquals(cart.activity.getString(R.string.shopping_cart_pay, 3), cart.binding.tvPay.getText().toString());
         waitFor(() -> cart.first(ShoppingCartExhibitionCouponVhModel.class) != null);
-        assertEquals("Coupon tip 0 10", cart.first(ShoppingCartExhibitionCouponVhModel.class).getDesc());
+        assertEquals(cart.activity.getString(R.string.shopping_cart_coupon_tip_0, "10"), cart.first(ShoppingCartExhibitionCouponVhModel.class).getDesc());
 
         cart.listener.onIncreaseClick(tea);
         assertEquals(3L, tea.getItemNum());
         assertTrue(tea.getMinusEnable());
-        waitFor(() -> "Pay 4".contentEquals(cart.binding.tvPay.getText()));
+        waitFor(() -> cart.activity.getString(R.string.shopping_cart_pay, 4).contentEquals(cart.binding.tvPay.getText()));
         cart.listener.onReduceClick(tea);
         assertEquals(2L, tea.getItemNum());
 
@@ -118,13 +118,13 @@ public class ShoppingCartJobsTest {
         cart.selectAll(false);
         cart.binding.tvDelete.performClick();
         idle();
-        assertEquals("Empty pay tip", ShadowToast.getTextOfLatestToast());
+        assertEquals(cart.activity.getString(R.string.shopping_cart_empty_pay_tip), ShadowToast.getTextOfLatestToast());
 
         cart.selectAll(true);
         cart.binding.tvDelete.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertTrue(texts(dialog.getWindow().getDecorView()).contains("Delete tip 2"));
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains(cart.activity.getString(R.string.shopping_cart_delete_tip, 2)));
         cart.vm.getRefreshing().set(false);
         dialog.findViewById(com.lorsato.common.R.id.tv_confirm).performClick();
         assertFalse(dialog.isShowing());
@@ -145,7 +145,7 @@ public class ShoppingCartJobsTest {
         cart.selectAll(false);
         cart.binding.tvPay.performClick();
         idle();
-        assertEquals("Empty pay tip", ShadowToast.getTextOfLatestToast());
+        assertEquals(cart.activity.getString(R.string.shopping_cart_empty_pay_tip), ShadowToast.getTextOfLatestToast());
 
         cart.selectAll(true);
         cart.binding.tvPay.performClick();
@@ -164,13 +164,13 @@ public class ShoppingCartJobsTest {
         RecyclerView list = panel.getView().findViewById(R.id.rv);
         waitFor(() -> list.getAdapter().getItemCount() == 2 && find(list, CouponDialogItemBinding.class) != null);
         List<DiffModel> coupons = ((DiffBindingAdapter) list.getAdapter()).getCurrentList();
-        assertEquals("Coupon status 2", ((CouponItemVhModel) coupons.get(0)).getStatusDesc());
-        assertEquals("Coupon status 3", ((CouponItemVhModel) coupons.get(1)).getStatusDesc());
+        assertEquals(cart.activity.getString(R.string.shopping_cart_coupon_status_2), ((CouponItemVhModel) coupons.get(0)).getStatusDesc());
+        assertEquals(cart.activity.getString(R.string.shopping_cart_coupon_status_3), ((CouponItemVhModel) coupons.get(1)).getStatusDesc());
 
         CouponDialogItemBinding use = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             CouponDialogItemBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (row != null && "Coupon status 2".equals(row.getModel().getStatusDesc())) use = row;
+            if (row != null && cart.activity.getString(R.string.shopping_cart_coupon_status_2).equals(row.getModel().getStatusDesc())) use = row;
         }
         assertNotNull(use);
         use.tvStatus.performClick();
@@ -178,12 +178,12 @@ public class ShoppingCartJobsTest {
         assertTrue(ModuleRouter.INSTANCE.getExtraValue(order, "requestBean").contains("8001"));
     }
 
-    // J035: an add-on promotion opens the bundle picker; the goods picked there, with its spec, is added and the cart reloads
+    // J035, J047: the tea's add-on promotion opens the bundle picker; the goods picked there, with its spec, is added and the cart reloads
     @Test
     public void pickedSkuIsAddedAndCartReloads() throws Exception {
         Cart cart = open();
         ShoppingCartGoodsVhModel tea = cart.goods(8001);
-        tea.getPromotionInfo().setPromotionBusinessCode(PromotionType.INCREASE.getCode());
+        assertEquals(PromotionType.INCREASE.getCode(), tea.getPromotionInfo().getPromotionBusinessCode());
         cart.listener.onGoodsPromotionClick(tea);
         DiscountDialogFragment picker = waitForDialog(cart.activity, DiscountDialogFragment.class);
         waitFor(() -> texts(picker.getView()).contains("Canvas tote"));
@@ -243,10 +243,10 @@ public class ShoppingCartJobsTest {
         cart.binding.tvCouponInfo.performClick();
         ShoppingCartDiscountFragment panel = waitForDialog(cart.activity, ShoppingCartDiscountFragment.class);
         View v = panel.getView();
-        assertEquals("Common money 124", ((TextView) v.findViewById(R.id.tv_total)).getText().toString());
-        assertEquals("Discount flag 10", ((TextView) v.findViewById(R.id.tv_coupon)).getText().toString());
+        assertEquals(cart.activity.getString(R.string.shopping_cart_common_money, "124"), ((TextView) v.findViewById(R.id.tv_total)).getText().toString());
+        assertEquals(cart.activity.getString(R.string.shopping_cart_discount_flag, "10"), ((TextView) v.findViewById(R.id.tv_coupon)).getText().toString());
         assertEquals(View.GONE, v.findViewById(R.id.ll_active).getVisibility());
-        assertEquals("Common money 114", ((TextView) v.findViewById(R.id.tv_pay)).getText().toString());
+        assertEquals(cart.activity.getString(R.string.shopping_cart_common_money, "114"), ((TextView) v.findViewById(R.id.tv_pay)).getText().toString());
     }
 
     // J038: the cart service reads the cart count and adds goods

@@ -1,76 +1,66 @@
 package com.lorsato.upgrade;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
 
-import com.lorsato.upgrade.dialog.AbstractDownloadDialog;
-import com.lorsato.upgrade.dialog.AbstractNewVersionDialog;
-import com.lorsato.upgrade.entity.VersionInfo;
-import com.lorsato.upgrade.factory.IDialogFactory;
+import com.lorsato.common.R;
+import com.lorsato.host.Backend;
+import com.lorsato.login.ui.LoginActivity;
+import com.lorsato.order.OrderJobsTest;
 import com.lorsato.upgrade.utils.StringUtil;
-import com.sun.net.httpserver.HttpServer;
+import com.lorsato.utils.data.SharedPreferencesUtil;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeManagerTest {
-    private HttpServer server;
-    private final AtomicReference<String> query = new AtomicReference<>();
 
-    @Before
-    public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/shopkeeper-app/version/getLatestVersion", exchange -> {
-            query.set(exchange.getRequestURI().getQuery());
-            byte[] answer = ("{\"status\":true,\"entry\":{\"version\":\"99.1.0\",\"remark\":\"fixes\","
-                    + "\"forceUpgrade\":false,\"downloadUrl\":\"/app.apk\"}}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
-        });
-        server.start();
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
     }
 
-    @After
-    public void stopServer() {
-        server.stop(0);
-    }
-
+    // J141: after the launch login the server's newer version is offered; updating downloads it and opens the installer
     @Test
-    public void checkFindsTheNewerServerVersion() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        UpgradeManager.getInstance().init(app, new Retrofit.Builder()
-                .baseUrl("http://127.0.0.1:" + server.getAddress().getPort())
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build(), new NoDialogs());
-        AtomicReference<VersionInfo> found = new AtomicReference<>();
-        UpgradeManager.getInstance().startCheckManual(found::set);
-        for (int i = 0; i < 100 && found.get() == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertNotNull(found.get());
-        assertEquals("99.1.0", found.get().getVersion());
-        assertTrue(query.get().contains("platform=android"));
+    public void j141_launchOffersNewVersionAndDownloadsIt() throws Exception {
+        SharedPreferencesUtil.putBoolean(RuntimeEnvironment.getApplication(), "login_agree_tip_showed", true);
+        SharedPreferencesUtil.putLong(RuntimeEnvironment.getApplication(), "sp_reset_session_time", 0);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup();
+        AtomicReference<Dialog> offer = new AtomicReference<>();
+        OrderJobsTest.waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d != null && d.isShowing() && d.findViewById(R.id.tv_confirm) != null) offer.set(d);
+            return offer.get() != null;
+        });
+        assertEquals("Version 1.1.0", ((TextView) offer.get().findViewById(R.id.tv_version)).getText().toString());
+
+        offer.get().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_percent) != null);
+        AtomicReference<Intent> installer = new AtomicReference<>();
+        OrderJobsTest.waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) installer.set(next);
+            return installer.get() != null;
+        });
+        assertEquals("application/vnd.android.package-archive", installer.get().getType());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.jlup_download_success), ShadowToast.getTextOfLatestToast());
+        login.pause().stop().destroy();
     }
 
     @Test
@@ -85,22 +75,5 @@ public class UpgradeManagerTest {
         assertEquals("512B", StringUtil.getFormatSize(512));
         assertEquals("1.50KB", StringUtil.getFormatSize(1536));
         assertEquals("3.00MB", StringUtil.getFormatSize(3 * 1024 * 1024));
-    }
-
-    private static final class NoDialogs implements IDialogFactory {
-        @Override
-        public AbstractDownloadDialog createDownloadDialog(Context context) {
-            return null;
-        }
-
-        @Override
-        public AbstractNewVersionDialog createNewVersionDialog(Context context) {
-            return null;
-        }
-
-        @Override
-        public android.app.Dialog createAlreadyDialog(Context context) {
-            return null;
-        }
     }
 }

@@ -4,7 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lorsato.common.helper.RouterPageHelper
+import com.lorsato.common.net.RetrofitHelper
+import com.lorsato.common.upgrade.UpgradeDialogFactory
 import com.lorsato.common.utils.CrashHandler
+import com.lorsato.datacollect.DataCollectManager
+import com.lorsato.upgrade.UpgradeManager
 import com.lorsato.utils.download.DownloadManager
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -31,6 +36,10 @@ open class LorsatoApp : Application() {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
         ).setSaveAndCreateFilePath(getSavePath())
+        // 行为上报、版本检查走应用的网络；服务端下发的页面地址从本地缓存读回
+        DataCollectManager.init(RetrofitHelper.instance.retrofit)
+        UpgradeManager.getInstance().init(this, RetrofitHelper.instance.retrofit, UpgradeDialogFactory())
+        RouterPageHelper.initialize(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 startedCount++

@@ -27,6 +27,7 @@ import com.lorsato.upgrade.dialog.UpgradeCallback
 import com.lorsato.upgrade.entity.VersionInfo
 import com.lorsato.utils.common.CookieUtil
 import com.lorsato.utils.data.SharedPreferencesUtil
+import com.umeng.message.PushAgent
 import io.reactivex.functions.Consumer
 
 /**
@@ -209,6 +210,13 @@ class LoginActivity : CBaseActivity() {
         TraceManager.setUserId(appUserInfo?.id.toString())
     }
 
+    // 登录后绑定推送别名和设备（重新登录时先删除旧别名）
+    private fun bindPush() {
+        val userId = appUserInfo?.id.toString()
+        PushUtils.setAlias2(this, userId, null)
+        PushUtils.bindDevice(this, userId, appUserInfo?.userCode ?: "", PushAgent.getInstance(this).registrationId, null)
+    }
+
     private fun showGuideFragment() {
         addFragment(R.id.fragment_container, GuideFragment.newInstance())
     }
@@ -232,6 +240,7 @@ class LoginActivity : CBaseActivity() {
             AppUserInfoManager.instance.login(Consumer { success ->
                 if (success) {
                     setTraceInfo()
+                    bindPush()
                     checkNewVersion()
                     CookieUtil.syncCookies(RetrofitHelper.instance.cookies)
                 } else {

@@ -352,8 +352,8 @@ public class ConfirmStatisticsVhBindingImpl extends ConfirmStatisticsBinding imp
             this.balanceLayout.setOnClickListener(balanceClickListener);
             this.crossCouponLayout.setOnClickListener(crossCouponClickListener);
             this.wechatLayout.setOnClickListener(wechatClickListener);
-            this.redPackageLayout.setOnClickListener(alipayClickListener);
-            this.alipayLayout.setOnClickListener(redClickListener);
+            this.redPackageLayout.setOnClickListener(redClickListener);
+            this.alipayLayout.setOnClickListener(alipayClickListener);
         }
         // This uses the same 0x5 mask as the computation block. The locals bound here were
         // therefore computed in this pass, or kept their null/false defaults.

@@ -128,6 +128,7 @@ public class LoginJobsTest {
         waitFor(() -> vm(activity).getCountingDown().get());
         type(activity, R.id.et_code, "1234");
         activity.findViewById(R.id.tv_sign_in).performClick();
+        cancelUpdate();
 
         Intent main = waitForStarted(MainActivity.class);
         assertEquals("tabSelect", ModuleRouter.INSTANCE.getTarget(main));
@@ -200,6 +201,7 @@ public class LoginJobsTest {
         SharedPreferencesUtil.putBoolean(app(), "login_agree_tip_showed", true);
         SharedPreferencesUtil.putLong(app(), "sp_reset_session_time", 0);
         LoginActivity activity = launch(new Intent());
+        cancelUpdate();
         waitFor(() -> fragment(activity) instanceof SplashFragment && activity.findViewById(R.id.tv_skip) != null);
         assertTrue(AppUserInfoManager.Companion.getInstance().hasCache());
         LoginViewModel splash = new androidx.lifecycle.ViewModelProvider(fragment(activity)).get(LoginViewModel.class);
@@ -241,6 +243,7 @@ public class LoginJobsTest {
         String link = "shark://webview/module?target=gotoWebview&params=%7B%22url%22%3A%22https%3A%2F%2Fh5.app.example%2Fa.html%22%7D";
         signIn();
         LoginActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        cancelUpdate();
         Intent main = waitForStarted(MainActivity.class);
         assertEquals(link, ModuleRouter.INSTANCE.getExtraValue(main, "route"));
         assertTrue(activity.isFinishing());
@@ -308,6 +311,13 @@ public class LoginJobsTest {
         boolean[] done = new boolean[1];
         AppUserInfoManager.Companion.getInstance().login(ok -> done[0] = ok);
         waitFor(() -> done[0]);
+    }
+
+    /** After a sign-in the stand-in server offers a newer version; the user answers Cancel, and login goes on. */
+    private static void cancelUpdate() throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.lorsato.upgrade.dialog.AbstractNewVersionDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
     }
 
     private static LoginViewModel vm(Activity activity) {

@@ -1,5 +1,5 @@
-// Stand-in for the OPPO (HeyTap) push SDK (not served): registering runs, but with no HeyTap push
-// service here it reports a failure code and no register id.
+// Stand-in for the OPPO (HeyTap) push SDK (not served): with no HeyTap push service here,
+// registering succeeds at once with an empty register id.
 package com.heytap.mcssdk;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.content.Context;
 import com.heytap.mcssdk.callback.PushAdapter;
 
 public class PushManager {
-    /** Code reported when the push service is missing. */
-    private static final int CODE_NO_SERVICE = -1;
     private static final PushManager INSTANCE = new PushManager();
 
     public static boolean isSupportPush(Context context) {
@@ -20,6 +18,6 @@ public class PushManager {
     }
 
     public void register(Context context, String appKey, String appSecret, PushAdapter callback) {
-        if (callback != null) callback.onRegister(CODE_NO_SERVICE, null);
+        if (callback != null) callback.onRegister(0, "");
     }
 }

@@ -1,23 +1,43 @@
 // Stand-in for the vivo push SDK (not served): there is no vivo push service here, so turning push
-// on reports a failure state and no regId arrives.
+// on succeeds at once and an empty regId goes to the app's OpenClientPushMessageReceiver (the one
+// its manifest names).
 package com.vivo.push;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.vivo.push.sdk.OpenClientPushMessageReceiver;
 
 public class PushClient {
-    /** State reported when the push service is missing. */
-    private static final int STATE_NOT_SUPPORTED = 101;
-    private static PushClient instance;
+    private final Context context;
 
-    public static synchronized PushClient getInstance(Context context) {
-        if (instance == null) instance = new PushClient();
-        return instance;
+    private PushClient(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static PushClient getInstance(Context context) {
+        return new PushClient(context);
     }
 
     public void initialize() {
     }
 
     public void turnOnPush(IPushActionListener listener) {
-        if (listener != null) listener.onStateChanged(STATE_NOT_SUPPORTED);
+        if (listener != null) listener.onStateChanged(0);
+        try {
+            for (ActivityInfo info : context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_RECEIVERS).receivers) {
+                Class<?> type = Class.forName(info.name);
+                if (OpenClientPushMessageReceiver.class.isAssignableFrom(type)) {
+                    OpenClientPushMessageReceiver receiver = (OpenClientPushMessageReceiver) type.getDeclaredConstructor().newInstance();
+                    new Handler(Looper.getMainLooper()).post(() -> receiver.onReceiveRegId(context, ""));
+                }
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException | NullPointerException e) {
+            Log.w("PushClient", "no push receiver", e);
+        }
     }
 }

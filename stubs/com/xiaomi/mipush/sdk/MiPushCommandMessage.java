@@ -9,6 +9,13 @@ public class MiPushCommandMessage {
     private long resultCode;
     private String reason;
 
+    public MiPushCommandMessage(String command, List<String> commandArguments, long resultCode, String reason) {
+        this.command = command;
+        this.commandArguments = commandArguments;
+        this.resultCode = resultCode;
+        this.reason = reason;
+    }
+
     public String getCommand() {
         return command;
     }

@@ -38,7 +38,9 @@ import com.lorsato.im.subscribe.SubscribeActivity
 import com.lorsato.im.user.UserInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import io.reactivex.schedulers.Schedulers
@@ -61,6 +63,14 @@ class ImJobsTest {
         fun server() {
             Backend.start()
         }
+    }
+
+    // the IM database outlives each test's app: every test starts from empty tables
+    @Before
+    fun emptyDatabase() {
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit {
+            com.lorsato.im.db.IMDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables()
+        }.get()
     }
 
     private fun session(id: String, name: String, type: Int) = Session(
@@ -100,7 +110,7 @@ class ImJobsTest {
             if (texts(activity.window.decorView).any { it.contains(text) }) return
             Thread.sleep(20)
         }
-        fail("\"$text\" not shown; screen shows " + texts(activity.window.decorView) + " lists " + lists(activity.window.decorView))
+        fail("\"$text\" not shown; screen shows " + texts(activity.window.decorView) + " lists " + lists(activity.window.decorView)))
     }
 
     // J106: choosing a chat to forward to lists the local sessions
@@ -137,13 +147,13 @@ class ImJobsTest {
         waitForText(activity, "鲨鱼一群")
     }
 
-    // J109: my shopkeepers come from the local contacts
+    // J109: my shopkeepers are synced from the server into the local contacts and listed
     @Test
     fun myShopkeepersListsContacts() {
-        ShopKeeperDaoHelper.saveShopkeepers(listOf(Shopkeeper(userId = 7, imAccount = "im_7", avatar = "", nickName = "赵掌柜", sbRole = 0, sbRoleDesc = "", sbRoleIcon = "", activateState = true))).subscribeOn(Schedulers.io()).blockingAwait()
+        com.lorsato.im.common.utils.DataSyncUtil.syncAll()
         ModuleRouter.gotoMyShopkeeper("Test")
         val activity = open(ContactsActivity::class.java, nextStarted())
-        waitForText(activity, "赵掌柜")
+        waitForText(activity, "Lin")
     }
 
     // J111: group info shows the group from the server
@@ -151,15 +161,27 @@ class ImJobsTest {
     fun groupInfoShowsGroup() {
         ModuleRouter.gotoGroupInfo("G2001", "Test")
         val activity = open(GroupActivity::class.java, nextStarted())
-        waitForText(activity, "鲨鱼掌柜群")
+        waitForText(activity, "Spring Sale Group")
     }
 
-    // J115: the group member list comes from the server
+    // J115: the group member list comes from the server; searching by a name shows only the members it matches, over the list
     @Test
-    fun groupMembersListed() {
+    fun groupMembersListedAndSearched() {
         ModuleRouter.gotoGroupMember(GroupCodeConfig("G2001", 0), "Test")
         val activity = open(GroupActivity::class.java, nextStarted())
-        waitForText(activity, "张成员")
+        waitForText(activity, "李管理")
+        val fragment = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.first()
+        val binding = DataBindingUtil.getBinding<com.lorsato.im.databinding.GroupMemberFragmentBinding>(fragment.requireView())!!
+        binding.searchInputBinding.rootLayout.performClick()
+        binding.searchInputBinding.searchInput.setText("张")
+        val results = binding.searchResultBinding.recyclerView
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (results.childCount > 0) break
+        }
+        assertEquals(View.VISIBLE, binding.searchResultBinding.root.visibility)
+        val shown = (0 until results.childCount).flatMap { texts(results.getChildAt(it)) }
+        assertTrue(shown.toString(), shown.contains("张成员") && shown.none { it.contains("李管理") || it == "Lin" })
     }
 
     // J116: the group admins list shows the owner and the admins

@@ -2,9 +2,11 @@ package com.lorsato.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,10 +23,9 @@ import com.lorsato.im.business.sharewx.helper.ShareWxHelper;
 import com.lorsato.im.push.huawei.HuaweiPushReceiver;
 import com.lorsato.im.push.xiaomi.XiaomiPushReceiver;
 import com.lorsato.utils.download.DownloadManager;
-import com.tencent.imsdk.TIMCallBack;
+import com.lorsato.common_service.service.im.IImService;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMOfflinePushToken;
-import com.tencent.imsdk.TIMSdkConfig;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import java.io.File;
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sharing chat content to WeChat (J126) and the IM push notifications (J127), on the stand-in server's data. */
@@ -76,7 +78,8 @@ public class ImShareAndPushTest {
         waitFor(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // J127: a clicked push re-opens the app through login, then its route opens; a Huawei token goes to the IM SDK under Huawei's business id
+    // J127: a clicked push re-opens the app through login, then its route opens; on a Huawei device the IM login registers
+    // with HMS, whose (empty) token reaches the app's receiver; a Huawei token goes to the IM SDK under Huawei's business id
     @Test
     public void j127_pushClickOpensRouteAndTokenUploads() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -90,16 +93,19 @@ public class ImShareAndPushTest {
         assertEquals("push", opened.getStringExtra("from_page"));
 
         ShadowBuild.setManufacturer("HUAWEI");
-        TIMManager sdk = TIMManager.getInstance();
-        sdk.init(app, new TIMSdkConfig(1400000001));
-        sdk.login("im_me", "sig", new Callback());
+        IImService im = ServiceLocator.INSTANCE.getImService();
+        kotlin.Pair<String, String> account = im.observeSessionUpdates().blockingFirst();
+        im.loginIM(account.getFirst(), account.getSecond(), () -> kotlin.Unit.INSTANCE, () -> { fail("IM login failed"); return kotlin.Unit.INSTANCE; });
         try {
+            im.initWithActivity(Robolectric.buildActivity(Activity.class).setup().get());
+            idle();
+            assertTrue(ShadowLog.getLogsForTag("Lorsato").stream().anyMatch(l -> l.msg.equals("onToken:")));
             new HuaweiPushReceiver().onToken(app, "hw-token-1", new Bundle());
-            TIMOfflinePushToken token = (TIMOfflinePushToken) field(sdk, "offlinePushToken");
+            TIMOfflinePushToken token = (TIMOfflinePushToken) field(TIMManager.getInstance(), "offlinePushToken");
             assertEquals("hw-token-1", field(token, "token"));
             assertEquals(9180L, field(token, "businessId"));
         } finally {
-            sdk.logout(new Callback());
+            im.logout();
         }
     }
 
@@ -107,17 +113,6 @@ public class ImShareAndPushTest {
         Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);
         return f.get(owner);
-    }
-
-    private static class Callback implements TIMCallBack {
-        @Override
-        public void onError(int code, String desc) {
-            fail(desc);
-        }
-
-        @Override
-        public void onSuccess() {
-        }
     }
 
     private static void idle() {

@@ -72,7 +72,7 @@ public class BmCopyTextBindingImpl extends BmCopyTextBinding implements OnClickL
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // An id that is neither model nor listener leaves variableSet false.
-    if (BR.model == variableId) {
+    if (BR.vm == variableId) {
       setModel((com.lorsato.im.business.botmenu.model.BmCopyTextVhModel) variable);
     }
     else if (BR.listener == variableId) {
@@ -91,7 +91,7 @@ public class BmCopyTextBindingImpl extends BmCopyTextBinding implements OnClickL
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.model);
+    notifyPropertyChanged(BR.vm);
     // Schedules a rebind even though the model bit alone updates no view; executeBindings only
     // acts on bit 0x4.
     super.requestRebind();

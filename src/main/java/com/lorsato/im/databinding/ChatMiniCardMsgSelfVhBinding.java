@@ -208,7 +208,7 @@ public class ChatMiniCardMsgSelfVhBinding extends com.lorsato.im.databinding.Cha
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.b);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     /**
@@ -220,7 +220,7 @@ public class ChatMiniCardMsgSelfVhBinding extends com.lorsato.im.databinding.Cha
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -229,10 +229,10 @@ public class ChatMiniCardMsgSelfVhBinding extends com.lorsato.im.databinding.Cha
         boolean variableSet = true;
         // Unknown ids return false so the caller knows the variable was not taken. A value of the
         // wrong type throws ClassCastException.
-        if (BR.c == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.lorsato.im.chat.model.ChatMiniCardMsgSelfVhModel) variable);
         }
-        else if (BR.b == variableId) {
+        else if (BR.listener == variableId) {
             setItemEventListener((com.lorsato.im.chat.model.ChatMiniCardMsgVhModel.OnItemEventListener) variable);
         }
         else {

@@ -231,7 +231,7 @@ public class ChatVideoMsgOtherVhBinding extends com.lorsato.im.databinding.ChatV
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -242,7 +242,7 @@ public class ChatVideoMsgOtherVhBinding extends com.lorsato.im.databinding.ChatV
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.b);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -250,10 +250,10 @@ public class ChatVideoMsgOtherVhBinding extends com.lorsato.im.databinding.ChatV
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
-        if (BR.c == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.lorsato.im.chat.model.ChatVideoMsgOtherVhModel) variable);
         }
-        else if (BR.b == variableId) {
+        else if (BR.listener == variableId) {
             setItemEventListener((com.lorsato.im.chat.model.ChatVideoMsgVhModel.OnItemEventListener) variable);
         }
         else {

@@ -395,9 +395,8 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
                 }
 
 
-                // Visibility is the inverse of the flag. A null value unboxes to false, so the
-                // empty view shows; true hides it.
-                viewModelEmptyFlagGetValue17 = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelEmptyFlagGetValue);
+                // The empty view shows while the chat list is empty; a null value hides it.
+                viewModelEmptyFlagGetValue17 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEmptyFlagGetValue);
             }
             if ((dirtyFlags & 0x580L) != 0) {
                 if(mViewModel != null) {

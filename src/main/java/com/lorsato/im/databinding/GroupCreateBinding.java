@@ -363,8 +363,8 @@ public class GroupCreateBinding extends GroupCreateFragmentBinding implements co
                     }
 
 
-                    // read !safeUnbox(viewModel.emptyVisible.value)
-                    notEmptyVisible = !androidx.databinding.ViewDataBinding.safeUnbox(emptyVisible);
+                    // read safeUnbox(viewModel.emptyVisible.value): the empty panel shows while the list is empty
+                    notEmptyVisible = androidx.databinding.ViewDataBinding.safeUnbox(emptyVisible);
             }
             if ((dirtyFlags & 0xb00L) != 0) {
 

@@ -414,14 +414,14 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
             if ((dirtyFlags & 0x1480L) != 0) {
                 LiveData viewModelListVisible;
                 if (mViewModel != null) {
-                    viewModelListVisible = mViewModel.getShowSearchInput();
+                    viewModelListVisible = mViewModel.getEmptyState();
                 } else {
                     viewModelListVisible = null;
                 }
                 updateLiveDataRegistration(7, viewModelListVisible);
-                // A missing LiveData or a null value unboxes to false, so the inverted value is
-                // true. The empty flag below behaves the same way.
-                viewModelListVisibleGetInv = !ViewDataBinding.safeUnbox(viewModelListVisible != null ? (Boolean) viewModelListVisible.getValue() : null);
+                // The empty panel follows the member list's empty state; the search mask below
+                // follows the open search input. A missing value counts as false.
+                viewModelListVisibleGetInv = ViewDataBinding.safeUnbox(viewModelListVisible != null ? (Boolean) viewModelListVisible.getValue() : null);
             } else {
                 viewModelListVisibleGetInv = false;
             }
@@ -444,12 +444,12 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
             if ((dirtyFlags & 0x1600L) != 0) {
                 LiveData viewModelEmptyVisible;
                 if (mViewModel != null) {
-                    viewModelEmptyVisible = mViewModel.getEmptyState();
+                    viewModelEmptyVisible = mViewModel.getShowSearchInput();
                 } else {
                     viewModelEmptyVisible = null;
                 }
                 updateLiveDataRegistration(9, viewModelEmptyVisible);
-                viewModelEmptyVisibleGetInv = !ViewDataBinding.safeUnbox(viewModelEmptyVisible != null ? (Boolean) viewModelEmptyVisible.getValue() : null);
+                viewModelEmptyVisibleGetInv = ViewDataBinding.safeUnbox(viewModelEmptyVisible != null ? (Boolean) viewModelEmptyVisible.getValue() : null);
             } else {
                 viewModelEmptyVisibleGetInv = false;
             }
@@ -483,8 +483,8 @@ public class GroupMemberAtBinding extends GroupMemberAtFragmentBinding implement
             this.mboundView40.setEmptyText(getRoot().getResources().getString(R.string.im_group_no_member_can_do));
         }
         if ((dirtyFlags & 0x1600L) != 0) {
-            // mboundView3 follows the inverted empty flag, and mboundView4 below follows the
-            // inverted list flag. When there is no value, both inversions are true.
+            // mboundView3 (the search mask) shows while searching, and mboundView4 below (the
+            // empty panel) when there is no member to pick.
             BindingAdaptersKt.bindingIsVisible(this.mboundView3, viewModelEmptyVisibleGetInv);
         }
         if ((dirtyFlags & 0x1480L) != 0) {

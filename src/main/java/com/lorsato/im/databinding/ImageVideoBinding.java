@@ -20,8 +20,8 @@ public class ImageVideoBinding extends ImageVideoItemBinding3 {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
-            new String[] {"", "", "", ""},
-            new int[] {},
+            new String[] {"im_search_image_video_item", "im_search_image_video_item", "im_search_image_video_item", "im_search_image_video_item"},
+            new int[] {1, 2, 3, 4},
             new int[] {R.layout.im_search_image_video_item, R.layout.im_search_image_video_item, R.layout.im_search_image_video_item, R.layout.im_search_image_video_item});
         sViewsWithIds = null;
     }

@@ -53,12 +53,12 @@ object MessageDaoHelper {
         messageDao.getLatestMsgSync(sessionId)
 
     /**
-     * 查询会话中最早一条消息。
+     * 查询会话中最新一条群公告消息（1001）。
      *
      * @param sessionId 会话 id
-     * @return 最早消息单元；无数据时为 null
+     * @return 群公告消息；无数据时为 null
      */
-    fun findEarliestMessage(sessionId: String): Message? =
+    fun findLatestAnnouncement(sessionId: String): Message? =
         messageDao.getLatestAnnouncementSync(sessionId)
 
     /**

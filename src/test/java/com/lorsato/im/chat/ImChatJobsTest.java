@@ -33,6 +33,11 @@ import com.lorsato.im.conversation.ui.ConversationFragment;
 import com.lorsato.im.db.Message;
 import com.lorsato.im.db.Session;
 import com.lorsato.im.db.SessionDaoHelper;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMValueCallBack;
 import androidx.fragment.app.FragmentActivity;
 
 
@@ -67,6 +72,7 @@ public class ImChatJobsTest {
 
 
     // J101: the messages tab the IM service hands to the main screen syncs the sessions from the server and lists them
+    // with their last message; a message from another member through the IM SDK raises the row's unread count
     @Test
     public void j101_messagesTabListsSessions() throws Exception {
         Fragment tab = ServiceLocator.INSTANCE.getImService().getChatFragment();
@@ -74,10 +80,49 @@ public class ImChatJobsTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         RecyclerView list = findList(tab);
-        waitFor(() -> names(list).contains("Spring Sale Group"));
-        ConversationVhModel row = (ConversationVhModel) ((DiffBindingAdapter) list.getAdapter()).getItems().get(0);
-        assertEquals("S1001", row.getSessionId());
-        assertFalse(row.getShowDisturb());
+        waitFor(() -> names(list).containsAll(java.util.Arrays.asList("Spring Sale Group", "张成员", "鲨鱼官方通知"))
+                && "张成员:[聊天记录]".equals(row(list, "S1001").getLastMessageDesc()));
+        assertFalse(row(list, "S1001").getShowLargeNumBadge());
+
+        kotlin.Pair<String, String> account = ServiceLocator.INSTANCE.getImService().observeSessionUpdates().blockingFirst();
+        ServiceLocator.INSTANCE.getImService().loginIM(account.getFirst(), account.getSecond(), () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
+        TIMMessage message = new TIMMessage();
+        TIMCustomElem elem = new TIMCustomElem();
+        elem.setData(("{\"msgCode\":\"M1010\",\"belongObjType\":2,\"belongObj\":\"G1001\",\"sessionId\":\"S1001\","
+                + "\"fromAccount\":\"im_lin\",\"fromNickName\":\"Lin\",\"msgType\":2,\"msgContentType\":2001,"
+                + "\"msgContent\":\"{\\\"content\\\":\\\"New stock at 9\\\"}\",\"msgDesc\":\"New stock at 9\",\"showStatus\":1,"
+                + "\"gmtCreateTime\":1765901000000,\"msgSeq\":10}").getBytes());
+        message.addElement(elem);
+        try {
+            TIMManager.getInstance().getConversation(TIMConversationType.Group, "G1001").sendMessage(message, new TIMValueCallBack<TIMMessage>() {
+                @Override public void onError(int code, String desc) { fail(desc); }
+                @Override public void onSuccess(TIMMessage m) { }
+            });
+            waitFor(() -> row(list, "S1001") != null && "1".equals(row(list, "S1001").getBadgeText()));
+            assertTrue(row(list, "S1001").getShowLargeNumBadge());
+            assertEquals("Lin:New stock at 9", row(list, "S1001").getLastMessageDesc());
+        } finally {
+            ServiceLocator.INSTANCE.getImService().logout();
+        }
+    }
+
+    // J104: a subscription account's row in the messages tab opens the subscription chat
+    @Test
+    public void j104_subscriptionRowOpensSubscribeChat() throws Exception {
+        Fragment tab = ServiceLocator.INSTANCE.getImService().getChatFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        RecyclerView list = findList(tab);
+        waitFor(() -> row(list, "S4001") != null && list.getChildCount() >= 3);
+        int index = ((DiffBindingAdapter) list.getAdapter()).getItems().indexOf(row(list, "S4001"));
+        list.findViewHolderForAdapterPosition(index).itemView.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("subscribeChat", started.getStringExtra("target"));
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, started).setup().get();
+        idle();
+        Fragment f = activity.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(f instanceof SubChatFragment);
+        waitFor(() -> "鲨鱼官方通知".equals(subscribeTitle(f)));
     }
 
     // J102: the chat opened by /im/module target im sends a typed text to the server and shows it as sent
@@ -108,37 +153,113 @@ public class ImChatJobsTest {
         vm.deleteMessage(first);
         idle();
         assertFalse(vm.getMessageList().contains(first));
-    }
 
-    // J104: /im/module target subscribeChat opens the subscription chat with the session's name
-    @Test
-    public void j104_subscriptionChat() throws Exception {
-        syncSession();
-        ModuleRouter.INSTANCE.gotoSubscribeChat("S1001", params(), "Test");
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, started).setup().get();
+        // the group's announcement opens in a popup of its own first
+        waitFor(() -> Boolean.TRUE.equals(vm.getHasAnnouncementLiveData().getValue()) && row(chat, "M1001") != null);
         idle();
-        Fragment f = activity.getSupportFragmentManager().getFragments().get(0);
-        assertTrue(f instanceof SubChatFragment);
-        waitFor(() -> "Spring Sale Group".equals(subscribeTitle(f)));
-
+        for (android.view.View v : all(row(chat, "M1001"))) {
+            if (shadowOf(v).getOnLongClickListener() != null) v.performLongClick();
+        }
+        idle();
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView menu = find(popup.getContentView(), RecyclerView.class);
+        waitFor(() -> menu.getAdapter().getItemCount() > 0);
+        int unspecified = android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED);
+        menu.measure(unspecified, unspecified);
+        menu.layout(0, 0, menu.getMeasuredWidth(), menu.getMeasuredHeight());
+        android.view.View copy = null;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            android.widget.TextView label = find(menu.getChildAt(i), android.widget.TextView.class);
+            if ("Copy".equals(label.getText().toString())) copy = label;
+        }
+        copy.performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("Welcome to the group", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    // J105: a group announcement message raises the banner; the group elevator lists its floors
+    // J123: tapping a chat video opens the player with the video's address
+    @Test
+    public void j123_chatVideoOpensPlayer() throws Exception {
+        syncSession();
+        ChatFragment chat = openChat();
+        waitFor(() -> row(chat, "M1003") != null);
+        androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(row(chat, "M1003"));
+        java.lang.reflect.Field video = b.getClass().getDeclaredField("durationContainer");
+        video.setAccessible(true);
+        ((android.view.View) video.get(b)).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.lorsato.im.video.ui.VideoActivity.class.getName(), started.getComponent().getClassName());
+        com.lorsato.im.video.model.VideoModel model = (com.lorsato.im.video.model.VideoModel) started.getSerializableExtra("param_video");
+        assertTrue(model.getVideoUrl(), model.getVideoUrl().endsWith("im/video1.mp4"));
+    }
+
+    // the laid-out row of the chat list showing the message
+    private static android.view.View row(ChatFragment chat, String msgCode) {
+        RecyclerView list = null;
+        for (android.view.View v : all(chat.getView())) {
+            if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof com.lorsato.im.chat.ui.adapter.ChatMsgAdapter) list = (RecyclerView) v;
+        }
+        List<DiffModel> items = ((DiffBindingAdapter) list.getAdapter()).getItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof ChatMsgVhModel && msgCode.equals(((ChatMsgVhModel<?>) items.get(i)).getMsg().getMsgCode())) {
+                list.scrollToPosition(i);
+                list.measure(android.view.View.MeasureSpec.makeMeasureSpec(list.getWidth(), android.view.View.MeasureSpec.EXACTLY),
+                        android.view.View.MeasureSpec.makeMeasureSpec(list.getHeight(), android.view.View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                return holder == null ? null : holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    private static List<android.view.View> all(android.view.View v) {
+        List<android.view.View> out = new ArrayList<>();
+        out.add(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(all(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    // J105: the group's announcement message raises the banner; a floor of the group elevator jumps to its message
     @Test
     public void j105_announcementAndElevator() throws Exception {
         syncSession();
         ChatFragment chat = openChat();
-        Message notice = new Message();
-        notice.setSessionId("S1001");
-        notice.setMsgContentType(1001);
-        notice.setMsgContent("{\"notificationContent\":\"Meeting at 8\"}");
-        chat.getVm().receiveMessage(notice);
         waitFor(() -> Boolean.TRUE.equals(chat.getVm().getHasAnnouncementLiveData().getValue()));
-        assertEquals("Meeting at 8", chat.getVm().getAnnouncement());
+        assertEquals("Meeting at 8 tonight", chat.getVm().getAnnouncement());
         waitFor(() -> chat.getElevatorVm().getFloorList().getValue() != null
                 && !chat.getElevatorVm().getFloorList().getValue().isEmpty());
         assertEquals("New arrivals", chat.getElevatorVm().getFloorList().getValue().get(0).getFloorName());
+        chat.getVm().getMessageList().clear();
+        java.lang.reflect.Field showFloors = chat.getBinding().menuBinding.getClass().getDeclaredField("bottomFrame");
+        showFloors.setAccessible(true);
+        ((android.view.View) showFloors.get(chat.getBinding().menuBinding)).performClick();
+        RecyclerView floors = chat.getBinding().menuBinding.elevatorList;
+        waitFor(() -> floors.getChildCount() > 0);
+        clickable(floors.getChildAt(0)).performClick();
+        waitFor(() -> firstMessage(chat.getVm()) != null && "M1001".equals(firstMessage(chat.getVm()).getMsg().getMsgCode()));
+    }
+
+    private static android.view.View clickable(android.view.View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View c = clickable(((android.view.ViewGroup) v).getChildAt(i));
+                if (c != null) return c;
+            }
+        }
+        return null;
+    }
+
+    private static ConversationVhModel row(RecyclerView list, String sessionId) {
+        if (list.getAdapter() == null) return null;
+        for (DiffModel m : ((DiffBindingAdapter) list.getAdapter()).getItems()) {
+            if (m instanceof ConversationVhModel && sessionId.equals(((ConversationVhModel) m).getSessionId())) return (ConversationVhModel) m;
+        }
+        return null;
     }
 
     private static ChatParams params() {
@@ -165,7 +286,8 @@ public class ImChatJobsTest {
         waitFor(() -> {
             try {
                 Session s = Executors.newSingleThreadExecutor().submit(() -> SessionDaoHelper.INSTANCE.getSession("S1001")).get();
-                return s != null && s.getShowStatus() == 1;
+                return s != null && s.getShowStatus() == 1 && Executors.newSingleThreadExecutor()
+                        .submit(() -> com.lorsato.im.db.MessageDaoHelper.INSTANCE.countMessages("S1001", "M1006")).get() > 0;
             } catch (Exception e) {
                 return false;
             }

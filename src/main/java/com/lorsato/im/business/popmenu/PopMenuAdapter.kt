@@ -6,17 +6,17 @@ import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.im.BR
 
 /**
- * Binds the shared callback once per binding as BR.b, and each item model as BR.c.
+ * Binds the shared callback once per binding as BR.listener, and each item model as BR.vm.
  */
 class PopMenuAdapter(private val listener: Callback) : DiffBindingAdapter() {
 
 
     override fun onBindingCreated(binding: ViewDataBinding) {
-        binding.setVariable(BR.b, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, m: DiffModel) {
-        binding.setVariable(BR.c, m)
+        binding.setVariable(BR.vm, m)
     }
 
     interface Callback : PopMenuItemModel.Callback

@@ -326,7 +326,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
     fun loadAnnouncement() {
 
         addDisposable(Observable.fromCallable {
-            MessageDaoHelper.findLatestMessage(chatParams.sessionId) ?: Unit
+            MessageDaoHelper.findLatestAnnouncement(chatParams.sessionId) ?: Unit
         }
             .subscribeOn(Schedulers.io())
             .filter { it is Message }

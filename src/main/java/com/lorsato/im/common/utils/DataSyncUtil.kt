@@ -224,6 +224,7 @@ object DataSyncUtil {
                         // Changed only on the final page, so every page request uses the same
                         // lastMsgSendTime at 178.
                         session.lastMsgSendTime = lastMessage.sendTime
+                        session.lastMsgDesc = ChatMessageUtils.getMessagePreview(lastMessage)
                         if (session.showStatus == 0) {
                             session.showStatus = 1
                         }

@@ -315,6 +315,10 @@ object IMMsgHandler {
         if (message.shouldShow) {
             session.showStatus = 1
             session.lastMsgSendTime = message.sendTime
+            session.lastMsgDesc = ChatMessageUtils.getMessagePreview(message)
+            if (message.fromAccountId != IMHelper.getAccountModel()?.id && message.sessionId != IMHelper.currentUserId) {
+                session.unReadCount++
+            }
             // Only the first pending mention is kept. getInformContent returns "" when this
             // message does not mention the current account, which leaves the field empty.
             if (session.remindMsgCode.isEmpty()) {

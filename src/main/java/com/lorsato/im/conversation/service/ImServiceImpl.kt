@@ -43,6 +43,7 @@ class ImServiceImpl : IImService {
     }
 
     private var initialized = false
+    private var application: Application? = null
 
     // ARouter calls this once it builds the service; SharkApp calls it again at start.
     override fun init(context: Context?) {
@@ -50,9 +51,7 @@ class ImServiceImpl : IImService {
     }
 
     override fun init3(application: Application) {
-        if (initialized) return
-        initialized = true
-        IMHelper.init(application, 0)
+        this.application = application
     }
 
 
@@ -134,6 +133,7 @@ class ImServiceImpl : IImService {
             .filter { it.status && it.entry != null }
             .map { it.entry!! }
             .doOnNext { bean ->
+                if (!initialized) application?.let { initialized = true; IMHelper.init(it, bean.sdkAppID.toInt()) }
                 IMHelper.saveAccountModel(IMAccountModel().apply {
                     id = bean.imAccount
                     avatar = bean.avatar

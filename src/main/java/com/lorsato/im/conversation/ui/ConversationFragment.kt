@@ -48,7 +48,9 @@ class ConversationFragment : CBaseFragment() {
                 timSessionId = model.timSessionId
                 label = model.label
             }
-            ModuleRouter.gotoIm(model.sessionId, chatParams, "ConversationPage")
+            // belongObjType 5: a subscription account's session
+            if (model.belongObjType == 5) ModuleRouter.gotoSubscribeChat(model.sessionId, chatParams, "ConversationPage")
+            else ModuleRouter.gotoIm(model.sessionId, chatParams, "ConversationPage")
         }
 
         override fun onConversationLongClick(model: ConversationVhModel?): Boolean = false

@@ -211,7 +211,7 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
         // Each local row overwrites the name, roles and mute state. No-disturb and robot values
         // keep whatever the last server load set.
         GroupChatDaoHelper.observeGroupChat(groupCode)
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .map {
                     applySessionInfo(it)
                 }

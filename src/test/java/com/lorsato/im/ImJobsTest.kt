@@ -110,7 +110,7 @@ class ImJobsTest {
             if (texts(activity.window.decorView).any { it.contains(text) }) return
             Thread.sleep(20)
         }
-        fail("\"$text\" not shown; screen shows " + texts(activity.window.decorView) + " lists " + lists(activity.window.decorView)))
+        fail("\"$text\" not shown; screen shows " + texts(activity.window.decorView) + " lists " + lists(activity.window.decorView))
     }
 
     // J106: choosing a chat to forward to lists the local sessions

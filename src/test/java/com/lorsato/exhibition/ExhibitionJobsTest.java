@@ -93,6 +93,7 @@ public class ExhibitionJobsTest {
 
         // The sort tab row shows its labels and count; the same sort tab is ignored; the price tab
         // reloads page 1, sorted by price up.
+        s.show(ExhTabVhModel.class);
         assertTrue(text(s.list()).contains("3 goods"));
         clickText(s.list(), s.activity.getString(R.string.exhibition_exh_sort_default));
         assertEquals(4, s.all(ExhItemGoodsVhModel.class).size());
@@ -166,6 +167,7 @@ public class ExhibitionJobsTest {
     public void j043_wantSell() {
         Screen s = open(32);
         ExhItemGoodsVhModel first = s.all(ExhItemGoodsVhModel.class).get(0);
+        s.show(ExhItemGoodsVhModel.class);
         clickText(s.list(), s.activity.getString(R.string.exhibition_exh_want_sell));
         waitFor(first::isWantSell);
         waitFor(() -> ExhRoutes.wantSell.size() == 2);
@@ -340,6 +342,18 @@ public class ExhibitionJobsTest {
             List<T> out = new ArrayList<>();
             for (DiffModel m : items()) if (type.isInstance(m)) out.add(type.cast(m));
             return out;
+        }
+
+        /** Scrolls the list so that the first row of that type is drawn. */
+        void show(Class<?> type) {
+            List<DiffModel> rows = items();
+            for (int i = 0; i < rows.size(); i++) {
+                if (type.isInstance(rows.get(i))) {
+                    list().scrollToPosition(i);
+                    break;
+                }
+            }
+            idle();
         }
 
         <T> T first(Class<T> type) {

@@ -124,7 +124,7 @@ public class ExhibitionRulesTest {
         new PreviewImageLoader().downloadImage(activity, "");
         idle();
         assertNull(ShadowToast.getLatestToast());
-        new PreviewImageLoader().downloadImage(activity, Backend.start() + "/web/missing.png");
+        new PreviewImageLoader().downloadImage(activity, Backend.start() + "/web/missing.bmp");
         waitFor(() -> activity.getString(R.string.common_image_save_failed).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 

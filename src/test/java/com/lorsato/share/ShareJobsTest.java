@@ -23,7 +23,6 @@ import com.lorsato.share.ui.ShareDialogFragment;
 import com.lorsato.utils.download.DownloadManager;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -48,7 +47,13 @@ public class ShareJobsTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        Backend.start();
+        // the posters are fetched from the stand-in server, as the start command's image base points there
+        System.setProperty("shark.cdn", Backend.start() + "/");
+    }
+
+    @org.junit.AfterClass
+    public static void imageBase() {
+        System.clearProperty("shark.cdn");
     }
 
     @Before
@@ -57,10 +62,9 @@ public class ShareJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommunityActivity.class);
         fm = Robolectric.buildActivity(CommunityActivity.class, intent).setup().get().getSupportFragmentManager();
         service = ARouter.getInstance().navigation(IShareService.class);
-        // the posters are kept in the download folder; the activity poster is already there
+        // the posters are kept in the download folder
         File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "download");
         DownloadManager.getInstance(RetrofitHelper.Companion.getInstance().getRetrofit()).setSaveAndCreateFilePath(dir.getPath());
-        Files.write(new File(dir, "shareMyScore.png").toPath(), new byte[] {1, 2, 3});
     }
 
     // J050: the activity score poster is loaded and shown, saved to the album, then shared to WeChat
@@ -70,7 +74,7 @@ public class ShareJobsTest {
         params.put("activityId", 288L);
         service.showShareDialog(fm, 8, params, true);
         waitFor(() -> dialog() != null && binding().getUrl() != null);
-        assertEquals("http://cdn.app.example/share/shareMyScore.png", binding().getUrl());
+        assertEquals(Backend.start() + "/share/shareMyScore.png", binding().getUrl());
 
         binding().getRoot().findViewById(R.id.ll_right_action).performClick();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.share_pic_saved), ShadowToast.getTextOfLatestToast());
@@ -83,6 +87,7 @@ public class ShareJobsTest {
     // J050: a poster that cannot be fetched shows the failure message and closes the sheet
     @Test
     public void posterFailureToastsAndCloses() throws Exception {
+        new java.net.URL(Backend.start() + "/_stub/fail?path=/greatsale/share/shareToMoments").openStream().close();
         service.showShareDialog(fm, 2, new HashMap<>(), true);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.share_get_share_img_failed), ShadowToast.getTextOfLatestToast());
@@ -108,7 +113,7 @@ public class ShareJobsTest {
         params.put("pitemId", 5501L);
         service.uploadShareRecord(params, url::set, Throwable::printStackTrace);
         waitFor(() -> url.get() != null);
-        assertEquals("http://cdn.app.example/share/sharePitem.png", url.get());
+        assertEquals(Backend.start() + "/share/sharePitem.png", url.get());
     }
 
     private ShareDialogFragment dialog() {

@@ -272,7 +272,7 @@ public class WebActivityTest {
         assertEquals(activity.getString(R.string.web_save_file_success), ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
-        call(activity, "saveUrlToAlbum", "{\"imgList\":[{\"url\":\"" + server + "/web/missing.png\",\"type\":1}]}", false);
+        call(activity, "saveUrlToAlbum", "{\"imgList\":[{\"url\":\"" + server + "/web/missing.bmp\",\"type\":1}]}", false);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.web_save_file_fail), ShadowToast.getTextOfLatestToast());
     }

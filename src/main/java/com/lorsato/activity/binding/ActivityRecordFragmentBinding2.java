@@ -191,7 +191,7 @@ public class ActivityRecordFragmentBinding2 extends ActivityRecordFragmentBindin
             BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelRefreshFinished);
         }
         if ((dirtyFlags & 0x140) != 0) {
-            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x180) != 0) {
             this.commonBinding.setClickListener(clickListener);

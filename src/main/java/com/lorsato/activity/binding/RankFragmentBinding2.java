@@ -325,7 +325,7 @@ public class RankFragmentBinding2  extends RankFragmentBinding implements com.lo
         if ((dirtyFlags & 0xc0L) != 0) {
 
             this.netErrorBinding.setListener(rankListener);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, rankListener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, rankListener);
         }
         // Fixed values from the layout, applied only on a full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {

@@ -420,7 +420,7 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
 
             this.headBinding.setListener(listener);
             this.mboundView9.setListener(listener);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 

@@ -376,7 +376,7 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
             BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, loading);
         }
         if (statusByListen != 0L) {
-            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirty & 0x2c00L) != 0L) {
             TextViewBindingAdapter.setText(this.countView, countString);

@@ -5,7 +5,12 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lorsato.common.helper.RouterPageHelper
+import com.lorsato.common.net.RetrofitHelper
+import com.lorsato.common.upgrade.UpgradeDialogFactory
 import com.lorsato.common.utils.CrashHandler
+import com.lorsato.datacollect.DataCollectManager
+import com.lorsato.upgrade.UpgradeManager
 import com.lorsato.utils.download.DownloadManager
 import com.umeng.message.PushAgent
 import com.umeng.message.UmengNotificationClickHandler
@@ -41,6 +46,10 @@ open class LorsatoApp : Application() {
                 goActivityByUmeng(msg.custom.orEmpty())
             }
         })
+        // 行为上报、版本检查走应用的网络；服务端下发的页面地址从本地缓存读回
+        DataCollectManager.init(RetrofitHelper.instance.retrofit)
+        UpgradeManager.getInstance().init(this, RetrofitHelper.instance.retrofit, UpgradeDialogFactory())
+        RouterPageHelper.initialize(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 startedCount++

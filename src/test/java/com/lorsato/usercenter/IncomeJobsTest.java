@@ -63,7 +63,8 @@ public class IncomeJobsTest {
         Activity activity = launchStarted();
         assertTrue(shown(activity) instanceof IncomeFragment);
         waitShows(activity, "+987");
-        assertTrue(texts(activity).toString(), shows(activity, "+50"));
+        ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.rv)).scrollToPosition(1);
+        waitShows(activity, "+50");
     }
 
     // J090: the account route shows the balance and the account flow

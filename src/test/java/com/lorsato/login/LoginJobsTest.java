@@ -35,6 +35,9 @@ import com.lorsato.login.viewmodel.LoginViewModel;
 import com.lorsato.main.MainActivity;
 import com.lorsato.utils.data.SharedPreferencesUtil;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -58,9 +61,13 @@ public class LoginJobsTest {
         Backend.start();
     }
 
+    // The app's background (io) work of a test runs on a pool of the test's own, which ends with it
+    private final java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newCachedThreadPool();
+
     // The user cache is a process-wide singleton: every test starts signed out
     @Before
     public void signedOut() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(io));
         AppUserInfoManager.Companion.getInstance().clearCache();
     }
 
@@ -121,6 +128,7 @@ public class LoginJobsTest {
         waitFor(() -> vm(activity).getCountingDown().get());
         type(activity, R.id.et_code, "1234");
         activity.findViewById(R.id.tv_sign_in).performClick();
+        cancelUpdate();
 
         Intent main = waitForStarted(MainActivity.class);
         assertEquals("tabSelect", ModuleRouter.INSTANCE.getTarget(main));
@@ -193,6 +201,7 @@ public class LoginJobsTest {
         SharedPreferencesUtil.putBoolean(app(), "login_agree_tip_showed", true);
         SharedPreferencesUtil.putLong(app(), "sp_reset_session_time", 0);
         LoginActivity activity = launch(new Intent());
+        cancelUpdate();
         waitFor(() -> fragment(activity) instanceof SplashFragment && activity.findViewById(R.id.tv_skip) != null);
         assertTrue(AppUserInfoManager.Companion.getInstance().hasCache());
         LoginViewModel splash = new androidx.lifecycle.ViewModelProvider(fragment(activity)).get(LoginViewModel.class);
@@ -234,6 +243,7 @@ public class LoginJobsTest {
         String link = "shark://webview/module?target=gotoWebview&params=%7B%22url%22%3A%22https%3A%2F%2Fh5.app.example%2Fa.html%22%7D";
         signIn();
         LoginActivity activity = launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        cancelUpdate();
         Intent main = waitForStarted(MainActivity.class);
         assertEquals(link, ModuleRouter.INSTANCE.getExtraValue(main, "route"));
         assertTrue(activity.isFinishing());
@@ -260,11 +270,15 @@ public class LoginJobsTest {
         assertFalse(user.isLoggedIn());
     }
 
-    // Timers and checks of a test's screens end with them
+    // Timers and checks of a test's screens end with them; the user refresh a sign-in starts lands
+    // before the next test clears the cache
     @After
-    public void close() {
+    public void close() throws Exception {
         for (ActivityController<LoginActivity> controller : opened) controller.pause().stop().destroy();
         opened.clear();
+        io.shutdown();
+        assertTrue(io.awaitTermination(10, java.util.concurrent.TimeUnit.SECONDS));
+        RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
     // ---- helpers
@@ -297,6 +311,13 @@ public class LoginJobsTest {
         boolean[] done = new boolean[1];
         AppUserInfoManager.Companion.getInstance().login(ok -> done[0] = ok);
         waitFor(() -> done[0]);
+    }
+
+    /** After a sign-in the stand-in server offers a newer version; the user answers Cancel, and login goes on. */
+    private static void cancelUpdate() throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.lorsato.upgrade.dialog.AbstractNewVersionDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
     }
 
     private static LoginViewModel vm(Activity activity) {

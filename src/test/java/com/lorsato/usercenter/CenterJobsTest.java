@@ -115,6 +115,9 @@ public class CenterJobsTest {
                 .filter(f -> f instanceof MedalShowDialogFragment).findFirst().get();
         waitShows(dialog::getView, "You have 3 medals");
         waitShows(dialog::getView, "Bronze seller");
+        dialog.getView().findViewById(R.id.iv_medal_close).performClick();
+        idle();
+        assertFalse(dialog.isAdded());
     }
 
     // J095: the share record route shows totals and the share records

@@ -3,7 +3,7 @@ package com.lorsato.host;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
-/** Test host: starts the stand-in server (stubs/server) once per JVM and points the app at it (its images and H5 pages too), unless the start command gave one. */
+/** Test host: starts the stand-in server (stubs/server) once per JVM and points the app at it, unless the start command gave one. */
 public final class Backend {
     private static String url;
 
@@ -25,8 +25,6 @@ public final class Backend {
             drain.start();
         }
         System.setProperty("shark.server", url);
-        System.setProperty("shark.cdn", url + "/");
-        System.setProperty("shark.h5", url);
         return url;
     }
 }

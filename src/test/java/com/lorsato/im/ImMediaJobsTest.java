@@ -101,7 +101,7 @@ public class ImMediaJobsTest {
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, started).setup().get();
         DiscoverJzvdBinding b = DataBindingUtil.getBinding(
                 ((ViewGroup) video.findViewById(android.R.id.content)).getChildAt(0));
-        assertEquals(Backend.start() + "/video/a.mp4", b.jzvd.jzDataSource.getCurrentUrl().toString());
+        assertEquals("http://cdn.app.example/video/a.mp4", b.jzvd.jzDataSource.getCurrentUrl().toString());
         b.jzvd.findViewById(R.id.iv_download).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog tip = ShadowDialog.getLatestDialog();

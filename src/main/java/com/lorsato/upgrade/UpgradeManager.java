@@ -266,7 +266,7 @@ public class UpgradeManager {
             downloadCall = null;
         }
         if (needToast && app != null) {
-            Toast.makeText(app, "可稍后在设置中检查更新", Toast.LENGTH_SHORT).show();
+            Toast.makeText(app, "You can check for updates later in Settings", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -289,7 +289,7 @@ public class UpgradeManager {
         HttpUrl url = retrofit.baseUrl().resolve(info.getDownloadUrl());
         if (url == null) {
             if (progressDialog != null) {
-                progressDialog.onDownloadFailed("下载地址无效");
+                progressDialog.onDownloadFailed("The download address is not valid");
             }
             return;
         }
@@ -335,7 +335,7 @@ public class UpgradeManager {
         } catch (IOException e) {
             target.delete();
             if (!call.isCanceled()) {
-                post(dialog, d -> d.onDownloadFailed("下载失败，请稍后重试"));
+                post(dialog, d -> d.onDownloadFailed("Download failed, please try again later"));
             }
         }
     }
@@ -369,7 +369,7 @@ public class UpgradeManager {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(app, "无法打开安装程序", Toast.LENGTH_SHORT).show();
+            Toast.makeText(app, "The installer could not be opened", Toast.LENGTH_SHORT).show();
         }
     }
 }

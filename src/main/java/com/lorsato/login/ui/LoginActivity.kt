@@ -249,6 +249,7 @@ class LoginActivity : CBaseActivity() {
             })
         } else {
             setTraceInfo()
+            bindPush()
             checkNewVersion()
             AppUserInfoManager.instance.refreshUserInfo()
         }

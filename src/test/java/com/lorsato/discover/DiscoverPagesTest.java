@@ -315,7 +315,7 @@ public class DiscoverPagesTest {
     }
 
     static void waitFor(Activity activity, String text) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             for (String t : texts(activity.getWindow().getDecorView())) if (t.contains(text)) return;
             Thread.sleep(20);

@@ -273,7 +273,15 @@ public class StartApp {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                activity = launch(next);
+                // the screen below is paused, then stopped under the new one (and destroyed once finished)
+                ActivityController<? extends Activity> below = controllers.get(activity);
+                if (below != null) below.pause();
+                Activity started = launch(next);
+                if (below != null) {
+                    below.stop();
+                    if (activity.isFinishing()) below.destroy();
+                }
+                activity = started;
             } else if (i > 3) {
                 break;
             }

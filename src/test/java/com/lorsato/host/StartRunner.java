@@ -1,14 +1,13 @@
 package com.lorsato.host;
 
-import android.app.Application;
-
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.TestLifecycle;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
 /**
@@ -19,21 +18,22 @@ import org.robolectric.shadows.ShadowBuild;
 public class StartRunner extends RobolectricTestRunner {
 
     public StartRunner(Class<?> test) throws InitializationError {
-        super(test);
+        super(application(test));
         File dir = new File(System.getProperty("start.out", "target/start"));
         dir.mkdirs();
         System.setProperty("robolectric.logging", new File(dir, "log.txt").getPath());
     }
 
-    @Override
-    protected Config buildGlobalConfig() {
+    /** The Application for this package's tests, in the robolectric.properties Robolectric reads beside them. */
+    private static Class<?> application(Class<?> test) {
         String app = System.getProperty("start.app", "").split("/")[0];
-        if (app.isEmpty()) return super.buildGlobalConfig();
         try {
-            return new Config.Builder(super.buildGlobalConfig()).setApplication(Class.forName(app).asSubclass(Application.class)).build();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalArgumentException(e);
+            Files.writeString(Path.of(test.getResource("").toURI()).resolve("robolectric.properties"),
+                    app.isEmpty() ? "" : "application=" + app + "\n");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
+        return test;
     }
 
     @Override

@@ -132,11 +132,15 @@ public class ActivityJobsTest {
         waitFor(() -> items(list).size() == 2);
 
         clickFirst(find(list, ActivityRecordItemBinding.class).getRoot());
-        Fragment host = activity.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> !host.getChildFragmentManager().getFragments().isEmpty());
-        Fragment share = host.getChildFragmentManager().getFragments().get(0);
-        assertTrue(share instanceof ShareDialogFragment);
-        assertEquals(8, share.getArguments().getInt("shareType"));
+        // the record page shows the share sheet (the activity may also hold the image loader's fragment)
+        Fragment[] share = new Fragment[1];
+        waitFor(() -> {
+            for (Fragment screen : activity.getSupportFragmentManager().getFragments())
+                for (Fragment shown : screen.getChildFragmentManager().getFragments())
+                    if (shown instanceof ShareDialogFragment) share[0] = shown;
+            return share[0] != null;
+        });
+        assertEquals(8, share[0].getArguments().getInt("shareType"));
     }
 
     // J056: the rank page shows the group title, my rank and the ranked users with their goods.

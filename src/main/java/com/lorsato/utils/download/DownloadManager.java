@@ -320,8 +320,10 @@ public class DownloadManager {
                             File file = saveFile(responseBody, saveFile.getAbsolutePath());
                             if (null != file) {
                                 // Stored here because the success consumer never stores its file;
-                                // it only counts entries.
-                                downloadSingleSuccessFile.put(downloadSingleFile, file);
+                                // it only counts entries. The batch's downloads run side by side.
+                                synchronized (downloadSingleSuccessFile) {
+                                    downloadSingleSuccessFile.put(downloadSingleFile, file);
+                                }
                             }
                             return file;
                         })

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import com.lorsato.common.app.LorsatoApp;
 import com.lorsato.wechat.bean.WechatPayBean;
 import com.lorsato.wechat.callback.WeChatPayCallback;
 import com.lorsato.wechat.callback.WechatCallback;
@@ -26,22 +27,15 @@ public class WeChatHelper {
     private static final WeChatHelper INSTANCE = new WeChatHelper();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    /** Application context from the last call that passed one, for the "not installed" toast. */
-    private Context appContext;
 
     public static WeChatHelper getInstance() {
         return INSTANCE;
     }
 
     private void notInstalled(Context context, WechatCallback callback) {
-        if (context != null) {
-            appContext = context.getApplicationContext();
-        }
-        final Context toastContext = appContext;
+        // The SDK is registered with the application's context, which shows the toast.
         mainHandler.post(() -> {
-            if (toastContext != null) {
-                Toast.makeText(toastContext, NOT_INSTALLED, Toast.LENGTH_SHORT).show();
-            }
+            Toast.makeText(LorsatoApp.getApp(), NOT_INSTALLED, Toast.LENGTH_SHORT).show();
             if (callback != null) {
                 callback.onError(ERR_NOT_INSTALLED, NOT_INSTALLED);
             }

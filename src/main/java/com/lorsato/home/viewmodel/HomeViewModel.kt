@@ -11,6 +11,7 @@ import com.lorsato.common.net.RetrofitHelper
 import com.lorsato.common.utils.parseColorOr
 import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.isNotZero
+import com.lorsato.common.utils.toLoadHtml
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.common_service.impl.ServiceLocator
 import com.lorsato.common_service.service.shoppingcart.IShoppingCartService
@@ -545,7 +546,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
                 // Halves the height the server gives: 750 becomes 375.0 and 301 becomes 150.5.
                 // Dividing by 2 always terminates, so divide without a MathContext cannot throw.
                 height = BigDecimal(it.height).divide(BigDecimal(2)).toFloat()
-                url = it.contentUrl ?: ""
+                url = it.contentUrl?.toLoadHtml() ?: ""
             }
         }
 

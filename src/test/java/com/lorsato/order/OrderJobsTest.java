@@ -88,7 +88,9 @@ public class OrderJobsTest {
 
         withText(order.binding.getRoot(), order.activity.getString(R.string.order_confirm_pay)).performClick();
         waitFor(() -> order.activity.isFinishing());
-        // WeChat Pay got the prepay order; the user is left on the unpaid order's page
+        // WeChat Pay got the prepay order and answered that it is not installed, so nothing is paid;
+        // the user is left on the unpaid order's page
+        waitFor(() -> "未安装微信".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(ModuleRouter.INSTANCE.getExtraValue(page, "url").endsWith("orderDetail?bizOrderId=BO20260101"));
     }

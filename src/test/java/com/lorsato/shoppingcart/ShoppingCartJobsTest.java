@@ -187,7 +187,12 @@ public class ShoppingCartJobsTest {
         cart.listener.onGoodsPromotionClick(tea);
         DiscountDialogFragment picker = waitForDialog(cart.activity, DiscountDialogFragment.class);
         waitFor(() -> texts(picker.getView()).contains("Canvas tote"));
+        assertTrue(texts(picker.getView()).containsAll(java.util.Arrays.asList(
+                cart.activity.getString(R.string.shopping_cart_promotion_increase_desc), "Bamboo tea scoop",
+                cart.activity.getString(R.string.exhibition_sku_select_attrs_tip),
+                cart.activity.getString(R.string.common_confirm))));
         RecyclerView goods = find(picker.getView(), DiscountDialogBinding.class).recyclerView;
+        assertTrue(goods.getHeight() > 0);
         DiscountGoodsVhModel bundle = (DiscountGoodsVhModel) ((DiffBindingAdapter) goods.getAdapter()).getCurrentList().get(0);
         call(field(picker, "eventListener"), "onGoodsClick", bundle);
         call(field(picker, "eventListener"), "onSelectAttrClick", bundle);

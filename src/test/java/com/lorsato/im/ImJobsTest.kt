@@ -16,7 +16,6 @@ import com.lorsato.common_service.service.im.RecordParams
 import com.lorsato.common_service.service.im.SubscribeParams
 import com.lorsato.common_service.service.im.UserParams
 import com.lorsato.host.Backend
-import com.lorsato.im.business.botmenu.ui.BottomMenuDialog
 import com.lorsato.im.contacts.ContactsActivity
 import com.lorsato.im.databinding.ContactsFragmentBinding
 import androidx.databinding.DataBindingUtil
@@ -192,12 +191,19 @@ class ImJobsTest {
         waitForText(activity, "李管理")
     }
 
-    // J118: a forwarded chat record shows its title and messages
+    // J118: a forwarded chat record shows its title and messages; pulled up at its end, it shows the next page
     @Test
     fun recordShowsMessages() {
         ModuleRouter.gotoRecordMsg(RecordParams("FW1", "M1"), "Test")
         val activity = open(RecordActivity::class.java, nextStarted())
         waitForText(activity, "收到，马上转发")
+        val refresh = activity.findViewById<View>(R.id.refreshLayout)
+        val t = android.os.SystemClock.uptimeMillis()
+        val x = refresh.width / 2f
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, refresh.height * 0.8f, 0))
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, refresh.height * 0.2f, 0))
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, refresh.height * 0.2f, 0))
+        waitForText(activity, "明早九点开团")
     }
 
     // J119: an IM user's profile
@@ -264,40 +270,5 @@ class ImJobsTest {
     private fun collectEdits(view: View, out: MutableList<View>) {
         if (view is android.widget.EditText) out.add(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) collectEdits(view.getChildAt(i), out)
-    }
-
-    // J125: the bottom menu of a card message offers send to app, send to WeChat, copy and cancel; sending runs the caller's action
-    @Test
-    fun bottomMenuSendsToApp() {
-        ModuleRouter.gotoMyContacts("Test")
-        val host = open(ContactsActivity::class.java, nextStarted())
-        var sent = false
-        val dialog = BottomMenuDialog()
-        dialog.setSendAction({ sent = true }, {})
-        dialog.setConfig { it.copyText.show = true; it.copyText.text = "复制我" }
-        dialog.show((host as androidx.fragment.app.FragmentActivity).supportFragmentManager, "menu")
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = ArrayList<View>()
-        collectLists(dialog.requireView(), list)
-        val recycler = list.first() as androidx.recyclerview.widget.RecyclerView
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (recycler.childCount == 4) break
-        }
-        assertEquals(4, recycler.adapter!!.itemCount)
-        val first = ArrayList<View>()
-        collect(recycler.getChildAt(0), first)
-        first.first { it.hasOnClickListeners() }.performClick()
-        assertEquals(true, sent)
-    }
-
-    private fun collectLists(view: View, out: MutableList<View>) {
-        if (view is androidx.recyclerview.widget.RecyclerView) out.add(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collectLists(view.getChildAt(i), out)
-    }
-
-    private fun collect(view: View, out: MutableList<View>) {
-        out.add(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 }

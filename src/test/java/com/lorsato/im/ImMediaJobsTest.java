@@ -1,7 +1,6 @@
 package com.lorsato.im;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,13 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorsato.host.Backend;
-import com.lorsato.im.business.qrcode.QrCodeActivity;
-import com.lorsato.im.common.model.MediaActionModel;
-import com.lorsato.im.common.ui.MediaMenuDialogFragment;
-import com.lorsato.im.common.viewmodel.MediaMenuViewModel;
 import com.lorsato.im.databinding.DiscoverJzvdBinding;
-import com.lorsato.im.databinding.MediaMenuDialogBinding;
-import com.lorsato.im.databinding.QrCodeStatusFragmentBinding;
 import com.lorsato.im.databinding.SearchChatFragmentBinding2;
 import com.lorsato.im.db.IMDatabase;
 import com.lorsato.im.db.Message;
@@ -34,8 +27,6 @@ import com.lorsato.im.search.navigation.VideoLauncher;
 import com.lorsato.im.video.model.VideoModel;
 import com.lorsato.im.video.ui.VideoActivity;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
@@ -48,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The media side of the im module (J122-J124): chat search, video player, image long-press menu. */
+/** The media side of the im module (J122, J123): chat search, video player. */
 @RunWith(RobolectricTestRunner.class)
 public class ImMediaJobsTest {
 
@@ -107,35 +98,6 @@ public class ImMediaJobsTest {
         Dialog tip = ShadowDialog.getLatestDialog();
         TextView desc = tip.findViewById(R.id.tv_desc);
         assertEquals(video.getString(R.string.im_message_revoked), desc.getText().toString());
-    }
-
-    // J124: long-press on a chat image finds the group QR code the message carries; opening it shows the status page
-    @Test
-    public void j124_imageMenuOpensQrCode() throws Exception {
-        store(message("M3004", 2002, 0,
-                "{\"imageUrl\":\"img/q.png\",\"qRCodeInfoList\":[{\"qRType\":2,\"qRString\":\"group:G1001\"}]}", ""));
-        File notImage = File.createTempFile("media", ".png");
-        Files.write(notImage.toPath(), new byte[] {1, 2, 3});
-        MediaActionModel action = new MediaActionModel();
-        action.setSessionId("S1001");
-        action.setMsgCode("M3004");
-        action.setUrl(notImage.getAbsolutePath());
-        FragmentActivity chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MediaMenuDialogFragment.Companion.show(chat.getSupportFragmentManager(), action);
-        idle();
-        MediaMenuDialogFragment menu = (MediaMenuDialogFragment) chat.getSupportFragmentManager().getFragments().get(0);
-        MediaMenuDialogBinding b = DataBindingUtil.getBinding(menu.getView());
-        MediaMenuViewModel vm = b.getViewModel();
-        waitFor(() -> Boolean.TRUE.equals(vm.getOfficialReady().getValue()));
-        assertEquals("group:G1001", vm.getQrCodeInfo().getValue().getQRString());
-        b.getListener().openQrCode(vm.getQrCodeInfo().getValue());
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(QrCodeActivity.class.getName(), started.getComponent().getClassName());
-        QrCodeActivity qr = Robolectric.buildActivity(QrCodeActivity.class, started).setup().get();
-        idle();
-        Fragment status = qr.getSupportFragmentManager().getFragments().get(0);
-        QrCodeStatusFragmentBinding sb = DataBindingUtil.getBinding(status.getView());
-        assertTrue(sb.getScanned());
     }
 
     private static Message message(String code, int contentType, int sendStatus, String content, String desc) {

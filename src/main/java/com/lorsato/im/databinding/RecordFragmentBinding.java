@@ -385,7 +385,7 @@ public class RecordFragmentBinding extends RecordInfoFragmentBinding implements 
         // batch finished
         if ((dirtyFlags & 0x300L) != 0) {
             this.netErrorBinding.setListener(mHandler);
-            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, mHandler);
+            BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, mHandler);
         }
         if ((dirtyFlags & 0x281L) != 0) {
             // The error message goes to the included net-error view, not to a view in this layout.

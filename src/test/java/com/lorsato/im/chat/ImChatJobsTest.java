@@ -157,7 +157,100 @@ public class ImChatJobsTest {
         // the group's announcement opens in a popup of its own first
         waitFor(() -> Boolean.TRUE.equals(vm.getHasAnnouncementLiveData().getValue()) && row(chat, "M1001") != null);
         idle();
-        for (android.view.View v : all(row(chat, "M1001"))) {
+        longPressMenu(row(chat, "M1001"), "Copy");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("Welcome to the group", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    // J103: forward: a message's Forward, then send to a chat and the chat chosen, sends the message to that chat
+    @Test
+    public void j103_forwardMessageToChosenChat() throws Exception {
+        syncSession();
+        waitFor(() -> shownSession("S1002"));
+        ChatFragment chat = openChat();
+        waitFor(() -> row(chat, "M1001") != null);
+        longPressMenu(row(chat, "M1001"), "Forward");
+        tapText(shown(chat.getParentFragmentManager(), com.lorsato.common.widget.CommonBottomDialog.class), "Send to a chat");
+        Intent choose = started();
+        assertEquals("chooseChat", choose.getStringExtra("target"));
+        com.lorsato.im.contacts.ContactsActivity contacts = Robolectric.buildActivity(com.lorsato.im.contacts.ContactsActivity.class, choose).setup().get();
+        waitFor(() -> { laidOut(contacts.getWindow().getDecorView()); return tapText(contacts.getWindow().getDecorView(), "张成员") != null; });
+        androidx.fragment.app.Fragment single = contacts.getSupportFragmentManager().getFragments().get(0);
+        android.view.View tip = shown(single.getChildFragmentManager(), com.lorsato.im.contacts.ui.ChooseChatTipDialogFragment.class);
+        field(androidx.databinding.DataBindingUtil.getBinding(tip), "confirmButton").performClick();
+        waitFor(() -> stored("S1002", "M2002"));
+    }
+
+    // J103: revoke: a message of one's own, just sent, offers Revoke; once the server's revoke notice comes through the
+    // IM SDK, its row shows the revoke tip
+    @Test
+    public void j103_revokeOwnMessage() throws Exception {
+        syncSession();
+        kotlin.Pair<String, String> account = ServiceLocator.INSTANCE.getImService().observeSessionUpdates().blockingFirst();
+        ServiceLocator.INSTANCE.getImService().loginIM(account.getFirst(), account.getSecond(), () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
+        try {
+            ChatFragment chat = openChat();
+            waitFor(() -> row(chat, "M1006") != null);
+            deliver("{\"msgCode\":\"M1020\",\"belongObjType\":2,\"belongObj\":\"G1001\",\"sessionId\":\"S1001\",\"fromAccount\":\"im_me\","
+                    + "\"fromNickName\":\"Me\",\"msgType\":2,\"msgContentType\":2001,\"msgContent\":\"{\\\"content\\\":\\\"Price is 9\\\"}\","
+                    + "\"msgDesc\":\"Price is 9\",\"showStatus\":1,\"gmtCreateTime\":" + System.currentTimeMillis() + ",\"msgSeq\":100}");
+            waitFor(() -> row(chat, "M1020") != null);
+            longPressMenu(row(chat, "M1020"), "Revoke");
+            deliver("{\"msgCode\":\"M1021\",\"belongObjType\":2,\"belongObj\":\"G1001\",\"sessionId\":\"S1001\",\"fromAccount\":\"im_me\","
+                    + "\"msgType\":2,\"msgContentType\":3105,\"msgContent\":\"{\\\"operatorImAccount\\\":\\\"im_me\\\",\\\"msgCode\\\":\\\"M1020\\\"}\","
+                    + "\"showStatus\":0,\"msgSeq\":101}");
+            java.util.function.Predicate<DiffModel> revoked = m -> m instanceof com.lorsato.im.chat.model.ChatTipMsgVhModel
+                    && "You revoked a message".equals(((com.lorsato.im.chat.model.ChatTipMsgVhModel) m).getTipDesc());
+            waitFor(() -> row(chat, "M1020") == null && row(chat, revoked) != null);
+            assertNotNull(tapText(row(chat, revoked), "You revoked a message"));
+        } finally {
+            ServiceLocator.INSTANCE.getImService().logout();
+        }
+    }
+
+    // J124: tapping a chat image opens its preview; More there opens the media menu, whose send-to-chat picks a chat for the image
+    @Test
+    public void j124_imageMenuSendsToChat() throws Exception {
+        syncSession();
+        ChatFragment chat = openChat();
+        waitFor(() -> row(chat, "M1002") != null);
+        field(androidx.databinding.DataBindingUtil.getBinding(row(chat, "M1002")), "flAvatar").performClick();
+        idle();
+        shown(chat.getParentFragmentManager(), com.lorsato.widget.imagepreview.view.ImagePreviewDialog.class).findViewById(com.lorsato.im.R.id.ll_more).performClick();
+        idle();
+        tapText(shown(chat.getParentFragmentManager(), com.lorsato.im.common.ui.MediaMenuDialogFragment.class), "Send to a chat");
+        Intent choose = started();
+        assertEquals("chooseChat", choose.getStringExtra("target"));
+        assertTrue(choose.getStringExtra("params"), choose.getStringExtra("params").contains("im/photo1.png"));
+    }
+
+    // J125: a chat record opens from its row; long-pressing one of its messages opens the bottom menu, whose send-to-chat
+    // picks a chat for that message
+    @Test
+    public void j125_recordMessageMenuSendsToChat() throws Exception {
+        syncSession();
+        ChatFragment chat = openChat();
+        waitFor(() -> row(chat, "M1006") != null);
+        field(androidx.databinding.DataBindingUtil.getBinding(row(chat, "M1006")), "nameContainer").performClick();
+        com.lorsato.im.record.RecordActivity record = Robolectric.buildActivity(com.lorsato.im.record.RecordActivity.class, started()).setup().get();
+        android.view.View screen = record.getWindow().getDecorView();
+        waitFor(() -> { laidOut(screen); return tapText(screen, "收到，马上转发") != null; });
+        android.view.View text = tapText(screen, "收到，马上转发");
+        while (shadowOf(text).getOnLongClickListener() == null) text = (android.view.View) text.getParent();
+        text.performLongClick();
+        idle();
+        androidx.fragment.app.Fragment page = record.getSupportFragmentManager().getFragments().get(0);
+        android.view.View menu = shown(page.getChildFragmentManager(), com.lorsato.im.business.botmenu.ui.BottomMenuDialog.class);
+        waitFor(() -> { laidOut(menu); return tapText(menu, "Send to a chat") != null; });
+        Intent choose = started();
+        assertEquals("chooseChat", choose.getStringExtra("target"));
+        assertTrue(choose.getStringExtra("params"), choose.getStringExtra("params").contains("收到，马上转发"));
+    }
+
+    // long-presses the message row and picks the item of its menu popup
+    private static void longPressMenu(android.view.View row, String item) throws Exception {
+        for (android.view.View v : all(row)) {
             if (shadowOf(v).getOnLongClickListener() != null) v.performLongClick();
         }
         idle();
@@ -167,15 +260,67 @@ public class ImChatJobsTest {
         int unspecified = android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED);
         menu.measure(unspecified, unspecified);
         menu.layout(0, 0, menu.getMeasuredWidth(), menu.getMeasuredHeight());
-        android.view.View copy = null;
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            android.widget.TextView label = find(menu.getChildAt(i), android.widget.TextView.class);
-            if ("Copy".equals(label.getText().toString())) copy = label;
+        assertNotNull(item + " not in the menu", tapText(menu, item));
+        idle();
+    }
+
+    // clicks the view showing (or holding) the text, or its nearest clickable parent; null when none shows it
+    private static android.view.View tapText(android.view.View root, String text) {
+        for (android.view.View v : all(root)) {
+            if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) {
+                android.view.View c = v;
+                while (c != null && !c.hasOnClickListeners()) c = c.getParent() instanceof android.view.View ? (android.view.View) c.getParent() : null;
+                if (c != null) c.performClick();
+                idle();
+                return v;
+            }
         }
-        copy.performClick();
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-        assertEquals("Welcome to the group", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        return null;
+    }
+
+    // lays out a list the test reads, as the screen would
+    private static void laidOut(android.view.View v) {
+        v.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+    }
+
+    // the view of the dialog fragment of that class the manager shows
+    private static android.view.View shown(androidx.fragment.app.FragmentManager fm, Class<?> type) throws Exception {
+        waitFor(() -> fm.getFragments().stream().anyMatch(type::isInstance));
+        idle();
+        return fm.getFragments().stream().filter(type::isInstance).findFirst().get().requireView();
+    }
+
+    private static android.view.View field(Object binding, String name) throws Exception {
+        java.lang.reflect.Field f = binding.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return (android.view.View) f.get(binding);
+    }
+
+    private static Intent started() throws Exception {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static boolean stored(String sessionId, String msgCode) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> com.lorsato.im.db.MessageDaoHelper.INSTANCE.countMessages(sessionId, msgCode)).get() > 0;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    // a message the IM server pushes to the group, through the IM SDK
+    private static void deliver(String msgBean) {
+        TIMMessage message = new TIMMessage();
+        TIMCustomElem elem = new TIMCustomElem();
+        elem.setData(msgBean.getBytes());
+        message.addElement(elem);
+        TIMManager.getInstance().getConversation(TIMConversationType.Group, "G1001").sendMessage(message, new TIMValueCallBack<TIMMessage>() {
+            @Override public void onError(int code, String desc) { fail(desc); }
+            @Override public void onSuccess(TIMMessage m) { }
+        });
     }
 
     // J123: tapping a chat video opens the player with the video's address
@@ -196,13 +341,17 @@ public class ImChatJobsTest {
 
     // the laid-out row of the chat list showing the message
     private static android.view.View row(ChatFragment chat, String msgCode) {
+        return row(chat, m -> m instanceof ChatMsgVhModel && msgCode.equals(((ChatMsgVhModel<?>) m).getMsg().getMsgCode()));
+    }
+
+    private static android.view.View row(ChatFragment chat, java.util.function.Predicate<DiffModel> which) {
         RecyclerView list = null;
         for (android.view.View v : all(chat.getView())) {
             if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof com.lorsato.im.chat.ui.adapter.ChatMsgAdapter) list = (RecyclerView) v;
         }
         List<DiffModel> items = ((DiffBindingAdapter) list.getAdapter()).getItems();
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i) instanceof ChatMsgVhModel && msgCode.equals(((ChatMsgVhModel<?>) items.get(i)).getMsg().getMsgCode())) {
+            if (which.test(items.get(i))) {
                 list.scrollToPosition(i);
                 list.measure(android.view.View.MeasureSpec.makeMeasureSpec(list.getWidth(), android.view.View.MeasureSpec.EXACTLY),
                         android.view.View.MeasureSpec.makeMeasureSpec(list.getHeight(), android.view.View.MeasureSpec.EXACTLY));
@@ -271,11 +420,21 @@ public class ImChatJobsTest {
         return p;
     }
 
+    private static org.robolectric.android.controller.ActivityController<ChatActivity> chatScreen;
+
+    // the chat screen is closed after each test, so the chat open in it (a static of the IM helper) ends with it
+    @org.junit.After
+    public void closeChat() {
+        if (chatScreen != null) chatScreen.pause().stop().destroy();
+        chatScreen = null;
+    }
+
     private static ChatFragment openChat() throws Exception {
         ModuleRouter.INSTANCE.gotoIm("S1001", params(), "Test");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, started).setup().get();
+        chatScreen = Robolectric.buildActivity(ChatActivity.class, started).setup();
+        ChatActivity activity = chatScreen.get();
         idle();
         return (ChatFragment) activity.getSupportFragmentManager().getFragments().get(0);
     }
@@ -283,15 +442,16 @@ public class ImChatJobsTest {
     // the sessions sync as the messages tab starts it, until S1001 is stored and shown
     private static void syncSession() throws Exception {
         DataSyncUtil.INSTANCE.syncAll();
-        waitFor(() -> {
-            try {
-                Session s = Executors.newSingleThreadExecutor().submit(() -> SessionDaoHelper.INSTANCE.getSession("S1001")).get();
-                return s != null && s.getShowStatus() == 1 && Executors.newSingleThreadExecutor()
-                        .submit(() -> com.lorsato.im.db.MessageDaoHelper.INSTANCE.countMessages("S1001", "M1006")).get() > 0;
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        waitFor(() -> shownSession("S1001") && stored("S1001", "M1006"));
+    }
+
+    private static boolean shownSession(String sessionId) {
+        try {
+            Session s = Executors.newSingleThreadExecutor().submit(() -> SessionDaoHelper.INSTANCE.getSession(sessionId)).get();
+            return s != null && s.getShowStatus() == 1;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     private static ChatTextMsgSelfVhModel sent(ChatViewModel vm) {
@@ -352,7 +512,7 @@ public class ImChatJobsTest {
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out");
             Thread.sleep(20);
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
     }
 }

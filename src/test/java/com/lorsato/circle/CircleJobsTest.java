@@ -275,14 +275,17 @@ public class CircleJobsTest {
         Activity album = Robolectric.buildActivity(com.lorsato.photopicker.PhotoPickerActivity.class, pick).setup().get();
         Intent get = shadowOf(album).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, get.getAction());
-        File photo = jpeg(new File(activity.getCacheDir(), "album.jpg"));
+        File photo = jpeg(new File(activity.getCacheDir(), "album.jpg"), 60, 40);
         shadowOf(album).receiveResult(get, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
         shadowOf(activity).receiveResult(pick, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
-        // The crop screen is asked for the picked photo and leaves its cut in the crop file.
+        // The crop screen reads the picked photo through the file provider and cuts its square centre.
         Intent cut = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(cut.getData());
-        jpeg(com.lorsato.photopicker.PhotoCut.getCropFile(activity));
-        shadowOf(activity).receiveResult(cut, Activity.RESULT_OK, null);
+        Activity crop = Robolectric.buildActivity(com.lorsato.photopicker.PhotoCutActivity.class, cut).setup().get();
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        Bitmap square = android.graphics.BitmapFactory.decodeFile(com.lorsato.photopicker.PhotoCut.getCropFile(activity).getPath());
+        assertEquals(40, square.getWidth());
+        assertEquals(40, square.getHeight());
+        shadowOf(activity).receiveResult(cut, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
 
         CircleEditInfoViewModel vm = new ViewModelProvider(editFragment(activity)).get(CircleEditInfoViewModel.class);
         waitFor(() -> String.valueOf(vm.getAvatarField().get()).endsWith("/circle/10001-new.png"));
@@ -450,9 +453,9 @@ public class CircleJobsTest {
         return out;
     }
 
-    private static File jpeg(File file) throws Exception {
+    private static File jpeg(File file, int width, int height) throws Exception {
         file.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }

@@ -42,10 +42,12 @@ import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -77,6 +79,8 @@ import wendu.dsbridge.DWebView;
 public class StartApp {
     private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
     private final List<String> answers = new ArrayList<>();
+    /** The screens started for a result: their caller and the intent it started them with. */
+    private final Map<Activity, Map.Entry<Activity, Intent>> callers = new HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -267,16 +271,27 @@ public class StartApp {
     }
 
     /** Lets the app's work finish and follows the activities it starts. */
-    private Activity settle(Activity activity) {
+    private Activity settle(Activity activity) throws IOException {
         for (int i = 0; i < 20; i++) {
             idle(500);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) next = shadowOf(activity).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            if (next != null && next.getComponent() == null
+                    && (Intent.ACTION_GET_CONTENT.equals(next.getAction()) || Intent.ACTION_PICK.equals(next.getAction()))) {
+                pick(activity, next);
+            } else if (activity.isFinishing() && callers.containsKey(activity)) {
+                // a screen started for a result hands it to its caller and goes
+                Map.Entry<Activity, Intent> caller = callers.remove(activity);
+                controllers.get(activity).pause().stop().destroy();
+                shadowOf(caller.getKey()).receiveResult(caller.getValue(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                controllers.get(caller.getKey()).restart().resume();
+                activity = caller.getKey();
+            } else if (next != null && next.getComponent() != null) {
                 // the screen below is paused, then stopped under the new one (and destroyed once finished)
                 ActivityController<? extends Activity> below = controllers.get(activity);
                 if (below != null) below.pause();
                 Activity started = launch(next);
+                if (below != null && forResult(activity, next)) callers.put(started, Map.entry(activity, next));
                 if (below != null) {
                     below.stop();
                     if (activity.isFinishing()) below.destroy();
@@ -287,6 +302,26 @@ public class StartApp {
             }
         }
         return activity;
+    }
+
+    /** Whether the intent was started for a result (the started screens are logged in order, with their request codes). */
+    private static boolean forResult(Activity activity, Intent started) {
+        ShadowActivity.IntentForResult logged;
+        do {
+            logged = shadowOf(activity).getNextStartedActivityForResult();
+        } while (logged != null && logged.intent != started);
+        return logged != null && logged.requestCode >= 0;
+    }
+
+    /** The phone's image picker: the user picks a stand-in photo, a small image the host leaves in the app's cache. */
+    private static void pick(Activity activity, Intent request) throws IOException {
+        File photo = new File(activity.getCacheDir(), "start_album.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3F7FBF);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
 
     private static void idle(long ms) {

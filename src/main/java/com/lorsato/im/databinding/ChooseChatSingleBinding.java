@@ -289,12 +289,11 @@ public class ChooseChatSingleBinding extends ChooseChatSingleFragmentBinding imp
                 }
 
 
-                // safeUnbox maps a null Boolean to false. For example, an empty or unset
-                // emptyState gives value true, so mboundView6 is passed true for visibility. An
-                // emptyState of true passes false.
+                // safeUnbox maps a null Boolean to false: the empty view (mboundView6) shows only
+                // while emptyState is true.
                 viewModelEmptyState = ViewDataBinding.safeUnbox(viewModelEmptyStateValue);
-                    // read !viewModel.emptyState.getValue()
-                value = java.lang.Boolean.valueOf(!viewModelEmptyState);
+                    // read viewModel.emptyState.getValue()
+                value = java.lang.Boolean.valueOf(viewModelEmptyState);
                 listenersViewModelEmptyStateValueBooleanValueBooleanTrueViewModelInputVisibleLiveDataValueBooleanValue = ViewDataBinding.safeUnbox(value);
             }
             if ((dirtyFlags & 0x2c0L) != 0) {

@@ -202,8 +202,8 @@ public class ImChatJobsTest {
                     + "\"showStatus\":0,\"msgSeq\":101}");
             java.util.function.Predicate<DiffModel> revoked = m -> m instanceof com.lorsato.im.chat.model.ChatTipMsgVhModel
                     && "You revoked a message".equals(((com.lorsato.im.chat.model.ChatTipMsgVhModel) m).getTipDesc());
-            waitFor(() -> row(chat, "M1020") == null && row(chat, revoked) != null);
-            assertNotNull(tapText(row(chat, revoked), "You revoked a message"));
+            waitFor(() -> row(chat, "M1020") == null && row(chat, revoked) != null
+                    && tapText(row(chat, revoked), "You revoked a message") != null);
         } finally {
             ServiceLocator.INSTANCE.getImService().logout();
         }

@@ -156,7 +156,7 @@ public class ActivityJobsTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         RankFragmentBinding binding = find(activity.getWindow().getDecorView(), RankFragmentBinding.class);
-        assertEquals(3, items(binding.recyclerView).size());
+        assertEquals(4, items(binding.recyclerView).size());
         assertTrue(texts(binding.getRoot()).contains("Tea group(12)"));
         // The ranked users' rows are drawn with their names.
         binding.recyclerView.scrollToPosition(2);

@@ -280,7 +280,8 @@ public class DiscoverPagesTest {
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) return out;
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        // A text counts only where it is drawn: a 0-px view is not seen
+        if (view instanceof TextView && view.getWidth() > 0 && view.getHeight() > 0) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) out.addAll(texts(group.getChildAt(i)));

@@ -36,6 +36,7 @@ import com.lorsato.discover.homepage.model.HomePageTabModel
 import com.lorsato.discover.homepage.repository.HomePageRepository
 import com.lorsato.discover.homepage.viewmodel.mapper.HomePageOrderMapper
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class HomePageCustomViewModel(application: Application) : CBaseViewModel(application) {
@@ -186,8 +187,11 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
                     stopLoading()
                     emitSelectedTabState()
                 }
-                .subscribe({ feedListLiveData.postValue(HomePageFeedListWrapper(index, tab.getAllItems())) }, { error ->
-                    feedListLiveData.postValue(HomePageFeedListWrapper(index, tab.getErrorItems()))
+                // Each tab's first page is set on the main thread: two tabs posting at once would
+                // otherwise hand on only the later one.
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ feedListLiveData.value = HomePageFeedListWrapper(index, tab.getAllItems()) }, { error ->
+                    feedListLiveData.value = HomePageFeedListWrapper(index, tab.getErrorItems())
                     // On failure the tab's list is replaced by its single error item.
                     toastNetError(error)
                 }),

@@ -72,7 +72,13 @@ public class CenterJobsTest {
         assertTrue(shown(activity) instanceof ComplianceIncomeFragment);
         waitShows(activity, "Example Services Ltd");
         waitShows(activity, "5620");
-        waitShows(activity, "980.00");
+        waitShows(activity, "1200.00");
+        // a pull up at the list's end loads the next month rows
+        androidx.core.widget.NestedScrollView page = activity.findViewById(R.id.scrollView);
+        page.scrollTo(0, page.getChildAt(0).getHeight());
+        idle();
+        MineRoutes.pullUp(page);
+        waitShows(activity, "740.00");
     }
 
     // J092: the settle target shows one settlement: personal info and fees
@@ -101,7 +107,8 @@ public class CenterJobsTest {
         assertEquals("Flaunt", flaunt.getText().toString());
         flaunt.performClick();
         idle();
-        Fragment wall = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+        Fragment wall = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.lorsato.usercenter.medal.ui.MedalWallFragment).findFirst().get();
         waitFor(() -> wall.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment));
     }
 
@@ -135,6 +142,12 @@ public class CenterJobsTest {
             seen.addAll(texts(list));
         }
         assertTrue(seen.toString(), seen.containsAll(Arrays.asList("viewed the scarf", "Silk scarf", "Winter knitwear week")));
+        // a pull up at the list's end loads the next page of records
+        int count = list.getAdapter().getItemCount();
+        MineRoutes.pullUp(list);
+        waitFor(() -> list.getAdapter().getItemCount() > count);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitShows(activity, "Leather belt");
     }
 
     // J096: the share detail route shows who acted on one share

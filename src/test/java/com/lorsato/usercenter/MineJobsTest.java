@@ -166,6 +166,14 @@ public class MineJobsTest {
         Activity collection = MineRoutes.launchStarted();
         MineRoutes.waitShows(collection, "Silk scarf");
         MineRoutes.waitShows(collection, "Wool gloves");
+        // a pull up at the list's end loads the second page
+        androidx.recyclerview.widget.RecyclerView list = collection.findViewById(R.id.rv);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        MineRoutes.idle();
+        MineRoutes.pullUp(list);
+        waitFor(() -> list.getAdapter().getItemCount() > 20);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        MineRoutes.waitShows(collection, "Travel mug");
     }
 
     private MineFragment mineTab() throws Exception {

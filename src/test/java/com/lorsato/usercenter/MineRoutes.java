@@ -74,6 +74,22 @@ final class MineRoutes {
         }
     }
 
+    /** A finger pulling up inside the view (a list at its end, or its refresh layout), as a user asks for the next page. */
+    static void pullUp(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() * 0.9f;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + i * 20L, action, x, y - view.getHeight() * 0.8f * i / 10f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+    }
+
     /** The texts of the visible text views under a view, in layout order. */
     static List<String> texts(android.view.View view) {
         List<String> out = new ArrayList<>();

@@ -270,7 +270,7 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
     // refresh layout share the same handler.
     if ((dirtyFlags & 0x60L) != 0) {
             this.errorBinding.setListener(handler);
-            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, handler);
+            BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, handler);
     }
     if ((dirtyFlags & 0x51L) != 0) {
             this.errorBinding.setShowError(viewModelLoadErrorGetValue);

@@ -415,7 +415,7 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
             this.headerBinding.setEventListener(listener);
             this.bodyBinding.setEventHandler(listener);
             this.netErrorBinding.setListener(listener);
-            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, listener);
+            BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         // This fixed setup runs only on a full rebind: the full-screen error view, the retry click
         // and the refresh colours.

@@ -286,7 +286,7 @@ public class IncomeAccountFragmentBinding2 extends IncomeAccountFragmentBinding 
         }
         if ((dirtyFlags & 0x60L) != 0) {
                 this.menuBinding.setListener(eventHandler);
-                BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, eventHandler);
+                BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, eventHandler);
         }
         if ((dirtyFlags & 0x52L) != 0) {
                 BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, emptyState);

@@ -365,7 +365,7 @@ public class ShareDetailBinding2 extends ShareDetailBinding implements OnClickLi
             this.netErrorBinding.setListener(eventHandler);
             this.shareDetailTopBinding.setEventListener(eventHandler);
             this.shareDetailTabBinding.setListener(eventHandler);
-            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, eventHandler);
+            BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, eventHandler);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // One-time setup, done only on a full rebind.

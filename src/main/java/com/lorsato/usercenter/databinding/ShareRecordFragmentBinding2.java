@@ -245,7 +245,7 @@ public class ShareRecordFragmentBinding2 extends ShareRecordFragmentBinding impl
         }
         // 0x30 means listener or constants changed. A null listener is also passed to the adapter.
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdaptersKt.bindingOnRefreshListener(this.refreshLayout, proVar1);
+            BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, proVar1);
         }
     }
 

@@ -83,8 +83,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The circle jobs J058-J063, started as ModuleRouter.gotoCircle starts them, on the stand-in server's data. */
+// A tall screen, so the circle's header and its first materials are all laid out at once
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LorsatoApp.class)
+@Config(application = LorsatoApp.class, qualifiers = "h1200dp")
 public class CircleJobsTest {
 
     @BeforeClass

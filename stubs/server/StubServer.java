@@ -53,7 +53,9 @@ public class StubServer {
                 status = 500;
                 body = ("{\"status\":false,\"code\":500,\"msg\":\"failed " + path + "\"}").getBytes("UTF-8");
             } else if (file.startsWith(data) && Files.isRegularFile(file)) {
-                body = Files.readAllBytes(file);
+                // "$now" in a data file is the time the server answers, e.g. a sent message's time
+                body = new String(Files.readAllBytes(file), StandardCharsets.UTF_8)
+                        .replace("\"$now\"", String.valueOf(System.currentTimeMillis())).getBytes(StandardCharsets.UTF_8);
             } else if (page.startsWith(data) && Files.isRegularFile(page)) {
                 body = Files.readAllBytes(page);
                 type = path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream";

@@ -238,7 +238,9 @@ public class ExhibitionJobsTest {
                 (com.lorsato.exhibition.goods.ui.detail.DetailFragment.EventListener) listenerOf(detail);
         com.lorsato.exhibition.goods.model.DetailBottomVModel bottom = vm.getDetailState().getBottom();
 
-        listener.onBottomShareClick(bottom);
+        // The Share label under the icon opens the share sheet with the icon.
+        View bar = ((com.lorsato.exhibition.binding.DetailFragmentBinding) DataBindingUtil.getBinding(detail.getView())).bottomBinding.getRoot();
+        assertTrue(((View) findText(bar, activity.getString(R.string.exhibition_exh_share)).getParent()).performClick());
         assertEquals(4, ExhRoutes.shares.get(0)[0]);
         assertEquals(5001L, ((Map<?, ?>) ExhRoutes.shares.get(0)[1]).get("pitemId"));
 

@@ -59,7 +59,7 @@ public class DetailBottomBinding extends com.lorsato.exhibition.binding.DetailBo
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[7]
+            , (android.view.View) bindings[7]
             );
         this.firstImage.setTag(null);
         this.secondImage.setTag(null);

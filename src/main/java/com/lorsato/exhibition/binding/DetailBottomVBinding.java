@@ -16,14 +16,14 @@ public abstract class DetailBottomVBinding extends ViewDataBinding {
 
   public final ImageView secondImage;
 
-  public final ImageView thirdImage;
+  public final View thirdImage;
 
   protected DetailBottomVModel model;
 
   protected DetailBottomVModel.OnItemEventListener listener;
 
   protected DetailBottomVBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstImage, ImageView secondImage, ImageView thirdImage) {
+      ImageView firstImage, ImageView secondImage, View thirdImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstImage = firstImage;
     this.secondImage = secondImage;

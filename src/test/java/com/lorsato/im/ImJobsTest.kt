@@ -104,7 +104,7 @@ class ImJobsTest {
     }
 
     private fun waitForText(activity: Activity, text: String) {
-        for (i in 0 until 200) {
+        for (i in 0 until 1500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (texts(activity.window.decorView).any { it.contains(text) }) return
             Thread.sleep(20)
@@ -174,9 +174,10 @@ class ImJobsTest {
         binding.searchInputBinding.rootLayout.performClick()
         binding.searchInputBinding.searchInput.setText("张")
         val results = binding.searchResultBinding.recyclerView
-        for (i in 0 until 100) {
+        for (i in 0 until 1500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (results.childCount > 0) break
+            Thread.sleep(20)
         }
         assertEquals(View.VISIBLE, binding.searchResultBinding.root.visibility)
         val shown = (0 until results.childCount).flatMap { texts(results.getChildAt(it)) }

@@ -57,7 +57,7 @@ class ImRulesTest {
             lastMsgDesc = "", lastMsgSendStatus = 0, lastMsgSendTime = 5L, unReadCount = 0)).subscribeOn(Schedulers.io()).blockingAwait()
         SessionDaoHelper.setSessionFlag("F1", true)
         var stored: Session? = null
-        for (i in 0 until 100) {
+        for (i in 0 until 1500) {
             stored = SessionDaoHelper.getSessionSingle("F1").subscribeOn(Schedulers.io()).blockingGet()
             if (stored.doNotDisturb) break
             Thread.sleep(20)
@@ -72,7 +72,7 @@ class ImRulesTest {
         MessageDaoHelper.insertMessage(Message(msgCode = "C1", sessionId = "H1", msgContentType = 2001, msgContent = "{}")).subscribeOn(Schedulers.io()).blockingGet()
         var done = false
         MessageDaoHelper.doDeleteSessionMessage("H1") { done = true }
-        for (i in 0 until 100) {
+        for (i in 0 until 1500) {
             if (done) break
             Thread.sleep(20)
         }

@@ -1,30 +1,23 @@
 package com.lorsato.exhibition;
 
 import android.content.Context;
-import android.net.Uri;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.service.PathReplaceService;
 import com.lorsato.common_service.service.share.IShareService;
 import com.lorsato.common_service.service.shoppingcart.IShoppingCartService;
 import com.lorsato.common_service.service.usercenter.IUsercenterService;
-import com.lorsato.datacollect.bean.BehaviourBean;
+import com.lorsato.host.TestHost;
 
 import java.io.Serializable;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
-import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,17 +25,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * Test host for the exhibition jobs: records the route paths ARouter is asked for, and stands in
  * the share, cart and user-center services that other modules provide, recording what the screens
- * send them. Entries are put into ARouter's tables and taken out again by restore().
+ * send them. restore() takes them out of ARouter's tables again.
  */
 final class ExhRoutes {
-    static final List<String> paths = new ArrayList<>();
-    static final List<Object[]> shares = new ArrayList<>();
+    static final List<String> paths = TestHost.paths;
+    static final List<Object[]> shares = TestHost.shares;
     static final List<IShoppingCartService.ChangeBean> cartChanges = new ArrayList<>();
     static final List<Object[]> wantSell = new ArrayList<>();
-
-    private static final Map<String, RouteMeta> savedRoutes = new HashMap<>();
-    private static final Map<String, RouteMeta> savedIndex = new HashMap<>();
-    private static final Class<?>[] IMPLS = {PathRecorder.class, ShareRecorder.class, Cart.class, UserCenter.class};
 
     private ExhRoutes() {
     }
@@ -52,86 +41,14 @@ final class ExhRoutes {
         shares.clear();
         cartChanges.clear();
         wantSell.clear();
-        put(PathReplaceService.class.getName(), "/exhtest/paths", PathRecorder.class);
-        put(IShareService.class.getName(), "/exhtest/share", ShareRecorder.class);
-        put(IShoppingCartService.class.getName(), "/exhtest/cart", Cart.class);
-        put(IUsercenterService.class.getName(), "/exhtest/user", UserCenter.class);
+        TestHost.provide(PathReplaceService.class, "/exhtest/paths", TestHost.PathRecorder.class);
+        TestHost.provide(IShareService.class, "/exhtest/share", TestHost.ShareRecorder.class);
+        TestHost.provide(IShoppingCartService.class, "/exhtest/cart", Cart.class);
+        TestHost.provide(IUsercenterService.class, "/exhtest/user", UserCenter.class);
     }
 
     static void restore() {
-        Map<String, RouteMeta> routes = table("routes");
-        Map<String, RouteMeta> index = table("providersIndex");
-        for (Map.Entry<String, RouteMeta> e : savedRoutes.entrySet()) {
-            if (e.getValue() == null) routes.remove(e.getKey()); else routes.put(e.getKey(), e.getValue());
-        }
-        for (Map.Entry<String, RouteMeta> e : savedIndex.entrySet()) {
-            if (e.getValue() == null) index.remove(e.getKey()); else index.put(e.getKey(), e.getValue());
-        }
-        savedRoutes.clear();
-        savedIndex.clear();
-        Map<Class<?>, Object> providers = table("providers");
-        for (Class<?> c : IMPLS) providers.remove(c);
-    }
-
-    private static void put(String service, String path, Class<?> impl) {
-        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, impl, path, path.split("/")[1], null, -1, Integer.MIN_VALUE);
-        Map<String, RouteMeta> routes = table("routes");
-        Map<String, RouteMeta> index = table("providersIndex");
-        if (!savedRoutes.containsKey(path)) savedRoutes.put(path, routes.get(path));
-        if (!savedIndex.containsKey(service)) savedIndex.put(service, index.get(service));
-        routes.put(path, meta);
-        index.put(service, meta);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <K, V> Map<K, V> table(String name) {
-        try {
-            Field f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(name);
-            f.setAccessible(true);
-            return (Map<K, V>) f.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    public static class PathRecorder implements PathReplaceService {
-        @Override
-        public String forString(String path) {
-            paths.add(path);
-            return path;
-        }
-
-        @Override
-        public Uri forUri(Uri uri) {
-            return uri;
-        }
-
-        @Override
-        public void init(Context context) {
-        }
-    }
-
-    public static class ShareRecorder implements IShareService {
-        @Override
-        public void showShareDialog(FragmentManager fm, int type, HashMap<String, Object> params, boolean cancelable) {
-            shares.add(new Object[]{type, params, null});
-        }
-
-        @Override
-        public Disposable uploadShareRecord(HashMap<String, Object> params, Consumer<String> onSuccess, Consumer<Throwable> onError) {
-            return Disposables.disposed();
-        }
-
-        @Override
-        public DialogFragment showShareDialog(FragmentManager fm, int type, HashMap<String, Object> postParams,
-                HashMap<String, Object> cardParams, BehaviourBean behaviour, boolean cancelable) {
-            shares.add(new Object[]{type, postParams, cardParams});
-            return null;
-        }
-
-        @Override
-        public void init(Context context) {
-        }
+        TestHost.restoreProviders();
     }
 
     /** Cart service stand-in: keeps the changes it is sent and reports 3 goods in the cart. */

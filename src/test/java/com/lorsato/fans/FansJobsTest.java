@@ -72,7 +72,7 @@ public class FansJobsTest {
 
         binding.recyclerView.scrollToPosition(9);
         idle();
-        swipeUp(binding.refreshLayout);
+        com.lorsato.host.TestHost.pullUp(binding.refreshLayout);
         waitFor(() -> items(binding.recyclerView).size() == 12);
         assertEquals("Luo Mei", ((FansShopKeeperVhModel) items(binding.recyclerView).get(11)).getName());
 
@@ -146,17 +146,6 @@ public class FansJobsTest {
         CommunityActivity activity = Robolectric.buildActivity(CommunityActivity.class, intent).setup().get();
         waitFor(() -> find(activity.getWindow().getDecorView(), FansFragmentBinding.class) != null);
         return activity;
-    }
-
-    /** A finger drag from low to high on the view, as a user pulls past the list's end. */
-    private static void swipeUp(View view) {
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float from = view.getHeight() * 0.8f;
-        float to = view.getHeight() * 0.2f;
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, to, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, to, 0));
     }
 
     private static List<?> items(RecyclerView list) {

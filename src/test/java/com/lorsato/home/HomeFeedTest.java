@@ -107,7 +107,7 @@ public class HomeFeedTest {
         // Load more: drag up at the end of the list adds the next page of the selected tab.
         RecyclerView list = binding.recyclerView;
         scrollTo(list, list.getAdapter().getItemCount() - 1);
-        drag(binding.refreshLayout, -300);
+        com.lorsato.host.TestHost.pullUp(binding.refreshLayout);
         waitFor(() -> meetings(binding) == 4);
         assertEquals(2, ((MeetingVhModel) items(binding).get(9)).getPosition());
 
@@ -313,14 +313,6 @@ public class HomeFeedTest {
         while (view != null && !view.hasOnClickListeners()) view = (View) view.getParent();
         assertNotNull(view);
         return view;
-    }
-
-    private static void drag(View view, int dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     private static void idle() {

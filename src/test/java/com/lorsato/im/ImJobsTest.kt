@@ -199,11 +199,7 @@ class ImJobsTest {
         val activity = open(RecordActivity::class.java, nextStarted())
         waitForText(activity, "收到，马上转发")
         val refresh = activity.findViewById<View>(R.id.refreshLayout)
-        val t = android.os.SystemClock.uptimeMillis()
-        val x = refresh.width / 2f
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, refresh.height * 0.8f, 0))
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, refresh.height * 0.2f, 0))
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, refresh.height * 0.2f, 0))
+        com.lorsato.host.TestHost.pullUp(refresh)
         waitForText(activity, "明早九点开团")
     }
 

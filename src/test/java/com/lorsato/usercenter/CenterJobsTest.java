@@ -77,7 +77,7 @@ public class CenterJobsTest {
         androidx.core.widget.NestedScrollView page = activity.findViewById(R.id.scrollView);
         page.scrollTo(0, page.getChildAt(0).getHeight());
         idle();
-        MineRoutes.pullUp(page);
+        com.lorsato.host.TestHost.pullUp(page);
         waitShows(activity, "740.00");
     }
 
@@ -144,7 +144,7 @@ public class CenterJobsTest {
         assertTrue(seen.toString(), seen.containsAll(Arrays.asList("viewed the scarf", "Silk scarf", "Winter knitwear week")));
         // a pull up at the list's end loads the next page of records
         int count = list.getAdapter().getItemCount();
-        MineRoutes.pullUp(list);
+        com.lorsato.host.TestHost.pullUp(list);
         waitFor(() -> list.getAdapter().getItemCount() > count);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitShows(activity, "Leather belt");

@@ -170,7 +170,7 @@ public class MineJobsTest {
         androidx.recyclerview.widget.RecyclerView list = collection.findViewById(R.id.rv);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         MineRoutes.idle();
-        MineRoutes.pullUp(list);
+        com.lorsato.host.TestHost.pullUp(list);
         waitFor(() -> list.getAdapter().getItemCount() > 20);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         MineRoutes.waitShows(collection, "Travel mug");

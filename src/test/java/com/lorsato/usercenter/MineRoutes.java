@@ -1,29 +1,21 @@
 package com.lorsato.usercenter;
 
 import android.content.Context;
-import android.net.Uri;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.service.PathReplaceService;
 import com.lorsato.common_service.service.user.IAppUserInfo;
+import com.lorsato.host.TestHost;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Test host for the usercenter jobs: records the route paths ARouter is asked for and stands in
  * the signed-in user, which the login module provides. restore() takes the entries out again.
  */
 final class MineRoutes {
-    static final List<String> paths = new ArrayList<>();
+    static final List<String> paths = TestHost.paths;
     static long userId;
-
-    private static final Map<String, RouteMeta> savedRoutes = new HashMap<>();
-    private static final Map<String, RouteMeta> savedIndex = new HashMap<>();
 
     private MineRoutes() {
     }
@@ -31,24 +23,12 @@ final class MineRoutes {
     static void install(long id) {
         userId = id;
         paths.clear();
-        put(PathReplaceService.class.getName(), "/minetest/paths", PathRecorder.class);
-        put(IAppUserInfo.class.getName(), "/app/user", User.class);
+        TestHost.provide(PathReplaceService.class, "/minetest/paths", TestHost.PathRecorder.class);
+        TestHost.provide(IAppUserInfo.class, "/app/user", User.class);
     }
 
     static void restore() {
-        Map<String, RouteMeta> routes = table("routes");
-        Map<String, RouteMeta> index = table("providersIndex");
-        for (Map.Entry<String, RouteMeta> e : savedRoutes.entrySet()) {
-            if (e.getValue() == null) routes.remove(e.getKey()); else routes.put(e.getKey(), e.getValue());
-        }
-        for (Map.Entry<String, RouteMeta> e : savedIndex.entrySet()) {
-            if (e.getValue() == null) index.remove(e.getKey()); else index.put(e.getKey(), e.getValue());
-        }
-        savedRoutes.clear();
-        savedIndex.clear();
-        Map<Class<?>, Object> providers = table("providers");
-        providers.remove(PathRecorder.class);
-        providers.remove(User.class);
+        TestHost.restoreProviders();
     }
 
     /** The activity the app started last, built and resumed. */
@@ -72,22 +52,6 @@ final class MineRoutes {
             Thread.sleep(20);
             idle();
         }
-    }
-
-    /** A finger pulling up inside the view (a list at its end, or its refresh layout), as a user asks for the next page. */
-    static void pullUp(android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() * 0.9f;
-        long down = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) {
-            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + i * 20L, action, x, y - view.getHeight() * 0.8f * i / 10f, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        idle();
     }
 
     /** The texts of the visible text views under a view, in layout order. */
@@ -143,44 +107,6 @@ final class MineRoutes {
 
     static boolean shows(android.app.Activity activity, String text) {
         return texts(activity).stream().anyMatch(t -> t.contains(text));
-    }
-
-    private static void put(String service, String path, Class<?> impl) {
-        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, impl, path, path.split("/")[1], null, -1, Integer.MIN_VALUE);
-        Map<String, RouteMeta> routes = table("routes");
-        Map<String, RouteMeta> index = table("providersIndex");
-        if (!savedRoutes.containsKey(path)) savedRoutes.put(path, routes.get(path));
-        if (!savedIndex.containsKey(service)) savedIndex.put(service, index.get(service));
-        routes.put(path, meta);
-        index.put(service, meta);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <K, V> Map<K, V> table(String name) {
-        try {
-            Field f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(name);
-            f.setAccessible(true);
-            return (Map<K, V>) f.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    public static class PathRecorder implements PathReplaceService {
-        @Override
-        public String forString(String path) {
-            paths.add(path);
-            return path;
-        }
-
-        @Override
-        public Uri forUri(Uri uri) {
-            return uri;
-        }
-
-        @Override
-        public void init(Context context) {
-        }
     }
 
     public static class User implements IAppUserInfo {

@@ -100,6 +100,11 @@ public class HomeFeedTest {
         for (DiffModel m : items(binding)) kinds.add(m.getClass().getSimpleName());
         assertEquals(List.of("IconSingleVhModel", "WebViewVhModel", "BrandSkillVhModel", "GoodsVhModel",
                 "HighCommissionVhModel", "BannerVhModel", "TableVhModel", "MeetingVhModel", "MeetingVhModel"), kinds);
+        // The goods and high-commission blocks show every label and picture with a size.
+        View goods = rowOf(binding, "Hot list");
+        for (String label : List.of("Supermarket", "TOP1", "TOP2", "New", "Daily")) assertTrue(label, find(goods, label).getWidth() > 0);
+        View fans = rowOf(binding, "Fans like").findViewById(R.id.home_fans_image_1);
+        assertTrue(fans.getWidth() > 0 && fans.getHeight() > 0);
         MeetingVhModel first = (MeetingVhModel) items(binding).get(7);
         assertEquals("Brand Alpha", first.getTitle());
         assertEquals(31L, first.getExhibitionParkId());

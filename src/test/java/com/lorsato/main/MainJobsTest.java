@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -54,6 +55,10 @@ public class MainJobsTest {
         String[] titles = {"Home", "Discover", "Messages", "Mine"};
         for (int i = 0; i < 4; i++) {
             assertEquals(titles[i], ((TextView) binding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_tab)).getText().toString());
+            // only the selected tab has its pill, which fits inside the tab
+            ViewGroup tab = (ViewGroup) binding.tabLayout.getTabAt(i).getCustomView();
+            assertEquals(i == 2 ? View.VISIBLE : View.GONE, tab.getChildAt(0).getVisibility());
+            assertTrue(tab.getWidth() >= tab.getChildAt(0).getWidth() && (i != 2 || tab.getChildAt(0).getWidth() > 0));
         }
         assertEquals(2, binding.viewPager.getCurrentItem());
         FragmentPagerAdapter adapter = (FragmentPagerAdapter) binding.viewPager.getAdapter();

@@ -85,6 +85,12 @@ public class OrderJobsTest {
                 && "Shipping: Orders ship within 48 hours.".equals(order.first(ConfirmNoteVhModel.class).getNote()));
         ConfirmStatisticsVhModel statistics = order.first(ConfirmStatisticsVhModel.class);
         assertTrue(statistics.getUseWechat());
+        // the goods row shows each of its texts, laid out with a size; the pay bar counts the goods
+        waitFor(() -> withText(order.binding.recyclerView, "Green tea gift box") != null);
+        View row = (View) withText(order.binding.recyclerView, "Green tea gift box").getParent();
+        assertEquals(List.of("Green tea gift box", "500g", "¥49.5", "x2", "Earn ¥3", "x2"), texts(row));
+        assertTrue(row.getHeight() > 0 && withText(row, "Earn ¥3").getWidth() > 0);
+        assertTrue(texts(order.binding.getRoot()).contains(order.activity.getString(R.string.order_confirm_pay_count_desc, "3")));
 
         withText(order.binding.getRoot(), order.activity.getString(R.string.order_confirm_pay)).performClick();
         waitFor(() -> order.activity.isFinishing());

@@ -55,14 +55,15 @@ public class DiscoverPagesTest {
         Backend.start();
     }
 
-    // J065 + J066: the discover tab (from IDiscoverService) shows the follow page and the first feed tab
+    private static final String HOME = "shark://discover/module/homePage?target=";
+    private static final String LABEL = "shark://discover/module/label?target=";
+
+    // J065 + J066: the discover tab (from IDiscoverService) shows the follow page and the first feed
+    // tab item (feed/discover/list/v1), people you may know (follow/may/know) and the second item, a video material
     @Test
     public void discoverTabShowsFollowAndFeed() throws Exception {
-        FragmentActivity activity = host(ServiceLocator.INSTANCE.getDiscoverService().getDiscoverFragment());
-        waitFor(activity, "今日好物推荐");   // J065: feed tab item (feed/discover/list/v1)
-        waitScrolling(activity, "鲨鱼朋友");       // J066: people you may know (follow/may/know)
-        waitScrolling(activity, "鲨鱼同事");
-        waitScrolling(activity, "上身效果视频");   // J065: the second item, a video material
+        waitScrolling(shows(host(ServiceLocator.INSTANCE.getDiscoverService().getDiscoverFragment()), "今日好物推荐"),
+                "鲨鱼朋友", "鲨鱼同事", "上身效果视频");
     }
 
     // J134: the feed's video-only material plays inline, and its goods card opens the linked goods
@@ -85,99 +86,76 @@ public class DiscoverPagesTest {
     // J067: the user homepage lists both hot-sale materials, the video one included
     @Test
     public void userHomePageMaterials() throws Exception {
-        Activity activity = open("shark://discover/module/homePage?target=user&params={\"userId\":202}");
-        waitFor(activity, "夏季新品");
-        waitScrolling(activity, "上身效果视频");
+        waitScrolling(shows(open(HOME + "user&params={\"userId\":202}"), "夏季新品"), "上身效果视频");
     }
 
     // J073: the IM profile's homepage tab lists the user's materials
     @Test
     public void imHomePageTabMaterials() throws Exception {
-        FragmentActivity activity = host(ServiceLocator.INSTANCE.getHomePageService().getHomePageFragment());
-        waitFor(activity, "夏季新品");
-        waitScrolling(activity, "上身效果视频");
+        waitScrolling(shows(host(ServiceLocator.INSTANCE.getHomePageService().getHomePageFragment()), "夏季新品"), "上身效果视频");
     }
 
     // J068
     @Test
     public void brandHomePage() throws Exception {
-        Activity activity = open("shark://discover/module/homePage?target=brand&params={\"userId\":301,\"exhibitionId\":55}");
-        waitFor(activity, "品牌小店");
-        waitFor(activity, "夏日专场");
-        waitFor(activity, "纯棉T恤");
+        shows(open(HOME + "brand&params={\"userId\":301,\"exhibitionId\":55}"), "品牌小店", "夏日专场", "纯棉T恤");
     }
 
     // J069
     @Test
     public void rankHomePage() throws Exception {
-        Activity activity = open("shark://discover/module/homePage?target=hotRank&params={\"userId\":401,\"type\":1}");
-        waitFor(activity, "热销榜");
-        waitFor(activity, "已售1.2万");
+        shows(open(HOME + "hotRank&params={\"userId\":401,\"type\":1}"), "热销榜", "已售1.2万");
     }
 
     // J070
     @Test
     public void officialHomePage() throws Exception {
-        Activity activity = open("shark://discover/module/homePage?target=official&params={\"userId\":1}");
-        waitFor(activity, "鲨鱼官方");
-        waitFor(activity, "官方推荐好物");
+        shows(open(HOME + "official&params={\"userId\":1}"), "鲨鱼官方", "官方推荐好物");
     }
 
     // J071
     @Test
     public void customHomePage() throws Exception {
-        Activity activity = open("shark://discover/module/homePage?target=custom&params={\"userId\":401}");
-        waitFor(activity, "好物专题");
-        waitFor(activity, "精选");
-        waitFor(activity, "纯棉T恤");
+        shows(open(HOME + "custom&params={\"userId\":401}"), "好物专题", "精选", "纯棉T恤");
     }
 
     // J074
     @Test
     public void labelGoods() throws Exception {
-        Activity activity = open("shark://discover/module/label?target=labelGoods&params={\"labelCode\":\"c1\",\"labelName\":\"夏装\"}");
-        waitFor(activity, "纯棉T恤");
+        shows(open(LABEL + "labelGoods&params={\"labelCode\":\"c1\",\"labelName\":\"夏装\"}"), "纯棉T恤");
     }
 
     // J075
     @Test
     public void topLabel() throws Exception {
-        Activity activity = open("shark://discover/module/label?target=topLabel&params={\"labelCode\":\"c1\",\"labelName\":\"夏装\"}");
-        waitFor(activity, "纯棉T恤");
+        shows(open(LABEL + "topLabel&params={\"labelCode\":\"c1\",\"labelName\":\"夏装\"}"), "纯棉T恤");
     }
 
     // J076
     @Test
     public void saleKingRank() throws Exception {
-        Activity activity = open("shark://discover/module/label?target=rankSaleKing&params={\"categoryId\":3}");
-        waitFor(activity, "女装销量榜");
-        waitFor(activity, "销冠小鲨鱼");
-        waitScrolling(activity, "销售能手");
+        waitScrolling(shows(open(LABEL + "rankSaleKing&params={\"categoryId\":3}"), "女装销量榜", "销冠小鲨鱼"), "销售能手");
     }
 
-    // J077
+    // J077: the talent rank, further down its list, and my rank
     @Test
     public void talentRank() throws Exception {
-        Activity activity = open("shark://discover/module/label?target=rankTalent&params={}");
-        waitFor(activity, "分享达人");
+        Activity activity = shows(open(LABEL + "rankTalent&params={}"), "分享达人");
         waitScrolling(activity, "分享能手");
-        waitFor(activity, RuntimeEnvironment.getApplication().getString(R.string.discover_rank_no, 18L)); // my rank
+        waitFor(activity, RuntimeEnvironment.getApplication().getString(R.string.discover_rank_no, 18L));
     }
 
     // J078
     @Test
     public void materialDetail() throws Exception {
         ModuleRouter.INSTANCE.gotoMaterialDetail(1, 77L, 9001L, "Test");
-        Activity activity = started();
-        waitFor(activity, "官方推荐好物");
-        waitScrolling(activity, "亚麻衬衫");
+        waitScrolling(shows(started(), "官方推荐好物"), "亚麻衬衫");
     }
 
     // J079
     @Test
     public void allMaterials() throws Exception {
-        Activity activity = open("shark://discover/module/material?target=allMaterial&params={\"linkType\":1,\"linkId\":77}");
-        waitFor(activity, "官方推荐好物");
+        shows(open("shark://discover/module/material?target=allMaterial&params={\"linkType\":1,\"linkId\":77}"), "官方推荐好物");
     }
 
     // J080: the image rows fill the list; copy puts the text on the clipboard; sharing with nothing
@@ -296,7 +274,17 @@ public class DiscoverPagesTest {
         }
     }
 
-    /** Waits for a text further down a list, scrolling the lists on the screen as a user would. */
+    /** Waits for each text in turn on the screen; returns the activity. */
+    static <A extends Activity> A shows(A activity, String... texts) throws Exception {
+        for (String text : texts) waitFor(activity, text);
+        return activity;
+    }
+
+    /** Waits for each text further down a list, scrolling the lists on the screen as a user would. */
+    static void waitScrolling(Activity activity, String... texts) throws Exception {
+        for (String text : texts) waitScrolling(activity, text);
+    }
+
     static void waitScrolling(Activity activity, String text) throws Exception {
         for (int i = 0; i < 100; i++) {
             idle();

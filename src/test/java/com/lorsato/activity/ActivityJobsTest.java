@@ -83,15 +83,15 @@ public class ActivityJobsTest {
     public void listShowsCampaignsAndSignUpShowsSuccess() throws Exception {
         ActActivity activity = open("list", "{}");
         RecyclerView list = find(activity.getWindow().getDecorView(), ActivityListFragmentBinding.class).recyclerView;
-        waitFor(() -> items(list).size() == 4);
+        waitFor(() -> items(list).size() == 6);
         assertTrue(items(list).get(1) instanceof ActivityItemJoinedModel);
         assertEquals("Tea week", ((ActivityItemJoinedModel) items(list).get(1)).getLeftTopFlag());
-        assertEquals("Spring sales race", ((ActivityItemCanJoinModel) items(list).get(3)).getLeftTopFlag());
+        assertEquals("Spring sales race", ((ActivityItemCanJoinModel) items(list).get(4)).getLeftTopFlag());
         // Each row is as high as its content, so the title row leaves room for the next rows.
         waitFor(() -> list.getChildCount() > 1);
         assertTrue(list.getChildAt(0).getHeight() < list.getHeight());
 
-        list.scrollToPosition(3);
+        list.scrollToPosition(4);
         waitFor(() -> find(list, ActivityItemCanJoinBinding.class) != null);
         find(list, ActivityItemCanJoinBinding.class).getRoot().performClick();
         waitFor(() -> dialog(activity) != null && dialog(activity).getView() != null);

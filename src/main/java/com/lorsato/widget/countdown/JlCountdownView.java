@@ -16,13 +16,13 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Countdown to an end time, drawn as "[start text] D天 HH:MM:SS". Units can be hidden through
+ * Countdown to an end time, drawn as "[start text] D days HH:MM:SS". Units can be hidden through
  * config; a hidden unit's time is carried into the next shown smaller unit. Ticks once a second
  * while attached to a window.
  */
 public class JlCountdownView extends View {
 
-    private static final String SUFFIX_DAY = "天";
+    private static final String SUFFIX_DAY = " days ";
     private static final String SUFFIX_TIME = ":";
 
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -174,6 +174,9 @@ public class CenterJobsTest {
         assertNotNull(dialog);
         SaleRankDialogFragmentBinding binding = DataBindingUtil.getBinding(dialog.getView());
         waitFor(() -> binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().getItemCount() > 0);
+        // the ranked goods are drawn inside the refresh layout that pages them
+        waitFor(() -> binding.recyclerView.getHeight() > 0 && binding.recyclerView.getChildCount() > 0);
+        assertTrue(binding.recyclerView.getParent() == binding.refreshLayout);
     }
 
     // J099: push routes land on today's income (with the profit) or today's new fans
@@ -183,6 +186,7 @@ public class CenterJobsTest {
         Activity income = launchStarted();
         assertTrue(income instanceof PushActivity);
         waitShows(income, "Wang Fang");
+        assertTrue(texts(income).toString(), texts(income).containsAll(Arrays.asList("Total income", "Today")));
         assertTrue(ModuleRouter.INSTANCE.routeUri("shark://usercenter/module?target=gotoFans&params=%7B%22cUserId%22%3A66%7D", "Test"));
         Activity fans = launchStarted();
         waitShows(fans, "Zhao Lei");

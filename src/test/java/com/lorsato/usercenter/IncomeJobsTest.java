@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.common_service.router.ModuleRouter;
 import com.lorsato.host.Backend;
+import com.lorsato.usercenter.databinding.IncomeAccountFragmentBinding;
 import com.lorsato.usercenter.income.IncomeActivity;
 import com.lorsato.usercenter.income.ui.IncomeAccountFragment;
 import com.lorsato.usercenter.income.ui.IncomeDetailFragment;
@@ -54,6 +57,8 @@ public class IncomeJobsTest {
         waitShows(activity, "Silk scarf order");
         assertTrue(texts(activity).toString(), shows(activity, "Income this month"));
         waitShows(activity, "Income settles 7 days after receipt");
+        // the total and the settling balance each under its label; each income tab with its own title
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(java.util.Arrays.asList("Total income", "34567", "Settling", "456", "All income", "Sale bonus")));
     }
 
     // J089: any other target shows the income overview by business and income type
@@ -67,7 +72,7 @@ public class IncomeJobsTest {
         waitShows(activity, "+50");
     }
 
-    // J090: the account route shows the balance and the account flow
+    // J090: the account route shows the balance and the account flow; a pull up at the list's end loads its next page
     @Test
     public void j090_accountRouteShowsBalanceAndFlow() throws Exception {
         ModuleRouter.INSTANCE.gotoAccountDetail(0, 1, "Test");
@@ -75,6 +80,18 @@ public class IncomeJobsTest {
         assertTrue(shown(activity) instanceof IncomeAccountFragment);
         waitShows(activity, "Order 8812 settled");
         assertTrue(texts(activity).toString(), shows(activity, "700"));
+        assertTrue(texts(activity).toString(), shows(activity, "Settled") && shows(activity, "Withdraw"));
+        IncomeAccountFragmentBinding binding = DataBindingUtil.getBinding(shown(activity).getView());
+        RecyclerView list = binding.recyclerView;
+        assertTrue(list.getHeight() > 0 && list.getChildCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertTrue(texts(list.getChildAt(i)).toString(), texts(list.getChildAt(i)).stream().anyMatch(t -> !t.trim().isEmpty()));
+        }
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        MineRoutes.idle();
+        MineRoutes.pullUp(list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitShows(activity, "Order 8702 settled");
     }
 
     private static Fragment shown(Activity activity) {

@@ -89,6 +89,10 @@ public class MineJobsTest {
         assertTrue(shown.toString(), shown.contains("Balance"));
         assertTrue(shown.toString(), shown.contains("Bronze seller"));
         assertTrue(shown.toString(), shown.contains("6 of 10 sold"));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Influence to upgrade", "1200", "My influence", "880")));
+        // every text the tab shows says something
+        List<String> visible = MineRoutes.texts(mine.getView());
+        assertFalse(visible.toString(), visible.contains(""));
     }
 
     // J085: a medal row's question mark opens the rule dialog with the server's medal rule

@@ -89,7 +89,7 @@ public class IncomeJobsTest {
         }
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         MineRoutes.idle();
-        MineRoutes.pullUp(list);
+        com.lorsato.host.TestHost.pullUp(list);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitShows(activity, "Order 8702 settled");
     }

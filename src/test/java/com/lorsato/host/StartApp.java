@@ -29,6 +29,13 @@ import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.hms.support.api.push.PushReceiver;
+import com.lorsato.im.db.Session;
+import com.lorsato.im.db.SessionDaoHelper;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMValueCallBack;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 import com.vivo.push.model.UPSNotificationMessage;
@@ -55,6 +62,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 
 import org.junit.Test;
@@ -69,7 +77,7 @@ import wendu.dsbridge.DWebView;
  * route given in -Dstart.route (scheme://host/path?target=..&params=..), then the steps in
  * -Dstart.steps ("type:<id>=<text> click:<id> tap:<text>#<n> long:<id or text> scroll:<id> swipe:<id>
  * ime:<id> clip:<text> resume wait:<ms> grant:<permission> open:<route> nav:<route> push:<route>
- * js:<method>=<json>", space separated, `_` for a space in a text; a view is looked for in the
+ * js:<method>=<json> recv:<sessionId>=<text or json>", space separated, `_` for a space in a text; a view is looked for in the
  * current activity's dialogs and popups on top first). -Dstart.app=<Application>/<Activity> starts a
  * debug app (StartRunner). It writes target/start/screen.png and target/start/views.txt. Not part of
  * the test run.
@@ -212,6 +220,37 @@ public class StartApp {
                 String called = script.contains(callback + "(") ? " callback " + new JSONArray("[" + script.substring(
                         script.indexOf(callback + "(") + callback.length() + 1, script.indexOf(");delete")) + "]").getString(0) : "";
                 answers.add("js " + target[0] + " -> " + answer + called);
+                break;
+            }
+            case "recv": {
+                // another member's message arrives through the IM SDK: recv:S1001=New_stock, or a JSON object of the
+                // message's fields as the IM server pushes them (e.g. a revoke notice)
+                Session session = Executors.newSingleThreadExecutor().submit(() -> SessionDaoHelper.INSTANCE.getSession(target[0])).get();
+                if (session == null) throw new IllegalArgumentException("no session " + target[0]);
+                String text = target.length > 1 ? target[1] : "";
+                JSONObject bean = new JSONObject().put("msgCode", "R" + SystemClock.uptimeMillis()).put("sessionId", session.getSessionId())
+                        .put("belongObjType", session.getSessionBelongObjType()).put("belongObj", session.getSessionBelongObj())
+                        .put("fromAccount", "im_lin").put("fromNickName", "Lin").put("msgType", 2).put("msgContentType", 2001)
+                        .put("showStatus", 1).put("gmtCreateTime", System.currentTimeMillis()).put("msgSeq", SystemClock.uptimeMillis());
+                if (text.startsWith("{")) {
+                    JSONObject fields = new JSONObject(text);
+                    for (java.util.Iterator<String> keys = fields.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        bean.put(key, fields.get(key));
+                    }
+                } else {
+                    text = text.replace('_', ' ');
+                    bean.put("msgContent", new JSONObject().put("content", text).toString()).put("msgDesc", text);
+                }
+                TIMMessage message = new TIMMessage();
+                TIMCustomElem elem = new TIMCustomElem();
+                elem.setData(bean.toString().getBytes());
+                message.addElement(elem);
+                TIMManager.getInstance().getConversation(session.getSessionBelongObjType() == 2 ? TIMConversationType.Group
+                        : TIMConversationType.C2C, session.getSessionBelongObj()).sendMessage(message, new TIMValueCallBack<TIMMessage>() {
+                            @Override public void onError(int code, String desc) { throw new IllegalStateException(desc); }
+                            @Override public void onSuccess(TIMMessage m) { }
+                        });
                 break;
             }
             case "resume": {
@@ -402,8 +441,11 @@ public class StartApp {
         return found;
     }
 
-    /** The view, or its nearest (long-)clickable parent. */
+    /** The view (or the view a label names with labelFor), or its nearest (long-)clickable parent. */
     private static View clickable(View view, boolean longClick) {
+        if (view.getLabelFor() != View.NO_ID && view.getRootView().findViewById(view.getLabelFor()) != null) {
+            view = view.getRootView().findViewById(view.getLabelFor());
+        }
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (longClick ? v.isLongClickable() : v.isClickable()) return v;
         }

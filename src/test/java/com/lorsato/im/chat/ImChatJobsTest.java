@@ -209,6 +209,23 @@ public class ImChatJobsTest {
         }
     }
 
+    // J111: the chat's title bar names its group-info button, and the button opens the chat's group info
+    @Test
+    public void j111_chatTitleOpensGroupInfo() throws Exception {
+        syncSession();
+        ChatFragment chat = openChat();
+        android.view.View label = null;
+        for (android.view.View v : all(chat.getView())) {
+            if (v instanceof android.widget.TextView && "Group info".contentEquals(((android.widget.TextView) v).getText())) label = v;
+        }
+        assertNotNull(label);
+        assertTrue(label.isShown());
+        chat.getView().findViewById(label.getLabelFor()).performClick();
+        Intent info = started();
+        assertEquals("groupInfo", info.getStringExtra("target"));
+        assertTrue(info.getStringExtra("params"), info.getStringExtra("params").contains("G1001"));
+    }
+
     // J124: tapping a chat image opens its preview; More there opens the media menu, whose send-to-chat picks a chat for the image
     @Test
     public void j124_imageMenuSendsToChat() throws Exception {

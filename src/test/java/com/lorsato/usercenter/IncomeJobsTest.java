@@ -89,7 +89,9 @@ public class IncomeJobsTest {
         }
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         MineRoutes.idle();
+        int count = list.getAdapter().getItemCount();
         MineRoutes.pullUp(list);
+        MineRoutes.waitFor(() -> list.getAdapter().getItemCount() > count);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitShows(activity, "Order 8702 settled");
     }

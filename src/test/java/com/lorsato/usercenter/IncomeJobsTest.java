@@ -74,6 +74,7 @@ public class IncomeJobsTest {
 
     // J090: the account route shows the balance and the account flow
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     public void j090_accountRouteShowsBalanceAndFlow() throws Exception {
         ModuleRouter.INSTANCE.gotoAccountDetail(0, 1, "Test");
         Activity activity = launchStarted();
@@ -89,7 +90,9 @@ public class IncomeJobsTest {
         }
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         MineRoutes.idle();
+        int firstPage = list.getAdapter().getItemCount();
         com.lorsato.host.TestHost.pullUp(list);
+        MineRoutes.waitFor(() -> list.getAdapter().getItemCount() > firstPage);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitShows(activity, "Order 8702 settled");
     }

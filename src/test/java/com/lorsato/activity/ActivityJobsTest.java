@@ -67,7 +67,8 @@ public class ActivityJobsTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        Backend.start();
+        // the share sheet's poster is fetched from the stand-in server; from elsewhere it fails and closes the sheet
+        System.setProperty("shark.cdn", Backend.start() + "/");
     }
 
     /** ARouter keeps the application of its first init; its starts must reach this test's application. */

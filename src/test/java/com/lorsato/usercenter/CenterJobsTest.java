@@ -51,7 +51,8 @@ public class CenterJobsTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        Backend.start();
+        // the share sheet's poster is fetched from the stand-in server; from elsewhere it fails and closes the sheet
+        System.setProperty("shark.cdn", Backend.start() + "/");
     }
 
     @Before

@@ -86,18 +86,11 @@ public class ImChatJobsTest {
 
         kotlin.Pair<String, String> account = ServiceLocator.INSTANCE.getImService().observeSessionUpdates().blockingFirst();
         ServiceLocator.INSTANCE.getImService().loginIM(account.getFirst(), account.getSecond(), () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
-        TIMMessage message = new TIMMessage();
-        TIMCustomElem elem = new TIMCustomElem();
-        elem.setData(("{\"msgCode\":\"M1010\",\"belongObjType\":2,\"belongObj\":\"G1001\",\"sessionId\":\"S1001\","
-                + "\"fromAccount\":\"im_lin\",\"fromNickName\":\"Lin\",\"msgType\":2,\"msgContentType\":2001,"
-                + "\"msgContent\":\"{\\\"content\\\":\\\"New stock at 9\\\"}\",\"msgDesc\":\"New stock at 9\",\"showStatus\":1,"
-                + "\"gmtCreateTime\":1765901000000,\"msgSeq\":10}").getBytes());
-        message.addElement(elem);
         try {
-            TIMManager.getInstance().getConversation(TIMConversationType.Group, "G1001").sendMessage(message, new TIMValueCallBack<TIMMessage>() {
-                @Override public void onError(int code, String desc) { fail(desc); }
-                @Override public void onSuccess(TIMMessage m) { }
-            });
+            deliver("{\"msgCode\":\"M1010\",\"belongObjType\":2,\"belongObj\":\"G1001\",\"sessionId\":\"S1001\","
+                    + "\"fromAccount\":\"im_lin\",\"fromNickName\":\"Lin\",\"msgType\":2,\"msgContentType\":2001,"
+                    + "\"msgContent\":\"{\\\"content\\\":\\\"New stock at 9\\\"}\",\"msgDesc\":\"New stock at 9\",\"showStatus\":1,"
+                    + "\"gmtCreateTime\":1765901000000,\"msgSeq\":10}");
             waitFor(() -> row(list, "S1001") != null && "1".equals(row(list, "S1001").getBadgeText()));
             assertTrue(row(list, "S1001").getShowLargeNumBadge());
             assertEquals("Lin:New stock at 9", row(list, "S1001").getLastMessageDesc());

@@ -652,19 +652,22 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     /**
-     * A null sub-income leaves that menu's previous text in place. For the second sub-income only
-     * its total is updated.
+     * A null sub-income leaves that menu's previous text in place.
      */
     private fun applyTotal(item: IncomeTotalBean) {
         totalModel.apply {
             total = item.totalIncome.formatMoney()
             item.shuaiBaoIncome?.let {
                 sbMenu.total = it.totalIncome.formatMoney()
+                sbMenu.commission = it.commission.formatMoney()
+                sbMenu.bonus = it.platformBonus.formatMoney()
                 sbMenu.fansCommission = it.fansCommission.formatMoney()
                 sbMenu.visitorCommission = it.visitorCommission.formatMoney()
             }
             item.shuaiTuanIncome?.let {
                 stMenu.total = it.totalIncome.formatMoney()
+                stMenu.commission = it.commission.formatMoney()
+                stMenu.bonus = it.platformBonus.formatMoney()
             }
         }
     }

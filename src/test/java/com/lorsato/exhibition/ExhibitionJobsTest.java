@@ -232,6 +232,8 @@ public class ExhibitionJobsTest {
             if (rows.get(i) instanceof com.lorsato.exhibition.goods.model.DetailNameVhModel) list.scrollToPosition(i);
         }
         waitFor(() -> text(list).contains("Linen summer dress"));
+        // The top bar's buy button shows the word the detail data gives it.
+        waitFor(() -> findText(activity.findViewById(R.id.cl_title), "Buy") != null);
         com.lorsato.exhibition.goods.viewmodel.DetailViewModel vm =
                 (com.lorsato.exhibition.goods.viewmodel.DetailViewModel) field(DataBindingUtil.getBinding(detail.getView()), "viewModel");
         com.lorsato.exhibition.goods.ui.detail.DetailFragment.EventListener listener =

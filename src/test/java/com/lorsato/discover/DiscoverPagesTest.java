@@ -89,10 +89,10 @@ public class DiscoverPagesTest {
         waitScrolling(shows(open(HOME + "user&params={\"userId\":202}"), "夏季新品"), "上身效果视频");
     }
 
-    // J073: the IM profile's homepage tab lists the user's materials
+    // J073: the IM profile's homepage tab lists the user's materials under its title and worded homepage button
     @Test
     public void imHomePageTabMaterials() throws Exception {
-        waitScrolling(shows(host(ServiceLocator.INSTANCE.getHomePageService().getHomePageFragment()), "夏季新品"), "上身效果视频");
+        waitScrolling(shows(host(ServiceLocator.INSTANCE.getHomePageService().getHomePageFragment()), "Goods on sale", "Visit homepage", "夏季新品"), "上身效果视频");
     }
 
     // J068

@@ -82,7 +82,7 @@ public class ImagePreviewDialog extends DialogFragment {
             ImageView download = new ImageView(requireContext());
             download.setImageResource(config.getDownIconResId());
             int size = Math.round(40 * density);
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(size, size, Gravity.BOTTOM | Gravity.END);
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, size, Gravity.BOTTOM | Gravity.END);
             lp.setMargins(0, 0, Math.round(20 * density), Math.round(40 * density));
             download.setOnClickListener(v -> config.getPreviewImageLoader().downloadImage(getContext(), config.getCurrentShowImageUrl()));
             root.addView(download, lp);

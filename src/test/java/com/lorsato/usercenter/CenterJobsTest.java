@@ -73,6 +73,12 @@ public class CenterJobsTest {
         waitShows(activity, "Example Services Ltd");
         waitShows(activity, "5620");
         waitShows(activity, "1200.00");
+        // every text the screen shows says something: no blank label, value or link
+        try {
+            waitFor(() -> texts(activity).stream().noneMatch(t -> t.trim().isEmpty()));
+        } catch (AssertionError e) {
+            throw new AssertionError("blank text in " + texts(activity));
+        }
         // a pull up at the list's end loads the next month rows
         androidx.core.widget.NestedScrollView page = activity.findViewById(R.id.scrollView);
         page.scrollTo(0, page.getChildAt(0).getHeight());

@@ -57,8 +57,10 @@ public class IncomeJobsTest {
         waitShows(activity, "Silk scarf order");
         assertTrue(texts(activity).toString(), shows(activity, "Income this month"));
         waitShows(activity, "Income settles 7 days after receipt");
-        // the total and the settling balance each under its label; each income tab with its own title
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(java.util.Arrays.asList("34567", "456", "All income", "Sale bonus")));
+        // the total and the settling balance each beside its label; each income tab with its own title; the flow list keeps its height
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(java.util.Arrays.asList("Total income", "34567", "Settling", "456", "All income", "Sale bonus")));
+        RecyclerView list = activity.findViewById(R.id.rv);
+        assertTrue(list.getHeight() > 0 && list.getChildCount() > 0);
     }
 
     // J089: any other target shows the income overview by business and income type

@@ -396,6 +396,12 @@ public class ImChatJobsTest {
         ChatFragment chat = openChat();
         waitFor(() -> Boolean.TRUE.equals(chat.getVm().getHasAnnouncementLiveData().getValue()));
         assertEquals("Meeting at 8 tonight", chat.getVm().getAnnouncement());
+        // its popup shows the text and an OK that closes it
+        idle();
+        android.widget.PopupWindow notice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(tapText(notice.getContentView(), "Meeting at 8 tonight"));
+        assertNotNull(tapText(notice.getContentView(), "OK"));
+        assertFalse(notice.isShowing());
         waitFor(() -> chat.getElevatorVm().getFloorList().getValue() != null
                 && !chat.getElevatorVm().getFloorList().getValue().isEmpty());
         assertEquals("New arrivals", chat.getElevatorVm().getFloorList().getValue().get(0).getFloorName());

@@ -114,6 +114,16 @@ public class CircleJobsTest {
         waitFor(() -> texts(activity).contains("Wang Fang"));
         assertTrue(texts(activity).contains(activity.getString(R.string.circle_order_exposure_desc, "Silk scarf")));
         assertTrue(vm(activity).getRoute().contains("cloud.app.example"));
+
+        // Share, to a WeChat chat: the circle's link card is fetched and handed to WeChat (not installed here)
+        ShadowToast.reset();
+        activity.findViewById(R.id.iv_share).performClick();
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.ll_middle_action).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(activity.getString(R.string.share_get_url_err).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(sheet.isShowing());
     }
 
     // J059: a picture opens the image viewer, a video opens the full screen player
@@ -163,10 +173,8 @@ public class CircleJobsTest {
     @Test
     public void materialShareButtonOpensServerRoute() throws Exception {
         CircleActivity activity = open();
-        waitFor(() -> texts(activity).contains("Share"));
-        View share = textView(activity.getWindow().getDecorView(), "Share");
-        while (!share.hasOnClickListeners()) share = (View) share.getParent();
-        share.performClick();
+        waitFor(() -> find(activity, com.lorsato.circle.databinding.MaterialBottomVhBinding.class) != null);
+        button(find(activity, com.lorsato.circle.databinding.MaterialBottomVhBinding.class).getRoot(), "Share").performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("materialShare", ModuleRouter.INSTANCE.getTarget(started));
         assertEquals("77", ModuleRouter.INSTANCE.getExtraValue(started, "id"));
@@ -178,11 +186,9 @@ public class CircleJobsTest {
     public void materialCopyDownloadAndShare() throws Exception {
         CircleActivity activity = open();
         waitFor(() -> find(activity, MaterialBottomItemBinding.class) != null);
-        // The row's buttons in order: copy, download, share
-        List<View> buttons = clickables(find(activity, MaterialBottomItemBinding.class).getRoot(), new ArrayList<>());
-        assertEquals(3, buttons.size());
+        View row = find(activity, MaterialBottomItemBinding.class).getRoot();
 
-        buttons.get(0).performClick();
+        button(row, "Copy").performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Spring silk scarves in three colours", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(activity.getString(R.string.circle_material_copy_tip), ShadowToast.getTextOfLatestToast());
@@ -197,7 +203,7 @@ public class CircleJobsTest {
         DownloadManager.getInstance(app.newBuilder().client(client).build())
                 .setSaveAndCreateFilePath(new File(activity.getCacheDir(), "download").getPath());
         try {
-            buttons.get(1).performClick();
+            button(row, "Download").performClick();
             waitFor(() -> activity.getString(R.string.circle_material_saved_suc).equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             DownloadManager.getInstance(app);
@@ -206,7 +212,7 @@ public class CircleJobsTest {
         assertTrue(fetched.stream().anyMatch(url -> url.contains("/goods/9001-1.png")));
         assertTrue(fetched.stream().anyMatch(url -> url.contains("/goods/9001-2.png")));
 
-        buttons.get(2).performClick();
+        button(row, "Share").performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("materialShare", ModuleRouter.INSTANCE.getTarget(started));
         MaterialShareParams shared = new Gson().fromJson(ModuleRouter.INSTANCE.getExtraValue(started, "shareParams"), MaterialShareParams.class);
@@ -243,9 +249,10 @@ public class CircleJobsTest {
     @Test
     public void memberListFollowsAndUnfollows() throws Exception {
         CircleActivity activity = open();
-        activity.goMember(7L);
+        button(activity.getWindow().getDecorView(), "See all").performClick();
         waitFor(() -> texts(activity).contains("Zhao Lei"));
         Fragment members = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(texts(members.getView()).contains(activity.getString(R.string.circle_members)));
         RecyclerView list = DataBindingUtil.<CircleMemberFragmentBinding>getBinding(members.getView()).recyclerView;
         assertEquals(3, items(list).size());
 
@@ -445,13 +452,12 @@ public class CircleJobsTest {
         return null;
     }
 
-    private static List<View> clickables(View view, List<View> out) {
-        if (view.hasOnClickListeners()) out.add(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) clickables(group.getChildAt(i), out);
-        }
-        return out;
+    /** The clickable view that a shown label belongs to, as a finger on that label reaches it. */
+    private static View button(View root, String label) {
+        View view = textView(root, label);
+        assertTrue(label + " shown", view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
     }
 
     private static File jpeg(File file, int width, int height) throws Exception {

@@ -102,6 +102,10 @@ public class ExhibitionJobsTest {
         assertEquals(2, s.vm.getState().getSortType());
         assertTrue(s.first(ExhTabVhModel.class).getPriceSortUp());
 
+        // A goods row labels its price, original price and commission
+        s.show(ExhItemGoodsVhModel.class);
+        assertTrue(text(s.list()).contains("¥\n99\n¥\n199\n" + s.activity.getString(R.string.common_earn) + "\n¥\n12\n"));
+
         // A goods row opens its goods route.
         s.listener().onGoodsBlankClick(s.all(ExhItemGoodsVhModel.class).get(0));
         assertEquals(List.of("/exhibition/module"), ExhRoutes.paths);
@@ -310,7 +314,9 @@ public class ExhibitionJobsTest {
         idle();
         Fragment ensure = s.fm().findFragmentByTag("ensure");
         waitFor(() -> ensure.getView() != null && text(ensure.getView()).contains("Genuine goods"));
-        ((com.lorsato.exhibition.goods.model.EnsureItemVhModel.OnItemEventListener) listenerOf(ensure)).onEnsureGoRouteClick(item);
+        ArrayList<View> go = new ArrayList<>();
+        ensure.getView().findViewsWithText(go, s.activity.getString(R.string.exhibition_exh_see), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        go.get(0).performClick();
         idle();
         assertEquals(List.of("/webview/module"), ExhRoutes.paths);
         assertNull(s.fm().findFragmentByTag("ensure"));

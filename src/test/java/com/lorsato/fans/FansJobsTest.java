@@ -32,7 +32,6 @@ import com.lorsato.login.ui.LoginActivity;
 import com.lorsato.login.bean.UserInfoBean;
 import com.lorsato.login.service.AppUserInfoManager;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -82,11 +81,11 @@ public class FansJobsTest {
         assertEquals(R.drawable.ic_sort_reverse, vm.getFansCountSortIcon().get());
         assertEquals(R.drawable.ic_sort_disable, vm.getTodayInviteeSortIcon().get());
 
-        binding.contentLayout.performClick();
+        tap(activity.getWindow().getDecorView(), activity.getString(R.string.fans_see_all));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ChooseIdentityDialog && dialog.isShowing());
         idle();
-        clickables(dialog.getWindow().getDecorView()).get(2).performClick();
+        tap(dialog.getWindow().getDecorView(), activity.getString(R.string.fans_see_shop_keeper));
         idle();
         assertFalse(dialog.isShowing());
         assertEquals(activity.getString(R.string.fans_see_shop_keeper), vm.getFilterTitle().get());
@@ -106,7 +105,7 @@ public class FansJobsTest {
     public void searchFansByName() throws Exception {
         CommunityActivity activity = open(0);
         FansFragmentBinding list = find(activity.getWindow().getDecorView(), FansFragmentBinding.class);
-        list.bottomLayout.performClick();
+        tap(activity.getWindow().getDecorView(), activity.getString(R.string.fans_search_hint));
         waitFor(() -> find(activity.getWindow().getDecorView(), FragmentSearchBinding.class) != null);
         FragmentSearchBinding search = find(activity.getWindow().getDecorView(), FragmentSearchBinding.class);
         search.searchInput.setText("Chen");
@@ -115,6 +114,10 @@ public class FansJobsTest {
         assertEquals("Chen Jie", first.getName());
         assertTrue(first.getActivated());
         assertEquals(0.5f, ((FansSearchItemVhModel) items(search.recyclerView).get(1)).getAlpha(), 0f);
+        // the rows are drawn on the search screen, and Cancel goes back to the list
+        waitFor(() -> search.recyclerView.getChildCount() == 2 && search.recyclerView.getChildAt(1).getHeight() > 0);
+        tap(search.getRoot(), activity.getString(R.string.common_cancel));
+        waitFor(() -> find(activity.getWindow().getDecorView(), FragmentSearchBinding.class) == null);
     }
 
     // J008: the fans guard lets a logged-in user through and sends others to the login page
@@ -152,13 +155,24 @@ public class FansJobsTest {
         return ((BindingAdapter<?>) list.getAdapter()).getItems();
     }
 
-    private static List<View> clickables(View view) {
-        List<View> out = new ArrayList<>();
-        if (view.hasOnClickListeners()) out.add(view);
+    /** Clicks the shown text, or its nearest clickable parent, as a finger on that label does. */
+    private static void tap(View root, String text) {
+        View view = textView(root, text);
+        assertTrue(text + " shown", view != null && view.isShown() && view.getHeight() > 0);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    private static View textView(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(clickables(((ViewGroup) view).getChildAt(i)));
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
         }
-        return out;
+        return null;
     }
 
     private static <T extends ViewDataBinding> T find(View view, Class<T> type) {

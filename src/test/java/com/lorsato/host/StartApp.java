@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,8 +63,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,10 +78,11 @@ import wendu.dsbridge.DWebView;
 /**
  * The start command's host (see README): the app's Application, then the launcher activity or the
  * route given in -Dstart.route (scheme://host/path?target=..&params=..), then the steps in
- * -Dstart.steps ("type:<id>=<text> click:<id> tap:<text>#<n> long:<id or text> scroll:<id> swipe:<id>
- * ime:<id> clip:<text> resume wait:<ms> grant:<permission> open:<route> nav:<route> push:<route>
- * js:<method>=<json> recv:<sessionId>=<text or json>", space separated, `_` for a space in a text; a view is looked for in the
- * current activity's dialogs and popups on top first). -Dstart.app=<Application>/<Activity> starts a
+ * -Dstart.steps ("type:<id>=<text> click:<id>#<n> tap:<text>#<n> long:<id or text> scroll:<id> swipe:<id>
+ * ime:<id> clip:<text> back resume wait:<ms> grant:<permission> open:<route> nav:<route> push:<route>
+ * js:<method>=<json> recv:<sessionId>=<text or json>", space separated, `_` for a space in a text, a picture's
+ * contentDescription matched as a text; a view is looked for on the screen, in the current activity's dialogs and popups on
+ * top first). -Dstart.app=<Application>/<Activity> starts a
  * debug app (StartRunner). It writes target/start/screen.png and target/start/views.txt. Not part of
  * the test run.
  */
@@ -89,6 +93,8 @@ public class StartApp {
     private final List<String> answers = new ArrayList<>();
     /** The screens started for a result: their caller and the intent it started them with. */
     private final Map<Activity, Map.Entry<Activity, Intent>> callers = new HashMap<>();
+    /** The screen each started screen lies on, to come back to once it finishes. */
+    private final Map<Activity, Activity> below = new HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -253,6 +259,13 @@ public class StartApp {
                         });
                 break;
             }
+            case "back": {
+                // the back key, to the dialog or popup on top, else to the activity (its back press)
+                View top = roots(activity).get(0);
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                break;
+            }
             case "resume": {
                 // home key, then back to the app
                 ActivityController<? extends Activity> controller = controllers.get(activity);
@@ -318,24 +331,29 @@ public class StartApp {
             if (next != null && next.getComponent() == null
                     && (Intent.ACTION_GET_CONTENT.equals(next.getAction()) || Intent.ACTION_PICK.equals(next.getAction()))) {
                 pick(activity, next);
-            } else if (activity.isFinishing() && callers.containsKey(activity)) {
-                // a screen started for a result hands it to its caller and goes
-                Map.Entry<Activity, Intent> caller = callers.remove(activity);
-                controllers.get(activity).pause().stop().destroy();
-                shadowOf(caller.getKey()).receiveResult(caller.getValue(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
-                controllers.get(caller.getKey()).restart().resume();
-                activity = caller.getKey();
             } else if (next != null && next.getComponent() != null) {
                 // the screen below is paused, then stopped under the new one (and destroyed once finished)
-                ActivityController<? extends Activity> below = controllers.get(activity);
-                if (below != null) below.pause();
+                ActivityController<? extends Activity> under = controllers.get(activity);
+                if (under != null) under.pause();
                 Activity started = launch(next);
-                if (below != null && forResult(activity, next)) callers.put(started, Map.entry(activity, next));
-                if (below != null) {
-                    below.stop();
-                    if (activity.isFinishing()) below.destroy();
+                if (under != null && forResult(activity, next)) callers.put(started, Map.entry(activity, next));
+                Activity lower = activity.isFinishing() ? below.get(activity) : activity;
+                if (under != null && lower != null) below.put(started, lower);
+                if (under != null) {
+                    under.stop();
+                    if (activity.isFinishing()) under.destroy();
                 }
                 activity = started;
+            } else if (activity.isFinishing() && below.containsKey(activity)) {
+                // a finished screen goes and the one below comes back; a screen started for a result hands it to its caller
+                Map.Entry<Activity, Intent> caller = callers.remove(activity);
+                Activity lower = below.remove(activity);
+                controllers.get(activity).pause().stop().destroy();
+                if (caller != null) {
+                    shadowOf(caller.getKey()).receiveResult(caller.getValue(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                }
+                controllers.get(lower).restart().resume();
+                activity = lower;
             } else if (i > 3) {
                 break;
             }
@@ -367,12 +385,19 @@ public class StartApp {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (View root : WindowManagerGlobal.getInstance().getWindowViews()) frame(root);
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
                 return;
             }
         }
+    }
+
+    /** A frame: each view takes its scroll's next step (a pager turning to its page), as drawing it does. */
+    private static void frame(View view) {
+        view.computeScroll();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) frame(((ViewGroup) view).getChildAt(i));
     }
 
     /** The windows of the current activity: its showing dialogs and popups, top first, then the activity. */
@@ -388,15 +413,18 @@ public class StartApp {
         return roots;
     }
 
-    /** The view with that id, visible ones first, in the current activity's windows on top first. */
-    private static View find(Activity activity, String idName) {
+    /** The n-th (id#n) view with that id on the screen (else off it), in the current activity's windows on top first. */
+    private static View find(Activity activity, String name) {
+        boolean numbered = name.matches(".*#\\d+");
+        int n = numbered ? Integer.parseInt(name.substring(name.lastIndexOf('#') + 1)) : 1;
+        String idName = numbered ? name.substring(0, name.lastIndexOf('#')) : name;
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         List<View> found = visible(activity, v -> id != 0 && v.getId() == id);
         for (View root : roots(activity)) {
             if (found.isEmpty() && id != 0 && root.findViewById(id) != null) found.add(root.findViewById(id));
         }
-        if (found.isEmpty()) throw new IllegalArgumentException("no view " + idName + " on " + activity);
-        return found.get(0);
+        if (found.size() < n) throw new IllegalArgumentException("no view " + name + " on " + activity);
+        return found.get(n - 1);
     }
 
     private static View byIdOrText(Activity activity, String name) {
@@ -407,15 +435,21 @@ public class StartApp {
         }
     }
 
-    /** The n-th (text#n) visible view showing that text (`_` for a space), else holding it. */
+    /** The n-th (text#n) visible view showing that text or picture word (contentDescription; `_` for a space), else holding it. */
     private static View findText(Activity activity, String text) {
         boolean numbered = text.matches(".*#\\d+");
         int n = numbered ? Integer.parseInt(text.substring(text.lastIndexOf('#') + 1)) : 1;
         String shown = (numbered ? text.substring(0, text.lastIndexOf('#')) : text).replace('_', ' ');
-        List<View> found = visible(activity, v -> v instanceof TextView && ((TextView) v).getText().toString().trim().equals(shown));
-        if (found.isEmpty()) found = visible(activity, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(shown));
+        List<View> found = visible(activity, v -> words(v).anyMatch(w -> w.trim().equals(shown)));
+        if (found.isEmpty()) found = visible(activity, v -> words(v).anyMatch(w -> w.contains(shown)));
         if (found.size() < n) throw new IllegalArgumentException("no visible text " + text + " on " + activity);
         return found.get(n - 1);
+    }
+
+    /** A view's text and its picture word. */
+    private static Stream<String> words(View view) {
+        return Stream.of(view instanceof TextView ? ((TextView) view).getText() : null, view.getContentDescription())
+                .filter(Objects::nonNull).map(CharSequence::toString);
     }
 
     /** The visible views that match, in the current activity's windows, top first. */

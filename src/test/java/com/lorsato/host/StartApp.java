@@ -91,6 +91,8 @@ import wendu.dsbridge.DWebView;
 public class StartApp {
     private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
     private final List<String> answers = new ArrayList<>();
+    /** The js: calls whose callback has not come yet: its callback name, the web view and the answer's line. */
+    private final Map<String, Map.Entry<DWebView, Integer>> pending = new HashMap<>();
     /** The screens started for a result: their caller and the intent it started them with. */
     private final Map<Activity, Map.Entry<Activity, Intent>> callers = new HashMap<>();
     /** The screen each started screen lies on, to come back to once it finishes. */
@@ -218,14 +220,10 @@ public class StartApp {
                 String callback = "dscb" + answers.size();
                 Object answer = call.invoke(bridge, target[0], "{\"data\":" + (target.length > 1 ? target[1] : "null")
                         + ",\"_dscbstub\":\"" + callback + "\"}");
-                String script = "";
-                for (int i = 0; i < 100 && !script.contains(callback + "("); i++) {
-                    idle(100);
-                    script = String.valueOf(shadowOf(web).getLastEvaluatedJavascript());
-                }
-                String called = script.contains(callback + "(") ? " callback " + new JSONArray("[" + script.substring(
-                        script.indexOf(callback + "(") + callback.length() + 1, script.indexOf(");delete")) + "]").getString(0) : "";
-                answers.add("js " + target[0] + " -> " + answer + called);
+                // the callback, now or (e.g. from a screen the call opened) after later steps
+                pending.put(callback, Map.entry(web, answers.size()));
+                answers.add("js " + target[0] + " -> " + answer);
+                for (int i = 0; i < 100 && pending.containsKey(callback) && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) idle(100);
                 break;
             }
             case "recv": {
@@ -323,7 +321,7 @@ public class StartApp {
     }
 
     /** Lets the app's work finish and follows the activities it starts. */
-    private Activity settle(Activity activity) throws IOException {
+    private Activity settle(Activity activity) throws Exception {
         for (int i = 0; i < 20; i++) {
             idle(500);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -381,11 +379,18 @@ public class StartApp {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
 
-    private static void idle(long ms) {
+    private void idle(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             for (View root : WindowManagerGlobal.getInstance().getWindowViews()) frame(root);
+            for (String callback : new ArrayList<>(pending.keySet())) {
+                String script = String.valueOf(shadowOf(pending.get(callback).getKey()).getLastEvaluatedJavascript());
+                if (!script.contains(callback + "(")) continue;
+                int line = pending.remove(callback).getValue();
+                answers.set(line, answers.get(line) + " callback " + new JSONArray("[" + script.substring(
+                        script.indexOf(callback + "(") + callback.length() + 1, script.indexOf(");delete")) + "]").getString(0));
+            }
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -527,12 +532,21 @@ public class StartApp {
             }
             for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
                 Object text = ReflectionHelpers.getField(Shadow.extract(toast), "text");
-                out.println("toast \"" + text + "\"");
+                StringBuilder texts = new StringBuilder();
+                // a toast built from a view: the texts of its view
+                if (text == null && toast.getView() != null) texts(toast.getView(), texts);
+                out.println("toast" + (texts.length() > 0 ? texts : " \"" + text + "\""));
             }
             for (String answer : answers) out.println(answer);
         }
         System.out.println("start: " + RuntimeEnvironment.getApplication().getClass().getName() + ", "
                 + activity.getClass().getName() + " -> " + dir + "/screen.png, views.txt");
+    }
+
+    private static void texts(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) texts.append(" \"").append(((TextView) view).getText()).append('"');
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), texts);
     }
 
     private static void dump(View view, int depth, PrintWriter out) {

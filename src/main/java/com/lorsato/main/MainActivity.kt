@@ -66,6 +66,7 @@ class MainActivity : CBaseActivity() {
             }
         })
         selectTab(intent)
+        ServiceLocator.getImService()?.handleIntent(intent)
         updateTabs(binding.viewPager.currentItem)
         if (SharedPreferencesUtil.getBoolean(this, SP_OPEN_NEW_DEAL, false)) {
             NewDealDialogFragment.newInstance().show(supportFragmentManager, "newDeal")
@@ -80,6 +81,7 @@ class MainActivity : CBaseActivity() {
         super.onNewIntent(intent)
         setIntent(intent)
         selectTab(intent)
+        ServiceLocator.getImService()?.handleIntent(intent)
     }
 
     /**

@@ -137,6 +137,28 @@ public class LoginJobsTest {
         assertTrue(activity.isFinishing());
     }
 
+    // J005/J006: a debug app's login guard asks for login without the main screen: once signed in the
+    // login goes and the debug app shows its own tab
+    @Test
+    public void j005_debugAppLoginEndsOnItsTab() throws Exception {
+        AppUserInfoManager.Companion.getInstance().updateFromBean(new com.lorsato.login.bean.UserInfoBean(0L, null, "", 1, null, null, 1, null));
+        AppUserInfoManager.Companion.getInstance().clearCache();
+        ActivityController<norrerix.home.HomeActivity> home = Robolectric.buildActivity(norrerix.home.HomeActivity.class).setup();
+        LoginActivity activity = loginForm(waitForStarted(LoginActivity.class));
+        home.pause().stop();
+        activity.findViewById(R.id.tv_login_phone).performClick();
+        type(activity, R.id.et_phone, "13800000000");
+        type(activity, R.id.et_code, "1234");
+        activity.findViewById(R.id.tv_sign_in).performClick();
+        cancelUpdate();
+        waitFor(activity::isFinishing);
+        for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) assertFalse(next.getComponent().getClassName().equals(MainActivity.class.getName()));
+        home.restart().resume();
+        idle();
+        assertTrue(home.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.lorsato.home.ui.HomeFragment));
+        home.pause().stop().destroy();
+    }
+
     // J011: back on the code step returns to the first form
     @Test
     public void j011_backLeavesCodeStep() throws Exception {
@@ -299,10 +321,14 @@ public class LoginJobsTest {
 
     /** Agreement accepted, session reset recently and no cached user: the launcher shows the form. */
     private static LoginActivity loginForm() throws Exception {
+        return loginForm(new Intent());
+    }
+
+    private static LoginActivity loginForm(Intent intent) throws Exception {
         SharedPreferencesUtil.putBoolean(app(), "login_agree_tip_showed", true);
         SharedPreferencesUtil.putLong(app(), "sp_reset_session_time", System.currentTimeMillis());
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        LoginActivity activity = launch(new Intent());
+        LoginActivity activity = launch(intent);
         waitFor(() -> fragment(activity) instanceof LoginFragment && activity.findViewById(R.id.tv_login_phone) != null);
         return activity;
     }

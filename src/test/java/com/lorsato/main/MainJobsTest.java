@@ -19,6 +19,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.lorsato.common_service.router.ModuleRouter;
+import com.lorsato.im.push.vivo.VivoPushReceiver;
+import com.vivo.push.model.UPSNotificationMessage;
 import com.lorsato.host.Backend;
 import com.lorsato.login.viewmodel.LoginViewModel;
 import com.lorsato.main.binding.MainActivityBinding;
@@ -70,6 +72,15 @@ public class MainJobsTest {
         controller.newIntent(started());
         idle();
         assertEquals(1, binding.viewPager.getCurrentItem());
+        assertEquals(WebActivity.class.getName(), started().getComponent().getClassName());
+
+        // J002/J127: a push clicked through the phone maker's receiver opens its route as the main screen comes up
+        UPSNotificationMessage push = new UPSNotificationMessage();
+        push.getParams().put("ext", "{\"pushRoute\":\"" + route + "\"}");
+        new VivoPushReceiver().onNotificationMessageClicked(RuntimeEnvironment.getApplication(), push);
+        ModuleRouter.INSTANCE.gotoTab(1, "Test");
+        controller.newIntent(started());
+        idle();
         assertEquals(WebActivity.class.getName(), started().getComponent().getClassName());
 
         binding.bottomBar.performClick();

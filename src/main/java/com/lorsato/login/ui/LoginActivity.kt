@@ -68,7 +68,8 @@ class LoginActivity : CBaseActivity() {
             finish()
         } else {
             if (needLogin) {
-                ModuleRouter.gotoTab(0, "Login")
+                // A guarded page that asked for login (goMain=false) comes back to the front itself.
+                if (ModuleRouter.getBooleanExtra(intent, "goMain", true)) ModuleRouter.gotoTab(0, "Login")
                 finish()
             } else {
                 // The splash is added to this activity, which stays open.

@@ -452,8 +452,8 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // The id comes from the OnClickListener created in the constructor: 1 is tvBottomLeft and
-        // 2 is tvBottomRight.
+        // The id comes from the OnClickListener created in the constructor: 1 is tvBottomLeft (back)
+        // and 2 is tvBottomRight (add the selected members).
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -462,7 +462,7 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
                 // clicks. A null listener makes the click do nothing.
                 boolean listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onSearchCancelClick();
+                    listener.onBackClick();
                 }
                 break;
             }
@@ -471,7 +471,7 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
                 GroupMemberAddFragment.EventListener listener = mListener;
                 boolean listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onBackClick();
+                    listener.onSearchCancelClick();
                 }
                 break;
             }

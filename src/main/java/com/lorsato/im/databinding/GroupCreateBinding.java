@@ -386,11 +386,12 @@ public class GroupCreateBinding extends GroupCreateFragmentBinding implements co
             }
         }
 
-        // The two views always get opposite visibility; only one of them is ever shown.
+        // The two views always get opposite visibility: the grey one until finish is enabled, then
+        // the green confirm.
         if ((dirtyFlags & 0xb00L) != 0) {
 
-            BindingAdaptersKt.bindingIsVisible((android.view.View) this.tvNoShopkeeper, hintVisibleValue);
-            BindingAdaptersKt.bindingIsVisible((android.view.View) this.tvConfirm, notHintVisible);
+            BindingAdaptersKt.bindingIsVisible((android.view.View) this.tvNoShopkeeper, notHintVisible);
+            BindingAdaptersKt.bindingIsVisible((android.view.View) this.tvConfirm, hintVisibleValue);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 

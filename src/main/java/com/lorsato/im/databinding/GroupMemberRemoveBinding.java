@@ -496,11 +496,11 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
         // These listeners, round backgrounds and the empty text do not depend on any variable, so
         // they are set only on a full rebind.
         if ((dirtyFlags & 0x2000L) != 0) {
-            this.tvConfirm.setOnClickListener(this.confirmClickListener);
+            this.tvConfirm.setOnClickListener(this.cancelClickListener);
             BindingAdaptersKt.bindingBgShape(this.tvCancelAction,
                     ViewDataBinding.getColorFromResource(this.tvCancelAction, R.color.color_DDDDDD),
                     this.tvCancelAction.getResources().getDimension(R.dimen.pt_15));
-            this.tvConfirmAction.setOnClickListener(this.cancelClickListener);
+            this.tvConfirmAction.setOnClickListener(this.confirmClickListener);
             BindingAdaptersKt.bindingBgShape(this.tvConfirmAction,
                     ViewDataBinding.getColorFromResource(this.tvConfirmAction, R.color.color_3CC55D),
                     this.tvConfirmAction.getResources().getDimension(R.dimen.pt_15));

@@ -175,9 +175,9 @@ public class GroupNotificationEditBinding extends GroupNotificationEditFragmentB
         }
         if (initialDirtyFlags != 0) {
             BindingAdaptersKt.bindingMovement(this.editText, androidTextMethodScrollingMovementMethodGetInstance);
-            this.mLabel.setOnClickListener(mCallback1);
+            this.mLabel.setOnClickListener(mCallback2);
             BindingAdaptersKt.bindingBgShape(this.mCancelButton, ViewDataBinding.getColorFromResource(this.mCancelButton, R.color.color_DDDDDD), this.mCancelButton.getResources().getDimension(R.dimen.pt_15));
-            this.mConfirmButton.setOnClickListener(mCallback2);
+            this.mConfirmButton.setOnClickListener(mCallback1);
             BindingAdaptersKt.bindingBgShape(this.mConfirmButton, ViewDataBinding.getColorFromResource(this.mConfirmButton, R.color.color_3CC55D), this.mConfirmButton.getResources().getDimension(R.dimen.pt_15));
         }
         if (viewModelDirtyFlags != 0) {

@@ -244,7 +244,7 @@ class ImJobsTest {
     // J117: the group elevator shows its floors
     @Test
     fun elevatorInfoShowsFloors() {
-        SessionDaoHelper.insertSession(session("S1001", "电梯群", 2)).subscribeOn(Schedulers.io()).blockingAwait()
+        SessionDaoHelper.insertSession(session("S1001", "电梯群", 1)).subscribeOn(Schedulers.io()).blockingAwait()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ModuleRouter.gotoElevator(host, ElevatorParams().apply { sessionId = "S1001" }, "info", "Test")
         val activity = open(ElevatorActivity::class.java, shadowOf(host).nextStartedActivity)

@@ -52,7 +52,7 @@ class ImRulesTest {
     // J111: do-not-disturb is written into the stored session once, not re-read in a loop
     @Test
     fun sessionFlagIsStored() {
-        SessionDaoHelper.insertSession(Session(sessionId = "F1", sessionBelongObjType = 2, sessionBelongObj = "G1", sessionIcon = "",
+        SessionDaoHelper.insertSession(Session(sessionId = "F1", sessionBelongObjType = 1, sessionBelongObj = "G1", sessionIcon = "",
             sessionName = "群", ownerName = "", memberCount = 2, doNotDisturb = false, mutedType = 0, groupRole = 3, lastMsgCode = "",
             lastMsgDesc = "", lastMsgSendStatus = 0, lastMsgSendTime = 5L, unReadCount = 0)).subscribeOn(Schedulers.io()).blockingAwait()
         SessionDaoHelper.setSessionFlag("F1", true)

@@ -87,7 +87,7 @@ public class ImChatJobsTest {
         kotlin.Pair<String, String> account = ServiceLocator.INSTANCE.getImService().observeSessionUpdates().blockingFirst();
         ServiceLocator.INSTANCE.getImService().loginIM(account.getFirst(), account.getSecond(), () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
         try {
-            deliver("{\"msgCode\":\"M1010\",\"belongObjType\":2,\"belongObj\":\"G1001\",\"sessionId\":\"S1001\","
+            deliver("{\"msgCode\":\"M1010\",\"belongObjType\":1,\"belongObj\":\"G1001\",\"sessionId\":\"S1001\","
                     + "\"fromAccount\":\"im_lin\",\"fromNickName\":\"Lin\",\"msgType\":2,\"msgContentType\":2001,"
                     + "\"msgContent\":\"{\\\"content\\\":\\\"New stock at 9\\\"}\",\"msgDesc\":\"New stock at 9\",\"showStatus\":1,"
                     + "\"gmtCreateTime\":1765901000000,\"msgSeq\":10}");
@@ -185,12 +185,12 @@ public class ImChatJobsTest {
         try {
             ChatFragment chat = openChat();
             waitFor(() -> row(chat, "M1006") != null);
-            deliver("{\"msgCode\":\"M1020\",\"belongObjType\":2,\"belongObj\":\"G1001\",\"sessionId\":\"S1001\",\"fromAccount\":\"im_me\","
+            deliver("{\"msgCode\":\"M1020\",\"belongObjType\":1,\"belongObj\":\"G1001\",\"sessionId\":\"S1001\",\"fromAccount\":\"im_me\","
                     + "\"fromNickName\":\"Me\",\"msgType\":2,\"msgContentType\":2001,\"msgContent\":\"{\\\"content\\\":\\\"Price is 9\\\"}\","
                     + "\"msgDesc\":\"Price is 9\",\"showStatus\":1,\"gmtCreateTime\":" + System.currentTimeMillis() + ",\"msgSeq\":100}");
             waitFor(() -> row(chat, "M1020") != null);
             longPressMenu(row(chat, "M1020"), "Revoke");
-            deliver("{\"msgCode\":\"M1021\",\"belongObjType\":2,\"belongObj\":\"G1001\",\"sessionId\":\"S1001\",\"fromAccount\":\"im_me\","
+            deliver("{\"msgCode\":\"M1021\",\"belongObjType\":1,\"belongObj\":\"G1001\",\"sessionId\":\"S1001\",\"fromAccount\":\"im_me\","
                     + "\"msgType\":2,\"msgContentType\":3105,\"msgContent\":\"{\\\"operatorImAccount\\\":\\\"im_me\\\",\\\"msgCode\\\":\\\"M1020\\\"}\","
                     + "\"showStatus\":0,\"msgSeq\":101}");
             java.util.function.Predicate<DiffModel> revoked = m -> m instanceof com.lorsato.im.chat.model.ChatTipMsgVhModel
@@ -432,7 +432,7 @@ public class ImChatJobsTest {
         p.setSessionId("S1001");
         p.setSessionName("Spring Sale Group");
         p.setBelongObj("G1001");
-        p.setBelongObjType(2);
+        p.setBelongObjType(1);
         return p;
     }
 

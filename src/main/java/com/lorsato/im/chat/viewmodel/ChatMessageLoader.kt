@@ -38,7 +38,7 @@ object ChatMessageLoader {
                             updateNoMore.invoke(it.size < pagingSize)
                             updateTimeBoundary.invoke(it)
                         }
-                        .map { it.toList() }
+                        .map { it.reversed() }
                         .map { it.toVhModels(isGroup, 0) }
                         .subscribe(
                                 {
@@ -102,7 +102,7 @@ object ChatMessageLoader {
                             updateNoMore.invoke(it.size < pagingSize)
                             updateTimeBoundary.invoke(it)
                         }
-                        .map { it.toList() }
+                        .map { it.reversed() }
                         .map { it.toVhModels(isGroup, 0) }
                         .doOnSuccess {
                             list.addAll(it)
@@ -111,7 +111,7 @@ object ChatMessageLoader {
                             updateScrollPosition.invoke(it.size)
                         }
                         .flatMap { MessageDaoHelper.loadMessagesBetween(sessionModel.sessionId, sendTime, sendTime) }
-                        .map { it.toList() }
+                        .map { it.reversed() }
                         .map { it.toVhModels(isGroup, list.getLastSendTime()) }
                         .doOnSuccess { list.addAll(it) }
                         .flatMap { MessageDaoHelper.loadMessagesPage(sessionModel.sessionId, sendTime, pagingSize) }
@@ -147,11 +147,11 @@ object ChatMessageLoader {
                             updateNoMore.invoke(it.size < pagingSize)
                             updateTimeBoundary.invoke(it)
                         }
-                        .map { it.toList() }
+                        .map { it.reversed() }
                         .map { it.toVhModels(isGroup, 0) }
                         .doOnSuccess { list.addAll(it) }
                         .flatMap { MessageDaoHelper.loadMessagesBetween(sessionModel.sessionId, firstMsg.sendTime, lastMsg.sendTime) }
-                        .map { it.toList() }
+                        .map { it.reversed() }
                         .map { it.toVhModels(isGroup, list.getLastSendTime()) }
                         .doOnSuccess { list.addAll(it) }
                         .flatMap { MessageDaoHelper.loadMessagesPage(sessionModel.sessionId, lastMsg.sendTime, pagingSize) }

@@ -118,17 +118,49 @@ public class ImChatJobsTest {
         waitFor(() -> "鲨鱼官方通知".equals(subscribeTitle(f)));
     }
 
-    // J102: the chat opened by /im/module target im sends a typed text to the server and shows it as sent
+    // J102: the chat opened by /im/module target im lists its messages oldest first, sends a typed text to the server
+    // and shows it as sent, newest at the bottom
     @Test
     public void j102_chatSendsText() throws Exception {
         syncSession();
         ChatFragment chat = openChat();
+        waitFor(() -> row(chat, "M1006") != null);
+        assertEquals("M1001", firstMessage(chat.getVm()).getMsg().getMsgCode());
         EditText input = firstEditText(chat);
         input.setText("hello");
         chat.getBinding().inputLayout.onSendClick();
         ChatViewModel vm = chat.getVm();
         waitFor(() -> sent(vm) != null && !sent(vm).getSending() && "M2001".equals(sent(vm).getMsg().getMsgCode()));
         assertEquals("hello", sent(vm).getMsg().getText());
+        assertEquals(sent(vm), vm.getMessageList().get(vm.getMessageList().size() - 1));
+    }
+
+    // J102: More's album opens the picker; a photo from the phone's picker, done, is uploaded and sent as a picture
+    @Test
+    public void j102_albumSendsPicture() throws Exception {
+        syncSession();
+        ChatFragment chat = openChat();
+        chat.getView().findViewById(com.lorsato.im.R.id.iv_input_more).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        android.view.View album = null;
+        for (android.view.View v : all(chat.getView())) {
+            if ("Album".contentEquals(String.valueOf(v.getContentDescription())) && v.isShown()) album = v;
+        }
+        album.performClick();
+        com.lorsato.jlimagepicker.ImagePickerActivity picker = Robolectric.buildActivity(
+                com.lorsato.jlimagepicker.ImagePickerActivity.class, started()).setup().get();
+        tapText(picker.getWindow().getDecorView(), "相册");
+        Intent request = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        java.io.File photo = new java.io.File(picker.getCacheDir(), "photo.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(picker).receiveResult(request, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        tapText(picker.getWindow().getDecorView(), "完成");
+        waitFor(() -> row(chat, "M2003") != null && stored("S1001", "M2003"));
+        List<IChatVhModel> list = chat.getVm().getMessageList();
+        assertTrue(((ChatMsgVhModel<?>) list.get(list.size() - 1)).getMsg() instanceof com.lorsato.im.business.message.model.ImageMsgModel);
     }
 
     // J103: a message can be picked for multi-select and deleted from the chat
@@ -137,15 +169,15 @@ public class ImChatJobsTest {
         syncSession();
         ChatFragment chat = openChat();
         ChatViewModel vm = chat.getVm();
-        waitFor(() -> firstMessage(vm) != null);
-        ChatMsgVhModel<?> first = firstMessage(vm);
-        vm.selectMessage(first);
+        waitFor(() -> row(chat, "M1006") != null);
+        ChatMsgVhModel<?> last = (ChatMsgVhModel<?>) vm.getMessageList().get(vm.getMessageList().size() - 1);
+        vm.selectMessage(last);
         assertTrue(vm.getShowMultiSelect().getValue());
         assertEquals(1, vm.getSelectedMessages().size());
         assertTrue(vm.exitMultiSelect());
-        vm.deleteMessage(first);
+        vm.deleteMessage(last);
         idle();
-        assertFalse(vm.getMessageList().contains(first));
+        assertFalse(vm.getMessageList().contains(last));
 
         // the group's announcement opens in a popup of its own first
         waitFor(() -> Boolean.TRUE.equals(vm.getHasAnnouncementLiveData().getValue()) && row(chat, "M1001") != null);
@@ -160,7 +192,6 @@ public class ImChatJobsTest {
     @Test
     public void j103_forwardMessageToChosenChat() throws Exception {
         syncSession();
-        waitFor(() -> shownSession("S1002"));
         ChatFragment chat = openChat();
         waitFor(() -> row(chat, "M1001") != null);
         longPressMenu(row(chat, "M1001"), "Forward");
@@ -168,11 +199,11 @@ public class ImChatJobsTest {
         Intent choose = started();
         assertEquals("chooseChat", choose.getStringExtra("target"));
         com.lorsato.im.contacts.ContactsActivity contacts = Robolectric.buildActivity(com.lorsato.im.contacts.ContactsActivity.class, choose).setup().get();
-        waitFor(() -> { laidOut(contacts.getWindow().getDecorView()); return tapText(contacts.getWindow().getDecorView(), "张成员") != null; });
+        waitFor(() -> { laidOut(contacts.getWindow().getDecorView()); return tapText(contacts.getWindow().getDecorView(), "Spring Sale Group") != null; });
         androidx.fragment.app.Fragment single = contacts.getSupportFragmentManager().getFragments().get(0);
         android.view.View tip = shown(single.getChildFragmentManager(), com.lorsato.im.contacts.ui.ChooseChatTipDialogFragment.class);
         field(androidx.databinding.DataBindingUtil.getBinding(tip), "confirmButton").performClick();
-        waitFor(() -> stored("S1002", "M2002"));
+        waitFor(() -> stored("S1001", "M2001"));
     }
 
     // J103: revoke: a message of one's own, just sent, offers Revoke; once the server's revoke notice comes through the

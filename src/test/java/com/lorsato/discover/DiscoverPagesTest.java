@@ -1,6 +1,7 @@
 package com.lorsato.discover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -28,6 +29,7 @@ import com.lorsato.common_service.impl.ServiceLocator;
 import com.lorsato.common_service.router.ModuleRouter;
 import com.lorsato.discover.extremeshopkeeper.ui.ActivityFinishDialogFragment;
 import com.lorsato.discover.R;
+import com.lorsato.discover.search.SearchActivity;
 import com.lorsato.host.Backend;
 import com.lorsato.video.DiscoverJzvd;
 import com.lorsato.video.binding.VideoLinkGoodsBinding;
@@ -59,11 +61,14 @@ public class DiscoverPagesTest {
     private static final String LABEL = "shark://discover/module/label?target=";
 
     // J065 + J066: the discover tab (from IDiscoverService) shows the follow page and the first feed
-    // tab item (feed/discover/list/v1), people you may know (follow/may/know) and the second item, a video material
+    // tab item (feed/discover/list/v1), people you may know (follow/may/know), a followed user's
+    // followers and the second item, a video material; J064: the search bar opens the search
     @Test
     public void discoverTabShowsFollowAndFeed() throws Exception {
-        waitScrolling(shows(host(ServiceLocator.INSTANCE.getDiscoverService().getDiscoverFragment()), "今日好物推荐"),
-                "鲨鱼朋友", "鲨鱼同事", "上身效果视频");
+        FragmentActivity activity = host(ServiceLocator.INSTANCE.getDiscoverService().getDiscoverFragment());
+        waitScrolling(shows(activity, "今日好物推荐"), "鲨鱼朋友", "鲨鱼同事", "粉丝 12", "上身效果视频");
+        tap(activity, "搜索好物");
+        assertEquals(SearchActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     // J134: the feed's video-only material plays inline, and its goods card opens the linked goods
@@ -119,10 +124,16 @@ public class DiscoverPagesTest {
         shows(open(HOME + "custom&params={\"userId\":401}"), "好物专题", "精选", "纯棉T恤");
     }
 
-    // J074
+    // J074: Collect counts the goods at once; Follow hides on its poster's cards
     @Test
     public void labelGoods() throws Exception {
-        shows(open(LABEL + "labelGoods&params={\"labelCode\":\"c1\",\"labelName\":\"夏装\"}"), "纯棉T恤");
+        Activity activity = shows(open(LABEL + "labelGoods&params={\"labelCode\":\"c1\",\"labelName\":\"夏装\"}"), "纯棉T恤");
+        parentOf(activity, R.string.common_collect).performClick();
+        for (int i = 0; i < 200 && !texts(parentOf(activity, R.string.common_collect)).contains("4"); i++) idle();
+        assertTrue(texts(parentOf(activity, R.string.common_collect)).contains("4"));
+        tap(activity, activity.getString(R.string.discover_follow));
+        for (int i = 0; i < 200 && texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.discover_follow)); i++) idle();
+        assertFalse(texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.discover_follow)));
     }
 
     // J075
@@ -145,11 +156,15 @@ public class DiscoverPagesTest {
         waitFor(activity, RuntimeEnvironment.getApplication().getString(R.string.discover_rank_no, 18L));
     }
 
-    // J078
+    // J078: "查看全部素材" opens all the goods' materials
     @Test
     public void materialDetail() throws Exception {
         ModuleRouter.INSTANCE.gotoMaterialDetail(1, 77L, 9001L, "Test");
-        waitScrolling(shows(started(), "官方推荐好物"), "亚麻衬衫");
+        Activity activity = shows(started(), "官方推荐好物");
+        waitScrolling(activity, "查看全部素材");
+        tap(activity, "查看全部素材");
+        assertEquals("allMaterial", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("target"));
+        waitScrolling(activity, "亚麻衬衫");
     }
 
     // J079
@@ -253,6 +268,19 @@ public class DiscoverPagesTest {
             if (v.isShown() && ((TextView) v).getText().toString().equals(activity.getString(text))) return (View) v.getParent();
         }
         throw new AssertionError("no button " + activity.getString(text));
+    }
+
+    /** Clicks the shown view with this text, or its nearest clickable parent, as a tap does. */
+    static void tap(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (!v.isShown()) continue;
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            v.performClick();
+            return;
+        }
+        throw new AssertionError("no " + text);
     }
 
     static List<String> texts(View view) {

@@ -20,6 +20,7 @@ import com.lorsato.discover.common.utils.FeedModelMapper
 import com.lorsato.discover.label.api.LabelApi
 import com.lorsato.discover.label.repository.LabelRepository
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class LabelViewModel(application: Application) : CBaseViewModel(application) {
@@ -234,8 +235,8 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
                 statistic.collectFlag = true
                 statistic.collectNumString = statistic.collectNum.formatWan()
                 statistic
-            }.subscribe({
-                itemUpdateLiveData.postValue(it)
+            }.observeOn(AndroidSchedulers.mainThread()).subscribe({
+                itemUpdateLiveData.value = it
             }, {
                 toastNetError(it)
             })
@@ -256,8 +257,8 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
             }.map {
                 (it as FeedItemWrapper).user?.canFollow = false
                 it.user
-            }.subscribe({
-                itemUpdateLiveData.postValue(it)
+            }.observeOn(AndroidSchedulers.mainThread()).subscribe({
+                itemUpdateLiveData.value = it
             }, {
                 toastNetError(it)
             })
@@ -287,8 +288,8 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
                     statistic.collectNumString = getString(R.string.common_collect)
                 }
                 statistic
-            }.subscribe({
-                itemUpdateLiveData.postValue(it)
+            }.observeOn(AndroidSchedulers.mainThread()).subscribe({
+                itemUpdateLiveData.value = it
             }, {
                 toastNetError(it)
             }))
@@ -308,9 +309,10 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
                         item is FeedItemWrapper && item.id == id
                     })
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     items.remove(it)
-                    itemRemovedLiveData.postValue(it)
+                    itemRemovedLiveData.value = it
                 }, {
                     toastNetError(it)
                 })

@@ -266,23 +266,33 @@ public class ExhibitionJobsTest {
         assertTrue(((DiffBindingAdapter) list.getAdapter()).getItems().size() > 5);
     }
 
-    // J049: an image opened from goods detail is previewed, and the download button saves it to the album
+    // J049: the goods picture on goods detail opens the preview, and its Download button saves the picture to the album
     @Test
     public void j049_previewAndSaveImage() throws Exception {
-        ExhibitionActivity activity = openDetail();
-        com.lorsato.exhibition.goods.model.DetailImagePagerItemVhModel image = new com.lorsato.exhibition.goods.model.DetailImagePagerItemVhModel();
-        image.setImageUrlList(List.of(Backend.start() + "/web/a.png"));
-        ((com.lorsato.exhibition.goods.model.DetailImagePagerItemVhModel.OnItemEventListener)
-                listenerOf(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container))).onPagerImageClick(image);
-        idle();
-        android.view.ViewGroup preview = (android.view.ViewGroup)
-                activity.getSupportFragmentManager().findFragmentByTag("JLImagePreviewDialog").getView();
-        for (int i = 0; i < preview.getChildCount(); i++) {
-            if (preview.getChildAt(i) instanceof android.widget.ImageView) preview.getChildAt(i).performClick();
+        // the pictures come from the stand-in server, as the start command's image base points there
+        System.setProperty("shark.cdn", Backend.start() + "/");
+        try {
+            ExhibitionActivity activity = openDetail();
+            String picture = activity.getString(R.string.exhibition_sku_goods_picture);
+            waitFor(() -> described(activity.getWindow().getDecorView(), picture) != null);
+            described(activity.getWindow().getDecorView(), picture).performClick();
+            idle();
+            View preview = activity.getSupportFragmentManager().findFragmentByTag("JLImagePreviewDialog").getView();
+            described(preview, activity.getString(R.string.discover_download)).performClick();
+            waitFor(() -> activity.getString(R.string.common_image_saved).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+            List<org.robolectric.shadows.ShadowContentResolver.InsertStatement> inserts = shadowOf(activity.getContentResolver()).getInsertStatements();
+            assertTrue(inserts.get(inserts.size() - 1).getContentValues().getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME).matches("dress(-back)?\\.png"));
+        } finally {
+            System.clearProperty("shark.cdn");
         }
-        waitFor(() -> activity.getString(R.string.common_image_saved).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        List<org.robolectric.shadows.ShadowContentResolver.InsertStatement> inserts = shadowOf(activity.getContentResolver()).getInsertStatements();
-        assertEquals("a.png", inserts.get(inserts.size() - 1).getContentValues().getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME));
+    }
+
+    /** The shown view that a picture's description names, as a finger on that picture reaches it. */
+    static View described(View root, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        for (View v : found) if (v.isShown() && v.getWidth() > 0) return v;
+        return null;
     }
 
     // J047: the bundle picker loads the discounted goods and asks for a choice before confirming
@@ -314,9 +324,7 @@ public class ExhibitionJobsTest {
         idle();
         Fragment ensure = s.fm().findFragmentByTag("ensure");
         waitFor(() -> ensure.getView() != null && text(ensure.getView()).contains("Genuine goods"));
-        ArrayList<View> go = new ArrayList<>();
-        ensure.getView().findViewsWithText(go, s.activity.getString(R.string.exhibition_exh_see), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        go.get(0).performClick();
+        described(ensure.getView(), s.activity.getString(R.string.exhibition_exh_see)).performClick();
         idle();
         assertEquals(List.of("/webview/module"), ExhRoutes.paths);
         assertNull(s.fm().findFragmentByTag("ensure"));

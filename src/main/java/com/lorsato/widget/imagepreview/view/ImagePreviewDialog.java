@@ -81,6 +81,7 @@ public class ImagePreviewDialog extends DialogFragment {
         if (config.isShowDownButton()) {
             ImageView download = new ImageView(requireContext());
             download.setImageResource(config.getDownIconResId());
+            download.setContentDescription(getString(com.lorsato.widget.imagepreview.R.string.discover_download));
             int size = Math.round(40 * density);
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, size, Gravity.BOTTOM | Gravity.END);
             lp.setMargins(0, 0, Math.round(20 * density), Math.round(40 * density));

@@ -132,6 +132,13 @@ public class HomeFeedTest {
         View row = rowOf(binding, "Brand Alpha");
         row.performClick();
         assertEquals(List.of("/exhibition/module"), HomeRoutes.paths);
+
+        // a category icon opens its goods list
+        HomeRoutes.paths.clear();
+        View icon = find(rowOf(binding, "Women"), "Women");
+        while (!icon.isClickable()) icon = (View) icon.getParent();
+        icon.performClick();
+        assertEquals(List.of("/discover/module/label"), HomeRoutes.paths);
     }
 
     @Test

@@ -165,7 +165,7 @@ public class OrderJobsTest {
         assertTrue(order.first(ConfirmStatisticsVhModel.class).getUseAlipay());
         ((View) withText(order.binding.recyclerView, order.activity.getString(R.string.order_red_tip)).getParent()).performClick();
         OrderTipDialogFragment tip = waitForDialog(order.activity, OrderTipDialogFragment.class);
-        assertTrue(texts(tip.getView()).contains(order.activity.getString(R.string.order_red_tip)));
+        assertEquals(order.activity.getString(R.string.order_red_tip), ((TextView) tip.getView().findViewById(R.id.tv_title)).getText().toString());
         tip.dismiss();
         order.listener.onQuestionClick(insurance);
         waitFor(() -> {

@@ -94,6 +94,7 @@ public class CenterJobsTest {
         assertTrue(ModuleRouter.INSTANCE.routeUri("shark://usercenter/module/compliance?target=complianceSettle&params=%7B%22time%22%3A%222026-11%22%7D", "Test"));
         Activity activity = launchStarted();
         assertTrue(shown(activity) instanceof ComplianceSettleFragment);
+        waitShows(activity, "Settlement detail");
         waitShows(activity, "Service fee");
         waitShows(activity, "150.00");
         androidx.recyclerview.widget.RecyclerView list = list(activity.getWindow().getDecorView());

@@ -52,8 +52,8 @@ public class CloseDialogBindingImpl extends CloseDialogBindingBase  {
   private CloseDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (TextView) bindings[3]
             , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

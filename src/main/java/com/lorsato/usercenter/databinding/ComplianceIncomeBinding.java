@@ -417,7 +417,7 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
             this.netErrorBinding.setListener(listener);
             BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, listener);
         }
-        // This fixed setup runs only on a full rebind: the full-screen error view, the retry click
+        // This fixed setup runs only on a full rebind: the full-screen error view, the back click
         // and the refresh colours.
         if ((dirtyFlags & 0x800L) != 0) {
             this.netErrorBinding.setShowBack(Boolean.valueOf(true));
@@ -465,7 +465,7 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
         boolean listenerJavaLangObjectNull = listener != null;
 
         if (listenerJavaLangObjectNull) {
-            listener.onErrorRefreshClick();
+            listener.onBackClick();
         }
     }
 }

@@ -3,6 +3,7 @@ package com.lorsato.main.newdeal.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableField
 import com.lorsato.common.base.CBaseViewModel
+import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.main.R
 
 /**
@@ -10,5 +11,5 @@ import com.lorsato.main.R
  */
 class NewDealViewModel(application: Application) : CBaseViewModel(application) {
 
-    val title = ObservableField<String>(getString(R.string.main_new_deal_image))
+    val title = ObservableField<String>(getString(R.string.main_new_deal_image).toLoadUrl())
 }

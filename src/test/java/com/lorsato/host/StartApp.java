@@ -250,7 +250,7 @@ public class StartApp {
                 TIMCustomElem elem = new TIMCustomElem();
                 elem.setData(bean.toString().getBytes());
                 message.addElement(elem);
-                TIMManager.getInstance().getConversation(session.getSessionBelongObjType() == 2 ? TIMConversationType.Group
+                TIMManager.getInstance().getConversation(session.getSessionBelongObjType() == 1 ? TIMConversationType.Group
                         : TIMConversationType.C2C, session.getSessionBelongObj()).sendMessage(message, new TIMValueCallBack<TIMMessage>() {
                             @Override public void onError(int code, String desc) { throw new IllegalStateException(desc); }
                             @Override public void onSuccess(TIMMessage m) { }

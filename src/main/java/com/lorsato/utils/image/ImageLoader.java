@@ -31,7 +31,7 @@ public final class ImageLoader {
     }
 
     private static Object ossModel(String url) {
-        return TextUtils.isEmpty(url) ? null : new LorsatoUrl(url);
+        return TextUtils.isEmpty(url) ? null : url.startsWith("/") ? url : new LorsatoUrl(url); // a local file (a picture being sent) as it is
     }
 
     private static void into(ImageView imageView, Object model, RequestOptions options) {

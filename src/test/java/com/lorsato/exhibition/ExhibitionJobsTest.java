@@ -179,6 +179,8 @@ public class ExhibitionJobsTest {
         assertEquals(5001L, ExhRoutes.wantSell.get(0)[1]);
         assertEquals(true, ExhRoutes.wantSell.get(0)[2]);
         assertEquals("fly", ExhRoutes.wantSell.get(1)[0]);
+        TextView toast = findView(ShadowToast.getLatestToast().getView(), TextView.class);
+        assertEquals(s.activity.getString(R.string.exhibition_exh_add_suc_and_remind_you_before_sell), toast.getText().toString());
         // Sold-out goods are ignored.
         s.listener().onGoodsWantSellClick(s.all(ExhItemGoodsVhModel.class).get(1));
         assertEquals(2, ExhRoutes.wantSell.size());

@@ -112,6 +112,30 @@ class ImJobsTest {
         fail("\"$text\" not shown; screen shows " + texts(activity.window.decorView) + " lists " + lists(activity.window.decorView))
     }
 
+    // clicks the view showing that text, or its nearest clickable parent, as a user's tap does
+    private fun tap(activity: Activity, text: String) {
+        waitForText(activity, text)
+        var view: View? = find(activity.window.decorView, text)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.isShown && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun waitForToast(text: String) {
+        for (i in 0 until 1500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == text) return
+            Thread.sleep(20)
+        }
+        fail("toast \"$text\" not shown; last " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
     // J106: choosing a chat to forward to lists the local sessions
     @Test
     fun chooseChatListsSessions() {
@@ -219,13 +243,30 @@ class ImJobsTest {
         waitForText(activity, "鲨鱼官方通知")
     }
 
-    // J110: creating a group starts from my shopkeepers
+    private fun shopkeeper(id: Long, name: String) = Shopkeeper(userId = id, imAccount = "im_$id", avatar = "", nickName = name, sbRole = 0, sbRoleDesc = "", sbRoleIcon = "", activateState = true)
+
+    // J110: creating a group starts from my shopkeepers; with two chosen, Done (2) creates the group and opens its chat
     @Test
     fun groupCreateListsShopkeepers() {
-        ShopKeeperDaoHelper.saveShopkeepers(listOf(Shopkeeper(userId = 8, imAccount = "im_8", avatar = "", nickName = "钱掌柜", sbRole = 0, sbRoleDesc = "", sbRoleIcon = "", activateState = true))).subscribeOn(Schedulers.io()).blockingAwait()
+        ShopKeeperDaoHelper.saveShopkeepers(listOf(shopkeeper(8, "钱掌柜"), shopkeeper(9, "孙掌柜"))).subscribeOn(Schedulers.io()).blockingAwait()
         ModuleRouter.gotoGroupCreate("Test")
         val activity = open(GroupActivity::class.java, nextStarted())
-        waitForText(activity, "钱掌柜")
+        tap(activity, "钱掌柜")
+        tap(activity, "孙掌柜")
+        tap(activity, "Done (2)")
+        waitForToast("Group created")
+        assertEquals(com.lorsato.im.chat.ChatActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    // J115: on the add-member screen a chosen shopkeeper is added by the green Add (1)
+    @Test
+    fun groupMemberAddedByAddButton() {
+        ShopKeeperDaoHelper.saveShopkeepers(listOf(shopkeeper(8, "钱掌柜"))).subscribeOn(Schedulers.io()).blockingAwait()
+        ModuleRouter.gotoGroupMember(GroupCodeConfig("G2001", 1), "Test")
+        val activity = open(GroupActivity::class.java, nextStarted())
+        tap(activity, "钱掌柜")
+        tap(activity, "Add (1)")
+        waitForToast("Members added")
     }
 
     // J112, J113, J114: the group pages opened from group info: rename, announcement, QR code
@@ -234,7 +275,11 @@ class ImJobsTest {
         ModuleRouter.gotoGroupInfo("G2001", "Test")
         val info = open(GroupActivity::class.java, nextStarted())
         (info as GroupNavigator).goEditName("G2001", "旧群名")
-        waitForText(open(Group2Activity::class.java, nextStarted()), "旧群名")
+        val rename = open(Group2Activity::class.java, nextStarted())
+        waitForText(rename, "旧群名")
+        rename.findViewById<TextView>(R.id.et_input).text = "新群名"
+        tap(rename, "Save")
+        waitForToast("Saved")
         info.goNotification(NotificationParams(groupCode = "G2001", content = "本周新品上架", createTime = 1765900000000L))
         waitForText(open(Group2Activity::class.java, nextStarted()), "本周新品上架")
         info.goQrCode("G2001")

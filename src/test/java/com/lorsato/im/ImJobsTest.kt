@@ -115,15 +115,21 @@ class ImJobsTest {
     // clicks the view showing that text, or its nearest clickable parent, as a user's tap does
     private fun tap(activity: Activity, text: String) {
         waitForText(activity, text)
-        var view: View? = find(activity.window.decorView, text)
+        for (i in 0 until 1500) if (find(activity.window.decorView, text) == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        click(activity.window.decorView, text)
+    }
+
+    // a clickable view showing the text first (a green Done over a grey one), else the label's clickable parent
+    private fun click(root: View, text: String) {
+        var view: View? = find(root, text, true) ?: find(root, text)
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun find(view: View, text: String): View? {
-        if (view is TextView && view.isShown && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+    private fun find(view: View, text: String, clickable: Boolean = false): View? {
+        if (view is TextView && view.isShown && view.text.toString() == text && (!clickable || view.isClickable)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, clickable)?.let { return it }
         return null
     }
 
@@ -179,12 +185,14 @@ class ImJobsTest {
         waitForText(activity, "Lin")
     }
 
-    // J111: group info shows the group from the server
+    // J111: group info shows the group from the server; J119: a member tapped there opens that member's profile
     @Test
     fun groupInfoShowsGroup() {
         ModuleRouter.gotoGroupInfo("G2001", "Test")
         val activity = open(GroupActivity::class.java, nextStarted())
         waitForText(activity, "Spring Sale Group")
+        tap(activity, "李管理")
+        waitForText(open(UserInfoActivity::class.java, nextStarted()), "李管理")
     }
 
     // J115: the group member list comes from the server; searching by a name shows only the members it matches, over the list
@@ -280,13 +288,20 @@ class ImJobsTest {
         rename.findViewById<TextView>(R.id.et_input).text = "新群名"
         tap(rename, "Save")
         waitForToast("Saved")
-        info.goNotification(NotificationParams(groupCode = "G2001", content = "本周新品上架", createTime = 1765900000000L))
-        waitForText(open(Group2Activity::class.java, nextStarted()), "本周新品上架")
+        info.goNotification(NotificationParams(groupCode = "G2001", content = "本周新品上架", createTime = 1765900000000L, canEdit = true))
+        val notice = open(Group2Activity::class.java, nextStarted())
+        waitForText(notice, "本周新品上架")
+        tap(notice, "Edit")
+        notice.findViewById<TextView>(R.id.et_input).text = "周五到新货"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        tap(notice, "Done")
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "Publish")
+        waitForToast("Saved")
         info.goQrCode("G2001")
         waitForText(open(Group2Activity::class.java, nextStarted()), "扫码加入群聊")
     }
 
-    // J117: the group elevator shows its floors
+    // J117: the group elevator shows its floors; edited, Done saves it and closes
     @Test
     fun elevatorInfoShowsFloors() {
         SessionDaoHelper.insertSession(session("S1001", "电梯群", 1)).subscribeOn(Schedulers.io()).blockingAwait()
@@ -294,6 +309,11 @@ class ImJobsTest {
         ModuleRouter.gotoElevator(host, ElevatorParams().apply { sessionId = "S1001" }, "info", "Test")
         val activity = open(ElevatorActivity::class.java, shadowOf(host).nextStartedActivity)
         waitForText(activity, "New arrivals")
+        tap(activity, "Edit")
+        activity.findViewById<TextView>(R.id.et_input).text = "春季楼层"
+        tap(activity, "Done")
+        for (i in 0 until 1500) if (!activity.isFinishing) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        assertTrue("Done did not save and close", activity.isFinishing)
     }
 
     // J121: searching all of IM finds a local group by its name

@@ -250,6 +250,18 @@ public class ImChatJobsTest {
         assertTrue(info.getStringExtra("params"), info.getStringExtra("params").contains("G1001"));
     }
 
+    // J073: tapping a sender's avatar in the group chat opens that sender's profile
+    @Test
+    public void j073_senderAvatarOpensProfile() throws Exception {
+        syncSession();
+        ChatFragment chat = openChat();
+        waitFor(() -> row(chat, "M1001") != null);
+        all(row(chat, "M1001")).stream().filter(v -> "Avatar".contentEquals(String.valueOf(v.getContentDescription()))).findFirst().get().performClick();
+        Intent profile = started();
+        assertEquals(com.lorsato.im.user.UserInfoActivity.class.getName(), profile.getComponent().getClassName());
+        assertTrue(String.valueOf(profile.getExtras()), String.valueOf(profile.getStringExtra("params")).contains("im_lin"));
+    }
+
     // J124: tapping a chat image opens its preview; More there opens the media menu, whose send-to-chat picks a chat for the image
     @Test
     public void j124_imageMenuSendsToChat() throws Exception {

@@ -117,6 +117,7 @@ public class StartApp {
             intent = view(route);
         }
         Activity activity = null;
+        Album.photo();
         try {
             activity = settle(launch(intent));
             for (String step : System.getProperty("start.steps", "").trim().split("\\s+")) {
@@ -169,6 +170,18 @@ public class StartApp {
             case "long":
                 clickable(byIdOrText(activity, arg), true).performLongClick();
                 break;
+            case "touch": {
+                // a finger tap at a point of the screen (screen.png's pixels), e.g. a picture with no word: touch:40,85
+                View top = roots(activity).get(0);
+                String[] xy = arg.split(",");
+                long down = SystemClock.uptimeMillis();
+                for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent event = MotionEvent.obtain(down, down + 50, action, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]), 0);
+                    top.dispatchTouchEvent(event);
+                    event.recycle();
+                }
+                break;
+            }
             case "scroll": {
                 // one screen down; a list already at its end is pulled up, as a finger does for more
                 View list = find(activity, arg);
@@ -368,15 +381,9 @@ public class StartApp {
         return logged != null && logged.requestCode >= 0;
     }
 
-    /** The phone's image picker: the user picks a stand-in photo, a small image the host leaves in the app's cache. */
+    /** The phone's image picker: the user picks the album's photo. */
     private static void pick(Activity activity, Intent request) throws IOException {
-        File photo = new File(activity.getCacheDir(), "start_album.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF3F7FBF);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Album.photo())));
     }
 
     private void idle(long ms) throws Exception {

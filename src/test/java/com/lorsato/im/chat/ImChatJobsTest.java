@@ -135,10 +135,12 @@ public class ImChatJobsTest {
         assertEquals(sent(vm), vm.getMessageList().get(vm.getMessageList().size() - 1));
     }
 
-    // J102: More's album opens the picker; a photo from the phone's picker, done, is uploaded and sent as a picture
+    // J102: More's album opens the picker, which lists the phone's photo; the photo picked, done, is uploaded and sent as a picture
     @Test
     public void j102_albumSendsPicture() throws Exception {
         syncSession();
+        com.lorsato.host.Album.photo();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         ChatFragment chat = openChat();
         chat.getView().findViewById(com.lorsato.im.R.id.iv_input_more).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
@@ -149,14 +151,11 @@ public class ImChatJobsTest {
         album.performClick();
         com.lorsato.jlimagepicker.ImagePickerActivity picker = Robolectric.buildActivity(
                 com.lorsato.jlimagepicker.ImagePickerActivity.class, started()).setup().get();
-        tapText(picker.getWindow().getDecorView(), "相册");
-        Intent request = shadowOf(picker).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
-        java.io.File photo = new java.io.File(picker.getCacheDir(), "photo.jpg");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(picker).receiveResult(request, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        idle();
+        RecyclerView grid = null;
+        for (android.view.View v : all(picker.getWindow().getDecorView())) if (v instanceof RecyclerView) grid = (RecyclerView) v;
+        assertEquals(1, grid.getAdapter().getItemCount());
+        grid.getChildAt(0).performClick();
         tapText(picker.getWindow().getDecorView(), "完成");
         waitFor(() -> row(chat, "M2003") != null && stored("S1001", "M2003"));
         List<IChatVhModel> list = chat.getVm().getMessageList();

@@ -283,7 +283,31 @@ class ImJobsTest {
         info.goNotification(NotificationParams(groupCode = "G2001", content = "本周新品上架", createTime = 1765900000000L))
         waitForText(open(Group2Activity::class.java, nextStarted()), "本周新品上架")
         info.goQrCode("G2001")
-        waitForText(open(Group2Activity::class.java, nextStarted()), "扫码加入群聊")
+        val qr = open(Group2Activity::class.java, nextStarted())
+        waitForText(qr, "扫码加入群聊")
+        // More (its word) offers Save image, which downloads the group's share picture; Share opens the share panel
+        System.setProperty("shark.cdn", Backend.start() + "/")
+        try {
+            described(qr.window.decorView, "More")!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = qr.supportFragmentManager.fragments.first { it is com.lorsato.common.widget.CommonBottomDialog }.requireView()
+            sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            sheet.layout(0, 0, sheet.measuredWidth, sheet.measuredHeight)
+            var save = find(sheet, "Save image")
+            while (save != null && !save.hasOnClickListeners()) save = save.parent as? View
+            save!!.performClick()
+            waitForToast("Saved")
+        } finally {
+            System.clearProperty("shark.cdn")
+        }
+        tap(qr, "Share")
+        assertTrue(qr.supportFragmentManager.fragments.any { it is com.lorsato.share.ui.ShareDialogFragment })
+    }
+
+    private fun described(view: View, word: String): View? {
+        if (view.isShown && word == view.contentDescription) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) described(view.getChildAt(i), word)?.let { return it }
+        return null
     }
 
     // J117: the group elevator shows its floors

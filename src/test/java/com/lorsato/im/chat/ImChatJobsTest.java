@@ -250,7 +250,8 @@ public class ImChatJobsTest {
         assertTrue(info.getStringExtra("params"), info.getStringExtra("params").contains("G1001"));
     }
 
-    // J124: tapping a chat image opens its preview; More there opens the media menu, whose send-to-chat picks a chat for the image
+    // J124: tapping a chat image opens its preview; More there opens the media menu, with the picture's QR entry; its
+    // send-to-chat picks a chat for the image
     @Test
     public void j124_imageMenuSendsToChat() throws Exception {
         syncSession();
@@ -260,7 +261,11 @@ public class ImChatJobsTest {
         idle();
         shown(chat.getParentFragmentManager(), com.lorsato.widget.imagepreview.view.ImagePreviewDialog.class).findViewById(com.lorsato.im.R.id.ll_more).performClick();
         idle();
-        tapText(shown(chat.getParentFragmentManager(), com.lorsato.im.common.ui.MediaMenuDialogFragment.class), "Send to a chat");
+        android.view.View menu = shown(chat.getParentFragmentManager(), com.lorsato.im.common.ui.MediaMenuDialogFragment.class);
+        // the picture's QR, as the server knows it, is a mini program: its entry shows the label and is the entry tapped
+        waitFor(() -> all(menu).stream().anyMatch(v -> v instanceof android.widget.TextView && v.isShown()
+                && "Open Shark shop".contentEquals(((android.widget.TextView) v).getText()) && ((android.view.View) v.getParent()).hasOnClickListeners()));
+        tapText(menu, "Send to a chat");
         Intent choose = started();
         assertEquals("chooseChat", choose.getStringExtra("target"));
         assertTrue(choose.getStringExtra("params"), choose.getStringExtra("params").contains("im/photo1.png"));

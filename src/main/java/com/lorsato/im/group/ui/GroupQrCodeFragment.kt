@@ -118,7 +118,7 @@ class GroupQrCodeFragment : CBaseFragment() {
         with(binding) {
             lifecycleOwner = this@GroupQrCodeFragment
             viewModel = vm
-            setListener(listener)
+            setListener(this@GroupQrCodeFragment.listener)
         }
 
         // Order matters here: the group code is set before refresh is triggered.

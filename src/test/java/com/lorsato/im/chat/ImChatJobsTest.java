@@ -369,20 +369,29 @@ public class ImChatJobsTest {
         });
     }
 
-    // J123: tapping a chat video opens the player with the video's address
+    // J123: tapping a chat video opens the player with the video's address; its Download saves the video
     @Test
     public void j123_chatVideoOpensPlayer() throws Exception {
-        syncSession();
-        ChatFragment chat = openChat();
-        waitFor(() -> row(chat, "M1003") != null);
-        androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(row(chat, "M1003"));
-        java.lang.reflect.Field video = b.getClass().getDeclaredField("durationContainer");
-        video.setAccessible(true);
-        ((android.view.View) video.get(b)).performClick();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(com.lorsato.im.video.ui.VideoActivity.class.getName(), started.getComponent().getClassName());
-        com.lorsato.im.video.model.VideoModel model = (com.lorsato.im.video.model.VideoModel) started.getSerializableExtra("param_video");
-        assertTrue(model.getVideoUrl(), model.getVideoUrl().endsWith("im/video1.mp4"));
+        System.setProperty("shark.cdn", Backend.start() + "/");
+        try {
+            syncSession();
+            ChatFragment chat = openChat();
+            waitFor(() -> row(chat, "M1003") != null);
+            androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(row(chat, "M1003"));
+            java.lang.reflect.Field video = b.getClass().getDeclaredField("durationContainer");
+            video.setAccessible(true);
+            ((android.view.View) video.get(b)).performClick();
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(com.lorsato.im.video.ui.VideoActivity.class.getName(), started.getComponent().getClassName());
+            com.lorsato.im.video.model.VideoModel model = (com.lorsato.im.video.model.VideoModel) started.getSerializableExtra("param_video");
+            assertTrue(model.getVideoUrl(), model.getVideoUrl().endsWith("im/video1.mp4"));
+            // the player's Download saves the video from the server
+            com.lorsato.im.video.ui.VideoActivity player = Robolectric.buildActivity(com.lorsato.im.video.ui.VideoActivity.class, started).setup().get();
+            player.findViewById(com.lorsato.im.R.id.iv_download).performClick();
+            waitFor(() -> "Downloaded".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.clearProperty("shark.cdn");
+        }
     }
 
     // the laid-out row of the chat list showing the message

@@ -249,7 +249,8 @@ public class ImChatJobsTest {
         assertTrue(info.getStringExtra("params"), info.getStringExtra("params").contains("G1001"));
     }
 
-    // J124: tapping a chat image opens its preview; More there opens the media menu, whose send-to-chat picks a chat for the image
+    // J124: tapping a chat image opens its preview; More there opens the media menu, with the picture's QR entry; its
+    // send-to-chat picks a chat for the image
     @Test
     public void j124_imageMenuSendsToChat() throws Exception {
         syncSession();
@@ -259,7 +260,11 @@ public class ImChatJobsTest {
         idle();
         shown(chat.getParentFragmentManager(), com.lorsato.widget.imagepreview.view.ImagePreviewDialog.class).findViewById(com.lorsato.im.R.id.ll_more).performClick();
         idle();
-        tapText(shown(chat.getParentFragmentManager(), com.lorsato.im.common.ui.MediaMenuDialogFragment.class), "Send to a chat");
+        android.view.View menu = shown(chat.getParentFragmentManager(), com.lorsato.im.common.ui.MediaMenuDialogFragment.class);
+        // the picture's QR, as the server knows it, is a mini program: its entry shows the label and is the entry tapped
+        waitFor(() -> all(menu).stream().anyMatch(v -> v instanceof android.widget.TextView && v.isShown()
+                && "Open Shark shop".contentEquals(((android.widget.TextView) v).getText()) && ((android.view.View) v.getParent()).hasOnClickListeners()));
+        tapText(menu, "Send to a chat");
         Intent choose = started();
         assertEquals("chooseChat", choose.getStringExtra("target"));
         assertTrue(choose.getStringExtra("params"), choose.getStringExtra("params").contains("im/photo1.png"));
@@ -363,20 +368,29 @@ public class ImChatJobsTest {
         });
     }
 
-    // J123: tapping a chat video opens the player with the video's address
+    // J123: tapping a chat video opens the player with the video's address; its Download saves the video
     @Test
     public void j123_chatVideoOpensPlayer() throws Exception {
-        syncSession();
-        ChatFragment chat = openChat();
-        waitFor(() -> row(chat, "M1003") != null);
-        androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(row(chat, "M1003"));
-        java.lang.reflect.Field video = b.getClass().getDeclaredField("durationContainer");
-        video.setAccessible(true);
-        ((android.view.View) video.get(b)).performClick();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(com.lorsato.im.video.ui.VideoActivity.class.getName(), started.getComponent().getClassName());
-        com.lorsato.im.video.model.VideoModel model = (com.lorsato.im.video.model.VideoModel) started.getSerializableExtra("param_video");
-        assertTrue(model.getVideoUrl(), model.getVideoUrl().endsWith("im/video1.mp4"));
+        System.setProperty("shark.cdn", Backend.start() + "/");
+        try {
+            syncSession();
+            ChatFragment chat = openChat();
+            waitFor(() -> row(chat, "M1003") != null);
+            androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(row(chat, "M1003"));
+            java.lang.reflect.Field video = b.getClass().getDeclaredField("durationContainer");
+            video.setAccessible(true);
+            ((android.view.View) video.get(b)).performClick();
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(com.lorsato.im.video.ui.VideoActivity.class.getName(), started.getComponent().getClassName());
+            com.lorsato.im.video.model.VideoModel model = (com.lorsato.im.video.model.VideoModel) started.getSerializableExtra("param_video");
+            assertTrue(model.getVideoUrl(), model.getVideoUrl().endsWith("im/video1.mp4"));
+            // the player's Download saves the video from the server
+            com.lorsato.im.video.ui.VideoActivity player = Robolectric.buildActivity(com.lorsato.im.video.ui.VideoActivity.class, started).setup().get();
+            player.findViewById(com.lorsato.im.R.id.iv_download).performClick();
+            waitFor(() -> "Downloaded".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.clearProperty("shark.cdn");
+        }
     }
 
     // the laid-out row of the chat list showing the message

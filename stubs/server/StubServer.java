@@ -3,6 +3,10 @@
 // data/a/b@name=value.json first when the request's query, form or JSON body has that value), files
 // under data/ as they are, and a missing image (.png, .jpg, ...) with a plain grey placeholder PNG.
 // It prints one line per request: method, path and query, body.
+// A group's members are kept from its jlim/groupMember/queryList data on: batchAdd adds accounts (as
+// contacts/myShopkeeperList.json has them, as plain members), batchRemove drops them, batchAddGroupManager
+// and batchRemoveGroupManager make them admins and plain members again, and queryList and
+// jlim/group/getGroupInfo answer the changed list and count.
 // Run: java stubs/server/StubServer.java [port] (default 8765); it prints "listening <port>" when ready.
 // For tests of failure paths: GET /_stub/fail?path=/a/b makes the next request to /a/b answer HTTP 500.
 import com.sun.net.httpserver.HttpServer;
@@ -19,8 +23,12 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
@@ -31,6 +39,7 @@ public class StubServer {
         Path data = Path.of(System.getProperty("stub.data", Path.of("stubs", "server", "data").toString())).toAbsolutePath();
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
         Set<String> failNext = ConcurrentHashMap.newKeySet();
+        Map<String, List<String>> groups = new ConcurrentHashMap<>();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> {
             String request;
@@ -56,6 +65,9 @@ public class StubServer {
                 // "$now" in a data file is the time the server answers, e.g. a sent message's time
                 body = new String(Files.readAllBytes(file), StandardCharsets.UTF_8)
                         .replace("\"$now\"", String.valueOf(System.currentTimeMillis())).getBytes(StandardCharsets.UTF_8);
+                if (path.startsWith("/jlim/groupMember/") || path.equals("/jlim/group/getGroupInfo")) {
+                    body = members(groups, data, path, request, new String(body, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+                }
             } else if (page.startsWith(data) && Files.isRegularFile(page)) {
                 body = Files.readAllBytes(page);
                 type = path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream";
@@ -79,6 +91,43 @@ public class StubServer {
         });
         server.start();
         System.out.println("listening " + server.getAddress().getPort());
+    }
+
+    /** Changes or answers the request's group's members (one JSON object each), seeded from its queryList data. */
+    static String members(Map<String, List<String>> groups, Path data, String path, String request, String answer) throws IOException {
+        Matcher code = Pattern.compile("\"groupCode\"\\s*:\\s*\"([^\"]*)\"").matcher(request);
+        if (!code.find()) return answer;
+        if (!groups.containsKey(code.group(1))) {
+            String seed = Files.readString(pick(data, "jlim/groupMember/queryList", "", request));
+            groups.put(code.group(1), new ArrayList<>(objects(seed.substring(seed.indexOf("\"groupMemberList\"")))));
+        }
+        List<String> members = groups.get(code.group(1));
+        Matcher list = Pattern.compile("\"imAccountList\"\\s*:\\s*\\[([^\\]]*)\\]").matcher(request);
+        List<String> accounts = new ArrayList<>();
+        for (Matcher m = Pattern.compile("\"([^\"]*)\"").matcher(list.find() ? list.group(1) : ""); m.find(); ) {
+            accounts.add("\"imAccount\":\"" + m.group(1) + "\"");
+        }
+        String contacts = Files.readString(data.resolve("jlim/contacts/myShopkeeperList.json"));
+        String role = path.endsWith("/batchAddGroupManager") ? "2" : path.endsWith("/batchRemoveGroupManager") ? "3" : null;
+        for (String account : accounts) {
+            if (path.endsWith("/batchAdd") && members.stream().noneMatch(m -> m.contains(account))) {
+                members.add(objects(contacts).stream().filter(c -> c.contains(account)).findFirst()
+                        .orElse("{" + account + "}").replaceFirst("\\{", "{\"groupRole\":3,"));
+            }
+            if (path.endsWith("/batchRemove")) members.removeIf(m -> m.contains(account));
+            if (role != null) members.replaceAll(m -> m.contains(account) ? m.replaceFirst("\"groupRole\":\\d+", "\"groupRole\":" + role) : m);
+        }
+        if (path.endsWith("/getGroupInfo")) return answer.replaceFirst("\"groupMemberCount\":\\d+", "\"groupMemberCount\":" + members.size());
+        if (!path.endsWith("/queryList")) return answer;
+        return answer.replaceFirst("\"count\":\\d+", "\"count\":" + members.size())
+                .replaceFirst("\"groupMemberList\":\\[[^\\]]*\\]", Matcher.quoteReplacement("\"groupMemberList\":[" + String.join(",", members) + "]"));
+    }
+
+    /** The flat JSON objects ({...} holding no other) in the text, in order. */
+    static List<String> objects(String text) {
+        List<String> out = new ArrayList<>();
+        for (Matcher m = Pattern.compile("\\{[^{}]*\\}").matcher(text); m.find(); ) out.add(m.group());
+        return out;
     }
 
     /** data/a/b@name=value.json when the request has that value, else data/a/b.json. */

@@ -392,11 +392,11 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
 
 
 
-        // Source ids: 1 finish, 2 confirm. With a null presenter the click is ignored.
+        // Source ids: 1 back (Cancel), 2 confirm. With a null presenter the click is ignored.
         switch(sourceId) {
             case 1: {
                 if (presenterJavaLangObjectNull) {
-                    mPresenter.onFinishClick();
+                    mPresenter.onBackClick();
                 }
                 break;
             }

@@ -115,7 +115,13 @@ class ImJobsTest {
     // clicks the view showing that text, or its nearest clickable parent, as a user's tap does
     private fun tap(activity: Activity, text: String) {
         waitForText(activity, text)
+        for (i in 0 until 1500) {
+            if (find(activity.window.decorView, text) != null) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
         var view: View? = find(activity.window.decorView, text)
+        assertNotNull("\"$text\" not shown; screen shows " + texts(activity.window.decorView), view)
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -208,11 +214,24 @@ class ImJobsTest {
         assertTrue(shown.toString(), shown.contains("张成员") && shown.none { it.contains("李管理") || it == "Lin" })
     }
 
-    // J116: the group admins list shows the owner and the admins
+    // J116: the group admins list shows the owner and the admins; Remove admins takes one off, + Add admins makes him one again
     @Test
     fun groupAdminsListed() {
         ModuleRouter.gotoGroupAdmin(GroupCode("G2001", 0), "Test")
         val activity = open(GroupActivity::class.java, nextStarted())
+        waitForText(activity, "李管理")
+        tap(activity, "Remove admins")
+        val remove = open(GroupActivity::class.java, nextStarted())
+        tap(remove, "李管理")
+        tap(remove, "Remove (1)")
+        confirmDialog()
+        waitForToast("Admins removed")
+        tap(activity, "+ Add admins")
+        assertTrue(texts(activity.findViewById(R.id.recycler_view)).isEmpty())
+        val add = open(GroupActivity::class.java, nextStarted())
+        tap(add, "李管理")
+        tap(add, "Add (1/15)")
+        waitForToast("Admins added")
         waitForText(activity, "李管理")
     }
 
@@ -258,15 +277,34 @@ class ImJobsTest {
         assertEquals(com.lorsato.im.chat.ChatActivity::class.java.name, nextStarted().component!!.className)
     }
 
-    // J115: on the add-member screen a chosen shopkeeper is added by the green Add (1)
+    // J115: on the add-member screen a chosen shopkeeper is added by the green Add (1), and Remove (1) takes it off again:
+    // group info's count follows the server's member list
     @Test
-    fun groupMemberAddedByAddButton() {
-        ShopKeeperDaoHelper.saveShopkeepers(listOf(shopkeeper(8, "钱掌柜"))).subscribeOn(Schedulers.io()).blockingAwait()
+    fun groupMemberAddedAndRemoved() {
+        ShopKeeperDaoHelper.saveShopkeepers(listOf(shopkeeper(5, "赵掌柜").copy(imAccount = "im_zhao"))).subscribeOn(Schedulers.io()).blockingAwait()
         ModuleRouter.gotoGroupMember(GroupCodeConfig("G2001", 1), "Test")
         val activity = open(GroupActivity::class.java, nextStarted())
-        tap(activity, "钱掌柜")
+        tap(activity, "赵掌柜")
         tap(activity, "Add (1)")
         waitForToast("Members added")
+        ModuleRouter.gotoGroupInfo("G2001", "Test")
+        val info = open(GroupActivity::class.java, nextStarted())
+        waitForText(info, "Group info (5)")
+        ModuleRouter.gotoGroupMember(GroupCodeConfig("G2001", 2), "Test")
+        val remove = open(GroupActivity::class.java, nextStarted())
+        waitForText(remove, "张成员")
+        val list = remove.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        tap(remove, "赵掌柜")
+        tap(remove, "Remove (1)")
+        confirmDialog()
+        waitForToast("Members removed")
+        waitForText(info, "Group info (4)")
+    }
+
+    private fun confirmDialog() {
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "Confirm")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     // J112, J113, J114: the group pages opened from group info: rename, announcement, QR code

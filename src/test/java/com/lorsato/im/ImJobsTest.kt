@@ -216,11 +216,24 @@ class ImJobsTest {
         assertTrue(shown.toString(), shown.contains("张成员") && shown.none { it.contains("李管理") || it == "Lin" })
     }
 
-    // J116: the group admins list shows the owner and the admins
+    // J116: the group admins list shows the owner and the admins; Remove admins takes one off, + Add admins makes him one again
     @Test
     fun groupAdminsListed() {
         ModuleRouter.gotoGroupAdmin(GroupCode("G2001", 0), "Test")
         val activity = open(GroupActivity::class.java, nextStarted())
+        waitForText(activity, "李管理")
+        tap(activity, "Remove admins")
+        val remove = open(GroupActivity::class.java, nextStarted())
+        tap(remove, "李管理")
+        tap(remove, "Remove (1)")
+        confirmDialog()
+        waitForToast("Admins removed")
+        tap(activity, "+ Add admins")
+        assertTrue(texts(activity.findViewById(R.id.recycler_view)).isEmpty())
+        val add = open(GroupActivity::class.java, nextStarted())
+        tap(add, "李管理")
+        tap(add, "Add (1/15)")
+        waitForToast("Admins added")
         waitForText(activity, "李管理")
     }
 
@@ -266,15 +279,34 @@ class ImJobsTest {
         assertEquals(com.lorsato.im.chat.ChatActivity::class.java.name, nextStarted().component!!.className)
     }
 
-    // J115: on the add-member screen a chosen shopkeeper is added by the green Add (1)
+    // J115: on the add-member screen a chosen shopkeeper is added by the green Add (1), and Remove (1) takes it off again:
+    // group info's count follows the server's member list
     @Test
-    fun groupMemberAddedByAddButton() {
-        ShopKeeperDaoHelper.saveShopkeepers(listOf(shopkeeper(8, "钱掌柜"))).subscribeOn(Schedulers.io()).blockingAwait()
+    fun groupMemberAddedAndRemoved() {
+        ShopKeeperDaoHelper.saveShopkeepers(listOf(shopkeeper(5, "赵掌柜").copy(imAccount = "im_zhao"))).subscribeOn(Schedulers.io()).blockingAwait()
         ModuleRouter.gotoGroupMember(GroupCodeConfig("G2001", 1), "Test")
         val activity = open(GroupActivity::class.java, nextStarted())
-        tap(activity, "钱掌柜")
+        tap(activity, "赵掌柜")
         tap(activity, "Add (1)")
         waitForToast("Members added")
+        ModuleRouter.gotoGroupInfo("G2001", "Test")
+        val info = open(GroupActivity::class.java, nextStarted())
+        waitForText(info, "Group info (5)")
+        ModuleRouter.gotoGroupMember(GroupCodeConfig("G2001", 2), "Test")
+        val remove = open(GroupActivity::class.java, nextStarted())
+        waitForText(remove, "张成员")
+        val list = remove.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        tap(remove, "赵掌柜")
+        tap(remove, "Remove (1)")
+        confirmDialog()
+        waitForToast("Members removed")
+        waitForText(info, "Group info (4)")
+    }
+
+    private fun confirmDialog() {
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "Confirm")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     // J112, J113, J114: the group pages opened from group info: rename, announcement, QR code
@@ -298,7 +330,31 @@ class ImJobsTest {
         click(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "Publish")
         waitForToast("Saved")
         info.goQrCode("G2001")
-        waitForText(open(Group2Activity::class.java, nextStarted()), "扫码加入群聊")
+        val qr = open(Group2Activity::class.java, nextStarted())
+        waitForText(qr, "扫码加入群聊")
+        // More (its word) offers Save image, which downloads the group's share picture; Share opens the share panel
+        System.setProperty("shark.cdn", Backend.start() + "/")
+        try {
+            described(qr.window.decorView, "More")!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = qr.supportFragmentManager.fragments.first { it is com.lorsato.common.widget.CommonBottomDialog }.requireView()
+            sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            sheet.layout(0, 0, sheet.measuredWidth, sheet.measuredHeight)
+            var save = find(sheet, "Save image")
+            while (save != null && !save.hasOnClickListeners()) save = save.parent as? View
+            save!!.performClick()
+            waitForToast("Saved")
+        } finally {
+            System.clearProperty("shark.cdn")
+        }
+        tap(qr, "Share")
+        assertTrue(qr.supportFragmentManager.fragments.any { it is com.lorsato.share.ui.ShareDialogFragment })
+    }
+
+    private fun described(view: View, word: String): View? {
+        if (view.isShown && word == view.contentDescription) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) described(view.getChildAt(i), word)?.let { return it }
+        return null
     }
 
     // J117: the group elevator shows its floors; edited, Done saves it and closes

@@ -135,10 +135,12 @@ public class ImChatJobsTest {
         assertEquals(sent(vm), vm.getMessageList().get(vm.getMessageList().size() - 1));
     }
 
-    // J102: More's album opens the picker; a photo from the phone's picker, done, is uploaded and sent as a picture
+    // J102: More's album opens the picker, which lists the phone's photo; the photo picked, done, is uploaded and sent as a picture
     @Test
     public void j102_albumSendsPicture() throws Exception {
         syncSession();
+        com.lorsato.host.Album.photo();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
         ChatFragment chat = openChat();
         chat.getView().findViewById(com.lorsato.im.R.id.iv_input_more).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
@@ -149,14 +151,11 @@ public class ImChatJobsTest {
         album.performClick();
         com.lorsato.jlimagepicker.ImagePickerActivity picker = Robolectric.buildActivity(
                 com.lorsato.jlimagepicker.ImagePickerActivity.class, started()).setup().get();
-        tapText(picker.getWindow().getDecorView(), "相册");
-        Intent request = shadowOf(picker).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
-        java.io.File photo = new java.io.File(picker.getCacheDir(), "photo.jpg");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(picker).receiveResult(request, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        idle();
+        RecyclerView grid = null;
+        for (android.view.View v : all(picker.getWindow().getDecorView())) if (v instanceof RecyclerView) grid = (RecyclerView) v;
+        assertEquals(1, grid.getAdapter().getItemCount());
+        grid.getChildAt(0).performClick();
         tapText(picker.getWindow().getDecorView(), "完成");
         waitFor(() -> row(chat, "M2003") != null && stored("S1001", "M2003"));
         List<IChatVhModel> list = chat.getVm().getMessageList();
@@ -262,7 +261,8 @@ public class ImChatJobsTest {
         assertTrue(String.valueOf(profile.getExtras()), String.valueOf(profile.getStringExtra("params")).contains("im_lin"));
     }
 
-    // J124: tapping a chat image opens its preview; More there opens the media menu, whose send-to-chat picks a chat for the image
+    // J124: tapping a chat image opens its preview; More there opens the media menu, with the picture's QR entry; its
+    // send-to-chat picks a chat for the image
     @Test
     public void j124_imageMenuSendsToChat() throws Exception {
         syncSession();
@@ -272,7 +272,11 @@ public class ImChatJobsTest {
         idle();
         shown(chat.getParentFragmentManager(), com.lorsato.widget.imagepreview.view.ImagePreviewDialog.class).findViewById(com.lorsato.im.R.id.ll_more).performClick();
         idle();
-        tapText(shown(chat.getParentFragmentManager(), com.lorsato.im.common.ui.MediaMenuDialogFragment.class), "Send to a chat");
+        android.view.View menu = shown(chat.getParentFragmentManager(), com.lorsato.im.common.ui.MediaMenuDialogFragment.class);
+        // the picture's QR, as the server knows it, is a mini program: its entry shows the label and is the entry tapped
+        waitFor(() -> all(menu).stream().anyMatch(v -> v instanceof android.widget.TextView && v.isShown()
+                && "Open Shark shop".contentEquals(((android.widget.TextView) v).getText()) && ((android.view.View) v.getParent()).hasOnClickListeners()));
+        tapText(menu, "Send to a chat");
         Intent choose = started();
         assertEquals("chooseChat", choose.getStringExtra("target"));
         assertTrue(choose.getStringExtra("params"), choose.getStringExtra("params").contains("im/photo1.png"));
@@ -376,20 +380,29 @@ public class ImChatJobsTest {
         });
     }
 
-    // J123: tapping a chat video opens the player with the video's address
+    // J123: tapping a chat video opens the player with the video's address; its Download saves the video
     @Test
     public void j123_chatVideoOpensPlayer() throws Exception {
-        syncSession();
-        ChatFragment chat = openChat();
-        waitFor(() -> row(chat, "M1003") != null);
-        androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(row(chat, "M1003"));
-        java.lang.reflect.Field video = b.getClass().getDeclaredField("durationContainer");
-        video.setAccessible(true);
-        ((android.view.View) video.get(b)).performClick();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(com.lorsato.im.video.ui.VideoActivity.class.getName(), started.getComponent().getClassName());
-        com.lorsato.im.video.model.VideoModel model = (com.lorsato.im.video.model.VideoModel) started.getSerializableExtra("param_video");
-        assertTrue(model.getVideoUrl(), model.getVideoUrl().endsWith("im/video1.mp4"));
+        System.setProperty("shark.cdn", Backend.start() + "/");
+        try {
+            syncSession();
+            ChatFragment chat = openChat();
+            waitFor(() -> row(chat, "M1003") != null);
+            androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(row(chat, "M1003"));
+            java.lang.reflect.Field video = b.getClass().getDeclaredField("durationContainer");
+            video.setAccessible(true);
+            ((android.view.View) video.get(b)).performClick();
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(com.lorsato.im.video.ui.VideoActivity.class.getName(), started.getComponent().getClassName());
+            com.lorsato.im.video.model.VideoModel model = (com.lorsato.im.video.model.VideoModel) started.getSerializableExtra("param_video");
+            assertTrue(model.getVideoUrl(), model.getVideoUrl().endsWith("im/video1.mp4"));
+            // the player's Download saves the video from the server
+            com.lorsato.im.video.ui.VideoActivity player = Robolectric.buildActivity(com.lorsato.im.video.ui.VideoActivity.class, started).setup().get();
+            player.findViewById(com.lorsato.im.R.id.iv_download).performClick();
+            waitFor(() -> "Downloaded".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.clearProperty("shark.cdn");
+        }
     }
 
     // the laid-out row of the chat list showing the message

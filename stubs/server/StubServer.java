@@ -6,7 +6,8 @@
 // A group's members are kept from its jlim/groupMember/queryList data on: batchAdd adds accounts (as
 // contacts/myShopkeeperList.json has them, as plain members), batchRemove drops them, batchAddGroupManager
 // and batchRemoveGroupManager make them admins and plain members again, and queryList and
-// jlim/group/getGroupInfo answer the changed list and count.
+// jlim/group/getGroupInfo answer the changed list and count; a group's new name (editGroupName) and
+// announcement (editGroupNotification) are kept, and its getGroupInfo answers them.
 // Run: java stubs/server/StubServer.java [port] (default 8765); it prints "listening <port>" when ready.
 // For tests of failure paths: GET /_stub/fail?path=/a/b makes the next request to /a/b answer HTTP 500.
 import com.sun.net.httpserver.HttpServer;
@@ -40,6 +41,7 @@ public class StubServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
         Set<String> failNext = ConcurrentHashMap.newKeySet();
         Map<String, List<String>> groups = new ConcurrentHashMap<>();
+        Map<String, String> edits = new ConcurrentHashMap<>();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> {
             String request;
@@ -67,6 +69,9 @@ public class StubServer {
                         .replace("\"$now\"", String.valueOf(System.currentTimeMillis())).getBytes(StandardCharsets.UTF_8);
                 if (path.startsWith("/jlim/groupMember/") || path.equals("/jlim/group/getGroupInfo")) {
                     body = members(groups, data, path, request, new String(body, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+                }
+                if (path.matches("/jlim/(group/editGroupName|notification/editGroupNotification|group/getGroupInfo)")) {
+                    body = edited(edits, path, request, new String(body, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
                 }
             } else if (page.startsWith(data) && Files.isRegularFile(page)) {
                 body = Files.readAllBytes(page);
@@ -121,6 +126,21 @@ public class StubServer {
         if (!path.endsWith("/queryList")) return answer;
         return answer.replaceFirst("\"count\":\\d+", "\"count\":" + members.size())
                 .replaceFirst("\"groupMemberList\":\\[[^\\]]*\\]", Matcher.quoteReplacement("\"groupMemberList\":[" + String.join(",", members) + "]"));
+    }
+
+    /** Keeps the request's group's new name and announcement content, and answers them in its getGroupInfo. */
+    static String edited(Map<String, String> edits, String path, String request, String answer) {
+        Matcher code = Pattern.compile("\"groupCode\"\\s*:\\s*\"([^\"]*)\"").matcher(request);
+        if (!code.find()) return answer;
+        for (String field : new String[]{"groupName", "content"}) {
+            Matcher value = Pattern.compile("\"" + field + "\"\\s*:\\s*(\"(?:[^\"\\\\]|\\\\.)*\")").matcher(request);
+            if (!path.endsWith("/getGroupInfo") && value.find()) edits.put(code.group(1) + " " + field, value.group(1));
+            String edit = edits.get(code.group(1) + " " + field);
+            if (path.endsWith("/getGroupInfo") && edit != null) {
+                answer = answer.replaceFirst("\"" + field + "\":\"[^\"]*\"", Matcher.quoteReplacement("\"" + field + "\":" + edit));
+            }
+        }
+        return answer;
     }
 
     /** The flat JSON objects ({...} holding no other) in the text, in order. */

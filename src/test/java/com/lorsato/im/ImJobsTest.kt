@@ -309,18 +309,18 @@ class ImJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    // J112, J113, J114: the group pages opened from group info: rename, announcement, QR code
+    // J112, J113, J114: the group pages opened from group info: rename, announcement (group info then shows the new one), QR code
     @Test
     fun groupPagesFromGroupInfo() {
-        ModuleRouter.gotoGroupInfo("G2001", "Test")
+        ModuleRouter.gotoGroupInfo("G2002", "Test")
         val info = open(GroupActivity::class.java, nextStarted())
-        (info as GroupNavigator).goEditName("G2001", "旧群名")
+        (info as GroupNavigator).goEditName("G2002", "旧群名")
         val rename = open(Group2Activity::class.java, nextStarted())
         waitForText(rename, "旧群名")
         rename.findViewById<TextView>(R.id.et_input).text = "新群名"
         tap(rename, "Save")
         waitForToast("Saved")
-        info.goNotification(NotificationParams(groupCode = "G2001", content = "本周新品上架", createTime = 1765900000000L, canEdit = true))
+        info.goNotification(NotificationParams(groupCode = "G2002", content = "本周新品上架", createTime = 1765900000000L, canEdit = true))
         val notice = open(Group2Activity::class.java, nextStarted())
         waitForText(notice, "本周新品上架")
         tap(notice, "Edit")
@@ -329,6 +329,7 @@ class ImJobsTest {
         tap(notice, "Done")
         click(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "Publish")
         waitForToast("Saved")
+        waitForText(info, "周五到新货")
         info.goQrCode("G2001")
         val qr = open(Group2Activity::class.java, nextStarted())
         waitForText(qr, "扫码加入群聊")

@@ -36,6 +36,8 @@ import java.util.stream.Stream;
 import javax.imageio.ImageIO;
 
 public class StubServer {
+    static final Pattern GROUP_CODE = Pattern.compile("\"groupCode\"\\s*:\\s*\"([^\"]*)\"");
+
     public static void main(String[] args) throws IOException {
         Path data = Path.of(System.getProperty("stub.data", Path.of("stubs", "server", "data").toString())).toAbsolutePath();
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
@@ -100,7 +102,7 @@ public class StubServer {
 
     /** Changes or answers the request's group's members (one JSON object each), seeded from its queryList data. */
     static String members(Map<String, List<String>> groups, Path data, String path, String request, String answer) throws IOException {
-        Matcher code = Pattern.compile("\"groupCode\"\\s*:\\s*\"([^\"]*)\"").matcher(request);
+        Matcher code = GROUP_CODE.matcher(request);
         if (!code.find()) return answer;
         if (!groups.containsKey(code.group(1))) {
             String seed = Files.readString(pick(data, "jlim/groupMember/queryList", "", request));
@@ -130,7 +132,7 @@ public class StubServer {
 
     /** Keeps the request's group's new name and announcement content, and answers them in its getGroupInfo. */
     static String edited(Map<String, String> edits, String path, String request, String answer) {
-        Matcher code = Pattern.compile("\"groupCode\"\\s*:\\s*\"([^\"]*)\"").matcher(request);
+        Matcher code = GROUP_CODE.matcher(request);
         if (!code.find()) return answer;
         for (String field : new String[]{"groupName", "content"}) {
             Matcher value = Pattern.compile("\"" + field + "\"\\s*:\\s*(\"(?:[^\"\\\\]|\\\\.)*\")").matcher(request);

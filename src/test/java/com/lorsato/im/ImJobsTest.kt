@@ -304,10 +304,7 @@ class ImJobsTest {
         waitForText(info, "Group info (4)")
     }
 
-    private fun confirmDialog() {
-        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "Confirm")!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun confirmDialog() = click(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "Confirm")
 
     // J112, J113, J114: the group pages opened from group info: rename, announcement (group info then shows the new one), QR code
     @Test

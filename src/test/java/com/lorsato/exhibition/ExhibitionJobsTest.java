@@ -172,6 +172,7 @@ public class ExhibitionJobsTest {
         Screen s = open(32);
         ExhItemGoodsVhModel first = s.all(ExhItemGoodsVhModel.class).get(0);
         s.show(ExhItemGoodsVhModel.class);
+        waitFor(() -> findText(s.list(), s.activity.getString(R.string.exhibition_exh_want_sell)) != null);
         clickText(s.list(), s.activity.getString(R.string.exhibition_exh_want_sell));
         waitFor(first::isWantSell);
         waitFor(() -> ExhRoutes.wantSell.size() == 2);

@@ -65,10 +65,36 @@ public class OrderJobsTest {
     private static final String CHECK =
             "{\"exhibitionCheckList\":[{\"exhibitionId\":501,\"itemInfoList\":[{\"itemId\":8001,\"itemNum\":2,\"bindItemList\":[]},"
             + "{\"itemId\":8002,\"itemNum\":1,\"bindItemList\":[]}]}]}";
+    /** An order whose settlement (stand-in: settlement@exhibitionId=502.json) carries no address. */
+    private static final String CHECK_NO_ADDRESS =
+            "{\"exhibitionCheckList\":[{\"exhibitionId\":502,\"itemInfoList\":[{\"itemId\":8002,\"itemNum\":1,\"bindItemList\":[]}]}]}";
 
     @BeforeClass
     public static void server() throws Exception {
         Backend.start();
+    }
+
+    // J020: with no address the order shows the add-address row; its tap opens the address form, and the
+    // address saved there comes back to the order
+    @Test
+    public void addAddressFromOrder() throws Exception {
+        Order order = open(CHECK_NO_ADDRESS);
+        String add = order.activity.getString(R.string.order_confirm_add_address);
+        waitFor(() -> withText(order.binding.recyclerView, add) != null && withText(order.binding.recyclerView, add).getHeight() > 0);
+        ((View) withText(order.binding.recyclerView, add).getParent()).performClick();
+        Intent next = shadowOf(order.activity).getNextStartedActivityForResult().intent;
+        assertEquals("add_address", ModuleRouter.INSTANCE.getTarget(next));
+
+        AddressManagerActivity form = Robolectric.buildActivity(AddressManagerActivity.class, next).setup().get();
+        idle();
+        form.findViewById(com.lorsato.address.R.id.tv_recognize).performClick();
+        waitFor(() -> texts(form.getWindow().getDecorView()).contains("Zhao Lei"));
+        form.findViewById(com.lorsato.address.R.id.btn_save).performClick();
+        waitFor(() -> shadowOf(form).getResultIntent() != null);
+        shadowOf(order.activity).receiveResult(next, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        waitFor(() -> withText(order.binding.recyclerView, "Zhao Lei") != null);
+        assertEquals(4403L, order.first(ConfirmAddressVhModel.class).getCityCode());
+        assertTrue(texts(order.binding.recyclerView).contains("Guangdong-Shenzhen-Nanshan3 Harbour Road"));
     }
 
     // J021: the settlement shows address, goods and totals; confirming places the order and hands it to
@@ -205,7 +231,11 @@ public class OrderJobsTest {
     }
 
     private static Order open() throws Exception {
-        ModuleRouter.INSTANCE.gotoOrderConfirm(CHECK, "ShoppingCart");
+        return open(CHECK);
+    }
+
+    private static Order open(String check) throws Exception {
+        ModuleRouter.INSTANCE.gotoOrderConfirm(check, "ShoppingCart");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OrderActivity.class.getName(), started.getComponent().getClassName());
         Order order = new Order();
@@ -219,7 +249,7 @@ public class OrderJobsTest {
         Field listener = ConfirmAdapter.class.getDeclaredField("listener");
         listener.setAccessible(true);
         order.listener = (ConfirmAdapter.ConfirmItemListener) listener.get(adapter.get(order.fragment));
-        waitFor(() -> order.first(ConfirmExhibitionItemVhModel.class) != null && order.first(ConfirmInsuranceVhModel.class) != null);
+        waitFor(() -> order.first(ConfirmExhibitionItemVhModel.class) != null);
         return order;
     }
 

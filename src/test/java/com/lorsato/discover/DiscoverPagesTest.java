@@ -71,6 +71,15 @@ public class DiscoverPagesTest {
         assertEquals(SearchActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    // J065: tapping the first feed item's text opens its material detail
+    @Test
+    public void feedItemTextOpensMaterial() throws Exception {
+        FragmentActivity activity = host(ServiceLocator.INSTANCE.getDiscoverService().getDiscoverFragment());
+        waitFor(activity, "今日好物推荐");
+        tap(activity, "今日好物推荐");
+        assertEquals("materialDetail", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("target"));
+    }
+
     // J134: the feed's video-only material plays inline, and its goods card opens the linked goods
     @Test
     public void feedVideoCardOpensGoods() throws Exception {
@@ -136,10 +145,16 @@ public class DiscoverPagesTest {
         assertFalse(texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.discover_follow)));
     }
 
-    // J075
+    // J075: as on the label page, Collect counts the goods at once and Follow hides
     @Test
     public void topLabel() throws Exception {
-        shows(open(LABEL + "topLabel&params={\"labelCode\":\"c1\",\"labelName\":\"夏装\"}"), "纯棉T恤");
+        Activity activity = shows(open(LABEL + "topLabel&params={\"labelCode\":\"c1\",\"labelName\":\"夏装\"}"), "纯棉T恤");
+        parentOf(activity, R.string.common_collect).performClick();
+        for (int i = 0; i < 200 && !texts(parentOf(activity, R.string.common_collect)).contains("4"); i++) idle();
+        assertTrue(texts(parentOf(activity, R.string.common_collect)).contains("4"));
+        tap(activity, activity.getString(R.string.discover_follow));
+        for (int i = 0; i < 200 && texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.discover_follow)); i++) idle();
+        assertFalse(texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.discover_follow)));
     }
 
     // J076

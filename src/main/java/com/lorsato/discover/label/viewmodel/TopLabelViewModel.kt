@@ -23,6 +23,7 @@ import com.lorsato.discover.common.utils.FeedModelMapper
 import com.lorsato.discover.label.api.LabelApi
 import com.lorsato.discover.label.repository.LabelRepository
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
@@ -195,7 +196,8 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
                 .flatMap(Function<HttpResponse<*>, Observable<IFeedVhModelType>> { Observable.fromIterable(items) })
                 .filter(CollectStatisticPredicate(pitemId))
                 .map(CollectIncrementMapper)
-                .subscribe(Consumer<FeedStatisticVhModel> { _itemUpdates.postValue(it) }, Consumer<Throwable> { toastNetError(it) }))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer<FeedStatisticVhModel> { _itemUpdates.value = it }, Consumer<Throwable> { toastNetError(it) }))
     }
 
     fun followUser(userId: Long) {
@@ -205,7 +207,8 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
                 .flatMap(Function<HttpResponse<*>, Observable<IFeedVhModelType>> { Observable.fromIterable(items) })
                 .filter(UserIdPredicate(userId))
                 .map(UserFollowResetMapper)
-                .subscribe(Consumer<FeedUserVhModel?> { _itemUpdates.postValue(it) }, Consumer<Throwable> { toastNetError(it) }))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer<FeedUserVhModel?> { _itemUpdates.value = it }, Consumer<Throwable> { toastNetError(it) }))
     }
     
     fun setLabel(labelCode: String, labelName: String) {
@@ -227,9 +230,10 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
                             .filter { it.id == id }
                     Observable.fromIterable(removables)
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<IFeedVhModelType> {
                     items.remove(it)
-                    _removedItems.postValue(it)
+                    _removedItems.value = it
                 }, Consumer<Throwable> { toastNetError(it) }))
     }
 
@@ -267,7 +271,8 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
                     }
                     feedStatistic
                 }
-                .subscribe(Consumer<FeedStatisticVhModel> { _itemUpdates.postValue(it) }, Consumer<Throwable> { toastNetError(it) }))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer<FeedStatisticVhModel> { _itemUpdates.value = it }, Consumer<Throwable> { toastNetError(it) }))
     }
 
     fun handleBottomAction(model: FeedContentBottomVhModel) {

@@ -31,6 +31,7 @@ import com.lorsato.host.Backend;
 import com.lorsato.login.ui.LoginActivity;
 import com.lorsato.login.bean.UserInfoBean;
 import com.lorsato.login.service.AppUserInfoManager;
+import com.lorsato.usercenter.push.PushActivity;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -90,6 +91,27 @@ public class FansJobsTest {
         assertFalse(dialog.isShowing());
         assertEquals(activity.getString(R.string.fans_see_shop_keeper), vm.getFilterTitle().get());
         waitFor(() -> items(binding.recyclerView).size() == 3);
+    }
+
+    // J052: the push page's fans arrow is shown with a size, and tapping it opens the fans list with its rows
+    @Test
+    public void pushPageArrowOpensFansList() throws Exception {
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), PushActivity.class)
+                .putExtra("target", "gotoFans")
+                .putExtra("params", "{\"cUserId\":66}");
+        PushActivity page = Robolectric.buildActivity(PushActivity.class, push).setup().get();
+        String word = page.getString(R.string.usercenter_push_see_fans);
+        waitFor(() -> textView(page.getWindow().getDecorView(), word) != null
+                && textView(page.getWindow().getDecorView(), word).isShown());
+        // shown with a size, as a finger finds it
+        tap(page.getWindow().getDecorView(), word);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommunityActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("fansList", ModuleRouter.INSTANCE.getTarget(next));
+        CommunityActivity activity = Robolectric.buildActivity(CommunityActivity.class, next).setup().get();
+        waitFor(() -> find(activity.getWindow().getDecorView(), FansFragmentBinding.class) != null);
+        FansFragmentBinding binding = find(activity.getWindow().getDecorView(), FansFragmentBinding.class);
+        waitFor(() -> items(binding.recyclerView).size() == 10 && "128".equals(binding.countView.getText().toString()));
     }
 
     // J052: identity type 2 opens the list filtered to shopkeepers
@@ -166,6 +188,8 @@ public class FansJobsTest {
 
     private static View textView(View view, String text) {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        // a picture's word counts as its text
+        if (view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = textView(((ViewGroup) view).getChildAt(i), text);

@@ -269,6 +269,28 @@ public class ExhibitionJobsTest {
         assertTrue(((DiffBindingAdapter) list.getAdapter()).getItems().size() > 5);
     }
 
+    // J045: the material card shows the goods' material, and a tap on the card opens that material
+    @Test
+    public void j045_materialCardOpensMaterial() {
+        ExhibitionActivity activity = openDetail();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        String text = "Linen summer dress, real shot by the window";
+        waitFor(() -> list.getAdapter() != null && ((DiffBindingAdapter) list.getAdapter()).getItems().stream()
+                .anyMatch(m -> m instanceof com.lorsato.exhibition.goods.model.DetailMaterialVhModel));
+        List<DiffModel> rows = ((DiffBindingAdapter) list.getAdapter()).getItems();
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i) instanceof com.lorsato.exhibition.goods.model.DetailMaterialVhModel) list.scrollToPosition(i);
+        }
+        waitFor(() -> findText(list, text) != null && findText(list, text).isShown());
+        View card = (View) findText(list, text).getParent();
+        assertTrue(text(card).contains("小鲨鱼\n"));
+        assertTrue(card.getHeight() > 0);
+        assertTrue(card.performClick());
+        Intent started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("materialDetail", com.lorsato.common_service.router.ModuleRouter.INSTANCE.getTarget(started));
+        assertEquals("9003", com.lorsato.common_service.router.ModuleRouter.INSTANCE.getExtraValue(started, "shareMomentId"));
+    }
+
     // J049: the goods picture on goods detail opens the preview, and its Download button saves the picture to the album
     @Test
     public void j049_previewAndSaveImage() throws Exception {

@@ -51,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -118,6 +119,9 @@ public class StartApp {
         }
         Activity activity = null;
         Album.photo();
+        // the phone's player plays an audio file the app saved, e.g. a downloaded chat voice (the stand-in server's is 10 s)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new File(ReflectionHelpers.<String>getField(source, "dataSource")).isFile()
+                ? new ShadowMediaPlayer.MediaInfo(10000, 0) : null);
         try {
             activity = settle(launch(intent));
             for (String step : System.getProperty("start.steps", "").trim().split("\\s+")) {

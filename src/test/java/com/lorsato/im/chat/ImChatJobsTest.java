@@ -405,6 +405,35 @@ public class ImChatJobsTest {
         }
     }
 
+    // J102: a voice message that arrives in the chat plays when tapped: its file is downloaded from the server and the
+    // phone's player starts, with the voice's playing animation
+    @Test
+    public void j102_voiceMessagePlays() throws Exception {
+        System.setProperty("shark.cdn", Backend.start() + "/");
+        try {
+            syncSession();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                    com.lorsato.im.common.utils.ImFileUtilsKt.getVoiceDir("S1001") + "/voice1.amr"), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10000, 0));
+            kotlin.Pair<String, String> account = ServiceLocator.INSTANCE.getImService().observeSessionUpdates().blockingFirst();
+            ServiceLocator.INSTANCE.getImService().loginIM(account.getFirst(), account.getSecond(), () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
+            ChatFragment chat = openChat();
+            waitFor(() -> row(chat, "M1006") != null);
+            deliver("{\"msgCode\":\"M1030\",\"belongObjType\":1,\"belongObj\":\"G1001\",\"sessionId\":\"S1001\",\"fromAccount\":\"im_lin\","
+                    + "\"fromNickName\":\"Lin\",\"msgType\":2,\"msgContentType\":2004,\"msgContent\":\"{\\\"voiceDuration\\\":10,"
+                    + "\\\"voiceUrl\\\":\\\"im/voice1.amr\\\"}\",\"msgDesc\":\"[语音]\",\"showStatus\":1,\"gmtCreateTime\":" + System.currentTimeMillis() + ",\"msgSeq\":30}");
+            waitFor(() -> row(chat, "M1030") != null);
+            android.widget.ImageView voice = row(chat, "M1030").findViewById(com.lorsato.im.R.id.iv_voice);
+            ((android.view.View) voice.getParent()).performClick();
+            waitFor(() -> com.lorsato.im.common.helper.MediaHelper.INSTANCE.isPlaying());
+            assertTrue(voice.getDrawable() instanceof android.graphics.drawable.AnimationDrawable
+                    && ((android.graphics.drawable.AnimationDrawable) voice.getDrawable()).isRunning());
+        } finally {
+            ServiceLocator.INSTANCE.getImService().logout();
+            System.clearProperty("shark.cdn");
+        }
+    }
+
     // the laid-out row of the chat list showing the message
     private static android.view.View row(ChatFragment chat, String msgCode) {
         return row(chat, m -> m instanceof ChatMsgVhModel && msgCode.equals(((ChatMsgVhModel<?>) m).getMsg().getMsgCode()));

@@ -237,15 +237,31 @@ class ImJobsTest {
         waitForText(activity, "李管理")
     }
 
-    // J118: a forwarded chat record shows its title and messages; pulled up at its end, it shows the next page
+    // J118: a forwarded chat record shows its title and messages; pulled up at its end, it shows the next page, whose voice plays
     @Test
     fun recordShowsMessages() {
-        ModuleRouter.gotoRecordMsg(RecordParams("FW1", "M1"), "Test")
-        val activity = open(RecordActivity::class.java, nextStarted())
-        waitForText(activity, "收到，马上转发")
-        val refresh = activity.findViewById<View>(R.id.refreshLayout)
-        com.lorsato.host.TestHost.pullUp(refresh)
-        waitForText(activity, "明早九点开团")
+        // the record's voice is downloaded from the server (its address is read as the record loads)
+        System.setProperty("shark.cdn", Backend.start() + "/")
+        try {
+            ModuleRouter.gotoRecordMsg(RecordParams("FW1", "M1"), "Test")
+            val activity = open(RecordActivity::class.java, nextStarted())
+            waitForText(activity, "收到，马上转发")
+            val refresh = activity.findViewById<View>(R.id.refreshLayout)
+            com.lorsato.host.TestHost.pullUp(refresh)
+            waitForText(activity, "明早九点开团")
+            // its voice plays when tapped, in the phone's player
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                com.lorsato.im.common.utils.getVoiceDir("S2001") + "/voice1.amr"), org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10000, 0))
+            val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            tap(activity, "10s")
+            for (i in 0 until 1500) if (!com.lorsato.im.common.helper.MediaHelper.isPlaying()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+            assertTrue(com.lorsato.im.common.helper.MediaHelper.isPlaying())
+        } finally {
+            com.lorsato.im.common.helper.MediaHelper.stopPlayback()
+            System.clearProperty("shark.cdn")
+        }
     }
 
     // J119: an IM user's profile

@@ -269,7 +269,7 @@ public class ExhibitionJobsTest {
         assertTrue(((DiffBindingAdapter) list.getAdapter()).getItems().size() > 5);
     }
 
-    // J045: the material card shows the goods' material, and a tap on the card opens that material
+    // J045: the material card shows the goods' material; a tap on the card opens that material, See all the list of its materials
     @Test
     public void j045_materialCardOpensMaterial() {
         ExhibitionActivity activity = openDetail();
@@ -289,6 +289,9 @@ public class ExhibitionJobsTest {
         Intent started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("materialDetail", com.lorsato.common_service.router.ModuleRouter.INSTANCE.getTarget(started));
         assertEquals("9003", com.lorsato.common_service.router.ModuleRouter.INSTANCE.getExtraValue(started, "shareMomentId"));
+        assertTrue(findText(list, "See all").performClick());
+        started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("allMaterial", com.lorsato.common_service.router.ModuleRouter.INSTANCE.getTarget(started));
     }
 
     // J049: the goods picture on goods detail opens the preview, and its Download button saves the picture to the album

@@ -136,19 +136,18 @@ public class DiscoverPagesTest {
     // J074: Collect counts the goods at once; Follow hides on its poster's cards
     @Test
     public void labelGoods() throws Exception {
-        Activity activity = shows(open(LABEL + "labelGoods&params={\"labelCode\":\"c1\",\"labelName\":\"夏装\"}"), "纯棉T恤");
-        parentOf(activity, R.string.common_collect).performClick();
-        for (int i = 0; i < 200 && !texts(parentOf(activity, R.string.common_collect)).contains("4"); i++) idle();
-        assertTrue(texts(parentOf(activity, R.string.common_collect)).contains("4"));
-        tap(activity, activity.getString(R.string.discover_follow));
-        for (int i = 0; i < 200 && texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.discover_follow)); i++) idle();
-        assertFalse(texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.discover_follow)));
+        collectAndFollow("labelGoods");
     }
 
     // J075: as on the label page, Collect counts the goods at once and Follow hides
     @Test
     public void topLabel() throws Exception {
-        Activity activity = shows(open(LABEL + "topLabel&params={\"labelCode\":\"c1\",\"labelName\":\"夏装\"}"), "纯棉T恤");
+        collectAndFollow("topLabel");
+    }
+
+    /** Opens the 夏装 label page of this target, taps Collect (the count goes to 4), then Follow (it hides). */
+    private void collectAndFollow(String target) throws Exception {
+        Activity activity = shows(open(LABEL + target + "&params={\"labelCode\":\"c1\",\"labelName\":\"夏装\"}"), "纯棉T恤");
         parentOf(activity, R.string.common_collect).performClick();
         for (int i = 0; i < 200 && !texts(parentOf(activity, R.string.common_collect)).contains("4"); i++) idle();
         assertTrue(texts(parentOf(activity, R.string.common_collect)).contains("4"));

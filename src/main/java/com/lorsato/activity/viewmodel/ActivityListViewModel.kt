@@ -109,7 +109,7 @@ class ActivityListViewModel(application: Application) : CBaseViewModel(applicati
          * Flags and items are reset before requesting, otherwise an earlier empty flag or stale
          * rows would carry into the new load.
          */
-        fun reloadAll() {
+        @Synchronized fun reloadAll() {
             joinedListEmpty = false
             canJoinListEmpty = false
             items.clear()
@@ -172,7 +172,7 @@ class ActivityListViewModel(application: Application) : CBaseViewModel(applicati
                     if (list != null) items.addAll(list)
                 }
             }
-            _itemsLiveData.postValue(items)
+            _itemsLiveData.postValue(ArrayList(items))
         }
 
         private fun buildCanJoinItems(list: List<CanJoinActivityListBean>): List<IActivityItemModel> {

@@ -75,7 +75,7 @@ class RankViewModel(application: Application) : CBaseViewModel(application) {
                 .subscribeOn(Schedulers.io())
                 .filter(Predicate<HttpResponse<List<RankBean>>> { checkListResponse(it) })
                 .map {
-                    return@map pageState.also { state ->
+                    return@map pageState.also { state -> synchronized(state) {
                         if (page == 1) {
                             // Page 1 replaces the list instead of appending to it.
                             state.items.clear()
@@ -86,7 +86,7 @@ class RankViewModel(application: Application) : CBaseViewModel(application) {
                         state.page++
                         state.empty = it.entry!!.isEmpty()
                         state.items.addAll(it.entry!!.toItemModels())
-                    }
+                    } }
                 }
                 // The refresh / load-more flags are cleared on subscribe and set once the request ends
                 .doOnSubscribe {

@@ -190,9 +190,12 @@ class AddressAddViewModel(application: Application) : CBaseViewModel(application
      * 设置收货地址
      */
     fun setAreaCodes(areaName: String, provinceCode: Int, cityCode: Int, countiesCode: Int) {
-        // Only the area text and codes change here; province, city and counties keep their earlier
-        // values, which buildProviderAddress still reads.
+        // Only the area text and codes are given here, so province, city and counties are cleared
+        // rather than kept from an earlier address.
         area.set(areaName)
+        province.set("")
+        city.set("")
+        counties.set("")
         this.provinceCode.set(provinceCode)
         this.cityCode.set(cityCode)
         this.countiesCode.set(countiesCode)

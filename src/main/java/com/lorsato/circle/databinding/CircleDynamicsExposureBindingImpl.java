@@ -100,7 +100,7 @@ public class CircleDynamicsExposureBindingImpl extends CircleDynamicsExposureVhB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.item);
+    notifyPropertyChanged(BR2.model);
     super.requestRebind();
   }
 

@@ -101,8 +101,9 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
         this.refreshLayout.setTag(null);
         this.titleText.setTag(null);
         this.mboundView9 = (CommonNetErrorBinding) bindings[9];
-        // Registers the error include as nested in this binding, so its rebinds run from
+        // Registers both includes as nested in this binding, so their rebinds run from
         // executeBindings here.
+        setContainedBinding(this.headBinding);
         setContainedBinding(this.mboundView9);
         setRootTag(root);
         // listeners

@@ -132,7 +132,7 @@ public class CircleHotSaleLiveShotBindingImpl extends CircleHotSaleLiveShotBindi
             // icon.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR2.model);
         super.requestRebind();
     }
     public void setEventListener(@Nullable com.lorsato.circle.model.CircleHotSaleLiveShotVhModel.OnItemEventListener Listener) {

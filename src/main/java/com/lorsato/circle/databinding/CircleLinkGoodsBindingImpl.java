@@ -143,7 +143,7 @@ public class CircleLinkGoodsBindingImpl extends CircleLinkGoodsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR2.model);
         super.requestRebind();
     }
     /**

@@ -107,7 +107,7 @@ public class CircleMaterialShrinkContentBindingImpl extends CircleMaterialShrink
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.item);
+    notifyPropertyChanged(BR2.model);
     super.requestRebind();
   }
 

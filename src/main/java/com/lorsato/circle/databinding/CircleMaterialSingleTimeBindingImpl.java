@@ -106,7 +106,7 @@ public class CircleMaterialSingleTimeBindingImpl extends CircleMaterialSingleTim
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR2.model);
         super.requestRebind();
     }
 

@@ -112,7 +112,7 @@ public class CircleMemberPublisherBindingImpl extends CircleMemberPublisherBindi
             // time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR2.model);
         super.requestRebind();
     }
     public void setEventListener(@Nullable com.lorsato.circle.model.CircleMemberPublisherVhModel.OnItemEventListener Listener) {

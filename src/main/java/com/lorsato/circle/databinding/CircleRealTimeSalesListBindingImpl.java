@@ -178,16 +178,16 @@ public class CircleRealTimeSalesListBindingImpl extends CircleRealTimeSalesListB
       }
 
 
-      // With a non-null list, positions 0, 1 and 2 are always read, so the list must hold at least
-      // three entries or get throws IndexOutOfBoundsException. A null model or null list leaves
+      // With a non-null list, positions 0, 1 and 2 are read when the list holds them; a missing
+      // position leaves its name and image null. A null model or null list leaves
       // every name and image null.
       if(modelSalesList != null) {
         // read model.salesList[1]
-        modelSalesListIndexGet0 = modelSalesList.get(1);
+        if (modelSalesList.size() > 1) modelSalesListIndexGet0 = modelSalesList.get(1);
         // read model.salesList[0]
-        modelSalesListIndexGet2 = modelSalesList.get(0);
+        if (modelSalesList.size() > 0) modelSalesListIndexGet2 = modelSalesList.get(0);
         // read model.salesList[2]
-        modelSalesListIndexGet1 = modelSalesList.get(2);
+        if (modelSalesList.size() > 2) modelSalesListIndexGet1 = modelSalesList.get(2);
       }
 
 

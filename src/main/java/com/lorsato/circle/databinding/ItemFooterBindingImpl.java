@@ -85,7 +85,7 @@ public class ItemFooterBindingImpl extends ItemFooterVhBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.item);
+    notifyPropertyChanged(BR2.model);
     super.requestRebind();
   }
 

@@ -120,7 +120,7 @@ public class MaterialBottomBindingImpl extends MaterialBottomVhBinding implement
             // read again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR2.model);
         super.requestRebind();
     }
     public void setEventListener(@Nullable com.lorsato.circle.model.MaterialBottomVhModel.OnItemEventListener Listener) {

@@ -147,6 +147,7 @@ internal object FeedMaterialMapper {
         )
       }
     }
+    if (models.isEmpty()) return null
     return createImageVhModel(models)
   }
 

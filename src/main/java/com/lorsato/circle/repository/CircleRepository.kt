@@ -91,12 +91,13 @@ class CircleRepository(private val api: CircleApi) {
     fun uploadImage(imageFile: File): Observable<HttpResponse<List<String>>> {
         val map: MutableMap<String, RequestBody?> = HashMap()
         val photoRequestBody: RequestBody? = imageFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-        // The file name must contain a dot, because lastIndexOf returns -1 otherwise and
-        // substring(-1) throws. Only the extension is kept, so photo.jpg at millis 1234 uploads as
+        // A file name without a dot uploads with no extension. Only the extension is kept, so
+        // photo.jpg at millis 1234 uploads as
         // 01234.jpg.
         val name = imageFile.name
+        val dot = name.lastIndexOf(".")
         // part name carries the file name: "0" + timestamp + original extension
-        map["fileUpload\"; filename=\"0${System.currentTimeMillis()}${name.substring(name.lastIndexOf("."))}"] = photoRequestBody
+        map["fileUpload\"; filename=\"0${System.currentTimeMillis()}${if (dot >= 0) name.substring(dot) else ""}"] = photoRequestBody
         return api.uploadMultiFile(map)
     }
 

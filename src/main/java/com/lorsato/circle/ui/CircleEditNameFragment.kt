@@ -93,7 +93,8 @@ class CircleEditNameFragment : CBaseFragment() {
 
     // Limits the name length, counting non-ASCII characters as two
     private val filter = object : InputFilter {
-        // The weight counted is the whole current text plus the inserted text. With maxLen 14, if
+        // The weight counted is the current text, less any range being replaced, plus the inserted
+        // text. With maxLen 14, if
         // the field holds 12 ASCII characters and "xy中" is typed, x makes 13, y makes 14 and 中
         // makes 16, so only "xy" is inserted.
         override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dStart: Int, dEnd: Int): CharSequence {
@@ -103,6 +104,10 @@ class CircleEditNameFragment : CBaseFragment() {
             // The loop stops as soon as the limit is passed, leaving the index one past the
             // character that crossed it.
             while (len <= maxLen && dIndex < dest.length) {
+                if (dIndex >= dStart && dIndex < dEnd) {
+                    dIndex++
+                    continue
+                }
                 len += if (dest[dIndex++].toInt() < 128)
                     1
                 else

@@ -297,7 +297,7 @@ class CircleFragment : CBaseFragment() {
         // disposable is held so onDestroy can dispose it.
         override fun onDownloadClick(model: CircleMaterialBottomVhModel) {
             showLoading()
-            compositeDisposable = DownloadManager.getInstance().downloadFiles(
+            val download = DownloadManager.getInstance().downloadFiles(
                 model.urlList,
                 Consumer<List<File>> { list ->
                     context?.let { context ->
@@ -310,6 +310,11 @@ class CircleFragment : CBaseFragment() {
                     hideLoading()
                     showToast(getString(R.string.circle_material_saved_fail))
                 })
+            download?.let { d ->
+                val holder = compositeDisposable
+                    ?: io.reactivex.disposables.CompositeDisposable().also { compositeDisposable = it }
+                holder.add(d)
+            }
         }
 
         override fun onShareMaterialClick(model: CircleMaterialBottomVhModel) {

@@ -62,13 +62,13 @@ class CircleUserRankViewModel(application: Application) : CBaseViewModel(applica
     }
 
     fun refresh() {
-        currentPage = FIRST_PAGE
+        synchronized(this) { currentPage = FIRST_PAGE }
         startLoading()
         loadRankList(FIRST_PAGE)
     }
 
     fun loadNextPage() {
-        loadRankList(currentPage)
+        loadRankList(synchronized(this) { currentPage })
     }
 
     private fun loadRankList(page: Int) {
@@ -96,6 +96,7 @@ class CircleUserRankViewModel(application: Application) : CBaseViewModel(applica
                         emptyLiveData.postValue(true)
                         return@filter false
                     }
+                    emptyLiveData.postValue(false)
                 }
                 isEntryValid
             }
@@ -106,22 +107,26 @@ class CircleUserRankViewModel(application: Application) : CBaseViewModel(applica
                 // The branch checks currentPage, not the page argument. refresh() resets
                 // currentPage before loading, so a first-page result replaces rankItems and any
                 // later page is appended.
-                if (currentPage == FIRST_PAGE) {
-                    rankItems = it
-                    currentPage = FIRST_PAGE
-                } else {
-                    rankItems.addAll(it)
+                synchronized(this) {
+                    if (currentPage == FIRST_PAGE) {
+                        rankItems = it
+                        currentPage = FIRST_PAGE
+                    } else {
+                        rankItems.addAll(it)
+                    }
                 }
             }
             .subscribe(
                 {
                     // A copy is posted, so later addAll calls on rankItems never change a list an
                     // observer already holds.
-                    _listLiveData.postValue(rankItems.toMutableList())
-                    // currentPage only advances after a page arrives. A failed request, an invalid
-                    // entry or an empty first page leaves it unchanged, so loadNextPage() asks for
-                    // the same page again.
-                    currentPage += 1
+                    synchronized(this) {
+                        _listLiveData.postValue(rankItems.toMutableList())
+                        // currentPage only advances after a page arrives. A failed request, an
+                        // invalid entry or an empty first page leaves it unchanged, so
+                        // loadNextPage() asks for the same page again.
+                        currentPage += 1
+                    }
                 },
                 {
                     loadingLiveData.postValue(true)
@@ -180,9 +185,11 @@ class CircleUserRankViewModel(application: Application) : CBaseViewModel(applica
     }
 
     private fun findRankItem(userId: Long): CircleRankItemVhModel? {
-        rankItems.forEach {
-            if (it.userId == userId) {
-                return it
+        synchronized(this) {
+            rankItems.forEach {
+                if (it.userId == userId) {
+                    return it
+                }
             }
         }
         return null

@@ -130,13 +130,15 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
                 }
                 .map {
                     // Reached only after the filter passes, so page counts successful loads only.
-                    dynamicsState.page++
-                    val entry = it.entry!!
-                    dynamicsState.hasMore = entry.size != dynamicsState.pageSize
-                    // Sent as lastRefreshTime on the next request; it stays 0 until the first
-                    // successful load.
-                    dynamicsState.lastRefreshTime = System.currentTimeMillis()
-                    appendDynamicWrappers(entry)
+                    synchronized(dynamicsState) {
+                        dynamicsState.page++
+                        val entry = it.entry!!
+                        dynamicsState.hasMore = entry.size != dynamicsState.pageSize
+                        // Sent as lastRefreshTime on the next request; it stays 0 until the first
+                        // successful load.
+                        dynamicsState.lastRefreshTime = System.currentTimeMillis()
+                        appendDynamicWrappers(entry)
+                    }
                 }
                 .doFinally {
                     loading2.postValue(true)
@@ -171,12 +173,14 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
                 .map {
                     // Page reset and clearing happen only once a valid response arrives, so a
                     // rejected response leaves the old items in dynamicsState.
-                    dynamicsState.page = 1
-                    dynamicsState.items.clear()
-                    val entry = it.entry!!
-                    dynamicsState.hasMore = entry.size != dynamicsState.pageSize
-                    dynamicsState.lastRefreshTime = System.currentTimeMillis()
-                    appendDynamicWrappers(entry)
+                    synchronized(dynamicsState) {
+                        dynamicsState.page = 1
+                        dynamicsState.items.clear()
+                        val entry = it.entry!!
+                        dynamicsState.hasMore = entry.size != dynamicsState.pageSize
+                        dynamicsState.lastRefreshTime = System.currentTimeMillis()
+                        appendDynamicWrappers(entry)
+                    }
                 }
                 .doFinally {
                     loading2.postValue(true)
@@ -198,10 +202,12 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
             .subscribeOn(Schedulers.io())
             .filter { requireEntry(it) }
             .map {
-                val bean = it.entry!!
-                feedState.page++
-                feedState.hasMore = !bean.hasNextPage
-                appendFeedWrappers(bean)
+                synchronized(feedState) {
+                    val bean = it.entry!!
+                    feedState.page++
+                    feedState.hasMore = !bean.hasNextPage
+                    appendFeedWrappers(bean)
+                }
             }
             .doFinally {
                 loading2.postValue(true)
@@ -224,12 +230,14 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
                 requireEntry(it)
             }
             .map {
-                val bean = it.entry!!
-                feedState.page = 1
-                feedState.materialItems.clear()
-                feedState.hasMore = !bean.hasNextPage
+                synchronized(feedState) {
+                    val bean = it.entry!!
+                    feedState.page = 1
+                    feedState.materialItems.clear()
+                    feedState.hasMore = !bean.hasNextPage
 
-                return@map appendFeedWrappers(bean)
+                    return@map appendFeedWrappers(bean)
+                }
             }
             .doFinally {
                 // Runs on success, error, filtered-out response or disposal, so the refresh

@@ -27,7 +27,10 @@ open class CBaseActivity : BaseActivity() {
      * Created on first use, so a hideLoading() before any showLoading() builds the dialog only to
      * dismiss it.
      */
-    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
+    private val loadingDialogLazy = lazy { LoadingDialog(this) }
+    private val loadingDialog: LoadingDialog by loadingDialogLazy
+
+    private val observedVms = mutableListOf<CBaseViewModel>()
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         // 禁用onSaveInstanceState,什么都不做
@@ -39,6 +42,13 @@ open class CBaseActivity : BaseActivity() {
         StatusBarUtil.setStatusBarColorBlack(this)
         // Runs in every activity's onCreate, not only the first one opened.
         PushAgent.getInstance(this).onAppStart()
+    }
+
+    override fun onDestroy() {
+        if (loadingDialogLazy.isInitialized()) loadingDialog.dismiss()
+        observedVms.forEach { it.setObserved(false) }
+        observedVms.clear()
+        super.onDestroy()
     }
 
     override fun getResources(): Resources {
@@ -93,10 +103,11 @@ open class CBaseActivity : BaseActivity() {
      * 监听 ViewModel 的 toast 与 loading
      */
     private fun observeVm(owner: LifecycleOwner, model: BaseViewModel) {
-        // The observed flag lives on the ViewModel, so only the first view that registers it gets
-        // the toast and loading observers.
+        // The observed flag lives on the ViewModel, so only the first live view that registers it gets
+        // the toast and loading observers; it is cleared when that view is destroyed.
         if (model is CBaseViewModel && !model.isObserved()) {
             model.setObserved(true)
+            observedVms.add(model)
             model.getToast().observe(owner, Observer<String> { s ->
                 showToast(s)
             })

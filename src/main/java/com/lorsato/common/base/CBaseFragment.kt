@@ -1,6 +1,8 @@
 package com.lorsato.common.base
 
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.lorsato.common.R
@@ -36,7 +38,7 @@ open class CBaseFragment : BaseFragment() {
      */
     override fun <T : BaseViewModel> getViewModelOfActivity(modelClass: Class<T>): T = super.getViewModelOfActivity(
         modelClass
-    ).apply { observeVm(requireActivity(), this) }
+    ).apply { observeVm(this@CBaseFragment, this) }
 
     /**
      * 显示 loading
@@ -78,10 +80,13 @@ open class CBaseFragment : BaseFragment() {
      * 监听 ViewModel 的 toast 与 loading
      */
     private fun observeVm(owner: LifecycleOwner, model: BaseViewModel) {
-        // For getViewModelOfActivity the owner is the activity, so these observers outlive this
-        // fragment's view and call back into this fragment.
+        // The owner is this fragment, so these observers are removed when the fragment is
+        // destroyed and the observed flag is cleared for the next owner.
         if (model is CBaseViewModel && !model.isObserved()) {
             model.setObserved(true)
+            owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) model.setObserved(false)
+            })
             model.getToast().observe(owner, Observer<String> { s ->
                 showToast(s)
             })

@@ -21,8 +21,8 @@ abstract class BindingPagerAdapter : PagerAdapter() {
     }
 
     override fun getCount(): Int {
-        // In infinite mode the pager reports Int.MAX_VALUE pages and positions wrap onto items.
-        return if (infinite) Int.MAX_VALUE else items.size
+        // In infinite mode with items the pager reports Int.MAX_VALUE pages and positions wrap onto items.
+        return if (infinite && items.isNotEmpty()) Int.MAX_VALUE else items.size
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
@@ -39,6 +39,10 @@ abstract class BindingPagerAdapter : PagerAdapter() {
 
     override fun destroyItem(container: ViewGroup, position: Int, any: Any) {
         container.removeView(any as View)
+    }
+
+    override fun getItemPosition(any: Any): Int {
+        return POSITION_NONE
     }
 
     fun setItems(list: List<ViewTyped>) {

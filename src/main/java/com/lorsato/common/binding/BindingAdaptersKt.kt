@@ -462,10 +462,10 @@ fun View.bindingBgShapeGradual(startColor: Int,
     rads[1] = radiusTL
     rads[2] = radiusTR
     rads[3] = radiusTR
-    rads[4] = radiusBL
-    rads[5] = radiusBL
-    rads[6] = radiusBR
-    rads[7] = radiusBR
+    rads[4] = radiusBR
+    rads[5] = radiusBR
+    rads[6] = radiusBL
+    rads[7] = radiusBL
     setBgShapeGradual(colors = intArrayOf(startColor, endColor), angle = orientation, cornerRadii = rads)
 }
 
@@ -514,10 +514,10 @@ fun View.bindingBgShape(fillColor: Int,
     rads[1] = radiusTL
     rads[2] = radiusTR
     rads[3] = radiusTR
-    rads[4] = radiusBL
-    rads[5] = radiusBL
-    rads[6] = radiusBR
-    rads[7] = radiusBR
+    rads[4] = radiusBR
+    rads[5] = radiusBR
+    rads[6] = radiusBL
+    rads[7] = radiusBL
     setBgShapeGradual(color = fillColor, strokeColor = strokeColor, strokeWidth = strokeWidth, cornerRadii = rads)
 }
 
@@ -613,8 +613,8 @@ fun TextView.bindingPaintFlagThru(line: Boolean) {
         paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         paint.isAntiAlias = true
     } else {
-        // Zero clears every paint flag, including anti-aliasing, not just the strike-through.
-        paint.flags = 0
+        // Only the strike-through flag is cleared. Anti-aliasing and the other flags stay.
+        paint.flags = paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 }
 

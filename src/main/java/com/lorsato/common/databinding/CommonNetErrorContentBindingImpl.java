@@ -108,6 +108,8 @@ public class CommonNetErrorContentBindingImpl extends CommonNetErrorContentBindi
         java.lang.String errorDesc = this.mErrorDesc;
         if (errorDesc != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorDesc, errorDesc);
+        } else {
+            this.tvErrorDesc.setText(R.string.common_net_load_error);
         }
     }
 }

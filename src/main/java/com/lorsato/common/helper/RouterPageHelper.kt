@@ -82,6 +82,7 @@ object RouterPageHelper: DefaultLifecycleObserver {
     private val routeCache = SparseArray<String>()
     private val api : RouteApi by lazy { RetrofitHelper.instance.createApiService(RouteApi::class.java) }
     private val disposables = CompositeDisposable()
+    private val ownerDisposables = HashMap<LifecycleOwner, CompositeDisposable>()
 
     private fun loadCachedRoutes() {
         for (type in typeList) {
@@ -103,7 +104,7 @@ object RouterPageHelper: DefaultLifecycleObserver {
 
 
     override fun onDestroy(owner: LifecycleOwner) {
-        disposables.clear()
+        ownerDisposables.remove(owner)?.dispose()
     }
 
     fun getRouteMap(): SparseArray<String> = routeCache
@@ -168,7 +169,7 @@ object RouterPageHelper: DefaultLifecycleObserver {
                 },{
                     callback.invoke(defaultRoutes.get(type) ?: "")
                 })
-            disposables.add(disposable)
+            ownerDisposables.getOrPut(lifecycleOwner) { CompositeDisposable() }.add(disposable)
         } else {
             callback.invoke(route)
         }

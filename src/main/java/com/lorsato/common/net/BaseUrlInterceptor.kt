@@ -15,7 +15,7 @@ class BaseUrlInterceptor : Interceptor {
         val prefix = request.url.encodedPathSegments.firstOrNull()
 
         prefix?.let {
-            if (!baseUrlMap[prefix].isNullOrEmpty()) {
+            if (baseUrlMap[prefix].isNullOrEmpty()) {
                 return chain.proceed(request)
             }
 

@@ -54,7 +54,7 @@ class EncryptInterceptor : Interceptor {
             postBodyString = oldRequest.url.toUrl().query
         } else {
             val buffer = Buffer()
-            oldRequest.body!!.writeTo(buffer)
+            oldRequest.body?.writeTo(buffer)
             postBodyString = buffer.readUtf8()
         }
         var encryptValue = ""

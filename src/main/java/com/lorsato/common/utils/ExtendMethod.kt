@@ -64,10 +64,14 @@ fun EditText.doAfterTextChanged(
         override fun afterTextChanged(editable: Editable?) {
             //获取光标的位置
             var selection: Int = this@doAfterTextChanged.selectionStart
-            val selectionEnd = this@doAfterTextChanged.selectionEnd
+            var selectionEnd = this@doAfterTextChanged.selectionEnd
             //当文本框内容改变之后回调
             val content = this@doAfterTextChanged.getText()?.toString() ?: ""
             if (editable != null && maxRule.invoke(editable)) {
+                if (selectionEnd <= 0) {
+                    selection = content.length
+                    selectionEnd = content.length
+                }
                 //当前输入位置前面的纯文本长度
                 val length = content.codePointCount(0, if (content.length > selection) selection else content.length)
                 //去除一位再返回出一位
@@ -77,7 +81,7 @@ fun EditText.doAfterTextChanged(
                     // and delete(2, 4) drops the emoji.
                     content.offsetByCodePoints(0, length - 1)
                 } else {
-                    selection - 1
+                    0
                 }
                 editable.delete(selection, selectionEnd)
                 this@doAfterTextChanged.setText(editable)
@@ -149,7 +153,7 @@ fun Number.isZero(): Boolean {
             Math.abs(this) < 0.000001
         }
         is Short, is Int -> {
-            this == 0
+            this.toInt() == 0
         }
         is Long -> {
             this == 0L

@@ -86,9 +86,10 @@ object PushUtils {
           call: Call<HttpResponse<String>>,
           response: Response<HttpResponse<String>>
         ) {
-          // Any HTTP response reports success, even one with an error code or a status-false body;
+          // Success requires an HTTP success code and a body whose status is true;
           // the message is entry, else empty.
-          callback?.onMessage(true, response.body()?.entry ?: "")
+          val body = response.body()
+          callback?.onMessage(response.isSuccessful && body?.status == true, body?.entry ?: "")
         }
 
       })

@@ -188,6 +188,8 @@ class ImageDialog(context: Context) : Dialog(context) {
                 subsamplingScaleImageView.setImage(ImageSource.uri(it.absolutePath), ImageViewState(imageState, PointF(0f, 0f), 0))
             }, Consumer {
                 hideLoading()
+                animation.cancel()
+                ivLoading.clearAnimation()
                 toastThrowable(it)
             })
             container.addView(item)

@@ -90,7 +90,8 @@ class MenuDialog : DialogFragment() {
         binding.rv.adapter = MenuAdapter()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = binding.root
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+            binding.root.also { (it.parent as? ViewGroup)?.removeView(it) }
 
 
     /**

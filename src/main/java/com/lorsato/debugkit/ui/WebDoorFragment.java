@@ -113,10 +113,11 @@ public class WebDoorFragment extends BaseFragment {
   @Override
   public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    // Scanning starts once the camera permission appears in the result for this request code.
+    // Scanning starts once the camera permission is granted in the result for this request code.
     if (requestCode == REQUEST_CODE_PERMISSION_CAMERA) {
-      for (String permission : permissions) {
-        if (TextUtils.equals(permission, PERMISSION_CAMERA)) {
+      for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+        if (TextUtils.equals(permissions[i], PERMISSION_CAMERA)
+            && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
           startScanQrCode();
         }
       }

@@ -29,14 +29,15 @@ public class WebDoorViewModel extends BaseViewModel {
     }
 
     private void updateHistoryListCache(ArrayList<String> list) {
+        ArrayList<String> snapshot = new ArrayList<>(list);
         addDisposable(Completable.create(emitter -> {
-            if (CacheUtils.saveObject(getApplication(), WEB_DOOR_HISTORY, list)) {
+            if (CacheUtils.saveObject(getApplication(), WEB_DOOR_HISTORY, snapshot)) {
                 emitter.onComplete();
             } else {
                 // A failed save is only printed; the history held in memory is not rolled back.
                 emitter.onError(new Throwable("save"));
             }
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(Schedulers.single())
                 .subscribe(() -> {
                 }, Throwable::printStackTrace));
     }

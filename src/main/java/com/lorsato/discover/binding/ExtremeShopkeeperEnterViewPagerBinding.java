@@ -126,7 +126,7 @@ public class ExtremeShopkeeperEnterViewPagerBinding extends ExtremeShopkeeperEnt
         // The model is not observed (onFieldChange returns false), so a change to showIndicator
         // only takes effect after another setModel call.
         BindingAdaptersKt.bindingHeight(this.rootLayout, rootLayoutGetResourcesGetDimensionRDimenShowIndicatorRootLayoutGetResourcesGetDimensionRDimenShowIndicator);
-        BindingAdaptersKt.bindingHeight(this.pageIndicator, moreIconResourcesGetDimensionRDimenShowIndicatorMoreIconGetResourcesGetDimensionRDimenShowIndicator);
+        BindingAdaptersKt.bindingHeight(this.rootLayout.findViewById(R.id.iv_more), moreIconResourcesGetDimensionRDimenShowIndicatorMoreIconGetResourcesGetDimensionRDimenShowIndicator);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Only the root is clickable. Changing itemListener needs no rebind, because the callback

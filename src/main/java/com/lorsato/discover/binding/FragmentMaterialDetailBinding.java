@@ -458,8 +458,10 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
         }
         if ((dirtyFlags & 0x400L) != 0) {
             this.imageView.setOnClickListener(this.secondClickListener);
-            // A constant, so it is set only on a full rebind.
-            this.netErrorBinding.setShowRetry(true);
+            // A default, set only on a full rebind when retryVisible has no value.
+            if (viewModelRetryVisibleValue == null) {
+                this.netErrorBinding.setShowRetry(true);
+            }
             this.backImage.setOnClickListener(this.firstClickListener);
             BindingAdaptersKt.bindingFooterPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_F5F5F5));
             BindingAdaptersKt.bindingHeaderPrimaryColor(this.refreshLayout, ViewDataBinding.getColorFromResource(this.refreshLayout, R.color.color_F5F5F5));

@@ -33,12 +33,16 @@ public abstract class MaterialShareGoodsVhBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView;
 
+    @NonNull
+    public final TextView textView2;
+
     protected MaterialShareGoodsVhBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.imageView = imageView;
         this.linearLayout = linearLayout;
         this.textView = textView;
+        this.textView2 = textView2;
     }
 
     /**

@@ -163,7 +163,7 @@ object CommandHelper {
         // scheduled the check. An activity that is not a FragmentActivity shows nothing.
         val activity = resumedActivity?.get()
         if (activity is FragmentActivity) {
-            if (activity.isFinishing) {
+            if (activity.isFinishing || activity.supportFragmentManager.isStateSaved) {
                 return
             }
             // Clearing stops the same command from reopening the dialog on the next foreground
@@ -224,6 +224,10 @@ object CommandHelper {
 
         override fun onActivityDestroyed(activity: Activity?) {
             activity?.let {
+                val dialog = commandDialog
+                if (dialog != null && (!dialog.isAdded || dialog.activity === it)) {
+                    commandDialog = null
+                }
                 if (mainService?.canHandle(it) == true) {
                     commandEnabled = false
                     disposables.clear()

@@ -253,7 +253,7 @@ object MaterialVhModelMapper {
         return MaterialSingleBrandVhModel().apply {
             brandLogoImgUrl = moment.brandLogoImgUrl?.toLoadUrl() ?: ""
             brandName = moment.brandName ?: ""
-            skipContent = SpannableString(moment.skipContent?.fromHtml())
+            skipContent = SpannableString((moment.skipContent ?: "").fromHtml())
             skipImgUrl = moment.skipImgUrl?.toLoadUrl() ?: ""
             route = moment.shareMomentRoute ?: ""
         }
@@ -753,7 +753,7 @@ object MaterialVhModelMapper {
                 // goods item. buildShrinkGoodsModel instead takes the jump route from bottomInfo.
                 cardRoute = linkBottomInfo.route ?: ""
                 route = link.route ?: ""
-                showGoIcon = linkBottomInfo.route.isNullOrEmpty().not() or cardRoute.isNullOrEmpty().not()
+                showGoIcon = link.route.isNullOrEmpty().not() or cardRoute.isNullOrEmpty().not()
                 // Status 1 shows the put-away text and status 3 the sold-out text. Any other
                 // status shows no tag.
                 if (link.status == 1) {
@@ -783,7 +783,7 @@ object MaterialVhModelMapper {
             // card route from the content.
             route = link.route ?: ""
             cardRoute = linkBottomInfo.route ?: ""
-            showGoIcon = linkBottomInfo.route.isNullOrEmpty().not() or cardRoute.isNullOrEmpty().not()
+            showGoIcon = link.route.isNullOrEmpty().not() or cardRoute.isNullOrEmpty().not()
         }
     }
 
@@ -853,7 +853,7 @@ object MaterialVhModelMapper {
                 )
             }
         }
-        return buildMediaGridModel(mediaList)
+        return if (mediaList.isEmpty()) null else buildMediaGridModel(mediaList)
     }
 
     /**

@@ -48,7 +48,8 @@ class ExtremeShopkeeperEnterVTD(private val listener: ExtremeShopkeeperEnterItem
             // With zero or one page, the task ends without reposting; startPolling must be called
             // again.
             if (totalItem > 1) {
-                // Wraps the index: with 3 pages it shows 0, 1, 2, 0 and so on.
+                // Advances from the shown page and wraps: with 3 pages it goes 0, 1, 2, 0 and so on.
+                currentItem = viewPager?.currentItem?.plus(1) ?: currentItem
                 currentItem %= totalItem
                 viewPager?.currentItem = currentItem
                 handler.postDelayed(this, delayTime)

@@ -156,7 +156,7 @@ class DiscoverManagerFragment : CBaseFragment(), ReselectListener {
         binding.tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // the first tab is the follow page, so table models are shifted by one
-                if (position -1 > 0 && position -1 < vm.tableModels.size){
+                if (position -1 >= 0 && position -1 < vm.tableModels.size){
                     val params = JsonObject()
                     params.addProperty("eventId","materialTabClick")
                     params.addProperty("type",vm.tableModels[position -1].type)

@@ -21,6 +21,8 @@ class TopEntryVTD : ItemBinder<FeedTopEntryVhBinding, FeedTopEntryVhModel>, Life
     private var sbPicAnimator: Animator? = null
     private var sbPic1Animator: Animator? = null
     private var animatorSet: AnimatorSet? = null
+    private var boundBinding: FeedTopEntryVhBinding? = null
+    private var boundModel: FeedTopEntryVhModel? = null
 
     /**
      * Pausing cancels the set; resuming starts it again.
@@ -47,8 +49,16 @@ class TopEntryVTD : ItemBinder<FeedTopEntryVhBinding, FeedTopEntryVhModel>, Life
 
     override fun onBindVH(binding: FeedTopEntryVhBinding, model: FeedTopEntryVhModel) {
         if (model.showSbDefault && model.sbGoodsImg.size > 0) {
-            // Created only once. Later binds reuse animators tied to the first binding's views,
-            // and the listener keeps the first binding and model.
+            // Created once per binding and model; the listener keeps that binding and model.
+            val wasStarted = animatorSet?.isStarted == true
+            if (binding !== boundBinding || model !== boundModel) {
+                animatorSet?.cancel()
+                animatorSet = null
+                sbPicAnimator = null
+                sbPic1Animator = null
+                boundBinding = binding
+                boundModel = model
+            }
             if (sbPicAnimator == null) {
                 sbPicAnimator = ObjectAnimator.ofFloat(binding.topLayout, "alpha", 0f, 1f).apply {
                     repeatCount = ObjectAnimator.INFINITE
@@ -94,6 +104,9 @@ class TopEntryVTD : ItemBinder<FeedTopEntryVhBinding, FeedTopEntryVhModel>, Life
                     play(sbPicAnimator).after(sbPic1Animator)
                     duration = 3000.toLong()
                 }
+            }
+            if (wasStarted && animatorSet?.isStarted == false) {
+                animatorSet?.start()
             }
         }
     }

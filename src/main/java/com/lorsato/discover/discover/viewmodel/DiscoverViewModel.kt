@@ -53,6 +53,7 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
     }
 
     private fun fetchNextPage() {
+        val generation = listState.generation
         // The first argument is 2 here, while refresh sends 1 and the initial load sends 3.
         addDisposable(repository.fetchFollowFeeds(2, listState.pageSize, tableModel.type, tableModel.linkId)
             .subscribeOn(Schedulers.io())
@@ -76,9 +77,11 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
                 showFooter.notifyChange()
             })
             .subscribe({
-                val list = listState.itemList
-                list.addAll(it)
-                itemsLiveData.postValue(listState.buildItems())
+                synchronized(listState) {
+                    val list = listState.itemList
+                    if (generation == listState.generation) list.addAll(it)
+                    itemsLiveData.postValue(listState.buildItems())
+                }
             },{
                 toastError(it)
             })
@@ -116,9 +119,6 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
             .map(Function<HttpResponse<FeedListBean>, ArrayList<MaterialShrinkVhModelWrapper>> {
                 val bean = it.entry!!
                 listState.page = 1
-                // The old list is cleared only once a response has passed the check, so the list
-                // is not emptied before a usable response arrives.
-                listState.itemList.clear()
                 listState.hasMore = !bean.hasNextPage
                 mapFeedList(bean)
             })
@@ -138,11 +138,15 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
                 listState.errorModel.errorDesc = getFallbackMessage(it)
             }
             .subscribe({
-                val list = listState.itemList
-                // The list was already cleared when the response was mapped, so this fills it from
-                // empty.
-                list.addAll(it)
-                itemsLiveData.postValue(listState.buildItems())
+                synchronized(listState) {
+                    val list = listState.itemList
+                    // The old list is cleared only once a response has passed the check, so the list
+                    // is not emptied before a usable response arrives.
+                    list.clear()
+                    listState.generation++
+                    list.addAll(it)
+                    itemsLiveData.postValue(listState.buildItems())
+                }
             },{
                 itemsLiveData.postValue(listState.buildDefaultItems())
                 toastError(it)
@@ -172,6 +176,9 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
     private class ListState(
         val itemList: MutableList<MaterialShrinkVhModelWrapper> = mutableListOf()
     ) : BaseListState() {
+        @Volatile
+        var generation: Int = 0
+
         /** 构造列表内容 */
         @Synchronized
         fun buildItems(): ArrayList<DiffModel> {

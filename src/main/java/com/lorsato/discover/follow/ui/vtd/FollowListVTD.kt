@@ -9,20 +9,14 @@ import com.lorsato.discover.follow.ui.adapter.FollowUserAdapter
 class FollowListVTD(private val listener: FollowUserAdapter.TopUserListener)
     : ItemBinder<ContentListBinding, FollowTopListVhModel> {
 
-    /**
-     * One adapter per binder instance, built lazily on first use and shared by every recycler view
-     * this binder attaches it to.
-     */
-    private val adapter by lazy { FollowUserAdapter(listener) }
-
     override val viewType: Int get() = R.layout.discover_follow_top_list
 
     override fun onCreateVH(binding: ContentListBinding) {
-        binding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = FollowUserAdapter(listener)
     }
 
     override fun onBindVH(binding: ContentListBinding, model: FollowTopListVhModel) {
         // Replaces the nested list's data with the model's followList on every bind.
-        adapter.setData(model.followList)
+        (binding.recyclerView.adapter as FollowUserAdapter).setData(model.followList)
     }
 }

@@ -9,21 +9,15 @@ import com.lorsato.discover.follow.ui.adapter.FollowRelatedUserAdapter
 class RelatedListVTD(private val listener: FollowRelatedUserAdapter.RelatedUserListener)
     : ItemBinder<FollowRelatedListVhBinding, FollowRelatedListVhModel> {
 
-    /**
-     * One adapter per binder instance, built lazily on first use and shared by every recycler view
-     * this binder attaches it to.
-     */
-    private val adapter: FollowRelatedUserAdapter by lazy { FollowRelatedUserAdapter(listener) }
-
     override val viewType: Int get() = R.layout.discover_follow_related_list
 
     override fun onCreateVH(binding: FollowRelatedListVhBinding) {
-        binding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = FollowRelatedUserAdapter(listener)
     }
 
     override fun onBindVH(binding: FollowRelatedListVhBinding, model: FollowRelatedListVhModel) {
         // Every bind replaces the nested adapter's data with relatedList, so the horizontal list
         // always mirrors the bound model.
-        adapter.setData(model.relatedList)
+        (binding.recyclerView.adapter as FollowRelatedUserAdapter).setData(model.relatedList)
     }
 }

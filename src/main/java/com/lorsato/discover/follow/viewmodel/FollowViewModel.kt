@@ -199,8 +199,10 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
             }
             .doOnNext {
                 // The feed is replaced, not appended, because a reload starts again from page 1.
-                feedItems.clear()
-                feedItems.addAll(it)
+                synchronized(this@FollowViewModel) {
+                    feedItems.clear()
+                    feedItems.addAll(it)
+                }
             }
             .subscribe({
                 listData.postValue(buildFollowList())
@@ -249,7 +251,9 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
                 return@map buildFeedList(it.entry)
             }
             .subscribe({
-                feedItems.addAll(it)
+                synchronized(this@FollowViewModel) {
+                    feedItems.addAll(it)
+                }
                 listData.postValue(buildFollowList())
             }) {
                 toastNetError(it)

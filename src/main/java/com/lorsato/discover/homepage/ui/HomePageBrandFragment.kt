@@ -74,7 +74,7 @@ class HomePageBrandFragment : CBaseFragment() {
     /**
      * RecyclerView布局滚动事件
      */
-    class BackToTopScrollListener(private val view: ImageView, fragment: HomePageBrandFragment) : RecyclerView.OnScrollListener() {
+    class BackToTopScrollListener(private val view: ImageView, private val fragment: HomePageBrandFragment) : RecyclerView.OnScrollListener() {
         /**
          * 总的滚动的距离
          */
@@ -83,8 +83,9 @@ class HomePageBrandFragment : CBaseFragment() {
         //dy:每次滚动的距离，向上滚动为负数，向下滚动为整数
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            scrolledDistance += dy
-            // scrolledDistance sums every dy since creation, so it tracks the absolute position.
+            scrolledDistance = fragment.rvScrollY + dy
+            fragment.rvScrollY = scrolledDistance
+            // scrolledDistance sums every dy since the list was last sent to the top, so it tracks the absolute position.
             // The button appears once it passes 400dp and hides again when scrolled back above it.
             if (scrolledDistance < dp2px(SHOW_BACK_2_TOP_SCROLL_Y)) {
                 //隐藏回到顶部的View

@@ -255,6 +255,12 @@ class HomePageOfficialFragment : CBaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        compositeDisposable?.dispose()
+        compositeDisposable = null
+        super.onDestroyView()
+    }
+
 
     private val feedAdapterListener: MaterialItemBinder.MaterialItemListener =
         object : MaterialItemBinder.MaterialItemListener {
@@ -309,19 +315,21 @@ class HomePageOfficialFragment : CBaseFragment() {
                 // The loading indicator is hidden on both the success path and the failure path.
                 // The album save is skipped when there is no context.
                 showLoading()
-                // Each download replaces the previously stored disposable.
-                compositeDisposable = DownloadManager.getInstance().downloadFiles(
+                // Each download adds its subscription to the stored disposable.
+                val disposables = compositeDisposable
+                    ?: io.reactivex.disposables.CompositeDisposable().also { compositeDisposable = it }
+                disposables.add(DownloadManager.getInstance().downloadFiles(
                     model.urlList, Consumer<List<File>> { fileList ->
                         context?.let {
                             ImageUtil.saveImage2Album(it, fileList)
                         }
                         hideLoading()
-                        showToast(getString(R.string.discover_material_saved_suc))
+                        context?.let { showToast(it.getString(R.string.discover_material_saved_suc)) }
                     }, Consumer<Throwable> {
                         hideLoading()
-                        showToast(getString(R.string.discover_material_saved_fail))
+                        context?.let { showToast(it.getString(R.string.discover_material_saved_fail)) }
                     }
-                )
+                ))
             }
 
             override fun onShareMaterialClick(model: MaterialBottomVhModel) {

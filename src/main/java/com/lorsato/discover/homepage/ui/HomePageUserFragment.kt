@@ -115,7 +115,7 @@ class HomePageUserFragment : CBaseFragment() {
         )
     }
     /**
-     * Released and set to null in onDestroy. Each download click replaces the value.
+     * Released and set to null in onDestroy. Each download click adds its subscription to it.
      */
     private var compositeDisposable: io.reactivex.disposables.CompositeDisposable? = null
 
@@ -336,7 +336,9 @@ class HomePageUserFragment : CBaseFragment() {
         override fun onDownloadClick(model: MaterialBottomVhModel) {
             showLoading()
             val downloadManager = DownloadManager.getInstance()
-            compositeDisposable = downloadManager.downloadFiles(
+            val disposables = compositeDisposable
+                ?: io.reactivex.disposables.CompositeDisposable().also { compositeDisposable = it }
+            disposables.add(downloadManager.downloadFiles(
                 model.urlList, { fileList ->
                     context?.run { ImageUtil.saveImage2Album(this, fileList) }
                     hideLoading()
@@ -344,7 +346,7 @@ class HomePageUserFragment : CBaseFragment() {
                 }, { error ->
                     hideLoading()
                     showToast(getString(R.string.discover_material_saved_fail))
-                })
+                }))
         }
 
         override fun onContentClick(model: MaterialShrinkContentVhModel) {

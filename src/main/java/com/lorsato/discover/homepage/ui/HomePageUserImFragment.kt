@@ -188,10 +188,10 @@ class HomePageUserImFragment : CBaseFragment() {
                     ImageUtil.saveImage2Album(it, files)
                 }
                 hideLoading()
-                showToast(getString(R.string.discover_material_saved_suc))
+                if (isAdded) showToast(getString(R.string.discover_material_saved_suc))
             }, Consumer<Throwable> {
                 hideLoading()
-                showToast(getString(R.string.discover_material_saved_fail))
+                if (isAdded) showToast(getString(R.string.discover_material_saved_fail))
             })
         }
 

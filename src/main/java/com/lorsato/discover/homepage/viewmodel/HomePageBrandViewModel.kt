@@ -123,6 +123,7 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                             if (it.entry == null) {
                                 listState.emptyState = true
                             } else {
+                                listState.emptyState = false
                                 updateExhibition(it.entry!!)
                             }
                         })
@@ -212,7 +213,7 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                         .subscribeOn(Schedulers.io())
                         .filter({ checkStatusAndToast(it) })
                         .flatMap { _ ->
-                            io.reactivex.Observable.fromIterable(listState.itemList)
+                            io.reactivex.Observable.fromIterable(synchronized(listState) { listState.itemList.toList() })
                         }
                         .filter { item ->
                             item is FeedItemWrapper && item.statistic?.pitemId == pitemId
@@ -243,7 +244,7 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                         .subscribeOn(Schedulers.io())
                         .filter({ checkStatusAndToast(it) })
                         .flatMap { _ ->
-                            io.reactivex.Observable.fromIterable(listState.itemList)
+                            io.reactivex.Observable.fromIterable(synchronized(listState) { listState.itemList.toList() })
                         }
                         .filter { item ->
                             item is FeedItemWrapper && item.statistic?.pitemId == pitemId
@@ -351,7 +352,7 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                                 // The first page resets the page counter and clears the items, so
                                 // a reload does not append duplicates.
                                 page = 1
-                                itemList.clear()
+                                synchronized(listState) { itemList.clear() }
                                 hasMore = !bean.hasNextPage
                                 appendFeeds(bean)
                             }
@@ -433,7 +434,7 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                 wrapper.contentBottom = FeedModelMapper.buildContentBottomModel(it)
                 wrapper.statistic = FeedModelMapper.buildStatisticModel(it)
                 FeedModelMapper.setCardRouteForItems(wrapper)
-                listState.itemList.add(wrapper)
+                synchronized(listState) { listState.itemList.add(wrapper) }
             }
         }
     }

@@ -138,17 +138,21 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
     }
 
     private fun rebuildTabStates() {
-        feedTabs.clear()
-        tabListModel.items.forEach { tab ->
-            feedTabs.add(TabFeedState(code = tab.code))
+        synchronized(feedTabs) {
+            feedTabs.clear()
+            tabListModel.items.forEach { tab ->
+                feedTabs.add(TabFeedState(code = tab.code))
+            }
         }
     }
 
     private fun emitSelectedTabState() {
         // feedTabs is empty until the tab list arrives, and a reload may bring fewer tabs than the
         // current index.
-        if (selectedTabIndex in feedTabs.indices) {
-            followLiveData.postValue(feedTabs[selectedTabIndex].hasMore)
+        synchronized(feedTabs) {
+            if (selectedTabIndex in feedTabs.indices) {
+                followLiveData.postValue(feedTabs[selectedTabIndex].hasMore)
+            }
         }
     }
 
@@ -168,18 +172,19 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
     private fun loadFirstPage(index: Int) {
         // This always asks for page 1 and resets the tab's page, items and flag only once the
         // response arrives.
-        if (index !in feedTabs.indices) return
-        val tab = feedTabs[index]
+        val tab = synchronized(feedTabs) { feedTabs.getOrNull(index) } ?: return
         addDisposable(
             repository.getCustomFeedList(userId, tab.code, 1, tab.pageSize)
                 .subscribeOn(Schedulers.io())
                 .filter { requireEntry(it) }
                 .map { it.entry!! }
                 .doOnNext { feedList ->
-                    tab.page = 1
-                    tab.items.clear()
-                    tab.hasMore = !feedList.hasNextPage
-                    appendFeeds(feedList, tab)
+                    synchronized(tab) {
+                        tab.page = 1
+                        tab.items.clear()
+                        tab.hasMore = !feedList.hasNextPage
+                        appendFeeds(feedList, tab)
+                    }
                 }
                 .doOnError { tab.hasMore = true }
                 .doOnTerminate {
@@ -199,17 +204,18 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
     }
 
     private fun loadNextPage(index: Int) {
-        if (index !in feedTabs.indices) return
-        val tab = feedTabs[index]
+        val tab = synchronized(feedTabs) { feedTabs.getOrNull(index) } ?: return
         addDisposable(
             repository.getCustomFeedList(userId, tab.code, tab.page + 1, tab.pageSize)
                 .subscribeOn(Schedulers.io())
                 .filter { requireEntry(it) }
                 .map { it.entry!! }
                 .doOnNext { feedList ->
-                    tab.page++
-                    tab.hasMore = !feedList.hasNextPage
-                    appendFeeds(feedList, tab)
+                    synchronized(tab) {
+                        tab.page++
+                        tab.hasMore = !feedList.hasNextPage
+                        appendFeeds(feedList, tab)
+                    }
                 }
                 .doOnTerminate {
                     refreshLiveData.postValue(true)
@@ -223,13 +229,12 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
     }
 
     fun collectItem(index: Int, pitemId: Long) {
-        if (index !in feedTabs.indices) return
-        val tab = feedTabs[index]
+        val tab = synchronized(feedTabs) { feedTabs.getOrNull(index) } ?: return
         addDisposable(
             feedRepository.collect(pitemId)
                 .subscribeOn(Schedulers.io())
                 .filter { requireEntry(it) }
-                .flatMap { Observable.fromIterable(tab.items) }
+                .flatMap { Observable.fromIterable(synchronized(tab) { ArrayList(tab.items) }) }
                 .filter { it is FeedItemWrapper && it.statistic?.pitemId == pitemId }
                 .map {
                     // statistic cannot be null here: the filter above compares a non-null pitemId,
@@ -247,13 +252,12 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
     }
 
     fun cancelCollectItem(index: Int, pitemId: Long) {
-        if (index !in feedTabs.indices) return
-        val tab = feedTabs[index]
+        val tab = synchronized(feedTabs) { feedTabs.getOrNull(index) } ?: return
         addDisposable(
             feedRepository.cancelCollect(pitemId)
                 .subscribeOn(Schedulers.io())
                 .filter { checkStatusAndToast(it) }
-                .flatMap { Observable.fromIterable(tab.items) }
+                .flatMap { Observable.fromIterable(synchronized(tab) { ArrayList(tab.items) }) }
                 .filter { it is FeedItemWrapper && it.statistic?.pitemId == pitemId }
                 .map {
                     val statistic = (it as FeedItemWrapper).statistic!!

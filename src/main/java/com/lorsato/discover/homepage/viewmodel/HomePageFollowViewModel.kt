@@ -100,8 +100,10 @@ class HomePageFollowViewModel(application: Application) :
                     pageState.noMore = list.size < pageState.pageSize
                     // Refresh rebuilds the list from page 1, so old items are dropped before the
                     // new page is appended on the io thread.
-                    pageState.items.clear()
-                    convertAndAppend(list)
+                    synchronized(pageState) {
+                        pageState.items.clear()
+                        convertAndAppend(list)
+                    }
                     pageState
                 }
                 .doOnSubscribe { refreshEnabled.set(false) }
@@ -132,7 +134,7 @@ class HomePageFollowViewModel(application: Application) :
                     // Adds to the same items list that refresh clears. The page counter only moves
                     // after a response passes checkResponse, so a rejected or failed response
                     // requests the same page again.
-                    convertAndAppend(list)
+                    synchronized(pageState) { convertAndAppend(list) }
                     pageState
                 }
                 .doOnSubscribe { loadMoreEnabled.set(false) }
@@ -234,7 +236,7 @@ class HomePageFollowViewModel(application: Application) :
     /**
      * 找到特字userId的列表项目
      */
-    private fun findItem(userId: Long) = pageState.items.find { it.userId == userId }
+    private fun findItem(userId: Long) = synchronized(pageState) { pageState.items.find { it.userId == userId } }
 
     /**
      * 根据关注状态更新相关标志位（0：未关注，1：已关注，2：互相关注）

@@ -62,9 +62,9 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
     fun refreshAll() {
         startLoading()
         loadFirstPage()
-        // The bottom list is always requested here, in addition to whichever list loadFirstPage
-        // picks for the current tab.
-        loadFirstRecommendPage(bottomFloat,bottomItems,  OFFICIALLYNPC, bottomListState)
+        // The bottom list is also requested here when the top tab is selected; otherwise
+        // loadFirstPage already requests it.
+        if (tabType == TAB_TYPE_OFFICIAL_TOP) loadFirstRecommendPage(bottomFloat,bottomItems,  OFFICIALLYNPC, bottomListState)
     }
     fun loadMore() {
         if (tabType == TAB_TYPE_OFFICIAL_TOP)  loadMoreRecommendPage(topFloat,topItems,OFFICIALLY,topListState)
@@ -97,12 +97,14 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
      */
     fun updateTopPageIndex(index: Int) {
         var sum = 0
-        for ((dex, bean) in topListState.getItems().withIndex()) {
-            sum += bean.children.size
-            if (sum >= index) {
-                topFloat.currentCount = (dex + 1).toString()
-                topFloatLive.setValue(topFloat)
-                break
+        synchronized(topListState) {
+            for ((dex, bean) in topListState.getItems().withIndex()) {
+                sum += bean.children.size
+                if (sum >= index) {
+                    topFloat.currentCount = (dex + 1).toString()
+                    topFloatLive.setValue(topFloat)
+                    break
+                }
             }
         }
         // On the last loaded group of a list with no more pages, show the server total instead of
@@ -122,12 +124,14 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
      */
     fun updateBottomPageIndex(index: Int) {
         var sum = 0
-        for ((dex, bean) in bottomListState.getItems().withIndex()) {
-            sum += bean.children.size
-            if (sum >= index) {
-                bottomFloat.currentCount = (dex + 1).toString()
-                bottomFloatLive.setValue(bottomFloat)
-                break
+        synchronized(bottomListState) {
+            for ((dex, bean) in bottomListState.getItems().withIndex()) {
+                sum += bean.children.size
+                if (sum >= index) {
+                    bottomFloat.currentCount = (dex + 1).toString()
+                    bottomFloatLive.setValue(bottomFloat)
+                    break
+                }
             }
         }
         if (bottomListState.end && bottomFloat.currentCount.toInt() == bottomListState.getItems().size) {
@@ -290,7 +294,7 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
             repository.getOfficialRecommendList(type, userId, 1, listState.pageSize)
                 .subscribeOn(Schedulers.io())
                 .filter { requireEntry(it) }
-                .map {
+                .map { synchronized(listState) {
                     val bean = it.entry!!
                     // The page reset and the clearing of items happen only after a response passes
                     // the filter. A failed request leaves the earlier items in state, while the
@@ -300,7 +304,7 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
                     listState.end = !bean.hasNextPage
                     floatModel.totalCount = it.count.toString()
                     buildRecommendWrappers(listState, bean)
-                }
+                } }
                 .doFinally {
                     bottomLoadingFlag.postValue(true)
                     bottomEndFlag.postValue(listState.end)
@@ -332,7 +336,7 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
             )
                 .subscribeOn(Schedulers.io())
                 .filter { requireEntry(it) }
-                .map { t ->
+                .map { t -> synchronized(listState) {
                     val bean = t.entry!!
                     // The page advances only on success, so a failed load-more asks for the same
                     // page again.
@@ -340,7 +344,7 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
                     listState.end = !bean.hasNextPage
                     floatModel.totalCount = t.count.toString()
                     buildRecommendWrappers(listState, bean)
-                }
+                } }
                 .doFinally {
                     topLoadingFlag.postValue(true)
                     bottomEndFlag.postValue(listState.end)

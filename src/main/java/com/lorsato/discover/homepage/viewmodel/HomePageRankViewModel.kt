@@ -112,20 +112,22 @@ class HomePageRankViewModel(
                     // Cleared on every load, so a reload replaces the rows instead of appending. A
                     // null entry or an empty rank list leaves it empty, and the empty placeholder
                     // is shown.
-                    rankListState.items.clear()
-                    if (!it.entry?.rankItemList.isNullOrEmpty()) {
-                        // The rows are always the header, then its rank model, then the share
-                        // card. The share card holds that same rank model instance rather than a
-                        // second copy.
-                        val header = this.buildRankHeader(it.entry!!)
-                        rankListState.items.add(header)
-                        rankListState.items.add(header.homePageRankVhModel)
-                        rankListState.items.add(
-                            this.buildShareModel(
-                                it.entry!!,
-                                header.homePageRankVhModel
+                    synchronized(rankListState) {
+                        rankListState.items.clear()
+                        if (!it.entry?.rankItemList.isNullOrEmpty()) {
+                            // The rows are always the header, then its rank model, then the share
+                            // card. The share card holds that same rank model instance rather than a
+                            // second copy.
+                            val header = this.buildRankHeader(it.entry!!)
+                            rankListState.items.add(header)
+                            rankListState.items.add(header.homePageRankVhModel)
+                            rankListState.items.add(
+                                this.buildShareModel(
+                                    it.entry!!,
+                                    header.homePageRankVhModel
+                                )
                             )
-                        )
+                        }
                     }
                     rankListState
                 }).subscribe(

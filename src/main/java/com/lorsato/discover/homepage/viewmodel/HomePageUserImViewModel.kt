@@ -104,8 +104,10 @@ class HomePageUserImViewModel(application: Application) : CBaseViewModel(applica
                     val feeds = it.entry!!
                     // The list is cleared before appending, so each response replaces the items
                     // rather than adding to them.
-                    uiState.itemList.clear()
-                    appendFeedItems(feeds)
+                    synchronized(uiState) {
+                        uiState.itemList.clear()
+                        appendFeedItems(feeds)
+                    }
                 }
                 .doFinally(io.reactivex.functions.Action { stopLoading() })
                 .doOnError {

@@ -178,14 +178,17 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
                 .filter(Predicate { requireEntry(it) })
                 .map(Function {
                     val list = it.entry!!
-                    orderState.page = 1
-                    orderState.items.clear()
-                    // A short page marks the end. With pageSize 10, 7 rows end the list. Exactly
-                    // 10 rows leave it open, so the next load-more may come back empty.
-                    orderState.isEnd = list.size < orderState.pageSize
-                    appendOrders(list)
+                    synchronized(orderState) {
+                        orderState.page = 1
+                        orderState.items.clear()
+                        // A short page marks the end. With pageSize 10, 7 rows end the list. Exactly
+                        // 10 rows leave it open, so the next load-more may come back empty.
+                        orderState.isEnd = list.size < orderState.pageSize
+                        appendOrders(list)
+                    }
                 })
                 .doFinally(Action {
+                    stopLoading()
                     endLive.postValue(true)
                     updateEmptyState()
                 })
@@ -224,7 +227,7 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
                     appendFeeds(bean)
                 })
                 .doFinally(Action {
-                    // Of the two refresh paths, only the feed refresh calls stopLoading.
+                    // Both refresh paths call stopLoading.
                     stopLoading()
                     endLive.postValue(true)
                     updateEmptyState()
@@ -255,9 +258,11 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
 
                     // The page advances only after a response arrives, so a failed load-more asks
                     // for the same page again next time.
-                    orderState.page++
-                    orderState.isEnd = list.size < orderState.pageSize
-                    appendOrders(list)
+                    synchronized(orderState) {
+                        orderState.page++
+                        orderState.isEnd = list.size < orderState.pageSize
+                        appendOrders(list)
+                    }
                 })
                 .doFinally(Action {
                     loadingLive.postValue(true)
@@ -318,6 +323,7 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
             name = userInfoBean.nickName ?: ""
             avatar = userInfoBean.avatar?.toLoadUrl() ?: ""
             markImgUrl = userInfoBean.markImgUrl?.toLoadUrl() ?: ""
+            labels.clear()
             labels.addAll(HomePageOrderMapper.toLabelModels(userInfoBean.labels))
             followStatus = userInfoBean.followStatus
             // Both follow buttons stay hidden on one's own page, whatever the follow status.

@@ -76,6 +76,7 @@ class LabelGoodsFragment : CBaseFragment() {
     private val shareService: IShareService? by lazy { ServiceLocator.getShareService() }
 
     private var scrollY = 0
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     private val eventListener = object: LabelGoodsEventListener {
         override fun onBackClick() {
@@ -216,6 +217,7 @@ class LabelGoodsFragment : CBaseFragment() {
         // With no animator, adapter inserts, removals and updates show without item animations.
         binding.recyclerView.itemAnimator = null
 
+        scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             var firstVisiblePosition = 0
 
@@ -254,7 +256,7 @@ class LabelGoodsFragment : CBaseFragment() {
                     vm.loadMoreIfNeeded(firstVisiblePosition)
                 }
             }
-        })
+        }.also { scrollListener = it })
     }
 
     private fun initSrl() {
@@ -278,17 +280,17 @@ class LabelGoodsFragment : CBaseFragment() {
     }
 
     private fun subscribeUI() {
-        vm.getItemsLiveData().observe(this, Observer { feedList ->
+        vm.getItemsLiveData().observe(viewLifecycleOwner, Observer { feedList ->
             if (feedList != null) {
                 adapter.setData(feedList)
             }
         })
-        vm.getItemUpdatesLiveData().observe(this, Observer { updateItem ->
+        vm.getItemUpdatesLiveData().observe(viewLifecycleOwner, Observer { updateItem ->
             if (updateItem != null) {
                 adapter.addItems(updateItem)
             }
         })
-        vm.getItemRemovalsLiveData().observe(this, Observer { deleteItem ->
+        vm.getItemRemovalsLiveData().observe(viewLifecycleOwner, Observer { deleteItem ->
             if (deleteItem != null) {
                 adapter.removeItems(deleteItem)
             }

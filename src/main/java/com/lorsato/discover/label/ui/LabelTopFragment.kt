@@ -58,6 +58,7 @@ class LabelTopFragment : CBaseFragment() {
     private val appUserInfo: IAppUserInfo? by lazy { ServiceLocator.getAppUserInfo() }
 
     private var scrollY = 0
+    private var scrollListenerAdded = false
     private val shareService: IShareService? by lazy { ServiceLocator.getShareService() }
 
     private val vm: TopLabelViewModel by lazy {
@@ -79,6 +80,9 @@ class LabelTopFragment : CBaseFragment() {
         // Without an item animator, the updates and removals pushed from the view model are
         // applied at once, with no change animation.
         binding.labelRecyclerView.itemAnimator = null
+        // The binding outlives the view, so its scroll listener is added only once.
+        if (scrollListenerAdded) return
+        scrollListenerAdded = true
         binding.labelRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             var visiblePosition = 0
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

@@ -135,20 +135,22 @@ class LabelTalentViewModel(application: Application) : CBaseViewModel(applicatio
                     refreshFinishedLive.postValue(true)
                 }
                 .subscribe({
-                    // The page index advances only after a page is accepted, so a failed or
-                    // rejected load retries the same page.
-                    pageIndex++
-                    itemList.clear()
-                    // The first page replaces every earlier row, while loadNextPage appends to
-                    // them.
-                    itemList.addAll(it)
-                    myRankModelLive.postValue(myRankModel)
+                    synchronized(itemList) {
+                        // The page index advances only after a page is accepted, so a failed or
+                        // rejected load retries the same page.
+                        pageIndex++
+                        itemList.clear()
+                        // The first page replaces every earlier row, while loadNextPage appends to
+                        // them.
+                        itemList.addAll(it)
+                        myRankModelLive.postValue(myRankModel)
 
-                    // The my-rank strip is shown only when a ranked avatar arrived and
-                    // markNoMyRank has not been called since this view model was created.
-                    emptyStateLive.postValue(myRankModel.avatar.isNotEmpty() && showMyRank)
+                        // The my-rank strip is shown only when a ranked avatar arrived and
+                        // markNoMyRank has not been called since this view model was created.
+                        emptyStateLive.postValue(myRankModel.avatar.isNotEmpty() && showMyRank)
 
-                    mutableItems.postValue(buildItemList())
+                        mutableItems.postValue(buildItemList())
+                    }
                 }, { e ->
                     toastNetError(e)
                 })
@@ -159,6 +161,7 @@ class LabelTalentViewModel(application: Application) : CBaseViewModel(applicatio
      * This requests the current pageIndex, which a successful first load has already moved to 2.
      */
     private fun loadNextPage() {
+        val requestedPage = pageIndex
         addDisposable(
             repository.fetchRankTalent(pageIndex, 10)
                 .subscribeOn(Schedulers.io())
@@ -178,9 +181,13 @@ class LabelTalentViewModel(application: Application) : CBaseViewModel(applicatio
                     loadMoreLoadingLive.postValue(true)
                 }
                 .subscribe({
-                    pageIndex++
-                    itemList.addAll(it)
-                    mutableItems.postValue(buildItemList())
+                    synchronized(itemList) {
+                        // A page requested before a refresh no longer matches the list.
+                        if (requestedPage != pageIndex) return@subscribe
+                        pageIndex++
+                        itemList.addAll(it)
+                        mutableItems.postValue(buildItemList())
+                    }
                 }, {
                     toastNetError(it)
                 })

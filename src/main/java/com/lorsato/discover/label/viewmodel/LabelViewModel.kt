@@ -162,6 +162,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
                 .doOnSubscribe {
                     canLoadMore.set(false)
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     //加载猜你喜欢的数据
                     if (hasNext.get()) {

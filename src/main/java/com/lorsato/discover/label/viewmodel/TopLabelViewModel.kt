@@ -95,6 +95,7 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
         addDisposable(loader
                 .subscribeOn(Schedulers.io())
                 .filter(Predicate<HttpResponse<*>> { checkEntryAndToast(it) })
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     // Cleared before each request and set back only by the Action at the end of
                     // the chain. Because loadMore returns early while it is false, a second
@@ -174,6 +175,7 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
                 .map { response ->
                     response.entry!!.toFeedItems()
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { items.addAll(0, it) }
                 .subscribe(Consumer<List<IFeedVhModelType>> {
                     _listLiveData.postValue(buildDisplayList())
@@ -193,6 +195,7 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
         addDisposable(repository.collectItem(pitemId)
                 .subscribeOn(Schedulers.io())
                 .filter(Predicate<HttpResponse<*>> { checkStatusAndToast(it) })
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(Function<HttpResponse<*>, Observable<IFeedVhModelType>> { Observable.fromIterable(items) })
                 .filter(CollectStatisticPredicate(pitemId))
                 .map(CollectIncrementMapper)
@@ -204,6 +207,7 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
         addDisposable(repository.followUser(userId)
                 .subscribeOn(Schedulers.io())
                 .filter(Predicate<HttpResponse<*>> { checkStatusAndToast(it) })
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(Function<HttpResponse<*>, Observable<IFeedVhModelType>> { Observable.fromIterable(items) })
                 .filter(UserIdPredicate(userId))
                 .map(UserFollowResetMapper)
@@ -224,6 +228,7 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
         addDisposable(repository.submitFeedback(type, sceneType, id)
                 .subscribeOn(Schedulers.io())
                 .filter(Predicate<HttpResponse<*>> { checkStatusAndToast(it) })
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(Function<HttpResponse<*>, Observable<FeedItemWrapper>> {
                     val removables = items
                             .filterIsInstance<FeedItemWrapper>()
@@ -256,6 +261,7 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
         addDisposable(repository.cancelCollect(pitemId)
                 .subscribeOn(Schedulers.io())
                 .filter(Predicate<HttpResponse<*>> { checkStatusAndToast(it) })
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(Function<HttpResponse<*>, Observable<IFeedVhModelType>> { Observable.fromIterable(items) })
                 .filter(CollectStatisticPredicate(pitemId))
                 .map {

@@ -167,15 +167,17 @@ class MaterialAllFragment : CBaseFragment() {
         override fun onDownloadClick(model: MaterialBottomVhModel) {
             showLoading()
             // The success and failure callbacks both hide the loading indicator. Images are saved
-            // only while a context is still attached, but the success toast shows either way.
+            // and toasts shown only while the fragment is still attached.
             DownloadManager.getInstance().downloadFiles(model.urlList, Consumer<List<File>> { files ->
                 context?.also {
                     ImageUtil.saveImage2Album(it, files)
                 }
                 hideLoading()
+                if (!isAdded) return@Consumer
                 showToast(getString(R.string.discover_material_saved_suc))
             }, Consumer<Throwable> {
                 hideLoading()
+                if (!isAdded) return@Consumer
                 showToast(getString(R.string.discover_material_saved_fail))
             })
         }

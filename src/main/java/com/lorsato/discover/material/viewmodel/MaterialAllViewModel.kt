@@ -42,6 +42,9 @@ class MaterialAllViewModel(application: Application) : CBaseViewModel(applicatio
      * requested again.
      */
     private var pageIndex = 1
+    // 每次加载首页时递增，用于丢弃过期的分页结果
+    @Volatile
+    private var loadGeneration = 0
     // 为 true 时表示已无下一页
     private var hasNextPage = true
     /**
@@ -79,7 +82,10 @@ class MaterialAllViewModel(application: Application) : CBaseViewModel(applicatio
      * 加载首页数据
      */
     private fun loadFirstPage() {
-        pageIndex = 1
+        synchronized(items) {
+            pageIndex = 1
+            loadGeneration++
+        }
 
         // Page size is fixed at 10.
         addDisposable(repository.getShareMomentPage(userId, sortType, pageIndex, 10)
@@ -91,6 +97,7 @@ class MaterialAllViewModel(application: Application) : CBaseViewModel(applicatio
                 checkEntryAndToast(it)
             }
             .doOnSubscribe {
+                errorMessage = getString(R.string.common_net_crash_error)
                 loading7.postValue(false)
             }
             .doOnNext {
@@ -108,13 +115,15 @@ class MaterialAllViewModel(application: Application) : CBaseViewModel(applicatio
                 refreshFinished.postValue(true)
             }
             .subscribe({ subList ->
-                // 成功获取数据后再更新分页索引
-                pageIndex++
+                synchronized(items) {
+                    // 成功获取数据后再更新分页索引
+                    pageIndex++
 
-                items.clear()
-                items.addAll(subList)
-                // A fresh list is posted, so observers never hold the mutable items list.
-                itemsData.postValue(buildDisplayItems())
+                    items.clear()
+                    items.addAll(subList)
+                    // A fresh list is posted, so observers never hold the mutable items list.
+                    itemsData.postValue(buildDisplayItems())
+                }
             }, {
                 // 显示错误信息
                 errorData.postValue(errorMessage)
@@ -132,6 +141,7 @@ class MaterialAllViewModel(application: Application) : CBaseViewModel(applicatio
      * 加载分页接口
      */
     private fun loadNextPage() {
+        val generation = loadGeneration
         addDisposable(repository.getShareMomentPage(userId, sortType, pageIndex, 10)
             .subscribeOn(Schedulers.io())
             .filter { checkEntryAndToast(it) }
@@ -150,11 +160,14 @@ class MaterialAllViewModel(application: Application) : CBaseViewModel(applicatio
                 loadMoreFinished.postValue(true)
             }
             .subscribe({ subList ->
-                // 成功获取数据后再更新分页索引
-                pageIndex++
+                synchronized(items) {
+                    if (generation != loadGeneration) return@synchronized
+                    // 成功获取数据后再更新分页索引
+                    pageIndex++
 
-                items.addAll(subList)
-                itemsData.postValue(buildDisplayItems())
+                    items.addAll(subList)
+                    itemsData.postValue(buildDisplayItems())
+                }
             }, {
                 // 捕获错误后toast错误、不改变之前的数据
                 toastNetError(it)

@@ -60,6 +60,7 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
 
     private var listDisposable: Disposable? = null
     private var urlDisposable: Disposable? = null
+    private var shareDisposable: Disposable? = null
 
     /**
      * Both maps carry the same id. The post params use type 1 and the card params use type 2.
@@ -247,6 +248,7 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
         // not yet on disk falls through to shouldDownloadList below.
         listDisposable?.dispose()
         urlDisposable?.dispose()
+        shareDisposable?.dispose()
         selectedUrls.clear()
         wxModel.shareFiles.clear()
         val shouldDownloadList = ArrayList<String>()
@@ -387,7 +389,7 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
                 wxLiveData.postValue(wxModel)
             }, {
                 toastNetError(it)
-            })
+            }).also { shareDisposable = it }
         )
     }
 

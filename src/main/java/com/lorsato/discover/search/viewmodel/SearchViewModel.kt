@@ -106,16 +106,18 @@ class SearchViewModel(application: Application) : CBaseViewModel(application) {
                 // A first-page load starts a new result set, so old items are dropped and the
                 // counter resets. For example, search() loads page 1, the counter becomes 2 after
                 // the increment below, and the next loadNextPage() asks for page 2.
-                if (page == 1) {
-                    state.emptyModel.emptyDesc = formatString(R.string.discover_search_empty, keyword.get())
-                    state.items.clear()
-                    state.page = page
+                synchronized(state) {
+                    if (page == 1) {
+                        state.emptyModel.emptyDesc = formatString(R.string.discover_search_empty, query)
+                        state.items.clear()
+                        state.page = page
+                    }
+                    // The counter always points at the next page to request. Every successful load
+                    // advances it by one.
+                    state.page++
+                    state.noMore = !it.entry!!.hasNextPage
+                    state.items.addAll(it.entry!!.searchUserList.toItemModels())
                 }
-                // The counter always points at the next page to request. Every successful load
-                // advances it by one.
-                state.page++
-                state.noMore = !it.entry!!.hasNextPage
-                state.items.addAll(it.entry!!.searchUserList.toItemModels())
                 state
             })
             .doOnSubscribe {
@@ -177,8 +179,10 @@ class SearchViewModel(application: Application) : CBaseViewModel(application) {
      * If several items share a userId, only the first one is returned.
      */
     private fun findItemByUserId(userId: Long): SearchItemVhModel? {
-        return state.items.find {
-            it.userId == userId
+        return synchronized(state) {
+            state.items.find {
+                it.userId == userId
+            }
         }
     }
 

@@ -50,15 +50,6 @@ class ExhibitionActivity : CBaseActivity() {
         when (ModuleRouter.getTarget(intent) ?: TARGET_MEETING) {
             TARGET_MEETING -> showMeetFragment()
             TARGET_GOODS -> {
-                // A missing source page is reported as an empty string.
-                val fromPage = ModuleRouter.getFromPage(intent) ?: ""
-                BehaviourReporter.reportView(
-                    fromPage,
-                    "GoodsDetailPage",
-                    appUserInfo?.id,
-                    null,
-                    null
-                )
                 showGoodsFragment()
             }
         }

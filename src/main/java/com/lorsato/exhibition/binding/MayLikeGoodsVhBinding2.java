@@ -81,7 +81,7 @@ public class MayLikeGoodsVhBinding2 extends MayLikeGoodsVhBinding implements OnC
         }
         MayLikeGoodsVhModel model = this.mayLikeModel;
         // These defaults stand when the model is null: no image URL, the discount tag hidden, and
-        // the pt_12 start margin.
+        // the pt_4 start margin.
         float rootMarginStart = 0.0F;
         boolean marginStartLarger = false;
         boolean visibleDiscount = false;
@@ -109,9 +109,9 @@ public class MayLikeGoodsVhBinding2 extends MayLikeGoodsVhBinding implements OnC
             if (modelDirty != 0L) {
                 dirtyFlags |= marginStartLarger ? 0x10L : 0x8L;
             }
-            // A true marginStartLarger selects pt_4. A false one, including the null-model case,
-            // selects pt_12.
-            rootMarginStart = this.root.getResources().getDimension(marginStartLarger ? R.dimen.pt_4 : R.dimen.pt_12);
+            // A true marginStartLarger selects pt_12. A false one, including the null-model case,
+            // selects pt_4.
+            rootMarginStart = this.root.getResources().getDimension(marginStartLarger ? R.dimen.pt_12 : R.dimen.pt_4);
         } else {
             shareEarnings = null;
             discount = null;

@@ -42,6 +42,7 @@ class ExhRvUI private constructor() : DefaultLifecycleObserver {
             if (instance == null) {
                 instance = ExhRvUI()
                 instances[owner] = instance
+                owner.lifecycle.addObserver(instance)
             }
             return instance
         }

@@ -123,6 +123,7 @@ object ExhBeanMapper {
                 showBg = false
             }
         }?.let {
+            assemble.goodsList.lastOrNull()?.showBg = false
             assemble.goodsList.addAll(it)
         }
         assemble.goodsList.lastOrNull()?.let {

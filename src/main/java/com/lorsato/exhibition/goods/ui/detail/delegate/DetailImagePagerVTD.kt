@@ -54,7 +54,7 @@ class DetailImagePagerVTD(private val listener: ImagePagerItemAdapter.ImagePager
             override fun onPageSelected(position: Int) {
                 binding.model?.run {
                     val list = imageList.filterIsInstance<DetailImagePagerItemVhModel>()
-                    imageUrl = list.getOrNull(position)?.imageUrl ?: ""
+                    imageUrl = list.getOrNull(position % list.size.coerceAtLeast(1))?.imageUrl ?: ""
                 }
                 // With 3 images, selecting position 1 shows "2/3".
                 val count = binding.model?.imageList?.size ?: 1
@@ -173,6 +173,7 @@ class DetailImagePagerVTD(private val listener: ImagePagerItemAdapter.ImagePager
 
     fun resume() {
         paused = false
+        scheduleAutoScroll()
         // Restarts from the beginning, so the bubble is hidden again for 3000 ms first.
         animatorSet?.start()
     }

@@ -26,13 +26,17 @@ class SecondNyDialogFragment : CBaseDialogFragment() {
     }
 
     /**
-     * setData must be called before onActivityCreated, or reading this throws
-     * UninitializedPropertyAccessException.
+     * setData must be called before onActivityCreated; when it was not, as after recreation, the
+     * dialog is dismissed.
      */
     private lateinit var data : PromotionSecondNyVModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (!::data.isInitialized) {
+            dismiss()
+            return
+        }
         binding.lifecycleOwner = this
         binding.setModel(data)
         binding.setEventListener(eventListener)

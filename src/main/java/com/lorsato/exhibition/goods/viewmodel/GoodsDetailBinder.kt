@@ -607,7 +607,7 @@ object GoodsDetailBinder {
         vm.brandSpikeSecond.show = false
 
         shuaiShuaiTeamInfo?.let { info ->
-            vm.brandSpike.run {
+            vm.brandSpikeSecond.run {
                 show = true
                 title = getStringSafe(R.string.exhibition_goods_brand_sst)
                 countDown = info.countDownTime.zeroIfPast()

@@ -16,6 +16,7 @@ import com.lorsato.exhibition.sku.bean.DiscountBean
 import com.lorsato.exhibition.sku.model.DiscountGoodsVhModel
 import com.lorsato.exhibition.sku.model.IDiscountVhModel
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 
@@ -46,7 +47,7 @@ class DiscountViewModel(application: Application) : CBaseViewModel(application) 
             return false
         }
         return items.filterIsInstance<DiscountGoodsVhModel>().find {
-            it.skuSelected
+            it.selected && it.skuSelected
         } != null
     }
 
@@ -76,6 +77,7 @@ class DiscountViewModel(application: Application) : CBaseViewModel(application) 
             .subscribeOn(Schedulers.io())
             .filter { checkStatusAndToast(it) }
             .map(DiscountEntryMapper)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { fillItems(it) }
             .subscribe({
                 itemsLiveData.postValue(items)

@@ -15,6 +15,7 @@ import com.lorsato.exhibition.sku.model.Attr1Model
 import com.lorsato.exhibition.sku.model.Attr1VhModel
 import com.lorsato.exhibition.sku.model.Attr2VhModel
 import com.lorsato.exhibition.sku.model.ISkuVhModel
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -58,8 +59,7 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
      * 重置分页状态，设置 itemId
      */
     fun setItemId(itemId: Long, showLoading: Boolean) {
-        // Only the published paging values are reset here. state's own page counter keeps its
-        // value.
+        // The page counter and the published paging values are reset here.
         this.itemId = itemId
         resetPaging()
         loading10.postValue(showLoading)
@@ -233,14 +233,15 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
     // ── 网络请求 ─────────────────────────────────────────────────────
 
     fun loadData() {
-        // There is no observeOn, so the callbacks are not moved to the main thread. For that
-        // reason every LiveData write uses postValue.
+        // State building and the callbacks run on the main thread, the same thread as the
+        // selection handlers.
         val disposable = repository
             .getSkuDetail(itemId)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { stopLoading() }
             .filter { checkEntryAndToast(it) }
             .map(SkuBeanExtractor)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { skuBean ->
                 this.skuBean = skuBean
                 // skuBean is stored before refreshAllState because later helpers read the field,
@@ -335,6 +336,7 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
      * 重置页码
      */
     private fun resetPaging() {
+        state.setPage(1)
         pageIndex.postValue(1)
         firstPage.postValue(true)
     }

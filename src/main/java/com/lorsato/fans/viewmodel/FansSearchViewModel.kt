@@ -83,9 +83,9 @@ class FansSearchViewModel(application: Application) : CBaseViewModel(application
         val year0 = last.get(Calendar.YEAR)
         val day_of_year0 = last.get(Calendar.DAY_OF_YEAR)
 
-        // Counts every year as 365 days. For example, day 365 to day 2 of the next year gives 365
-        // + 2 - 365 = 2.
-        val dateInterval = (year1 - year0) * 365 + day_of_year1 - day_of_year0
+        // Counts each year by its actual length. For example, day 365 of a 365-day year to day 2
+        // of the next year gives 365 + 2 - 365 = 2.
+        val dateInterval = daysInYearsBetween(year0, year1) + day_of_year1 - day_of_year0
 
         // 0 means the same calendar day, not the last 24 hours. Negative or larger gaps fall back
         // to the full date.
@@ -96,5 +96,16 @@ class FansSearchViewModel(application: Application) : CBaseViewModel(application
         } else {
             formatTime(lastLoginTime, "yyyy-MM-dd")
         }
+    }
+
+    private fun daysInYearsBetween(fromYear: Int, toYear: Int): Int {
+        val cal = Calendar.getInstance()
+        var days = 0
+        for (y in minOf(fromYear, toYear) until maxOf(fromYear, toYear)) {
+            cal.clear()
+            cal.set(Calendar.YEAR, y)
+            days += cal.getActualMaximum(Calendar.DAY_OF_YEAR)
+        }
+        return if (fromYear <= toYear) days else -days
     }
 }

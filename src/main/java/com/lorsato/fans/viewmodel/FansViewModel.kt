@@ -35,6 +35,8 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
     val refreshing = ObservableBoolean(true)
 
     var page = 1
+    @Volatile
+    private var listVersion = 0
     private val items = mutableListOf<ViewTyped>()
     val itemsLiveData = MutableLiveData<List<ViewTyped>>()
 
@@ -157,10 +159,12 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
      * response leaves it to be retried.
      */
     fun loadNextPage() {
+        val version = listVersion
         addDisposable(repository.queryFans("", shopKeeperFilter, babyFilter, sortType.get(), page, 10)
                 .subscribeOn(Schedulers.io())
                 .filter { checkStatusAndToast(it) }
                 .map { toViewModels(it.entry) }
+                .filter { version == listVersion }
                 .doOnSubscribe { loading11.set(false) }
                 .doOnNext { lastPage.set(it.size < 10) }
                 .doFinally { loading11.set(true) }
@@ -192,6 +196,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
      * page at 2 for loadNextPage.
      */
     private fun loadFans() {
+        listVersion += 1
         addDisposable(repository.queryFans("", shopKeeperFilter, babyFilter, sortType.get(), page, 10)
                 .subscribeOn(Schedulers.io())
                 .filter { checkStatusAndToast(it) }
@@ -286,9 +291,9 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
         val calendarNow = Calendar.getInstance()
         calendarLastLogin.time = Date(lastLoginTime)
         calendarNow.time = Date(System.currentTimeMillis())
-        // This counts days as year * 365 + day of year. For example, now at day 40 and last login
+        // This counts local calendar days between the two times. For example, now at day 40 and last login
         // at day 35 of the same year gives 5, which shows as "5 days ago".
-        val diff = calendarNow.get(Calendar.YEAR) * 365 + calendarNow.get(Calendar.DAY_OF_YEAR) - (calendarLastLogin.get(Calendar.YEAR) * 365 + calendarLastLogin.get(Calendar.DAY_OF_YEAR))
+        val diff = (localDay(calendarNow) - localDay(calendarLastLogin)).toInt()
         // 0 shows "recently" and 1..6 show days ago. 7 or more, or a negative value for a time
         // after now, falls through to the plain date.
         return when (diff) {
@@ -301,4 +306,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
             }
         }
     }
+
+    private fun localDay(calendar: Calendar): Long =
+            (calendar.timeInMillis + calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)) / 86_400_000L
 }

@@ -150,7 +150,7 @@ public class GoodsVhBinding3 extends com.lorsato.home.databinding.GoodsVhBinding
         synchronized (this) {
             mDirtyFlags |= 32L;
         }
-        notifyPropertyChanged(BR.eventListener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -264,11 +264,13 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
                 // Page 1 replaces the tab's list instead of adding to it, so reloading the index
                 // does not duplicate rows.
                 if (tableTitle.currentPage == 1) {
-                    vhHolder.table?.apply {
-                        when (currentTab) {
-                            model0 -> vhHolder.meetings0.clear()
-                            model1 -> vhHolder.meetings1.clear()
-                            model2 -> vhHolder.meetings2.clear()
+                    synchronized(vhHolder) {
+                        vhHolder.table?.apply {
+                            when (currentTab) {
+                                model0 -> vhHolder.meetings0.clear()
+                                model1 -> vhHolder.meetings1.clear()
+                                model2 -> vhHolder.meetings2.clear()
+                            }
                         }
                     }
                 }
@@ -297,19 +299,21 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
             .subscribe({
                 // currentPage only advances after a page has been appended. A failed or rejected
                 // page is requested again with the same number by the next loadMore.
-                vhHolder.table!!.apply {
-                    when (tableTitle) {
-                        model0 -> {
-                            model0.currentPage++
-                            vhHolder.meetings0.addAll(it)
-                        }
-                        model1 -> {
-                            model1.currentPage++
-                            vhHolder.meetings1.addAll(it)
-                        }
-                        model2 -> {
-                            model2.currentPage++
-                            vhHolder.meetings2.addAll(it)
+                synchronized(vhHolder) {
+                    vhHolder.table!!.apply {
+                        when (tableTitle) {
+                            model0 -> {
+                                model0.currentPage++
+                                vhHolder.meetings0.addAll(it)
+                            }
+                            model1 -> {
+                                model1.currentPage++
+                                vhHolder.meetings1.addAll(it)
+                            }
+                            model2 -> {
+                                model2.currentPage++
+                                vhHolder.meetings2.addAll(it)
+                            }
                         }
                     }
                 }

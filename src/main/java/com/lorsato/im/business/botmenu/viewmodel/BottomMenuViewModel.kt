@@ -31,6 +31,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import com.bumptech.glide.request.FutureTarget
 
 import java.util.concurrent.Callable
 
@@ -58,9 +61,9 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
         // another. Every result that arrives updates the menu, so a later source overwrites the
         // codeInfo set by an earlier one.
         addDisposable(Maybe.concat(
-                qrCodeFromImageUrl(),
-                qrCodeFromDb(),
-                qrCodeFromServer()
+                qrCodeFromImageUrl().onErrorComplete(),
+                qrCodeFromDb().onErrorComplete(),
+                qrCodeFromServer().onErrorComplete()
         )
                 .toObservable()
                 .subscribeOn(Schedulers.io())
@@ -108,7 +111,9 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
         // Glide's submit().get() blocks until the bitmap is loaded, so this must not run on the
         // main thread.
         return Observable
-                .fromCallable(Callable { GlideApp.with(LorsatoApp.getApp()).asBitmap().load(saveImage.imageUrl.toLoadUrl()).submit().get() })
+                .using(Callable { GlideApp.with(LorsatoApp.getApp()).asBitmap().load(saveImage.imageUrl.toLoadUrl()).submit() },
+                        Function<FutureTarget<Bitmap>, Observable<Bitmap>> { target -> Observable.fromCallable(Callable { target.get() }) },
+                        Consumer<FutureTarget<Bitmap>> { target -> GlideApp.with(LorsatoApp.getApp()).clear(target) })
                 .subscribeOn(Schedulers.io())
                 .map { it -> scanQrString(it) }
                 .filter { it.length > 0 }
@@ -125,6 +130,7 @@ class BottomMenuViewModel(application: Application): CBaseViewModel(application)
                         saveImage.sessionBelongObjType, saveImage.msgCode)
                 .filter { checkEntryAndToast(it) }
                 .map { it.entry!! }
+                .filter { it.msgContent != null }
                 .map<ImageMsg> { entry -> entry.msgContent?.let { JsonUtils.fromJson(it, ImageMsg::class.java) } }
                 .doOnNext { jsonModel ->
                     if(jsonModel != null){//如果不为空把消息缓存到数据库

@@ -24,6 +24,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicReference
 
 class SenderHelper private constructor() : DefaultLifecycleObserver {
 
@@ -130,13 +131,14 @@ class SenderHelper private constructor() : DefaultLifecycleObserver {
 
     // Collects requested accounts and loads them together 500 ms after the last request.
     private fun scheduleFlush() {
-        // Removing every callback restarts the window on each call, so a steady stream of requests
+        // Removing the pending flush restarts the window on each call, so a steady stream of requests
         // keeps postponing the load.
-        handler.removeCallbacksAndMessages(null)
+        handler.removeCallbacks(flushTask)
         handler.postDelayed(flushTask, 500L)
     }
 
     private fun syncAccounts(accounts: List<String>) {
+        val subscription = AtomicReference<Disposable>()
         val subscribe = Observable.fromIterable(accounts)
             .flatMap(Function<String, Observable<*>> { account ->
                 resolveMember(account)
@@ -145,12 +147,16 @@ class SenderHelper private constructor() : DefaultLifecycleObserver {
                 // pendingAccounts gathers every account loaded from the network in this batch, so
                 // listeners receive them in one list.
                 if (pendingAccounts.isNotEmpty()) {
-                    updatedAccounts.postValue(ArrayList(pendingAccounts))
-                    pendingAccounts.clear()
+                    val batch = ArrayList(pendingAccounts)
+                    pendingAccounts.removeAll(batch)
+                    updatedAccounts.postValue(batch)
                 }
+                subscription.get()?.let { disposables.delete(it) }
             })
             .subscribe(NoOpConsumer, NoOpErrorConsumer)
+        subscription.set(subscribe)
         addDisposable(subscribe)
+        if (subscribe.isDisposed) disposables.delete(subscribe)
     }
 
     private fun updateModels(member: MemberBean): Boolean {
@@ -170,8 +176,8 @@ class SenderHelper private constructor() : DefaultLifecycleObserver {
 
     private fun isModelInSync(model: SenderModel, member: MemberBean): Boolean {
         return member.groupRole == model.groupRole &&
-            member.nickName == model.nickName &&
-            (member.avatar?.let { it.toLoadUrl() }) == model.avatar
+            member.nickName.orEmpty() == model.nickName &&
+            (member.avatar?.let { it.toLoadUrl() }).orEmpty() == model.avatar
     }
 
     private fun resolveMember(account: String): Observable<*> {
@@ -194,7 +200,7 @@ class SenderHelper private constructor() : DefaultLifecycleObserver {
                 pendingAccounts.add(bean.imAccount ?: "")
                 memberSet.updateMember(bean)
                 saveMember(bean)
-                updateModels(bean)
+                handler.post { updateModels(bean) }
             })
     }
 
@@ -209,7 +215,7 @@ class SenderHelper private constructor() : DefaultLifecycleObserver {
     }
 
     private fun getLock(account: String): LockHolder {
-        return lockMap[account] ?: LockHolder().also { lockMap[account] = it }
+        return lockMap.getOrPut(account) { LockHolder() }
     }
 
     private fun addDisposable(disposable: Disposable) {

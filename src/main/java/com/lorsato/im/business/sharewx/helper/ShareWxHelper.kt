@@ -29,10 +29,10 @@ class ShareWxHelper private constructor(): ShareWxContract, DefaultLifecycleObse
             var helper = helpers[parent]
             if (helper == null) {
                 helper = ShareWxHelper()
-                helpers[parent] = helper
                // Runs only when a new helper is created, so the observer and the child fragment
                // are added once per parent.
                helper.attach(parent)
+                helpers[parent] = helper
             }
             return helper
         }
@@ -97,10 +97,10 @@ class ShareWxHelper private constructor(): ShareWxContract, DefaultLifecycleObse
         parent.lifecycle.addObserver(this)
         parent.childFragmentManager
             .beginTransaction().apply {
-                // The commit is asynchronous, so a share call made right away may find the child
-                // not yet added and be skipped.
+                // The commit runs immediately, so a share call made right away finds the child
+                // already added.
                 add(this@ShareWxHelper.fragment, "shareWx")
-            }.commit()
+            }.commitNow()
 
     }
 

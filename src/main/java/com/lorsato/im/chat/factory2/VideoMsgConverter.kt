@@ -55,6 +55,7 @@ object VideoMsgConverter : MsgVhConverter<VideoMsgModel> {
 
     fun createSendingVideoModel(sessionModel: ChatSessionModel, videoFile: File): ChatVideoMsgSelfVhModel {
         val mmr = MediaMetadataRetriever()
+        try {
         mmr.setDataSource(videoFile.absolutePath)
         val rotation = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
         val realWidth: Float
@@ -72,7 +73,6 @@ object VideoMsgConverter : MsgVhConverter<VideoMsgModel> {
         // A missing duration becomes 0 rather than failing.
         val videoDuration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION).parseLongOr(0L)
         // release must follow every extractMetadata call; reading after it is not valid.
-        mmr.release()
         // The message keeps the real dimensions; only the view-holder gets the fitted ones.
         return VideoMsg(
             videoUrl = videoFile.absolutePath,
@@ -97,6 +97,9 @@ object VideoMsgConverter : MsgVhConverter<VideoMsgModel> {
                         sending = true
                     }
                 }
+        }
+        } finally {
+            mmr.release()
         }
     }
 }

@@ -97,9 +97,9 @@ class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdap
             floorCode = curFloorCode,
             floorNum = curFloorNum
         )
-        // Returns unless firstIndex is a valid index and lastIndex + 1 is below the list size;
+        // Returns unless firstIndex is a valid index and lastIndex + 1 is at most the list size;
         // subList below uses lastIndex + 1 as its exclusive end.
-        if (model.firstIndex !in 0 until chatFragment.vm.getMessageList().size || model.lastIndex + 1 !in 0 until chatFragment.vm.getMessageList().size) {
+        if (model.firstIndex !in 0 until chatFragment.vm.getMessageList().size || model.lastIndex + 1 !in 0..chatFragment.vm.getMessageList().size) {
             return//保护
         }
 

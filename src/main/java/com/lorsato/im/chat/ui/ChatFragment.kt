@@ -191,8 +191,12 @@ class ChatFragment : CBaseFragment() {
             }
             binding.inputLayout.inputRemindText(it.imAccount, it.name, false)
         }
-        // A quit event reloads or closes this page whichever group it concerns.
+        // A quit event for the current group reloads or closes this page.
         GroupApi.getQuitGroup().observe(this) {
+            // 不是当前群
+            if (it.groupCode != vm.getBelongObj2()) {
+                return@observe
+            }
             // isNotify closes the page; otherwise the current messages are reloaded.
             if (it.notify) {
                 activity?.finish()

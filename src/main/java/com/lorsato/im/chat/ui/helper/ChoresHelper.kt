@@ -33,7 +33,7 @@ object ChoresHelper {
                 .setSelectCallback(object : JLImagePickerCallback {
                     override fun selectCallback(images: MutableList<MediaFile>) {
                         images.forEach { mediaFile ->
-                            if (mediaFile.duration > 0) {
+                            if (mediaFile.duration <= 0) {
                                 handleImageFile(File(mediaFile.path))
                             } else {
                                 handelVideoFile(File(mediaFile.path))
@@ -90,9 +90,10 @@ object ChoresHelper {
             }, {
                 ToastUtil.show(LorsatoApp.getApp(), R.string.im_download_voice_fail)
             })
+        } else {
+            // The file is already local, so it runs right away
+            onFinish.invoke()
         }
-        // Runs right away as well, without waiting for a pending download
-        onFinish.invoke()
     }
 
     fun downloadAndSaveImage(context: Context, url: String, onFinish: () -> Unit) {

@@ -74,6 +74,10 @@ class InputLayout @JvmOverloads constructor(
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 if (event.action == MotionEvent.ACTION_UP) {
                     binding.frameLayout.hide()
+                    if (inputType == INPUT_TYPE_EMOJI) {
+                        inputType = INPUT_TYPE_TEXT
+                        binding.firstIcon.setImageResource(getFaceImage())
+                    }
                     chatInputListener?.onInputChanged()
                 }
                 return false
@@ -350,6 +354,7 @@ class InputLayout @JvmOverloads constructor(
         }
         inputType = if (inputType == INPUT_TYPE_VOICE) INPUT_TYPE_TEXT else INPUT_TYPE_VOICE
         binding.thirdIcon.setImageResource(getVoiceImage())
+        binding.firstIcon.setImageResource(getFaceImage())
         voiceSwitch()
         chatInputListener?.onInputChanged()
     }

@@ -65,10 +65,12 @@ class ChatElevatorViewModel(application: Application) : CBaseViewModel(applicati
     fun getSelectedFloor(): ChatFloorVhModel? {
         // Returns null when nothing is selected (-1) or when a reload left fewer floors than the
         // stored index.
-        if (floors.size <= selectedIndex || selectedIndex < 0) {
-            return null
+        synchronized(floors) {
+            if (floors.size <= selectedIndex || selectedIndex < 0) {
+                return null
+            }
+            return floors[selectedIndex]
         }
-        return floors[selectedIndex]
     }
 
     fun loadElevator() {
@@ -89,14 +91,16 @@ class ChatElevatorViewModel(application: Application) : CBaseViewModel(applicati
                         .doOnSuccess {
                             // The floors are rebuilt from scratch on every load, so the previous
                             // models are dropped.
-                            floors.clear()
-                            fillFloors(it)
+                            synchronized(floors) {
+                                floors.clear()
+                                fillFloors(it)
+                            }
                         }
                         .subscribe({
                             collectionName.postValue(it.collectionName)
                             // Observers get a copy, so later clearing or refilling of floors does
                             // not change the posted list.
-                            floorList.postValue(floors.toList())
+                            floorList.postValue(synchronized(floors) { floors.toList() })
                         }, {
                             reportSilently(it)
                         })
@@ -106,15 +110,17 @@ class ChatElevatorViewModel(application: Application) : CBaseViewModel(applicati
     fun selectFloor(model: ChatFloorVhModel) {
         // If no floor equals the model, every floor is deselected but selectedIndex keeps its old
         // value.
-        floors.forEachIndexed { index, bean ->
-            if (model == bean) {
-                selectedIndex = index
-                bean.isSelected = true
-            } else {
-                bean.isSelected = false
+        synchronized(floors) {
+            floors.forEachIndexed { index, bean ->
+                if (model == bean) {
+                    selectedIndex = index
+                    bean.isSelected = true
+                } else {
+                    bean.isSelected = false
+                }
             }
+            floorList.postValue(floors.toList())
         }
-        floorList.postValue(floors.toList())
     }
 
     fun loadFloorMessages(model: ChatFloorVhModel, doOnComplete: (Message, Message) -> Unit) {

@@ -702,6 +702,7 @@ class SubChatViewModel(application: Application): CBaseViewModel(application) {
         // revoke. Any error ends this one-shot stream without a report.
         Observable.just(message)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::loadNewMessage)
                 .doOnNext(this::handleRevokeMsg)
                 .subscribe({}, {})

@@ -187,7 +187,7 @@ object VideoMsgHelper {
                         newMessage.msgContent = newContent ?: ""
 
                         MessageDaoHelper.saveMessage(newMessage)
-                        SessionDaoHelper.setSessionTime(sessionModel.sessionId, entity.sendTime)
+                        SessionDaoHelper.setSessionTime(sessionModel.sessionId, newMessage.sendTime)
                     }, {
                         // This uses the same failure status and session time as
                         // buildErrorConsumer.

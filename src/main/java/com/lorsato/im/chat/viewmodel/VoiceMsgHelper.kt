@@ -113,7 +113,7 @@ object VoiceMsgHelper {
                 // 保存到数据库
                 message.apply {
                     sendStatus = 4
-                    id = message.id
+                    id = model.msg.msgId
                 }
                 MessageDaoHelper.saveMessage(message)
 
@@ -147,7 +147,7 @@ object VoiceMsgHelper {
                 if (vhModel.msg.voiceUrl.isEmpty()) {
                     // For a resend with no stored URL, the local file at voicePath must still
                     // exist.
-                    commonRepository.uploadVideoFile(File(vhModel.msg.voicePath))
+                    commonRepository.uploadVoiceFile(File(vhModel.msg.voicePath))
                         .filter { HttpResponseUtils.requireSuccessWithEntry(it) }
                         .map { it.entry!! }
                 } else {
@@ -226,7 +226,7 @@ object VoiceMsgHelper {
                     val voiceUrl = voiceMsg.voiceUrl
                     // A null or an empty URL both lead to an upload of voicePath.
                     if (voiceUrl.isNullOrEmpty()) {
-                        commonRepository.uploadVideoFile(File(voiceMsg.voicePath))
+                        commonRepository.uploadVoiceFile(File(voiceMsg.voicePath))
                             .filter { HttpResponseUtils.requireSuccessWithEntry(it) }
                             .map { it.entry!! }
                     } else {

@@ -134,7 +134,7 @@ object EmoticonHelper {
             val text = sp.subSequence(index + 1, nextIndex).toString()
             // Only registered names become images. Text like "[abc]" stays as written.
             if (emoticonResIds.keys.contains(text)) {
-                val drawable = loadDrawable(context, text, scale) ?: continue
+                val drawable = loadDrawable(context, text, scale) ?: run { index = sp.indexOf("[", index + 1); continue }
                 val span = ImageSpan(drawable)
                 sp.setSpan(span, index, nextIndex + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 lastEnd = nextIndex + 1

@@ -29,9 +29,10 @@ object MediaHelper {
         // line.
         recorder?.release()
         recordCallback = callback
+        var recorder: MediaRecorder? = null
         try {
             filePath = "$folderPath/auto_${System.currentTimeMillis()}.m4a"
-            val recorder = MediaRecorder()
+            recorder = MediaRecorder()
             // MediaRecorder needs the source before the format, and the format before the output
             // file and encoder.
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
@@ -51,6 +52,7 @@ object MediaHelper {
             this@MediaHelper.recorder = recorder
         } catch (e: Exception) {
             Logger.log(e)
+            recorder?.release()
             finishRecording(false)
         }
     }
@@ -81,17 +83,19 @@ object MediaHelper {
     fun startPlay(filePath: String?, callback: CompletionCallback) {
         player?.release()
         playCallback = callback
+        var player: MediaPlayer? = null
         try {
             // filePath is shared with recording, so after this getFilePath and duration refer to
             // the played file.
             this.filePath = filePath
-            val player = MediaPlayer()
+            player = MediaPlayer()
             player.setDataSource(filePath)
             player.setOnCompletionListener { finishPlayback(true) }
             player.prepare()
             player.start()
             this.player = player
         } catch (e: Exception) {
+            player?.release()
             finishPlayback(false)
         }
     }
@@ -149,9 +153,13 @@ object MediaHelper {
                 if (it.isNotEmpty()) {
                     try {
                         val player = MediaPlayer()
-                        player.setDataSource(filePath)
-                        player.prepare()
-                        val dur = player.duration
+                        val dur = try {
+                            player.setDataSource(filePath)
+                            player.prepare()
+                            player.duration
+                        } finally {
+                            player.release()
+                        }
                         // Files shorter than 1000 ms count as 0; longer ones get 500 ms added, so
                         // 1400 becomes 1900.
                         if (dur >= 1000) {

@@ -119,6 +119,7 @@ object NotificationHelper {
                 intent.putExtra("android.provider.extra.APP_PACKAGE", app.packageName)
                 intent.putExtra("android.provider.extra.CHANNEL_ID", app.applicationInfo.uid)
             } else {
+                intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                 intent.putExtra("app_package", app.packageName)
                 intent.putExtra("app_uid", app.applicationInfo.uid)
             }

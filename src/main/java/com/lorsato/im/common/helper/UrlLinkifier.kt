@@ -41,7 +41,7 @@ object UrlLinkifier {
     }
 
     private fun String.ensureScheme(): String {
-        if (indexOf("http") == 0 || indexOf("ftp") == 0 || indexOf("file") == 0) {
+        if (Regex("^(https?|ftp?|file?)://").containsMatchIn(this)) {
             return this
         }
         return "http://$this"

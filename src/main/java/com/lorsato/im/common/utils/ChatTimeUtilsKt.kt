@@ -22,7 +22,8 @@ fun getWeekStartMillis(): Long {
     val month = weekStartCalendar.get(Calendar.MONTH)
     val day = weekStartCalendar.get(Calendar.DATE)
     weekStartCalendar[year, month, day, 0, 0] = 0
-    // Which Monday this lands on depends on the locale's first day of week.
+    // Weeks are counted from Monday, so this lands on the Monday on or before today.
+    weekStartCalendar.firstDayOfWeek = Calendar.MONDAY
     weekStartCalendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
     return weekStartCalendar.timeInMillis
 }

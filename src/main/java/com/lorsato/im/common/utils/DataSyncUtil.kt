@@ -257,7 +257,7 @@ object DataSyncUtil {
 
     /**
      * Pages of 10 are appended to the shared resultList. Each next page is requested from doOnNext
-     * once hasNextPage is true. Errors are dropped silently.
+     * once hasNextPage is true. Errors are thrown to the caller.
      */
     fun fetchShopkeeperPage(resultList: ArrayList<Shopkeeper>, page: Int) {
         var rspHasNextPage = false
@@ -278,11 +278,8 @@ object DataSyncUtil {
                     fetchShopkeeperPage(resultList, page + 1)
                 }
             }
-            .subscribe({
-
-            }, {
-
-            })
+            .ignoreElements()
+            .blockingAwait()
     }
 
     @SuppressLint("CheckResult")

@@ -14,6 +14,12 @@ object DateFormatter {
         return inputFormat.format(date)
     }
 
+    private fun isYesterday(thatDay: Int, thatYear: Int): Boolean {
+        val yesterday = Calendar.getInstance()
+        yesterday.add(Calendar.DAY_OF_YEAR, -1)
+        return yesterday.get(Calendar.DAY_OF_YEAR) == thatDay && yesterday.get(Calendar.YEAR) == thatYear
+    }
+
     /**
      * Today's day and year are read before the same Calendar is set to the input date. Reversing
      * that order would compare the date with itself. Later MONTH and DATE reads come from the
@@ -28,7 +34,7 @@ object DateFormatter {
         val thatDay = today.get(Calendar.DAY_OF_YEAR)
         return when {
             todayDay == thatDay && todayYear == thatYear -> "今日"
-            (todayDay - thatDay)== 1 && todayYear == thatYear -> "昨日"
+            isYesterday(thatDay, thatYear) -> "昨日"
             else -> "$thatYear" + "年" + "${today.get(Calendar.MONTH) + 1}" + "月" + "${today.get(Calendar.DATE)}" + "日"
         }
 
@@ -52,7 +58,7 @@ object DateFormatter {
             ).toString() + ":" + timeMinute
         return when {
             todayDay == thatDay && todayYear == thatYear -> timeString
-            ((todayDay - thatDay) == 1 && todayYear == thatYear) -> "昨天"
+            isYesterday(thatDay, thatYear) -> "昨天"
             ((todayDay - thatDay) <= 7  && todayYear == thatYear)-> {
                 getWeekdayName(date)
             }

@@ -120,11 +120,15 @@ class MediaMenuViewModel(application: Application) : CBaseViewModel(application)
             if (localFile.exists()) { //本地已经有文件，直接用文件
                 BitmapFactory.decodeFile(mediaAction.url)
             } else { //下载网络图片文件，阻塞线程
-                GlideApp.with(LorsatoApp.getApp())
+                val target = GlideApp.with(LorsatoApp.getApp())
                     .asBitmap()
                     .load(mediaAction.url.toLoadUrl())
                     .submit()
-                    .get()
+                try {
+                    target.get().let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
+                } finally {
+                    GlideApp.with(LorsatoApp.getApp()).clear(target)
+                }
             }
         }.subscribeOn(Schedulers.io()).map {
             scanQrText(it)

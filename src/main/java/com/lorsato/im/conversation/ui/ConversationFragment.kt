@@ -19,6 +19,8 @@ import com.lorsato.im.conversation.viewmodel.ConversationViewModel
 import com.lorsato.im.databinding.ConversationFragmentBinding
 import com.lorsato.im.databinding.PopCreateSessionBinding
 import com.lorsato.im.search.SearchActivity
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * 消息 tab：会话列表
@@ -31,6 +33,11 @@ class ConversationFragment : CBaseFragment() {
         fun onContainerClick()
         fun onFrameContainerClick()
         fun onActionClick()
+    }
+
+    companion object {
+        private val observedModels: MutableSet<ConversationViewModel> =
+            Collections.newSetFromMap(WeakHashMap<ConversationViewModel, Boolean>())
     }
 
     private lateinit var binding: ConversationFragmentBinding
@@ -91,7 +98,7 @@ class ConversationFragment : CBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        vm.observeConversations()
+        if (observedModels.add(vm)) vm.observeConversations()
         vm.syncSessions()
     }
 

@@ -408,7 +408,7 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
                 }
 
 
-                // A null value unboxes to false, which hides confirmText and shows titleText. True
+                // A null value unboxes to false, which shows confirmText and hides titleText. True
                 // swaps them, so exactly one of the two is visible.
                 safeUnboxViewModelCancelVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCancelVisibleGetValue);
                 viewModelCancelVisibleGetValueNot = !safeUnboxViewModelCancelVisibleGetValue;
@@ -426,8 +426,8 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.recyclerView, true);
         }
         if ((dirtyFlags & 0x580L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible((View) this.confirmText, safeUnboxViewModelCancelVisibleGetValue);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible((View) this.titleText, viewModelCancelVisibleGetValueNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible((View) this.confirmText, viewModelCancelVisibleGetValueNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible((View) this.titleText, safeUnboxViewModelCancelVisibleGetValue);
         }
         if ((dirtyFlags & 0x504L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSelectCountGetValue);

@@ -49,8 +49,8 @@ public class ForwardTipBinding extends com.lorsato.im.databinding.ForwardTipActi
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
-        // Source id 2 calls onConfirm and is attached to cancelText. Source id 1 calls onClose and
-        // is attached to confirmText.
+        // Source id 2 calls onConfirm and is attached to confirmText. Source id 1 calls onClose and
+        // is attached to cancelText.
         mCallback1 = new com.lorsato.im.generated.callback.OnClickListener(this, 2);
         mCallback0 = new com.lorsato.im.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -140,8 +140,8 @@ public class ForwardTipBinding extends com.lorsato.im.databinding.ForwardTipActi
         // The background and both click listeners are applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
             com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.container, getColorFromResource(this.container, R.color.white), this.container.getResources().getDimension(R.dimen.dp_16));
-            this.confirmText.setOnClickListener(mCallback0);
-            this.cancelText.setOnClickListener(mCallback1);
+            this.confirmText.setOnClickListener(mCallback1);
+            this.cancelText.setOnClickListener(mCallback0);
         }
     }
     // pending-binding bits; starts with every bit set

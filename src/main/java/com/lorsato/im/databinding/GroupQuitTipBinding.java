@@ -119,8 +119,8 @@ public class GroupQuitTipBinding extends GroupQuitTipDialogFragmentBinding imple
             // Applies the white background shape with dp_12 to rootLayout. This runs only after
             // invalidateAll.
             BindingAdaptersKt.bindingBgShape(this.rootLayout, getColorFromResource(rootLayout, R.color.white), rootLayout.getResources().getDimension(R.dimen.dp_12));
-            this.confirmText.setOnClickListener(cancelClickListener);
-            this.cancelText.setOnClickListener(confirmClickListener);
+            this.confirmText.setOnClickListener(confirmClickListener);
+            this.cancelText.setOnClickListener(cancelClickListener);
         }
     }
 

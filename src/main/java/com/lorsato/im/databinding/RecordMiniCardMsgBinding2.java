@@ -222,8 +222,8 @@ public class RecordMiniCardMsgBinding2 extends RecordMiniCardMsgBinding implemen
             com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.mboundView5, modelMsgMiniProgramLogo, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.mboundView5, R.drawable.im_ic_logo), androidx.databinding.ViewDataBinding.getDrawableFromResource(this.mboundView5, R.drawable.im_ic_logo));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelMsgMiniProgramName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelMsgCardTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, modelMsgSenderNickName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, modelTimeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, modelTimeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, modelMsgSenderNickName);
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.divider, modelShowLine);
         }
     }

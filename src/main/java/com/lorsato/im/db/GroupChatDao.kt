@@ -41,6 +41,6 @@ interface GroupChatDao{
     @Query("SELECT * FROM GroupChat WHERE loginUserId = :loginUserId")
     fun getAllGroupChat(loginUserId: Long = ServiceLocator.getAppUserInfo()?.id?:0):Single<List<GroupChat>>
 
-    @Query("DELETE FROM GroupChat WHERE groupCode IN (SELECT groupCode FROM GroupChat WHERE groupCode=:groupCode AND loginUserId = :loginUserId)")
+    @Query("DELETE FROM GroupChat WHERE groupCode IN (SELECT groupCode FROM GroupChat WHERE groupCode=:groupCode AND loginUserId = :loginUserId) AND loginUserId = :loginUserId")
     fun deleteGroupChat(groupCode: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id?:0): Completable
 }

@@ -6,6 +6,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.Executors
 
 /**
  * Session 数据操作帮助类
@@ -19,11 +20,16 @@ object SessionDaoHelper {
         IMDatabase.getDatabase(LorsatoApp.getApp()).sessionDao()
     }
 
+    /**
+     * Runs the setters one at a time so a read and its write-back are not interleaved with another setter.
+     */
+    private val writeScheduler = Schedulers.from(Executors.newSingleThreadExecutor())
+
     //设置对话免打扰
     fun setSessionFlag(sessionId: String, flag: Boolean) {
-        // Fire-and-forget on the io scheduler: any error is dropped by the empty error handler, so
+        // Fire-and-forget on a single background thread: any error is dropped by the empty error handler, so
         // callers never learn of a failure.
-        sessionDao.getSessionByIdOnce(sessionId).subscribeOn(Schedulers.io())
+        sessionDao.getSessionByIdOnce(sessionId).subscribeOn(writeScheduler)
             .flatMapCompletable { obj: Session ->
                 obj.doNotDisturb = flag
                 //最后消息时间同时加 1
@@ -37,7 +43,7 @@ object SessionDaoHelper {
 
     //重命名对话
     fun renameSession(sessionId: String, newName: String) {
-        sessionDao.getSessionByIdOnce(sessionId).subscribeOn(Schedulers.io())
+        sessionDao.getSessionByIdOnce(sessionId).subscribeOn(writeScheduler)
             .flatMapCompletable { obj: Session ->
                 obj.sessionName = newName
                 insertSession(obj)
@@ -98,7 +104,7 @@ object SessionDaoHelper {
      * @param type Session type.
      */
     fun setSessionType(sessionId: String, type: Int) {
-        sessionDao.getSessionByIdOnce(sessionId).subscribeOn(Schedulers.io())
+        sessionDao.getSessionByIdOnce(sessionId).subscribeOn(writeScheduler)
             .flatMapCompletable { obj: Session ->
                 obj.mutedType = type
                 insertSession(obj)
@@ -137,7 +143,7 @@ object SessionDaoHelper {
 
     //更新对话列表的 LastMsgDesc 字段
     fun setSessionDescription(sessionId: String, desc: String) {
-        sessionDao.getSessionByIdOnce(sessionId).subscribeOn(Schedulers.io())
+        sessionDao.getSessionByIdOnce(sessionId).subscribeOn(writeScheduler)
             .flatMapCompletable { obj: Session ->
                 obj.lastMsgDesc = desc
                 // Same +1 as setSessionFlag, for example 1000 becomes 1001.
@@ -152,7 +158,7 @@ object SessionDaoHelper {
         // A single-column update with no read first, so the +1 bump used by the other setters does
         // not apply.
         sessionDao.updateSessionTime(sessionId, time)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(writeScheduler)
             .subscribe({}, {})
     }
 

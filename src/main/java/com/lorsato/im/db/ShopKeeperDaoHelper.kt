@@ -24,7 +24,7 @@ object ShopKeeperDaoHelper {
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess(Consumer<ArrayList<Shopkeeper>> {
                     DataSyncUtil.fetchShopkeeperPage(it, 1)
-                    shopkeeperDao.saveShopkeepers(it.toList())
+                    shopkeeperDao.saveShopkeepers(it.toList()).blockingAwait()
                     DataSyncUtil.saveLastSyncTime()
                 })
         val dbMaybe = shopkeeperDao.getMyShopkeepers()

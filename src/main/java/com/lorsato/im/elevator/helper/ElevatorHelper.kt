@@ -47,7 +47,7 @@ object ElevatorHelper : DefaultLifecycleObserver {
     fun loadElevatorBean(sessionId: String): Maybe<ElevatorBean> {
         // Unit stands in for a missing cache, since just() does not accept null
         val cacheSource = Observable.just(cache ?: Unit)
-            .filter { it is Cache && it.bean != null }
+            .filter { it is Cache && it.sessionId == sessionId && it.bean != null }
             .map { (it as Cache).bean!! }
             .firstElement()
 

@@ -16,6 +16,7 @@ import com.lorsato.im.elevator.bean.FloorBean
 import com.lorsato.im.elevator.helper.ElevatorHelper
 import com.lorsato.im.elevator.model.FloorVhModel
 import com.lorsato.im.elevator.repository.ElevatorRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
 import io.reactivex.schedulers.Schedulers
@@ -101,6 +102,7 @@ class ElevatorAddViewModel(application: Application) : CBaseViewModel(applicatio
             ElevatorHelper.loadElevatorBean(sessionId)
                 .subscribeOn(Schedulers.io())
                 .onErrorReturnItem(ElevatorBean())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(Consumer<ElevatorBean> {
                     elevatorBean = it
                     initFloors()
@@ -134,6 +136,7 @@ class ElevatorAddViewModel(application: Application) : CBaseViewModel(applicatio
             belongObj = elevatorBean.belongObj ?: ""
         }
 
+        storeyCount = 0
         elevatorBean.collectionRecordList?.forEach {
             // collectionRecordSort is 1-based: sort 3 replaces the blank slot at index 2. Records
             // with a sort outside 1..MAX_FLOORS are dropped.

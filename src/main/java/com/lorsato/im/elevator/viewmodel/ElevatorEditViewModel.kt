@@ -238,7 +238,7 @@ class ElevatorEditViewModel(application: Application) : CBaseViewModel(applicati
     private fun loadElevator() {
         val disposable = ElevatorHelper.loadElevatorBean(params.sessionId)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .onErrorReturnItem(ElevatorBean())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnSuccess({
                 elevatorBean = it
                 resetFloors()
@@ -248,7 +248,9 @@ class ElevatorEditViewModel(application: Application) : CBaseViewModel(applicati
                 titleLiveData.postValue(state.title)
                 storeysTextLiveData.postValue(buildStoreysText())
                 notifyFloorList()
-            }, {})
+            }, { throwable ->
+                toastNetError(throwable)
+            })
 
         addDisposable(disposable)
     }

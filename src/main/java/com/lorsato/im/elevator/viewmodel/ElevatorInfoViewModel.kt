@@ -39,19 +39,23 @@ class ElevatorInfoViewModel(application: Application) : CBaseViewModel(applicati
      * each load fetches fresh data instead of a copy cached before an edit.
      */
     fun load() {
-        storeyCount = 0
         ElevatorHelper.clearCacheForSession(params.sessionId)
         val disposable = ElevatorHelper.loadElevatorBean(params.sessionId)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .onErrorReturnItem(ElevatorBean())
             .doOnSuccess({
-                resetFloors()
-                mergeElevatorBean(it)
+                synchronized(floors) {
+                    storeyCount = 0
+                    resetFloors()
+                    mergeElevatorBean(it)
+                }
             })
             .subscribe({
-                storeysTextLiveData.postValue(buildStoreysText())
-                titleLiveData.postValue(title)
-                floorListLiveData.postValue(floors.toList())
+                synchronized(floors) {
+                    storeysTextLiveData.postValue(buildStoreysText())
+                    titleLiveData.postValue(title)
+                    floorListLiveData.postValue(floors.toList())
+                }
             }, {
                 reportSilently(it)
             })

@@ -54,9 +54,10 @@ class GroupAdminAddViewModel(application: Application) : CBaseViewModel(applicat
     private var maxSelectCount = 15
 
     private fun loadMembers() {
-        // There is no observeOn, so the callbacks run on the io thread and must use postValue.
+        // The members are sorted into memberSetModel on the main thread, where it is also read.
         var disposable = MemberHelper.getGroupMembers(groupCode)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { members ->
                     val adminCount = members.filter { it.isAdmin() }.size
                     // at most 15 admins in total, existing ones included

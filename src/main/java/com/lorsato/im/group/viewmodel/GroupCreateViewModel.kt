@@ -102,10 +102,11 @@ class GroupCreateViewModel(application: Application) : CBaseViewModel(applicatio
     }
 
     private fun loadShopKeepers() {
-        // Runs on the io thread, so results go out with postValue rather than setValue.
+        // The query runs on the io thread; memberSet is only touched on the main thread.
         addDisposable(
             ShopKeeperDaoHelper.getMyShopkeepers()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { memberList ->
                     MemberUtil.addRecordMembers(memberList, memberSet, true)
                 }.doFinally {
@@ -162,6 +163,7 @@ class GroupCreateViewModel(application: Application) : CBaseViewModel(applicatio
                     // sessionLive can find it stored.
                     postToast(getString(R.string.im_group_create_success))
                 }, {
+                    initialized = false
                     toastError(it)
                 })
         )

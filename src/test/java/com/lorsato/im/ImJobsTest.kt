@@ -151,6 +151,18 @@ class ImJobsTest {
         waitForText(activity, "采购群")
     }
 
+    // J106: in Select mode a chosen chat shows the green Done (1)
+    @Test
+    fun chooseChatMultiShowsDone() {
+        SessionDaoHelper.insertSession(session("S1", "采购群", 1)).subscribeOn(Schedulers.io()).blockingAwait()
+        ModuleRouter.gotoChooseChat(ChooseChatParams(listOf(MsgInfo("{\"content\":\"hi\"}", 2001))), "Test")
+        val activity = open(ContactsActivity::class.java, nextStarted())
+        tap(activity, "Select")
+        tap(activity, "采购群")
+        for (i in 0 until 500) if (find(activity.window.decorView, "Done (1)") == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        assertNotNull("green Done (1) not shown", find(activity.window.decorView, "Done (1)"))
+    }
+
     // J107: the contacts home leads to the IM search and to my shopkeepers
     @Test
     fun contactsHomeOpensSearchAndShopkeepers() {

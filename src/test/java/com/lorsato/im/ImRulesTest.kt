@@ -9,6 +9,8 @@ import com.lorsato.im.db.Message
 import com.lorsato.im.db.MessageDaoHelper
 import com.lorsato.im.db.Session
 import com.lorsato.im.db.SessionDaoHelper
+import com.lorsato.im.db.ShopKeeperDaoHelper
+import com.lorsato.im.elevator.helper.ElevatorHelper
 import com.lorsato.im.group.api.GroupApi
 import com.lorsato.im.group.request.GroupRequest
 import io.reactivex.Observable
@@ -91,5 +93,24 @@ class ImRulesTest {
             Thread.sleep(20)
         }
         assertEquals(listOf("同步来的群"), names)
+    }
+
+    // J110: shopkeepers fetched for a new group are stored, so the next open reads them from the database
+    @Test
+    fun fetchedShopkeepersAreStored() {
+        ShopKeeperDaoHelper.getMyShopkeepers().subscribeOn(Schedulers.io()).blockingGet()
+        assertTrue(ShopKeeperDaoHelper.countShopkeepers().subscribeOn(Schedulers.io()).blockingGet() > 0)
+    }
+
+    // J117: each chat's elevator is its own, not the one loaded for the chat opened before
+    @Test
+    fun elevatorIsLoadedPerSession() {
+        for (id in listOf("E1", "E2")) {
+            SessionDaoHelper.insertSession(Session(sessionId = id, sessionBelongObjType = 1, sessionBelongObj = "G1", sessionIcon = "",
+                sessionName = "群", ownerName = "", memberCount = 2, doNotDisturb = false, mutedType = 0, groupRole = 3, lastMsgCode = "",
+                lastMsgDesc = "", lastMsgSendStatus = 0, lastMsgSendTime = 5L, unReadCount = 0)).subscribeOn(Schedulers.io()).blockingAwait()
+        }
+        assertEquals("E1", ElevatorHelper.loadElevatorBean("E1").subscribeOn(Schedulers.io()).blockingGet()!!.sessionId)
+        assertEquals("E2", ElevatorHelper.loadElevatorBean("E2").subscribeOn(Schedulers.io()).blockingGet()!!.sessionId)
     }
 }

@@ -4,6 +4,7 @@ import static com.lorsato.discover.DiscoverPagesTest.host;
 import static com.lorsato.discover.DiscoverPagesTest.open;
 import static com.lorsato.discover.DiscoverPagesTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsato.common.app.LorsatoApp;
 import com.lorsato.common.databinding.CommonNetErrorBinding;
 import com.lorsato.common_service.impl.ServiceLocator;
+import com.lorsato.discover.common.bean.Content;
+import com.lorsato.discover.common.bean.Feed;
+import com.lorsato.discover.common.utils.MaterialVhModelMapper;
 import com.lorsato.discover.material.model.MaterialShareContentVModel;
 import com.lorsato.discover.material.model.MaterialShareItemImageVhModel;
 import com.lorsato.discover.material.viewmodel.MaterialShareViewModel;
@@ -62,6 +66,13 @@ public class DiscoverRulesTest {
         pullUp(layout);
         assertEquals("state after pull-up, " + first + " items", com.scwang.smartrefresh.layout.constant.RefreshState.Loading, layout.getState());
         until(() -> list.getAdapter().getItemCount() > first);
+    }
+
+    // J065 mapping: a feed item with text only, no picture or video, gets no media row
+    @Test
+    public void textOnlyFeedItemHasNoMediaRow() {
+        Content text = new Content(null, null, null, "只有文字", null, null, null, null, null, null, null, 0, 1L, 1L);
+        assertNull(MaterialVhModelMapper.INSTANCE.buildFeedMediaModel(new Feed(false, text, null, null, null, null, null)));
     }
 
     // J077 failed answer: the error view shows, and its refresh loads the ranking again

@@ -219,12 +219,14 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
                 .filter(Predicate { requireEntry(it) })
                 .map(Function {
                     val bean = it.entry!!
-                    feedState.page = 1
-                    feedState.items.clear()
-                    // Feeds trust the server's hasNextPage flag instead of counting rows like the
-                    // orders list does.
-                    feedState.isEnd = !bean.hasNextPage
-                    appendFeeds(bean)
+                    synchronized(feedState) {
+                        feedState.page = 1
+                        feedState.items.clear()
+                        // Feeds trust the server's hasNextPage flag instead of counting rows like the
+                        // orders list does.
+                        feedState.isEnd = !bean.hasNextPage
+                        appendFeeds(bean)
+                    }
                 })
                 .doFinally(Action {
                     // Both refresh paths call stopLoading.
@@ -284,9 +286,11 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
                 .filter(Predicate { requireEntry(it) })
                 .map(Function {
                     val bean = it.entry!!
-                    feedState.page++
-                    feedState.isEnd = !bean.hasNextPage
-                    appendFeeds(bean)
+                    synchronized(feedState) {
+                        feedState.page++
+                        feedState.isEnd = !bean.hasNextPage
+                        appendFeeds(bean)
+                    }
                 })
                 .doFinally(Action {
                     loadingLive.postValue(true)

@@ -123,6 +123,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
             .map {
                 convertFeeds(it.entry!!)
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { list ->
                 items.addAll(0, list)
             }.subscribe({
@@ -223,6 +224,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
             .filter {
                 checkStatusAndToast(it)
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
                 // Every wrapper with this item id is updated and posted on its own; if none match,
                 // nothing is posted.
@@ -250,6 +252,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
             .filter {
                 checkStatusAndToast(it)
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
                 Observable.fromIterable(items)
             }
@@ -272,6 +275,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
             .filter {
                 checkStatusAndToast(it)
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
                 Observable.fromIterable(items)
             }
@@ -303,6 +307,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
                 .filter {
                     checkStatusAndToast(it)
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap {
                     // Matches are copied into a new list first, so removing them from items later
                     // does not change the list being iterated.

@@ -281,17 +281,17 @@ class LabelTopFragment : CBaseFragment() {
 
     private fun subscribeUI() {
         // Null emissions are ignored in all three observers.
-        vm.listLiveData.observe(this, Observer<List<IFeedVhModelType>> { data ->
+        vm.listLiveData.observe(viewLifecycleOwner, Observer<List<IFeedVhModelType>> { data ->
             data?.let {
                 adapter.setData(it)
             }
         })
-        vm.itemUpdates.observe(this, Observer<IFeedVhModelType> { data ->
+        vm.itemUpdates.observe(viewLifecycleOwner, Observer<IFeedVhModelType> { data ->
             data?.let {
                 adapter.notifyChanged(listOf(it))
             }
         })
-        vm.removedItems.observe(this, Observer<IFeedVhModelType> { data ->
+        vm.removedItems.observe(viewLifecycleOwner, Observer<IFeedVhModelType> { data ->
             data?.let {
                 adapter.removeItems(it)
             }

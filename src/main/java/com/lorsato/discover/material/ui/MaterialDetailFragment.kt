@@ -179,8 +179,9 @@ class MaterialDetailFragment : CBaseFragment() {
         override fun onDownloadClick(model: MaterialBottomVhModel) {
             // Loading is hidden in both the success and the failure callback.
             showLoading()
-            // The subscription is kept so that onDestroy can act on it.
-            compositeDisposable =
+            // Each subscription is kept so that onDestroy can act on it.
+            val disposables = compositeDisposable ?: CompositeDisposable().also { compositeDisposable = it }
+            disposables.add(
                 DownloadManager.getInstance().downloadFiles(model.urlList, Consumer<List<File>> {
                     context?.let { context ->
                         ImageUtil.saveImage2Album(context, it)
@@ -190,7 +191,7 @@ class MaterialDetailFragment : CBaseFragment() {
                 }, Consumer<Throwable> {
                     hideLoading()
                     showToast(getString(R.string.discover_material_saved_fail))
-                })
+                }))
         }
 
         override fun onEmptyActionClick() {

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.common.app.LorsatoApp;
@@ -29,6 +30,8 @@ import com.lorsato.common_service.impl.ServiceLocator;
 import com.lorsato.common_service.router.ModuleRouter;
 import com.lorsato.discover.extremeshopkeeper.ui.ActivityFinishDialogFragment;
 import com.lorsato.discover.R;
+import com.lorsato.discover.homepage.ui.HomePageUserFragment;
+import com.lorsato.discover.homepage.viewmodel.HomePageUserViewModel;
 import com.lorsato.discover.search.SearchActivity;
 import com.lorsato.host.Backend;
 import com.lorsato.video.DiscoverJzvd;
@@ -101,6 +104,18 @@ public class DiscoverPagesTest {
     @Test
     public void userHomePageMaterials() throws Exception {
         waitScrolling(shows(open(HOME + "user&params={\"userId\":202}"), "夏季新品"), "上身效果视频");
+    }
+
+    // J067: pulling the user homepage to refresh shows the user's labels once, not twice
+    @Test
+    public void userHomePageRefreshKeepsLabelsOnce() throws Exception {
+        FragmentActivity activity = (FragmentActivity) shows(open(HOME + "user&params={\"userId\":202}"), "金牌店主");
+        long shown = texts(activity.getWindow().getDecorView()).stream().filter("金牌店主"::equals).count();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomePageUserFragment) new ViewModelProvider(fragment).get(HomePageUserViewModel.class).reloadAll();
+        }
+        for (int i = 0; i < 50 && texts(activity.getWindow().getDecorView()).stream().filter("金牌店主"::equals).count() == shown; i++) idle();
+        assertEquals(shown, texts(activity.getWindow().getDecorView()).stream().filter("金牌店主"::equals).count());
     }
 
     // J073: the IM profile's homepage tab lists the user's materials under its title and worded homepage button

@@ -155,7 +155,7 @@ public class CircleSalesListItemBindingImpl extends CircleSalesListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR2.model);
         super.requestRebind();
     }
     /**

@@ -77,7 +77,7 @@ public class MaterialDetailContentBindingImpl extends CircleMaterialDetailConten
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR2.model);
         super.requestRebind();
     }
 

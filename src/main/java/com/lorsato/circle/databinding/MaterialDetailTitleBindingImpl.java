@@ -80,7 +80,7 @@ public class MaterialDetailTitleBindingImpl extends MaterialDetailTitleBinding  
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR2.model);
         super.requestRebind();
     }
 

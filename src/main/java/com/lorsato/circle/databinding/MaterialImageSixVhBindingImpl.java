@@ -188,7 +188,7 @@ public class MaterialImageSixVhBindingImpl extends MaterialImageSixVhBinding {
             // Sets only the item bit, so a new item does not re-push the listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR2.model);
         // Schedules a rebind; bindings are not applied inside this call.
         super.requestRebind();
     }

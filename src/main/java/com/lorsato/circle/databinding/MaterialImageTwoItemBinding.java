@@ -98,7 +98,7 @@ public class MaterialImageTwoItemBinding extends MaterialImageTwoVhBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.vhModel);
+        notifyPropertyChanged(BR2.model);
         super.requestRebind();
     }
     public void setItemEventListener(final MaterialImageTwoVhModel.OnItemEventListener itemEventListener) {

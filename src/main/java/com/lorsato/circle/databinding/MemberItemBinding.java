@@ -102,7 +102,7 @@ public class MemberItemBinding extends MemberItemVhBinding implements com.lorsat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.vhModel);
+        notifyPropertyChanged(BR2.model);
         super.requestRebind();
     }
     public void setItemEventListener(final MemberItemVhModel.OnItemEventListener itemEventListener) {

@@ -144,7 +144,7 @@ public class CircleHotSaleGoodsItemBinding extends CircleHotSaleGoodsVhBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.vhModel);
+        notifyPropertyChanged(BR2.model);
         super.requestRebind();
     }
     public void setItemEventListener(final CircleHotSaleGoodsVhModel.OnItemEventListener itemEventListener) {

@@ -102,7 +102,7 @@ public class CommonItemErrorBinding extends CommonItemErrorVhBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR2.model);
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.circle.model.CommonItemErrorVhModel.OnItemEventListener listener) {

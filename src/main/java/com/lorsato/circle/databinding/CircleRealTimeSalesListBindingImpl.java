@@ -130,7 +130,7 @@ public class CircleRealTimeSalesListBindingImpl extends CircleRealTimeSalesListB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.item);
+    notifyPropertyChanged(BR2.model);
     super.requestRebind();
   }
 

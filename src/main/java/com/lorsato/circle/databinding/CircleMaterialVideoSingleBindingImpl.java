@@ -79,7 +79,7 @@ public class CircleMaterialVideoSingleBindingImpl extends CircleMaterialVideoSin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR2.model);
         super.requestRebind();
     }
 

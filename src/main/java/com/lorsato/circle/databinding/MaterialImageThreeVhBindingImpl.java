@@ -135,7 +135,7 @@ public class MaterialImageThreeVhBindingImpl extends MaterialImageThreeVhBinding
             // Only the item bit is set, so the listener is not re-pushed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR2.model);
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.circle.model.MaterialImageThreeVhModel.OnItemEventListener Listener) {

@@ -125,7 +125,7 @@ public class RankItemBindingImpl extends CircleRankItemBinding implements OnClic
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR2.model);
         super.requestRebind();
     }
     /**

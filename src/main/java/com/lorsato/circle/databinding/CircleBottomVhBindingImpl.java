@@ -136,7 +136,7 @@ public class CircleBottomVhBindingImpl extends CircleBottomVhBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

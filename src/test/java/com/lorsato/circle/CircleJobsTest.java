@@ -3,6 +3,7 @@ package com.lorsato.circle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorsato.circle.bean.Content;
+import com.lorsato.circle.bean.Feed;
 import com.lorsato.circle.databinding.CircleEditInfoBinding;
 import com.lorsato.circle.databinding.CircleEditNameBinding;
 import com.lorsato.circle.databinding.CircleFragmentBinding;
@@ -37,6 +40,7 @@ import com.lorsato.circle.databinding.CircleMemberFragmentBinding;
 import com.lorsato.circle.databinding.CircleUserRankDialogBinding;
 import com.lorsato.circle.databinding.MaterialBottomItemBinding;
 import com.lorsato.circle.databinding.MaterialImageVideoBinding;
+import com.lorsato.circle.mapper.FeedMaterialMapper;
 import com.lorsato.circle.model.CircleRankItemVhModel;
 import com.lorsato.circle.model.ItemFooterVhModel;
 import com.lorsato.circle.model.MaterialImageVideoModel;
@@ -358,6 +362,26 @@ public class CircleJobsTest {
         assertEquals("abcdefghijklxy", name.editName.getText().toString());
         name.editName.setText("ab中");
         assertEquals("2/7", name.getViewModel().getCountField().get());
+    }
+
+    // A name at its limit: typing over a selected part replaces it
+    @Test
+    public void selectionInFullNameIsReplaced() throws Exception {
+        CircleActivity activity = open();
+        activity.goEdit(7L);
+        activity.showEditNameFragment("");
+        idle();
+        CircleEditNameBinding name = find(activity, CircleEditNameBinding.class);
+        name.editName.setText("abcdefghijklmn");
+        name.editName.getText().replace(0, 2, "xy");
+        assertEquals("xycdefghijklmn", name.editName.getText().toString());
+    }
+
+    // A material with text only, no picture and no video, gets no media cell
+    @Test
+    public void textOnlyMaterialHasNoMediaCell() {
+        Feed feed = new Feed(new Content(null, null, "Spring silk scarves", null, null, null, 1), null, null);
+        assertNull(FeedMaterialMapper.INSTANCE.createMaterialType(feed));
     }
 
     // The feed page says it has no next page, so the list ends with the no-more footer

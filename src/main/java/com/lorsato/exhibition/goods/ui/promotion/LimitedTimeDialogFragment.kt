@@ -22,13 +22,17 @@ class LimitedTimeDialogFragment : CBaseDialogFragment() {
     }
 
     /**
-     * setData must be called before onActivityCreated, or reading this throws
-     * UninitializedPropertyAccessException.
+     * setData must be called before onActivityCreated; when it was not, as after recreation, the
+     * dialog is dismissed.
      */
     private lateinit var data: PromotionLimitedTimeVModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (!::data.isInitialized) {
+            dismiss()
+            return
+        }
         binding.lifecycleOwner = this
         binding.setModel(data)
         binding.setEventListener(eventListener)

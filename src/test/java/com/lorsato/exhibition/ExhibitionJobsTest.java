@@ -339,6 +339,49 @@ public class ExhibitionJobsTest {
         assertEquals(s.activity.getString(R.string.exhibition_sku_select_goods_tip), ShadowToast.getTextOfLatestToast());
     }
 
+    // J047: attributes chosen for one bundle goods do not count for another goods picked afterwards
+    @Test
+    public void j047_attrsOfAnotherGoodsDoNotCount() {
+        Screen s = open(31);
+        com.lorsato.common_service.impl.ServiceLocator.INSTANCE.getExhibitionService()
+                .openSkuSelect(s.fragment, 7, 5001L, 31L, true);
+        idle();
+        com.lorsato.exhibition.sku.ui.DiscountDialogFragment discount = (com.lorsato.exhibition.sku.ui.DiscountDialogFragment)
+                s.fm().findFragmentByTag("DiscountDialogFragment");
+        waitFor(() -> text(discount.getView()).contains("Bamboo tea scoop"));
+        com.lorsato.exhibition.sku.viewmodel.DiscountViewModel vm = (com.lorsato.exhibition.sku.viewmodel.DiscountViewModel)
+                ((kotlin.Lazy<?>) field(discount, "vm$delegate")).getValue();
+        List<com.lorsato.exhibition.sku.model.DiscountGoodsVhModel> goods = new ArrayList<>();
+        for (Object m : vm.getItemsLiveData().getValue()) goods.add((com.lorsato.exhibition.sku.model.DiscountGoodsVhModel) m);
+        com.lorsato.exhibition.sku.ui.DiscountDialogFragment.DiscountDialogListener listener =
+                (com.lorsato.exhibition.sku.ui.DiscountDialogFragment.DiscountDialogListener) listenerOf(discount);
+        listener.onGoodsClick(goods.get(0));
+        vm.updateSelectedSku(new com.lorsato.common_service.service.exhibition.IExhibitionService.SkuSelectedBean(5003L, 8101L, "Natural", "", 1, true));
+        listener.onGoodsClick(goods.get(1));
+        listener.onConfirmClick();
+        idle();
+        assertEquals(s.activity.getString(R.string.exhibition_sku_select_attrs_tip), ShadowToast.getTextOfLatestToast());
+    }
+
+    // The "second for N" promotion sheet survives the screen being recreated
+    @Test
+    public void secondNyDialogSurvivesRecreation() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ExhibitionActivity.class)
+                .putExtra("from_page", "test")
+                .putExtra("target", "gotoGoodsDetail")
+                .putExtra("params", "{\"pitemId\":\"5001\"}");
+        org.robolectric.android.controller.ActivityController<ExhibitionActivity> controller =
+                Robolectric.buildActivity(ExhibitionActivity.class, intent).setup();
+        idle();
+        com.lorsato.exhibition.goods.dialog.GoodsDialogs.INSTANCE.showSecondNyDialog(
+                controller.get().getSupportFragmentManager(), new com.lorsato.exhibition.goods.model.PromotionSecondNyVModel());
+        idle();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("2nd"));
+        controller.recreate();
+        idle();
+        assertFalse(controller.get().isFinishing());
+    }
+
     // J048: the guarantee sheet lists its items and a "go" item routes away and closes
     @Test
     public void j048_ensureDialog() {

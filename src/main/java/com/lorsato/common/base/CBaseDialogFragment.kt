@@ -3,6 +3,8 @@ package com.lorsato.common.base
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -101,6 +103,9 @@ open class CBaseDialogFragment : DialogFragment() {
         // toasts and loading appear.
         if (model is CBaseViewModel && !model.isObserved()) {
             model.setObserved(true)
+            owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) model.setObserved(false)
+            })
             model.getToast().observe(owner, Observer<String> { s ->
                 showToast(s)
             })

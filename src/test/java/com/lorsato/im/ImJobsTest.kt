@@ -377,6 +377,19 @@ class ImJobsTest {
         assertTrue(qr.supportFragmentManager.fragments.any { it is com.lorsato.share.ui.ShareDialogFragment })
     }
 
+    // J112: a name set past the 30-character limit is cut back to its first 30 characters
+    @Test
+    fun renameCutsALongNameToTheLimit() {
+        ModuleRouter.gotoGroupInfo("G2002", "Test")
+        val info = open(GroupActivity::class.java, nextStarted())
+        (info as GroupNavigator).goEditName("G2002", "旧群名")
+        val rename = open(Group2Activity::class.java, nextStarted())
+        waitForText(rename, "旧群名")
+        val input = rename.findViewById<android.widget.EditText>(R.id.et_input)
+        input.setText("旧群名" + "0123456789".repeat(3))
+        assertEquals("旧群名" + "0123456789".repeat(2) + "0123456", input.text.toString())
+    }
+
     private fun described(view: View, word: String): View? {
         if (view.isShown && word == view.contentDescription) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) described(view.getChildAt(i), word)?.let { return it }

@@ -349,7 +349,8 @@ public class CircleJobsTest {
         assertEquals("Li Na Shop", vm.getNickNameField().get());
     }
 
-    // The name field weighs non-ASCII characters 2, allows 14 and counts in full-width units
+    // The name field weighs non-ASCII characters 2, allows 14, counts in full-width units and
+    // lets a selection in a full name be typed over
     @Test
     public void nameInputIsWeighedAndCounted() throws Exception {
         CircleActivity activity = open();
@@ -362,16 +363,7 @@ public class CircleJobsTest {
         assertEquals("abcdefghijklxy", name.editName.getText().toString());
         name.editName.setText("ab中");
         assertEquals("2/7", name.getViewModel().getCountField().get());
-    }
-
-    // A name at its limit: typing over a selected part replaces it
-    @Test
-    public void selectionInFullNameIsReplaced() throws Exception {
-        CircleActivity activity = open();
-        activity.goEdit(7L);
-        activity.showEditNameFragment("");
-        idle();
-        CircleEditNameBinding name = find(activity, CircleEditNameBinding.class);
+        // A name at its limit: typing over a selected part replaces it
         name.editName.setText("abcdefghijklmn");
         name.editName.getText().replace(0, 2, "xy");
         assertEquals("xycdefghijklmn", name.editName.getText().toString());

@@ -323,7 +323,8 @@ public class ExhibitionJobsTest {
         return null;
     }
 
-    // J047: the bundle picker loads the discounted goods and asks for a choice before confirming
+    // J047: the bundle picker loads the discounted goods, asks for a choice before confirming and
+    // for the options of the goods picked last
     @Test
     public void j047_discountNeedsAChoice() {
         Screen s = open(31);
@@ -337,17 +338,7 @@ public class ExhibitionJobsTest {
         ((com.lorsato.exhibition.sku.ui.DiscountDialogFragment.DiscountDialogListener) listenerOf(discount)).onConfirmClick();
         idle();
         assertEquals(s.activity.getString(R.string.exhibition_sku_select_goods_tip), ShadowToast.getTextOfLatestToast());
-    }
-
-    // J047: attributes chosen for one bundle goods do not count for another goods picked afterwards
-    @Test
-    public void j047_attrsOfAnotherGoodsDoNotCount() {
-        Screen s = open(31);
-        com.lorsato.common_service.impl.ServiceLocator.INSTANCE.getExhibitionService()
-                .openSkuSelect(s.fragment, 7, 5001L, 31L, true);
-        idle();
-        com.lorsato.exhibition.sku.ui.DiscountDialogFragment discount = (com.lorsato.exhibition.sku.ui.DiscountDialogFragment)
-                s.fm().findFragmentByTag("DiscountDialogFragment");
+        // Attributes chosen for one bundle goods do not count for another goods picked afterwards
         waitFor(() -> text(discount.getView()).contains("Bamboo tea scoop"));
         com.lorsato.exhibition.sku.viewmodel.DiscountViewModel vm = (com.lorsato.exhibition.sku.viewmodel.DiscountViewModel)
                 ((kotlin.Lazy<?>) field(discount, "vm$delegate")).getValue();

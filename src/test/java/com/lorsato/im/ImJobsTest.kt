@@ -342,7 +342,11 @@ class ImJobsTest {
         (info as GroupNavigator).goEditName("G2002", "旧群名")
         val rename = open(Group2Activity::class.java, nextStarted())
         waitForText(rename, "旧群名")
-        rename.findViewById<TextView>(R.id.et_input).text = "新群名"
+        // a name set past the 30-character limit is cut back to its first 30 characters
+        val input = rename.findViewById<android.widget.EditText>(R.id.et_input)
+        input.setText("旧群名" + "0123456789".repeat(3))
+        assertEquals("旧群名" + "0123456789".repeat(2) + "0123456", input.text.toString())
+        input.setText("新群名")
         tap(rename, "Save")
         waitForToast("Saved")
         info.goNotification(NotificationParams(groupCode = "G2002", content = "本周新品上架", createTime = 1765900000000L, canEdit = true))
@@ -375,19 +379,6 @@ class ImJobsTest {
         }
         tap(qr, "Share")
         assertTrue(qr.supportFragmentManager.fragments.any { it is com.lorsato.share.ui.ShareDialogFragment })
-    }
-
-    // J112: a name set past the 30-character limit is cut back to its first 30 characters
-    @Test
-    fun renameCutsALongNameToTheLimit() {
-        ModuleRouter.gotoGroupInfo("G2002", "Test")
-        val info = open(GroupActivity::class.java, nextStarted())
-        (info as GroupNavigator).goEditName("G2002", "旧群名")
-        val rename = open(Group2Activity::class.java, nextStarted())
-        waitForText(rename, "旧群名")
-        val input = rename.findViewById<android.widget.EditText>(R.id.et_input)
-        input.setText("旧群名" + "0123456789".repeat(3))
-        assertEquals("旧群名" + "0123456789".repeat(2) + "0123456", input.text.toString())
     }
 
     private fun described(view: View, word: String): View? {

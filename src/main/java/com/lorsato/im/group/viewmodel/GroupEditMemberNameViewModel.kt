@@ -57,15 +57,16 @@ class GroupEditMemberNameViewModel(application: Application) : CBaseViewModel(ap
     private fun saveName() {
         // After a successful save, oldName equals newName, so a repeated save() returns early
         // until the text changes again.
+        val name = newName
         addDisposable(
-            repository.updateGroupNickName(groupCode, newName)
+            repository.updateGroupNickName(groupCode, name)
                 .subscribeOn(Schedulers.io())
                 .filter { httpResponse ->
                     checkStatusAndToast(httpResponse)
                 }
                 .map {
                     // the saved name becomes the new original
-                    oldName = newName
+                    oldName = name
                 }
                 .doFinally {
                     stopLoading()
@@ -75,7 +76,7 @@ class GroupEditMemberNameViewModel(application: Application) : CBaseViewModel(ap
                         .postValue(
                             GroupNickNameParam(
                                 groupCode,
-                                newName
+                                name
                             )
                         )
                     saveSuccessLive.postValue(true)

@@ -58,15 +58,16 @@ class GroupEditNameViewModel(application: Application) : CBaseViewModel(applicat
     private fun saveName() {
         // After a successful save, oldName equals newName, so a repeated save() returns early
         // until the text changes again.
+        val name = newName
         addDisposable(
-            repository.updateGroupName(groupCode, newName)
+            repository.updateGroupName(groupCode, name)
                 .subscribeOn(Schedulers.io())
                 .filter { httpResponse ->
                     checkStatusAndToast(httpResponse)
                 }
                 .map {
                     // the saved name becomes the new original
-                    oldName = newName
+                    oldName = name
                 }
                 .doFinally {
                     stopLoading()
@@ -75,7 +76,7 @@ class GroupEditNameViewModel(application: Application) : CBaseViewModel(applicat
                 .subscribe({
                     // Carries the new name to other screens that display this group.
                     GroupEvents.getChangeGroupName()
-                        .postValue(GroupRenameParam(groupCode, newName))
+                        .postValue(GroupRenameParam(groupCode, name))
                     saveSuccessLive.postValue(true)
                     postToast(getString(R.string.im_group_edit_save_success))
                 }, {

@@ -177,8 +177,8 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
 
         // Members are reloaded only when the current user is among the shown members, because only
         // then does the visible list contain the changed name.
-        val isMember = memberPanel.itemList.any {
-            it.imAccount == myImAccount
+        val isMember = synchronized(memberPanel) {
+            memberPanel.itemList.any { it.imAccount == myImAccount }
         }
         if (isMember) {
             loadMembers()
@@ -324,19 +324,21 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
     }
 
     private fun bindMembers(list: List<MemberBean>) {
-        memberPanel.apply {
-            itemList.clear()
-            showRemove = groupInfo.isOwner || groupInfo.isAdmin
-            // Member slots drop to 3 when the remove button is shown, so the panel holds at most
-            // five items either way: 3 members plus add and remove, or 4 members plus add.
-            val limit = when {
-                showRemove -> 3
-                else -> 4
+        synchronized(memberPanel) {
+            memberPanel.apply {
+                itemList.clear()
+                showRemove = groupInfo.isOwner || groupInfo.isAdmin
+                // Member slots drop to 3 when the remove button is shown, so the panel holds at most
+                // five items either way: 3 members plus add and remove, or 4 members plus add.
+                val limit = when {
+                    showRemove -> 3
+                    else -> 4
+                }
+                val models = list.safeSubList(0, limit).map {
+                    it.toMemberVhModel()
+                }
+                itemList.addAll(models)
             }
-            val models = list.safeSubList(0, limit).map {
-                it.toMemberVhModel()
-            }
-            itemList.addAll(models)
         }
     }
 

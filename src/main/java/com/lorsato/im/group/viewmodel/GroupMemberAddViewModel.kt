@@ -101,6 +101,7 @@ class GroupMemberAddViewModel(application: Application) : CBaseViewModel(applica
                     memberSetLiveData.value = memberSetModel.perfect()
                     loadFailed.value = false
                 }, {
+                    stopLoading()
                     loadFailed.value = true
                     errorMessage.value = getFallbackMessage(it)
                     toastError(it)
@@ -187,6 +188,7 @@ class GroupMemberAddViewModel(application: Application) : CBaseViewModel(applica
                     postToast(getString(R.string.im_group_member_add_success))
                 },
                         {
+                            stopLoading()
                             toastError(it)
                         })
         addDisposable(disposable)

@@ -62,6 +62,7 @@ class GroupMemberAtViewModel(application: Application) : CBaseViewModel(applicat
                     memberSetLiveData.value = memberSetModel.perfect()
                     loadFailed.value = false
                 }, {
+                    stopLoading()
                     loadFailed.value = true
                     errorMessage.value = getFallbackMessage(it)
                     toastError(it)
@@ -70,9 +71,9 @@ class GroupMemberAtViewModel(application: Application) : CBaseViewModel(applicat
     }
 
     fun hideSearch() {
-        // Only showInput is reset, not word. After reopening, searching the same word again is
-        // skipped by the check in search.
+        // Both showInput and word are reset, so after reopening any word is searched again.
         searchInputModel.showInput = false
+        searchInputModel.word = ""
         searchResultModel.show = false
         showSearchInput.postValue(false)
         searchInputLiveData.postValue(searchInputModel)

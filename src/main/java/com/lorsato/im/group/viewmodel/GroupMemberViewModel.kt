@@ -39,15 +39,15 @@ class GroupMemberViewModel(application: Application) : CBaseViewModel(applicatio
         val disposable = MemberHelper
                 .getGroupMembers(groupCode)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
-                    // This runs on the io thread. With no observeOn, the callbacks below also stay
-                    // off the main thread, so they use postValue.
+                    // This runs on the main thread, so memberSet is only changed where search reads it.
+                    // The callbacks below use postValue.
                     MemberUtil.addBeanMembers(it, memberSet)
                 }
                 .doFinally {
                     stopLoading()
                 }
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     memberSet.perfect()
                     memberSetData.postValue(memberSet)
@@ -74,8 +74,8 @@ class GroupMemberViewModel(application: Application) : CBaseViewModel(applicatio
     }
 
     fun hideInput() {
-        // The word is kept, so after showInput the same text returns early in search and leaves
-        // the old results in place.
+        // The word is cleared, so after showInput the same text is searched again.
+        searchInput.word = ""
         searchInput.showInput = false
         inputVisible.value = false
         searchResult.show = false

@@ -59,7 +59,7 @@ object BlockMsgMapper : MsgMapper<BlockMsgModel> {
             BlockMsgModel.Media().also {
                 it.mediaType = media.mediaType
                 it.mediaImage = media.mediaImage?.toLoadUrl() ?: ""
-                it.mediaUrl = media.mediaImage?.toLoadUrl() ?: ""
+                it.mediaUrl = media.mediaUrl?.toLoadUrl() ?: ""
             }
         }?.also {
             model.mediaList.addAll(it)

@@ -277,10 +277,9 @@ class RecordFragment : CBaseFragment() {
                     VoicePlayUI.find(this)?.playOrStop(voice.voicePath, ivVoice)
                 },
                 Consumer<Throwable?> { throwable: Throwable? ->
-                    showToast(
-                        getString(R.string.im_download_voice_fail)
-                    )
+                    showToast(R.string.im_download_voice_fail)
                 })
+            return
         }
         VoicePlayUI.find(this)?.playOrStop(voice.voicePath, ivVoice)
     }
@@ -313,9 +312,7 @@ class RecordFragment : CBaseFragment() {
             }
         }, Consumer<Throwable?> { throwable: Throwable? ->
             hideLoading()
-            showToast(
-                getString(R.string.im_download_fail)
-            )
+            showToast(R.string.im_download_fail)
         })
     }
 

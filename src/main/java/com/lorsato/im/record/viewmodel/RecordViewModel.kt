@@ -71,11 +71,13 @@ class RecordViewModel(application: Application) : CBaseViewModel(application) {
                     val record = response.entry!!
                     // The page is reset and the list cleared before new entries are added, so a
                     // reload replaces the list instead of appending to it.
-                    state.page = 1
-                    state.messages.clear()
-                    state.lastPage = !record.hasNextPage
-                    state.forwardingRecordTitle = record.forwardingRecordTitle ?: ""
-                    record.forwardingMsgList?.let { addMessages(it) }
+                    synchronized(state) {
+                        state.page = 1
+                        state.messages.clear()
+                        state.lastPage = !record.hasNextPage
+                        state.forwardingRecordTitle = record.forwardingRecordTitle ?: ""
+                        record.forwardingMsgList?.let { addMessages(it) }
+                    }
                     return@map state
                 }
                 .doFinally { refreshing.postValue(true);stopLoading() }
@@ -104,9 +106,11 @@ class RecordViewModel(application: Application) : CBaseViewModel(application) {
                     // The page advances only after a response that passes the filter. A failed or
                     // filtered request leaves it unchanged, so the next loadMore asks for the same
                     // page again.
-                    state.page++
-                    state.lastPage = !record.hasNextPage
-                    record.forwardingMsgList?.let { addMessages(it) }
+                    synchronized(state) {
+                        state.page++
+                        state.lastPage = !record.hasNextPage
+                        record.forwardingMsgList?.let { addMessages(it) }
+                    }
                     return@map state
                 }
                 .doFinally {loadingMore.postValue(true)}
@@ -118,9 +122,9 @@ class RecordViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     val imageMessages: List<ImageMsgModel>
-        get() = state.messages
+        get() = synchronized(state) { state.messages
                 .map { it.msg }
-                .filterIsInstance<ImageMsgModel>()
+                .filterIsInstance<ImageMsgModel>() }
 
     val recordText: String
         get() {

@@ -124,7 +124,7 @@ class AllSearchHomeFragment: CBaseFragment() {
                     msgCode = model.msgCode
                     sendTime = model.sendTime
                     fromType = 1
-                }, MoreListFragment::class.java.simpleName)
+                }, AllSearchHomeFragment::class.java.simpleName)
             }
         }
     }

@@ -331,6 +331,9 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
      */
     @Synchronized
     fun mergeResults() {
+        if (searchWord.isEmpty()) {
+            return
+        }
         val mergeResult = ArrayList<IAllSearchModel>()
         if (managerResults.isNotEmpty()) {
             mergeResult.addAll(managerResults)
@@ -464,6 +467,7 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
         runGroupSearch(searchWord, { data, newSearchWord ->
             buildGroupList(data, newSearchWord)
         }, { resultList ->
+            emptyState.set(resultList.isEmpty())
             searchResults.set(resultList)
         })
     }
@@ -479,6 +483,9 @@ class AllSearchViewModel(application: Application) : CBaseViewModel(application)
 
     private fun buildGroupList(result: List<GroupChat>, searchWord: String): List<IAllSearchModel> {
         val model = ArrayList<IAllSearchModel>()
+        if (result.isEmpty()) {
+            return model
+        }
         val groupTitleModel = TitleVHModel()
         groupTitleModel.title = getString(R.string.im_all_search_my_group_chat)
         groupTitleModel.hideTopLine = false

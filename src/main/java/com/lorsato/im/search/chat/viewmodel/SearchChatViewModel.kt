@@ -20,6 +20,7 @@ import com.lorsato.im.search.common.model.SearchResultVHModel
 
 import java.util.Date
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 class SearchChatViewModel(app: Application) : CBaseViewModel(app) {
 
@@ -33,6 +34,8 @@ class SearchChatViewModel(app: Application) : CBaseViewModel(app) {
 
     private var keyword: String = ""
 
+    private var searchDisposable: Disposable? = null
+
     private fun clearResults() {
         results.set(mutableListOf())
     }
@@ -41,11 +44,12 @@ class SearchChatViewModel(app: Application) : CBaseViewModel(app) {
         // An empty keyword starts no request; onKeywordChanged clears the results for that case
         // instead.
         if (keyword.isEmpty()) return
-        addDisposable(repository.searchMessages(searchParam.sessionId, wrapWithPercent(keyword))
+        val kw = keyword
+        searchDisposable = repository.searchMessages(searchParam.sessionId, wrapWithPercent(kw))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSubscribe { startLoading() }
                 .doFinally { stopLoading() }
-                .map { buildResults(it, keyword) }
+                .map { buildResults(it, kw) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.isEmpty()) {
@@ -58,7 +62,7 @@ class SearchChatViewModel(app: Application) : CBaseViewModel(app) {
                     }
                 }, {
                     toastNetError(it)
-                }))
+                }).also { addDisposable(it) }
     }
 
     /**
@@ -74,6 +78,7 @@ class SearchChatViewModel(app: Application) : CBaseViewModel(app) {
         // twice.
         if (keyword == kw) return
         keyword = kw
+        searchDisposable?.dispose()
         // States are reset before branching, so a previous empty result does not stay visible
         // while the new search runs or after clearing.
         loadingState.setValue(false)

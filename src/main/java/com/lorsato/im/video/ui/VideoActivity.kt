@@ -161,7 +161,7 @@ class VideoActivity : CBaseActivity() {
                     actionNormal()
                 }
             }, {
-
+                ToastUtil.show(this, getString(R.string.im_download_fail))
             })
     }
 

@@ -89,6 +89,7 @@ class AppUserInfoManager private constructor() {
      * A null bean leaves everything unchanged. Otherwise each field is overwritten and persisted,
      * with a null realName stored as "".
      */
+    @Synchronized
     fun updateFromBean(bean: UserInfoBean?) {
         if (bean != null) {
             userInfo.name = bean.realName ?: ""

@@ -1,6 +1,6 @@
 // Stand-in for FloatWindow (not served): the app's floating window. with(context).setView(view).build()
 // makes the default window; its view floats at the bottom of whichever activity of the app is resumed,
-// and show and hide set its visibility. Before a window is built the default one holds no view.
+// and show and hide set its visibility; destroy removes it. Before a window is built the default one holds no view.
 package com.yhao.floatwindow;
 
 import android.app.Activity;
@@ -17,6 +17,12 @@ public class FloatWindow {
 
     public static IFloatWindow get() {
         return window;
+    }
+
+    public static void destroy() {
+        if (window.app != null) window.app.unregisterActivityLifecycleCallbacks(window);
+        if (window.view != null && window.view.getParent() != null) ((ViewGroup) window.view.getParent()).removeView(window.view);
+        window = new Window(null);
     }
 
     public static B with(Context applicationContext) {

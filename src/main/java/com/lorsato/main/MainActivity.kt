@@ -71,6 +71,7 @@ class MainActivity : CBaseActivity() {
         if (SharedPreferencesUtil.getBoolean(this, SP_OPEN_NEW_DEAL, false)) {
             NewDealDialogFragment.newInstance().show(supportFragmentManager, "newDeal")
         }
+        FloatWindow.destroy()
         FloatWindow.with(applicationContext).setView(BottomFloatingView(applicationContext)).build()
         ServiceLocator.getUsercenterService()?.observeUserInfo({}) { count, medals ->
             if (!supportFragmentManager.isStateSaved) ServiceLocator.getUsercenterService()?.createDialogFragment(supportFragmentManager, count, medals)

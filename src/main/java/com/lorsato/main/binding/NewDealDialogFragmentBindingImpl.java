@@ -155,7 +155,7 @@ public class NewDealDialogFragmentBindingImpl extends NewDealDialogFragmentBindi
   }
   private boolean onTitleChanged(ObservableField<String> ViewModelTitle, int fieldId) {
     // Changes to other properties of the same field are ignored.
-    if (fieldId == BR2.title) {
+    if (fieldId == BR2._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

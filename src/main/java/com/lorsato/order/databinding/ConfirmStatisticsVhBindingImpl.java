@@ -220,7 +220,7 @@ public class ConfirmStatisticsVhBindingImpl extends ConfirmStatisticsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.eventListener);
+        notifyPropertyChanged(BR2.listener);
         super.requestRebind();
     }
 

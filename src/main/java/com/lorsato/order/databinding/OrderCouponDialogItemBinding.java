@@ -13,6 +13,10 @@ public abstract class OrderCouponDialogItemBinding extends ViewDataBinding {
   @Bindable
   protected OrderCouponDialogItemVhModel viewModel;
 
+  public final TextView amountText2;
+
+  public final TextView firstText;
+
   public final TextView priceText;
 
   public final TextView titleText;
@@ -45,6 +49,8 @@ public abstract class OrderCouponDialogItemBinding extends ViewDataBinding {
       TextView descText, TextView valueText, TextView amountText, TextView statusText,
       TextView labelText, TextView hintText, TextView noteText, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.amountText2 = amountText2;
+    this.firstText = firstText;
     this.priceText = priceText;
     this.titleText = titleText;
     this.descText = descText;

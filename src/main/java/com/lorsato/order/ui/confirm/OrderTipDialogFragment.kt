@@ -33,6 +33,10 @@ class OrderTipDialogFragment : CBaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        savedInstanceState?.let {
+            title = it.getString(KEY_TITLE) ?: title
+            content = it.getString(KEY_CONTENT) ?: content
+        }
         binding.titleView.text = title
         binding.contentView.text = content
         binding.iconView.setOnClickListener { dismiss() }
@@ -70,7 +74,16 @@ class OrderTipDialogFragment : CBaseDialogFragment() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_TITLE, title)
+        outState.putString(KEY_CONTENT, content)
+    }
+
     companion object {
+        private const val KEY_TITLE = "order_tip_title"
+        private const val KEY_CONTENT = "order_tip_content"
+
         fun create(): OrderTipDialogFragment {
             return OrderTipDialogFragment()
         }

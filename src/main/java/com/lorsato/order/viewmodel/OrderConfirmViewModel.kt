@@ -69,7 +69,7 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
 
     /**
      * This uses postValue, so it can run off the main thread. The reminders subscription in
-     * initData calls it from an io thread.
+     * initData calls it after moving to the main thread.
      */
     @Synchronized
     private fun publishOrderModels() {
@@ -334,11 +334,10 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
             this.toastNetError(it)
         })
         addDisposable(disposable1)
-        // There is no observeOn here, so this subscriber runs on an io thread. That is why it
-        // publishes with postValue.
+        // The result is observed on the main thread, so the rows are read where they are built.
         val disposable2 = repository.fetchReminds().subscribeOn(Schedulers.io()).filter(
             ::isEntryValid
-        ).map { it.entry!! }.subscribe({
+        ).map { it.entry!! }.observeOn(AndroidSchedulers.mainThread()).subscribe({
             noteModel.note = it.logisticsRemindTitle + it.logisticsRemind
             publishOrderModels()
         }, {
@@ -682,6 +681,7 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
 
         payBean.totalPostage = statistics.totalPostage
 
+        payBean.redPackageIds.clear()
         if (statistics.redPackageIdList.isNotEmpty() == true) {
             payBean.redPackageIds.addAll(statistics.redPackageIdList)
         }
@@ -718,8 +718,8 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
                 }
             }
         }
+        payBean.exhibitionCouponList.clear()
         if (!exhibitionCouponList.isNullOrEmpty()) {
-            payBean.exhibitionCouponList.clear()
             payBean.exhibitionCouponList.addAll(exhibitionCouponList)
         }
 
@@ -736,6 +736,9 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
                 payBean.crossExhibitionCouponDTO.exhibitionIdList.clear()
                 payBean.crossExhibitionCouponDTO.exhibitionIdList.addAll(statistics.crossExhibitionIdList)
             }
+        } else {
+            payBean.couponId = null
+            payBean.crossExhibitionCouponDTO.crossExhibitionCouponId = null
         }
 
         // When nothing is left for a third party, only the order is created and the flow goes
@@ -1017,8 +1020,8 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
 
                 // The item with a bind list is removed and reinserted one slot later than where it
                 // was found, so it trades places with the next row. Example: [title, A, B, bottom]
-                // with A at 1 becomes [title, B, A, bottom]. The bottom row always follows, so the
-                // insert index stays within range.
+                // with A at 1 becomes [title, B, A, bottom]. When the next row is the bottom row,
+                // the item keeps its place before it.
                 for (i in 0 until exhibitionOrderModels.size) {
                     val m = exhibitionOrderModels[i]
                     if (m is ConfirmExhibitionItemVhModel && m.itemId == selectedInsurance!!.itemId) {
@@ -1028,7 +1031,7 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
                 }
                 exhibitionOrderModels.remove(selectedInsurance)
                 if (position + 1 <= exhibitionOrderModels.size) {
-                    exhibitionOrderModels.add(position + 1, selectedInsurance!!)
+                    exhibitionOrderModels.add(minOf(position + 1, exhibitionOrderModels.size - 1), selectedInsurance!!)
                 }
             }
 
@@ -1147,7 +1150,7 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
             } else if (bean.usePlaceType == CouponType.EXHIBITION.type) {
                 itemBean.name = CouponType.EXHIBITION.desc
             } else if (bean.usePlaceType == CouponType.GOODS.type) {
-                itemBean.name = CouponType.ALL.desc
+                itemBean.name = CouponType.GOODS.desc
             }
 
 

@@ -1,6 +1,7 @@
 package com.lorsato.photopicker;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -46,6 +47,7 @@ public final class PhotoCut {
         if (system.resolveActivity(activity.getPackageManager()) != null) {
             Uri outputUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", output);
             system.putExtra(android.provider.MediaStore.EXTRA_OUTPUT, outputUri);
+            system.setClipData(ClipData.newRawUri(null, outputUri));
             activity.startActivityForResult(system, requestCode);
             return;
         }

@@ -139,7 +139,13 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                             .doOnSubscribe { startLoading() }
                             .filter { true }
                             .flatMap { getRepository().fetchByUrl(it, params) }
-                            .filter { isEntryValid(it) }
+                            .filter {
+                                val valid = isEntryValid(it)
+                                if (!valid) {
+                                    throw Throwable("invalid entry")
+                                }
+                                valid
+                            }
                             .map { it.entry!!.toLoadUrl() }
                             .filter {
                                 // Throwing here sends the stream to the error callback, so onFail
@@ -647,7 +653,7 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
             if (str.first() != '/') {
                 "/${str}"
             } else {
-                this
+                str
             }
         } else {
             if (this.first() != '/') {
@@ -728,7 +734,13 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                 getRepository().fetchShareToMoments(params)
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe { startLoading() }
-                        .filter { checkEntryAndToast(it) }
+                        .filter {
+                            val success = checkEntryAndToast(it)
+                            if (!success) {
+                                throw Throwable("server err:${it.message}")
+                            }
+                            success
+                        }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             stopLoading()

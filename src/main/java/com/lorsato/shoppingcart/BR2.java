@@ -7,4 +7,5 @@ public class BR2 {
     public static final int item = 31;
     public static final int listener = 40;
     public static final int model = 45;
+    public static final int vm = 74;
 }

@@ -83,6 +83,10 @@ public class ShoppingCartFragmentBinding2 extends ShoppingCartFragmentBinding im
       setEventListener((ShoppingCartFragment.EventListener) variable);
       return true;
     }
+    if (BR2.vm == variableId) {
+      setVm((ShoppingCartViewModel) variable);
+      return true;
+    }
     return false;
   }
 

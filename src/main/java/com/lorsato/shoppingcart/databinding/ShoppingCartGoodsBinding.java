@@ -28,6 +28,7 @@ public abstract class ShoppingCartGoodsBinding extends ViewDataBinding {
         this.goodsImage = goodsImage;
         this.priceLayout = priceLayout;
         this.actionLayout = actionLayout;
+        this.checkBox = checkBox;
         this.nameText = nameText;
         this.priceText = priceText;
         this.tagText = tagText;
@@ -38,6 +39,7 @@ public abstract class ShoppingCartGoodsBinding extends ViewDataBinding {
     public final android.widget.ImageView goodsImage;
     public final android.widget.LinearLayout priceLayout;
     public final android.widget.LinearLayout actionLayout;
+    public final android.widget.RelativeLayout checkBox;
     // variables
     protected ShoppingCartGoodsVhModel.OnItemEventListener eventListener;
     protected ShoppingCartGoodsVhModel item;

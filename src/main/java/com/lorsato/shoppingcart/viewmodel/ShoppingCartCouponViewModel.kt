@@ -59,8 +59,8 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
                 } else {
                     applyExhibitionPromotions(exhibitionParkId, exhibitionPromotionList)
                 }
-            }, {
-
+            }, { throwable: Throwable ->
+                toastNetError(throwable)
             })
             .bindDisposable()
 

@@ -1404,7 +1404,12 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         startLoading()
         val disposable = repository.removeItems(deleteBeans.itemIdList)
             .subscribeOn(Schedulers.io())
-            .filter { it.status }
+            .filter {
+                if (it.status) return@filter true
+                stopLoading()
+                postToast(it.message)
+                false
+            }
             .subscribe({ _ ->
                 stopLoading()
                 loadCartDetail()

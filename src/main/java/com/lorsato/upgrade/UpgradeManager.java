@@ -68,6 +68,7 @@ public class UpgradeManager {
     private UpgradeApi api;
     private IDialogFactory dialogFactory;
     private WeakReference<Activity> currentActivity = new WeakReference<>(null);
+    private Application.ActivityLifecycleCallbacks lifecycleCallbacks;
 
     private Disposable checkDisposable;
     private Disposable pollDisposable;
@@ -86,6 +87,9 @@ public class UpgradeManager {
      * and client, the dialogs come from dialogFactory and open over the resumed activity.
      */
     public void init(Application application, Retrofit retrofit, IDialogFactory dialogFactory) {
+        if (app != null && lifecycleCallbacks != null) {
+            app.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+        }
         this.app = application;
         this.retrofit = retrofit;
         this.api = retrofit.create(UpgradeApi.class);
@@ -96,7 +100,7 @@ public class UpgradeManager {
             pollDisposable.dispose();
             pollDisposable = null;
         }
-        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {
                 currentActivity = new WeakReference<>(activity);
@@ -128,7 +132,8 @@ public class UpgradeManager {
                     currentActivity = new WeakReference<>(null);
                 }
             }
-        });
+        };
+        application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
     }
 
     /**
@@ -305,6 +310,7 @@ public class UpgradeManager {
     }
 
     private void download(Call call, File target, AbstractDownloadDialog dialog) {
+        File part = new File(target.getParentFile(), target.getName() + "." + System.nanoTime() + ".part");
         try (Response response = call.execute()) {
             ResponseBody body = response.body();
             if (!response.isSuccessful() || body == null) {
@@ -312,7 +318,7 @@ public class UpgradeManager {
             }
             long total = body.contentLength();
             post(dialog, d -> d.onDownloadStart(total));
-            try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(target)) {
+            try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(part)) {
                 byte[] buffer = new byte[8192];
                 long done = 0;
                 long lastReport = 0;
@@ -330,10 +336,13 @@ public class UpgradeManager {
                 long finished = done;
                 post(dialog, d -> d.onDownloadProgress(total > 0 ? total : finished, finished));
             }
+            if (!part.renameTo(target)) {
+                throw new IOException("rename failed");
+            }
             apkFile = target;
             post(dialog, AbstractDownloadDialog::onDownloadSuccess);
         } catch (IOException e) {
-            target.delete();
+            part.delete();
             if (!call.isCanceled()) {
                 post(dialog, d -> d.onDownloadFailed("Download failed, please try again later"));
             }

@@ -25,9 +25,11 @@ class CollectionActivity: CBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.usercenter_collection_activity)
 
-        // The fragment is added on every onCreate call, so each creation of this activity adds
-        // one.
-        showCollectFragment()
+        // The fragment is added only on the first creation; a restored activity keeps the
+        // fragment that the system restored.
+        if (savedInstanceState == null) {
+            showCollectFragment()
+        }
 
         BehaviourReporter.reportView("UserCenterPage", "UserCenterCollectionPage", appUserInfo?.id, null, null)
     }

@@ -119,7 +119,7 @@ class ComplianceIncomeViewModel(application: Application) : CBaseViewModel(appli
                     // A page-1 response replaces the list and resets page, so page always ends up
                     // as the next page to request: refresh loads 1 and leaves 2, and each loadMore
                     // then asks for 2, 3 and so on.
-                    listState.apply {
+                    synchronized(listState) { listState.apply {
                         if (page == 1) {
                             items.clear()
                             this.page = page
@@ -129,7 +129,7 @@ class ComplianceIncomeViewModel(application: Application) : CBaseViewModel(appli
                         // from this below.
                         ended = it.entry.isNullOrEmpty()
                         items.addAll(toItemModels(it.entry!!))
-                    }
+                    } }
                 })
                 .doOnSubscribe(Consumer { if (page == 1) refreshing.set(false) else loadingMore.set(false) })
                 .doFinally(Action {
@@ -218,7 +218,7 @@ class ComplianceIncomeViewModel(application: Application) : CBaseViewModel(appli
                 .map(Function<HttpResponse<LegalEarningBean>, LegalEarningModel> { toLegalEarningModel(it.entry!!) })
                 .subscribe(Consumer {
                     legalEarningLiveData.postValue(it)
-                }, Consumer<Throwable> {})
+                }, Consumer<Throwable> { reportSilently(it) })
         addDisposable(disposable)
     }
 

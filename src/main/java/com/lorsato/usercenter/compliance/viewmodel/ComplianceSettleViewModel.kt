@@ -82,6 +82,7 @@ class ComplianceSettleViewModel(application: Application) : CBaseViewModel(appli
             }
             .subscribe({
                 errorState.set(false)
+                listHolder.getItems().clear()
                 listHolder.getItems().addAll(it)
                 listLiveData.value = listHolder.getDisplayItems()
             }, {

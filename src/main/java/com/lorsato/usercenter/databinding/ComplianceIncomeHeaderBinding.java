@@ -37,9 +37,8 @@ public abstract class ComplianceIncomeHeaderBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.balanceText = balanceText;
         this.incomeText = incomeText;
-        // withdrawText is the view passed as tvComplianceIncomeHeaderTotalDetail, not
-        // tvComplianceIncomeWithdrawCountDetail.
-        this.withdrawText = tvComplianceIncomeHeaderTotalDetail;
+        // withdrawText is the view passed as tvComplianceIncomeWithdrawCountDetail.
+        this.withdrawText = tvComplianceIncomeWithdrawCountDetail;
     }
 
 

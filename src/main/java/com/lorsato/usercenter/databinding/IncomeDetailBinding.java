@@ -399,8 +399,8 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
                 // read ViewDataBinding.safeUnbox(viewModel.progressVisible.getValue())
                 androidxDatabindingViewDataBindingSafeUnboxViewModelProgressVisibleG = ViewDataBinding.safeUnbox(viewModelProgressVisibleGetValue);
             }
-            // A null message yields false, the same as a non-empty string. Only an empty string
-            // yields true.
+            // A null message yields true, the same as an empty string. Only a non-empty string
+            // yields false.
             if ((dirtyFlags & 0xa40L) != 0) {
 
                 if (viewModel != null) {
@@ -416,8 +416,8 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
                 }
 
 
-                // read viewModel.toastMessage.getValue().isEmpty(), false when the value is null
-                textUtilsIsEmptyViewModelToastMessag = viewModelToastMessageGetValue != null ? viewModelToastMessageGetValue.isEmpty() : false;
+                // read viewModel.toastMessage.getValue().isEmpty(), true when the value is null
+                textUtilsIsEmptyViewModelToastMessag = viewModelToastMessageGetValue != null ? viewModelToastMessageGetValue.isEmpty() : true;
             }
             if ((dirtyFlags & 0xa80L) != 0) {
 

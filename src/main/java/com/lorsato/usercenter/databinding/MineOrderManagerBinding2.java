@@ -141,7 +141,7 @@ public class MineOrderManagerBinding2 extends MineOrderManagerBinding implements
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so callers can tell the variable was
         // not applied.
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR2.model == variableId) {
             setModel((OrderManagerModel) variable);
         }
         else if (BR2.listener == variableId) {

@@ -121,9 +121,8 @@ public class ShareDetailTopGoodsBinding2 extends ShareDetailTopGoodsBinding impl
         else if (BR2.listener == variableId) {
             setListener((com.lorsato.usercenter.share.model.ShareDetailTopGoodsModel.OnItemEventListener) variable);
         }
-        else if (BR2.visible == variableId) {
-            // The visible variable is stored in selected, and setSelected reports BR2.visible, so
-            // both names refer to one value.
+        else if (BR2.selected == variableId || BR2.visible == variableId) {
+            // The visible variable is stored in selected, so both names refer to one value.
             setSelected((java.lang.Boolean) variable);
         }
         else {
@@ -157,7 +156,7 @@ public class ShareDetailTopGoodsBinding2 extends ShareDetailTopGoodsBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.visible);
+        notifyPropertyChanged(BR2.selected);
         super.requestRebind();
     }
 

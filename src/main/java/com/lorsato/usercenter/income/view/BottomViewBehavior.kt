@@ -126,11 +126,14 @@ class BottomViewBehavior(private val duration: Long = 300, private val delay: Lo
     }
 
     fun suspend(view: View) {
-        // This disables scroll handling until resume. The view stays hidden even if a queued show
-        // runs later.
+        // This disables scroll handling until resume. Any queued show is cancelled, so the view
+        // stays hidden.
         enabled = false
         hiddenOffset = (view.parent as View).height - view.y
         if (!animating) {
+            pendingRunnable?.let {
+                view.removeCallbacks(it)
+            }
             if (view.visibility == View.VISIBLE) animateHide(view)
         } else {
             pendingRunnable?.let {

@@ -230,7 +230,7 @@ class IncomeAccountViewModel(application: Application): CBaseViewModel(applicati
                     // rows ends the list. Exactly 10 rows needs one more request, which returns 0
                     // rows.
                     asm.endReached = list.size < asm.pageSize
-                    asm.itemList.clear()
+                    synchronized(asm) { asm.itemList.clear() }
                     buildFlowItems(list, asm)
                     asm
                 }
@@ -312,7 +312,7 @@ class IncomeAccountViewModel(application: Application): CBaseViewModel(applicati
             model.time = formatTime(it.gmtCreate, getString(R.string.usercenter_income_time_format_all))
             // Titles longer than 15 characters are flagged to take two lines.
             model.towLines = (model.title.length) > 15
-            flowItems.add(model)
+            synchronized(asm) { flowItems.add(model) }
         }
     }
 

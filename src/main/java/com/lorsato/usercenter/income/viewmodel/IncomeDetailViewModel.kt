@@ -84,6 +84,7 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
         // requested, so refresh is ended straight away.
         if (tabType == 5) {
             refreshComplete.postValue(true)
+            stopLoading()
             return
         }
         loadSummary()
@@ -104,6 +105,7 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
 
     private fun loadFlowPage() {
         val model = models.timeModel
+        val type = tabType
         // Tab 5 and unknown types get a throwaway ListState, so any result for them is never
         // stored in models.
         var assemble = ListState()
@@ -134,6 +136,7 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { checkSuccess(it) }
+                .filter { type == tabType }
                 .map {
                     // checkSuccess either passes or throws, so this map only ever sees a response
                     // whose entry check succeeded. A failed check goes to the error callback
@@ -176,7 +179,7 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
                     it.refreshing = true
                 }
                 .subscribe({
-                    listItemsLive.postValue(it.getItems())
+                    listItemsLive.postValue(models.getAssembleByType(tabType).getItems())
                     updateNoMoreData()
 
                 }, {
@@ -191,7 +194,8 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
     }
 
     private fun loadSummary() {
-        val selectDate = models.getSelectDateByType(tabType)
+        val type = tabType
+        val selectDate = models.getSelectDateByType(type)
         val timeModel = selectDate.timeModel
         // There is no observeOn, so the callbacks run on the io thread. That is why postValue is
         // used instead of setting value.
@@ -204,7 +208,7 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
             .subscribeOn(Schedulers.io())
             .filter { checkEntryAndToast(it) }
             .map {
-                applySummaryData(it.entry!!, tabType)
+                applySummaryData(it.entry!!, type)
             }
             .doOnNext {
                 // Marks the summary as fetched, so refreshTab does not request it again when this
@@ -289,6 +293,7 @@ class IncomeDetailViewModel(application: Application) : CBaseViewModel(applicati
                     assemble
                 }
                 .doFinally {
+                    // true ends the footer's load-more: the binding hands it to finishLoadMore
                     progressVisible.postValue(true)
                 }
                 .subscribe({

@@ -356,7 +356,8 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
      * shared timeModel, so a date change reaches every tab.
      */
     private fun loadSelectModelTotal() {
-        val selectModel = modelHolder.getSelectModelByType(selectedTab)
+        val tab = selectedTab
+        val selectModel = modelHolder.getSelectModelByType(tab)
         val timeModel = selectModel.timeModel
         addDisposable(
             repository.fetchBillTotalProfit(timeModel.year, timeModel.month, timeModel.day, selectedTab)
@@ -368,7 +369,7 @@ class IncomeViewModel(application: Application) : CBaseViewModel(application) {
                     checkEntryAndToast(it)
                 }
                 .map {
-                    applyMoney(it.entry!!, selectedTab)
+                    applyMoney(it.entry!!, tab)
                 }
                 .doOnNext {
                     // Set only after the amount was applied, so a failed request leaves the tab

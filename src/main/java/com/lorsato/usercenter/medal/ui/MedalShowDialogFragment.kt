@@ -124,6 +124,8 @@ class MedalShowDialogFragment : CBaseDialogFragment() {
         }
     }
 
+    private var hintAnimator: ObjectAnimator? = null
+
     private fun initViewPager() {
         binding.pager.apply {
             adapter = pagerAdapter
@@ -133,7 +135,8 @@ class MedalShowDialogFragment : CBaseDialogFragment() {
             setPageTransformer(false, eventListener)
         }
         // The hint arrow slides 100px left over 1.5s and repeats forever.
-        ObjectAnimator.ofFloat(binding.rightIcon, "translationX", 0f, -100f).apply {
+        hintAnimator?.cancel()
+        hintAnimator = ObjectAnimator.ofFloat(binding.rightIcon, "translationX", 0f, -100f).apply {
             duration = 1500
             repeatCount = ObjectAnimator.INFINITE
             start()
@@ -166,6 +169,12 @@ class MedalShowDialogFragment : CBaseDialogFragment() {
         parseArguments()
         initViewPager()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        hintAnimator?.cancel()
+        hintAnimator = null
+        super.onDestroyView()
     }
 
     override fun onResume() {

@@ -75,7 +75,9 @@ class MedalWallViewModel(application: Application) : CBaseViewModel(application)
                 .subscribeOn(Schedulers.io())
                 .filter(Predicate<HttpResponse<MedalWallBean>> {
                     // Responses rejected here never reach map, which reads entry with !!.
-                    checkEntryAndToast(it)
+                    val accepted = checkEntryAndToast(it)
+                    if (!accepted) loadingLiveData.postValue(true)
+                    accepted
                 })
                 .map {
                     //处理得到数据

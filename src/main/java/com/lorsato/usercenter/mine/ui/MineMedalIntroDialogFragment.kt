@@ -85,8 +85,8 @@ class MineMedalIntroDialogFragment : CBaseDialogFragment() {
                 }
             }
             // If the caller is detached, fragmentManager is null, the dialog is not shown and null
-            // is returned. The caller's tag is reused as the dialog tag.
-            return fragment.fragmentManager?.let { dialog.show(it, fragment.tag) }
+            // is returned. The dialog is tagged with its own class name.
+            return fragment.fragmentManager?.let { dialog.show(it, MineMedalIntroDialogFragment::class.java.name) }
         }
 
         fun showByContent(fragment: Fragment, content: String): Unit? {
@@ -95,7 +95,7 @@ class MineMedalIntroDialogFragment : CBaseDialogFragment() {
                     putString(PARAM_INTRO_CONTENT, content)
                 }
             }
-            return fragment.fragmentManager?.let { dialog.show(it, fragment.tag) }
+            return fragment.fragmentManager?.let { dialog.show(it, MineMedalIntroDialogFragment::class.java.name) }
         }
     }
 }

@@ -816,15 +816,15 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
     private fun buildMyCustomer(entry: MyCustomerBean): MyCustomerModel {
         val model = MyCustomerModel()
 
-        model.totalCustomerNum = entry.fans?.totalNum.toString()
+        model.totalCustomerNum = entry.fans?.totalNum?.toString() ?: "0"
 
-        model.todayCustomerNum = entry.fans?.todayNum.toString()
+        model.todayCustomerNum = entry.fans?.todayNum?.toString() ?: "0"
 
         model.customerRoute = entry.fans?.route ?: ""
 
-        model.totalVisitor = entry.visitors?.totalNum.toString()
+        model.totalVisitor = entry.visitors?.totalNum?.toString() ?: "0"
 
-        model.validVisitor = entry.visitors?.validNum.toString()
+        model.validVisitor = entry.visitors?.validNum?.toString() ?: "0"
 
         model.visitorRoute = entry.visitors?.route ?: ""
 

@@ -177,7 +177,8 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
         // Both sources start with a placeholder bean, so zip first emits a model built from two
         // empty beans right away, then one from the real values. If either response is filtered
         // out, only the placeholder pair is emitted.
-        addDisposable(Observable.zip(todayIncomeObservable, profitObservable,
+        addDisposable(Observable.zip(todayIncomeObservable.observeOn(AndroidSchedulers.mainThread()),
+            profitObservable.observeOn(AndroidSchedulers.mainThread()),
             BiFunction<PushTodayIncomeUpBean, PushProfitBean, PushIncomeUpModel> { t1, t2 ->
                 bindIncome(t1, t2)
                 incomeModel
@@ -208,6 +209,8 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
             .doOnSubscribe { rankLoading.set(false) }
             .doOnError { t ->
                 toastNetError(t)
+                rankLoading.set(true)
+                stopLoading()
             }
             .doOnComplete {
                 rankLoading.set(true)
@@ -245,6 +248,8 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
             .doOnError { t ->
                 toastNetError(t)
                 loading19.set(true)
+                rankLoading.set(true)
+                stopLoading()
             }
             .doOnSubscribe {
             rankLoading.set(false)

@@ -167,14 +167,16 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
                         .filter { requireEntry(it) }
                         .map {
                             val entry = it.entry!!
-                            assembler.run {
-                                // A first-page load resets paging and drops the old rows, so a
-                                // refresh never duplicates items.
-                                page = 1
-                                noMore = !entry.hasNextPage
-                                itemList.clear()
-                                appendBehaviors(entry, this)
-                                this
+                            synchronized(assembler) {
+                                assembler.run {
+                                    // A first-page load resets paging and drops the old rows, so a
+                                    // refresh never duplicates items.
+                                    page = 1
+                                    noMore = !entry.hasNextPage
+                                    itemList.clear()
+                                    appendBehaviors(entry, this)
+                                    this
+                                }
                             }
                         }
                         .doOnNext(Consumer { it.loaded = true })
@@ -199,11 +201,13 @@ class ShareDetailViewModel(application: Application) : CBaseViewModel(applicatio
                         .filter { requireEntry(it) }
                         .map {
                             val entry = it.entry!!
-                            assembler.run {
-                                page += 1
-                                noMore = !entry.hasNextPage
-                                appendBehaviors(entry, this)
-                                this
+                            synchronized(assembler) {
+                                assembler.run {
+                                    page += 1
+                                    noMore = !entry.hasNextPage
+                                    appendBehaviors(entry, this)
+                                    this
+                                }
                             }
                         }
                         .doOnNext(Consumer { it.loaded = true })

@@ -133,8 +133,10 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
                     // A first page replaces the whole list, and pageIndex moves on only after
                     // success. Page 1 leaves it at 2 for loadMore.
                     showError = false
-                    shareContentVhModels.clear()
-                    shareContentVhModels.addAll(it)
+                    synchronized(this@ShareRecordViewModel) {
+                        shareContentVhModels.clear()
+                        shareContentVhModels.addAll(it)
+                    }
                     rebuildItems()
                     pageIndex++
                 }, {
@@ -170,8 +172,10 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
                     convertTopDataList(it.entry!!)
                 }
                 .subscribe({
-                    topDataListVhModel.topDataList.clear()
-                    topDataListVhModel.topDataList.addAll(it)
+                    synchronized(this@ShareRecordViewModel) {
+                        topDataListVhModel.topDataList.clear()
+                        topDataListVhModel.topDataList.addAll(it)
+                    }
                     rebuildItems()
                 }, {
                     toastNetError(it)
@@ -273,7 +277,9 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
                     // Pages are appended. pageIndex goes up only on success, so a failed page is
                     // asked for again with the same index. Unlike the first page, a failure here
                     // does not set showError.
-                    shareContentVhModels.addAll(it)
+                    synchronized(this@ShareRecordViewModel) {
+                        shareContentVhModels.addAll(it)
+                    }
                     rebuildItems()
                     pageIndex++
                 }, {

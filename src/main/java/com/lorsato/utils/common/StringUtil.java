@@ -16,7 +16,7 @@ public final class StringUtil {
      * Colours every occurrence of keyWord in text.
      */
     public static SpannableString setHighLightKeyWord(int color, String text, String keyWord) {
-        SpannableString spannable = new SpannableString(text);
+        SpannableString spannable = new SpannableString(text == null ? "" : text);
         if (text == null || keyWord == null || keyWord.isEmpty()) {
             return spannable;
         }

@@ -232,14 +232,18 @@ public class DownloadManager {
     }
 
     public void onDownloadSuccess(AtomicBoolean isDownloadFinishedOrFailed, SparseArray downloadFailedUrls, SparseArray downloadSingleSuccessFile, Consumer onSuccess, Consumer onError, int batchNum, File file) throws Exception {
-        if (!isDownloadFinishedOrFailed.get()) {
-            isDownloadFinishedOrFailed.set(downloadFinish(downloadFailedUrls, downloadSingleSuccessFile, onSuccess, onError, batchNum));
+        synchronized (downloadSingleSuccessFile) {
+            if (!isDownloadFinishedOrFailed.get()) {
+                isDownloadFinishedOrFailed.set(downloadFinish(downloadFailedUrls, downloadSingleSuccessFile, onSuccess, onError, batchNum));
+            }
         }
     }
 
     public void onDownloadError(AtomicBoolean isDownloadFinishedOrFailed, SparseArray downloadFailedUrls, SparseArray downloadSingleSuccessFile, Consumer onSuccess, Consumer onError, int batchNum, Throwable error) throws Exception {
-        if (!isDownloadFinishedOrFailed.get()) {
-            isDownloadFinishedOrFailed.set(downloadFinish(downloadFailedUrls, downloadSingleSuccessFile, onSuccess, onError, batchNum));
+        synchronized (downloadSingleSuccessFile) {
+            if (!isDownloadFinishedOrFailed.get()) {
+                isDownloadFinishedOrFailed.set(downloadFinish(downloadFailedUrls, downloadSingleSuccessFile, onSuccess, onError, batchNum));
+            }
         }
     }
 
@@ -307,7 +311,9 @@ public class DownloadManager {
                     if (isReturnSaved) {
                         // Recorded before the success consumer runs, because that consumer only
                         // checks the counts.
-                        downloadSingleSuccessFile.put(downloadSingleFile, saveFile);
+                        synchronized (downloadSingleSuccessFile) {
+                            downloadSingleSuccessFile.put(downloadSingleFile, saveFile);
+                        }
                         compositeDisposable.add(Observable.just(saveFile).subscribe(onFileDownloadSuccess, onFileDownloadError));
                         continue;
                     } else {
@@ -333,8 +339,10 @@ public class DownloadManager {
                             public void accept(Throwable error) throws Exception {
                                 // Drops any success entry for this index so the index counts once,
                                 // as a failure.
-                                downloadSingleSuccessFile.remove(downloadSingleFile);
-                                downloadFailedUrls.put(downloadSingleFile, downloadSingleUrl + "," + error.getMessage());
+                                synchronized (downloadSingleSuccessFile) {
+                                    downloadSingleSuccessFile.remove(downloadSingleFile);
+                                    downloadFailedUrls.put(downloadSingleFile, downloadSingleUrl + "," + error.getMessage());
+                                }
                                 onFileDownloadError.accept(error);
                             }
                         }));
@@ -507,9 +515,11 @@ public class DownloadManager {
                 compositeDisposable.add(deleteSingleFile(deleteFileUrlList.get(fileIndex), saveFilePath, isSuccessDeleteCallOnMainThread, new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean success) throws Exception {
-                        deleteSuccessResult.append(fileIndex, success);
-                        if (!isDeleteFinished.get()) {
-                            isDeleteFinished.set(deleteFileFinish(deleteSuccessResult, deleteFailedError, onSuccess, onError, batchNum));
+                        synchronized (deleteSuccessResult) {
+                            deleteSuccessResult.append(fileIndex, success);
+                            if (!isDeleteFinished.get()) {
+                                isDeleteFinished.set(deleteFileFinish(deleteSuccessResult, deleteFailedError, onSuccess, onError, batchNum));
+                            }
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -517,10 +527,12 @@ public class DownloadManager {
                     public void accept(Throwable throwable) throws Exception {
                         // Keeps each index in exactly one of the two arrays so the count check
                         // stays correct.
-                        deleteSuccessResult.remove(fileIndex);
-                        deleteFailedError.append(fileIndex, throwable);
-                        if (!isDeleteFinished.get()) {
-                            isDeleteFinished.set(deleteFileFinish(deleteSuccessResult, deleteFailedError, onSuccess, onError, batchNum));
+                        synchronized (deleteSuccessResult) {
+                            deleteSuccessResult.remove(fileIndex);
+                            deleteFailedError.append(fileIndex, throwable);
+                            if (!isDeleteFinished.get()) {
+                                isDeleteFinished.set(deleteFileFinish(deleteSuccessResult, deleteFailedError, onSuccess, onError, batchNum));
+                            }
                         }
                     }
                 }));

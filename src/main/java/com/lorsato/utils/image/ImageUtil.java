@@ -63,6 +63,9 @@ public final class ImageUtil {
                             copy(file, out);
                             return true;
                         }
+                    } catch (IOException | RuntimeException e) {
+                        context.getContentResolver().delete(uri, null, null);
+                        throw e;
                     }
                 }
             }

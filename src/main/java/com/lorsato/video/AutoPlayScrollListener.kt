@@ -18,7 +18,7 @@ open class AutoPlayScrollListener(private val videoViewId: Int) : RecyclerView.O
      */
     private fun playFullyVisibleVideo(recyclerView: RecyclerView) {
         // Child indexes are used, not adapter positions; e.g. first 3 and last 5 give visibleCount
-        // 2, so children 0 and 1 are checked.
+        // 3, so children 0 to 2 are checked.
         for (i in 0 until visibleCount) {
 
             if (recyclerView.getChildAt(i) != null) {
@@ -64,7 +64,7 @@ open class AutoPlayScrollListener(private val videoViewId: Int) : RecyclerView.O
             firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
             lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
 
-            visibleCount = lastVisiblePosition - firstVisiblePosition
+            visibleCount = lastVisiblePosition - firstVisiblePosition + 1
         }
     }
 }

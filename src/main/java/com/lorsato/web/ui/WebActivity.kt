@@ -234,11 +234,15 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
                     R.drawable.permission_ic_storage
                 )
             )
+            // onDeny comes once per refused permission, and the page takes one answer.
+            var callback = filePathCallback
             JlPermission.create(this)
                 .addPermissions(permissions)
                 .checkPermission(object : PermissionCallback {
                     override fun onDeny(permission: String?, position: Int) {
                         ToastUtil.show(this@WebActivity, "获取权限失败")
+                        callback?.onReceiveValue(null)
+                        callback = null
                     }
 
                     override fun onGuarantee(permission: String?, position: Int) {
@@ -481,7 +485,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
                                 this@WebActivity,
                                 R.string.web_save_file_success
                             )
-                        }, Consumer<Throwable> { }
+                        }, Consumer<Throwable> { ToastUtil.show(this@WebActivity, R.string.web_save_file_fail) }
                     )
             )
         }

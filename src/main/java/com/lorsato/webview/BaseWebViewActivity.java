@@ -1,6 +1,7 @@
 package com.lorsato.webview;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -116,7 +117,7 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
             onLoadPageFinished(url);
             progressbar.setVisibility(View.GONE);
             //如果不是由导航栏设置的title 且url中不包含页面标题 则使用页面标题
-            if (!navigationBarTitleFlag && url != null && !url.contains(view.getTitle())) {
+            if (!navigationBarTitleFlag && url != null && view.getTitle() != null && !url.contains(view.getTitle())) {
                 setNavigationTitle(view.getTitle(), 0);
             }
         }
@@ -182,7 +183,11 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 } else if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -332,7 +337,11 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
         webView.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         });
         onAddJsObject();
     }
@@ -775,7 +784,8 @@ public abstract class BaseWebViewActivity extends AppCompatActivity implements J
                 } else if (dataString != null) {
                     results = new Uri[]{Uri.parse(dataString)};
                 }
-            } else {
+            }
+            if (results == null) {
                 if (cameraFilePath != null) {
                     File cameraFile = new File(cameraFilePath);
                     if (cameraFile.exists()) {

@@ -185,6 +185,7 @@ public class JlHorizontalProgressbar extends View {
         rectF.set(radius, radius, radius + progress * (getWidth() - radius * 2), backgroundHeight + radius);
         canvas.drawRoundRect(rectF, progressHeight, progressHeight, paint);
         paint.setXfermode(null);
+        paint.setShader(null);
         //画圆
         paint.setColor(radiusColor);
         // Circle center follows the fill end. With width 200, radius 10 and progress 0.5, x = 10 +
@@ -194,6 +195,7 @@ public class JlHorizontalProgressbar extends View {
         // null when absent.
         if (showCurrentText) {
             //获取文本宽高
+            textPaint.setTextSize(textSize);
             textPaint.getTextBounds(currentText, 0, currentText.length(), bounds);
             float textWidth = bounds.width();
             float textHeight = bounds.height();

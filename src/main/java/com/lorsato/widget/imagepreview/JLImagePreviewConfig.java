@@ -230,8 +230,8 @@ public class JLImagePreviewConfig {
     }
 
     /**
-     * Restores the defaults for images, index, scales, click-close, placeholder, click and page
-     * listeners, loader, bottom view and throttle. The long-click listener, progress layout,
+     * Restores the defaults for images, index, scales, click-close, placeholder, click, long-click
+     * and page listeners, loader, bottom view and throttle. The progress layout,
      * download button, indicator settings and current URL keep their values.
      */
     public void reset() {
@@ -246,6 +246,7 @@ public class JLImagePreviewConfig {
         errorPlaceHolder = R.drawable.jl_load_failed;
 
         imageClickListener = null;
+        onImageLongClickListener = null;
         imagePageChangeListener = null;
         previewImageLoader = null;
 

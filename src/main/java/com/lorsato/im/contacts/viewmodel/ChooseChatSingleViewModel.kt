@@ -65,6 +65,7 @@ class ChooseChatSingleViewModel (application: Application): CBaseViewModel(appli
             return
         }
         searchInput.showInput = false
+        searchInput.word = ""
         // The results panel is closed together with the input, so no result list stays on screen
         // without its search box.
         searchResult.show = false

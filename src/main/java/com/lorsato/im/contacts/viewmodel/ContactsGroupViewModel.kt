@@ -49,6 +49,7 @@ class ContactsGroupViewModel (application: Application): CBaseViewModel(applicat
             return
         }
         searchInput.showInput = false
+        searchInput.word = ""
         searchResult.show = false
         inputVisibleLiveData.setValue(false)
         inputLiveData.setValue(searchInput)

@@ -49,6 +49,7 @@ class ContactsShopkeeperViewModel (application: Application): CBaseViewModel(app
             return
         }
         searchInput.showInput = false
+        searchInput.word = ""
         searchResult.show = false
         inputVisibleLiveData.setValue(false)
         inputLiveData.setValue(searchInput)

@@ -226,6 +226,14 @@ class ImJobsTest {
         assertEquals(View.VISIBLE, binding.searchResultBinding.root.visibility)
         val shown = (0 until results.childCount).flatMap { texts(results.getChildAt(it)) }
         assertTrue(shown.toString(), shown.contains("张成员") && shown.none { it.contains("李管理") || it == "Lin" })
+        // cancelled, opened again and the same name typed again, the search shows its members again
+        binding.searchInputBinding.root.findViewById<View>(R.id.im_search_cancel).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        binding.searchInputBinding.rootLayout.performClick()
+        binding.searchInputBinding.searchInput.setText("")
+        binding.searchInputBinding.searchInput.setText("张")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(View.VISIBLE, binding.searchResultBinding.root.visibility)
     }
 
     // J116: the group admins list shows the owner and the admins; Remove admins takes one off, + Add admins makes him one again

@@ -205,7 +205,13 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                             .doOnSubscribe { startLoading() }
                             .filter { true }
                             .flatMap { getRepository().fetchByUrl(it, params) }
-                            .filter { isEntryValid(it) }
+                            .filter {
+                                val valid = isEntryValid(it)
+                                if (!valid) {
+                                    throw Throwable("invalid entry")
+                                }
+                                valid
+                            }
                             .map { it.entry!!.toLoadUrl() }
                             .filter {
                                 val valid = it.isNetworkUrl()
@@ -774,7 +780,13 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                             .doOnSubscribe { startLoading() }
                             .filter { true }
                             .flatMap { getRepository().fetchByUrl(it, params) }
-                            .filter { isEntryValid(it) }
+                            .filter {
+                                val valid = isEntryValid(it)
+                                if (!valid) {
+                                    throw Throwable("invalid entry")
+                                }
+                                valid
+                            }
                             .map { it.entry!!.toLoadUrl() }
                             .filter {
                                 val valid = it.isNetworkUrl()

@@ -3,6 +3,7 @@ package com.lorsato.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import com.lorsato.common_service.router.ModuleRouter;
 import com.lorsato.common_service.service.address.IAddressService;
 import com.lorsato.common_service.service.order.IOrderService;
 import com.lorsato.host.Backend;
+import com.lorsato.order.bean.request.PayBean;
 import com.lorsato.order.databinding.OrderConfirmBinding;
 import com.lorsato.order.model.ConfirmAddressVhModel;
 import com.lorsato.order.model.ConfirmExhibitionCouponVhModel;
@@ -36,6 +38,7 @@ import com.lorsato.order.model.ConfirmExhibitionItemVhModel;
 import com.lorsato.order.model.ConfirmInsuranceVhModel;
 import com.lorsato.order.model.ConfirmNoteVhModel;
 import com.lorsato.order.model.ConfirmStatisticsVhModel;
+import com.lorsato.order.model.OrderCouponDialogItemVhModel;
 import com.lorsato.order.ui.confirm.ConfirmAdapter;
 import com.lorsato.order.ui.confirm.OrderConfirmFragment;
 import com.lorsato.order.ui.confirm.OrderTipDialogFragment;
@@ -142,6 +145,26 @@ public class OrderJobsTest {
         order.listener.onCouponClick(couponRow);
         ExhibitionCouponDialogFragment dialog = waitForDialog(order.activity, ExhibitionCouponDialogFragment.class);
         assertTrue(texts(dialog.getView()).contains(order.activity.getString(R.string.order_useful_coupon, 1)));
+
+        // both coupons taken off after a failed payment are not sent with the next one
+        new java.net.URL(Backend.start() + "/_stub/fail?path=/buy/pay/pay").openStream().close();
+        View pay = withText(order.binding.getRoot(), order.activity.getString(R.string.order_confirm_pay));
+        pay.performClick();
+        waitFor(() -> order.activity.getString(R.string.common_net_error).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        OrderCouponDialogItemVhModel first = order.vm.getSuitableCouponList().get(0);
+        couponRow.getCouponList().get(0).setSelected(false);
+        order.vm.onCouponChecked(couponRow.getCouponList().get(0));
+        waitFor(() -> order.vm.getSuitableCouponList().size() == 1 && order.vm.getSuitableCouponList().get(0) != first);
+        OrderCouponDialogItemVhModel platform = order.vm.getSuitableCouponList().get(0);
+        platform.setSelected(false);
+        order.vm.onCrossCouponChecked(platform);
+        pay.performClick();
+        waitFor(() -> order.activity.isFinishing());
+        Field payBean = OrderConfirmViewModel.class.getDeclaredField("payBean");
+        payBean.setAccessible(true);
+        PayBean sent = (PayBean) payBean.get(order.vm);
+        assertTrue(sent.getExhibitionCouponList().isEmpty());
+        assertNull(sent.getCouponId());
     }
 
     // J023: changing the address opens the address picker for a result; the picked address replaces the old one

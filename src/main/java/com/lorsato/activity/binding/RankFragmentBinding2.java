@@ -172,7 +172,7 @@ public class RankFragmentBinding2  extends RankFragmentBinding implements com.lo
     }
     private boolean onTitleChanged(ObservableField<String> ViewModelTitle, int fieldId) {
         // Only the whole-value change id marks the title dirty; any other property id is ignored.
-        if (fieldId == BR2.observable) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -181,7 +181,7 @@ public class RankFragmentBinding2  extends RankFragmentBinding implements com.lo
         return false;
     }
     private boolean onEmptyChanged(ObservableBoolean ViewModelEmpty, int fieldId) {
-        if (fieldId == BR2.observable) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -190,7 +190,7 @@ public class RankFragmentBinding2  extends RankFragmentBinding implements com.lo
         return false;
     }
     private boolean onLoadingChanged(ObservableBoolean ViewModelLoading, int fieldId) {
-        if (fieldId == BR2.observable) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -199,7 +199,7 @@ public class RankFragmentBinding2  extends RankFragmentBinding implements com.lo
         return false;
     }
     private boolean onRefreshingChanged(ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == BR2.observable) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -208,7 +208,7 @@ public class RankFragmentBinding2  extends RankFragmentBinding implements com.lo
         return false;
     }
     private boolean onErrorChanged(ObservableBoolean ViewModelError, int fieldId) {
-        if (fieldId == BR2.observable) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -110,7 +110,7 @@ public class ConfirmAddressBindingImpl extends ConfirmAddressBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(com.lorsato.order.BR2.item);
         super.requestRebind();
     }
     /**

@@ -223,6 +223,14 @@ public class OrderJobsTest {
             }
             return false;
         });
+        // the tip keeps its text when the screen is recreated (a rotation)
+        order.controller.recreate();
+        waitFor(() -> {
+            for (Fragment f : order.controller.get().getSupportFragmentManager().getFragments()) {
+                if (f instanceof OrderTipDialogFragment && f.getView() != null && texts(f.getView()).contains(order.activity.getString(R.string.order_insurance_tip))) return true;
+            }
+            return false;
+        });
     }
 
     // J025: the order service pre-checks an order before checkout
@@ -237,6 +245,7 @@ public class OrderJobsTest {
     }
 
     private static final class Order {
+        org.robolectric.android.controller.ActivityController<OrderActivity> controller;
         OrderActivity activity;
         OrderConfirmFragment fragment;
         OrderConfirmBinding binding;
@@ -262,7 +271,8 @@ public class OrderJobsTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OrderActivity.class.getName(), started.getComponent().getClassName());
         Order order = new Order();
-        order.activity = Robolectric.buildActivity(OrderActivity.class, started).setup().get();
+        order.controller = Robolectric.buildActivity(OrderActivity.class, started).setup();
+        order.activity = order.controller.get();
         idle();
         order.fragment = (OrderConfirmFragment) order.activity.getSupportFragmentManager().getFragments().get(0);
         order.binding = find(order.activity.getWindow().getDecorView(), OrderConfirmBinding.class);

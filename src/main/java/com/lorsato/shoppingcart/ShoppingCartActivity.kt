@@ -11,7 +11,9 @@ class ShoppingCartActivity : CBaseActivity(), ActivityLimitManager.NamedActivity
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.shopping_cart_activity)
-        addFragment(R.id.fragment_container, ShoppingCartFragment.newInstance())
+        if (savedInstanceState == null) {
+            addFragment(R.id.fragment_container, ShoppingCartFragment.newInstance())
+        }
     }
 
     override fun getActivityName(): String {

@@ -101,6 +101,15 @@ public class CenterJobsTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         idle();
         waitShows(activity, "Example Bank ****1234");
+        // a pull down loads the settlement again: its rows replace the shown ones, not add to them
+        int rows = list.getAdapter().getItemCount();
+        java.util.concurrent.atomic.AtomicInteger loads = new java.util.concurrent.atomic.AtomicInteger();
+        ((ComplianceSettleFragment) shown(activity)).getViewModel().getLoaded().addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override public void onPropertyChanged(androidx.databinding.Observable loaded, int id) { if (((androidx.databinding.ObservableBoolean) loaded).get()) loads.incrementAndGet(); }
+        });
+        assertTrue(((com.scwang.smartrefresh.layout.SmartRefreshLayout) activity.findViewById(R.id.uc_slot_2)).autoRefresh());
+        waitFor(() -> loads.get() > 0);
+        assertEquals(rows, list.getAdapter().getItemCount());
     }
 
     // J093: the medal wall route shows the user's medals by category; flaunt opens the share sheet

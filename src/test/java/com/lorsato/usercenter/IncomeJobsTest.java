@@ -63,6 +63,16 @@ public class IncomeJobsTest {
         assertTrue(list.getHeight() > 0 && list.getChildCount() > 0);
     }
 
+    // J088: the commission route to the fifth (lorsato) tab ends its loading
+    @Test
+    public void j088_lorsatoTabEndsLoading() throws Exception {
+        ModuleRouter.INSTANCE.gotoCommission(0, 5, TimeUtil.getYear(), TimeUtil.getMonth(), TimeUtil.getDay(), "Test");
+        Activity activity = launchStarted();
+        waitShows(activity, "Income settles 7 days after receipt");
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(loading == null || !loading.isShowing());
+    }
+
     // J089: any other target shows the income overview by business and income type
     @Test
     public void j089_otherTargetShowsIncomeOverview() throws Exception {

@@ -105,6 +105,8 @@ public class MineJobsTest {
         DialogFragment dialog = (DialogFragment) mine.getParentFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineMedalIntroDialogFragment).findFirst().orElse(null);
         assertNotNull(dialog);
+        // the Mine page is still found by its pager tag while the dialog shows
+        assertTrue(mine.getParentFragmentManager().findFragmentByTag(mine.getTag()) == mine);
         waitFor(() -> texts(dialog.getView()).stream().anyMatch(t -> t.contains("sell 10 items")));
         dialog.getView().findViewById(R.id.iv_close).performClick();
         idle();

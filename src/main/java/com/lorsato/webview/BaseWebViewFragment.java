@@ -2,6 +2,7 @@ package com.lorsato.webview;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -131,7 +132,7 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
             onLoadPageFinished(s);
             progressbar.setVisibility(View.GONE);
             // 如果没有手动设置 title, 浏览器解析出 html 文档中的 title
-            if (!navigationBarTitleFlag && s != null && !s.contains(webView.getTitle())) {
+            if (!navigationBarTitleFlag && s != null && webView.getTitle() != null && !s.contains(webView.getTitle())) {
                 setNavigationTitle(webView.getTitle(), 0);
             }
         }
@@ -163,7 +164,11 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(s));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
             if (s.startsWith("tel:")) {
@@ -303,7 +308,11 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
         webView.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         });
         onAddJsObject();
     }
@@ -775,7 +784,8 @@ public abstract class BaseWebViewFragment extends Fragment implements JsInterfac
                     } else if (dataString != null) {
                         uris = new Uri[]{Uri.parse(dataString)};
                     }
-                } else {
+                }
+                if (uris == null) {
                     // 使用系统自带摄像头返回
                     File file = null;
                     // 先判断是否已保存录像文件

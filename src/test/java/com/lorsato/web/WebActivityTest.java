@@ -30,6 +30,7 @@ import com.lorsato.common.net.RetrofitHelper;
 import com.lorsato.common_service.service.address.IAddressService;
 import com.lorsato.common_service.router.ModuleRouter;
 import com.lorsato.host.Backend;
+import com.lorsato.permission.PermissionActivity;
 import com.lorsato.share.ui.ShareDialogFragment;
 import com.lorsato.video.binding.VideoLinkGoodsBinding;
 import com.lorsato.web.model.VideoModel;
@@ -184,9 +185,7 @@ public class WebActivityTest {
     }
 
     @Test
-    public void fileUploadHandsThePickedFileToThePage() {
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void fileUploadHandsThePickedFileToThePage() throws Exception {
         WebActivity activity = open(server + "/web/jsapi.html");
         Uri[][] received = new Uri[1][];
         boolean[] answered = new boolean[1];
@@ -204,6 +203,16 @@ public class WebActivityTest {
         };
         WebChromeClient chrome = shadowOf(activity.getWebView()).getWebChromeClient();
 
+        // Refused permissions: the page gets one empty answer, so its next chooser works.
+        int[] answers = new int[1];
+        assertTrue(chrome.onShowFileChooser(activity.getWebView(), value -> answers[0]++, params));
+        Robolectric.buildActivity(PermissionActivity.class, shadowOf(activity).getNextStartedActivity()).create().get()
+                .onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{-1, -1, -1});
+        assertEquals(1, answers[0]);
+
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertTrue(chrome.onShowFileChooser(activity.getWebView(), callback, params));
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -274,6 +283,12 @@ public class WebActivityTest {
         ShadowToast.reset();
         new java.net.URL(server + "/_stub/fail?path=/web/missing.png").openStream().close();
         call(activity, "saveUrlToAlbum", "{\"imgList\":[{\"url\":\"" + server + "/web/missing.png\",\"type\":1}]}", false);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.web_save_file_fail), ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        new java.net.URL(server + "/_stub/fail?path=/web/missing.png").openStream().close();
+        call(activity, "SHARK.download", "{\"urls\":\"[{\\\"url\\\":\\\"" + server + "/web/missing.png\\\",\\\"type\\\":1}]\"}", false);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.web_save_file_fail), ShadowToast.getTextOfLatestToast());
     }

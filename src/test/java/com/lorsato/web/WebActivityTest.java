@@ -36,6 +36,7 @@ import com.lorsato.video.binding.VideoLinkGoodsBinding;
 import com.lorsato.web.model.VideoModel;
 import com.lorsato.web.ui.VideoFullScreenActivity;
 import com.lorsato.web.ui.WebActivity;
+import com.lorsato.webview.BaseWebViewActivity;
 import com.lorsato.widget.imagepreview.JLImagePreviewConfig;
 import com.lorsato.widget.imagepreview.view.ImagePreviewDialog;
 
@@ -227,6 +228,16 @@ public class WebActivityTest {
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_CANCELED, null);
         assertTrue(answered[0]);
         assertNull(received[0]);
+
+        // The camera app answers with an empty intent: the photo it wrote goes to the page.
+        chrome.onShowFileChooser(activity.getWebView(), callback, params);
+        chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Field cameraPath = BaseWebViewActivity.class.getDeclaredField("cameraFilePath");
+        cameraPath.setAccessible(true);
+        Path photo = Path.of((String) cameraPath.get(activity));
+        Files.write(photo, new byte[]{1});
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent());
+        assertEquals(Uri.fromFile(photo.toFile()), received[0][0]);
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorsato.common.widget.LoadingDialog;
 import com.lorsato.common_service.router.ModuleRouter;
 import com.lorsato.common_service.service.usercenter.IUsercenterService;
 import com.lorsato.host.Backend;
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The usercenter jobs J091-J100, started by their routes and services, on the stand-in server's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -199,10 +201,15 @@ public class CenterJobsTest {
     // J099: push routes land on today's income (with the profit) or today's new fans
     @Test
     public void j099_pushLandingShowsIncomeOrFans() throws Exception {
+        for (String rank : new String[]{"share", "platform"}) {
+            new java.net.URL(Backend.start() + "/_stub/fail?path=/greatsale/v1/" + rank + "/rank/list").openStream().close();
+        }
         assertTrue(ModuleRouter.INSTANCE.routeUri("shark://usercenter/module?target=gotoIncome&params=%7B%22linkId%22%3A55%2C%22type%22%3A1%7D", "Test"));
         Activity income = launchStarted();
         assertTrue(income instanceof PushActivity);
         waitShows(income, "Wang Fang");
+        // both rank lists failed: the loading dialog still closes
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
         assertTrue(texts(income).toString(), texts(income).containsAll(Arrays.asList("Total income", "Today")));
         assertTrue(ModuleRouter.INSTANCE.routeUri("shark://usercenter/module?target=gotoFans&params=%7B%22cUserId%22%3A66%7D", "Test"));
         Activity fans = launchStarted();

@@ -137,7 +137,8 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
 
         // Neither source has a placeholder, so nothing is emitted unless both responses pass their
         // filters; if one is dropped, zip completes with no update.
-        addDisposable(Observable.zip(todayFansObservable, newFansObservable,
+        addDisposable(Observable.zip(todayFansObservable.observeOn(AndroidSchedulers.mainThread()),
+            newFansObservable.observeOn(AndroidSchedulers.mainThread()),
             BiFunction<PushTodayFansUpBean, PushNewFansBean, PushFansUpModel> { t1, t2 ->
                 bindFans(t1, t2)
 

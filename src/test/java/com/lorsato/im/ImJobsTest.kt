@@ -142,21 +142,14 @@ class ImJobsTest {
         fail("toast \"$text\" not shown; last " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
-    // J106: choosing a chat to forward to lists the local sessions
-    @Test
-    fun chooseChatListsSessions() {
-        SessionDaoHelper.insertSession(session("S1", "采购群", 1)).subscribeOn(Schedulers.io()).blockingAwait()
-        ModuleRouter.gotoChooseChat(ChooseChatParams(listOf(MsgInfo("{\"content\":\"hi\"}", 2001))), "Test")
-        val activity = open(ContactsActivity::class.java, nextStarted())
-        waitForText(activity, "采购群")
-    }
-
-    // J106: in Select mode a chosen chat shows the green Done (1)
+    // J106: choosing a chat to forward to lists the local sessions; in Select mode a chosen chat
+    // shows the green Done (1)
     @Test
     fun chooseChatMultiShowsDone() {
         SessionDaoHelper.insertSession(session("S1", "采购群", 1)).subscribeOn(Schedulers.io()).blockingAwait()
         ModuleRouter.gotoChooseChat(ChooseChatParams(listOf(MsgInfo("{\"content\":\"hi\"}", 2001))), "Test")
         val activity = open(ContactsActivity::class.java, nextStarted())
+        waitForText(activity, "采购群")
         tap(activity, "Select")
         tap(activity, "采购群")
         for (i in 0 until 500) if (find(activity.window.decorView, "Done (1)") == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }

@@ -24,7 +24,7 @@ public class SharkDataBinderMapper extends DataBinderMapper {
     result.add(new com.lorsato.activity.ActivityDataBinderMapper());
     result.add(new com.lorsato.address.AddressDataBinderMapper());
     result.add(new com.lorsato.base.BaseDataBinderMapper());
-    result.add(new com.lorsato.circle.DataBinderMapperImpl2());
+    result.add(new com.lorsato.circle.DataBinderMapperImpl());
     result.add(new com.lorsato.common.CommonDataBinderMapper());
     result.add(new com.lorsato.common_service.CommonServiceDataBinderMapper());
     result.add(new com.lorsato.debugkit.DataBinderMapperImpl());
@@ -32,10 +32,10 @@ public class SharkDataBinderMapper extends DataBinderMapper {
     result.add(new com.lorsato.exhibition.ExhibitionDataBinderMapper());
     result.add(new com.lorsato.fans.FansDataBinderMapper());
     result.add(new com.lorsato.home.HomeDataBinderMapper());
-    result.add(new com.lorsato.im.DataBinderMapperImpl2());
+    result.add(new com.lorsato.im.DataBinderMapperImpl());
     result.add(new com.lorsato.login.LoginDataBinderMapper());
-    result.add(new com.lorsato.main.DataBinderMapperImpl2());
-    result.add(new com.lorsato.order.DataBinderMapperImpl2());
+    result.add(new com.lorsato.main.DataBinderMapperImpl());
+    result.add(new com.lorsato.order.DataBinderMapperImpl());
     result.add(new com.lorsato.share.ShareDataBinderMapper());
     result.add(new com.lorsato.shoppingcart.ShoppingCartDataBinderMapper());
     result.add(new com.lorsato.usercenter.UserCenterDataBinderMapper());

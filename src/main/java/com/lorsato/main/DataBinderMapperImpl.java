@@ -21,7 +21,7 @@ import java.util.List;
  * Maps this module's layouts to their binding classes. Layouts not found here are left to the
  * mappers returned by collectDependencies.
  */
-public class DataBinderMapperImpl2 extends DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_MAINACTIVITY = 1;
 

@@ -70,7 +70,7 @@ import java.util.List;
  * InnerLayoutIdLookup entry. Adding, renaming or removing a layout means touching all four
  * together, or lookups fail for that layout.
  */
-public class DataBinderMapperImpl2 extends DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * The constants run without gaps from 1 to 51 and follow the alphabetical order of the layout

@@ -150,7 +150,7 @@ import java.util.List;
  * has to match that layout's "_0" tag before a binding is built. Layouts not listed here give
  * null.
  */
-public class DataBinderMapperImpl2 extends DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Internal ids run from 1 to 134 with no gaps, in the same order as the lookup entries and the

@@ -32,7 +32,7 @@ import java.util.List;
  * Maps this module's layout resource ids and view tags to binding classes. Layouts it does not
  * know are left to the mappers from collectDependencies.
  */
-public class DataBinderMapperImpl2 extends DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 must mean
    * "not a layout of this module".

@@ -44,7 +44,7 @@ public class CommonDialogUpgradeBindingImpl extends CommonDialogUpgradeBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         this.tvConfirm.setOnClickListener(v -> { if (mListener != null) mListener.onConfirm(); });
-        this.tvCancel.setOnClickListener(v -> { if (mListener != null) mListener.onCancel2(); });
+        this.tvCancel.setOnClickListener(v -> { if (mListener != null) mListener.onCancel(); });
         invalidateAll();
     }
 

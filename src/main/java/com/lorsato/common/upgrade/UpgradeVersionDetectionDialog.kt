@@ -27,7 +27,7 @@ internal class UpgradeVersionDetectionDialog(context: Context)
             }
         }
 
-        override fun onCancel2() {
+        override fun onCancel() {
             cancelUpgrade(true)
             dismiss()
         }
@@ -69,7 +69,7 @@ internal class UpgradeVersionDetectionDialog(context: Context)
 
     interface VersionDialogListener {
         fun onConfirm()
-        fun onCancel2()
+        fun onCancel()
     }
 
 }

@@ -67,7 +67,7 @@ class CommonDialogsTest {
         val binding = CommonDialogUpgradeBindingImpl(null, root)
         binding.listener = object : UpgradeVersionDetectionDialog.VersionDialogListener {
             override fun onConfirm() { calls.add("upgrade") }
-            override fun onCancel2() { calls.add("cancel") }
+            override fun onCancel() { calls.add("cancel") }
         }
         binding.state = UpgradeDialogState("v2.0.0", "fixes", false)
         binding.executePendingBindings()

@@ -16,7 +16,7 @@ class CustomDialog private constructor(builder: Builder) :
     Dialog(builder.context, R.style.CustomDialogStyle) {
 
     var contentV: View? = builder.contentView
-    var cancelOnTouchOutside: Boolean = builder.cancelOnTouchOutside2
+    var cancelOnTouchOutside: Boolean = builder.cancelOnTouchOutside
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,7 +30,7 @@ class CustomDialog private constructor(builder: Builder) :
     class Builder(val context: Context) {
         var contentView: View? = null
             private set
-        var cancelOnTouchOutside2: Boolean = true
+        var cancelOnTouchOutside: Boolean = true
             private set
 
         /**
@@ -51,7 +51,7 @@ class CustomDialog private constructor(builder: Builder) :
          * @param isCanel 点击Dialog外部是否取消
          */
         fun setCancelOnTouchOutside(isCanel: Boolean): Builder {
-            cancelOnTouchOutside2 = isCanel
+            cancelOnTouchOutside = isCanel
             return this
         }
 

@@ -14,7 +14,7 @@ import retrofit2.http.POST
 
 object PushUtils {
 
-  fun setAlias2(
+  fun setAlias(
     context: Context,
     userId: String,
     callback: Callback?
@@ -22,7 +22,7 @@ object PushUtils {
     // An empty userId returns at once, and the callback is never invoked.
     if (userId.isEmpty()) return
     val pushAgent = PushAgent.getInstance(context)
-    // The alias type passed here must match the one in deleteAlias2, or the delete will not target
+    // The alias type passed here must match the one in deleteAlias, or the delete will not target
     // this alias.
     pushAgent.setAlias(userId, "SSZG", object : UTrack.ICallBack {
       override fun onMessage(isSuccess: Boolean, message: String) {
@@ -31,7 +31,7 @@ object PushUtils {
     })
   }
 
-  fun deleteAlias2(
+  fun deleteAlias(
     context: Context,
     userId: String,
     callback: Callback?

@@ -151,7 +151,7 @@ class LoginActivity : CBaseActivity() {
                     val keyReLogin = ModuleRouter.getBooleanExtra(intent, KEY_RE_LOGIN, false)
                     if (keyReLogin) {
                         needLogin = true
-                        PushUtils.deleteAlias2(
+                        PushUtils.deleteAlias(
                             this,
                             AppUserInfoManager.instance.getUserInfo().id.toString(),
                             null
@@ -214,7 +214,7 @@ class LoginActivity : CBaseActivity() {
     // 登录后绑定推送别名和设备（重新登录时先删除旧别名）
     private fun bindPush() {
         val userId = appUserInfo?.id.toString()
-        PushUtils.setAlias2(this, userId, null)
+        PushUtils.setAlias(this, userId, null)
         PushUtils.bindDevice(this, userId, appUserInfo?.userCode ?: "", PushAgent.getInstance(this).registrationId, null)
     }
 

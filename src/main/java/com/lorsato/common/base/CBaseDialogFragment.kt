@@ -42,10 +42,9 @@ open class CBaseDialogFragment : DialogFragment() {
     private fun <T : BaseViewModel> getBaseViewModel(modelClass: Class<T>): T {
         // The ViewModel is scoped to this dialog fragment, so it is not shared with the host
         // activity.
-        val viewModel = ViewModelProviders.of(this).get(modelClass).apply {
+        return ViewModelProviders.of(this).get(modelClass).apply {
             lifecycle.addObserver(this)
         }
-        return viewModel
     }
 
     /**

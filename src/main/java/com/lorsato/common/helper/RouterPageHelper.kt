@@ -159,8 +159,7 @@ object RouterPageHelper: DefaultLifecycleObserver {
                     }
                     // If the server omits type 3, this yields an empty string, because there is no
                     // cache entry and no default for it.
-                    val result = routeCache.get(type) ?: defaultRoutes.get(type) ?: ""
-                    result
+                    routeCache.get(type) ?: defaultRoutes.get(type) ?: ""
                 }.subscribe({
                     callback.invoke(it)
                     // The saved value may be a default or an empty string. After the next

@@ -154,13 +154,11 @@ class NetworkTraceInterceptor : Interceptor {
 
             val charset: Charset? = contentType?.charset(UTF_8)
 
-            val content = if (charset != null && inspector.isPlaintext(buffer)) {
+            return if (charset != null && inspector.isPlaintext(buffer)) {
                 buffer.readString(charset)
             } else {
                 "(binary " + this.body!!.contentLength() + "-byte body omitted)"
             }
-
-            return content
         } else if ("GET" == this.method) {
             val queryParameterNames = this.url.queryParameterNames
             if (queryParameterNames.isNotEmpty()) {

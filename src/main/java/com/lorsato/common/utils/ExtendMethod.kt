@@ -137,8 +137,7 @@ fun Dialog?.dismissSafely() {
     }
     // A non-Activity context never blocks the dismiss.
     if (context is Activity) {
-        val activity = context
-        if (activity.isFinishing || activity.isDestroyed) {
+        if (context.isFinishing || context.isDestroyed) {
             return
         }
     }
@@ -405,8 +404,7 @@ fun String.setHighLightKeyWord(color: Int, highLightKeyWord: String): SpannableS
     return try {
         StringUtil.setHighLightKeyWord(color, this, highLightKeyWord)
     } catch (e: Exception) {
-        val sp = SpannableString(this)
-        return sp
+        SpannableString(this)
     }
 }
 

@@ -73,8 +73,7 @@ class MenuDialog : DialogFragment() {
         // The style must be set before super.onCreateDialog, since the theme is applied when the
         // dialog is built.
         setStyle(STYLE_NORMAL, R.style.DialogTransparentTheme)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -198,8 +198,7 @@ public class DownloadManager {
         if (!saveFileDir.exists()) {
             saveFileDir.mkdirs();
         }
-        File saveFile = new File(saveFileDir, fileName);
-        return saveFile;
+        return new File(saveFileDir, fileName);
     }
 
     public File getFileFromFileUrl(String fileUrl, String saveFilePath) {
@@ -219,8 +218,7 @@ public class DownloadManager {
         }
         // Any '!' must come after the last '/'; otherwise the end index is below the start and
         // substring throws.
-        String fileName = url.substring(url.lastIndexOf("/") + 1, (url.lastIndexOf("!") == -1 ? url.length() : url.lastIndexOf("!")));
-        return fileName;
+        return url.substring(url.lastIndexOf("/") + 1, (url.lastIndexOf("!") == -1 ? url.length() : url.lastIndexOf("!")));
     }
 
     public io.reactivex.disposables.CompositeDisposable downloadFiles(List<String> fileUrls, Consumer<List<File>> onSuccess, Consumer<Throwable> onError) {

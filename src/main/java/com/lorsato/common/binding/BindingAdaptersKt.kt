@@ -18,7 +18,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import android.widget.ImageView
-import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
@@ -757,9 +756,8 @@ fun SmartRefreshLayout.bindingFooterEmpty(empty: Boolean) {
     if (footer is ClassicsFooter) {
         // Children are faded with alpha rather than hidden with visibility, so the footer keeps
         // its height and layout. Other footer types are left unchanged.
-        val innerView = footer as RelativeLayout
-        for (i in 0 until innerView.childCount) {
-            val child = innerView.getChildAt(i)
+        for (i in 0 until footer.childCount) {
+            val child = footer.getChildAt(i)
             child.alpha = if (empty) 0f else 1f
         }
     }

@@ -39,12 +39,12 @@ class KeyboardHelper(private val activity: Activity) {
     }
 
     fun detach() {
-        (activity.findViewById<View>(android.R.id.content) as View).viewTreeObserver
+        activity.findViewById<View>(android.R.id.content).viewTreeObserver
             .removeOnGlobalLayoutListener(layoutListener)
     }
 
     fun attach() {
-        (activity.findViewById<View>(android.R.id.content) as View).viewTreeObserver
+        activity.findViewById<View>(android.R.id.content).viewTreeObserver
             .addOnGlobalLayoutListener(layoutListener)
     }
 

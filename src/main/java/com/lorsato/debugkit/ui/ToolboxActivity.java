@@ -26,7 +26,7 @@ public class ToolboxActivity extends AppCompatActivity {
   public void goToH5DoorFragment() {
     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
     transaction.replace(android.R.id.content, new WebDoorFragment());
-    transaction.addToBackStack((String) null);
+    transaction.addToBackStack(null);
     transaction.commit();
   }
 }

@@ -34,7 +34,7 @@ public class ToolboxFragment extends Fragment  {
         // The binding is kept across onCreateView calls, so a recreated view reuses the same root
         // and click handler.
         if (binding == null) {
-            binding = (DkFragmentToolboxBinding) DataBindingUtil.inflate(inflater, R.layout.dk_fragment_toolbox, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.dk_fragment_toolbox, container, false);
             binding.setClickHandler(this);
         }
         return binding.getRoot();

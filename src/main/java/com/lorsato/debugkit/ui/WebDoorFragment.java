@@ -52,7 +52,7 @@ public class WebDoorFragment extends BaseFragment {
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     if (binding == null) {
-      binding = (DkFragmentWebDoorBinding) DataBindingUtil.inflate(inflater, R.layout.dk_fragment_web_door, container, false);
+      binding = DataBindingUtil.inflate(inflater, R.layout.dk_fragment_web_door, container, false);
       binding.setClickHandler(this);
     }
     return binding.getRoot();
@@ -149,7 +149,7 @@ public class WebDoorFragment extends BaseFragment {
       fragment.setTargetFragment(this, REQUEST_CODE_SCAN_QR_CODE);
       FragmentTransaction transaction = fragmentManager.beginTransaction();
       transaction.add(android.R.id.content, fragment);
-      transaction.addToBackStack((String) null);
+      transaction.addToBackStack(null);
       transaction.commitAllowingStateLoss();
     }
   }

@@ -64,7 +64,7 @@ public class WebDoorFragment extends BaseFragment {
 
     if (getContext() != null) {
       // vertical divider between history items
-      binding.rvHistory.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+      binding.rvHistory.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
     }
 
     binding.rlNavigation.ivBack.setVisibility(View.VISIBLE);

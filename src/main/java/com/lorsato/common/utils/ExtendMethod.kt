@@ -465,21 +465,21 @@ fun Long.formatRelativeTime(): String {
         return formatTime(this, "yyyy-MM-dd HH:mm")
     }
     val cal: Calendar = Calendar.getInstance()
-    val calYesterday: Calendar = Calendar.getInstance()
+    val calNow: Calendar = Calendar.getInstance()
     cal.time = Date(this) // 传入的时间
-    calYesterday.time = Date(current)
+    calNow.time = Date(current)
     val whatDay = cal[Calendar.DAY_OF_WEEK] // 周几
 
-    val whatDayY: Int = calYesterday[Calendar.DAY_OF_WEEK] // 周几
+    val whatDayNow: Int = calNow[Calendar.DAY_OF_WEEK] // 周几
 
     var yesterday = false
     // 172,800,000 ms is 48 hours and fits in Int. "Yesterday" also needs today's weekday to be one
     // after the timestamp's. The -6 covers Sunday (1) following Saturday (7).
     if (diff < 1000 * 60 * 60 * 24 * 2) {
         //两天内判断是否为昨天
-        yesterday = ((whatDayY - whatDay == 1 || whatDayY - whatDay == -6))
+        yesterday = ((whatDayNow - whatDay == 1 || whatDayNow - whatDay == -6))
     }
-    val sameYear = cal.get(Calendar.YEAR) == calYesterday.get(Calendar.YEAR)
+    val sameYear = cal.get(Calendar.YEAR) == calNow.get(Calendar.YEAR)
 
     // The year check runs first, so a few minutes ago across New Year shows the full date. The
     // yesterday check comes next, so 5 minutes ago across midnight shows "昨天 HH:mm", not minutes.

@@ -818,7 +818,7 @@ fun View.getCenterXYOnScreen(): IntPair {
 /**
  * List 按照指定分隔符拼接成String
  */
-fun List<String>.split(gap: String): String {
+fun List<String>.join(gap: String): String {
     var result = StringBuilder()
     // Joins with gap between items, not after the last. An empty list gives "".
     forEachIndexed { index, s ->

@@ -5,7 +5,7 @@ import com.lorsato.common.utils.clearAddAll
 import com.lorsato.common.utils.formatMoney
 import com.lorsato.common.utils.formatRes
 import com.lorsato.common.utils.getStringSafe
-import com.lorsato.common.utils.split
+import com.lorsato.common.utils.join
 import com.lorsato.common.utils.zeroIfPast
 import com.lorsato.common.utils.toLoadUrl
 import com.lorsato.exhibition.R
@@ -58,7 +58,7 @@ object ExhBeanMapper {
             // For example, a count of 5 gives "5" followed by the common_tu string.
             materialCountDesc = bean.matterPicCount.toString() + getStringSafe(R.string.common_tu)
             showCoupon = bean.couponInfo?.isNotEmpty() == true
-            couponDesc = bean.couponInfo?.split(getStringSafe(R.string.common_dun_hao)).orEmpty()
+            couponDesc = bean.couponInfo?.join(getStringSafe(R.string.common_dun_hao)).orEmpty()
             showPromotion = bean.promotionActivityInfoVO != null
             // When null, promotionDesc and promotionRoute keep their old values, and showPromotion
             // is false.

@@ -7,7 +7,7 @@ import com.lorsato.common.utils.formatTime
 import com.lorsato.common.utils.getColorSafe
 import com.lorsato.common.utils.getDrawableSafe
 import com.lorsato.common.utils.getStringSafe
-import com.lorsato.common.utils.split
+import com.lorsato.common.utils.join
 import com.lorsato.common.utils.clearAddAll
 import com.lorsato.common.utils.safeSubList
 import com.lorsato.common.utils.zeroIfPast
@@ -298,7 +298,7 @@ object GoodsDetailBinder {
 
                     // Key and value are joined with no separator, one entry per line. For example,
                     // "Size" and "XL" give "SizeXL".
-                    comboText = parseList.map { it.key + it.value }.split("\n")
+                    comboText = parseList.map { it.key + it.value }.join("\n")
                 }
             }
         }
@@ -364,7 +364,7 @@ object GoodsDetailBinder {
 
                 kvAllList.clearAddAll(list)
 
-                comboText = list.map { it.value }.split("\n")
+                comboText = list.map { it.value }.join("\n")
             }
         }
     }

@@ -876,7 +876,7 @@ fun JlMultiAvatarLayout.bindingAvatarList(urlList: List<String>?) {
     })
 }
 
-fun Banner.bidingBanner(list: ArrayList<String>?,
+fun Banner.bindingBanner(list: ArrayList<String>?,
                         time: Int,
                         listener: OnBannerListener?) {
     // A null or empty list leaves the banner untouched.

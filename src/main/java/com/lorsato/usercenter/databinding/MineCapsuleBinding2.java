@@ -129,7 +129,7 @@ public class MineCapsuleBinding2 extends MineCapsuleBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // 3000 is a fixed argument, not a value read from the model.
-            BindingAdaptersKt.bidingBanner(this.bannerView, Model$ImageUrls, 3000, Listener);
+            BindingAdaptersKt.bindingBanner(this.bannerView, Model$ImageUrls, 3000, Listener);
         }
         // A null model leaves Model$Gone false.
         if ((dirtyFlags & 0x5L) != 0) {

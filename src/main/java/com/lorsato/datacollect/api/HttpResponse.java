@@ -17,11 +17,11 @@ public class HttpResponse<T> {
      * Returns defMsg when the response is null or its message is null or empty. A null message
      * arrives here as an empty string through getMessage.
      */
-    public static String message(HttpResponse interlocutionResponse, String defMsg) {
-        if (interlocutionResponse == null || TextUtils.isEmpty(interlocutionResponse.getMessage())){
+    public static String message(HttpResponse response, String defMsg) {
+        if (response == null || TextUtils.isEmpty(response.getMessage())){
             return defMsg;
         }
-        return interlocutionResponse.getMessage();
+        return response.getMessage();
     }
 
     public int getCount() {

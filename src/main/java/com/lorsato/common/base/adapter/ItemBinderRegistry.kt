@@ -22,11 +22,11 @@ class ItemBinderRegistry<M : ViewTyped> {
 
     }
 
-    fun <X : ViewDataBinding, Y : M> register(ivd: ItemBinder<X, Y>) {
+    fun <X : ViewDataBinding, Y : M> register(binder: ItemBinder<X, Y>) {
 
         // The unchecked cast relies on lookups going by viewType. A second binder with the same
         // viewType replaces the first.
-        binders.put(ivd.viewType, ivd as ItemBinder<ViewDataBinding, M>)
+        binders.put(binder.viewType, binder as ItemBinder<ViewDataBinding, M>)
 
     }
 

@@ -7,7 +7,7 @@ package com.lorsato.common.wantsell
 class BottomFloatModel(
     //浮层中文本
     val content: String = "",
-    val position: Int,
+    val contentColor: Int,
     //浮层icon图标
     val icon: String = "",
     val route: String = "",

@@ -13,7 +13,7 @@ import com.lorsato.discover.binding.MaterialDiscoverBottomBindingImpl;
 import com.lorsato.discover.binding.MaterialDetailContentImplBinding;
 import com.lorsato.discover.binding.MaterialBottomVhBindingImpl;
 import com.lorsato.discover.binding.ItemFooterBindingImpl;
-import com.lorsato.discover.binding.HotSaleGoodsVhBinding2;
+import com.lorsato.discover.binding.HotSaleGoodsVhBindingImpl;
 import com.lorsato.discover.binding.ActivityFinishItemBinding;
 import com.lorsato.discover.binding.CapsuleVhBinding;
 import com.lorsato.discover.binding.CommandItemBinding;
@@ -24,34 +24,34 @@ import com.lorsato.discover.binding.EmptyFooterBindingImpl;
 import com.lorsato.discover.binding.EmptyFrameBinding;
 import com.lorsato.discover.binding.EmptyViewBinding;
 import com.lorsato.discover.binding.ExhibitionBindingImpl;
-import com.lorsato.discover.binding.ExtremeShopkeeperEnterItemBinding2;
+import com.lorsato.discover.binding.ExtremeShopkeeperEnterItemBindingImpl;
 import com.lorsato.discover.binding.ExtremeShopkeeperEnterViewPagerBinding;
 import com.lorsato.discover.binding.FeedBuyerShowItemBinding;
-import com.lorsato.discover.binding.FeedContentBottomBinding2;
-import com.lorsato.discover.binding.FeedContentTitleVhBinding2;
-import com.lorsato.discover.binding.FeedEmptyVhBinding2;
+import com.lorsato.discover.binding.FeedContentBottomBindingImpl;
+import com.lorsato.discover.binding.FeedContentTitleVhBindingImpl;
+import com.lorsato.discover.binding.FeedEmptyVhBindingImpl;
 import com.lorsato.discover.binding.FeedExhibitionBinding;
-import com.lorsato.discover.binding.FeedFooterVhBinding2;
-import com.lorsato.discover.binding.FeedGoodsPicsVhBinding2;
+import com.lorsato.discover.binding.FeedFooterVhBindingImpl;
+import com.lorsato.discover.binding.FeedGoodsPicsVhBindingImpl;
 import com.lorsato.discover.binding.FeedGoodsPriceItemBindingImpl;
-import com.lorsato.discover.binding.FeedGoodsSpecItemBinding2;
+import com.lorsato.discover.binding.FeedGoodsSpecItemBindingImpl;
 import com.lorsato.discover.binding.FeedRankListItemBinding;
 import com.lorsato.discover.binding.FeedRecyclerBinding;
 import com.lorsato.discover.binding.FeedSimpleGoodsPriceBinding;
 import com.lorsato.discover.binding.FeedStatisticItemBinding;
 import com.lorsato.discover.binding.FeedSuperExhibitionItemBinding;
 import com.lorsato.discover.binding.FeedTopBinding;
-import com.lorsato.discover.binding.FeedTopEntryVhBinding2;
+import com.lorsato.discover.binding.FeedTopEntryVhBindingImpl;
 import com.lorsato.discover.binding.FeedUserItemBinding;
 import com.lorsato.discover.binding.FollowEmptyBinding;
 import com.lorsato.discover.binding.FollowExhibitionItemBindingImpl;
 import com.lorsato.discover.binding.FollowFooterBinding;
-import com.lorsato.discover.binding.FollowFragmentBinding2;
+import com.lorsato.discover.binding.FollowFragmentBindingImpl;
 import com.lorsato.discover.binding.FollowGoodsItemBindingImpl;
 import com.lorsato.discover.binding.FollowItemViewBinding;
 import com.lorsato.discover.binding.FollowRelatedListBinding;
 import com.lorsato.discover.binding.FollowRelatedUserItemBinding;
-import com.lorsato.discover.binding.FollowTopUserBinding2;
+import com.lorsato.discover.binding.FollowTopUserBindingImpl;
 import com.lorsato.discover.binding.FollowUserItemBindingImpl;
 import com.lorsato.discover.binding.FragmentDiscoverBinding;
 import com.lorsato.discover.binding.FragmentDiscoverManagerBinding;
@@ -59,21 +59,21 @@ import com.lorsato.discover.binding.FragmentHomePageBrandBinding;
 import com.lorsato.discover.binding.FragmentMaterialDetailBinding;
 import com.lorsato.discover.binding.HomePageCircleItemBinding;
 import com.lorsato.discover.binding.HomePageCustomBinding;
-import com.lorsato.discover.binding.HomePageErrorVhBinding2;
+import com.lorsato.discover.binding.HomePageErrorVhBindingImpl;
 import com.lorsato.discover.binding.HomePageFloatBindingImpl;
 import com.lorsato.discover.binding.HomePageFollowBinding;
-import com.lorsato.discover.binding.HomePageHeaderBrandBinding2;
-import com.lorsato.discover.binding.HomePageHeaderCustomBinding2;
-import com.lorsato.discover.binding.HomePageHeaderOfficialBinding2;
+import com.lorsato.discover.binding.HomePageHeaderBrandBindingImpl;
+import com.lorsato.discover.binding.HomePageHeaderCustomBindingImpl;
+import com.lorsato.discover.binding.HomePageHeaderOfficialBindingImpl;
 import com.lorsato.discover.binding.HomePageHeaderUserBinding3;
-import com.lorsato.discover.binding.HomePageImFooterVhBinding2;
-import com.lorsato.discover.binding.HomePageLabelVhBinding2;
-import com.lorsato.discover.binding.HomePageOfficialBinding2;
+import com.lorsato.discover.binding.HomePageImFooterVhBindingImpl;
+import com.lorsato.discover.binding.HomePageLabelVhBindingImpl;
+import com.lorsato.discover.binding.HomePageOfficialBindingImpl;
 import com.lorsato.discover.binding.HomePageOfficialBinding3;
-import com.lorsato.discover.binding.HomePageOfficialFragmentBinding2;
+import com.lorsato.discover.binding.HomePageOfficialFragmentBindingImpl;
 import com.lorsato.discover.binding.HomePageRankBinding;
 import com.lorsato.discover.binding.HomePageRankHeaderViewBinding;
-import com.lorsato.discover.binding.HomePageRankShareVhBinding2;
+import com.lorsato.discover.binding.HomePageRankShareVhBindingImpl;
 import com.lorsato.discover.binding.HomePageStatisticsSplitVhBinding;
 import com.lorsato.discover.binding.HomePageStatisticsViewBinding;
 import com.lorsato.discover.binding.HomePageUserBindingImpl;
@@ -83,16 +83,16 @@ import com.lorsato.discover.binding.HomepageBrandExhibitionBinding;
 import com.lorsato.discover.binding.HomepageHeaderRankBinding;
 import com.lorsato.discover.binding.HomepageOrderListBinding;
 import com.lorsato.discover.binding.HotSaleGoodsVhBinding;
-import com.lorsato.discover.binding.HotSaleLiveShotItemBinding2;
+import com.lorsato.discover.binding.HotSaleLiveShotItemBindingImpl;
 import com.lorsato.discover.binding.ImageVideoItemBindingImpl;
 import com.lorsato.discover.binding.ItemErrorVhBinding;
 import com.lorsato.discover.binding.ItemFooterBinding;
 import com.lorsato.discover.binding.ItemLabelGoodsBinding;
 import com.lorsato.discover.binding.LabelFooterVhBinding;
 import com.lorsato.discover.binding.LabelGoodsFragmentBinding;
-import com.lorsato.discover.binding.LabelMyRankBinding2;
-import com.lorsato.discover.binding.LabelSaleKingFragmentBinding2;
-import com.lorsato.discover.binding.LabelSaleKingTopVhBinding2;
+import com.lorsato.discover.binding.LabelMyRankBindingImpl;
+import com.lorsato.discover.binding.LabelSaleKingFragmentBindingImpl;
+import com.lorsato.discover.binding.LabelSaleKingTopVhBindingImpl;
 import com.lorsato.discover.binding.LabelTalentBinding;
 import com.lorsato.discover.binding.LabelTalentTopBinding;
 import com.lorsato.discover.binding.LabelTopBinding;
@@ -102,15 +102,15 @@ import com.lorsato.discover.binding.MaterialBottomVhBinding;
 import com.lorsato.discover.binding.MaterialDetailContentBinding;
 import com.lorsato.discover.binding.MaterialDetailTitleVhBinding;
 import com.lorsato.discover.binding.MaterialDiscoverBottomBinding;
-import com.lorsato.discover.binding.MaterialDivisionLookAllVhBinding2;
+import com.lorsato.discover.binding.MaterialDivisionLookAllVhBindingImpl;
 import com.lorsato.discover.binding.MaterialDivisionMayLikeVhBinding;
-import com.lorsato.discover.binding.MaterialDivisionOtherCountVhBinding2;
-import com.lorsato.discover.binding.MaterialImageNineVhBinding2;
-import com.lorsato.discover.binding.MaterialImageOneVhBinding2;
+import com.lorsato.discover.binding.MaterialDivisionOtherCountVhBindingImpl;
+import com.lorsato.discover.binding.MaterialImageNineVhBindingImpl;
+import com.lorsato.discover.binding.MaterialImageOneVhBindingImpl;
 import com.lorsato.discover.binding.MaterialImageSixVhBinding;
-import com.lorsato.discover.binding.MaterialImageThreeVhBinding2;
+import com.lorsato.discover.binding.MaterialImageThreeVhBindingImpl;
 import com.lorsato.discover.binding.MaterialImageTwoVhBindingImpl;
-import com.lorsato.discover.binding.MaterialLabelItemBinding2;
+import com.lorsato.discover.binding.MaterialLabelItemBindingImpl;
 import com.lorsato.discover.binding.MaterialLinkExhibitionBinding;
 import com.lorsato.discover.binding.MaterialLinkGoodsVhBindingImpl;
 import com.lorsato.discover.binding.MaterialPublisherVhBinding;
@@ -118,23 +118,23 @@ import com.lorsato.discover.binding.MaterialShareBinding;
 import com.lorsato.discover.binding.MaterialShareContentBinding;
 import com.lorsato.discover.binding.MaterialShareExhibitionVhBinding;
 import com.lorsato.discover.binding.MaterialShareGoodsBinding;
-import com.lorsato.discover.binding.MaterialShareItemImageBinding2;
+import com.lorsato.discover.binding.MaterialShareItemImageBindingImpl;
 import com.lorsato.discover.binding.MaterialShareVideoItemBinding;
 import com.lorsato.discover.binding.MaterialShrinkContentBindingImpl;
 import com.lorsato.discover.binding.MaterialShrinkLinkGoodsItemBinding;
 import com.lorsato.discover.binding.MaterialSingleBrandVhBinding;
 import com.lorsato.discover.binding.MaterialSingleTimeBindingImpl;
 import com.lorsato.discover.binding.MaterialSingleTopVhBinding;
-import com.lorsato.discover.binding.MaterialUserVhBinding2;
+import com.lorsato.discover.binding.MaterialUserVhBindingImpl;
 import com.lorsato.discover.binding.MaterialVideoMultipleImageBinding;
-import com.lorsato.discover.binding.MaterialVideoOneImageVhBinding2;
+import com.lorsato.discover.binding.MaterialVideoOneImageVhBindingImpl;
 import com.lorsato.discover.binding.MaterialVideoSingleVhBindingImpl;
 import com.lorsato.discover.binding.OfficialMaterialBindingImpl;
 import com.lorsato.discover.binding.OrderDateItemBinding;
-import com.lorsato.discover.binding.OrderExposureVhBinding2;
+import com.lorsato.discover.binding.OrderExposureVhBindingImpl;
 import com.lorsato.discover.binding.OrderGoodsItemBinding;
 import com.lorsato.discover.binding.OrderPublisherItemBinding;
-import com.lorsato.discover.binding.RankGoodsItemBinding2;
+import com.lorsato.discover.binding.RankGoodsItemBindingImpl;
 import com.lorsato.discover.binding.RecyclerContainerItemBindingImpl;
 import com.lorsato.discover.binding.RoundFrameBinding;
 import com.lorsato.discover.binding.SearchEmptyVhBinding;
@@ -723,13 +723,13 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_DISCOVERCOMMONHOTSALEGOODS: {
                 if ("layout/discover_common_hot_sale_goods_0".equals(tag)) {
-                    return new HotSaleGoodsVhBinding2(component, view);
+                    return new HotSaleGoodsVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_common_hot_sale_goods is invalid. Received: " + tag);
             }
             case LAYOUT_DISCOVERCOMMONHOTSALELIVESHOT: {
                 if ("layout/discover_common_hot_sale_liveshot_0".equals(tag)) {
-                    return new HotSaleLiveShotItemBinding2(component, view);
+                    return new HotSaleLiveShotItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_common_hot_sale_liveshot is invalid. Received: " + tag);
             }
@@ -780,13 +780,13 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_DISCOVERCOMMONMATERIALIMAGENINE: {
                 if ("layout/discover_common_material_image_nine_0".equals(tag)) {
-                    return new MaterialImageNineVhBinding2(component, view);
+                    return new MaterialImageNineVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_common_material_image_nine is invalid. Received: " + tag);
             }
             case LAYOUT_DISCOVERCOMMONMATERIALIMAGEONE: {
                 if ("layout/discover_common_material_image_one_0".equals(tag)) {
-                    return new MaterialImageOneVhBinding2(component, view);
+                    return new MaterialImageOneVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_common_material_image_one is invalid. Received: " + tag);
             }
@@ -798,7 +798,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_DISCOVERCOMMONMATERIALIMAGETHREE: {
                 if ("layout/discover_common_material_image_three_0".equals(tag)) {
-                    return new MaterialImageThreeVhBinding2(component, view);
+                    return new MaterialImageThreeVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_common_material_image_three is invalid. Received: " + tag);
             }
@@ -822,7 +822,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_DISCOVERCOMMONMATERIALLABEL: {
                 if ("layout/discover_common_material_label_0".equals(tag)) {
-                    return new MaterialLabelItemBinding2(component, view);
+                    return new MaterialLabelItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_common_material_label is invalid. Received: " + tag);
             }
@@ -870,7 +870,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_DISCOVERCOMMONMATERIALUSER: {
                 if ("layout/discover_common_material_user_0".equals(tag)) {
-                    return new MaterialUserVhBinding2(component, view);
+                    return new MaterialUserVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_common_material_user is invalid. Received: " + tag);
             }
@@ -882,7 +882,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_DISCOVERCOMMONMATERIALVIDEOONEIMAGE: {
                 if ("layout/discover_common_material_video_one_image_0".equals(tag)) {
-                    return new MaterialVideoOneImageVhBinding2(component, view);
+                    return new MaterialVideoOneImageVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_common_material_video_one_image is invalid. Received: " + tag);
             }
@@ -902,7 +902,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_DISCOVEREXTREMEENTRYITEM: {
                 if ("layout/discover_extreme_entry_item_0".equals(tag)) {
-                    return new ExtremeShopkeeperEnterItemBinding2(component, view);
+                    return new ExtremeShopkeeperEnterItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_extreme_entry_item is invalid. Received: " + tag);
             }
@@ -943,19 +943,19 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_DISCOVERFEEDCONTENTBOTTOM: {
                 if ("layout/discover_feed_content_bottom_0".equals(tag)) {
-                    return new FeedContentBottomBinding2(component, view);
+                    return new FeedContentBottomBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_feed_content_bottom is invalid. Received: " + tag);
             }
             case LAYOUT_DISCOVERFEEDCONTENTTITLE: {
                 if ("layout/discover_feed_content_title_0".equals(tag)) {
-                    return new FeedContentTitleVhBinding2(component, view);
+                    return new FeedContentTitleVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_feed_content_title is invalid. Received: " + tag);
             }
             case LAYOUT_DISCOVERFEEDEMPTY: {
                 if ("layout/discover_feed_empty_0".equals(tag)) {
-                    return new FeedEmptyVhBinding2(component, view);
+                    return new FeedEmptyVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_feed_empty is invalid. Received: " + tag);
             }
@@ -967,13 +967,13 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_DISCOVERFEEDFOOTER: {
                 if ("layout/discover_feed_footer_0".equals(tag)) {
-                    return new FeedFooterVhBinding2(component, view);
+                    return new FeedFooterVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_feed_footer is invalid. Received: " + tag);
             }
             case LAYOUT_DISCOVERFEEDGOODSPICS: {
                 if ("layout/discover_feed_goods_pics_0".equals(tag)) {
-                    return new FeedGoodsPicsVhBinding2(component, view);
+                    return new FeedGoodsPicsVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_feed_goods_pics is invalid. Received: " + tag);
             }
@@ -985,7 +985,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_DISCOVERFEEDGOODSSPEC: {
                 if ("layout/discover_feed_goods_spec_0".equals(tag)) {
-                    return new FeedGoodsSpecItemBinding2(component, view);
+                    return new FeedGoodsSpecItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_feed_goods_spec is invalid. Received: " + tag);
             }
@@ -1031,7 +1031,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             // break dispatch, because (50 - 1) / 50 = 0 sends it here.
             case LAYOUT_DISCOVERFEEDTOPENTRY: {
                 if ("layout/discover_feed_top_entry_0".equals(tag)) {
-                    return new FeedTopEntryVhBinding2(component, view);
+                    return new FeedTopEntryVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_feed_top_entry is invalid. Received: " + tag);
             }
@@ -1096,7 +1096,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_DISCOVERFOLLOWFRAGMENT: {
                 if ("layout/discover_follow_fragment_0".equals(tag)) {
-                    return new FollowFragmentBinding2(component, view);
+                    return new FollowFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_follow_fragment is invalid. Received: " + tag);
             }
@@ -1128,7 +1128,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_DISCOVERFOLLOWTOPUSER: {
                 if ("layout/discover_follow_top_user_0".equals(tag)) {
-                    return new FollowTopUserBinding2(component, view);
+                    return new FollowTopUserBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_follow_top_user is invalid. Received: " + tag);
             }
@@ -1158,7 +1158,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_DISCOVERHOMEPAGEFEEDERROR: {
                 if ("layout/discover_homepage_feed_error_0".equals(tag)) {
-                    return new HomePageErrorVhBinding2(component, view);
+                    return new HomePageErrorVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_homepage_feed_error is invalid. Received: " + tag);
             }
@@ -1201,7 +1201,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_DISCOVERHOMEPAGEFRAGMENTOFFICIAL: {
                 if ("layout/discover_homepage_fragment_official_0".equals(tag)) {
-                    return new HomePageOfficialFragmentBinding2(component, view);
+                    return new HomePageOfficialFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_homepage_fragment_official is invalid. Received: " + tag);
             }
@@ -1225,25 +1225,25 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_DISCOVERHOMEPAGEHEADERBRAND: {
                 if ("layout/discover_homepage_header_brand_0".equals(tag)) {
-                    return new HomePageHeaderBrandBinding2(component, view);
+                    return new HomePageHeaderBrandBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_homepage_header_brand is invalid. Received: " + tag);
             }
             case  LAYOUT_DISCOVERHOMEPAGEHEADERCUSTOM: {
                 if ("layout/discover_homepage_header_custom_0".equals(tag)) {
-                    return new HomePageHeaderCustomBinding2(component, view);
+                    return new HomePageHeaderCustomBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_homepage_header_custom is invalid. Received: " + tag);
             }
             case  LAYOUT_DISCOVERHOMEPAGEHEADERLABEL: {
                 if ("layout/discover_homepage_header_label_0".equals(tag)) {
-                    return new HomePageLabelVhBinding2(component, view);
+                    return new HomePageLabelVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_homepage_header_label is invalid. Received: " + tag);
             }
             case  LAYOUT_DISCOVERHOMEPAGEHEADEROFFICIAL: {
                 if ("layout/discover_homepage_header_official_0".equals(tag)) {
-                    return new HomePageHeaderOfficialBinding2(component, view);
+                    return new HomePageHeaderOfficialBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_homepage_header_official is invalid. Received: " + tag);
             }
@@ -1255,7 +1255,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_DISCOVERHOMEPAGEHEADERRANKGOODSITEM: {
                 if ("layout/discover_homepage_header_rank_goods_item_0".equals(tag)) {
-                    return new RankGoodsItemBinding2(component, view);
+                    return new RankGoodsItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_homepage_header_rank_goods_item is invalid. Received: " + tag);
             }
@@ -1279,7 +1279,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_DISCOVERHOMEPAGEIMITEMFOOTER: {
                 if ("layout/discover_homepage_im_item_footer_0".equals(tag)) {
-                    return new HomePageImFooterVhBinding2(component, view);
+                    return new HomePageImFooterVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_homepage_im_item_footer is invalid. Received: " + tag);
             }
@@ -1299,10 +1299,10 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_DISCOVERHOMEPAGEOFFICETODAYLIST: {
                 if ("layout/discover_homepage_office_today_list_0".equals(tag)) {
-                    // The today and yesterday layouts bind to HomePageOfficialBinding2 and
+                    // The today and yesterday layouts bind to HomePageOfficialBindingImpl and
                     // HomePageOfficialBinding3. These two numbered classes are separate types, and
                     // each is tied to its own layout here.
-                    return new HomePageOfficialBinding2(component, view);
+                    return new HomePageOfficialBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_homepage_office_today_list is invalid. Received: " + tag);
             }
@@ -1320,7 +1320,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_DISCOVERHOMEPAGEORDEREXPOSURE: {
                 if ("layout/discover_homepage_order_exposure_0".equals(tag)) {
-                    return new OrderExposureVhBinding2(component, view);
+                    return new OrderExposureVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_homepage_order_exposure is invalid. Received: " + tag);
             }
@@ -1350,7 +1350,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_DISCOVERHOMEPAGERANKSHAREITEM: {
                 if ("layout/discover_homepage_rank_share_item_0".equals(tag)) {
-                    return new HomePageRankShareVhBinding2(component, view);
+                    return new HomePageRankShareVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_homepage_rank_share_item is invalid. Received: " + tag);
             }
@@ -1403,19 +1403,19 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_DISCOVERLABELMYRANK: {
                 if ("layout/discover_label_my_rank_0".equals(tag)) {
-                    return new LabelMyRankBinding2(component, view);
+                    return new LabelMyRankBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_label_my_rank is invalid. Received: " + tag);
             }
             case LAYOUT_DISCOVERLABELSALEKINGFRAGMENT: {
                 if ("layout/discover_label_sale_king_fragment_0".equals(tag)) {
-                    return new LabelSaleKingFragmentBinding2(component, view);
+                    return new LabelSaleKingFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_label_sale_king_fragment is invalid. Received: " + tag);
             }
             case LAYOUT_DISCOVERLABELSALEKINGTOP: {
                 if ("layout/discover_label_sale_king_top_0".equals(tag)) {
-                    return new LabelSaleKingTopVhBinding2(component, view);
+                    return new LabelSaleKingTopVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_label_sale_king_top is invalid. Received: " + tag);
             }
@@ -1457,7 +1457,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_DISCOVERMATERIALDETAILDIVISIONLOOKALL: {
                 if ("layout/discover_material_detail_division_look_all_0".equals(tag)) {
-                    return new MaterialDivisionLookAllVhBinding2(component, view);
+                    return new MaterialDivisionLookAllVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_material_detail_division_look_all is invalid. Received: " + tag);
             }
@@ -1469,7 +1469,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_DISCOVERMATERIALDETAILDIVISIONOTHERCOUNT: {
                 if ("layout/discover_material_detail_division_other_count_0".equals(tag)) {
-                    return new MaterialDivisionOtherCountVhBinding2(component, view);
+                    return new MaterialDivisionOtherCountVhBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_material_detail_division_other_count is invalid. Received: " + tag);
             }
@@ -1505,7 +1505,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_DISCOVERMATERIALSHAREITEMIMAGE: {
                 if ("layout/discover_material_share_item_image_0".equals(tag)) {
-                    return new MaterialShareItemImageBinding2(component, view);
+                    return new MaterialShareItemImageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_material_share_item_image is invalid. Received: " + tag);
             }

@@ -69,7 +69,7 @@ import com.lorsato.discover.binding.HomePageHeaderUserBinding3;
 import com.lorsato.discover.binding.HomePageImFooterVhBindingImpl;
 import com.lorsato.discover.binding.HomePageLabelVhBindingImpl;
 import com.lorsato.discover.binding.HomePageOfficialBindingImpl;
-import com.lorsato.discover.binding.HomePageOfficialBinding3;
+import com.lorsato.discover.binding.HomePageOfficialYesterdayListBindingImpl;
 import com.lorsato.discover.binding.HomePageOfficialFragmentBindingImpl;
 import com.lorsato.discover.binding.HomePageRankBinding;
 import com.lorsato.discover.binding.HomePageRankHeaderViewBinding;
@@ -1300,7 +1300,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             case  LAYOUT_DISCOVERHOMEPAGEOFFICETODAYLIST: {
                 if ("layout/discover_homepage_office_today_list_0".equals(tag)) {
                     // The today and yesterday layouts bind to HomePageOfficialBindingImpl and
-                    // HomePageOfficialBinding3. These two numbered classes are separate types, and
+                    // HomePageOfficialYesterdayListBindingImpl. These two classes are separate types, and
                     // each is tied to its own layout here.
                     return new HomePageOfficialBindingImpl(component, view);
                 }
@@ -1308,7 +1308,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_DISCOVERHOMEPAGEOFFICEYESTERDAYLIST: {
                 if ("layout/discover_homepage_office_yesterday_list_0".equals(tag)) {
-                    return new HomePageOfficialBinding3(component, view);
+                    return new HomePageOfficialYesterdayListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_homepage_office_yesterday_list is invalid. Received: " + tag);
             }

@@ -13,7 +13,7 @@ import com.lorsato.discover.R;
  * LiveData, 0x2 bottom float LiveData, 0x4 included layout, 0x8 view model, 0x10 listener, 0x20
  * full rebind.
  */
-public class HomePageOfficialBinding3 extends HomePageOfficialYesterdayListBinding  {
+public class HomePageOfficialYesterdayListBindingImpl extends HomePageOfficialYesterdayListBinding  {
 
     @Nullable
 
@@ -38,13 +38,13 @@ public class HomePageOfficialBinding3 extends HomePageOfficialYesterdayListBindi
 
     private long mDirtyFlags = -1L;
 
-    public HomePageOfficialBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomePageOfficialYesterdayListBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 
     }
 
-    private HomePageOfficialBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomePageOfficialYesterdayListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // 3 is the count of observed local fields, ids 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3

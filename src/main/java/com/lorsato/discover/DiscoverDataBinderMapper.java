@@ -65,7 +65,7 @@ import com.lorsato.discover.binding.HomePageFollowBinding;
 import com.lorsato.discover.binding.HomePageHeaderBrandBindingImpl;
 import com.lorsato.discover.binding.HomePageHeaderCustomBindingImpl;
 import com.lorsato.discover.binding.HomePageHeaderOfficialBindingImpl;
-import com.lorsato.discover.binding.HomePageHeaderUserBinding3;
+import com.lorsato.discover.binding.DiscoverHomepageHeaderUserBindingImpl;
 import com.lorsato.discover.binding.HomePageImFooterVhBindingImpl;
 import com.lorsato.discover.binding.HomePageLabelVhBindingImpl;
 import com.lorsato.discover.binding.HomePageOfficialBindingImpl;
@@ -1273,7 +1273,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_DISCOVERHOMEPAGEHEADERUSER: {
                 if ("layout/discover_homepage_header_user_0".equals(tag)) {
-                    return new HomePageHeaderUserBinding3(component, view);
+                    return new DiscoverHomepageHeaderUserBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_homepage_header_user is invalid. Received: " + tag);
             }

@@ -28,7 +28,7 @@ public abstract class FragmentHomePageUserBinding extends ViewDataBinding {
     @NonNull
     public final HomePageCircleBinding includedHeader;
     @NonNull
-    public final HomePageHeaderUserBinding2 includedContent;
+    public final DiscoverHomepageHeaderUserBinding includedContent;
     @NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class FragmentHomePageUserBinding extends ViewDataBinding {
     protected FragmentHomePageUserBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBarLayout
         , HomePageCircleBinding includedHeader
-        , HomePageHeaderUserBinding2 includedContent
+        , DiscoverHomepageHeaderUserBinding includedContent
         , android.widget.FrameLayout coordinator
         , com.lorsato.widget.JLFitView fit
         , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout

@@ -113,7 +113,7 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
         super(bindingComponent, root, 9
             , (com.google.android.material.appbar.AppBarLayout) bindings[11]
             , (HomePageCircleBinding) bindings[8]
-            , (HomePageHeaderUserBinding2) bindings[7]
+            , (DiscoverHomepageHeaderUserBinding) bindings[7]
             , (android.widget.FrameLayout) bindings[10]
             , (com.lorsato.widget.JLFitView) bindings[9]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
@@ -227,7 +227,7 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
             case 7 :
                 return onHeaderLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onCircleBindingChanged((HomePageHeaderUserBinding2) object, fieldId);
+                return onCircleBindingChanged((DiscoverHomepageHeaderUserBinding) object, fieldId);
         }
         return false;
     }
@@ -304,7 +304,7 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
         }
         return false;
     }
-    private boolean onCircleBindingChanged(HomePageHeaderUserBinding2 CircleBinding, int fieldId) {
+    private boolean onCircleBindingChanged(DiscoverHomepageHeaderUserBinding CircleBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

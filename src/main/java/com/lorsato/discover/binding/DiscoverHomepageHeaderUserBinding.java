@@ -12,8 +12,8 @@ import com.lorsato.discover.homepage.model.HomePageHeaderUserModel;
  * Header binding with avatar, title and user list views. How setModel and setListener mark bits
  * and rebind is left to the concrete class.
  */
-public abstract class HomePageHeaderUserBinding2 extends ViewDataBinding {
-    protected HomePageHeaderUserBinding2(Object _bindingComponent, View _root, int _localFieldCount
+public abstract class DiscoverHomepageHeaderUserBinding extends ViewDataBinding {
+    protected DiscoverHomepageHeaderUserBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView avatarImage
         , androidx.recyclerview.widget.RecyclerView userList
         , android.widget.TextView titleText

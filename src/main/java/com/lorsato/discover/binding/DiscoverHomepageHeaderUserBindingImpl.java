@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * initial bind. The listener bit triggers no view work, because the listener is read only when a
  * click happens.
  */
-public class HomePageHeaderUserBinding3 extends HomePageHeaderUserBinding2 implements OnClickListener.ClickCallback {
+public class DiscoverHomepageHeaderUserBindingImpl extends DiscoverHomepageHeaderUserBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,12 +57,12 @@ public class HomePageHeaderUserBinding3 extends HomePageHeaderUserBinding2 imple
     private final ConstraintLayout rootLayout;
     private final ImageView markImage;
 
-    public HomePageHeaderUserBinding3(DataBindingComponent bindingComponent, View root) {
+    public DiscoverHomepageHeaderUserBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Maps twelve views, indexed 0 to 11. The constructor below relies on these indexes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private HomePageHeaderUserBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DiscoverHomepageHeaderUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (RecyclerView) bindings[4]

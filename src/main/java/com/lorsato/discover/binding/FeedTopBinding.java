@@ -14,7 +14,7 @@ import com.lorsato.discover.BR2;
  * Binding for the feed top item: a single round frame layout with no bound expressions. Only
  * BR2.item is accepted, and its value is not kept.
  */
-public class FeedTopBinding extends DiscoverBaseBinding2 {
+public class FeedTopBinding extends DiscoverFeedTopBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

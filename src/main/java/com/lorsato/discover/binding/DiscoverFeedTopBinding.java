@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding with no views or variables of its own.
  */
-public abstract class DiscoverBaseBinding2 extends ViewDataBinding {
-    protected DiscoverBaseBinding2(@Nullable Object component, @NonNull View root, int localFieldCount
+public abstract class DiscoverFeedTopBinding extends ViewDataBinding {
+    protected DiscoverFeedTopBinding(@Nullable Object component, @NonNull View root, int localFieldCount
         ) {
         super(component, root, localFieldCount);
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.generated.callback.OnClickListener;
 
@@ -72,7 +72,7 @@ public class ActionButtonsBinding extends MaterialShareTipsDialogBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ActionButtonsBinding extends MaterialShareTipsDialogBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class ActivityFinishItemBinding extends ActivityFinishItemVhBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false so the caller knows it was not handled.
-        if (BR.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.discover.extremeshopkeeper.model.ActivityFinishItemVhModel) variable);
         }
         else {

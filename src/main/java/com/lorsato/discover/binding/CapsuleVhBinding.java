@@ -2,7 +2,7 @@ package com.lorsato.discover.binding;
 
 import android.view.View;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -57,10 +57,10 @@ public class CapsuleVhBinding extends CapsuleBinding implements com.lorsato.disc
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setVhModel((com.lorsato.discover.discover.model.CapsuleVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setOnItemEventListener((com.lorsato.discover.discover.model.CapsuleVhModel.OnItemEventListener) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class CapsuleVhBinding extends CapsuleBinding implements com.lorsato.disc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setOnItemEventListener(com.lorsato.discover.discover.model.CapsuleVhModel.OnItemEventListener OnItemEventListener) {
@@ -84,7 +84,7 @@ public class CapsuleVhBinding extends CapsuleBinding implements com.lorsato.disc
             // at click time, so a new listener needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.command.ui.CommandDialogFragment;
 
@@ -164,10 +164,10 @@ public class CommandItemBinding extends CommandDialogFragmentBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.discover.command.model.CommandModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.discover.command.ui.CommandDialogFragment.CommandEventListener) variable);
         }
         else {
@@ -184,7 +184,7 @@ public class CommandItemBinding extends CommandDialogFragmentBinding implements 
             // rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -195,7 +195,7 @@ public class CommandItemBinding extends CommandDialogFragmentBinding implements 
             // update in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.homepage.model.HomePageHeaderUserModel;
@@ -121,9 +121,9 @@ public class DiscoverHomepageHeaderUserBindingImpl extends DiscoverHomepageHeade
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((HomePageHeaderUserModel) variable);
-        } else if (BR2.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((HomePageHeaderUserModel.OnItemEventListener) variable);
         } else {
             variableSet = false;
@@ -137,7 +137,7 @@ public class DiscoverHomepageHeaderUserBindingImpl extends DiscoverHomepageHeade
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class DiscoverHomepageHeaderUserBindingImpl extends DiscoverHomepageHeade
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

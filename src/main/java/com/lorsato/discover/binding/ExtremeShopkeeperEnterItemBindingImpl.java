@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.discover.model.ExtremeShopkeeperEnterItemModel;
 import com.lorsato.discover.generated.callback.OnClickListener;
@@ -105,10 +105,10 @@ public class ExtremeShopkeeperEnterItemBindingImpl extends ExtremeShopkeeperEnte
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR2.item == variableId) {
+    if (BR.item == variableId) {
       setItem((ExtremeShopkeeperEnterItemModel) variable);
     } 
-    else if (BR2.listener == variableId) {
+    else if (BR.listener == variableId) {
       setItemListener((ExtremeShopkeeperEnterItemModel.OnItemEventListener) variable);
     } 
     else {
@@ -130,7 +130,7 @@ public class ExtremeShopkeeperEnterItemBindingImpl extends ExtremeShopkeeperEnte
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   @Override
@@ -139,7 +139,7 @@ public class ExtremeShopkeeperEnterItemBindingImpl extends ExtremeShopkeeperEnte
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 

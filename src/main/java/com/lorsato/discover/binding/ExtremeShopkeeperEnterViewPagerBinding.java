@@ -66,7 +66,7 @@ public class ExtremeShopkeeperEnterViewPagerBinding extends ExtremeShopkeeperEnt
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+    if (BR.model == variableId || BR.item == variableId) {
       setModel((ExtremeShopkeeperEnterViewPagerModel) variable);
     }
     else if (BR.listener == variableId) {

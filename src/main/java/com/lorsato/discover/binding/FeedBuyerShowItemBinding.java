@@ -88,7 +88,7 @@ public class FeedBuyerShowItemBinding extends FeedBuyerShowBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setItem((FeedBuyerShowVhModel) variable);
         }
         else if (BR.listener == variableId) {

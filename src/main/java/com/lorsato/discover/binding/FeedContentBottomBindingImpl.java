@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -109,10 +109,10 @@ public class FeedContentBottomBindingImpl extends FeedContentBottomBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setModel((com.lorsato.discover.common.model.FeedContentBottomVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.discover.common.model.FeedContentBottomVhModel.OnItemEventListener) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FeedContentBottomBindingImpl extends FeedContentBottomBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -138,7 +138,7 @@ public class FeedContentBottomBindingImpl extends FeedContentBottomBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.lorsato.common.widget.textview.QMUISpanTouchFixTextView;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 
 /**
  * Binds a tappable title. A tap on the root routes to onCardClick, and a tap on the label span
@@ -74,10 +74,10 @@ public class FeedContentTitleVhBindingImpl extends FeedContentTitleVhBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.viewModel == variableId || BR.item == variableId || BR.model == variableId) {
             setModel((com.lorsato.discover.common.model.FeedContentTitleVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.discover.common.model.FeedContentTitleVhModel.OnItemEventListener) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FeedContentTitleVhBindingImpl extends FeedContentTitleVhBinding imp
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setListener(com.lorsato.discover.common.model.FeedContentTitleVhModel.OnItemEventListener Listener) {
@@ -103,7 +103,7 @@ public class FeedContentTitleVhBindingImpl extends FeedContentTitleVhBinding imp
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lorsato.discover.R;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.databinding.CommonEmptyContentBinding;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.common.model.FeedEmptyVhModel;
 
 /**
@@ -50,7 +50,7 @@ public class FeedEmptyVhBindingImpl extends FeedEmptyVhBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class FeedEmptyVhBindingImpl extends FeedEmptyVhBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((FeedEmptyVhModel) variable);
         } else {
             variableSet = false;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.common.model.FeedExhibitionVhModel;
 import com.lorsato.discover.common.model.OnFeedEventListener;
@@ -179,10 +179,10 @@ public class FeedExhibitionBinding extends FeedExhibitionVhBinding implements On
    public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
       // Unknown ids return false. A value of the wrong type throws ClassCastException.
-      if (BR2.item == variableId || BR2.model == variableId) {
+      if (BR.item == variableId || BR.model == variableId) {
          setFeedModel((FeedExhibitionVhModel) variable);
       }
-      else if (BR2.itemListener == variableId || BR2.listener == variableId) {
+      else if (BR.itemListener == variableId || BR.listener == variableId) {
          setItemListener((FeedExhibitionVhModel.OnItemEventListener) variable);
       }
       else {
@@ -197,7 +197,7 @@ public class FeedExhibitionBinding extends FeedExhibitionVhBinding implements On
       synchronized(this) {
          mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(BR2.item);
+      notifyPropertyChanged(BR.item);
       super.requestRebind();
    }
 
@@ -208,7 +208,7 @@ public class FeedExhibitionBinding extends FeedExhibitionVhBinding implements On
          // No view depends on this bit; the listener is read at click time.
          mDirtyFlags |= 0x2L;
       }
-      notifyPropertyChanged(BR2.itemListener);
+      notifyPropertyChanged(BR.itemListener);
       super.requestRebind();
    }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.common.model.FeedGoodsPicsVhModel;
 import com.lorsato.discover.generated.callback.OnClickListener;
@@ -141,7 +141,7 @@ public class FeedGoodsPicsVhBindingImpl extends FeedGoodsPicsVhBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -239,10 +239,10 @@ public class FeedGoodsPicsVhBindingImpl extends FeedGoodsPicsVhBinding implement
         // Returns false for ids other than model and listener. A value of the wrong type throws
         // ClassCastException on the cast.
         boolean variableSet = true;
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((FeedGoodsPicsVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((FeedGoodsPicsVhModel.OnItemEventListener) variable);
         }
         else {
@@ -287,7 +287,7 @@ public class FeedGoodsPicsVhBindingImpl extends FeedGoodsPicsVhBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 }

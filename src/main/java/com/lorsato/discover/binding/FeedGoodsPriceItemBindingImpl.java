@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.common.model.FeedGoodsPriceVhModel;
 import com.lorsato.discover.generated.callback.OnClickListener;
@@ -91,10 +91,10 @@ public class FeedGoodsPriceItemBindingImpl extends FeedGoodsPriceBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setItem((FeedGoodsPriceVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((FeedGoodsPriceVhModel.OnItemEventListener) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FeedGoodsPriceItemBindingImpl extends FeedGoodsPriceBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable FeedGoodsPriceVhModel.OnItemEventListener Listener) {
@@ -117,7 +117,7 @@ public class FeedGoodsPriceItemBindingImpl extends FeedGoodsPriceBinding impleme
             // No mask tests 0x2. The listener is read only when the root is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

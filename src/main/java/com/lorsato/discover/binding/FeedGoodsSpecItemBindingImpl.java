@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.common.model.FeedGoodsSpecVhModel;
 import com.lorsato.discover.common.model.OnFeedEventListener;
 import com.lorsato.discover.generated.callback.OnClickListener;
@@ -94,10 +94,10 @@ public class FeedGoodsSpecItemBindingImpl extends FeedGoodsSpecItemBinding imple
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+    if (BR.item == variableId || BR.model == variableId) {
       setModel((FeedGoodsSpecVhModel) variable);
     } 
-    else if (BR2.listener == variableId) {
+    else if (BR.listener == variableId) {
       setListener((FeedGoodsSpecVhModel.OnItemEventListener) variable);
     } 
     else {
@@ -118,7 +118,7 @@ public class FeedGoodsSpecItemBindingImpl extends FeedGoodsSpecItemBinding imple
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public void setListener(FeedGoodsSpecVhModel.OnItemEventListener mListener) {
@@ -126,7 +126,7 @@ public class FeedGoodsSpecItemBindingImpl extends FeedGoodsSpecItemBinding imple
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.common.model.FeedRankListVhModel;
 import com.lorsato.discover.common.model.HomePageRankGoodsModel;
@@ -125,10 +125,10 @@ public class FeedRankListItemBinding extends BaseFeedRankListItemBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((FeedRankListVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((FeedRankListVhModel.OnItemEventListener) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class FeedRankListItemBinding extends BaseFeedRankListItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(FeedRankListVhModel.OnItemEventListener listener) {
@@ -150,7 +150,7 @@ public class FeedRankListItemBinding extends BaseFeedRankListItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

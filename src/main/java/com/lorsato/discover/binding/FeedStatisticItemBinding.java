@@ -116,7 +116,7 @@ public class FeedStatisticItemBinding extends FeedStatisticBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setItem((FeedStatisticVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -227,10 +227,10 @@ public class FeedSuperExhibitionItemBinding extends FeedSuperExhibitionVhBinding
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not applied. A value of the wrong type fails at the cast.
-        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setItem((com.lorsato.discover.common.model.FeedSuperExhibitionVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.discover.common.model.FeedSuperExhibitionVhModel.OnItemEventListener) variable);
         }
         else {
@@ -248,7 +248,7 @@ public class FeedSuperExhibitionItemBinding extends FeedSuperExhibitionVhBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -260,7 +260,7 @@ public class FeedSuperExhibitionItemBinding extends FeedSuperExhibitionVhBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

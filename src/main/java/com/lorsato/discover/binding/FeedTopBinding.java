@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 
 /**
  * Binding for the feed top item: a single round frame layout with no bound expressions. Only
- * BR2.item is accepted, and its value is not kept.
+ * BR.item is accepted, and its value is not kept.
  */
 public class FeedTopBinding extends DiscoverFeedTopBinding {
 
@@ -60,7 +60,7 @@ public class FeedTopBinding extends DiscoverFeedTopBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setModel((com.lorsato.discover.common.model.FeedTopVhModel) variable);
         }
         else {

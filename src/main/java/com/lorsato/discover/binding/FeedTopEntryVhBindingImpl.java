@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -104,10 +104,10 @@ public class FeedTopEntryVhBindingImpl extends FeedTopEntryVhBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.viewModel == variableId || BR.item == variableId || BR.model == variableId) {
             setModel((com.lorsato.discover.discover.model.FeedTopEntryVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.discover.discover.model.FeedTopEntryVhModel.OnItemEventListener) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class FeedTopEntryVhBindingImpl extends FeedTopEntryVhBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setListener(com.lorsato.discover.discover.model.FeedTopEntryVhModel.OnItemEventListener Listener) {
@@ -133,7 +133,7 @@ public class FeedTopEntryVhBindingImpl extends FeedTopEntryVhBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

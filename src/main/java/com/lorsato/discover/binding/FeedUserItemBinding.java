@@ -193,13 +193,13 @@ public class FeedUserItemBinding extends FeedUserVhBinding implements com.lorsat
 
         // Returns false for variable ids this layout does not declare, so the caller knows the
         // value was not taken.
-        if (BR.viewModel == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.viewModel == variableId || BR.item == variableId || BR.model == variableId) {
 
             setData((com.lorsato.discover.common.model.FeedUserVhModel) variable);
 
         }
 
-        else if (BR.eventListener == variableId || com.lorsato.discover.BR2.listener == variableId) {
+        else if (BR.eventListener == variableId || BR.listener == variableId) {
 
             setEventListener((com.lorsato.discover.common.model.FeedUserVhModel.OnItemEventListener) variable);
 

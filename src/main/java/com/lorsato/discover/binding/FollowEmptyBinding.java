@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsato.common.databinding.CommonEmptyContentBinding;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.homepage.model.FollowEmptyVhModel;
 
@@ -85,7 +85,7 @@ public class FollowEmptyBinding extends EmptyBaseBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+    if (BR.item == variableId || BR.model == variableId) {
       setModel((FollowEmptyVhModel) variable);
     } 
     else {

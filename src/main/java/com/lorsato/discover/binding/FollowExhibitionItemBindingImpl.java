@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.follow.model.FollowExhibitionVhModel;
 import com.lorsato.discover.generated.callback.OnClickListener;
@@ -97,10 +97,10 @@ public class FollowExhibitionItemBindingImpl extends FollowExhibitionBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setItem((FollowExhibitionVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((FollowExhibitionVhModel.OnItemEventListener) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class FollowExhibitionItemBindingImpl extends FollowExhibitionBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable FollowExhibitionVhModel.OnItemEventListener Listener) {
@@ -123,7 +123,7 @@ public class FollowExhibitionItemBindingImpl extends FollowExhibitionBinding imp
             // No mask tests 0x2. The listener is read only when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.follow.model.FollowFooterVhModel;
 
@@ -58,7 +58,7 @@ public class FollowFooterBinding extends FollowFooterItemBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+    if (BR.item == variableId || BR.model == variableId) {
       setModel((FollowFooterVhModel) variable);
     } 
     else {
@@ -79,7 +79,7 @@ public class FollowFooterBinding extends FollowFooterItemBinding {
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsato.common.databinding.CommonNetErrorBinding;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.follow.ui.FollowFragment;
 import com.lorsato.discover.follow.viewmodel.FollowViewModel;
@@ -99,10 +99,10 @@ public class FollowFragmentBindingImpl extends FollowFragmentBinding implements 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // The listener id is routed to setHandler. Any other id returns false.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FollowViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setHandler((FollowFragment.FollowEventListener) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FollowFragmentBindingImpl extends FollowFragmentBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class FollowFragmentBindingImpl extends FollowFragmentBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -155,9 +155,9 @@ public class FollowFragmentBindingImpl extends FollowFragmentBinding implements 
         return false;
     }
     private boolean onChangeViewModelShowNetworkErrorView(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowNetworkErrorView, int fieldId) {
-        // Only a whole-value notification (BR2._all) marks the bit. Any other field id reports no
+        // Only a whole-value notification (BR._all) marks the bit. Any other field id reports no
         // change.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class FollowFragmentBindingImpl extends FollowFragmentBinding implements 
         return false;
     }
     private boolean onChangeViewModelIsRefreshFinished(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRefreshFinished, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +175,7 @@ public class FollowFragmentBindingImpl extends FollowFragmentBinding implements 
         return false;
     }
     private boolean onChangeViewModelIsLoadMoreFinished(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoadMoreFinished, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,7 +184,7 @@ public class FollowFragmentBindingImpl extends FollowFragmentBinding implements 
         return false;
     }
     private boolean onChangeViewModelIsfooterEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsfooterEmpty, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.follow.model.FollowRelatedUserVhModel;
 import com.lorsato.discover.generated.callback.OnClickListener;
@@ -118,10 +118,10 @@ public class FollowRelatedUserItemBinding extends FollowRelatedUserBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setRelatedUser((com.lorsato.discover.follow.model.FollowRelatedUserVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setItemEventListener((com.lorsato.discover.follow.model.FollowRelatedUserVhModel.OnItemEventListener) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class FollowRelatedUserItemBinding extends FollowRelatedUserBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -150,7 +150,7 @@ public class FollowRelatedUserItemBinding extends FollowRelatedUserBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

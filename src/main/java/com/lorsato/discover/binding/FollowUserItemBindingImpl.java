@@ -160,7 +160,7 @@ public class FollowUserItemBindingImpl extends FollowUserVhBinding implements On
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setItem((com.lorsato.discover.follow.model.FollowUserVhModel) variable);
         }
         else if (BR.listener == variableId) {

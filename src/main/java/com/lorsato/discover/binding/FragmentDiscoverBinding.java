@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.discover.ui.DiscoverFragment;
 import com.lorsato.discover.discover.viewmodel.DiscoverViewModel;
@@ -91,10 +91,10 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
     public boolean setVariable(int variableId, Object variable)  {
         // An unknown id returns false, so the caller can tell this layout has no such variable.
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DiscoverViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((DiscoverFragment.DiscoverEventListener) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
             // therefore re-reads all five observables and re-registers them.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
             // listeners without re-reading the view model.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -152,9 +152,9 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
-        // Only a whole-object notification (BR2._all) marks this observable dirty. Any other field
+        // Only a whole-object notification (BR._all) marks this observable dirty. Any other field
         // id is ignored and returns false, and the same holds for the handlers below.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
         return false;
     }
     private boolean onChangeViewModelIsNetError(androidx.databinding.ObservableBoolean ViewModelIsNetError, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +172,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
         return false;
     }
     private boolean onChangeViewModelIsRefreshing(androidx.databinding.ObservableBoolean ViewModelIsRefreshing, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -181,7 +181,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -190,7 +190,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
         return false;
     }
     private boolean onChangeViewModelShowFooter(androidx.databinding.ObservableBoolean ViewModelShowFooter, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

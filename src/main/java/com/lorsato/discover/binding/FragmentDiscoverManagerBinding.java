@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -91,10 +91,10 @@ public class FragmentDiscoverManagerBinding extends DiscoverManagerFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.discover.discover.viewmodel.DiscoverManagerViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.discover.discover.ui.DiscoverManagerFragment.DiscoverEventListener) variable);
         }
         else {
@@ -120,9 +120,9 @@ public class FragmentDiscoverManagerBinding extends DiscoverManagerFragmentBindi
         return false;
     }
     private boolean onHotSearchChanged(androidx.databinding.ObservableField<com.lorsato.discover.discover.model.HotSearchModel> ObservableField, int fieldId) {
-        // Only a whole-object change (BR2._all) marks the binding dirty. Any other field id
+        // Only a whole-object change (BR._all) marks the binding dirty. Any other field id
         // returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class FragmentDiscoverManagerBinding extends DiscoverManagerFragmentBindi
         return false;
     }
     private boolean onEnabledChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -306,7 +306,7 @@ public class FragmentDiscoverManagerBinding extends DiscoverManagerFragmentBindi
             // and loading3.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -318,7 +318,7 @@ public class FragmentDiscoverManagerBinding extends DiscoverManagerFragmentBindi
             // when a click happens.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -105,10 +105,10 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
         // Returns false for ids this layout does not declare, so the caller can tell that the
         // variable was not applied.
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.discover.homepage.viewmodel.HomePageBrandViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.discover.homepage.ui.HomePageBrandFragment.BrandEventListener) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
             // 0x160). A new view model therefore re-reads all five observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
             // at click time and does not depend on this flag.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -169,9 +169,9 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
         return false;
     }
     private boolean onStateChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        // Only a whole-object change (BR2._all) marks the binding dirty. Notifications for any
+        // Only a whole-object change (BR._all) marks the binding dirty. Notifications for any
         // other field id return false and are ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +180,7 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
         return false;
     }
     private boolean onHeaderModelChanged(androidx.databinding.ObservableField<com.lorsato.discover.homepage.model.HomePageHeaderBrandModel> ObservableField, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +189,7 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
         return false;
     }
     private boolean onRefreshingChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -198,7 +198,7 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
         return false;
     }
     private boolean onPlaceholderChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -207,7 +207,7 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
         return false;
     }
     private boolean onHeaderBindingChanged(com.lorsato.discover.binding.HomePageHeaderBrandBinding HomePageHeaderBrandBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -216,7 +216,7 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
         return false;
     }
     private boolean onShowTitleChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

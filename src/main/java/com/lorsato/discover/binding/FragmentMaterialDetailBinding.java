@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.common.base.adapter.DiffModel;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.databinding.CommonNetErrorBinding;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.material.model.MaterialLinkExhibitionVhModel;
@@ -139,10 +139,10 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.discover.material.viewmodel.MaterialDetailViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setHandler((com.lorsato.discover.material.ui.MaterialDetailFragment.DetailEventListener) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -166,8 +166,8 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        // The handler is reported under BR2.listener, the same id setVariable maps to setHandler.
-        notifyPropertyChanged(BR2.listener);
+        // The handler is reported under BR.listener, the same id setVariable maps to setHandler.
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -207,9 +207,9 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
         return false;
     }
     private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> TitleLiveDataIsNull, int fieldId) {
-        // Only BR2._all, which means the whole value changed, marks the field dirty. Any other
+        // Only BR._all, which means the whole value changed, marks the field dirty. Any other
         // field id is ignored.
-        if (fieldId != BR2._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         else {
@@ -220,7 +220,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
         }
     }
     private boolean onLinkExhibitionChanged(androidx.lifecycle.MutableLiveData<com.lorsato.discover.material.model.MaterialLinkExhibitionVhModel> LinkExhibitionLiveDataIsNull, int fieldId) {
-        if (fieldId != BR2._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         else {
@@ -231,7 +231,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
         }
     }
     private boolean onEmptyChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> EmptyLiveDataIsNull, int fieldId) {
-        if (fieldId != BR2._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         else {
@@ -242,7 +242,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
         }
     }
     private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingLiveDataIsNull, int fieldId) {
-        if (fieldId != BR2._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         else {
@@ -253,7 +253,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
         }
     }
     private boolean onGoodsListChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> GoodsListLiveDataIsNull, int fieldId) {
-        if (fieldId != BR2._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         else {
@@ -264,7 +264,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
         }
     }
     private boolean onNetErrorChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> NetErrorLiveDataIsNull, int fieldId) {
-        if (fieldId != BR2._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         else {
@@ -275,7 +275,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
         }
     }
     private boolean onRefreshingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> RefreshingLiveDataIsNull, int fieldId) {
-        if (fieldId != BR2._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         else {
@@ -286,7 +286,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
         }
     }
     private boolean onLinkGoodsChanged(androidx.lifecycle.MutableLiveData<com.lorsato.discover.material.model.MaterialLinkGoodsVhModel> LinkGoodsLiveDataIsNull, int fieldId) {
-        if (fieldId != BR2._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         else {

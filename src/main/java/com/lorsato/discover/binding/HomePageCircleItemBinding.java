@@ -78,13 +78,13 @@ public class HomePageCircleItemBinding extends HomePageCircleBinding implements 
         boolean variableSet = true;
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was not taken. A value of the wrong type throws ClassCastException at the cast.
-        if (com.lorsato.discover.BR2.model == variableId) {
+        if (com.lorsato.discover.BR.model == variableId) {
             setModel((com.lorsato.discover.homepage.model.HomePageCircleModel) variable);
         }
-        else if (com.lorsato.discover.BR2.listener == variableId) {
+        else if (com.lorsato.discover.BR.listener == variableId) {
             setListener((com.lorsato.discover.homepage.model.HomePageCircleModel.OnItemEventListener) variable);
         }
-        else if (com.lorsato.discover.BR2.selected == variableId) {
+        else if (com.lorsato.discover.BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class HomePageCircleItemBinding extends HomePageCircleBinding implements 
             // flags. Setting it outside the lock could let a concurrent clear drop it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.lorsato.discover.BR2.model);
+        notifyPropertyChanged(com.lorsato.discover.BR.model);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class HomePageCircleItemBinding extends HomePageCircleBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.lorsato.discover.BR2.listener);
+        notifyPropertyChanged(com.lorsato.discover.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class HomePageCircleItemBinding extends HomePageCircleBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.lorsato.discover.BR2.selected);
+        notifyPropertyChanged(com.lorsato.discover.BR.selected);
         super.requestRebind();
     }
 

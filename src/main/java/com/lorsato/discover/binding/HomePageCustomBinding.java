@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.lorsato.discover.R;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.homepage.model.HomePageHeaderCustomModel;
 import com.lorsato.discover.homepage.ui.HomePageCustomFragment;
@@ -143,7 +143,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
 
     private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleLiveData, int fieldId) {
         // Only a whole-object change marks the field dirty; any other field id is ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +153,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
     }
 
     private boolean onChangeViewModelLoadingLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadingLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +163,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
     }
 
     private boolean onChangeViewModelHasMoreTabsLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasMoreTabsLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -173,7 +173,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
     }
 
     private boolean onChangeViewModelErrorLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelErrorLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -183,7 +183,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
     }
 
     private boolean onChangeViewModelFollowLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFollowLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -193,7 +193,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
     }
 
     private boolean onChangeViewModelHeaderLiveData(androidx.lifecycle.MutableLiveData<HomePageHeaderCustomModel> ViewModelHeaderLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -203,7 +203,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
     }
 
     private boolean onChangeViewModelRefreshLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRefreshLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -213,7 +213,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
     }
 
     private boolean onChangeTabContent(com.lorsato.discover.binding.HomePageHeaderCustomBinding TabContent, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -225,10 +225,10 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.discover.homepage.viewmodel.HomePageCustomViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.discover.homepage.ui.HomePageCustomFragment.EventListener) variable);
         }
         else {
@@ -245,7 +245,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
             // re-reads and re-registers all seven fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -256,7 +256,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
             // view-model field.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

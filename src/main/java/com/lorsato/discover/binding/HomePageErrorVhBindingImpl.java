@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lorsato.common.R;
 import com.lorsato.common.databinding.CommonNetErrorContentBinding;
 import com.lorsato.common.widget.ErrorRefreshListener;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.generated.callback.ErrorRefreshCallback;
 import com.lorsato.discover.homepage.model.HomePageErrorVhModel;
 
@@ -80,7 +80,7 @@ public class HomePageErrorVhBindingImpl extends HomePageErrorVhBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -139,10 +139,10 @@ public class HomePageErrorVhBindingImpl extends HomePageErrorVhBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((HomePageErrorVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((HomePageErrorVhModel.OnItemEventListener) variable);
         }
         else {

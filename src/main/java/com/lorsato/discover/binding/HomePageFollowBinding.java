@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsato.common.databinding.CommonNetErrorBinding;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.homepage.ui.HomePageFollowFragment;
@@ -100,10 +100,10 @@ public class HomePageFollowBinding extends HomePageFollowFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomePageFollowViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             // The listener id is routed to setHandler. Any other id returns false.
             setHandler((HomePageFollowFragment.PageEventListener) variable);
         }
@@ -119,7 +119,7 @@ public class HomePageFollowBinding extends HomePageFollowFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class HomePageFollowBinding extends HomePageFollowFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -157,8 +157,8 @@ public class HomePageFollowBinding extends HomePageFollowFragmentBinding impleme
         return false;
     }
     private boolean onChangeViewModelShowNetworkErrorView(androidx.databinding.ObservableBoolean ViewModelShowNetworkErrorView, int fieldId) {
-        // Only BR2._all marks the bit. Any other field id reports no change.
-        if (fieldId == BR2._all) {
+        // Only BR._all marks the bit. Any other field id reports no change.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class HomePageFollowBinding extends HomePageFollowFragmentBinding impleme
         return false;
     }
     private boolean onChangeViewModelIsRefreshFinished(androidx.databinding.ObservableBoolean ViewModelIsRefreshFinished, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,7 +176,7 @@ public class HomePageFollowBinding extends HomePageFollowFragmentBinding impleme
         return false;
     }
     private boolean onChangeViewModelIsLoadMoreFinished(androidx.databinding.ObservableBoolean ViewModelIsLoadMoreFinished, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -185,7 +185,7 @@ public class HomePageFollowBinding extends HomePageFollowFragmentBinding impleme
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -194,7 +194,7 @@ public class HomePageFollowBinding extends HomePageFollowFragmentBinding impleme
         return false;
     }
     private boolean onChangeViewModelIsfooterEmpty(androidx.databinding.ObservableBoolean ViewModelIsfooterEmpty, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

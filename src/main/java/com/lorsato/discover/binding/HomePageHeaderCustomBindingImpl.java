@@ -85,10 +85,10 @@ public class HomePageHeaderCustomBindingImpl extends HomePageHeaderCustomBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.lorsato.discover.BR2.model == variableId) {
+        if (com.lorsato.discover.BR.model == variableId) {
             setModel((com.lorsato.discover.homepage.model.HomePageHeaderCustomModel) variable);
         }
-        else if (com.lorsato.discover.BR2.listener == variableId) {
+        else if (com.lorsato.discover.BR.listener == variableId) {
             setListener((com.lorsato.discover.homepage.model.HomePageHeaderCustomModel.OnItemEventListener) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class HomePageHeaderCustomBindingImpl extends HomePageHeaderCustomBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.lorsato.discover.BR2.model);
+        notifyPropertyChanged(com.lorsato.discover.BR.model);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class HomePageHeaderCustomBindingImpl extends HomePageHeaderCustomBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.lorsato.discover.BR2.listener);
+        notifyPropertyChanged(com.lorsato.discover.BR.listener);
         super.requestRebind();
     }
 

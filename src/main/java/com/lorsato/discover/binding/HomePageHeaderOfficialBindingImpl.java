@@ -2,7 +2,7 @@ package com.lorsato.discover.binding;
 
 import android.view.View;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -93,10 +93,10 @@ public class HomePageHeaderOfficialBindingImpl extends HomePageHeaderOfficialBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.discover.homepage.model.HomePageHeaderOfficialModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.discover.homepage.model.HomePageHeaderOfficialModel.OnItemEventListener) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class HomePageHeaderOfficialBindingImpl extends HomePageHeaderOfficialBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class HomePageHeaderOfficialBindingImpl extends HomePageHeaderOfficialBin
             // This bit only keeps hasPendingBindings true until the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.homepage.ui.HomePageOfficialFragment;
 import com.lorsato.discover.homepage.viewmodel.HomePageOfficialViewModel;
@@ -67,10 +67,10 @@ public class HomePageOfficialBindingImpl extends HomePageOfficialBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomePageOfficialViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setHandler((HomePageOfficialFragment.EventListener) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class HomePageOfficialBindingImpl extends HomePageOfficialBinding {
             // 0x8 is in masks 0x2a and 0x2c, so a new view model re-reads both sources.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -97,7 +97,7 @@ public class HomePageOfficialBindingImpl extends HomePageOfficialBinding {
             // listener.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class HomePageOfficialBindingImpl extends HomePageOfficialBinding {
         return false;
     }
     private boolean onChangeIncludedFloatBinding(FragmentHomePageOfficialBinding IncludedFloatBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class HomePageOfficialBindingImpl extends HomePageOfficialBinding {
         return false;
     }
     private boolean onChangeViewModelFloatModel(androidx.lifecycle.MutableLiveData<com.lorsato.discover.homepage.model.HomePageFloatModel> ViewModelFloatModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +140,7 @@ public class HomePageOfficialBindingImpl extends HomePageOfficialBinding {
         return false;
     }
     private boolean onChangeViewModelList(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> ViewModelList, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -123,10 +123,10 @@ public class HomePageRankBinding extends HomePageRankFragmentBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.discover.homepage.viewmodel.HomePageRankViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.discover.homepage.ui.HomePageRankFragment.HomePageRankEventHandler) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class HomePageRankBinding extends HomePageRankFragmentBinding implements 
             // LiveData are re-read and re-registered.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -152,14 +152,14 @@ public class HomePageRankBinding extends HomePageRankFragmentBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
     private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingChanged, int fieldId) {
-        // Only a change to the whole LiveData value (BR2._all) marks this slot dirty. Returning
+        // Only a change to the whole LiveData value (BR._all) marks this slot dirty. Returning
         // true asks for a rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -168,7 +168,7 @@ public class HomePageRankBinding extends HomePageRankFragmentBinding implements 
         return false;
     }
     private boolean onRefreshingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> RefreshingChanged, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -177,7 +177,7 @@ public class HomePageRankBinding extends HomePageRankFragmentBinding implements 
         return false;
     }
     private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> TitleChanged, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
                 return true;
@@ -186,7 +186,7 @@ public class HomePageRankBinding extends HomePageRankFragmentBinding implements 
         return false;
     }
     private boolean onHeaderChanged(androidx.lifecycle.MutableLiveData<com.lorsato.discover.homepage.model.HomePageHeaderCustomModel> HeaderChanged, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -195,7 +195,7 @@ public class HomePageRankBinding extends HomePageRankFragmentBinding implements 
         return false;
     }
     private boolean onHeaderBindingChanged(com.lorsato.discover.binding.HomePageHeaderCustomBinding HeaderBindingChanged, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // No block tests 0x10. The rebind it triggers still ends by running
                 // executeBindingsOn for both includes.

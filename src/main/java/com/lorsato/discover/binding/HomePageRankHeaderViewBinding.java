@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.homepage.model.HomePageRankHeaderVhModel;
@@ -55,7 +55,7 @@ public class HomePageRankHeaderViewBinding extends HomePageRankHeaderBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -64,7 +64,7 @@ public class HomePageRankHeaderViewBinding extends HomePageRankHeaderBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.eventListener);
+        notifyPropertyChanged(BR.eventListener);
         super.requestRebind();
     }
 
@@ -106,10 +106,10 @@ public class HomePageRankHeaderViewBinding extends HomePageRankHeaderBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setItem((HomePageRankHeaderVhModel) variable);
         }
-        else if (BR2.eventListener == variableId || com.lorsato.discover.BR2.listener == variableId) {
+        else if (BR.eventListener == variableId || BR.listener == variableId) {
             setEventListener((HomePageRankHeaderVhModel.OnItemEventListener) variable);
         }
         else {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -63,11 +63,11 @@ public class HomePageRankShareVhBindingImpl extends HomePageRankShareVhBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
-            // BR2.model is routed to setRankShareModel. No setter in this class is named setModel.
+        if (BR.model == variableId || BR.item == variableId) {
+            // BR.model is routed to setRankShareModel. No setter in this class is named setModel.
             setRankShareModel((com.lorsato.discover.homepage.model.HomePageRankShareVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setItemEventListener((com.lorsato.discover.homepage.model.HomePageRankShareVhModel.OnItemEventListener) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class HomePageRankShareVhBindingImpl extends HomePageRankShareVhBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class HomePageRankShareVhBindingImpl extends HomePageRankShareVhBinding i
             // the click callback, so changing it re-binds no views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

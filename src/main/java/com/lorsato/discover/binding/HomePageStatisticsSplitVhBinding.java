@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 
 /**
  * This layout has no expressions. The model is accepted through setVariable but is bound to no
@@ -53,8 +53,8 @@ public class HomePageStatisticsSplitVhBinding extends EmptyVhBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Accepting BR2.model keeps setVariable returning true for this id.
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        // Accepting BR.model keeps setVariable returning true for this id.
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.discover.homepage.model.HomePageStatisticsSplitVhModel) variable);
         }
         else {

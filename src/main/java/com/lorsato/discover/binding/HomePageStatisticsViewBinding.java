@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.homepage.model.HomePageStatisticsVhModel;
 
@@ -56,7 +56,7 @@ public class HomePageStatisticsViewBinding extends HomePageStatisticsBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -68,7 +68,7 @@ public class HomePageStatisticsViewBinding extends HomePageStatisticsBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.eventListener);
+        notifyPropertyChanged(BR.eventListener);
         super.requestRebind();
     }
 
@@ -114,10 +114,10 @@ public class HomePageStatisticsViewBinding extends HomePageStatisticsBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setItem((HomePageStatisticsVhModel) variable);
         }
-        else if (BR2.eventListener == variableId || com.lorsato.discover.BR2.listener == variableId) {
+        else if (BR.eventListener == variableId || BR.listener == variableId) {
             setEventListener((HomePageStatisticsVhModel.OnItemEventListener) variable);
         }
         else {

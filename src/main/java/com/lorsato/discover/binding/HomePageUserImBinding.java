@@ -3,7 +3,7 @@ package com.lorsato.discover.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.homepage.ui.HomePageUserImFragment;
 import com.lorsato.discover.homepage.viewmodel.HomePageUserImViewModel;
@@ -72,10 +72,10 @@ public class HomePageUserImBinding extends HomePageUserImFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomePageUserImViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setHandler((HomePageUserImFragment.EventListener) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class HomePageUserImBinding extends HomePageUserImFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public class HomePageUserImBinding extends HomePageUserImFragmentBinding impleme
             // time, where handler is read fresh.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -119,8 +119,8 @@ public class HomePageUserImBinding extends HomePageUserImFragmentBinding impleme
         return false;
     }
     private boolean onChangeViewModelShowEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmpty, int fieldId) {
-        // Only BR2._all marks the slot dirty, and any other field id returns false.
-        if (fieldId == BR2._all) {
+        // Only BR._all marks the slot dirty, and any other field id returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class HomePageUserImBinding extends HomePageUserImFragmentBinding impleme
         return false;
     }
     private boolean onChangeViewModelList(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> ViewModelList, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +138,7 @@ public class HomePageUserImBinding extends HomePageUserImFragmentBinding impleme
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.common.base.adapter.DiffModel;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 
 import java.util.List;
 
@@ -69,10 +69,10 @@ public class HomePageUserItemBinding extends HomePageMaterialListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.discover.homepage.viewmodel.HomePageUserViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class HomePageUserItemBinding extends HomePageMaterialListBinding  {
             // re-register its list.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class HomePageUserItemBinding extends HomePageMaterialListBinding  {
             // list untouched.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class HomePageUserItemBinding extends HomePageMaterialListBinding  {
     private boolean onChangeViewModelList(androidx.lifecycle.MutableLiveData<List<DiffModel>> ViewModelList, int fieldId) {
         // Only whole-object changes mark the list dirty. Returning true asks for a rebind; false
         // ignores the change.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.homepage.model.BrandExhibitionVhModel;
 
 /**
@@ -57,12 +57,12 @@ public class HomepageBrandExhibitionBinding extends BrandExhibitionVhBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR2.viewModel == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.viewModel == variableId || BR.item == variableId || BR.model == variableId) {
             this.viewModel = (BrandExhibitionVhModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-        } else if (BR2.eventListener == variableId || com.lorsato.discover.BR2.listener == variableId) {
+        } else if (BR.eventListener == variableId || BR.listener == variableId) {
             this.eventListener = (BrandExhibitionVhModel.OnItemEventListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.homepage.model.HomePageHeaderUserModel;
 import com.lorsato.discover.homepage.model.HomePageLabelVhModel;
@@ -165,7 +165,7 @@ public class HomepageHeaderRankBinding extends HomePageHeaderUserBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class HomepageHeaderRankBinding extends HomePageHeaderUserBinding impleme
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -275,10 +275,10 @@ public class HomepageHeaderRankBinding extends HomePageHeaderUserBinding impleme
         boolean variableSet = true;
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was not taken.
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((HomePageHeaderUserModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((HomePageHeaderUserModel.OnItemEventListener) variable);
         }
         else {

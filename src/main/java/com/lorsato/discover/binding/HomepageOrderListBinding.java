@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.common.base.adapter.DiffModel;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.homepage.viewmodel.HomePageUserViewModel;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public class HomepageOrderListBinding extends HomePageUserBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -66,9 +66,9 @@ public class HomepageOrderListBinding extends HomePageUserBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        // The click listener is published under BR2.listener, and setVariable routes that same id
+        // The click listener is published under BR.listener, and setVariable routes that same id
         // here.
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -121,9 +121,9 @@ public class HomepageOrderListBinding extends HomePageUserBinding {
     }
 
     private boolean onLiveDataChange(androidx.lifecycle.MutableLiveData<List<DiffModel>> viewModelOrderList, int fieldId) {
-        // Only BR2._all is handled. Returning true marks the list dirty so a rebind follows; any
+        // Only BR._all is handled. Returning true marks the list dirty so a rebind follows; any
         // other id is ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     this.dirtyFlags |= 0x1L;
             }
@@ -135,10 +135,10 @@ public class HomepageOrderListBinding extends HomePageUserBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomePageUserViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -164,10 +164,10 @@ public class HotSaleGoodsVhBindingImpl extends HotSaleGoodsVhBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setModel((com.lorsato.discover.common.model.HotSaleGoodsVhModel) variable);
         }
-        else if (com.lorsato.discover.BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.discover.common.model.HotSaleGoodsVhModel.OnItemEventListener) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class HotSaleGoodsVhBindingImpl extends HotSaleGoodsVhBinding implements 
             // time.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.lorsato.discover.BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setModel(@Nullable com.lorsato.discover.common.model.HotSaleGoodsVhModel vhModel) {
@@ -191,7 +191,7 @@ public class HotSaleGoodsVhBindingImpl extends HotSaleGoodsVhBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.lorsato.discover.BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.common.model.HotSaleLiveShotVhModel;
 import com.lorsato.discover.generated.callback.OnClickListener;
@@ -102,9 +102,9 @@ public class HotSaleLiveShotItemBindingImpl extends HotSaleLiveShotItemBinding i
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setItem((HotSaleLiveShotVhModel) variable);
-        } else if (BR2.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setEventListener((HotSaleLiveShotVhModel.OnItemEventListener) variable);
         } else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class HotSaleLiveShotItemBindingImpl extends HotSaleLiveShotItemBinding i
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class HotSaleLiveShotItemBindingImpl extends HotSaleLiveShotItemBinding i
             // setting it just schedules a pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.common.model.MaterialImageVideoModel;
 import com.lorsato.discover.common.model.OnImageVideoEventListener;
@@ -86,10 +86,10 @@ public class ImageVideoItemBindingImpl extends MaterialImageVideoBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for variable ids this layout does not declare.
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setModel((MaterialImageVideoModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((OnImageVideoEventListener) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ImageVideoItemBindingImpl extends MaterialImageVideoBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class ImageVideoItemBindingImpl extends MaterialImageVideoBinding impleme
             // changing it just schedules a pass that updates nothing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -78,7 +78,7 @@ public class ItemErrorVhBinding extends ItemErrorVhBaseBinding implements ErrorR
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+    if (BR.model == variableId || BR.item == variableId) {
       setModel((ItemErrorVhModel) variable);
     }
     else if (BR.listener == variableId) {

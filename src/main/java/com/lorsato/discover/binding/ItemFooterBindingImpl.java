@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -63,7 +63,7 @@ public class ItemFooterBindingImpl extends ItemFooterBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the model variable is known. Any other id returns false and changes nothing.
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setFooterModel((com.lorsato.discover.common.model.ItemFooterVhModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemFooterBindingImpl extends ItemFooterBinding  {
             // next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.generated.callback.OnClickListener;
 
@@ -126,10 +126,10 @@ public class ItemLabelGoodsBinding extends LabelGoodsItemBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.vm == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.vm == variableId || BR.item == variableId || BR.model == variableId) {
             setVm((com.lorsato.discover.label.model.LabelGoodsVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((com.lorsato.discover.label.model.LabelGoodsVhModel.OnItemEventListener) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class ItemLabelGoodsBinding extends LabelGoodsItemBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setEventListener(@Nullable com.lorsato.discover.label.model.LabelGoodsVhModel.OnItemEventListener eventListener) {
@@ -153,7 +153,7 @@ public class ItemLabelGoodsBinding extends LabelGoodsItemBinding implements OnCl
             // so a new one takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 
 /**
  * Binding whose only view is the root TextView; no variable is written to any view.
@@ -58,8 +58,8 @@ public class LabelFooterVhBinding extends DiscoverSimpleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.model is accepted; any other id returns false.
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        // Only BR.model is accepted; any other id returns false.
+        if (BR.model == variableId || BR.item == variableId) {
             setViewModel((com.lorsato.discover.label.model.LabelFooterVhModel) variable);
         }
         else {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.label.ui.LabelGoodsFragment;
@@ -114,10 +114,10 @@ public class LabelGoodsFragmentBinding extends FragmentLabelBinding implements O
         boolean variableSet = true;
             // Returns false for an id this layout does not declare, so callers can tell the
             // variable was ignored.
-            if (BR2.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.lorsato.discover.label.viewmodel.LabelViewModel) variable);
             }
-            else if (BR2.listener == variableId) {
+            else if (BR.listener == variableId) {
                 setListener((com.lorsato.discover.label.ui.LabelGoodsFragment.LabelGoodsEventListener) variable);
             }
             else {
@@ -134,7 +134,7 @@ public class LabelGoodsFragmentBinding extends FragmentLabelBinding implements O
             // the label name and all four observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class LabelGoodsFragmentBinding extends FragmentLabelBinding implements O
             // listener setters.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -171,9 +171,9 @@ public class LabelGoodsFragmentBinding extends FragmentLabelBinding implements O
         return false;
     }
     private boolean onChangeLoadingFlag(ObservableBoolean FlagLoading, int fieldId) {
-        // Only BR2._all marks the field dirty. Any other field id returns false, and no rebind is
+        // Only BR._all marks the field dirty. Any other field id returns false, and no rebind is
         // requested.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -182,7 +182,7 @@ public class LabelGoodsFragmentBinding extends FragmentLabelBinding implements O
         return false;
     }
     private boolean onChangeRefreshFlag(ObservableBoolean FlagRefresh, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -191,7 +191,7 @@ public class LabelGoodsFragmentBinding extends FragmentLabelBinding implements O
         return false;
     }
     private boolean onChangeEnabledFlag(ObservableBoolean FlagEnabled, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -200,7 +200,7 @@ public class LabelGoodsFragmentBinding extends FragmentLabelBinding implements O
         return false;
     }
     private boolean onChangeEmptyFlag(ObservableBoolean FlagEmpty, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

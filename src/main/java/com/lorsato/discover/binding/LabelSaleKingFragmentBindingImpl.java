@@ -90,10 +90,10 @@ public class LabelSaleKingFragmentBindingImpl extends LabelSaleKingFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.lorsato.discover.BR2.viewModel == variableId) {
+        if (com.lorsato.discover.BR.viewModel == variableId) {
             setViewModel((com.lorsato.discover.label.viewmodel.LabelSaleKingViewModel) variable);
         }
-        else if (com.lorsato.discover.BR2.listener == variableId) {
+        else if (com.lorsato.discover.BR.listener == variableId) {
             setListener((com.lorsato.discover.label.ui.LabelSaleKingFragment.EventListener) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class LabelSaleKingFragmentBindingImpl extends LabelSaleKingFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.lorsato.discover.BR2.viewModel);
+        notifyPropertyChanged(com.lorsato.discover.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class LabelSaleKingFragmentBindingImpl extends LabelSaleKingFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(com.lorsato.discover.BR2.listener);
+        notifyPropertyChanged(com.lorsato.discover.BR.listener);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class LabelSaleKingFragmentBindingImpl extends LabelSaleKingFragmentBindi
     }
     private boolean onChangeViewModelHasError(androidx.databinding.ObservableBoolean ViewModelHasError, int fieldId) {
         // Only an _all notification marks the bit, and returning true requests a rebind.
-        if (fieldId == com.lorsato.discover.BR2._all) {
+        if (fieldId == com.lorsato.discover.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class LabelSaleKingFragmentBindingImpl extends LabelSaleKingFragmentBindi
         return false;
     }
     private boolean onChangeViewModelLoading5(androidx.databinding.ObservableBoolean ViewModelLoading5, int fieldId) {
-        if (fieldId == com.lorsato.discover.BR2._all) {
+        if (fieldId == com.lorsato.discover.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +161,7 @@ public class LabelSaleKingFragmentBindingImpl extends LabelSaleKingFragmentBindi
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == com.lorsato.discover.BR2._all) {
+        if (fieldId == com.lorsato.discover.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -111,10 +111,10 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.discover.label.viewmodel.LabelTalentViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setHandler((com.lorsato.discover.label.ui.LabelTalentFragment.EventListener) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -174,9 +174,9 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
         return false;
     }
     private boolean onChangeMyRank(androidx.lifecycle.MutableLiveData<com.lorsato.discover.label.model.LabelMyRankModel> MyRank, int fieldId) {
-        // Only a whole-value change (BR2._all) marks the field dirty. Any other field id is
+        // Only a whole-value change (BR._all) marks the field dirty. Any other field id is
         // reported as unhandled.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -185,7 +185,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
         return false;
     }
     private boolean onChangeHideMyRank(androidx.lifecycle.MutableLiveData<java.lang.Boolean> HideMyRank, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -194,7 +194,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
         return false;
     }
     private boolean onChangeNoMoreData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> NoMoreData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -203,7 +203,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
         return false;
     }
     private boolean onChangeShowNetError(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ShowNetError, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -212,7 +212,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
         return false;
     }
     private boolean onChangeFinishRefresh(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FinishRefresh, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -221,7 +221,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
         return false;
     }
     private boolean onChangeFinishLoadMore(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FinishLoadMore, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -230,7 +230,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
         return false;
     }
     private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> Title, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

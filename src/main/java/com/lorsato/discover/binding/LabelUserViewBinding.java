@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.label.model.LabelUserVhModel;
@@ -85,7 +85,7 @@ public class LabelUserViewBinding extends LabelUserBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class LabelUserViewBinding extends LabelUserBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.eventListener);
+        notifyPropertyChanged(BR.eventListener);
         super.requestRebind();
     }
 
@@ -165,10 +165,10 @@ public class LabelUserViewBinding extends LabelUserBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setItem((LabelUserVhModel) variable);
         }
-        else if (BR2.eventListener == variableId || com.lorsato.discover.BR2.listener == variableId) {
+        else if (BR.eventListener == variableId || BR.listener == variableId) {
             setEventListener((LabelUserVhModel.OnItemEventListener) variable);
         }
         else {

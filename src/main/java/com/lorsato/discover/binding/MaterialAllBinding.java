@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.common.base.adapter.DiffModel;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.databinding.CommonNetErrorBinding;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.material.ui.MaterialAllFragment;
@@ -109,9 +109,9 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MaterialAllViewModel) variable);
-        } else if (BR2.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((MaterialAllFragment.MaterialAllEventListener) variable);
         } else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -147,11 +147,11 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
     }
 
     /**
-     * Only BR2._all marks the bit dirty. A LiveData change is reported with that id, and any other
+     * Only BR._all marks the bit dirty. A LiveData change is reported with that id, and any other
      * field id is ignored.
      */
     private boolean onTitleChanged(MutableLiveData<String> liveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x20L;
             }
@@ -160,7 +160,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         return false;
     }
     private boolean onItemsChanged(MutableLiveData<List<DiffModel>> liveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x4L;
             }
@@ -169,7 +169,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         return false;
     }
     private boolean onNoMoreChanged(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x10L;
             }
@@ -178,7 +178,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         return false;
     }
     private boolean onLoadingChanged(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         return false;
     }
     private boolean onRefreshingChanged(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x8L;
             }
@@ -196,7 +196,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         return false;
     }
     private boolean onEmptyChanged(MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L;
             }

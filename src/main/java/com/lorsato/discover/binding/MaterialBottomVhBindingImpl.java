@@ -108,7 +108,7 @@ public class MaterialBottomVhBindingImpl extends MaterialBottomVhBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown variable ids return false and leave the binding untouched.
         boolean variableSet = true;
-        if (BR.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.discover.common.model.MaterialBottomVhModel) variable);
         }
         else if (BR.listener == variableId) {

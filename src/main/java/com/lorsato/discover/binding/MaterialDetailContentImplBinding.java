@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 
 /**
  * Shows the model's contentTxt in contentText. No views have ids without expressions, so
@@ -64,7 +64,7 @@ public class MaterialDetailContentImplBinding extends MaterialDetailContentBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the model id is accepted. Any other id returns false.
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.discover.common.model.MaterialDetailContentVhModel) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class MaterialDetailContentImplBinding extends MaterialDetailContentBindi
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -2,7 +2,7 @@ package com.lorsato.discover.binding;
 
 import android.view.View;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -55,7 +55,7 @@ public class MaterialDetailTitleVhBinding extends MaterialDetailTitleBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setVhModel((com.lorsato.discover.common.model.MaterialDetailTitleVhModel) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class MaterialDetailTitleVhBinding extends MaterialDetailTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

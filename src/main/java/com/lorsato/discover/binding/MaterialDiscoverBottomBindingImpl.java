@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.generated.callback.OnClickListener;
 
@@ -220,10 +220,10 @@ public class MaterialDiscoverBottomBindingImpl extends MaterialDiscoverBottomBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.vhModel == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.vhModel == variableId || BR.item == variableId || BR.model == variableId) {
             setVhModel((com.lorsato.discover.common.model.MaterialDiscoverBottomVhModel) variable);
         }
-        else if (BR2.onItemEventListener == variableId || com.lorsato.discover.BR2.listener == variableId) {
+        else if (BR.onItemEventListener == variableId || BR.listener == variableId) {
             setOnItemEventListener((com.lorsato.discover.common.model.MaterialDiscoverBottomVhModel.OnItemEventListener) variable);
         }
         else {
@@ -237,7 +237,7 @@ public class MaterialDiscoverBottomBindingImpl extends MaterialDiscoverBottomBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.vhModel);
+        notifyPropertyChanged(BR.vhModel);
         super.requestRebind();
     }
     /**
@@ -248,7 +248,7 @@ public class MaterialDiscoverBottomBindingImpl extends MaterialDiscoverBottomBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.onItemEventListener);
+        notifyPropertyChanged(BR.onItemEventListener);
         super.requestRebind();
     }
     // flag mapping

@@ -86,7 +86,7 @@ public class MaterialDivisionLookAllVhBindingImpl extends MaterialDivisionLookAl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vhModel == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.vhModel == variableId || BR.item == variableId || BR.model == variableId) {
             setViewModel((com.lorsato.discover.material.model.MaterialDivisionLookAllVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -68,8 +68,8 @@ public class MaterialDivisionMayLikeVhBinding extends SingleTextBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.model is accepted; any other id returns false.
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        // Only BR.model is accepted; any other id returns false.
+        if (BR.model == variableId || BR.item == variableId) {
             setViewModel((com.lorsato.discover.material.model.MaterialDivisionMayLikeVhModel) variable);
         }
         else {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 
 /**
  * Shows the model's numDesc in textCount. Dirty bits: 0x1 model set, 0x2 full invalidate. Nothing
@@ -60,8 +60,8 @@ public class MaterialDivisionOtherCountVhBindingImpl extends MaterialDivisionOth
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // The variable id is BR2.model, even though the setter is named setViewModel.
-            if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+            // The variable id is BR.model, even though the setter is named setViewModel.
+            if (BR.model == variableId || BR.item == variableId) {
                 setViewModel((com.lorsato.discover.material.model.MaterialDivisionOtherCountVhModel) variable);
             }
             else {
@@ -75,7 +75,7 @@ public class MaterialDivisionOtherCountVhBindingImpl extends MaterialDivisionOth
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

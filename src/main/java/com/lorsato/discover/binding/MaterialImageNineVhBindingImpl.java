@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -209,10 +209,10 @@ public class MaterialImageNineVhBindingImpl extends MaterialImageNineVhBinding {
         boolean variableSet = true;
         // Returns false for variable ids this layout does not declare. A value of the wrong type
         // fails at the cast.
-        if (BR2.viewModel == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.viewModel == variableId || BR.item == variableId || BR.model == variableId) {
             setModel((com.lorsato.discover.common.model.MaterialImageNineVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.discover.common.model.MaterialImageNineVhModel.OnItemEventListener) variable);
         }
         else {
@@ -247,7 +247,7 @@ public class MaterialImageNineVhBindingImpl extends MaterialImageNineVhBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setListener(com.lorsato.discover.common.model.MaterialImageNineVhModel.OnItemEventListener Listener) {
@@ -255,7 +255,7 @@ public class MaterialImageNineVhBindingImpl extends MaterialImageNineVhBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

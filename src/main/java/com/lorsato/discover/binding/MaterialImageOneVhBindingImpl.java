@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.common.model.MaterialImageOneVhModel;
 import com.lorsato.discover.common.model.MaterialImageOneVhModel.OnItemEventListener;
@@ -54,7 +54,7 @@ public class MaterialImageOneVhBindingImpl extends MaterialImageOneVhBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -127,9 +127,9 @@ public class MaterialImageOneVhBindingImpl extends MaterialImageOneVhBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((MaterialImageOneVhModel) variable);
-        } else if (BR2.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((OnItemEventListener) variable);
         } else {
             variableSet = false;
@@ -142,7 +142,7 @@ public class MaterialImageOneVhBindingImpl extends MaterialImageOneVhBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

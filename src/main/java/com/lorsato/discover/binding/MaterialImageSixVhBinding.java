@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -176,11 +176,11 @@ public class MaterialImageSixVhBinding extends BaseMaterialImageSixVhBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR2.item sets the model and BR2.listener the listener. Any other id returns false.
-        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        // BR.item sets the model and BR.listener the listener. Any other id returns false.
+        if (BR.item == variableId || BR.model == variableId) {
             setViewModel((com.lorsato.discover.common.model.MaterialImageSixVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((com.lorsato.discover.common.model.MaterialImageSixVhModel.OnItemEventListener) variable);
         }
         else {
@@ -194,7 +194,7 @@ public class MaterialImageSixVhBinding extends BaseMaterialImageSixVhBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setEventListener(@Nullable com.lorsato.discover.common.model.MaterialImageSixVhModel.OnItemEventListener EventListener) {
@@ -202,7 +202,7 @@ public class MaterialImageSixVhBinding extends BaseMaterialImageSixVhBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.common.model.MaterialImageThreeVhModel;
 
@@ -118,10 +118,10 @@ public class MaterialImageThreeVhBindingImpl extends MaterialImageThreeVhBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setItemModel((com.lorsato.discover.common.model.MaterialImageThreeVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setItemListener((com.lorsato.discover.common.model.MaterialImageThreeVhModel.OnItemEventListener) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class MaterialImageThreeVhBindingImpl extends MaterialImageThreeVhBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setItemListener(@Nullable MaterialImageThreeVhModel.OnItemEventListener Listener) {
@@ -143,7 +143,7 @@ public class MaterialImageThreeVhBindingImpl extends MaterialImageThreeVhBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

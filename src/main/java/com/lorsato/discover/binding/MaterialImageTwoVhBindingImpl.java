@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 
 public class MaterialImageTwoVhBindingImpl extends MaterialImageTwoVhBinding {
 
@@ -93,10 +93,10 @@ public class MaterialImageTwoVhBindingImpl extends MaterialImageTwoVhBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setVhModel((com.lorsato.discover.common.model.MaterialImageTwoVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.discover.common.model.MaterialImageTwoVhModel.OnItemEventListener) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class MaterialImageTwoVhBindingImpl extends MaterialImageTwoVhBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.discover.common.model.MaterialImageTwoVhModel.OnItemEventListener Listener) {
@@ -118,7 +118,7 @@ public class MaterialImageTwoVhBindingImpl extends MaterialImageTwoVhBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

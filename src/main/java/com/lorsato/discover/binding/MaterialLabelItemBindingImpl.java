@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.common.model.MaterialLabelVhModel;
 import com.lorsato.discover.common.model.OnFeedEventListener;
@@ -95,10 +95,10 @@ public class MaterialLabelItemBindingImpl extends MaterialLabelItemBinding imple
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+    if (BR.item == variableId || BR.model == variableId) {
       setVhModel((MaterialLabelVhModel) variable);
     } 
-    else if (BR2.listener == variableId) {
+    else if (BR.listener == variableId) {
       setEventListener((MaterialLabelVhModel.OnItemEventListener) variable);
     } 
     else {
@@ -120,7 +120,7 @@ public class MaterialLabelItemBindingImpl extends MaterialLabelItemBinding imple
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public void setEventListener(MaterialLabelVhModel.OnItemEventListener eventListener) {
@@ -128,7 +128,7 @@ public class MaterialLabelItemBindingImpl extends MaterialLabelItemBinding imple
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 

@@ -98,10 +98,10 @@ public class MaterialLinkExhibitionBinding extends MaterialLinkExhibitionVhBindi
         boolean variableSet = true;
         // The model is exposed under BR.item even though its setter is named setViewModel. Layouts
         // and adapters must set it as "item".
-        if (BR.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setViewModel((MaterialLinkExhibitionVhModel) variable);
         }
-        else if (BR.eventListener == variableId || com.lorsato.discover.BR2.listener == variableId) {
+        else if (BR.eventListener == variableId || BR.listener == variableId) {
             setEventListener((MaterialLinkExhibitionVhModel.OnItemEventListener) variable);
         }
         else {

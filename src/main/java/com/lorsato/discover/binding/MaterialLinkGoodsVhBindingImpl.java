@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 public class MaterialLinkGoodsVhBindingImpl extends MaterialLinkGoodsVhBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
@@ -111,10 +111,10 @@ public class MaterialLinkGoodsVhBindingImpl extends MaterialLinkGoodsVhBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.discover.material.model.MaterialLinkGoodsVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.discover.material.model.MaterialLinkGoodsVhModel.OnItemEventListener) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class MaterialLinkGoodsVhBindingImpl extends MaterialLinkGoodsVhBinding i
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class MaterialLinkGoodsVhBindingImpl extends MaterialLinkGoodsVhBinding i
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -74,7 +74,7 @@ public class MaterialPublisherVhBinding extends MaterialPublisherVhBaseBinding i
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+    if (BR.model == variableId || BR.item == variableId) {
       setPublisherModel((MaterialPublisherVhModel) variable);
     }
     else if (BR.listener == variableId) {

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.material.model.MaterialShareContentVModel;
@@ -141,10 +141,10 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was ignored.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MaterialShareViewModel) variable);
-        } else if (BR2.listener == variableId) {
-            // The handler is exposed to layouts under the BR2.listener id.
+        } else if (BR.listener == variableId) {
+            // The handler is exposed to layouts under the BR.listener id.
             setHandler((MaterialShareFragment.ShareEventListener) variable);
         } else {
             variableSet = false;
@@ -183,9 +183,9 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
 
     private boolean onContentChanged(ObservableField<MaterialShareContentVModel> content, int fieldId) {
-        // Only whole-object notifications (BR2._all) set the dirty bit and ask for a rebind; other
+        // Only whole-object notifications (BR._all) set the dirty bit and ask for a rebind; other
         // property ids are ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -195,7 +195,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
 
     private boolean onContentBindingChanged(MaterialShareContentVBinding contentBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -205,7 +205,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
 
     private boolean onGoodsChanged(ObservableField<MaterialShareGoodsVModel> goods, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -215,7 +215,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
 
     private boolean onVisibleChanged(ObservableBoolean visible, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -225,7 +225,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
 
     private boolean onTitleChanged(ObservableField<String> title, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -235,7 +235,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
     }
 
     private boolean onExhibitionChanged(ObservableField<MaterialShareExhibitionVModel> exhibition, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -250,8 +250,8 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        // Observers are notified under BR2.viewModel before the rebind is scheduled.
-        notifyPropertyChanged(BR2.viewModel);
+        // Observers are notified under BR.viewModel before the rebind is scheduled.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -261,8 +261,8 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        // The notification uses BR2.listener, the same id setVariable accepts for the handler.
-        notifyPropertyChanged(BR2.listener);
+        // The notification uses BR.listener, the same id setVariable accepts for the handler.
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

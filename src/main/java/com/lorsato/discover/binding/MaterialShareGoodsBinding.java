@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -132,10 +132,10 @@ public class MaterialShareGoodsBinding extends MaterialShareGoodsVhBinding imple
         // Ids other than model and listener return false, so the caller can tell the variable is
         // not part of this layout. A known id with a value of the wrong type fails at the cast.
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.discover.material.model.MaterialShareGoodsVModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.discover.material.model.MaterialShareGoodsVModel.OnItemEventListener) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class MaterialShareGoodsBinding extends MaterialShareGoodsVhBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class MaterialShareGoodsBinding extends MaterialShareGoodsVhBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.material.model.MaterialShareItemImageVhModel;
 
@@ -75,7 +75,7 @@ public class MaterialShareItemImageBindingImpl extends MaterialShareItemImageBin
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class MaterialShareItemImageBindingImpl extends MaterialShareItemImageBin
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -153,10 +153,10 @@ public class MaterialShareItemImageBindingImpl extends MaterialShareItemImageBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setItem((MaterialShareItemImageVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((MaterialShareItemImageVhModel.OnItemEventListener) variable);
         }
         else {

@@ -73,7 +73,7 @@ public class MaterialShareVideoItemBinding extends MaterialShareItemVideoVhBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setVideoModel((com.lorsato.discover.material.model.MaterialShareItemVideoVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -81,10 +81,10 @@ public class MaterialShrinkContentBindingImpl extends MaterialShrinkContentBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for ids other than mModel and listener, and stores nothing in that case.
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.discover.common.model.MaterialShrinkContentVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.discover.common.model.MaterialShrinkContentVhModel.OnItemEventListener) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class MaterialShrinkContentBindingImpl extends MaterialShrinkContentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.discover.common.model.MaterialShrinkContentVhModel.OnItemEventListener Listener) {
@@ -108,7 +108,7 @@ public class MaterialShrinkContentBindingImpl extends MaterialShrinkContentBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

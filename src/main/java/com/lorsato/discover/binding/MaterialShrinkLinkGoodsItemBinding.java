@@ -133,7 +133,7 @@ public class MaterialShrinkLinkGoodsItemBinding extends MaterialShrinkLinkGoodsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setItem((MaterialShrinkLinkGoodsVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -2,7 +2,7 @@ package com.lorsato.discover.binding;
 
 import android.view.View;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -67,10 +67,10 @@ public class MaterialSingleBrandVhBinding extends MaterialSingleBinding implemen
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setVhModel((com.lorsato.discover.common.model.MaterialSingleBrandVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setOnItemEventListener((com.lorsato.discover.common.model.MaterialSingleTimeVhModel.OnItemEventListener) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class MaterialSingleBrandVhBinding extends MaterialSingleBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setOnItemEventListener(com.lorsato.discover.common.model.MaterialSingleTimeVhModel.OnItemEventListener OnItemEventListener) {
@@ -94,7 +94,7 @@ public class MaterialSingleBrandVhBinding extends MaterialSingleBinding implemen
             // when the click happens, so a new listener needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

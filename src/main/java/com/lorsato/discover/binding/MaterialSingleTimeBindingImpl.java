@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.common.model.IMaterialVhModelType;
 import com.lorsato.discover.generated.callback.OnClickListener;
 
@@ -151,10 +151,10 @@ public class MaterialSingleTimeBindingImpl extends MaterialSingleTimeBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.vhModel == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.vhModel == variableId || BR.item == variableId || BR.model == variableId) {
             setVhModel((com.lorsato.discover.common.model.MaterialSingleTimeVhModel) variable);
         }
-        else if (BR2.onItemEventListener == variableId || com.lorsato.discover.BR2.listener == variableId) {
+        else if (BR.onItemEventListener == variableId || BR.listener == variableId) {
             setOnItemEventListener((com.lorsato.discover.common.model.MaterialSingleTimeVhModel.OnItemEventListener) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class MaterialSingleTimeBindingImpl extends MaterialSingleTimeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.vhModel);
+        notifyPropertyChanged(BR.vhModel);
         super.requestRebind();
     }
     public void setOnItemEventListener(@Nullable com.lorsato.discover.common.model.MaterialSingleTimeVhModel.OnItemEventListener OnItemEventListener) {
@@ -177,7 +177,7 @@ public class MaterialSingleTimeBindingImpl extends MaterialSingleTimeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.onItemEventListener);
+        notifyPropertyChanged(BR.onItemEventListener);
         super.requestRebind();
     }
     // flag mapping

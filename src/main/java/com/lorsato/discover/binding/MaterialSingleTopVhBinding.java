@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 
 /**
  * Binds a layout where only the root view is kept. This class holds no model state.
@@ -59,7 +59,7 @@ public class MaterialSingleTopVhBinding extends PlainDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.viewModel == variableId || BR.item == variableId || BR.model == variableId) {
             setModel((com.lorsato.discover.common.model.MaterialSingleTopVhModel) variable);
         }
         else {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.common.model.MaterialUserVhModel;
 import com.lorsato.discover.common.model.MaterialUserVhModel.OnItemEventListener;
@@ -130,7 +130,7 @@ public class MaterialUserVhBindingImpl extends MaterialUserVhBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -290,9 +290,9 @@ public class MaterialUserVhBindingImpl extends MaterialUserVhBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setUserVm((MaterialUserVhModel) variable);
-        } else if (BR2.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((MaterialUserVhModel.OnItemEventListener) variable);
         } else {
             variableSet = false;
@@ -305,7 +305,7 @@ public class MaterialUserVhBindingImpl extends MaterialUserVhBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

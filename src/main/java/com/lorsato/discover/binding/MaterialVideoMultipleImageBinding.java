@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.common.model.MaterialVideoMultipleImageVhModel;
 import com.lorsato.discover.generated.callback.OnClickListener;
@@ -111,10 +111,10 @@ public class MaterialVideoMultipleImageBinding extends MaterialVideoMultipleImag
       boolean variableSet = true;
       // Returns false for any other id so the caller knows the variable was not taken. A value of
       // the wrong type throws ClassCastException here.
-      if (BR2.item == variableId || BR2.model == variableId) {
+      if (BR.item == variableId || BR.model == variableId) {
          setVideoModel((MaterialVideoMultipleImageVhModel) variable);
       }
-      else if (BR2.itemListener == variableId || BR2.listener == variableId) {
+      else if (BR.itemListener == variableId || BR.listener == variableId) {
          setItemListener((MaterialVideoMultipleImageVhModel.OnItemEventListener) variable);
       }
       else {
@@ -129,7 +129,7 @@ public class MaterialVideoMultipleImageBinding extends MaterialVideoMultipleImag
       synchronized(this) {
          mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(BR2.item);
+      notifyPropertyChanged(BR.item);
       super.requestRebind();
    }
 
@@ -141,7 +141,7 @@ public class MaterialVideoMultipleImageBinding extends MaterialVideoMultipleImag
          // click happens.
          mDirtyFlags |= 0x2L;
       }
-      notifyPropertyChanged(BR2.itemListener);
+      notifyPropertyChanged(BR.itemListener);
       super.requestRebind();
    }
 

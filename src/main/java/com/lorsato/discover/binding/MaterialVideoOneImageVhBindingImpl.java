@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.common.model.OnImageEventListener;
 
@@ -93,10 +93,10 @@ public class MaterialVideoOneImageVhBindingImpl extends MaterialVideoOneImageVhB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setVideoModel((com.lorsato.discover.common.model.MaterialVideoOneImageVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setItemListener((com.lorsato.discover.common.model.MaterialVideoOneImageVhModel.OnItemEventListener) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class MaterialVideoOneImageVhBindingImpl extends MaterialVideoOneImageVhB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -122,7 +122,7 @@ public class MaterialVideoOneImageVhBindingImpl extends MaterialVideoOneImageVhB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

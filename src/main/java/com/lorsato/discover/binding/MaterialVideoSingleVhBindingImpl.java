@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 
 public class MaterialVideoSingleVhBindingImpl extends MaterialVideoSingleVhBinding {
 
@@ -62,7 +62,7 @@ public class MaterialVideoSingleVhBindingImpl extends MaterialVideoSingleVhBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setVhModel((com.lorsato.discover.common.model.MaterialVideoSingleVhModel) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class MaterialVideoSingleVhBindingImpl extends MaterialVideoSingleVhBindi
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.discover.model.OfficialMaterialVhModel;
 import com.lorsato.discover.generated.callback.OnClickListener;
@@ -244,10 +244,10 @@ public class OfficialMaterialBindingImpl extends OfficialMaterialVhBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.vhModel == variableId || com.lorsato.discover.BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.vhModel == variableId || BR.item == variableId || BR.model == variableId) {
             setVhModel((com.lorsato.discover.discover.model.OfficialMaterialVhModel) variable);
         }
-        else if (BR2.onItemEventListener == variableId || com.lorsato.discover.BR2.listener == variableId) {
+        else if (BR.onItemEventListener == variableId || BR.listener == variableId) {
             setOnItemEventListener((com.lorsato.discover.discover.model.OfficialMaterialVhModel.OnItemEventListener) variable);
         }
         else {
@@ -264,7 +264,7 @@ public class OfficialMaterialBindingImpl extends OfficialMaterialVhBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.vhModel);
+        notifyPropertyChanged(BR.vhModel);
         super.requestRebind();
     }
     /**
@@ -276,7 +276,7 @@ public class OfficialMaterialBindingImpl extends OfficialMaterialVhBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.onItemEventListener);
+        notifyPropertyChanged(BR.onItemEventListener);
         super.requestRebind();
     }
     // flag mapping

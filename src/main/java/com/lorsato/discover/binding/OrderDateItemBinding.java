@@ -56,7 +56,7 @@ public class OrderDateItemBinding extends OrderDateVhBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.lorsato.discover.BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (com.lorsato.discover.BR.model == variableId || com.lorsato.discover.BR.item == variableId) {
             setModel((com.lorsato.discover.homepage.model.OrderDateVhModel) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class OrderDateItemBinding extends OrderDateVhBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.lorsato.discover.BR2.model);
+        notifyPropertyChanged(com.lorsato.discover.BR.model);
         super.requestRebind();
     }
 

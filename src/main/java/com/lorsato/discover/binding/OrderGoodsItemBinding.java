@@ -2,7 +2,7 @@ package com.lorsato.discover.binding;
 
 import android.view.View;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -74,10 +74,10 @@ public class OrderGoodsItemBinding extends OrderGoodsBinding implements com.lors
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.discover.homepage.model.OrderGoodsVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((com.lorsato.discover.homepage.model.OrderGoodsVhModel.OnItemEventListener) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class OrderGoodsItemBinding extends OrderGoodsBinding implements com.lors
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setEventListener(com.lorsato.discover.homepage.model.OrderGoodsVhModel.OnItemEventListener Listener) {
@@ -101,7 +101,7 @@ public class OrderGoodsItemBinding extends OrderGoodsBinding implements com.lors
             // arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

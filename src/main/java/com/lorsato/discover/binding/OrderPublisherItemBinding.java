@@ -66,7 +66,7 @@ public class OrderPublisherItemBinding extends OrderPublisherVhBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setPublisher((com.lorsato.discover.homepage.model.OrderPublisherVhModel) variable);
         }
         else {

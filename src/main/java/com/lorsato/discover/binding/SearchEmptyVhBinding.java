@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 
 /**
  * Shows the model's emptyDesc in the TextView inside the root FrameLayout.
@@ -60,7 +60,7 @@ public class SearchEmptyVhBinding extends SearchEmptyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setViewModel((com.lorsato.discover.search.model.SearchEmptyVhModel) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class SearchEmptyVhBinding extends SearchEmptyBinding  {
             // Flag 0 marks the model. 0x1 & 0x3 != 0, so the next pass re-reads emptyDesc.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.generated.callback.OnClickListener;
 import com.lorsato.discover.search.ui.SearchFragment;
@@ -117,10 +117,10 @@ public class SearchFragmentBinding extends FragmentSearchBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR2.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.lorsato.discover.search.viewmodel.SearchViewModel) variable);
             }
-            else if (BR2.listener == variableId) {
+            else if (BR.listener == variableId) {
                 setListener((com.lorsato.discover.search.ui.SearchFragment.OnEventListener) variable);
             }
             else {
@@ -136,7 +136,7 @@ public class SearchFragmentBinding extends FragmentSearchBinding implements OnCl
             // 0x20 is in all five field masks, so a new view model re-reads every observable.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class SearchFragmentBinding extends FragmentSearchBinding implements OnCl
             // 0x40 is only in the 0xc0 mask, which covers the listener setters.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -175,8 +175,8 @@ public class SearchFragmentBinding extends FragmentSearchBinding implements OnCl
         return false;
     }
     private boolean onChangeKeywordField(androidx.databinding.ObservableField<java.lang.String> KeywordField, int fieldId) {
-        // Only BR2._all marks the field dirty. Other ids return false.
-        if (fieldId == BR2._all) {
+        // Only BR._all marks the field dirty. Other ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -185,7 +185,7 @@ public class SearchFragmentBinding extends FragmentSearchBinding implements OnCl
         return false;
     }
     private boolean onChangeClearFlag(ObservableBoolean FlagClear, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -194,7 +194,7 @@ public class SearchFragmentBinding extends FragmentSearchBinding implements OnCl
         return false;
     }
     private boolean onChangeKeywordFlag(ObservableBoolean FlagKeyword, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -203,7 +203,7 @@ public class SearchFragmentBinding extends FragmentSearchBinding implements OnCl
         return false;
     }
     private boolean onChangeShowErrorFlag(ObservableBoolean FlagShowError, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -212,7 +212,7 @@ public class SearchFragmentBinding extends FragmentSearchBinding implements OnCl
         return false;
     }
     private boolean onChangeLoadFinishedFlag(ObservableBoolean FlagLoadFinished, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 import com.lorsato.discover.generated.callback.OnClickListener;
 
@@ -123,10 +123,10 @@ public class SearchItemVhBinding extends SearchItemBinding implements com.lorsat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown variable ids return false and leave this binding unchanged.
         boolean variableSet = true;
-        if (BR2.item == variableId || com.lorsato.discover.BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setViewModel((com.lorsato.discover.search.model.SearchItemVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((com.lorsato.discover.search.model.SearchItemVhModel.OnItemEventListener) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class SearchItemVhBinding extends SearchItemBinding implements com.lorsat
             // 0x1 drives every view that depends on the model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setEventListener(@Nullable com.lorsato.discover.search.model.SearchItemVhModel.OnItemEventListener EventListener) {
@@ -151,7 +151,7 @@ public class SearchItemVhBinding extends SearchItemBinding implements com.lorsat
             // this schedules redraws nothing new.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -101,7 +101,7 @@ public class ShrinkLinkExhibitionItemBinding extends MaterialShrinkLinkExhibitio
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId || com.lorsato.discover.BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.discover.common.model.MaterialShrinkLinkExhibitionVhModel) variable);
         }
         else if (BR.listener == variableId) {

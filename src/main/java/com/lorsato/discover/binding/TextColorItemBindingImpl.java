@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.discover.BR2;
+import com.lorsato.discover.BR;
 import com.lorsato.discover.R;
 
 /**
@@ -62,10 +62,10 @@ public class TextColorItemBindingImpl extends CommonViewLabelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.labelText == variableId) {
+        if (BR.labelText == variableId) {
             setLabelText((String) variable);
         }
-        else if (BR2.labelIsGone == variableId) {
+        else if (BR.labelIsGone == variableId) {
             setLabelIsGone((Boolean) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class TextColorItemBindingImpl extends CommonViewLabelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.labelText);
+        notifyPropertyChanged(BR.labelText);
         super.requestRebind();
     }
     @Override
@@ -89,7 +89,7 @@ public class TextColorItemBindingImpl extends CommonViewLabelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.labelIsGone);
+        notifyPropertyChanged(BR.labelIsGone);
         super.requestRebind();
     }
 

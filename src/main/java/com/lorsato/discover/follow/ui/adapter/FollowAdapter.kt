@@ -3,7 +3,7 @@ package com.lorsato.discover.follow.ui.adapter
 import androidx.databinding.ViewDataBinding
 import com.lorsato.common.base.adapter.ItemBinderRegistry
 import com.lorsato.common.base.adapter.TreeBindingAdapter
-import com.lorsato.discover.BR2
+import com.lorsato.discover.BR
 import com.lorsato.discover.follow.model.FollowExhibitionVhModel
 import com.lorsato.discover.follow.model.FollowGoodsVhModel
 import com.lorsato.discover.follow.model.FollowRelatedListVhModel
@@ -23,11 +23,11 @@ class FollowAdapter(private val listener: FollowListener) : TreeBindingAdapter<I
     override fun onBindingCreated(binding: ViewDataBinding) {
         // The listener is set once per created binding. onBindItem only swaps the item, so
         // recycled views keep the same listener.
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, model: IFollowVhModelType) {
-        binding.setVariable(BR2.item, model)
+        binding.setVariable(BR.item, model)
     }
 
     override fun registerBinders(manager: ItemBinderRegistry<IFollowVhModelType>) {

@@ -2,7 +2,7 @@ package com.lorsato.discover.homepage.ui.adapters
 
 import androidx.databinding.ViewDataBinding
 import com.lorsato.common.base.adapter.TreeBindingAdapter
-import com.lorsato.discover.BR2
+import com.lorsato.discover.BR
 import com.lorsato.discover.common.model.IFeedVhModelType
 import com.lorsato.discover.common.model.OnFeedItemEventLister
 import com.lorsato.discover.homepage.model.HomePageErrorVhModel
@@ -20,10 +20,10 @@ class FeedErrorItemBinder(private val listener: FeedErrorListener): TreeBindingA
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         // The listener is the same for every row, so it is set here.
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, model: IFeedVhModelType) {
-        binding.setVariable(BR2.item, model)
+        binding.setVariable(BR.item, model)
     }
 }

@@ -2,7 +2,7 @@ package com.lorsato.discover.homepage.ui.adapters
 
 import androidx.databinding.ViewDataBinding
 import com.lorsato.common.base.adapter.TreeBindingAdapter
-import com.lorsato.discover.BR2
+import com.lorsato.discover.BR
 import com.lorsato.discover.common.model.IFeedVhModelType
 import com.lorsato.discover.common.model.OnFeedItemEventLister
 import com.lorsato.discover.homepage.model.BrandExhibitionVhModel
@@ -22,12 +22,12 @@ class FeedItemBinder(private val listener: FeedItemListener): TreeBindingAdapter
     override fun onBindingCreated(binding: ViewDataBinding) {
         // The listener is the same for every row, so it is set here; only the row model changes
         // per bind.
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, model: IFeedVhModelType) {
         // The model goes into the layout's item variable; each layout reads only the fields it
         // declares.
-        binding.setVariable(BR2.item, model)
+        binding.setVariable(BR.item, model)
     }
 }

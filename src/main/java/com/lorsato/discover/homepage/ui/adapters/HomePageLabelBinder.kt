@@ -3,7 +3,7 @@ package com.lorsato.discover.homepage.ui.adapters
 import androidx.databinding.ViewDataBinding
 import com.lorsato.common.base.adapter.BindingAdapter
 import com.lorsato.common_service.router.ModuleRouter
-import com.lorsato.discover.BR2
+import com.lorsato.discover.BR
 import com.lorsato.discover.homepage.model.HomePageLabelVhModel
 import com.lorsato.discover.homepage.model.IHomePageLabelVhModelType
 
@@ -23,10 +23,10 @@ class HomePageLabelBinder(private val listener: LabelListener) : BindingAdapter<
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         // The listener is the same for every row, so it is set here.
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, model: IHomePageLabelVhModelType) {
-        binding.setVariable(BR2.item, model)
+        binding.setVariable(BR.item, model)
     }
 }

@@ -5,7 +5,7 @@ import com.lorsato.common.base.adapter.DiffBindingAdapter
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.base.adapter.ItemBinderRegistry
 import com.lorsato.common.base.adapter.ListFlattener
-import com.lorsato.discover.BR2
+import com.lorsato.discover.BR
 import com.lorsato.discover.common.model.ItemEmptyVhModel
 import com.lorsato.discover.common.model.ItemErrorVhModel
 import com.lorsato.discover.common.model.MaterialBottomVhModel
@@ -39,11 +39,11 @@ class MaterialItemBinder(private val listener: MaterialItemListener): DiffBindin
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         // The listener is the same for every row, so it is set here.
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, model: DiffModel) {
-        binding.setVariable(BR2.item, model)
+        binding.setVariable(BR.item, model)
     }
 
     override fun registerBinders(manager: ItemBinderRegistry<DiffModel>) {

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.lorsato.common.base.adapter.DiffBindingAdapter
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.base.adapter.ListFlattener
-import com.lorsato.discover.BR2
+import com.lorsato.discover.BR
 import com.lorsato.discover.common.model.ItemEmptyVhModel
 import com.lorsato.discover.common.model.ItemErrorVhModel
 import com.lorsato.discover.homepage.model.OrderGoodsVhModel
@@ -28,7 +28,7 @@ class OrderGoodsBinder(private val listener: OrderGoodsListener): DiffBindingAda
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         // The listener is the same for every row, so it is set here.
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     /**
@@ -36,6 +36,6 @@ class OrderGoodsBinder(private val listener: OrderGoodsListener): DiffBindingAda
      * registrations apply.
      */
     override fun onBindItem(binding: ViewDataBinding, model: DiffModel) {
-        binding.setVariable(BR2.item, model)
+        binding.setVariable(BR.item, model)
     }
 }

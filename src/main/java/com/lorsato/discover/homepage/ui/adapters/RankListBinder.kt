@@ -2,7 +2,7 @@ package com.lorsato.discover.homepage.ui.adapters
 
 import androidx.databinding.ViewDataBinding
 import com.lorsato.common.base.adapter.BindingAdapter
-import com.lorsato.discover.BR2
+import com.lorsato.discover.BR
 import com.lorsato.discover.common.model.FeedRankListVhModel
 import com.lorsato.discover.common.model.IFeedVhModelType
 import com.lorsato.discover.homepage.model.HomePageErrorVhModel
@@ -25,12 +25,12 @@ class RankListBinder(private val listener: RankListListener): BindingAdapter<IFe
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         // The listener is the same for every row, so it is set here.
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, model: IFeedVhModelType) {
         // Typed on IFeedVhModelType, so rows share the feed model type with FeedItemBinder.
-        binding.setVariable(BR2.item, model)
+        binding.setVariable(BR.item, model)
     }
 
 }

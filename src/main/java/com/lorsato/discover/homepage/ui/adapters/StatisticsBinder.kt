@@ -2,7 +2,7 @@ package com.lorsato.discover.homepage.ui.adapters
 
 import androidx.databinding.ViewDataBinding
 import com.lorsato.common.base.adapter.BindingAdapter
-import com.lorsato.discover.BR2
+import com.lorsato.discover.BR
 import com.lorsato.discover.homepage.model.HomePageStatisticsVhModel
 import com.lorsato.discover.homepage.model.IHomePageStatisticsVhModelType
 
@@ -19,10 +19,10 @@ class StatisticsBinder(private val listener: StatisticsListener): BindingAdapter
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         // The listener is the same for every row, so it is set here.
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, model: IHomePageStatisticsVhModelType) {
-        binding.setVariable(BR2.item, model)
+        binding.setVariable(BR.item, model)
     }
 }

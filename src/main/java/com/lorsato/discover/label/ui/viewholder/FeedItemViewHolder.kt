@@ -2,7 +2,7 @@ package com.lorsato.discover.label.ui.viewholder
 
 import androidx.databinding.ViewDataBinding
 import com.lorsato.common.base.adapter.TreeBindingAdapter
-import com.lorsato.discover.BR2
+import com.lorsato.discover.BR
 import com.lorsato.discover.common.model.IFeedVhModelType
 import com.lorsato.discover.common.model.OnFeedItemEventLister
 
@@ -17,11 +17,11 @@ class FeedItemViewHolder(private val listener: OnFeedItemEventLister) : TreeBind
      * listener object.
      */
     override fun onBindingCreated(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, m: IFeedVhModelType) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     interface FeedItemListener : OnFeedItemEventLister

@@ -2,7 +2,7 @@ package com.lorsato.discover.label.ui.viewholder
 
 import androidx.databinding.ViewDataBinding
 import com.lorsato.common.base.adapter.BindingAdapter
-import com.lorsato.discover.BR2
+import com.lorsato.discover.BR
 import com.lorsato.discover.label.model.ILabelVhModel
 import com.lorsato.discover.label.model.LabelGoodsVhModel
 import com.lorsato.discover.label.model.LabelUserVhModel
@@ -14,11 +14,11 @@ class LabelItemViewHolder(private val listener: LabelItemListener) : BindingAdap
      * it to the same listener variable.
      */
     override fun onBindingCreated(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, m: ILabelVhModel) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     interface LabelItemListener : LabelGoodsVhModel.OnItemEventListener, LabelUserVhModel.OnItemEventListener

@@ -5,7 +5,7 @@ import com.lorsato.common.base.adapter.DiffBindingAdapter
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.base.adapter.ItemBinderRegistry
 import com.lorsato.common.base.adapter.ListFlattener
-import com.lorsato.discover.BR2
+import com.lorsato.discover.BR
 import com.lorsato.discover.common.model.MaterialShrinkContentVTD
 import com.lorsato.discover.common.model.OnMaterialEventListener
 
@@ -24,14 +24,14 @@ class MaterialItemAdapter(private val listener: MaterialItemListener) : DiffBind
      * Set once per created binding; the same listener serves every row.
      */
     override fun onBindingCreated(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     /**
      * Runs on each bind, so a recycled binding always shows the current model.
      */
     override fun onBindItem(binding: ViewDataBinding, m: DiffModel) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     override fun registerBinders(manager: ItemBinderRegistry<DiffModel>) {

@@ -5,7 +5,7 @@ import com.lorsato.common.base.adapter.DiffBindingAdapter
 import com.lorsato.common.base.adapter.DiffModel
 import com.lorsato.common.base.adapter.ItemBinderRegistry
 import com.lorsato.common.base.adapter.ListFlattener
-import com.lorsato.discover.BR2
+import com.lorsato.discover.BR
 import com.lorsato.discover.common.model.ItemEmptyVhModel
 import com.lorsato.discover.common.model.ItemErrorVhModel
 import com.lorsato.discover.common.model.MaterialShrinkContentVTD
@@ -35,14 +35,14 @@ class MaterialListAdapter(private val listener: MaterialListListener) : DiffBind
      * Runs once per created binding, so the listener is set once and kept across rebinds.
      */
     override fun onBindingCreated(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     /**
      * Runs on every bind and replaces the item from any earlier position.
      */
     override fun onBindItem(binding: ViewDataBinding, m: DiffModel) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     override fun registerBinders(manager: ItemBinderRegistry<DiffModel>) {

@@ -2,7 +2,7 @@ package com.lorsato.discover.material.ui.adapter
 
 import androidx.databinding.ViewDataBinding
 import com.lorsato.common.base.adapter.BindingAdapter
-import com.lorsato.discover.BR2
+import com.lorsato.discover.BR
 import com.lorsato.discover.material.model.IMaterialShareVhModelType
 import com.lorsato.discover.material.model.MaterialShareItemImageVhModel
 import com.lorsato.discover.material.model.MaterialShareItemVideoVhModel
@@ -11,7 +11,7 @@ class MaterialShareAdapter(private val listener: MaterialShareListener) :
     BindingAdapter<IMaterialShareVhModelType>() {
 
     /**
-     * Image and video share items both read BR2.listener, so the listener must handle both item
+     * Image and video share items both read BR.listener, so the listener must handle both item
      * types.
      */
     interface MaterialShareListener : MaterialShareItemImageVhModel.OnItemEventListener,
@@ -21,14 +21,14 @@ class MaterialShareAdapter(private val listener: MaterialShareListener) :
      * Set once when the binding is created, not on each rebind.
      */
     override fun onBindingCreated(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     /**
      * Runs on every bind, so a reused view gets the new item.
      */
     override fun onBindItem(binding: ViewDataBinding, m: IMaterialShareVhModelType) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
 }

@@ -65,8 +65,7 @@ class CommandDialogFragment : DialogFragment() {
         // Called before super.onCreateDialog so that the dialog is built with the transparent
         // theme.
         setStyle(STYLE_NORMAL, R.style.DialogTransparentTheme)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(

@@ -24,8 +24,7 @@ class MaterialShareTipsDialogFragment : DialogFragment() {
 
     companion object {
         fun newInstance(): MaterialShareTipsDialogFragment {
-            val fragment = MaterialShareTipsDialogFragment()
-            return fragment
+            return MaterialShareTipsDialogFragment()
         }
     }
 

@@ -17,7 +17,6 @@ import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.discover.R
 import com.lorsato.discover.binding.HomePageCustomFragmentBinding
 import com.lorsato.discover.homepage.model.HomePageHeaderCustomModel
-import com.lorsato.discover.homepage.model.HomePageTabModel
 import com.lorsato.discover.homepage.ui.adapters.HomePageTabAdapter
 import com.lorsato.discover.homepage.ui.adapters.HomePageLabelBinder
 import com.lorsato.discover.homepage.viewmodel.HomePageCustomViewModel
@@ -211,7 +210,7 @@ class HomePageCustomFragment: CBaseFragment() {
                     }
                 }
                 pageList.add(fragment)
-                tabTitle.add(((it.items[index]) as HomePageTabModel).title)
+                tabTitle.add(it.items[index].title)
             }
             pagerAdapter.setPages(pageList, tabTitle)
             binding.tabLayout.setViewPager(binding.viewPager)

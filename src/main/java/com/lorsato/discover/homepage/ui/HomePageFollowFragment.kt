@@ -48,7 +48,7 @@ class HomePageFollowFragment : CBaseFragment() {
      */
     private val binding by lazy { HomePageFollowFragmentBinding.inflate(layoutInflater) }
 
-    private val vm by lazy { getViewModel(HomePageFollowViewModel::class.java) as HomePageFollowViewModel }
+    private val vm by lazy { getViewModel(HomePageFollowViewModel::class.java) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

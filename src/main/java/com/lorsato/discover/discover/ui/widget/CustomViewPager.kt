@@ -18,9 +18,9 @@ class CustomViewPager: ViewPager {
         }
         // The pager itself is excluded so this check only applies to nested lists.
         if (v != this && v is RecyclerView) {
-            // A child list whose LinearLayoutManager reports 0 keeps the gesture for itself
+            // A child list whose LinearLayoutManager reports HORIZONTAL keeps the gesture for itself
             if (v.layoutManager is LinearLayoutManager &&
-                (v.layoutManager as LinearLayoutManager).orientation == 0) {
+                (v.layoutManager as LinearLayoutManager).orientation == RecyclerView.HORIZONTAL) {
                     return true
             }
         }

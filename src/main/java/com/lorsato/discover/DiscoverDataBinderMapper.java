@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.discover.binding.ActionButtonsBinding;
 import com.lorsato.discover.binding.MaterialDiscoverBottomBindingImpl;
-import com.lorsato.discover.binding.MaterialDetailContentImplBinding;
+import com.lorsato.discover.binding.MaterialDetailContentBindingImpl;
 import com.lorsato.discover.binding.MaterialBottomVhBindingImpl;
 import com.lorsato.discover.binding.ItemFooterBindingImpl;
 import com.lorsato.discover.binding.HotSaleGoodsVhBindingImpl;
@@ -762,7 +762,7 @@ public class DiscoverDataBinderMapper extends DataBinderMapper {
             }
             case LAYOUT_DISCOVERCOMMONMATERIALDETAILCONTENT: {
                 if ("layout/discover_common_material_detail_content_0".equals(tag)) {
-                    return new MaterialDetailContentImplBinding(component, view);
+                    return new MaterialDetailContentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for discover_common_material_detail_content is invalid. Received: " + tag);
             }

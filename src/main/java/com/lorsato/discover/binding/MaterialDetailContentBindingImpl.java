@@ -14,7 +14,7 @@ import com.lorsato.discover.BR;
  * Shows the model's contentTxt in contentText. No views have ids without expressions, so
  * sViewsWithIds is null.
  */
-public class MaterialDetailContentImplBinding extends MaterialDetailContentBinding {
+public class MaterialDetailContentBindingImpl extends MaterialDetailContentBinding {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -25,11 +25,11 @@ public class MaterialDetailContentImplBinding extends MaterialDetailContentBindi
     @NonNull
     private final TextView contentText;
 
-    public MaterialDetailContentImplBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MaterialDetailContentBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: 0 is the root FrameLayout, 1 is the content text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private MaterialDetailContentImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MaterialDetailContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (FrameLayout) bindings[0];

@@ -19,8 +19,10 @@ import com.lorsato.discover.api.DiscoverApi
 import com.lorsato.discover.common.model.CardRouteModel
 import com.lorsato.discover.repository.DiscoverRepository
 import com.lorsato.discover.common.utils.FeedModelMapper
+import com.lorsato.discover.discover.bean.MayKnowPeople
 import com.lorsato.discover.discover.bean.MayKnowPeopleListBean
 import com.lorsato.discover.data.api.FollowApi
+import com.lorsato.discover.follow.bean.FollowContent
 import com.lorsato.discover.follow.bean.FollowFeed
 import com.lorsato.discover.follow.bean.FollowFeedListBean
 import com.lorsato.discover.follow.bean.FollowListBean
@@ -333,7 +335,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun buildGoodsModel(feed: FollowFeed): FollowGoodsVhModel? {
         // Only content type 1 is goods; other types give no goods row.
-        if (feed.content?.type != 1) {
+        if (feed.content?.type != FollowContent.TYPE_GOODS) {
             return null
         }
         val goodsModel = FollowGoodsVhModel()
@@ -363,7 +365,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
 
     private fun buildExhibitionModel(feed: FollowFeed): FollowExhibitionVhModel? {
         // Only content type 2 is an exhibition.
-        if (feed.content?.type != 2) {
+        if (feed.content?.type != FollowContent.TYPE_EXHIBITION) {
             return null
         }
         val exhibitionModel = FollowExhibitionVhModel()
@@ -390,10 +392,10 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
         cardRouteModel.type = feed.content?.type ?: 0
         // The link id follows the content type; unknown types get 0.
         cardRouteModel.linkId = when (feed.content?.type) {
-                1 -> {
+                FollowContent.TYPE_GOODS -> {
                     (feed.content.pitemInfo?.pitemId ?: 0L)
                 }
-                2 -> {
+                FollowContent.TYPE_EXHIBITION -> {
                     (feed.content.exhibitionParkInfo?.exhibitionId ?: 0L)
                 }
                 else -> 0L
@@ -420,7 +422,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
                         getColor(R.color.color_858585)
                     )
                 relatedUserModel.userId = mayKnowPeople.userId
-                relatedUserModel.isFollowed = mayKnowPeople.followStatus == 1
+                relatedUserModel.isFollowed = mayKnowPeople.followStatus == MayKnowPeople.FOLLOW_STATUS_FOLLOWED
                 relatedUserModel.route = mayKnowPeople.route ?: ""
                 relatedListModel.relatedList.add(relatedUserModel)
             }

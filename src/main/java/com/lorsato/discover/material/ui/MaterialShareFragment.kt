@@ -127,7 +127,7 @@ class MaterialShareFragment : CBaseFragment() {
         }
         dataCollector?.doOnMaterialShare(vm.getPublisherId())
         // Type 0 (images) sends every file. Any other type sends only the first file.
-        if (it.shareFileType == 0) {
+        if (it.shareFileType == MaterialShareWxModel.ShareFileType.IMAGE) {
             WeChatHelper.getInstance().shareFiles(thisContext, "", it.shareFiles)
         } else {
             WeChatHelper.getInstance().shareFile(thisContext, it.shareFiles[0])

@@ -180,10 +180,10 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
      */
     fun onShareTypeSelected(model: MaterialShareContentVModel) {
         if (model.selectImage) {
-            wxModel.shareFileType = 0
+            wxModel.shareFileType = MaterialShareWxModel.ShareFileType.IMAGE
             selectedFlag.set(true)
         } else if (model.selectVideo) {
-            wxModel.shareFileType = 1
+            wxModel.shareFileType = MaterialShareWxModel.ShareFileType.VIDEO
             selectedFlag.set(true)
         } else {
             postToastRes(R.string.discover_share_material_tip)
@@ -254,7 +254,7 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
         val shouldDownloadList = ArrayList<String>()
         // The share-record file from uploadShareRecord is added first, and only for a WeChat share
         // of images. Album saves and video shares never include it.
-        if (wxModel.shareActionType == 1 && wxModel.shareFileType == 0) {
+        if (wxModel.shareActionType == 1 && wxModel.shareFileType == MaterialShareWxModel.ShareFileType.IMAGE) {
             currentUrl?.let { url ->
                 useCachedOrFallback(url, onCached = {
                     wxModel.shareFiles.add(it)
@@ -265,7 +265,7 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
         }
 
         when (wxModel.shareFileType) {
-            0 -> {
+            MaterialShareWxModel.ShareFileType.IMAGE -> {
                 shareItems.images.forEach {
                     if (it.checked) {
                         selectedUrls.add(it.url)
@@ -277,7 +277,7 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
                     }
                 }
             }
-            1 -> {
+            MaterialShareWxModel.ShareFileType.VIDEO -> {
                 shareItems.videoModel.let {
                     selectedUrls.add(it.videolUrl)
                     useCachedOrFallback(it.videolUrl, onCached = {

@@ -17,7 +17,7 @@ import com.lorsato.im.databinding.TitleVHBindingImpl;
 import com.lorsato.im.databinding.UserVhBindingImpl;
 import com.lorsato.im.databinding.ScrollTextBinding;
 import com.lorsato.im.databinding.BottomMenuBinding;
-import com.lorsato.im.databinding.BmCancelVhBinding2;
+import com.lorsato.im.databinding.BmCancelVhBindingImpl;
 import com.lorsato.im.databinding.BmCopyTextBindingImpl;
 import com.lorsato.im.databinding.BmGoMiniProItemBinding;
 import com.lorsato.im.databinding.QrCodeItemBinding;
@@ -25,7 +25,7 @@ import com.lorsato.im.databinding.BmSaveImageVhBindingImpl;
 import com.lorsato.im.databinding.BmSaveVideoBinding;
 import com.lorsato.im.databinding.BmSendToAppVhBinding;
 import com.lorsato.im.databinding.BmSendToWxItemBinding;
-import com.lorsato.im.databinding.ChatElevatorBinding2;
+import com.lorsato.im.databinding.ChatElevatorBindingImpl;
 import com.lorsato.im.databinding.ElevatorItemBindingImpl;
 import com.lorsato.im.databinding.ChatFloorVhBindingImpl;
 import com.lorsato.im.databinding.ChatFloorItemBinding;
@@ -35,7 +35,7 @@ import com.lorsato.im.databinding.ImInputEmoticonFragmentBindingImpl;
 import com.lorsato.im.databinding.ChatEmoticonItemBinding;
 import com.lorsato.im.databinding.RoundImageBinding;
 import com.lorsato.im.databinding.ChatBlockMsgVhBinding;
-import com.lorsato.im.databinding.ChatBlockMsgBinding2;
+import com.lorsato.im.databinding.ChatBlockMsgBindingImpl;
 import com.lorsato.im.databinding.ChatBlockMsgVhBinding2;
 import com.lorsato.im.databinding.CloudDiskMsgItemBinding;
 import com.lorsato.im.databinding.ChatCloudDiskMsgSelfBinding;
@@ -61,25 +61,25 @@ import com.lorsato.im.databinding.ChatUnknownMsgTipBinding;
 import com.lorsato.im.databinding.ChatVideoMsgOtherVhBinding;
 import com.lorsato.im.databinding.ChatVideoMsgSelfBindingImpl;
 import com.lorsato.im.databinding.ChatVoiceMsgOtherBinding;
-import com.lorsato.im.databinding.ChatVoiceMsgItemBinding2;
+import com.lorsato.im.databinding.ChatVoiceMsgBindingImpl;
 import com.lorsato.im.databinding.HighLightLayoutBinding;
-import com.lorsato.im.databinding.VoiceRecordAndPlayBinding2;
-import com.lorsato.im.databinding.ChatInfoItemBinding2;
+import com.lorsato.im.databinding.VoiceRecordAndPlayBindingImpl;
+import com.lorsato.im.databinding.ChatInfoItemBindingImpl;
 import com.lorsato.im.databinding.ChatInfoHeaderBinding;
 import com.lorsato.im.databinding.MemberItemBinding;
-import com.lorsato.im.databinding.MemberHeaderBinding2;
+import com.lorsato.im.databinding.MemberHeaderBindingImpl;
 import com.lorsato.im.databinding.MemberTitleBindingImpl;
-import com.lorsato.im.databinding.MemberSetBinding2;
-import com.lorsato.im.databinding.SearchResultBinding2;
-import com.lorsato.im.databinding.SearchSelectInputBinding2;
+import com.lorsato.im.databinding.MemberSetBindingImpl;
+import com.lorsato.im.databinding.SearchResultBindingImpl;
+import com.lorsato.im.databinding.SearchSelectInputBindingImpl;
 import com.lorsato.im.databinding.SelectItemBindingImpl;
-import com.lorsato.im.databinding.SearchSingleInputBinding2;
+import com.lorsato.im.databinding.SearchSingleInputBindingImpl;
 import com.lorsato.im.databinding.ChooseChatTipItemBinding;
-import com.lorsato.im.databinding.ChooseChatTipBinding2;
+import com.lorsato.im.databinding.ChooseChatTipDialogBindingImpl;
 import com.lorsato.im.databinding.ChooseChatMultiBinding;
 import com.lorsato.im.databinding.ChooseChatSingleBinding;
 import com.lorsato.im.databinding.ChooseChatWxBinding;
-import com.lorsato.im.databinding.ContactsFragmentBinding2;
+import com.lorsato.im.databinding.ContactsFragmentBindingImpl;
 import com.lorsato.im.databinding.ContactsGroupSearchBinding;
 import com.lorsato.im.databinding.ContactsShopkeeperBindingImpl;
 import com.lorsato.im.databinding.ConversationBottomBinding;
@@ -91,7 +91,7 @@ import com.lorsato.im.databinding.ItemBgBinding;
 import com.lorsato.im.databinding.StoreysBinding;
 import com.lorsato.im.databinding.ForwardTipBinding;
 import com.lorsato.im.databinding.GroupAdminBinding;
-import com.lorsato.im.databinding.GroupAdminAddFragmentBinding2;
+import com.lorsato.im.databinding.GroupAdminAddFragmentBindingImpl;
 import com.lorsato.im.databinding.GroupAdminRemoveBinding;
 import com.lorsato.im.databinding.GroupCreateBinding;
 import com.lorsato.im.databinding.DividerLinesBindingImpl;
@@ -115,14 +115,14 @@ import com.lorsato.im.databinding.GroupInfoItemBinding;
 import com.lorsato.im.databinding.InputBarBindingImpl;
 import com.lorsato.im.databinding.ConversationItemBindingImpl;
 import com.lorsato.im.databinding.MediaMenuDialogFragmentBindingImpl;
-import com.lorsato.im.databinding.NotificationTipDialogBinding2;
+import com.lorsato.im.databinding.NotificationTipDialogBindingImpl;
 import com.lorsato.im.databinding.FragmentConversationBinding;
 import com.lorsato.im.databinding.IndicatorRecyclerBinding;
 import com.lorsato.im.databinding.PopMenuItemBindingImpl;
 import com.lorsato.im.databinding.QrCodeStatusBinding;
 import com.lorsato.im.databinding.RecordFragmentBinding;
 import com.lorsato.im.databinding.RecordImageMsgBinding;
-import com.lorsato.im.databinding.RecordMiniCardMsgBinding2;
+import com.lorsato.im.databinding.RecordMiniCardMsgBindingImpl;
 import com.lorsato.im.databinding.RecordMsgItemBindingImpl;
 import com.lorsato.im.databinding.RecordRevokeMsgItemBinding;
 import com.lorsato.im.databinding.RecordTextMsgBindingImpl;
@@ -132,12 +132,12 @@ import com.lorsato.im.databinding.RecordVoiceMsgItemBindingImpl;
 import com.lorsato.im.databinding.SearchChatFragmentBindingImpl;
 import com.lorsato.im.databinding.SearchGoodsBinding;
 import com.lorsato.im.databinding.SearchImageBindingImpl;
-import com.lorsato.im.databinding.ImageVideoItemBinding2;
-import com.lorsato.im.databinding.GoodsVhBinding2;
+import com.lorsato.im.databinding.ImageVideoItemBindingImpl;
+import com.lorsato.im.databinding.GoodsVhBindingImpl;
 import com.lorsato.im.databinding.ImageVideoBinding;
 import com.lorsato.im.databinding.SearchResultItemBinding;
 import com.lorsato.im.databinding.SubscribeFragmentBindingImpl;
-import com.lorsato.im.databinding.UserInfoFragmentBinding2;
+import com.lorsato.im.databinding.UserInfoFragmentBindingImpl;
 import com.lorsato.im.databinding.UserInfoBindingImpl;
 
 import java.util.ArrayList;
@@ -693,7 +693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMBOTMENUITEMCANCEL: {
           if ("layout/im_bot_menu_item_cancel_0".equals(tag)) {
-            return new BmCancelVhBinding2(component, view);
+            return new BmCancelVhBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_bot_menu_item_cancel is invalid. Received: " + tag);
         }
@@ -741,7 +741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMCHATELEVATOR: {
           if ("layout/im_chat_elevator_0".equals(tag)) {
-            return new ChatElevatorBinding2(component, view);
+            return new ChatElevatorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_chat_elevator is invalid. Received: " + tag);
         }
@@ -801,7 +801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMCHATITEMBLOCKMSGOTHER: {
           if ("layout/im_chat_item_block_msg_other_0".equals(tag)) {
-            return new ChatBlockMsgBinding2(component, view);
+            return new ChatBlockMsgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_chat_item_block_msg_other is invalid. Received: " + tag);
         }
@@ -970,7 +970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMCHATITEMVOICEMSGSELF: {
           if ("layout/im_chat_item_voice_msg_self_0".equals(tag)) {
-            return new ChatVoiceMsgItemBinding2(component, view);
+            return new ChatVoiceMsgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_chat_item_voice_msg_self is invalid. Received: " + tag);
         }
@@ -982,13 +982,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMCHATSOUNDSTATUS: {
           if ("layout/im_chat_sound_status_0".equals(tag)) {
-            return new VoiceRecordAndPlayBinding2(component, view);
+            return new VoiceRecordAndPlayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_chat_sound_status is invalid. Received: " + tag);
         }
         case  LAYOUT_IMCOMMONCHATINFOITEM: {
           if ("layout/im_common_chat_info_item_0".equals(tag)) {
-            return new ChatInfoItemBinding2(component, view);
+            return new ChatInfoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_common_chat_info_item is invalid. Received: " + tag);
         }
@@ -1006,7 +1006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMCOMMONMEMBERITEMHEADER: {
           if ("layout/im_common_member_item_header_0".equals(tag)) {
-            return new MemberHeaderBinding2(component, view);
+            return new MemberHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_common_member_item_header is invalid. Received: " + tag);
         }
@@ -1018,19 +1018,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMCOMMONMEMBERLIST: {
           if ("layout/im_common_member_list_0".equals(tag)) {
-            return new MemberSetBinding2(component, view);
+            return new MemberSetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_common_member_list is invalid. Received: " + tag);
         }
         case  LAYOUT_IMCOMMONSEARCHRESULTLIST: {
           if ("layout/im_common_search_result_list_0".equals(tag)) {
-            return new SearchResultBinding2(component, view);
+            return new SearchResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_common_search_result_list is invalid. Received: " + tag);
         }
         case  LAYOUT_IMCOMMONSEARCHSELECTINPUT: {
           if ("layout/im_common_search_select_input_0".equals(tag)) {
-            return new SearchSelectInputBinding2(component, view);
+            return new SearchSelectInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_common_search_select_input is invalid. Received: " + tag);
         }
@@ -1042,7 +1042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMCOMMONSEARCHSINGLEINPUT: {
           if ("layout/im_common_search_single_input_0".equals(tag)) {
-            return new SearchSingleInputBinding2(component, view);
+            return new SearchSingleInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_common_search_single_input is invalid. Received: " + tag);
         }
@@ -1054,7 +1054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMCONTACTSCHOOSECHATDIALOGTIP: {
           if ("layout/im_contacts_choose_chat_dialog_tip_0".equals(tag)) {
-            return new ChooseChatTipBinding2(component, view);
+            return new ChooseChatTipDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_contacts_choose_chat_dialog_tip is invalid. Received: " + tag);
         }
@@ -1078,7 +1078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMCONTACTSFRAGMENT: {
           if ("layout/im_contacts_fragment_0".equals(tag)) {
-            return new ContactsFragmentBinding2(component, view);
+            return new ContactsFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_contacts_fragment is invalid. Received: " + tag);
         }
@@ -1150,7 +1150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMGROUPADMINFRAGMENTADD: {
           if ("layout/im_group_admin_fragment_add_0".equals(tag)) {
-            return new GroupAdminAddFragmentBinding2(component, view);
+            return new GroupAdminAddFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_group_admin_fragment_add is invalid. Received: " + tag);
         }
@@ -1306,7 +1306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMNOTIFICATIONDIALOGTIP: {
           if ("layout/im_notification_dialog_tip_0".equals(tag)) {
-            return new NotificationTipDialogBinding2(component, view);
+            return new NotificationTipDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_notification_dialog_tip is invalid. Received: " + tag);
         }
@@ -1348,7 +1348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMRECORDITEMMSGMINICARD: {
           if ("layout/im_record_item_msg_mini_card_0".equals(tag)) {
-            return new RecordMiniCardMsgBinding2(component, view);
+            return new RecordMiniCardMsgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_record_item_msg_mini_card is invalid. Received: " + tag);
         }
@@ -1408,13 +1408,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMSEARCHIMAGEVIDEOITEM: {
           if ("layout/im_search_image_video_item_0".equals(tag)) {
-            return new ImageVideoItemBinding2(component, view);
+            return new ImageVideoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_search_image_video_item is invalid. Received: " + tag);
         }
         case  LAYOUT_IMSEARCHITEMGOODS: {
           if ("layout/im_search_item_goods_0".equals(tag)) {
-            return new GoodsVhBinding2(component, view);
+            return new GoodsVhBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_search_item_goods is invalid. Received: " + tag);
         }
@@ -1438,7 +1438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMUSERINFOFRAGMENT: {
           if ("layout/im_user_info_fragment_0".equals(tag)) {
-            return new UserInfoFragmentBinding2(component, view);
+            return new UserInfoFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_user_info_fragment is invalid. Received: " + tag);
         }

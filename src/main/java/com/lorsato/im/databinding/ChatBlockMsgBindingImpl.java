@@ -15,7 +15,7 @@ import com.lorsato.im.business.message.model.SenderModel;
  * Block-message row shown for another sender. It owns an included content binding and forwards the
  * model and listener to it.
  */
-public class ChatBlockMsgBinding2 extends ChatBlockMsgBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler, com.lorsato.im.generated.callback.OnLongClickListener.LongClickHandler {
+public class ChatBlockMsgBindingImpl extends ChatBlockMsgBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler, com.lorsato.im.generated.callback.OnLongClickListener.LongClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -46,10 +46,10 @@ public class ChatBlockMsgBinding2 extends ChatBlockMsgBinding implements com.lor
     private final android.view.View.OnClickListener mCallback7;
     private final android.view.View.OnClickListener mCallback6;
 
-    public ChatBlockMsgBinding2(DataBindingComponent bindingComponent, View root) {
+    public ChatBlockMsgBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ChatBlockMsgBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChatBlockMsgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields. All values are plain getters read on each pass, so model changes show
         // only after setVhModel or invalidateAll.
         super(bindingComponent, root, 0

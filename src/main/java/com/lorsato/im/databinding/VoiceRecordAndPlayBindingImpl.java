@@ -22,7 +22,7 @@ import com.lorsato.im.chat.ui.VoiceRecordAndPlayUI;
  * Binds a VoiceRecordAndPlayUI.UiState's five LiveData values to the visibility, icon and texts of
  * the record overlay. Each value is observed in its own registration slot, numbered 0 to 4.
  */
-public class VoiceRecordAndPlayBinding2 extends VoiceRecordAndPlayBinding {
+public class VoiceRecordAndPlayBindingImpl extends VoiceRecordAndPlayBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
@@ -52,12 +52,12 @@ public class VoiceRecordAndPlayBinding2 extends VoiceRecordAndPlayBinding {
         viewIdSparseArray = null;
     }
 
-    public VoiceRecordAndPlayBinding2(@NonNull DataBindingComponent bindingComponent,
+    public VoiceRecordAndPlayBindingImpl(@NonNull DataBindingComponent bindingComponent,
                                       @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIdSparseArray));
     }
 
-    private VoiceRecordAndPlayBinding2(DataBindingComponent bindingComponent, View root,
+    private VoiceRecordAndPlayBindingImpl(DataBindingComponent bindingComponent, View root,
                                        Object[] bindings) {
         // 5 is the number of LiveData observer slots used by updateLiveDataRegistration, numbered
         // 0 to 4.

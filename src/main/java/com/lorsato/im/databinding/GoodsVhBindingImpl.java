@@ -16,7 +16,7 @@ import com.lorsato.im.generated.callback.OnClickListener;
  * Binds a goods row: avatar image, rounded goods image, name, description and a whole-row click.
  * Dirty bits: 0x1 item model, 0x2 listener, 0x4 full invalidation. No LiveData is observed.
  */
-public class GoodsVhBinding2 extends GoodsVhBinding implements OnClickListener.ClickHandler {
+public class GoodsVhBindingImpl extends GoodsVhBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -29,11 +29,11 @@ public class GoodsVhBinding2 extends GoodsVhBinding implements OnClickListener.C
     private final android.view.View.OnClickListener itemClickListener;
     private long mDirtyFlags = -1L;
 
-    public GoodsVhBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public GoodsVhBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: 0 the root, 1 to 4 the bound views, 5 the divider.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private GoodsVhBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoodsVhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange has nothing to handle and always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

@@ -14,7 +14,7 @@ import com.lorsato.im.R;
  * Binds the notification tip dialog: a close icon, a confirm text and a rounded rootLayout. Dirty
  * bits: 0x1 listener, 0x2 full rebind.
  */
-public class NotificationTipDialogBinding2 extends com.lorsato.im.databinding.NotificationTipDialogBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler {
+public class NotificationTipDialogBindingImpl extends com.lorsato.im.databinding.NotificationTipDialogBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,10 +35,10 @@ public class NotificationTipDialogBinding2 extends com.lorsato.im.databinding.No
     @Nullable
     private final android.view.View.OnClickListener mCallback13;
 
-    public NotificationTipDialogBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public NotificationTipDialogBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private NotificationTipDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NotificationTipDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] is handed to the base class as rootLayout. This class keeps slots 0, 1 and
         // 3.
         super(bindingComponent, root, 0

@@ -25,7 +25,7 @@ import java.util.List;
  * bits follow the flag mapping at the end of the class: 0x1–0x10 are the five LiveData fields,
  * 0x20 the model, 0x40 the listener and 0x80 a full rebind.
  */
-public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClickListener.ClickHandler {
+public class ChatElevatorBindingImpl extends ChatElevatorBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,13 +63,13 @@ public class ChatElevatorBinding2 extends ChatElevatorBinding implements OnClick
      */
     private long mDirtyFlags = -1L;
 
-    public ChatElevatorBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChatElevatorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array, indices 0–9. Every cast below must use an index
         // inside that range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ChatElevatorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChatElevatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable slots. It must match the localFieldId values 0–4 used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 5

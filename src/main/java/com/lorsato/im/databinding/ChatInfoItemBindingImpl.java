@@ -13,7 +13,7 @@ import com.lorsato.im.R;
  * Binds one chat-info row. The single callback (source id 1) sits on the root layout and reports
  * the current model.
  */
-public class ChatInfoItemBinding2 extends ChatInfoItemBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler {
+public class ChatInfoItemBindingImpl extends ChatInfoItemBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,10 +40,10 @@ public class ChatInfoItemBinding2 extends ChatInfoItemBinding implements com.lor
         flag 2 (0x4L): null
     flag mapping end*/
 
-    public ChatInfoItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChatInfoItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ChatInfoItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChatInfoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.lorsato.widget.roundframelayout.JlRoundFrameLayout) bindings[7]
             , (android.widget.ImageView) bindings[2]

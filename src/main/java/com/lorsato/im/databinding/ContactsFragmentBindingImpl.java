@@ -15,7 +15,7 @@ import com.lorsato.im.generated.callback.OnClickListener;
  * Binds the contacts header: five click targets and a divider background. It observes no fields,
  * so only the listener variable and the one-time static bindings drive it.
  */
-public class ContactsFragmentBinding2 extends ContactsFragmentBinding implements OnClickListener.ClickHandler {
+public class ContactsFragmentBindingImpl extends ContactsFragmentBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -44,10 +44,10 @@ public class ContactsFragmentBinding2 extends ContactsFragmentBinding implements
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
 
-    public ContactsFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ContactsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ContactsFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContactsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[8]

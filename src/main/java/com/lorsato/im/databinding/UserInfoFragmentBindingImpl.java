@@ -28,7 +28,7 @@ import com.lorsato.widget.JLFitView;
  * an included header. Dirty bits: 0x1 user info, 0x2 load failed, 0x4 loading and 0x8 title are
  * the four LiveData values; 0x10 is the view model, 0x20 the listener and 0x40 a full rebind.
  */
-public class UserInfoFragmentBinding2 extends UserInfoFragmentBinding implements OnClickListener.ClickHandler {
+public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -57,7 +57,7 @@ public class UserInfoFragmentBinding2 extends UserInfoFragmentBinding implements
         sViewsWithIds = sparseIntArray;
     }
 
-    public UserInfoFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+    public UserInfoFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 9 slots in total: 0 to 3 are views, 4 and 5 are included bindings, and 6 to 8
         // are id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -270,7 +270,7 @@ public class UserInfoFragmentBinding2 extends UserInfoFragmentBinding implements
         return variableSet;
     }
 
-    private UserInfoFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserInfoFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the count of observed fields, which use ids 0 to 3.
         super(bindingComponent, root, 4
                 , (FrameLayout) bindings[8]

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Dialog content: a title, a synced list, and cancel and confirm buttons. Bits are 0x1 model, 0x2
  * listener and 0x4 full rebind.
  */
-public class ChooseChatTipBinding2 extends ChooseChatTipDialogBinding implements OnClickListener.ClickHandler {
+public class ChooseChatTipDialogBindingImpl extends ChooseChatTipDialogBinding implements OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -38,10 +38,10 @@ public class ChooseChatTipBinding2 extends ChooseChatTipDialogBinding implements
 
     private long mDirtyFlags = -1;
 
-    public ChooseChatTipBinding2(DataBindingComponent bindingComponent, View root) {
+    public ChooseChatTipDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ChooseChatTipBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChooseChatTipDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

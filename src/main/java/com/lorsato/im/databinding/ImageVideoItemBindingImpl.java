@@ -23,7 +23,7 @@ import com.lorsato.im.search.chat.model.ImageVideoVHModel;
  * Item binding for one image or video entry. Model and listener are plain variables, so there are
  * no observed fields.
  */
-public class ImageVideoItemBinding2 extends ImageVideoItemBinding implements OnClickListener.ClickHandler {
+public class ImageVideoItemBindingImpl extends ImageVideoItemBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,11 +45,11 @@ public class ImageVideoItemBinding2 extends ImageVideoItemBinding implements OnC
         sViewsWithIds = null;
     }
 
-    public ImageVideoItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ImageVideoItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ImageVideoItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageVideoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the view the base class exposes as imageView; slots 0, 1 and 3 are kept here,
         // four slots in all.
         super(bindingComponent, root, 0,

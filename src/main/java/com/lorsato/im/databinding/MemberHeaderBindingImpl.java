@@ -15,7 +15,7 @@ import com.lorsato.im.R;
  * Binds the header model's title into titleText; the line view is passed to the superclass and
  * never bound.
  */
-public class MemberHeaderBinding2 extends MemberHeaderBinding {
+public class MemberHeaderBindingImpl extends MemberHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,11 +36,11 @@ public class MemberHeaderBinding2 extends MemberHeaderBinding {
     // runtime variables
     private long mDirtyFlags = -1L;
 
-    public MemberHeaderBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MemberHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root layout, 1 the title and 2 the line view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MemberHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MemberHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
             );

@@ -13,7 +13,7 @@ import com.lorsato.im.BR;
  * Binds a search result panel: the visibility of the whole panel, an empty-state text and the list
  * contents.
  */
-public class SearchResultBinding2 extends SearchResultBinding {
+public class SearchResultBindingImpl extends SearchResultBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -25,11 +25,11 @@ public class SearchResultBinding2 extends SearchResultBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
     private final android.widget.TextView mEmptyText;
 
-    public SearchResultBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchResultBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root at 0, the recycler at 1 and the empty text at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SearchResultBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

@@ -12,7 +12,7 @@ import com.lorsato.im.R;
  * Binds a voice message row to a ChatVoiceMsgVhModel and sends view clicks and the one long click
  * to its OnItemEventListener. Dirty bits: 0x1 is vm, 0x2 is listener and 0x4 is a full rebind.
  */
-public class ChatVoiceMsgItemBinding2 extends ChatVoiceMsgBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler, com.lorsato.im.generated.callback.OnLongClickListener.LongClickHandler {
+public class ChatVoiceMsgBindingImpl extends ChatVoiceMsgBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler, com.lorsato.im.generated.callback.OnLongClickListener.LongClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -44,10 +44,10 @@ public class ChatVoiceMsgItemBinding2 extends ChatVoiceMsgBinding implements com
      * flags to 0x4.
      */
     private long dirtyFlags = -1L;
-    public ChatVoiceMsgItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ChatVoiceMsgBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ChatVoiceMsgItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChatVoiceMsgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings indices must follow the parent constructor's parameter order. Index 3
         // becomes voiceIcon and index 4 becomes container.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import com.lorsato.im.R;
  * Binds a search bar with two states: a tappable normal layout, and an input layout with a cancel
  * button.
  */
-public class SearchSingleInputBinding2 extends SearchSingleInputBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler {
+public class SearchSingleInputBindingImpl extends SearchSingleInputBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -34,13 +34,13 @@ public class SearchSingleInputBinding2 extends SearchSingleInputBinding implemen
     private final android.view.View.OnClickListener normalClickListener;
     // dirty flag
     private  long dirtyFlags = -1L;
-    public SearchSingleInputBinding2(
+    public SearchSingleInputBindingImpl(
             DataBindingComponent bindingComponent,
             View root
     ) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private SearchSingleInputBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchSingleInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[9]

@@ -32,7 +32,7 @@ import com.lorsato.widget.JLFitView;
  * follow local field ids 0 to 10 in onFieldChange, 0x800 is the view model, 0x1000 the listener
  * and 0x2000 a full rebind.
  */
-public class GroupAdminAddFragmentBinding2 extends GroupAdminAddFragmentBinding implements OnClickListener.ClickHandler {
+public class GroupAdminAddFragmentBindingImpl extends GroupAdminAddFragmentBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,10 +87,10 @@ public class GroupAdminAddFragmentBinding2 extends GroupAdminAddFragmentBinding 
     private final View.OnClickListener mAndroidViewViewOnClickListener2;
     private final View.OnClickListener mAndroidViewViewOnClickListener1;
 
-    public GroupAdminAddFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public GroupAdminAddFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private GroupAdminAddFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GroupAdminAddFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the count of observable local fields, matching cases 0 to 10 in onFieldChange.
         super(bindingComponent, root, 11
             , (FrameLayout) bindings[12]

@@ -18,7 +18,7 @@ import com.lorsato.im.record.model.RecordMiniCardMsgVhModel;
  * registered, so only the two setters trigger rebinds.
  */
 @SuppressWarnings("unchecked")
-public class RecordMiniCardMsgBinding2 extends RecordMiniCardMsgBinding implements OnClickListener.ClickHandler, OnLongClickListener.LongClickHandler {
+public class RecordMiniCardMsgBindingImpl extends RecordMiniCardMsgBinding implements OnClickListener.ClickHandler, OnLongClickListener.LongClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,11 +39,11 @@ public class RecordMiniCardMsgBinding2 extends RecordMiniCardMsgBinding implemen
     private final android.view.View.OnClickListener mCallback74;
     private final android.view.View.OnClickListener mCallback76;
 
-    public RecordMiniCardMsgBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public RecordMiniCardMsgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots, indices 0 through 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private RecordMiniCardMsgBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecordMiniCardMsgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed-field slots, which matches onFieldChange never reporting a change.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]

@@ -18,7 +18,7 @@ import com.lorsato.im.generated.callback.OnClickListener;
  * Cancel row binding. In mDirtyFlags, bit 0 (1L) marks a listener change and bit 1 (2L) marks a
  * full invalidate.
  */
-public class BmCancelVhBinding2 extends BmCancelVhBinding implements OnClickListener.ClickHandler {
+public class BmCancelVhBindingImpl extends BmCancelVhBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,12 +39,12 @@ public class BmCancelVhBinding2 extends BmCancelVhBinding implements OnClickList
      */
     private long mDirtyFlags = -1L;
 
-    public BmCancelVhBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BmCancelVhBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the bound view count: bindings[0] is the root LinearLayout and bindings[1] is
         // the TextView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BmCancelVhBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BmCancelVhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             );

@@ -14,7 +14,7 @@ import com.lorsato.im.R;
  * Binding with no observed fields, because the super call passes 0. onFieldChange therefore never
  * reports a change, and only setMemberSetModel or invalidateAll schedule a rebind.
  */
-public class MemberSetBinding2 extends MemberSetBinding {
+public class MemberSetBindingImpl extends MemberSetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,10 +33,10 @@ public class MemberSetBinding2 extends MemberSetBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public MemberSetBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MemberSetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MemberSetBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MemberSetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.lorsato.common.widget.SideBar) bindings[3]

@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Binds SearchSelectInputModel to the search header. Dirty bits: 0x1 model, 0x2 listener, 0x4
  * one-time setup from invalidateAll.
  */
-public class SearchSelectInputBinding2 extends SearchSelectInputBinding implements OnClickListener.ClickHandler {
+public class SearchSelectInputBindingImpl extends SearchSelectInputBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,13 +53,13 @@ public class SearchSelectInputBinding2 extends SearchSelectInputBinding implemen
     private final View.OnClickListener clickListener;
     private long mDirtyFlags = -1L;
 
-    public SearchSelectInputBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchSelectInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: indices 0 to 4 are tagged views in the layout, and 5 and 6 are the views
         // found by id through sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private SearchSelectInputBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchSelectInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0. Nothing here is observed, so onFieldChange never marks a
         // bit.
         super(bindingComponent, root, 0, (AppCompatEditText) bindings[6], (ImageView) bindings[5], (RecyclerView) bindings[4]);

@@ -36,7 +36,7 @@ import com.lorsato.im.databinding.ChatEmoticonItemBinding;
 import com.lorsato.im.databinding.RoundImageBinding;
 import com.lorsato.im.databinding.ChatBlockMsgVhBinding;
 import com.lorsato.im.databinding.ChatBlockMsgBindingImpl;
-import com.lorsato.im.databinding.ChatBlockMsgVhBinding2;
+import com.lorsato.im.databinding.ImChatItemBlockMsgSysBindingImpl;
 import com.lorsato.im.databinding.CloudDiskMsgItemBinding;
 import com.lorsato.im.databinding.ChatCloudDiskMsgSelfBinding;
 import com.lorsato.im.databinding.ChatFloorTopDividerBinding;
@@ -98,7 +98,7 @@ import com.lorsato.im.databinding.DividerLinesBindingImpl;
 import com.lorsato.im.databinding.GroupEditMemberNameBinding;
 import com.lorsato.im.databinding.GroupEditNameBinding;
 import com.lorsato.im.databinding.GroupInfoBinding;
-import com.lorsato.im.databinding.GroupInfoFragmentBinding3;
+import com.lorsato.im.databinding.ImGroupInfoFragmentContentBindingImpl;
 import com.lorsato.im.databinding.GroupMemberAddVhBindingImpl;
 import com.lorsato.im.databinding.GroupMemberItemBinding;
 import com.lorsato.im.databinding.GroupMenuVhBinding;
@@ -807,7 +807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMCHATITEMBLOCKMSGSYS: {
           if ("layout/im_chat_item_block_msg_sys_0".equals(tag)) {
-            return new ChatBlockMsgVhBinding2(component, view);
+            return new ImChatItemBlockMsgSysBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_chat_item_block_msg_sys is invalid. Received: " + tag);
         }
@@ -1192,7 +1192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMGROUPINFOFRAGMENTCONTENT: {
           if ("layout/im_group_info_fragment_content_0".equals(tag)) {
-            return new GroupInfoFragmentBinding3(component, view);
+            return new ImGroupInfoFragmentContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_group_info_fragment_content is invalid. Received: " + tag);
         }

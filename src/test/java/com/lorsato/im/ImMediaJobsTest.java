@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lorsato.host.Backend;
 import com.lorsato.im.databinding.DiscoverJzvdBinding;
-import com.lorsato.im.databinding.SearchChatFragmentBinding2;
+import com.lorsato.im.databinding.ImSearchChatFragmentBinding;
 import com.lorsato.im.db.IMDatabase;
 import com.lorsato.im.db.Message;
 import com.lorsato.im.db.MessageDaoHelper;
@@ -69,7 +69,7 @@ public class ImMediaJobsTest {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         idle();
         Fragment f = activity.getSupportFragmentManager().getFragments().get(0);
-        SearchChatFragmentBinding2 b = DataBindingUtil.getBinding(f.getView());
+        ImSearchChatFragmentBinding b = DataBindingUtil.getBinding(f.getView());
         b.searchInput.setText("tea");
         waitFor(() -> b.getViewModel().getResults().get() != null && !b.getViewModel().getResults().get().isEmpty());
         assertEquals(1, b.getViewModel().getResults().get().size());

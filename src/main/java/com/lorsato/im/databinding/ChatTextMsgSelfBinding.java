@@ -22,7 +22,7 @@ import com.lorsato.im.common.binding.BindingAdapterKt;
  * multi-select state. It has four click handlers and one long-click handler, all of which forward
  * the current model to the listener.
  */
-public class ChatTextMsgSelfBinding extends ChatTextMsgBinding2 implements com.lorsato.im.generated.callback.OnLongClickListener.LongClickHandler, com.lorsato.im.generated.callback.OnClickListener.ClickHandler {
+public class ChatTextMsgSelfBinding extends ImChatItemTextMsgSelfBinding implements com.lorsato.im.generated.callback.OnLongClickListener.LongClickHandler, com.lorsato.im.generated.callback.OnClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

@@ -30,7 +30,7 @@ import com.lorsato.im.generated.callback.OnLongClickListener;
  * Binds one incoming chat row for a message of unknown type. Dirty bits: 0x1 is the view model,
  * 0x2 the listener, and 0x4 the one-time setup pass set by invalidateAll.
  */
-public class ChatUnknownMsgOtherItemBindingImpl extends ChatUnknownMsgBinding2 implements OnLongClickListener.LongClickHandler, OnClickListener.ClickHandler {
+public class ChatUnknownMsgOtherItemBindingImpl extends ImChatItemUnknownMsgOtherBinding implements OnLongClickListener.LongClickHandler, OnClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -12,7 +12,7 @@ import com.lorsato.im.R;
  * Binds a self-sent video message row to a ChatVideoMsgSelfVhModel and sends its clicks and one
  * long click through numbered callbacks. Dirty bits: 0x1 item, 0x2 listener, 0x4 full rebind.
  */
-public class ChatVideoMsgSelfBindingImpl extends ChatVideoMsgVhBinding2 implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler, com.lorsato.im.generated.callback.OnLongClickListener.LongClickHandler {
+public class ChatVideoMsgSelfBindingImpl extends ImChatItemVideoMsgSelfBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler, com.lorsato.im.generated.callback.OnLongClickListener.LongClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

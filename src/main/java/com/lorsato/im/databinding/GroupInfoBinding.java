@@ -74,7 +74,7 @@ public class GroupInfoBinding extends GroupInfoFragmentBinding implements OnClic
             , (FrameLayout) bindings[7]
             , (JLFitView) bindings[6]
             , (SmartRefreshLayout) bindings[3]
-            , (GroupInfoFragmentBinding2) bindings[5]
+            , (ImGroupInfoFragmentContentBinding) bindings[5]
             );
         this.clRoot = (ConstraintLayout) bindings[0];
         this.clRoot.setTag(null);
@@ -155,7 +155,7 @@ public class GroupInfoBinding extends GroupInfoFragmentBinding implements OnClic
             case 0 :
                 return onFooterVisibleChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onContentChanged((GroupInfoFragmentBinding2) object, fieldId);
+                return onContentChanged((ImGroupInfoFragmentContentBinding) object, fieldId);
             case 2 :
                 return onTitleChanged((MutableLiveData<String>) object, fieldId);
         }
@@ -170,7 +170,7 @@ public class GroupInfoBinding extends GroupInfoFragmentBinding implements OnClic
         }
         return false;
     }
-    private boolean onContentChanged(GroupInfoFragmentBinding2 ContentBinding, int fieldId) {
+    private boolean onContentChanged(ImGroupInfoFragmentContentBinding ContentBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 // Bit 0x2 is in no mask of executeBindings. It only forces a pass so that

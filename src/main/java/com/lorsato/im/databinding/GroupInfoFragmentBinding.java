@@ -25,12 +25,12 @@ public abstract class GroupInfoFragmentBinding extends ViewDataBinding {
 	@NonNull
 	public final SmartRefreshLayout refreshLayout;
 	@NonNull
-	public final GroupInfoFragmentBinding2 contentBinding;
+	public final ImGroupInfoFragmentContentBinding contentBinding;
 
 	@SuppressWarnings("unused")
 	protected GroupInfoFragmentBinding(Object bindingComponent, View root, int localFieldCount,
 	 @NonNull FrameLayout titleLayout, @NonNull JLFitView backText,
-	 @NonNull SmartRefreshLayout refreshLayout, GroupInfoFragmentBinding2 contentBinding) {
+	 @NonNull SmartRefreshLayout refreshLayout, ImGroupInfoFragmentContentBinding contentBinding) {
 		super(bindingComponent, root, localFieldCount);
 		this.refreshLayout = refreshLayout;
 		this.contentBinding = contentBinding;

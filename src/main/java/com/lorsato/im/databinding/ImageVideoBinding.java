@@ -13,7 +13,7 @@ import com.lorsato.im.R;
 import com.lorsato.im.search.chat.model.ImageVideoModel;
 import com.lorsato.im.search.chat.model.ImageVideoVHModel;
 
-public class ImageVideoBinding extends ImageVideoItemBinding3 {
+public class ImageVideoBinding extends ImSearchItemImageVideoBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

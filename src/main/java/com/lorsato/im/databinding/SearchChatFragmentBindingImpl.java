@@ -19,7 +19,7 @@ import com.lorsato.im.generated.callback.OnClickListener;
  * click handler for the four tab callbacks, which come back through _internalCallbackOnClick by
  * source id.
  */
-public class SearchChatFragmentBindingImpl extends SearchChatFragmentBinding2 implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler  {
+public class SearchChatFragmentBindingImpl extends ImSearchChatFragmentBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

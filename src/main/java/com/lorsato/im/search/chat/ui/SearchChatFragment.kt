@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.lorsato.common.base.CBaseFragment
 import com.lorsato.common.utils.doAfterTextChangedLimitLength
 import com.lorsato.common.utils.focusOpenSoftInput
-import com.lorsato.im.databinding.SearchChatFragmentBinding2
+import com.lorsato.im.databinding.ImSearchChatFragmentBinding
 import com.lorsato.im.search.adapter.KeyResultAdapter
 import com.lorsato.im.search.chat.model.SearchResultParam
 import com.lorsato.im.search.chat.viewmodel.SearchChatViewModel
@@ -24,7 +24,7 @@ class SearchChatFragment : CBaseFragment() {
     }
 
     internal val binding by lazy {
-        SearchChatFragmentBinding2.inflate(layoutInflater, null, false)
+        ImSearchChatFragmentBinding.inflate(layoutInflater, null, false)
     }
 
     private val vm: SearchChatViewModel by lazy {

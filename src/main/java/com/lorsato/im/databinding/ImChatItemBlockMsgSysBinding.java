@@ -11,8 +11,8 @@ import com.lorsato.im.chat.model.ChatBlockMsgVhModel;
 /**
  * The model is a ChatBlockMsgSysVhModel, while the listener type comes from ChatBlockMsgVhModel.
  */
-public abstract class ChatBlockMsgItemBinding2 extends ViewDataBinding {
-  protected ChatBlockMsgItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
+public abstract class ImChatItemBlockMsgSysBinding extends ViewDataBinding {
+  protected ImChatItemBlockMsgSysBinding(Object _bindingComponent, View _root, int _localFieldCount
       ) {
     super(_bindingComponent, _root, _localFieldCount);
   }

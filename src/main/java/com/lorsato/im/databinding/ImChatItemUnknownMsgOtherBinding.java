@@ -15,7 +15,7 @@ import com.lorsato.im.chat.model.ChatUnknownMsgVhModel;
 /**
  * Pairs a ChatUnknownMsgOtherVhModel with the listener type declared on ChatUnknownMsgVhModel.
  */
-public abstract class ChatUnknownMsgBinding2 extends ViewDataBinding {
+public abstract class ImChatItemUnknownMsgOtherBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout rootLayout;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class ChatUnknownMsgBinding2 extends ViewDataBinding {
      * textView and statusText are accepted but not stored. Only rootLayout, iconImage and nameText
      * are reachable from outside.
      */
-    protected ChatUnknownMsgBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ImChatItemUnknownMsgOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout rootLayout, View textView, ImageView iconImage, TextView nameText, TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;

@@ -14,7 +14,7 @@ import com.lorsato.im.R;
  * Wraps the included block-message content layout and forwards its model and listener to it; it
  * sets no views itself. Bits are 0x1 model, 0x2 listener and 0x4 full rebind.
  */
-public class ChatBlockMsgVhBinding2 extends ChatBlockMsgItemBinding2 {
+public class ImChatItemBlockMsgSysBindingImpl extends ImChatItemBlockMsgSysBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -30,10 +30,10 @@ public class ChatBlockMsgVhBinding2 extends ChatBlockMsgItemBinding2 {
 
     private long mDirtyFlags = -1;
 
-    public ChatBlockMsgVhBinding2(DataBindingComponent bindingComponent, View root) {
+    public ImChatItemBlockMsgSysBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ChatBlockMsgVhBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImChatItemBlockMsgSysBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.blockContent = (com.lorsato.im.databinding.ChatBlockMsgItemBinding) bindings[1];

@@ -15,7 +15,7 @@ import com.lorsato.im.chat.model.ChatTextMsgVhModel;
  * Base for a text message row. ivIcon and tvContent are assigned once in the constructor and
  * cannot be reassigned, so callers can keep references to them.
  */
-public abstract class ChatTextMsgBinding2 extends ViewDataBinding {
+public abstract class ImChatItemTextMsgSelfBinding extends ViewDataBinding {
 
     protected ChatTextMsgSelfVhModel mModel;
 
@@ -27,7 +27,7 @@ public abstract class ChatTextMsgBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView tvContent;
 
-    protected ChatTextMsgBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ImChatItemTextMsgSelfBinding(Object _bindingComponent, View _root, int _localFieldCount
         ,  FrameLayout bubbleLayout, ImageView IvIcon, TextView TvContent
         ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -34,7 +34,7 @@ import java.util.List;
  * Binds the group info screen. Six LiveData sources from the viewModel, plus the listener, drive
  * the views, and fourteen click callbacks route to the listener.
  */
-public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler {
+public class ImGroupInfoFragmentContentBindingImpl extends ImGroupInfoFragmentContentBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -109,12 +109,12 @@ public class GroupInfoFragmentBinding3 extends GroupInfoFragmentBinding2 impleme
     @Nullable
     private final android.view.View.OnClickListener mCallback7;
 
-    public GroupInfoFragmentBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ImGroupInfoFragmentContentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is the size of the bindings array. Indices 27 to 30 are filled through sViewsWithIds,
         // the rest from the layout's tagged views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private GroupInfoFragmentBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImGroupInfoFragmentContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed fields, ids 0 to 5 in onFieldChange. Every bindings index
         // and cast must match the slot and view type this layout produces, or the cast fails at
         // construction.

@@ -15,7 +15,7 @@ import com.lorsato.im.group.viewmodel.GroupInfoViewModel;
  * Base for the group info screen. It exposes the member list, the option rows and the title texts,
  * bound to a GroupInfoViewModel and GroupInfoEvents.
  */
-public abstract class GroupInfoFragmentBinding2 extends ViewDataBinding {
+public abstract class ImGroupInfoFragmentContentBinding extends ViewDataBinding {
 
     public final FrameLayout rootLayout;
     public final LinearLayout memberLayout;
@@ -42,7 +42,7 @@ public abstract class GroupInfoFragmentBinding2 extends ViewDataBinding {
      * Field mapping is not one to one. rootLayout is flRoot (not flClose), quitLayout is llQuit2
      * (not llQuit, kept as leaveLayout), and noSpeakLayout is llSpeakManage.
      */
-    protected GroupInfoFragmentBinding2(
+    protected ImGroupInfoFragmentContentBinding(
             Object bindingComponent,
             View root,
             int localFieldCount,

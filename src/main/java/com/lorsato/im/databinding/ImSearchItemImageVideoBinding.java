@@ -9,13 +9,13 @@ import com.lorsato.im.search.chat.model.ImageVideoVHModel;
 /**
  * Holds only the model and item listener; both stay null until something assigns them.
  */
-public abstract class ImageVideoItemBinding3 extends ViewDataBinding {
+public abstract class ImSearchItemImageVideoBinding extends ViewDataBinding {
 
     protected ImageVideoVHModel mModel;
 
     protected ImageVideoVHModel.OnItemEventListener mItemEventListener;
 
-    protected ImageVideoItemBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ImSearchItemImageVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

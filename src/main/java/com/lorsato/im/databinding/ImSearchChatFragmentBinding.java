@@ -22,7 +22,7 @@ import com.lorsato.widget.edittextex.JlEditTextEx;
  * Base binding for the chat search screen. It exposes the search input, the filter layout, the
  * result list and the all, chat, group and contact tab views.
  */
-public abstract class SearchChatFragmentBinding2 extends ViewDataBinding {
+public abstract class ImSearchChatFragmentBinding extends ViewDataBinding {
     @NonNull
     public final JlEditTextEx searchInput;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class SearchChatFragmentBinding2 extends ViewDataBinding {
     protected SearchChatFragment.ChatClickHandler mListener;
     public SearchChatFragment.ChatClickHandler getListener() { return mListener; }
 
-    protected SearchChatFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount, JlEditTextEx searchInput, JLFitView emptyView, LinearLayout filterLayout, RecyclerView resultList, TextView allTabView, TextView chatTabView, TextView groupTabView, TextView messageTabView, TextView contactTabView) {
+    protected ImSearchChatFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, JlEditTextEx searchInput, JLFitView emptyView, LinearLayout filterLayout, RecyclerView resultList, TextView allTabView, TextView chatTabView, TextView groupTabView, TextView messageTabView, TextView contactTabView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchInput = searchInput;
         this.filterLayout = filterLayout;
@@ -59,14 +59,14 @@ public abstract class SearchChatFragmentBinding2 extends ViewDataBinding {
      * false.
      */
     @NonNull
-    public static SearchChatFragmentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ImSearchChatFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static SearchChatFragmentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ImSearchChatFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // If attachToRoot is true, the inflated view is added to root. Otherwise root only
         // supplies layout params, and the caller must add the view itself.
-        return (SearchChatFragmentBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.im_search_chat_fragment, root, attachToRoot, component);
+        return (ImSearchChatFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.im_search_chat_fragment, root, attachToRoot, component);
     }
 }

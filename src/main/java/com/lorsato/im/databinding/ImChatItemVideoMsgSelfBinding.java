@@ -13,7 +13,7 @@ import com.lorsato.im.chat.model.ChatVideoMsgVhModel;
  * Exposes the video container and thumbnail. The model is ChatVideoMsgSelfVhModel and the listener
  * comes from ChatVideoMsgVhModel.
  */
-public abstract class ChatVideoMsgVhBinding2 extends ViewDataBinding {
+public abstract class ImChatItemVideoMsgSelfBinding extends ViewDataBinding {
 
     public final FrameLayout videoLayout;
     public final ImageView thumbImage;
@@ -24,7 +24,7 @@ public abstract class ChatVideoMsgVhBinding2 extends ViewDataBinding {
     /**
      * videoLayout is taken from flVideo; flVideo2 is not stored.
      */
-    protected ChatVideoMsgVhBinding2(
+    protected ImChatItemVideoMsgSelfBinding(
             Object bindingComponent,
             View root,
             int localFieldCount,

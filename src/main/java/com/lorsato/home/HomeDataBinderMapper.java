@@ -17,7 +17,7 @@ import com.lorsato.home.databinding.HighCommissionGoodsBindingImpl;
 import com.lorsato.home.databinding.HighCommissionVhBindingImpl;
 import com.lorsato.home.databinding.HomeFragmentBindingImpl;
 import com.lorsato.home.databinding.HomeMeetingItemBinding;
-import com.lorsato.home.databinding.GoodsVhBinding3;
+import com.lorsato.home.databinding.HomeItemHotGoodsBindingImpl;
 import com.lorsato.home.databinding.IconDoubleBindingImpl;
 import com.lorsato.home.databinding.IconListDoubleBindingImpl;
 import com.lorsato.home.databinding.IconListSingleBindingImpl;
@@ -230,7 +230,7 @@ public class HomeDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_HOMEITEMHOTGOODS: {
                     if ("layout/home_item_hot_goods_0".equals(tag)) {
-                        return new GoodsVhBinding3(bindingComponent, view);
+                        return new HomeItemHotGoodsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for home_item_hot_goods is invalid. Received: " + tag);
                 }

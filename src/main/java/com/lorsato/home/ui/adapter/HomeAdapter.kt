@@ -10,7 +10,7 @@ import com.lorsato.home.bean.HomeCmsBean
 import com.lorsato.home.bean.HomeHomeChannelBean
 import com.lorsato.home.databinding.BrandSkillBindingBase
 import com.lorsato.home.databinding.FansVhBinding
-import com.lorsato.home.databinding.GoodsVhBinding2
+import com.lorsato.home.databinding.HomeItemHotGoodsBinding
 import com.lorsato.home.databinding.HighCommissionVhBinding
 import com.lorsato.home.databinding.WebViewVhBinding
 import com.lorsato.home.model.BannerVhModel
@@ -95,7 +95,7 @@ class HomeAdapter(private val listener: ItemEventListener) : DiffBindingAdapter(
                 DataCollectionExposureUtil.addExposure(HomeHomeChannelBean(sortPos))
             }
 
-            is GoodsVhBinding2 -> {
+            is HomeItemHotGoodsBinding -> {
                 // One goods row reports two channel positions, 1 and 2.
                 DataCollectionExposureUtil.addExposure(HomeHomeChannelBean(1))
                 DataCollectionExposureUtil.addExposure(HomeHomeChannelBean(2))

@@ -15,7 +15,7 @@ import com.lorsato.home.BR;
  * image and two included goods item bindings, and a click on a section is forwarded to the item
  * event listener.
  */
-public class GoodsVhBinding3 extends com.lorsato.home.databinding.GoodsVhBinding2 implements com.lorsato.home.generated.callback.OnClickListener.Listener {
+public class HomeItemHotGoodsBindingImpl extends com.lorsato.home.databinding.HomeItemHotGoodsBinding implements com.lorsato.home.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -51,10 +51,10 @@ public class GoodsVhBinding3 extends com.lorsato.home.databinding.GoodsVhBinding
     private final android.view.View.OnClickListener shoppingClickListener;
     private final android.view.View.OnClickListener hotClickListener;
 
-    public GoodsVhBinding3(DataBindingComponent bindingComponent, View view) {
+    public HomeItemHotGoodsBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, includes, viewsWithIds));
     }
-    private GoodsVhBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private HomeItemHotGoodsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The local field count of 4 covers the four item bindings, which report through
         // onFieldChange as ids 0 to 3.
         super(bindingComponent, view, 4, (com.lorsato.home.databinding.GoodsVhBinding) bindings[7], (com.lorsato.home.databinding.GoodsVhBinding) bindings[8]

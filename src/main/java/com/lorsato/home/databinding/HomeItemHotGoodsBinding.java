@@ -12,7 +12,7 @@ import com.lorsato.home.model.GoodsVhModel;
  * Base binding with four nested GoodsVhBinding items and two titles. The model and listener are
  * set through the subclass.
  */
-public abstract class GoodsVhBinding2 extends ViewDataBinding {
+public abstract class HomeItemHotGoodsBinding extends ViewDataBinding {
 
   @NonNull
   public final GoodsVhBinding item0;
@@ -36,7 +36,7 @@ public abstract class GoodsVhBinding2 extends ViewDataBinding {
 
   protected GoodsVhModel.OnItemEventListener onItemEventListener;
 
-  protected GoodsVhBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected HomeItemHotGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       GoodsVhBinding item0, GoodsVhBinding item1, GoodsVhBinding item2, GoodsVhBinding item3,
       TextView fansTitle, TextView highCommissionTitle) {
     super(_bindingComponent, _root, _localFieldCount);

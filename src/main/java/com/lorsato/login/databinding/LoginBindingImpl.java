@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.login.BR2;
+import com.lorsato.login.BR;
 import com.lorsato.login.viewmodel.LoginViewModel;
 
 /**
@@ -129,10 +129,10 @@ public class LoginBindingImpl extends LoginSplashBinding implements com.lorsato.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         }
-        else if (BR2.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class LoginBindingImpl extends LoginSplashBinding implements com.lorsato.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -158,7 +158,7 @@ public class LoginBindingImpl extends LoginSplashBinding implements com.lorsato.
             // hasPendingBindings true until the next bind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -176,7 +176,7 @@ public class LoginBindingImpl extends LoginSplashBinding implements com.lorsato.
      * 0x1. Returning true makes the caller schedule a rebind.
      */
     private boolean onViewModelFieldChanged(ObservableField<String> ViewModelSplashAdUrl, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lorsato.login.BR2;
+import com.lorsato.login.BR;
 import com.lorsato.login.R;
 import com.lorsato.login.viewmodel.LoginViewModel;
 
@@ -220,10 +220,10 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
         boolean variableSet = true;
             // Returns false for an id this layout does not declare, so the caller can tell the
             // variable was not taken.
-            if (BR2.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.lorsato.login.viewmodel.LoginViewModel) variable);
             }
-            else if (BR2.clickHandler == variableId) {
+            else if (BR.clickHandler == variableId) {
                 setClickHandler((android.view.View.OnClickListener) variable);
             }
         else {
@@ -241,7 +241,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
             // re-reads and re-registers all nine fields.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -252,7 +252,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
             // re-reading any view model field.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BR2.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -283,9 +283,9 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
         return false;
     }
     private boolean onChangeViewModelRemember(androidx.databinding.ObservableBoolean ViewModelRemember, int fieldId) {
-        // Only a whole-value change (BR2._all) marks the field dirty. Returning true asks for a
+        // Only a whole-value change (BR._all) marks the field dirty. Returning true asks for a
         // rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -294,7 +294,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
         return false;
     }
     private boolean onChangeViewModelAgree(androidx.databinding.ObservableBoolean ViewModelAgree, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -303,7 +303,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
         return false;
     }
     private boolean onChangeViewModelCodeSent(androidx.databinding.ObservableBoolean ViewModelCodeSent, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -312,7 +312,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
         return false;
     }
     private boolean onChangeViewModelCountdown(androidx.databinding.ObservableLong ViewModelCountdown, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -321,7 +321,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
         return false;
     }
     private boolean onChangeViewModelPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -330,7 +330,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
         return false;
     }
     private boolean onChangeViewModelCode(androidx.databinding.ObservableField<java.lang.String> ViewModelCode, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -339,7 +339,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -348,7 +348,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
         return false;
     }
     private boolean onChangeViewModelCountdownEnabled(androidx.databinding.ObservableBoolean ViewModelCountdownEnabled, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -357,7 +357,7 @@ public class LoginFragmentBindingImpl extends LoginBindingBase  {
         return false;
     }
     private boolean onChangeViewModelWechatVisible(androidx.databinding.ObservableBoolean ViewModelWechatVisible, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.login.BR2;
+import com.lorsato.login.BR;
 import com.lorsato.login.ui.TipDialogFragment;
 
 /**
@@ -135,10 +135,10 @@ public class TipDialogBindingImpl extends TipDialogBinding implements com.lorsat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.tip == variableId) {
+        if (BR.tip == variableId) {
             setTip((Spanned) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((TipDialogFragment.Listener) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class TipDialogBindingImpl extends TipDialogBinding implements com.lorsat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.tip);
+        notifyPropertyChanged(BR.tip);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class TipDialogBindingImpl extends TipDialogBinding implements com.lorsat
             // flag only marks the binding as pending.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lorsato.login.BR2;
+import com.lorsato.login.BR;
 import com.lorsato.login.R;
 import com.lorsato.login.generated.callback.OnClickListener;
 
@@ -78,10 +78,10 @@ public class ViewPagerItemBindingImpl extends ViewPagerItemBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR2.visible == variableId) {
+            if (BR.visible == variableId) {
                 setVisible((java.lang.Boolean) variable);
             }
-            else if (BR2.clickHandler == variableId) {
+            else if (BR.clickHandler == variableId) {
                 setClickListener((android.view.View.OnClickListener) variable);
             }
         else {
@@ -96,7 +96,7 @@ public class ViewPagerItemBindingImpl extends ViewPagerItemBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public class ViewPagerItemBindingImpl extends ViewPagerItemBinding implements On
             // click, so a new listener takes effect without rewriting any view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

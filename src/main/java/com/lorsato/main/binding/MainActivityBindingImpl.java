@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lorsato.main.BR2;
+import com.lorsato.main.BR;
 import com.lorsato.main.MainActivity;
 import com.lorsato.main.R;
 import com.lorsato.main.generated.callback.OnClickListener;
@@ -107,7 +107,7 @@ public class MainActivityBindingImpl extends MainActivityBinding implements OnCl
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.listener == variableId) {
+    if (BR.listener == variableId) {
       setPresenter((MainActivity.HomeRefreshListener) variable);
     }
     else {
@@ -124,7 +124,7 @@ public class MainActivityBindingImpl extends MainActivityBinding implements OnCl
       // hasPendingBindings report true.
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 

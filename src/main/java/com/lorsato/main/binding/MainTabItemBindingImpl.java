@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.main.BR2;
+import com.lorsato.main.BR;
 import com.lorsato.main.R;
 
 /**
@@ -107,16 +107,16 @@ public class MainTabItemBindingImpl extends MainTabItemBinding {
     boolean variableSet = true;
     // Returns false for ids this binding does not own. A mistyped value fails with
     // ClassCastException.
-    if (BR2.badgeHidden == variableId) {
+    if (BR.badgeHidden == variableId) {
       setBadgeHidden((Boolean) variable);
     }
-    else if (BR2.selected == variableId) {
+    else if (BR.selected == variableId) {
       setSelected((Boolean) variable);
     }
-    else if (BR2.titleHidden == variableId) {
+    else if (BR.titleHidden == variableId) {
       setTitleHidden((Boolean) variable);
     }
-    else if (BR2.tabText == variableId) {
+    else if (BR.tabText == variableId) {
       setTabText((String) variable);
     }
     else {
@@ -134,7 +134,7 @@ public class MainTabItemBindingImpl extends MainTabItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.selected);
+    notifyPropertyChanged(BR.selected);
     super.requestRebind();
   }
   public void setBadgeHidden(@Nullable Boolean BadgeHidden) {
@@ -142,7 +142,7 @@ public class MainTabItemBindingImpl extends MainTabItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.badgeHidden);
+    notifyPropertyChanged(BR.badgeHidden);
     super.requestRebind();
   }
   public void setTitleHidden(@Nullable Boolean TitleHidden) {
@@ -150,7 +150,7 @@ public class MainTabItemBindingImpl extends MainTabItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR2.titleHidden);
+    notifyPropertyChanged(BR.titleHidden);
     super.requestRebind();
   }
   public void setTabText(@Nullable String TabText) {
@@ -158,7 +158,7 @@ public class MainTabItemBindingImpl extends MainTabItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BR2.tabText);
+    notifyPropertyChanged(BR.tabText);
     super.requestRebind();
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.main.BR2;
+import com.lorsato.main.BR;
 import com.lorsato.main.R;
 
 /**
@@ -109,16 +109,16 @@ public class MainTabLayoutBindingImpl extends MainTabLayoutBinding {
     boolean variableSet = true;
     // An unknown id returns false so the caller can try other bindings. A value of the wrong type
     // throws ClassCastException.
-    if (BR2.badgeHidden == variableId) {
+    if (BR.badgeHidden == variableId) {
       setBadgeHidden((Boolean) variable);
     }
-    else if (BR2.selected == variableId) {
+    else if (BR.selected == variableId) {
       setSelected((Boolean) variable);
     }
-    else if (BR2.titleHidden == variableId) {
+    else if (BR.titleHidden == variableId) {
       setTitleHidden((Boolean) variable);
     }
-    else if (BR2.tabText == variableId) {
+    else if (BR.tabText == variableId) {
       setTabText((String) variable);
     }
     else {
@@ -134,7 +134,7 @@ public class MainTabLayoutBindingImpl extends MainTabLayoutBinding {
       // Bit 0x2 makes the next executeBindings update only the llTab visibility.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.selected);
+    notifyPropertyChanged(BR.selected);
     super.requestRebind();
   }
   @Override
@@ -143,7 +143,7 @@ public class MainTabLayoutBindingImpl extends MainTabLayoutBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.badgeHidden);
+    notifyPropertyChanged(BR.badgeHidden);
     super.requestRebind();
   }
   @Override
@@ -152,7 +152,7 @@ public class MainTabLayoutBindingImpl extends MainTabLayoutBinding {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR2.titleHidden);
+    notifyPropertyChanged(BR.titleHidden);
     super.requestRebind();
   }
   @Override
@@ -161,7 +161,7 @@ public class MainTabLayoutBindingImpl extends MainTabLayoutBinding {
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BR2.tabText);
+    notifyPropertyChanged(BR.tabText);
     super.requestRebind();
   }
 

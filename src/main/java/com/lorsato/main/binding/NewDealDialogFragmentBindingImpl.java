@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.main.BR2;
+import com.lorsato.main.BR;
 import com.lorsato.main.generated.callback.OnClickListener;
 import com.lorsato.main.newdeal.ui.NewDealDialogFragment;
 import com.lorsato.main.newdeal.viewmodel.NewDealViewModel;
@@ -112,10 +112,10 @@ public class NewDealDialogFragmentBindingImpl extends NewDealDialogFragmentBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((NewDealViewModel) variable);
     }
-    else if (BR2.listener == variableId) {
+    else if (BR.listener == variableId) {
       setCallback((NewDealDialogFragment.EventListener) variable);
     }
     else {
@@ -131,7 +131,7 @@ public class NewDealDialogFragmentBindingImpl extends NewDealDialogFragmentBindi
       // The callback is read only at click time, so bit 0x4 triggers no view work.
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR2.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
   @Override
@@ -140,7 +140,7 @@ public class NewDealDialogFragmentBindingImpl extends NewDealDialogFragmentBindi
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -155,7 +155,7 @@ public class NewDealDialogFragmentBindingImpl extends NewDealDialogFragmentBindi
   }
   private boolean onTitleChanged(ObservableField<String> ViewModelTitle, int fieldId) {
     // Changes to other properties of the same field are ignored.
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.im.BR;
-import com.lorsato.im.business.message.model.BlockMsgModel;
 import com.lorsato.im.business.message.model.MsgModel;
 import com.lorsato.im.business.message.model.SenderModel;
 
@@ -186,7 +185,7 @@ public class ChatBlockMsgBindingImpl extends ChatBlockMsgBinding implements com.
 
                 if (vm != null) {
                     // read vm.msg
-                    vmMsg = (BlockMsgModel) vm.getMsg();
+                    vmMsg = vm.getMsg();
                     // read vm.showMultiSelect
                     vmGetShowMultiSelect = vm.getShowMultiSelect();
                     // read vm.isSelected

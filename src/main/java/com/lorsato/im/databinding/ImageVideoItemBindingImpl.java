@@ -163,7 +163,7 @@ public class ImageVideoItemBindingImpl extends ImageVideoItemBinding implements 
             BindingAdaptersKt.bindingImageUrl(this.ivCover, modelUrl,
                     ViewDataBinding.getDrawableFromResource(ivCover, R.drawable.common_image_placeholder),
                     ViewDataBinding.getDrawableFromResource(ivCover, R.drawable.common_image_placeholder));
-            BindingAdaptersKt.bindingIsGone((View) this.tvDuration, modelVideoFileBoolean1);
+            BindingAdaptersKt.bindingIsGone(this.tvDuration, modelVideoFileBoolean1);
             TextViewBindingAdapter.setText(this.tvDuration, modelVideoDuration);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -123,7 +123,7 @@ public class SearchResultBindingImpl extends SearchResultBinding {
             // show true and empty false, the empty text is hidden and only the list remains.
             if((dirtyFlags & 0x3L) != 0) {
                 com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mRoot, vmShowViewDataBindingInt8);
-                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.mEmptyText, vmEmptyViewDataBindingInt8);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mEmptyText, vmEmptyViewDataBindingInt8);
                 com.lorsato.common.binding.BindingAdaptersKt.bindingData(this.recyclerView, vmSyncList);
             }
             // Turning animations off does not depend on vm, so it happens only on a full rebind.

@@ -69,8 +69,8 @@ class Group2Activity : CBaseActivity(), GroupNotificationNavigator {
             val notificationParams = it
             // pageType 1 shows the notification, 2 opens it for editing
             when (notificationParams.pageType) {
-                1 -> replaceFragment(R.id.fl_container, GroupNotificationFragment.newInstance(notificationParams))
-                2 -> replaceFragment(R.id.fl_container, GroupNotificationEditFragment.newInstance(notificationParams))
+                NotificationParams.PAGE_TYPE_LOOK -> replaceFragment(R.id.fl_container, GroupNotificationFragment.newInstance(notificationParams))
+                NotificationParams.PAGE_TYPE_EDIT -> replaceFragment(R.id.fl_container, GroupNotificationEditFragment.newInstance(notificationParams))
             }
         }
     }

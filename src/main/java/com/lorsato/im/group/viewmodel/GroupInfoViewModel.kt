@@ -85,8 +85,8 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
             // other case gets 1. Opening is intercepted only when the notice is empty and the user
             // has no edit right, e.g. a plain member in a group without a notice.
             pageType = when {
-                content.isEmpty() && canEdit -> 2
-                else -> 1
+                content.isEmpty() && canEdit -> NotificationParams.PAGE_TYPE_EDIT
+                else -> NotificationParams.PAGE_TYPE_LOOK
             }
         }
 

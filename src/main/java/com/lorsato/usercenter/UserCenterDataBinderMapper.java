@@ -480,23 +480,23 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for usercenter_collection_item_no_data is invalid. Received: " + tag);
                 }
-                // usercenter_compliance_income binds to ComplianceIncomeItemBinding2.
+                // usercenter_compliance_income binds to ComplianceIncomeItemBindingImpl.
                 // ComplianceIncomeBinding, the closer name, belongs to
                 // usercenter_compliance_income_fragment, and ComplianceIncomeBinding2 belongs to
                 // usercenter_compliance_income_pre.
                 case  LAYOUT_USERCENTERCOMPLIANCEINCOME: {
                     if ("layout/usercenter_compliance_income_0".equals(tag)) {
-                        return new ComplianceIncomeItemBinding2(component, view);
+                        return new ComplianceIncomeItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_compliance_income is invalid. Received: " + tag);
                 }
-                // The card layout binds to ComplianceIncomeHeaderBinding2, while
+                // The card layout binds to ComplianceIncomeHeaderBindingImpl, while
                 // usercenter_compliance_income_header binds to ComplianceIncomeHeaderBinding4. A
                 // cast of the result must use the class named in each case, not one guessed from
                 // the layout name.
                 case  LAYOUT_USERCENTERCOMPLIANCEINCOMECARD: {
                     if ("layout/usercenter_compliance_income_card_0".equals(tag)) {
-                        return new ComplianceIncomeHeaderBinding2(component, view);
+                        return new ComplianceIncomeHeaderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_compliance_income_card is invalid. Received: " + tag);
                 }
@@ -548,7 +548,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 // The settle fragment keeps the Compliance prefix in ComplianceSettleBinding. Its
                 // items drop it: SettleItemVhBinding, SettleOtherFeeVhBindingImpl and
-                // SettlePersonInfoBinding2.
+                // SettlePersonInfoBindingImpl.
                 case  LAYOUT_USERCENTERCOMPLIANCESETTLEFRAGMENT: {
                     if ("layout/usercenter_compliance_settle_fragment_0".equals(tag)) {
                         return new ComplianceSettleBinding(component, view);
@@ -577,7 +577,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERCOMPLIANCESETTLEITEMPERSONALINFO: {
                     if ("layout/usercenter_compliance_settle_item_personal_info_0".equals(tag)) {
-                        return new SettlePersonInfoBinding2(component, view);
+                        return new SettlePersonInfoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_compliance_settle_item_personal_info is invalid. Received: " + tag);
                 }
@@ -602,7 +602,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 // from the case, not from the layout name.
                 case  LAYOUT_USERCENTERINCOMEACCOUNTALL: {
                     if ("layout/usercenter_income_account_all_0".equals(tag)) {
-                        return new IncomeAccountTotalBinding2(component, view);
+                        return new IncomeAccountTotalBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_income_account_all is invalid. Received: " + tag);
                 }
@@ -614,12 +614,12 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERINCOMEACCOUNTFRAGMENT: {
                     if ("layout/usercenter_income_account_fragment_0".equals(tag)) {
-                        return new IncomeAccountFragmentBinding2(component, view);
+                        return new IncomeAccountFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_income_account_fragment is invalid. Received: " + tag);
                 }
                 // The income account reason item binds to IncomeAccountFlowItemBindingImpl. The
-                // income detail reason item binds to IncomeDetailReasonBinding2 instead.
+                // income detail reason item binds to IncomeDetailReasonBindingImpl instead.
                 case  LAYOUT_USERCENTERINCOMEACCOUNTITEMREASON: {
                     if ("layout/usercenter_income_account_item_reason_0".equals(tag)) {
                         return new IncomeAccountFlowItemBindingImpl(component, view);
@@ -672,13 +672,13 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERINCOMEDETAILITEMLABEL: {
                     if ("layout/usercenter_income_detail_item_label_0".equals(tag)) {
-                        return new IncomeLabelBinding2(component, view);
+                        return new IncomeLabelBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_income_detail_item_label is invalid. Received: " + tag);
                 }
                 case  LAYOUT_USERCENTERINCOMEDETAILITEMREASON: {
                     if ("layout/usercenter_income_detail_item_reason_0".equals(tag)) {
-                        return new IncomeDetailReasonBinding2(component, view);
+                        return new IncomeDetailReasonBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_income_detail_item_reason is invalid. Received: " + tag);
                 }
@@ -690,14 +690,14 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERINCOMEDETAILMENU: {
                     if ("layout/usercenter_income_detail_menu_0".equals(tag)) {
-                        return new IncomeDetailMenuBinding2(component, view);
+                        return new IncomeDetailMenuBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_income_detail_menu is invalid. Received: " + tag);
                 }
                 // The scroll menu layout binds to IncomeDetailSelectMenuBindingImpl, and
-                // usercenter_income_detail_menu binds to IncomeDetailMenuBinding2. The "Select" in
+                // usercenter_income_detail_menu binds to IncomeDetailMenuBindingImpl. The "Select" in
                 // the first class name does not point to usercenter_income_detail_select, which
-                // binds to IncomeDetailSelectBinding2.
+                // binds to IncomeDetailSelectBindingImpl.
                 case  LAYOUT_USERCENTERINCOMEDETAILSCROLLMENU: {
                     if ("layout/usercenter_income_detail_scroll_menu_0".equals(tag)) {
                         return new IncomeDetailSelectMenuBindingImpl(component, view);
@@ -706,7 +706,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERINCOMEDETAILSELECT: {
                     if ("layout/usercenter_income_detail_select_0".equals(tag)) {
-                        return new IncomeDetailSelectBinding2(component, view);
+                        return new IncomeDetailSelectBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_income_detail_select is invalid. Received: " + tag);
                 }
@@ -771,7 +771,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for usercenter_medal_blank_item is invalid. Received: " + tag);
                 }
-                // The category and count items end in VhBinding; the count class also ends in "2".
+                // The category and count items take VhBinding names; the count class also ends in "Impl".
                 // The honor items mix VhBinding, ItemBinding and plain Binding endings, so each
                 // class has to be taken from its own case.
                 case  LAYOUT_USERCENTERMEDALCATEGORYITEM: {
@@ -782,7 +782,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERMEDALCOUNTITEM: {
                     if ("layout/usercenter_medal_count_item_0".equals(tag)) {
-                        return new MedalCountVhBinding2(component, view);
+                        return new MedalCountVhBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_medal_count_item is invalid. Received: " + tag);
                 }
@@ -819,11 +819,11 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for usercenter_medal_medal_item is invalid. Received: " + tag);
                 }
-                // The show card binds to MedalShowCardBinding2 and the show dialog fragment binds
+                // The show card binds to MedalShowCardBindingImpl and the show dialog fragment binds
                 // to MedalShowBinding.
                 case  LAYOUT_USERCENTERMEDALSHOWCARD: {
                     if ("layout/usercenter_medal_show_card_0".equals(tag)) {
-                        return new MedalShowCardBinding2(component, view);
+                        return new MedalShowCardBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_medal_show_card is invalid. Received: " + tag);
                 }
@@ -847,11 +847,11 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_activity_record is invalid. Received: " + tag);
                 }
-                // usercenter_mine_banner binds to MineBannerBinding2, while its v1 variant binds
+                // usercenter_mine_banner binds to MineBannerBindingImpl, while its v1 variant binds
                 // to MineBannerV1Binding. Each is a separate class with its own tag.
                 case  LAYOUT_USERCENTERMINEBANNER: {
                     if ("layout/usercenter_mine_banner_0".equals(tag)) {
-                        return new MineBannerBinding2(component, view);
+                        return new MineBannerBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_banner is invalid. Received: " + tag);
                 }
@@ -863,7 +863,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERMINECAPSULE: {
                     if ("layout/usercenter_mine_capsule_0".equals(tag)) {
-                        return new MineCapsuleBinding2(component, view);
+                        return new MineCapsuleBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_capsule is invalid. Received: " + tag);
                 }
@@ -918,11 +918,11 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_head_layout is invalid. Received: " + tag);
                 }
-                // The jzt income layout binds to MineJztBinding2, and the v1 income layout binds
+                // The jzt income layout binds to MineJztBindingImpl, and the v1 income layout binds
                 // to MineIncomeV1LayoutBinding.
                 case  LAYOUT_USERCENTERMINEINCOMEJZTLAYOUT: {
                     if ("layout/usercenter_mine_income_jzt_layout_0".equals(tag)) {
-                        return new MineJztBinding2(component, view);
+                        return new MineJztBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_income_jzt_layout is invalid. Received: " + tag);
                 }
@@ -964,22 +964,22 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERMINEMEDALLAYOUTNEWDEAL: {
                     if ("layout/usercenter_mine_medal_layout_new_deal_0".equals(tag)) {
-                        return new MyProgressTopBinding2(component, view);
+                        return new MyProgressTopBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_medal_layout_new_deal is invalid. Received: " + tag);
                 }
-                // The order item layout binds to OrderManagerItemBinding2 and the order layout
-                // binds to MineOrderManagerBinding2. Only the container class keeps the Mine
+                // The order item layout binds to OrderManagerItemBindingImpl and the order layout
+                // binds to MineOrderManagerBindingImpl. Only the container class keeps the Mine
                 // prefix.
                 case  LAYOUT_USERCENTERMINEORDERITEMLAYOUT: {
                     if ("layout/usercenter_mine_order_item_layout_0".equals(tag)) {
-                        return new OrderManagerItemBinding2(component, view);
+                        return new OrderManagerItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_order_item_layout is invalid. Received: " + tag);
                 }
                 case  LAYOUT_USERCENTERMINEORDERLAYOUT: {
                     if ("layout/usercenter_mine_order_layout_0".equals(tag)) {
-                        return new MineOrderManagerBinding2(component, view);
+                        return new MineOrderManagerBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_order_layout is invalid. Received: " + tag);
                 }
@@ -1011,13 +1011,13 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERPUSHFRAGMENT: {
                     if ("layout/usercenter_push_fragment_0".equals(tag)) {
-                        return new PushFragmentBinding2(component, view);
+                        return new PushFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_push_fragment is invalid. Received: " + tag);
                 }
                 // The push rank empty, error, footer and item layouts bind to
-                // PushEmptyBindingImpl, PushErrorBinding2, PushFooterVhBinding and
-                // PushRankVhBinding2. "Rank" from the layout names appears only in the last of
+                // PushEmptyBindingImpl, PushErrorBindingImpl, PushFooterVhBinding and
+                // PushRankVhBindingImpl. "Rank" from the layout names appears only in the last of
                 // these.
                 case  LAYOUT_USERCENTERPUSHRANKEMPTY: {
                     if ("layout/usercenter_push_rank_empty_0".equals(tag)) {
@@ -1027,7 +1027,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERPUSHRANKERROR: {
                     if ("layout/usercenter_push_rank_error_0".equals(tag)) {
-                        return new PushErrorBinding2(component, view);
+                        return new PushErrorBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_push_rank_error is invalid. Received: " + tag);
                 }
@@ -1039,12 +1039,12 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERPUSHRANKITEM: {
                     if ("layout/usercenter_push_rank_item_0".equals(tag)) {
-                        return new PushRankVhBinding2(component, view);
+                        return new PushRankVhBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_push_rank_item is invalid. Received: " + tag);
                 }
                 // The rank list and top income layouts keep names close to their layouts. The top
-                // fans layout in between binds to PushFansUpBinding2.
+                // fans layout in between binds to PushFansUpBindingImpl.
                 case  LAYOUT_USERCENTERPUSHRANKLIST: {
                     if ("layout/usercenter_push_rank_list_0".equals(tag)) {
                         return new ListContainerBinding(component, view);
@@ -1053,7 +1053,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERPUSHTOPFANS: {
                     if ("layout/usercenter_push_top_fans_0".equals(tag)) {
-                        return new PushFansUpBinding2(component, view);
+                        return new PushFansUpBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_push_top_fans is invalid. Received: " + tag);
                 }
@@ -1083,18 +1083,18 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for usercenter_setting_rebind_wechat_fragment is invalid. Received: " + tag);
                 }
-                // The share detail fragment binds to ShareDetailBinding2 and its empty item to
-                // ShareDetailEmptyBinding2. The error item binds to ShareDetailErrorBinding,
+                // The share detail fragment binds to ShareDetailBindingImpl and its empty item to
+                // ShareDetailEmptyBindingImpl. The error item binds to ShareDetailErrorBinding,
                 // without a suffix.
                 case  LAYOUT_USERCENTERSHAREDETAILFRAGMENT: {
                     if ("layout/usercenter_share_detail_fragment_0".equals(tag)) {
-                        return new ShareDetailBinding2(component, view);
+                        return new ShareDetailBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_share_detail_fragment is invalid. Received: " + tag);
                 }
                 case  LAYOUT_USERCENTERSHAREDETAILITEMEMPTY: {
                     if ("layout/usercenter_share_detail_item_empty_0".equals(tag)) {
-                        return new ShareDetailEmptyBinding2(component, view);
+                        return new ShareDetailEmptyBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_share_detail_item_empty is invalid. Received: " + tag);
                 }
@@ -1124,7 +1124,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERSHAREDETAILTOP: {
                     if ("layout/usercenter_share_detail_top_0".equals(tag)) {
-                        return new ShareDetailTopBinding2(component, view);
+                        return new ShareDetailTopBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_share_detail_top is invalid. Received: " + tag);
                 }
@@ -1136,13 +1136,13 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERSHAREDETAILTOPGOODS: {
                     if ("layout/usercenter_share_detail_top_goods_0".equals(tag)) {
-                        return new ShareDetailTopGoodsBinding2(component, view);
+                        return new ShareDetailTopGoodsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_share_detail_top_goods is invalid. Received: " + tag);
                 }
                 // The description dialog keeps its full layout name in
                 // ShareRecordDescriptionDialogBinding. The record fragment binds to
-                // ShareRecordFragmentBinding2.
+                // ShareRecordFragmentBindingImpl.
                 case  LAYOUT_USERCENTERSHARERECORDDESCRIPTIONDIALOG: {
                     if ("layout/usercenter_share_record_description_dialog_0".equals(tag)) {
                         return new RuleInfoDialogBinding(component, view);
@@ -1151,7 +1151,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERSHARERECORDFRAGMENT: {
                     if ("layout/usercenter_share_record_fragment_0".equals(tag)) {
-                        return new ShareRecordFragmentBinding2(component, view);
+                        return new ShareRecordFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_share_record_fragment is invalid. Received: " + tag);
                 }
@@ -1161,11 +1161,11 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for usercenter_share_record_item_error is invalid. Received: " + tag);
                 }
-                // The flipper view item binds to ShareRecordFlipperBinding2. The no-share layout
-                // binds to ShareRecordNoShareBinding2.
+                // The flipper view item binds to ShareRecordFlipperBindingImpl. The no-share layout
+                // binds to ShareRecordNoShareBindingImpl.
                 case  LAYOUT_USERCENTERSHARERECORDITEMFLIPPERVIEW: {
                     if ("layout/usercenter_share_record_item_flipper_view_0".equals(tag)) {
-                        return new ShareRecordFlipperBinding2(component, view);
+                        return new ShareRecordFlipperBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_share_record_item_flipper_view is invalid. Received: " + tag);
                 }
@@ -1177,7 +1177,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERSHARERECORDITEMNOSHARELAYOUT: {
                     if ("layout/usercenter_share_record_item_no_share_layout_0".equals(tag)) {
-                        return new ShareRecordNoShareBinding2(component, view);
+                        return new ShareRecordNoShareBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_share_record_item_no_share_layout is invalid. Received: " + tag);
                 }
@@ -1227,17 +1227,17 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for usercenter_share_record_item_share_content_item_order is invalid. Received: " + tag);
                 }
-                // The date title and top data items bind to classes ending in "2". The top data
+                // The date title and top data items bind to classes ending in "Impl". The top data
                 // list layout binds to ShareRecordTopDataListBinding, without a suffix.
                 case  LAYOUT_USERCENTERSHARERECORDITEMSHAREDATETITLE: {
                     if ("layout/usercenter_share_record_item_share_date_title_0".equals(tag)) {
-                        return new ShareRecordDateTitleBinding2(component, view);
+                        return new ShareRecordDateTitleBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_share_record_item_share_date_title is invalid. Received: " + tag);
                 }
                 case  LAYOUT_USERCENTERSHARERECORDITEMTOPDATA: {
                     if ("layout/usercenter_share_record_item_top_data_0".equals(tag)) {
-                        return new ShareRecordTopDataBinding2(component, view);
+                        return new ShareRecordTopDataBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_share_record_item_top_data is invalid. Received: " + tag);
                 }

@@ -62,7 +62,7 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
             , (com.lorsato.usercenter.databinding.ComplianceIncomeHeaderBinding3) bindings[6]
             , (android.widget.FrameLayout) bindings[11]
             , (com.lorsato.widget.JLFitView) bindings[10]
-            , (com.lorsato.usercenter.databinding.ComplianceIncomeHeaderBinding2) bindings[7]
+            , (com.lorsato.usercenter.databinding.ComplianceIncomeHeaderBindingImpl) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             , (android.widget.TextView) bindings[4]
@@ -203,7 +203,7 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
             case 7 :
                 return onChangePreIncome((androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.compliance.model.CompliancePreIncomeModel>) object, fieldId);
             case 8 :
-                return onChangeCardBinding((com.lorsato.usercenter.databinding.ComplianceIncomeHeaderBinding2) object, fieldId);
+                return onChangeCardBinding((com.lorsato.usercenter.databinding.ComplianceIncomeHeaderBindingImpl) object, fieldId);
         }
         return false;
     }
@@ -281,7 +281,7 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeCardBinding(com.lorsato.usercenter.databinding.ComplianceIncomeHeaderBinding2 CardBinding, int fieldId) {
+    private boolean onChangeCardBinding(com.lorsato.usercenter.databinding.ComplianceIncomeHeaderBindingImpl CardBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;

@@ -15,7 +15,7 @@ import com.lorsato.usercenter.R;
  * Binds the banner image. It is hidden per banner.isGoneH5(), loads getBannerUrl() with a
  * placeholder, and on click calls onBannerContractClick with the current banner.
  */
-public class MineBannerBinding2 extends MineBannerBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
+public class MineBannerBindingImpl extends MineBannerBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,10 +34,10 @@ public class MineBannerBinding2 extends MineBannerBinding implements com.lorsato
    * Dirty bits: 0x1 is banner changed, 0x2 is click handler changed, 0x4 is full rebind.
    */
   private long dirtyFlags = -1L;
-  public MineBannerBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public MineBannerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private MineBannerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private MineBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.bannerImage = (android.widget.ImageView) bindings[0];

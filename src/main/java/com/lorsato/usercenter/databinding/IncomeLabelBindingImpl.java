@@ -16,7 +16,7 @@ import com.lorsato.usercenter.R;
  * Binds a single label TextView, the root itself, with text, text colour and a rounded background
  * taken from the model.
  */
-public class IncomeLabelBinding2 extends IncomeLabelBinding  {
+public class IncomeLabelBindingImpl extends IncomeLabelBinding  {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,11 +31,11 @@ public class IncomeLabelBinding2 extends IncomeLabelBinding  {
    * everything.
    */
   private long dirtyFlags = -1L;
-  public IncomeLabelBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public IncomeLabelBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 1 bound view: the root TextView is the only view mapped.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private IncomeLabelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private IncomeLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[0]
         );

@@ -15,7 +15,7 @@ import com.lorsato.usercenter.generated.callback.OnClickListener;
 /**
  * Dirty bits: 0x2 listener, 0x4 static setup. Bit 0x1 is reserved for the model but is never set.
  */
-public class ShareRecordNoShareBinding2 extends ShareRecordNoShareBinding implements OnClickListener.Callback {
+public class ShareRecordNoShareBindingImpl extends ShareRecordNoShareBinding implements OnClickListener.Callback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -27,11 +27,11 @@ public class ShareRecordNoShareBinding2 extends ShareRecordNoShareBinding implem
     private final android.view.View.OnClickListener mCallback;
     private long mDirtyFlags = -1L;
 
-    public ShareRecordNoShareBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShareRecordNoShareBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ShareRecordNoShareBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareRecordNoShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.llRoot = (android.widget.LinearLayout) bindings[0];
         this.llRoot.setTag(null);

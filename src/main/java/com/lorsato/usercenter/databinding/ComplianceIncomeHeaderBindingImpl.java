@@ -17,7 +17,7 @@ import com.lorsato.usercenter.compliance.ui.ComplianceIncomeFragment;
 /**
  * Binding for usercenter_compliance_income_card: total, unsettled and settled income of the header model.
  */
-public class ComplianceIncomeHeaderBinding2 extends ComplianceIncomeHeaderBinding {
+public class ComplianceIncomeHeaderBindingImpl extends ComplianceIncomeHeaderBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -34,10 +34,10 @@ public class ComplianceIncomeHeaderBinding2 extends ComplianceIncomeHeaderBindin
     private final android.widget.TextView totalText;
     private long mDirtyFlags = -1L;
 
-    public ComplianceIncomeHeaderBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ComplianceIncomeHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private ComplianceIncomeHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ComplianceIncomeHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]

@@ -10,7 +10,7 @@ import com.lorsato.usercenter.R;
  * Dirty bits: 0x1 is the jzt model, 0x2 the listener and 0x4 the first pass with its one-time
  * styling.
  */
-public class MineJztBinding2 extends MineJztBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
+public class MineJztBindingImpl extends MineJztBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
@@ -34,12 +34,12 @@ public class MineJztBinding2 extends MineJztBinding implements com.lorsato.userc
     // listeners
     private final android.view.View.OnClickListener mCallback1;
 
-    public MineJztBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public MineJztBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten slots: 0 to 5 are bound here (1 is handed up as jztTextView), and 6 to 9 are id-only
         // views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
-    private MineJztBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MineJztBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -11,7 +11,7 @@ import com.lorsato.usercenter.BR2;
  * Binds a medal card to a MedalShowCardModel and a MedalShowCardAdapter.OnCardClickListener. The
  * listener is stored in mViewModel but set through the handler variable id.
  */
-public class MedalShowCardBinding2 extends MedalShowCardBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
+public class MedalShowCardBindingImpl extends MedalShowCardBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -27,11 +27,11 @@ public class MedalShowCardBinding2 extends MedalShowCardBinding implements com.l
         sViewsWithIds.put(com.lorsato.usercenter.R.id.tv_share_tip, 4);
     }
 
-    public MedalShowCardBinding2(DataBindingComponent bindingComponent, View root) {
+    public MedalShowCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private MedalShowCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MedalShowCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so the model is read once per pass and later changes inside it are
         // not tracked.
         super(bindingComponent, root, 0,

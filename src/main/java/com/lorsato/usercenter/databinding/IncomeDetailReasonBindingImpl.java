@@ -13,7 +13,7 @@ import com.lorsato.usercenter.income.model.IncomeDetailReasonVhModel;
 /**
  * Binding for usercenter_income_detail_item_reason: title, time and amount of one reason row.
  */
-public class IncomeDetailReasonBinding2 extends IncomeDetailReasonBinding {
+public class IncomeDetailReasonBindingImpl extends IncomeDetailReasonBinding {
 
     @NonNull
     private final android.widget.TextView timeText;
@@ -21,10 +21,10 @@ public class IncomeDetailReasonBinding2 extends IncomeDetailReasonBinding {
     private final android.widget.TextView moneyText;
     private long mDirtyFlags = -1L;
 
-    public IncomeDetailReasonBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public IncomeDetailReasonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private IncomeDetailReasonBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncomeDetailReasonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         this.reasonText.setTag(null);

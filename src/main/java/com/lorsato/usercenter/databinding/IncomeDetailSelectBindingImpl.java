@@ -14,7 +14,7 @@ import com.lorsato.usercenter.R;
  * Binds an IncomeDetailSelectModel to a row with a time label and a money label. A click on the
  * money layout reaches the item listener through callback id 1.
  */
-public class IncomeDetailSelectBinding2 extends IncomeDetailSelectBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
+public class IncomeDetailSelectBindingImpl extends IncomeDetailSelectBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -27,12 +27,12 @@ public class IncomeDetailSelectBinding2 extends IncomeDetailSelectBinding implem
 
     // dirty bits: 0x1 selectModel, 0x2 itemEventListener, 0x4 one-time view setup
     private long dirtyFlags = -1L;
-    public IncomeDetailSelectBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public IncomeDetailSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The view count 4 covers binding indices 0 to 3 read in the next constructor.
         // sViewsWithIds is null, so only views with a binding index are collected.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private IncomeDetailSelectBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncomeDetailSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             );

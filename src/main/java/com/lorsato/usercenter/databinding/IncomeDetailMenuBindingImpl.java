@@ -18,7 +18,7 @@ import com.lorsato.usercenter.generated.callback.OnClickListener;
  * bonus (7 to 9). Nothing here keeps only one tab selected. openNewDeal switches the last two tabs
  * to fans and visitor commission labels and values.
  */
-public class IncomeDetailMenuBinding2 extends IncomeDetailMenuBinding implements OnClickListener.Callback {
+public class IncomeDetailMenuBindingImpl extends IncomeDetailMenuBinding implements OnClickListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,11 +49,11 @@ public class IncomeDetailMenuBinding2 extends IncomeDetailMenuBinding implements
     private final android.view.View.OnClickListener mCallback5;
     private final android.view.View.OnClickListener mCallback6;
 
-    public IncomeDetailMenuBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IncomeDetailMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten tagged views, indices 0 to 9, each matching its position in the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private IncomeDetailMenuBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncomeDetailMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -13,7 +13,7 @@ import com.lorsato.usercenter.push.model.PushErrorVhModel;
  * Binding for usercenter_push_rank_error: a tap on the row asks the listener to reload the rank
  * list of the row's rankType.
  */
-public class PushErrorBinding2 extends PushErrorBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Listener {
+public class PushErrorBindingImpl extends PushErrorBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Listener {
 
     @NonNull
     private final android.view.View mboundView0;
@@ -21,10 +21,10 @@ public class PushErrorBinding2 extends PushErrorBinding implements com.lorsato.u
     private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
-    public PushErrorBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PushErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    private PushErrorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PushErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

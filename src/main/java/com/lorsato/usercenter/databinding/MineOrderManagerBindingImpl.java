@@ -22,7 +22,7 @@ import com.lorsato.usercenter.mine.ui.MineFragment;
  * all rows, and a click on the whole card. Dirty bits: 0x1 model, 0x2 listener, 0x4 constant
  * bindings.
  */
-public class MineOrderManagerBinding2 extends MineOrderManagerBinding implements OnClickListener.Callback {
+public class MineOrderManagerBindingImpl extends MineOrderManagerBinding implements OnClickListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,10 +61,10 @@ public class MineOrderManagerBinding2 extends MineOrderManagerBinding implements
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public MineOrderManagerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MineOrderManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private MineOrderManagerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MineOrderManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[8]

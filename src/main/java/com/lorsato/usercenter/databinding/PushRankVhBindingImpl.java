@@ -17,7 +17,7 @@ import com.lorsato.usercenter.push.model.PushRankVhModel;
  * Binds a PushRankVhModel to one rank item with two click targets. Bits: 0x1 model, 0x2 listener,
  * 0x4 full invalidation.
  */
-public class PushRankVhBinding2 extends PushRankVhBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
+public class PushRankVhBindingImpl extends PushRankVhBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,11 +52,11 @@ public class PushRankVhBinding2 extends PushRankVhBinding implements com.lorsato
     private final android.view.View.OnClickListener mCallback3;
     private final android.view.View.OnClickListener mCallback2;
 
-    public PushRankVhBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PushRankVhBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: 0 to 10 hold the bound views and 11 holds fl_fix.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private PushRankVhBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PushRankVhBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[11]
             , (android.widget.TextView) bindings[4]

@@ -19,7 +19,7 @@ import com.lorsato.widget.countdown.OnCountdownEndListener;
  * countdown end go back to eventHandler. Dirty bits: 0x1 model, 0x2 selected, 0x4 eventHandler,
  * 0x8 the one-time listeners and background.
  */
-public class MyProgressTopBinding2 extends MyProgressTopBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback, com.lorsato.usercenter.generated.callback.ViewCountdownCallback.CountdownEndListener {
+public class MyProgressTopBindingImpl extends MyProgressTopBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback, com.lorsato.usercenter.generated.callback.ViewCountdownCallback.CountdownEndListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,10 +49,10 @@ public class MyProgressTopBinding2 extends MyProgressTopBinding implements com.l
     @NonNull
     private final LinearLayout llMedal;
 
-    public MyProgressTopBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MyProgressTopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private MyProgressTopBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MyProgressTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.lorsato.widget.countdown.JlCountdownView) bindings[4]
             , (android.widget.RelativeLayout) bindings[5]

@@ -17,7 +17,7 @@ import com.lorsato.usercenter.R;
  * item gets pt_9 bottom corners and pt_3 bottom padding, and its divider is hidden. A middle row
  * uses pt_0 for all of these.
  */
-public class SettlePersonInfoBinding2 extends SettlePersonInfoBinding  {
+public class SettlePersonInfoBindingImpl extends SettlePersonInfoBinding  {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,12 +38,12 @@ public class SettlePersonInfoBinding2 extends SettlePersonInfoBinding  {
    * Dirty bits: 0x1 is item changed, 0x4 is full rebind; the 0x5 masks cover both.
    */
   private long dirtyFlags = -1L;
-  public SettlePersonInfoBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public SettlePersonInfoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 bound views, at indexes 0 to 3. nameText is bindings[1], and the local titleText is
     // bindings[2].
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private SettlePersonInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SettlePersonInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         );

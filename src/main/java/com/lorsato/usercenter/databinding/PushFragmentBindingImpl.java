@@ -31,7 +31,7 @@ import com.lorsato.usercenter.push.viewmodel.PushViewModel;
  * state, the net-error view and the two included top layouts. Dirty bits: 1 title, 2 empty state,
  * 4 loading, 8 fans, 16 income, 32 viewModel, 64 eventHandler, 128 full rebind.
  */
-public class PushFragmentBinding2 extends PushFragmentBinding implements OnClickListener.Callback {
+public class PushFragmentBindingImpl extends PushFragmentBinding implements OnClickListener.Callback {
    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
    private static final SparseIntArray sViewsWithIds;
    private final ImageView imageView;
@@ -44,13 +44,13 @@ public class PushFragmentBinding2 extends PushFragmentBinding implements OnClick
    // Bit set of pending binding updates; -1 marks everything as dirty.
    private long mDirtyFlags;
 
-   public PushFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+   public PushFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
       // Ten slots, numbered 0 to 9 as set up in the static block. Slots 5, 6 and 7 are included
       // bindings; slots 8 and 9 are looked up by id.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
    }
 
-   private PushFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private PushFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The 5 is the number of observed local fields, matching cases 0 to 4 in onFieldChange.
       super(bindingComponent, root, 5, (SmartRefreshLayout)bindings[3], (SlidingTabLayout)bindings[8], (TextView)bindings[1], (ViewPager)bindings[9]);
       this.mDirtyFlags = -1L;

@@ -18,7 +18,7 @@ import com.youth.banner.Banner;
  * Binds a CapsuleModel and a MineClickListener to a banner inside a LinearLayout. Bits: 0x1 is the
  * model, 0x2 the listener, 0x4 a full rebind.
  */
-public class MineCapsuleBinding2 extends MineCapsuleBinding {
+public class MineCapsuleBindingImpl extends MineCapsuleBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -29,11 +29,11 @@ public class MineCapsuleBinding2 extends MineCapsuleBinding {
      */
     private long dirtyFlags = -1;
 
-    public MineCapsuleBinding2(DataBindingComponent bindingComponent, View root) {
+    public MineCapsuleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Expects two tagged views: index 0 is the root and index 1 is the banner.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private MineCapsuleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MineCapsuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Banner) bindings[1]
             );

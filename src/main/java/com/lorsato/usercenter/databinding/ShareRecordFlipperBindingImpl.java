@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
-public class ShareRecordFlipperBinding2 extends ShareRecordFlipperBinding  {
+public class ShareRecordFlipperBindingImpl extends ShareRecordFlipperBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludedViews;
@@ -35,10 +35,10 @@ public class ShareRecordFlipperBinding2 extends ShareRecordFlipperBinding  {
     // bit set of the bindings that still have to be evaluated
     private long mDirtyFlags = -1L;
 
-    public ShareRecordFlipperBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShareRecordFlipperBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludedViews, sViewsWithIds));
     }
-    private ShareRecordFlipperBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareRecordFlipperBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[7]

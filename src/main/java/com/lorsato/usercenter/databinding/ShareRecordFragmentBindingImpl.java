@@ -21,7 +21,7 @@ import com.lorsato.usercenter.share.viewmodel.ShareRecordViewModel;
  * ObservableBooleans of the view model. Bits 0x1 to 0x4 are the observables, 0x8 the view model,
  * 0x10 the listener, 0x20 constants.
  */
-public class ShareRecordFragmentBinding2 extends ShareRecordFragmentBinding implements OnClickListener.Callback {
+public class ShareRecordFragmentBindingImpl extends ShareRecordFragmentBinding implements OnClickListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,10 +46,10 @@ public class ShareRecordFragmentBinding2 extends ShareRecordFragmentBinding impl
     @Nullable
     private final android.view.View.OnClickListener mCallback81;
 
-    public ShareRecordFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShareRecordFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ShareRecordFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareRecordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable slots. It matches updateRegistration ids 0 to 2 and the
         // cases in onFieldChange.
         super(bindingComponent, root, 3

@@ -17,7 +17,7 @@ import com.lorsato.usercenter.R;
  * Binds a fan-count card from PushFansUpModel. Dirty bits: 0x1 model, 0x2 listener, 0x4 the
  * one-time styling and click listener.
  */
-public class PushFansUpBinding2 extends PushFansUpBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
+public class PushFansUpBindingImpl extends PushFansUpBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,10 +49,10 @@ public class PushFansUpBinding2 extends PushFansUpBinding implements com.lorsato
     }
 
 
-    public PushFansUpBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PushFansUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private PushFansUpBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PushFansUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             );

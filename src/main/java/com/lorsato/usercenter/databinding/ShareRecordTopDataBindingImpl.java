@@ -24,7 +24,7 @@ import com.lorsato.usercenter.share.model.ShareRecordTopDataVhModel;
  * and the title by model.today, and shows a help icon only for today. Bits are 0x1 model, 0x2
  * listener, 0x4 constants.
  */
-public class ShareRecordTopDataBinding2 extends ShareRecordTopDataBinding implements OnClickListener.Callback {
+public class ShareRecordTopDataBindingImpl extends ShareRecordTopDataBinding implements OnClickListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,11 +59,11 @@ public class ShareRecordTopDataBinding2 extends ShareRecordTopDataBinding implem
     @Nullable
     private final View.OnClickListener mCallback66;
 
-    public ShareRecordTopDataBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShareRecordTopDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots, all found by layout tag. Slot 3 is the title handed to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ShareRecordTopDataBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareRecordTopDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             );

@@ -17,7 +17,7 @@ import com.lorsato.usercenter.R;
  * Binds the top goods card from ShareDetailTopGoodsModel. Dirty bits: 0x1 model, 0x2 listener, 0x4
  * selected, 0x8 the one-time styling and click listener.
  */
-public class ShareDetailTopGoodsBinding2 extends ShareDetailTopGoodsBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
+public class ShareDetailTopGoodsBindingImpl extends ShareDetailTopGoodsBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,10 +56,10 @@ public class ShareDetailTopGoodsBinding2 extends ShareDetailTopGoodsBinding impl
     }
 
 
-    public ShareDetailTopGoodsBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShareDetailTopGoodsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ShareDetailTopGoodsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareDetailTopGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.lorsato.widget.roundframelayout.JlRoundFrameLayout) bindings[11]

@@ -21,7 +21,7 @@ import com.lorsato.usercenter.income.viewmodel.IncomeAccountViewModel;
  * EventListener. mDirtyFlags bits: 0 total, 1 empty state, 2 refresh loading, 3 load-more loading,
  * 4 viewModel, 5 eventHandler, 6 full rebind.
  */
-public class IncomeAccountFragmentBinding2 extends IncomeAccountFragmentBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
+public class IncomeAccountFragmentBindingImpl extends IncomeAccountFragmentBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
@@ -49,10 +49,10 @@ public class IncomeAccountFragmentBinding2 extends IncomeAccountFragmentBinding 
     private final View.OnClickListener mCallback7;
     private final View.OnClickListener mCallback6;
 
-    public IncomeAccountFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+    public IncomeAccountFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, INCLUDES, VIEW_IDS));
     }
-    private IncomeAccountFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncomeAccountFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (com.google.android.material.appbar.AppBarLayout) bindings[4]
             , (androidx.cardview.widget.CardView) bindings[13]

@@ -31,7 +31,7 @@ import com.lorsato.widget.JLFitView;
  * layout, and hands the event handler to three included bindings. It also receives clicks from the
  * one view wired to mCallback3.
  */
-public class ShareDetailBinding2 extends ShareDetailBinding implements OnClickListener.Callback {
+public class ShareDetailBindingImpl extends ShareDetailBinding implements OnClickListener.Callback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -64,11 +64,11 @@ public class ShareDetailBinding2 extends ShareDetailBinding implements OnClickLi
         sViewsWithIds.put(R.id.rv, 10);
     }
 
-    public ShareDetailBinding2(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ShareDetailBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ShareDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed local fields. It matches the six cases in onFieldChange and
         // the six updateLiveDataRegistration slots.
         super(bindingComponent, root, 6

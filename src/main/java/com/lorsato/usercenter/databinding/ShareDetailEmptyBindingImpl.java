@@ -17,7 +17,7 @@ import com.lorsato.usercenter.BR2;
 /**
  * Wraps the included common empty-content layout. Dirty bits: 0x1 model, 0x2 full invalidation.
  */
-public class ShareDetailEmptyBinding2 extends ShareDetailEmptyBinding {
+public class ShareDetailEmptyBindingImpl extends ShareDetailEmptyBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -38,11 +38,11 @@ public class ShareDetailEmptyBinding2 extends ShareDetailEmptyBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ShareDetailEmptyBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShareDetailEmptyBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ShareDetailEmptyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareDetailEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.emptyContentBinding = (CommonEmptyContentBinding) bindings[1];
         setContainedBinding(this.emptyContentBinding);

@@ -17,7 +17,7 @@ import com.lorsato.usercenter.medal.model.MedalCountVhModel;
  * Binds a MedalCountVhModel to one medal-count row. Dirty bit 0x1 means the model changed and bit
  * 0x2 means full invalidation, which also applies the fixed styling.
  */
-public class MedalCountVhBinding2 extends MedalCountVhBinding  {
+public class MedalCountVhBindingImpl extends MedalCountVhBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,11 +35,11 @@ public class MedalCountVhBinding2 extends MedalCountVhBinding  {
     @NonNull
     private final android.widget.TextView nameView;
 
-    public MedalCountVhBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MedalCountVhBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: indices 0 to 3 hold the bound views and index 4 holds tv_unit.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MedalCountVhBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MedalCountVhBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[3]

@@ -16,7 +16,7 @@ import com.lorsato.usercenter.share.model.ShareDetailTopModel;
  * include, and this binding forwards data to both. Bits: 0x1 model, 0x2 eventListener, 0x4 full
  * invalidation.
  */
-public class ShareDetailTopBinding2 extends ShareDetailTopBinding  {
+public class ShareDetailTopBindingImpl extends ShareDetailTopBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,10 +47,10 @@ public class ShareDetailTopBinding2 extends ShareDetailTopBinding  {
     @NonNull
     private final com.lorsato.usercenter.databinding.ShareDetailTopExhibitionBinding exhibitionInclude;
 
-    public ShareDetailTopBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShareDetailTopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ShareDetailTopBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareDetailTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -14,7 +14,7 @@ import com.lorsato.usercenter.BR;
 /**
  * Shows model.sbMenu.total in totalText.
  */
-public class IncomeAccountTotalBinding2 extends IncomeAccountTotalBinding {
+public class IncomeAccountTotalBindingImpl extends IncomeAccountTotalBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,11 +25,11 @@ public class IncomeAccountTotalBinding2 extends IncomeAccountTotalBinding {
     @NonNull
     private final android.widget.TextView totalText;
 
-    public IncomeAccountTotalBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IncomeAccountTotalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two tagged views: index 0 is the root LinearLayout and index 1 is totalText.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private IncomeAccountTotalBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncomeAccountTotalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

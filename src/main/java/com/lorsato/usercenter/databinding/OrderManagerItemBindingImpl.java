@@ -14,7 +14,7 @@ import com.lorsato.usercenter.R;
  * Binds an OrderManagerItemModel to an icon, a name and a count badge. A click anywhere on the row
  * reports the item to the listener through callback id 1.
  */
-public class OrderManagerItemBinding2 extends OrderManagerItemBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
+public class OrderManagerItemBindingImpl extends OrderManagerItemBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -26,11 +26,11 @@ public class OrderManagerItemBinding2 extends OrderManagerItemBinding implements
 
     // dirty bits: 0x1 orderItem, 0x2 actionListener, 0x4 one-time view setup
     private long dirtyFlags = -1L;
-    public OrderManagerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public OrderManagerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The view count 4 covers indices 0 to 3. titleView is index 2 and iconView is index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private OrderManagerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OrderManagerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[1]

@@ -18,7 +18,7 @@ import com.lorsato.usercenter.R;
  * item.getIncomeStatus(); the detail icon, subtitle and divider share one getGoneDetail() flag. A
  * click anywhere on the row reports the current item to the listener.
  */
-public class ComplianceIncomeItemBinding2 extends ComplianceIncomeItemBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
+public class ComplianceIncomeItemBindingImpl extends ComplianceIncomeItemBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,12 +44,12 @@ public class ComplianceIncomeItemBinding2 extends ComplianceIncomeItemBinding im
    * at -1 sets every bit, so a binding counts as pending even before invalidateAll runs.
    */
   private long dirtyFlags = -1L;
-  public ComplianceIncomeItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ComplianceIncomeItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 is the number of bound views; every bindings index used below, 0 through 8, must stay
     // within it.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private ComplianceIncomeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ComplianceIncomeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 0 local fields means nothing here is observed, so only setter calls cause a rebind. These
     // indexes must match the order in which mapBindings collected the views.
     super(bindingComponent, root, 0

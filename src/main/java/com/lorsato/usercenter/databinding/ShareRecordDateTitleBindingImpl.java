@@ -13,7 +13,7 @@ import com.lorsato.usercenter.BR2;
 /**
  * Binds a single root TextView to ShareRecordDateTitleVhModel.getDateTitle().
  */
-public class ShareRecordDateTitleBinding2 extends ShareRecordDateTitleBinding {
+public class ShareRecordDateTitleBindingImpl extends ShareRecordDateTitleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,12 +28,12 @@ public class ShareRecordDateTitleBinding2 extends ShareRecordDateTitleBinding {
         sViewsWithIds = null;
     }
 
-    public ShareRecordDateTitleBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShareRecordDateTitleBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, index 0: the root TextView itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ShareRecordDateTitleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareRecordDateTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.TextView)bindings[0];

@@ -85,7 +85,7 @@ public class FansDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FANSFRAGMENT: {
           if("layout/fans_fragment_0".equals(tag)) {
-            return new com.lorsato.fans.binding.FansFragmentBinding2(component, view);
+            return new com.lorsato.fans.binding.FansFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fans_fragment is invalid. Received: " + tag);
         }

@@ -28,7 +28,7 @@ import com.lorsato.fans.viewmodel.FansViewModel;
  * local field id. Bit 11 (2048) is the view model, bit 12 (4096) the listener and bit 13 (8192) a
  * full rebind. Bits 14 and 15 are set only in the local copy, by the title color branch.
  */
-public class FansFragmentBinding2 extends FansFragmentBinding implements OnClickListener.Listener {
+public class FansFragmentBindingImpl extends FansFragmentBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -64,12 +64,12 @@ public class FansFragmentBinding2 extends FansFragmentBinding implements OnClick
         sViewsWithIds.put(R.id.recycler_view, 21);
     }
 
-    public FansFragmentBinding2(DataBindingComponent bindingComponent, View view) {
+    public FansFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 22 is the number of view slots, indices 0 to 21 below.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, sIncludes, sViewsWithIds));
     }
 
-    private FansFragmentBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FansFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 11 is the number of observable slots. These are local field ids 0 to 10, shared by
         // updateRegistration and onFieldChange.
         super(bindingComponent, view, 11, (ConstraintLayout) bindings[15], (View) bindings[18], (LinearLayout) bindings[13], (LinearLayout) bindings[3]

@@ -482,7 +482,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 // usercenter_compliance_income binds to ComplianceIncomeItemBindingImpl.
                 // ComplianceIncomeBinding, the closer name, belongs to
-                // usercenter_compliance_income_fragment, and ComplianceIncomeBinding2 belongs to
+                // usercenter_compliance_income_fragment, and LegalEarningBindingImpl belongs to
                 // usercenter_compliance_income_pre.
                 case  LAYOUT_USERCENTERCOMPLIANCEINCOME: {
                     if ("layout/usercenter_compliance_income_0".equals(tag)) {
@@ -514,7 +514,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERCOMPLIANCEINCOMEPRE: {
                     if ("layout/usercenter_compliance_income_pre_0".equals(tag)) {
-                        return new ComplianceIncomeBinding2(component, view);
+                        return new LegalEarningBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_compliance_income_pre is invalid. Received: " + tag);
                 }

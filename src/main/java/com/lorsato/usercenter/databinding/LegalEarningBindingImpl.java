@@ -28,7 +28,7 @@ import com.lorsato.widget.horizontalprogressbar.JlHorizontalProgressbar;
  * from it. The jg and base sections are each shown, labelled, sized and locked from their own
  * LegalEarningItemModel.
  */
-public class ComplianceIncomeBinding2 extends LegalEarningBinding {
+public class LegalEarningBindingImpl extends LegalEarningBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,7 +78,7 @@ public class ComplianceIncomeBinding2 extends LegalEarningBinding {
     private final ImageView ivBaseLock;
     private final TextView tvBaseName;
 
-    public ComplianceIncomeBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public LegalEarningBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills an array shaped by sIncludes and sViewsWithIds. The private
         // constructor reads fixed slots from it, so the count 37 must cover the highest slot, 36.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
@@ -370,7 +370,7 @@ public class ComplianceIncomeBinding2 extends LegalEarningBinding {
         return variableSet;
     }
 
-    private ComplianceIncomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LegalEarningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument, 0, is the count of observable fields, matching onFieldChange always
         // returning false. The views follow the superclass constructor's parameter order, so each
         // slot number must stay tied to its view.

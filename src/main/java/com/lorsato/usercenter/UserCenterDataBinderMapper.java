@@ -491,9 +491,9 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for usercenter_compliance_income is invalid. Received: " + tag);
                 }
                 // The card layout binds to ComplianceIncomeHeaderBindingImpl, while
-                // usercenter_compliance_income_header binds to ComplianceIncomeHeaderBinding4. A
-                // cast of the result must use the class named in each case, not one guessed from
-                // the layout name.
+                // usercenter_compliance_income_header binds to
+                // UsercenterComplianceIncomeHeaderBindingImpl. A cast of the result must use the
+                // class named in each case, not one guessed from the layout name.
                 case  LAYOUT_USERCENTERCOMPLIANCEINCOMECARD: {
                     if ("layout/usercenter_compliance_income_card_0".equals(tag)) {
                         return new ComplianceIncomeHeaderBindingImpl(component, view);
@@ -508,7 +508,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERCOMPLIANCEINCOMEHEADER: {
                     if ("layout/usercenter_compliance_income_header_0".equals(tag)) {
-                        return new ComplianceIncomeHeaderBinding4(component, view);
+                        return new UsercenterComplianceIncomeHeaderBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_compliance_income_header is invalid. Received: " + tag);
                 }
@@ -518,8 +518,8 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for usercenter_compliance_income_pre is invalid. Received: " + tag);
                 }
-                // Both float layouts use the LegalEarningItemBindingImpl stem. The big one takes
-                // the plain class and the small one takes the class ending in "2".
+                // The big float layout takes LegalEarningItemBindingImpl and the small one takes
+                // UsercenterComplianceIncomePreFloatSmallBindingImpl, named after its layout.
                 case  LAYOUT_USERCENTERCOMPLIANCEINCOMEPREFLOATBIG: {
                     if ("layout/usercenter_compliance_income_pre_float_big_0".equals(tag)) {
                         return new LegalEarningItemBindingImpl(component, view);
@@ -528,7 +528,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERCOMPLIANCEINCOMEPREFLOATSMALL: {
                     if ("layout/usercenter_compliance_income_pre_float_small_0".equals(tag)) {
-                        return new LegalEarningItemBindingImpl2(component, view);
+                        return new UsercenterComplianceIncomePreFloatSmallBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_compliance_income_pre_float_small is invalid. Received: " + tag);
                 }
@@ -597,9 +597,8 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for usercenter_error is invalid. Received: " + tag);
                 }
-                // Both "all" and "chapter" of income account bind to IncomeAccountTotal classes,
-                // ending in "2" and "4". The suffix is part of the class name and has to be taken
-                // from the case, not from the layout name.
+                // Income account "all" binds to IncomeAccountTotalBindingImpl and "chapter" to
+                // UsercenterIncomeAccountChapterBindingImpl, named after its layout.
                 case  LAYOUT_USERCENTERINCOMEACCOUNTALL: {
                     if ("layout/usercenter_income_account_all_0".equals(tag)) {
                         return new IncomeAccountTotalBindingImpl(component, view);
@@ -608,7 +607,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERINCOMEACCOUNTCHAPTER: {
                     if ("layout/usercenter_income_account_chapter_0".equals(tag)) {
-                        return new IncomeAccountTotalBinding4(component, view);
+                        return new UsercenterIncomeAccountChapterBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_income_account_chapter is invalid. Received: " + tag);
                 }
@@ -633,8 +632,8 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for usercenter_income_account_menu is invalid. Received: " + tag);
                 }
                 // The income detail "all" layout takes IncomeDetailTotalBindingImpl and "chapter"
-                // takes IncomeDetailTotalBinding2. This is the same pairing as the account layouts
-                // above, but with different suffixes.
+                // takes UsercenterIncomeDetailChapterBindingImpl. This is the same pairing as the
+                // account layouts above.
                 case  LAYOUT_USERCENTERINCOMEDETAILALL: {
                     if ("layout/usercenter_income_detail_all_0".equals(tag)) {
                         return new IncomeDetailTotalBindingImpl(component, view);
@@ -643,16 +642,16 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERINCOMEDETAILCHAPTER: {
                     if ("layout/usercenter_income_detail_chapter_0".equals(tag)) {
-                        return new IncomeDetailTotalBinding2(component, view);
+                        return new UsercenterIncomeDetailChapterBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_income_detail_chapter is invalid. Received: " + tag);
                 }
-                // usercenter_income_detail_fragment binds to IncomeDetailBinding3.
+                // usercenter_income_detail_fragment binds to UsercenterIncomeDetailFragmentBindingImpl.
                 // usercenter_income_fragment, further down, binds to the plain
                 // IncomeDetailBinding; these are separate classes for separate layouts.
                 case  LAYOUT_USERCENTERINCOMEDETAILFRAGMENT: {
                     if ("layout/usercenter_income_detail_fragment_0".equals(tag)) {
-                        return new IncomeDetailBinding3(component, view);
+                        return new UsercenterIncomeDetailFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_income_detail_fragment is invalid. Received: " + tag);
                 }
@@ -729,7 +728,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for usercenter_income_detail_lorsato_income_page is invalid. Received: " + tag);
                 }
                 // The layout without "detail" in its name binds to IncomeDetailBinding. The detail
-                // fragment above uses IncomeDetailBinding3.
+                // fragment above uses UsercenterIncomeDetailFragmentBindingImpl.
                 case  LAYOUT_USERCENTERINCOMEFRAGMENT: {
                     if ("layout/usercenter_income_fragment_0".equals(tag)) {
                         return new IncomeDetailBinding(component, view);
@@ -893,7 +892,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                 }
                 case  LAYOUT_USERCENTERMINEFRAGMENT: {
                     if ("layout/usercenter_mine_fragment_0".equals(tag)) {
-                        return new MineFragmentBinding3(component, view);
+                        return new UsercenterMineFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for usercenter_mine_fragment is invalid. Received: " + tag);
                 }

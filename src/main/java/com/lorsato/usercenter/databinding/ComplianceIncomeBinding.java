@@ -59,7 +59,7 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
         // onFieldChange switches on.
         super(bindingComponent, root, 9
             , (com.google.android.material.appbar.AppBarLayout) bindings[13]
-            , (com.lorsato.usercenter.databinding.ComplianceIncomeHeaderBinding3) bindings[6]
+            , (com.lorsato.usercenter.databinding.UsercenterComplianceIncomeHeaderBinding) bindings[6]
             , (android.widget.FrameLayout) bindings[11]
             , (com.lorsato.widget.JLFitView) bindings[10]
             , (com.lorsato.usercenter.databinding.ComplianceIncomeHeaderBindingImpl) bindings[7]

@@ -23,7 +23,7 @@ public abstract class ComplianceIncomeFragmentBinding extends ViewDataBinding {
 
     // includes
     @NonNull
-    public final ComplianceIncomeHeaderBinding3 headerBinding;
+    public final UsercenterComplianceIncomeHeaderBinding headerBinding;
     @NonNull
     public final ComplianceIncomeHeaderBinding bodyBinding;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ComplianceIncomeFragmentBinding extends ViewDataBinding {
      * appBar, bodyContainer, fitView and bottomText are accepted but get no field, so only six
      * views are reachable from here.
      */
-    protected ComplianceIncomeFragmentBinding(Object bindingComponent, @NonNull View root, int localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, com.lorsato.usercenter.databinding.ComplianceIncomeHeaderBinding3 headerBinding, android.widget.FrameLayout bodyContainer, com.lorsato.widget.JLFitView fitView, com.lorsato.usercenter.databinding.ComplianceIncomeHeaderBinding bodyBinding, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, android.widget.TextView leftText, android.widget.TextView rightText, android.widget.TextView bottomText) {
+    protected ComplianceIncomeFragmentBinding(Object bindingComponent, @NonNull View root, int localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, com.lorsato.usercenter.databinding.UsercenterComplianceIncomeHeaderBinding headerBinding, android.widget.FrameLayout bodyContainer, com.lorsato.widget.JLFitView fitView, com.lorsato.usercenter.databinding.ComplianceIncomeHeaderBinding bodyBinding, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, android.widget.TextView leftText, android.widget.TextView rightText, android.widget.TextView bottomText) {
         super(bindingComponent, root, localFieldCount);
         this.headerBinding = headerBinding;
         // Registers the included bindings with this parent so they follow its rebinds and

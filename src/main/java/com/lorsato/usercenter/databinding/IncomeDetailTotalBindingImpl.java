@@ -16,7 +16,7 @@ import com.lorsato.usercenter.income.model.IncomeDetailTotalModel;
 /**
  * Binds a single value, the model's total, into a two-view layout.
  */
-public class IncomeDetailTotalBindingImpl extends IncomeDetailTotalBinding3  {
+public class IncomeDetailTotalBindingImpl extends UsercenterIncomeDetailAllBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -59,7 +59,7 @@ public class LegalEarningBindingImpl extends LegalEarningBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout4;
     private final LegalEarningItemBinding preFloatBigBinding;
-    private final LegalEarningItemBinding2 preFloatSmallBinding;
+    private final UsercenterComplianceIncomePreFloatSmallBinding preFloatSmallBinding;
     private final TextView tvBase;
     private final TextView tvDownLeft;
     private final TextView tvDownRight;
@@ -403,7 +403,7 @@ public class LegalEarningBindingImpl extends LegalEarningBinding {
         // bindings ties them to this parent.
         this.preFloatBigBinding = (LegalEarningItemBinding) bindings[30];
         setContainedBinding(this.preFloatBigBinding);
-        this.preFloatSmallBinding = (LegalEarningItemBinding2) bindings[31];
+        this.preFloatSmallBinding = (UsercenterComplianceIncomePreFloatSmallBinding) bindings[31];
         setContainedBinding(this.preFloatSmallBinding);
         this.tvBase = (TextView) bindings[11];
         this.tvBase.setTag(null);

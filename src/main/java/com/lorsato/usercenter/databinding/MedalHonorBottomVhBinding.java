@@ -9,7 +9,7 @@ import com.lorsato.usercenter.R;
  * Binds one background view. The model is accepted through setVariable but nothing reads it, so
  * only the fixed shape is ever applied.
  */
-public class MedalHonorBottomVhBinding extends UserCenterBaseBinding2 {
+public class MedalHonorBottomVhBinding extends UsercenterMedalHonorBottomItemBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;

@@ -15,7 +15,7 @@ import com.lorsato.usercenter.mine.ui.MineFragment;
  * Binding for usercenter_mine_banner_v1: the contract banner image, shown while visible, whose
  * click goes to the handler's onBannerContractClick.
  */
-public class MineBannerV1Binding extends MineBannerBinding3 implements com.lorsato.usercenter.generated.callback.OnClickListener.Listener {
+public class MineBannerV1Binding extends UsercenterMineBannerV1Binding implements com.lorsato.usercenter.generated.callback.OnClickListener.Listener {
 
     @NonNull
     private final android.view.View mboundView0;

@@ -13,7 +13,7 @@ import com.lorsato.usercenter.R;
  * Binds a single clickable root to a MineClickListener. mDirtyFlags bit 0 is eventHandler, bit 1
  * is a full rebind.
  */
-public class MineCollectionLayoutBinding extends MineHeaderBinding2 implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
+public class MineCollectionLayoutBinding extends UsercenterMineCollectionLayoutBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;

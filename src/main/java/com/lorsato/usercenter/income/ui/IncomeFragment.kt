@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorsato.common.base.CBaseFragment
-import com.lorsato.usercenter.databinding.IncomeDetailBinding2
+import com.lorsato.usercenter.databinding.UsercenterIncomeDetailFragmentBinding
 import com.lorsato.usercenter.income.model.IIncomeVhModelType
 import com.lorsato.usercenter.income.model.IncomeDetailCatalogVhModel
 import com.lorsato.usercenter.income.model.IncomeDetailMenuModel
@@ -26,8 +26,8 @@ class IncomeFragment : CBaseFragment() {
      * Inflated once per fragment instance, so onCreateView hands back the same root view every
      * time it runs.
      */
-    private val binding: IncomeDetailBinding2 by lazy {
-        IncomeDetailBinding2.inflate(layoutInflater)
+    private val binding: UsercenterIncomeDetailFragmentBinding by lazy {
+        UsercenterIncomeDetailFragmentBinding.inflate(layoutInflater)
     }
     private val vm: IncomeViewModel by lazy {
         getViewModel(IncomeViewModel::class.java)

@@ -13,7 +13,7 @@ import com.lorsato.common.helper.datacollect.BehaviourReporter
 import com.lorsato.common.utils.dp2px
 import com.lorsato.common_service.router.ModuleRouter
 import com.lorsato.usercenter.R
-import com.lorsato.usercenter.databinding.MineFragmentBinding2
+import com.lorsato.usercenter.databinding.UsercenterMineFragmentBinding
 import com.lorsato.usercenter.databinding.ShareRecordFlipperBinding
 import com.lorsato.usercenter.mine.model.CustomerModel
 import com.lorsato.usercenter.mine.model.MineBannerModel
@@ -46,7 +46,7 @@ class MineFragment : CBaseFragment() {
      * every time it is called.
      */
     private val binding by lazy {
-        MineFragmentBinding2.inflate(layoutInflater)
+        UsercenterMineFragmentBinding.inflate(layoutInflater)
     }
 
     private val vm by lazy {

@@ -23,7 +23,7 @@ import com.lorsato.usercenter.income.model.IncomeAccountTotalModel;
  * Binds an IncomeAccountTotalModel to two tappable panels, sb and st. Each panel's colours, marker
  * and icon follow its type flag, and taps go to the event listener.
  */
-public class IncomeAccountTotalBinding4 extends IncomeAccountTotalBinding3 implements OnClickListener.Callback {
+public class UsercenterIncomeAccountChapterBindingImpl extends UsercenterIncomeAccountChapterBinding implements OnClickListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class IncomeAccountTotalBinding4 extends IncomeAccountTotalBinding3 imple
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
 
-    public IncomeAccountTotalBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public UsercenterIncomeAccountChapterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
@@ -210,7 +210,7 @@ public class IncomeAccountTotalBinding4 extends IncomeAccountTotalBinding3 imple
         return variableSet;
     }
 
-    private IncomeAccountTotalBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UsercenterIncomeAccountChapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument, 0, means no observable fields, so onFieldChange is never reached for
         // this binding.
         super(bindingComponent, root, 0);

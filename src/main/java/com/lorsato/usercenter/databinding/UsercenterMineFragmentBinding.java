@@ -22,7 +22,7 @@ import com.lorsato.widget.JLFitView;
  * Parent for the mine screen. Four nested bindings are registered so they rebind along with this
  * one.
  */
-public abstract class MineFragmentBinding2 extends ViewDataBinding {
+public abstract class UsercenterMineFragmentBinding extends ViewDataBinding {
 
 
     // variables
@@ -47,7 +47,7 @@ public abstract class MineFragmentBinding2 extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable MineViewModel mViewModel) ;
 
-    protected MineFragmentBinding2(Object bindingComponent, View root, int localFieldCount
+    protected UsercenterMineFragmentBinding(Object bindingComponent, View root, int localFieldCount
         , @NonNull ConstraintLayout rootLayout, @NonNull JLFitView fitView, @NonNull ImageView avatarImage, @NonNull ImageView settingImage, @NonNull MineCapsuleBinding headerBinding, @NonNull RecyclerListBinding walletBinding, @NonNull MyProgressTopBinding shortcutBinding, @NonNull SmartRefreshLayout refreshLayout, @NonNull NestedScrollView scrollView, @NonNull MineNoticeBinding orderBinding, @NonNull TextView nameText
         ) {
         super(bindingComponent, root, localFieldCount);
@@ -71,7 +71,7 @@ public abstract class MineFragmentBinding2 extends ViewDataBinding {
     }
             
     @NonNull
-    public static MineFragmentBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static UsercenterMineFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -80,10 +80,10 @@ public abstract class MineFragmentBinding2 extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static MineFragmentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static UsercenterMineFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated with a null parent and attachToRoot false. The caller must add getRoot() to a
         // container itself.
-        return (MineFragmentBinding2)ViewDataBinding.inflateInternal(inflater,
+        return (UsercenterMineFragmentBinding)ViewDataBinding.inflateInternal(inflater,
             R.layout.usercenter_mine_fragment, null, false, bindingComponent);
     }
 }

@@ -9,12 +9,12 @@ import com.lorsato.usercenter.income.model.IncomeAccountTotalModel;
 /**
  * Holds only a mModel and its listener. No views are exposed and no setters are declared here.
  */
-public abstract class IncomeAccountTotalBinding3 extends ViewDataBinding {
+public abstract class UsercenterIncomeAccountChapterBinding extends ViewDataBinding {
   protected IncomeAccountTotalModel.OnItemEventListener mEventListener;
 
   protected IncomeAccountTotalModel mModel;
 
-  protected IncomeAccountTotalBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected UsercenterIncomeAccountChapterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 }

@@ -34,7 +34,7 @@ import com.lorsato.usercenter.mine.viewmodel.MineViewModel;
  * callbacks, and tracks 27 dirty bits: 24 observables, the view model, the listener and full
  * invalidation.
  */
-public class MineFragmentBinding3 extends MineFragmentBinding2 implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
+public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,7 +84,7 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements com.lo
     @NonNull
     private final com.lorsato.usercenter.databinding.MyIncomeV1BaseBinding incomeV1LayoutBinding;
     @NonNull
-    private final com.lorsato.usercenter.databinding.MineBannerBinding3 bannerV1Binding;
+    private final com.lorsato.usercenter.databinding.UsercenterMineBannerV1Binding bannerV1Binding;
     @NonNull
     private final com.lorsato.usercenter.databinding.MineJztBinding incomeJztLayoutBinding;
     @NonNull
@@ -94,7 +94,7 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements com.lo
     @NonNull
     private final com.lorsato.usercenter.databinding.MyActivityRecordBaseBinding activityRecordBinding;
     @NonNull
-    private final com.lorsato.usercenter.databinding.MineHeaderBinding2 collectionLayoutBinding;
+    private final com.lorsato.usercenter.databinding.UsercenterMineCollectionLayoutBinding collectionLayoutBinding;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -104,14 +104,14 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements com.lo
     /**
      * Maps the inflated root into 23 slots using the include and id tables above.
      */
-    public MineFragmentBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public UsercenterMineFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     /**
      * The super call receives the views and included bindings it declares. The remaining layouts
      * and includes are kept in fields here.
      */
-    private MineFragmentBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UsercenterMineFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 24 is the number of observable slots (ids 0-23). It must match the cases in
         // onFieldChange and the ids used with updateRegistration.
         super(bindingComponent, root, 24
@@ -146,7 +146,7 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements com.lo
         setContainedBinding(this.orderLayoutBinding);
         this.incomeV1LayoutBinding = (com.lorsato.usercenter.databinding.MyIncomeV1BaseBinding) bindings[13];
         setContainedBinding(this.incomeV1LayoutBinding);
-        this.bannerV1Binding = (com.lorsato.usercenter.databinding.MineBannerBinding3) bindings[14];
+        this.bannerV1Binding = (com.lorsato.usercenter.databinding.UsercenterMineBannerV1Binding) bindings[14];
         setContainedBinding(this.bannerV1Binding);
         this.incomeJztLayoutBinding = (com.lorsato.usercenter.databinding.MineJztBinding) bindings[15];
         setContainedBinding(this.incomeJztLayoutBinding);
@@ -156,7 +156,7 @@ public class MineFragmentBinding3 extends MineFragmentBinding2 implements com.lo
         setContainedBinding(this.circleLayoutBinding);
         this.activityRecordBinding = (com.lorsato.usercenter.databinding.MyActivityRecordBaseBinding) bindings[19];
         setContainedBinding(this.activityRecordBinding);
-        this.collectionLayoutBinding = (com.lorsato.usercenter.databinding.MineHeaderBinding2) bindings[20];
+        this.collectionLayoutBinding = (com.lorsato.usercenter.databinding.UsercenterMineCollectionLayoutBinding) bindings[20];
         setContainedBinding(this.collectionLayoutBinding);
         this.refreshLayout.setTag(null);
         this.nameText.setTag(null);

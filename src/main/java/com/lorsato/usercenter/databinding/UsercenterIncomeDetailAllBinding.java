@@ -10,10 +10,10 @@ import com.lorsato.usercenter.income.model.IncomeDetailTotalModel;
 /**
  * Exposes no views, only the model. Binding the model is left to the subclass's setModel.
  */
-public abstract class IncomeDetailTotalBinding3 extends ViewDataBinding {
+public abstract class UsercenterIncomeDetailAllBinding extends ViewDataBinding {
   protected IncomeDetailTotalModel model;
 
-  protected IncomeDetailTotalBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected UsercenterIncomeDetailAllBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -18,7 +18,7 @@ import com.lorsato.usercenter.income.ui.IncomeFragment;
 import com.lorsato.usercenter.income.viewmodel.IncomeViewModel;
 import com.lorsato.widget.JLFitView;
 
-public abstract class IncomeDetailBinding2 extends ViewDataBinding {
+public abstract class UsercenterIncomeDetailFragmentBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
 
@@ -32,7 +32,7 @@ public abstract class IncomeDetailBinding2 extends ViewDataBinding {
 
   protected IncomeViewModel mViewModel;
 
-  protected IncomeDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected UsercenterIncomeDetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, FrameLayout fragmentContainer, JLFitView errorView,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tipText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -46,14 +46,14 @@ public abstract class IncomeDetailBinding2 extends ViewDataBinding {
   public abstract void setViewModel(@Nullable IncomeViewModel viewModel);
 
   @NonNull
-  public static IncomeDetailBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static UsercenterIncomeDetailFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static IncomeDetailBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static UsercenterIncomeDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<IncomeDetailBinding2>inflateInternal(inflater, R.layout.usercenter_income_detail_fragment, null, false, component);
+    return ViewDataBinding.<UsercenterIncomeDetailFragmentBinding>inflateInternal(inflater, R.layout.usercenter_income_detail_fragment, null, false, component);
   }
 }

@@ -18,7 +18,7 @@ import com.lorsato.usercenter.generated.callback.OnClickListener;
  * visibility call passes either needReSign or its inverse, so the re-sign views and the regular
  * views are always shown in opposite states after a model pass.
  */
-public class ComplianceIncomeHeaderBinding4 extends ComplianceIncomeHeaderBinding3 implements OnClickListener.Callback {
+public class UsercenterComplianceIncomeHeaderBindingImpl extends UsercenterComplianceIncomeHeaderBinding implements OnClickListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,12 +41,12 @@ public class ComplianceIncomeHeaderBinding4 extends ComplianceIncomeHeaderBindin
     private final android.view.View.OnClickListener mCallback5;
     private final android.view.View.OnClickListener mCallback6;
 
-    public ComplianceIncomeHeaderBinding4(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public UsercenterComplianceIncomeHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 11 tagged views, so bindings holds indices 0 to 10. Each index used below
         // must match that view's position in the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ComplianceIncomeHeaderBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UsercenterComplianceIncomeHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices 10, 1, 4, 3, 6, 5 are passed in the order of the superclass constructor's
         // parameters. Index 10 is handed over but not bound anywhere in this class.
         super(bindingComponent, root, 0

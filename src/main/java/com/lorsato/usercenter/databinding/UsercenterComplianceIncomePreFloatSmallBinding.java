@@ -14,7 +14,7 @@ import com.lorsato.widget.horizontalprogressbar.JlHorizontalProgressbar;
  * Base for a legal-earning row bound to a LegalEarningModel. It exposes the progress bar, title,
  * value and divider views.
  */
-public abstract class LegalEarningItemBinding2 extends ViewDataBinding {
+public abstract class UsercenterComplianceIncomePreFloatSmallBinding extends ViewDataBinding {
 
     @NonNull
     public final JlHorizontalProgressbar progressBar;
@@ -30,7 +30,7 @@ public abstract class LegalEarningItemBinding2 extends ViewDataBinding {
     /**
      * The parameter order must match the casts in the implementing constructor.
      */
-    protected LegalEarningItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected UsercenterComplianceIncomePreFloatSmallBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView ivLock, JlHorizontalProgressbar progressBar, TextView titleView, TextView tvJg,
         TextView valueView, View divider) {
         super(_bindingComponent, _root, _localFieldCount);

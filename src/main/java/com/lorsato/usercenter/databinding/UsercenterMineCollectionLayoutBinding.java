@@ -14,14 +14,14 @@ import com.lorsato.usercenter.mine.ui.MineFragment;
  * Binding for the mine header: a single linear root layout and a click listener from the mine
  * fragment.
  */
-public abstract class MineHeaderBinding2 extends ViewDataBinding {
+public abstract class UsercenterMineCollectionLayoutBinding extends ViewDataBinding {
   @Bindable
   protected MineFragment.MineClickListener mEventHandler;
 
   @NonNull
   public final LinearLayout rootLayout;
 
-  protected MineHeaderBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected UsercenterMineCollectionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;

@@ -19,7 +19,7 @@ import com.lorsato.usercenter.income.viewmodel.IncomeViewModel;
  * Binds the income detail screen: header, total/menu/select includes and the refresh layout, fed
  * by five LiveData of IncomeViewModel and one fragment event handler.
  */
-public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
+public class UsercenterIncomeDetailFragmentBindingImpl extends UsercenterIncomeDetailFragmentBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,7 +37,7 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
     @NonNull
     private final android.widget.LinearLayout mboundView5;
     @NonNull
-    private final IncomeDetailTotalBinding3 mboundView6;
+    private final UsercenterIncomeDetailAllBinding mboundView6;
     @NonNull
     private final IncomeDetailTotalBinding mboundView7;
     @NonNull
@@ -65,10 +65,10 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
         sViewsWithIds.put(R.id.rv, 13);
     }
 
-    public IncomeDetailBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public UsercenterIncomeDetailFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private IncomeDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UsercenterIncomeDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed LiveData; their indices 0 to 4 must match onFieldChange and
         // the updateLiveDataRegistration calls.
         super(bindingComponent, root, 5
@@ -86,7 +86,7 @@ public class IncomeDetailBinding3 extends IncomeDetailBinding2 implements com.lo
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView6 = (IncomeDetailTotalBinding3) bindings[6];
+        this.mboundView6 = (UsercenterIncomeDetailAllBinding) bindings[6];
         // Links the include to this binding so its rebinding is driven from here through
         // executeBindingsOn.
         setContainedBinding(this.mboundView6);

@@ -12,14 +12,14 @@ import com.lorsato.usercenter.mine.ui.MineFragment;
  * Abstract banner binding with three variables. visible is a boxed Boolean, so null is a value
  * distinct from true and false.
  */
-public abstract class MineBannerBinding3 extends ViewDataBinding {
+public abstract class UsercenterMineBannerV1Binding extends ViewDataBinding {
 
     // variables
     protected MineBannerModel bannerModel;
     protected MineFragment.MineClickListener eventHandler;
     protected Boolean visible;
 
-    protected MineBannerBinding3(Object bindingComponent, View root, int localFieldCount
+    protected UsercenterMineBannerV1Binding(Object bindingComponent, View root, int localFieldCount
         ) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -18,7 +18,7 @@ import com.lorsato.usercenter.compliance.model.LegalEarningModel;
  * Binds a LegalEarningModel to a row. Dirty bits: 0x1 is the model and 0x2 is the one-time
  * bindings set by invalidateAll. 0x4/0x8 record the bigSize branch.
  */
-public class LegalEarningItemBindingImpl2 extends LegalEarningItemBinding2 {
+public class UsercenterComplianceIncomePreFloatSmallBindingImpl extends UsercenterComplianceIncomePreFloatSmallBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -49,7 +49,7 @@ public class LegalEarningItemBindingImpl2 extends LegalEarningItemBinding2 {
     @NonNull
     private final TextView downLeftBeforeView;
 
-    public LegalEarningItemBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public UsercenterComplianceIncomePreFloatSmallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 13 slots, indexes 0 to 12. Slots 11 and 12 come from the id map
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
@@ -197,7 +197,7 @@ public class LegalEarningItemBindingImpl2 extends LegalEarningItemBinding2 {
         return variableSet;
     }
 
-    private LegalEarningItemBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private UsercenterComplianceIncomePreFloatSmallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Parent order: ivLock is slot 12, progressBar 8, titleView 6, tvJg 11, valueView 3 and
         // divider 1.
         super(bindingComponent, root, 0

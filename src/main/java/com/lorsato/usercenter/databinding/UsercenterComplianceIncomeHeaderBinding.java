@@ -13,7 +13,7 @@ import com.lorsato.usercenter.compliance.ui.ComplianceIncomeFragment;
  * Holds the six header views and the mModel and event-listener variables for the compliance income
  * header. Subclasses apply these through setModel and setEventListener.
  */
-public abstract class ComplianceIncomeHeaderBinding3 extends ViewDataBinding {
+public abstract class UsercenterComplianceIncomeHeaderBinding extends ViewDataBinding {
     public final ImageView backgroundImage;
     public final ImageView arrowImage;
     public final TextView incomeText;
@@ -26,7 +26,7 @@ public abstract class ComplianceIncomeHeaderBinding3 extends ViewDataBinding {
      * The views come in the order the constructor lists them, and the order must match the
      * caller's arguments.
      */
-    protected ComplianceIncomeHeaderBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected UsercenterComplianceIncomeHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView backgroundImage
         , ImageView arrowImage
         , TextView incomeText

@@ -22,7 +22,7 @@ import com.lorsato.usercenter.income.model.IncomeDetailTotalModel;
  * Binds the income total header with two tabs, sb and st. Each tab has a click area, total text,
  * label text, indicator and arrow. Bits follow the flag mapping at the end of the class.
  */
-public class IncomeDetailTotalBinding2 extends IncomeDetailTotalBinding implements OnClickListener.Callback {
+public class UsercenterIncomeDetailChapterBindingImpl extends IncomeDetailTotalBinding implements OnClickListener.Callback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -49,10 +49,10 @@ public class IncomeDetailTotalBinding2 extends IncomeDetailTotalBinding implemen
         sViewsWithIds = null;
     }
 
-    public IncomeDetailTotalBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public UsercenterIncomeDetailChapterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private IncomeDetailTotalBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UsercenterIncomeDetailChapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots: the model is read once per pass and its fields are never observed,
         // so onFieldChange always returns false. Changes inside the model show only after setModel
         // or invalidateAll.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -110,10 +110,10 @@ public class ActivityRecordItemBinding extends MyActivityRecordBaseBinding imple
         // Returns false for variable ids this layout does not declare. A value of the wrong type
         // fails on the cast instead.
         boolean variableSet = true;
-        if (BR2.item == variableId || BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setItem((com.lorsato.usercenter.mine.model.MyActivityRecordModel) variable);
         }
-        else if (BR2.eventHandler == variableId) {
+        else if (BR.eventHandler == variableId) {
             setEventHandler((com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActivityRecordItemBinding extends MyActivityRecordBaseBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class ActivityRecordItemBinding extends MyActivityRecordBaseBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.eventHandler);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 

@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.view.View;
 
@@ -61,7 +60,7 @@ public class CollectionFooterVhBindingImpl extends BaseUserCenterBinding  {
         boolean variableSet = true;
           // Only BR.item is accepted; any other id returns false so the caller knows the variable
           // was not taken.
-          if (BR.item == variableId || BR2.model == variableId) {
+          if (BR.item == variableId || BR.model == variableId) {
                 setModel((CollectionFooterVhModel) variable);
         }
         else {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.databinding.CommonNetErrorBinding;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.collection.ui.CollectionFragment;
 import com.lorsato.usercenter.collection.viewmodel.CollectionViewModel;
@@ -105,10 +105,10 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BR2.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CollectionViewModel) variable);
     }
-    else if (BR2.handler == variableId) {
+    else if (BR.handler == variableId) {
       setHandler((CollectionFragment.EventListener) variable);
     }
     else {
@@ -125,7 +125,7 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
         // re-registers all four observables.
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BR2.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Override
@@ -136,7 +136,7 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
         // and the refresh listener.
         mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BR2.handler);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
 
@@ -161,9 +161,9 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
     return false;
   }
   private boolean onChangeViewModelLoadError(ObservableBoolean ViewModelLoadError, int fieldId) {
-    // Only a whole-value change (BR2._all) marks the flag. Any other field id returns false and
+    // Only a whole-value change (BR._all) marks the flag. Any other field id returns false and
     // causes no rebind.
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -172,7 +172,7 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
     return false;
   }
   private boolean onChangeViewModelRefreshing(ObservableBoolean ViewModelRefreshing, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -181,7 +181,7 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
     return false;
   }
   private boolean onChangeViewModelLoadingMore(ObservableBoolean ViewModelLoadingMore, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -190,7 +190,7 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
     return false;
   }
   private boolean onChangeViewModelNoMoreData(ObservableBoolean ViewModelNoMoreData, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

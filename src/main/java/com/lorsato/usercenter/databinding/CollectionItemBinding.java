@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.view.View;
 
@@ -132,7 +131,7 @@ public class CollectionItemBinding extends CollectionVhBinding implements com.lo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id BR.listener maps to setItemEventListener. Unknown ids return false.
-        if (BR.itemModel == variableId || BR2.item == variableId || BR2.model == variableId) {
+        if (BR.itemModel == variableId || BR.item == variableId || BR.model == variableId) {
             setItemModel((com.lorsato.usercenter.collection.model.CollectionVhModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.collection.model.CollectionNoDataVhModel;
 
 /**
@@ -73,8 +73,8 @@ public class CollectionNoDataBinding extends com.lorsato.usercenter.databinding.
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // BR2.item is reported as handled, though setViewModel keeps nothing.
-        if (BR2.item == variableId || BR2.model == variableId) {
+        // BR.item is reported as handled, though setViewModel keeps nothing.
+        if (BR.item == variableId || BR.model == variableId) {
             setViewModel((CollectionNoDataVhModel) variable);
         }
         else {

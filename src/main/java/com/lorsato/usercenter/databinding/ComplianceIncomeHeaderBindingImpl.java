@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel;
 import com.lorsato.usercenter.compliance.ui.ComplianceIncomeFragment;
@@ -73,9 +73,9 @@ public class ComplianceIncomeHeaderBindingImpl extends ComplianceIncomeHeaderBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setHeaderModel((ComplianceIncomeHeaderModel) variable);
-        } else if (BR2.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setEventHandler((ComplianceIncomeFragment.ComplianceIncomeListener) variable);
         } else {
             return false;
@@ -89,7 +89,7 @@ public class ComplianceIncomeHeaderBindingImpl extends ComplianceIncomeHeaderBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

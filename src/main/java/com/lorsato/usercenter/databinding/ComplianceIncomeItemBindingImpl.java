@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -103,10 +103,10 @@ public class ComplianceIncomeItemBindingImpl extends ComplianceIncomeItemBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BR2.item == variableId || BR2.model == variableId) {
+      if (BR.item == variableId || BR.model == variableId) {
         setItem((com.lorsato.usercenter.compliance.model.ComplianceIncomeItemVhModel) variable);
       }
-      else if (BR2.eventListener == variableId || BR2.listener == variableId) {
+      else if (BR.eventListener == variableId || BR.listener == variableId) {
         setEventListener((com.lorsato.usercenter.compliance.model.ComplianceIncomeItemVhModel.OnItemEventListener) variable);
       }
       else {
@@ -122,7 +122,7 @@ public class ComplianceIncomeItemBindingImpl extends ComplianceIncomeItemBinding
         // This only schedules a rebind.
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.eventListener);
+    notifyPropertyChanged(BR.eventListener);
     super.requestRebind();
   }
   public void setItem(@Nullable com.lorsato.usercenter.compliance.model.ComplianceIncomeItemVhModel item) {
@@ -130,7 +130,7 @@ public class ComplianceIncomeItemBindingImpl extends ComplianceIncomeItemBinding
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

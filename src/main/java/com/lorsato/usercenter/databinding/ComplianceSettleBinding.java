@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.databinding.CommonNetErrorBinding;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.compliance.viewmodel.ComplianceSettleViewModel;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
@@ -111,10 +111,10 @@ public class ComplianceSettleBinding extends ComplianceSettleFragmentBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ComplianceSettleViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setHandler((com.lorsato.usercenter.compliance.ui.ComplianceSettleFragment.ComplianceSettleListener) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ComplianceSettleBinding extends ComplianceSettleFragmentBinding imp
             // moves both registrations to its fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ComplianceSettleBinding extends ComplianceSettleFragmentBinding imp
             // and the refresh layout.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class ComplianceSettleBinding extends ComplianceSettleFragmentBinding imp
     }
     private boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
         // Only whole-object notifications mark the bit. Returning true schedules a rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class ComplianceSettleBinding extends ComplianceSettleFragmentBinding imp
         return false;
     }
     private boolean onChangeViewModelEmpty(ObservableBoolean ViewModelEmpty, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

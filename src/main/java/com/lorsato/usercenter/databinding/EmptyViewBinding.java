@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.compliance.model.EmptyVhModel;
 
 /**
@@ -48,7 +48,7 @@ public class EmptyViewBinding extends EmptyVhBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR2.item == variableId || BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             this.emptyModel = (EmptyVhModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -57,7 +57,7 @@ public class EmptyViewBinding extends EmptyVhBinding {
             super.requestRebind();
             return true;
         }
-        return BR2.listener == variableId;
+        return BR.listener == variableId;
     }
 
     @Override

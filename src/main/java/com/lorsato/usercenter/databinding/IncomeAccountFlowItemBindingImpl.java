@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.income.model.IncomeAccountFlowVhModel;
 
@@ -81,7 +81,7 @@ public class IncomeAccountFlowItemBindingImpl extends IncomeAccountFlowItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             // Other types throw ClassCastException. Null is accepted.
             setModel((IncomeAccountFlowVhModel) variable);
         } else {
@@ -97,7 +97,7 @@ public class IncomeAccountFlowItemBindingImpl extends IncomeAccountFlowItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

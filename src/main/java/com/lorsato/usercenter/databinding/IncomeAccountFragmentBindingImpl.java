@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.income.model.IncomeAccountMenuModel;
 import com.lorsato.usercenter.income.model.IncomeAccountTotalModel;
@@ -125,10 +125,10 @@ public class IncomeAccountFragmentBindingImpl extends IncomeAccountFragmentBindi
         // Unknown ids return false so the caller can tell that the variable is not part of this
         // layout.
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.usercenter.income.viewmodel.IncomeAccountViewModel) variable);
         }
-        else if (BR2.eventHandler == variableId) {
+        else if (BR.eventHandler == variableId) {
             setEventHandler((com.lorsato.usercenter.income.ui.IncomeAccountFragment.EventListener) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class IncomeAccountFragmentBindingImpl extends IncomeAccountFragmentBindi
             // re-reads and re-registers every LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -156,7 +156,7 @@ public class IncomeAccountFragmentBindingImpl extends IncomeAccountFragmentBindi
             // listeners without touching data.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.eventHandler);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class IncomeAccountFragmentBindingImpl extends IncomeAccountFragmentBindi
     private boolean onChangeTotal(androidx.lifecycle.MutableLiveData<IncomeAccountTotalModel> Total, int fieldId) {
         // Only a whole-value change marks the slot dirty. Any other fieldId returns false and
         // triggers no rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -188,7 +188,7 @@ public class IncomeAccountFragmentBindingImpl extends IncomeAccountFragmentBindi
         return false;
     }
     private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsLoading, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -197,7 +197,7 @@ public class IncomeAccountFragmentBindingImpl extends IncomeAccountFragmentBindi
         return false;
     }
     private boolean onChangeIsFinished(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsFinished, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -206,7 +206,7 @@ public class IncomeAccountFragmentBindingImpl extends IncomeAccountFragmentBindi
         return false;
     }
     private boolean onChangeHasMore(androidx.lifecycle.MutableLiveData<java.lang.Boolean> HasMore, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.view.View;
 
@@ -94,7 +93,7 @@ public class IncomeAccountMenuItemBindingImpl extends IncomeAccountMenuBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.usercenter.income.model.IncomeAccountMenuModel) variable);
         }
         else if (BR.listener == variableId) {

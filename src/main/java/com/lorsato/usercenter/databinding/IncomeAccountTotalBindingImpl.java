@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -63,7 +62,7 @@ public class IncomeAccountTotalBindingImpl extends IncomeAccountTotalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.usercenter.income.model.IncomeAccountTotalModel) variable);
         }
         else {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -128,10 +128,10 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BR2.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.lorsato.usercenter.income.viewmodel.IncomeDetailViewModel) variable);
             }
-            else if (BR2.handler == variableId) {
+            else if (BR.handler == variableId) {
                 setHandler((com.lorsato.usercenter.income.ui.IncomeDetailFragment.EventListener) variable);
             }
             else {
@@ -146,7 +146,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BR2.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -191,7 +191,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         return false;
     }
     private boolean onChangeViewModelTopModelLive(androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.income.model.IncomeDetailTopModel> ViewModelTopModelLive, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +200,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         return false;
     }
     private boolean onChangeViewModelSelectDateLive(androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.income.model.IncomeDetailSelectDateModel> ViewModelSelectDateLive, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -209,7 +209,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         return false;
     }
     private boolean onChangeScrollMenuBinding(com.lorsato.usercenter.databinding.IncomeDetailSelectMenuBinding ScrollMenuBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -218,7 +218,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         return false;
     }
     private boolean onChangeViewModelShowEmptyLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowEmptyLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -227,7 +227,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         return false;
     }
     private boolean onChangeViewModelLoadingLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadingLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -236,7 +236,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         return false;
     }
     private boolean onChangeViewModelHideLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHideLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -245,7 +245,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         return false;
     }
     private boolean onChangeViewModelTitleLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitleLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -254,7 +254,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         return false;
     }
     private boolean onChangeViewModelSelectMenuLive(androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.income.model.IncomeDetailSelectMenuModel> ViewModelSelectMenuLive, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -263,7 +263,7 @@ public class IncomeDetailBinding extends IncomeDetailFragmentBinding implements 
         return false;
     }
     private boolean onChangeViewModelSelectAllLive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelectAllLive, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

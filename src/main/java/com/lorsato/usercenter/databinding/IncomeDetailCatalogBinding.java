@@ -3,7 +3,7 @@ package com.lorsato.usercenter.databinding;
 import android.view.View;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -75,10 +75,10 @@ public class IncomeDetailCatalogBinding extends IncomeDetailCatalogItemBinding i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.usercenter.income.model.IncomeDetailCatalogVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.usercenter.income.model.IncomeDetailCatalogVhModel.OnItemEventListener) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class IncomeDetailCatalogBinding extends IncomeDetailCatalogItemBinding i
             // than running it here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(com.lorsato.usercenter.income.model.IncomeDetailCatalogVhModel.OnItemEventListener Listener) {
@@ -104,7 +104,7 @@ public class IncomeDetailCatalogBinding extends IncomeDetailCatalogItemBinding i
             // swapping it changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

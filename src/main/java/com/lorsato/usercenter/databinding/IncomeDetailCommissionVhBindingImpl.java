@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.view.View;
 
@@ -95,7 +94,7 @@ public class IncomeDetailCommissionVhBindingImpl extends IncomeDetailCommissionV
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-          if (BR.item == variableId || BR2.model == variableId) {
+          if (BR.item == variableId || BR.model == variableId) {
                 setItem((IncomeDetailCommissionVhModel) variable);
         }
         else {

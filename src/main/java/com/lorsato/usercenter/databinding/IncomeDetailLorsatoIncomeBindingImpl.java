@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.income.model.IncomeDetailLorsatoIncomeVhModel;
 
@@ -74,10 +74,10 @@ public class IncomeDetailLorsatoIncomeBindingImpl extends IncomeDetailLorsatoInc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((IncomeDetailLorsatoIncomeVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((IncomeDetailLorsatoIncomeVhModel.OnItemEventListener) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class IncomeDetailLorsatoIncomeBindingImpl extends IncomeDetailLorsatoInc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -111,7 +110,7 @@ public class IncomeDetailMenuBindingImpl extends IncomeDetailMenuBinding impleme
         // An unknown id returns false. A value of the wrong type throws ClassCastException at the
         // cast; null is accepted.
         boolean variableSet = true;
-        if (BR.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.usercenter.income.model.IncomeDetailMenuModel) variable);
         }
         else if (BR.eventListener == variableId) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.income.model.IncomeDetailReasonVhModel;
 
 /**
@@ -53,7 +53,7 @@ public class IncomeDetailReasonBindingImpl extends IncomeDetailReasonBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR2.item == variableId || BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             this.model = (IncomeDetailReasonVhModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -62,7 +62,7 @@ public class IncomeDetailReasonBindingImpl extends IncomeDetailReasonBinding {
             super.requestRebind();
             return true;
         }
-        return BR2.listener == variableId;
+        return BR.listener == variableId;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -73,15 +73,15 @@ public class IncomeDetailSelectAmountLayoutBinding extends IncomeDetailSelectDat
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.usercenter.income.model.IncomeDetailSelectDateModel) variable);
         }
-        else if (BR2.eventHandler == variableId) {
+        else if (BR.eventHandler == variableId) {
             // The listener is stored under the eventHandler variable id, and setListener notifies
-            // BR2.eventHandler to match.
+            // BR.eventHandler to match.
             setListener((com.lorsato.usercenter.income.model.IncomeDetailSelectDateModel.OnItemEventListener) variable);
         }
-        else if (BR2.selected == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class IncomeDetailSelectAmountLayoutBinding extends IncomeDetailSelectDat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class IncomeDetailSelectAmountLayoutBinding extends IncomeDetailSelectDat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.eventHandler);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class IncomeDetailSelectAmountLayoutBinding extends IncomeDetailSelectDat
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -73,7 +72,7 @@ public class IncomeDetailSelectBindingImpl extends IncomeDetailSelectBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId || BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setSelectModel((com.lorsato.usercenter.income.model.IncomeDetailSelectModel) variable);
         }
         else if (BR.listener == variableId) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.income.model.IncomeDetailSelectMenuModel;
@@ -149,10 +149,10 @@ public class IncomeDetailSelectMenuBindingImpl extends IncomeDetailSelectMenuBin
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell that this layout does not declare
         // that variable.
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((IncomeDetailSelectMenuModel) variable);
         }
-        else if (BR2.eventListener == variableId) {
+        else if (BR.eventListener == variableId) {
             setEventListener((IncomeDetailSelectMenuModel.OnItemEventListener) variable);
         }
         else {
@@ -176,7 +176,7 @@ public class IncomeDetailSelectMenuBindingImpl extends IncomeDetailSelectMenuBin
             // not lose it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -187,7 +187,7 @@ public class IncomeDetailSelectMenuBindingImpl extends IncomeDetailSelectMenuBin
             // nothing. Clicks read this.eventListener at click time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.eventListener);
+        notifyPropertyChanged(BR.eventListener);
         super.requestRebind();
     }
 

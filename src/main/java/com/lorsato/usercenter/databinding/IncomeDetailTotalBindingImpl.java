@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.income.model.IncomeDetailTotalModel;
 
 /**
@@ -72,7 +72,7 @@ public class IncomeDetailTotalBindingImpl extends UsercenterIncomeDetailAllBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only the model id is accepted. Any other id returns false.
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((IncomeDetailTotalModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class IncomeDetailTotalBindingImpl extends UsercenterIncomeDetailAllBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,7 +8,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.usercenter.BR;
-import com.lorsato.usercenter.BR2;
 
 /**
  * Binding for a user flow row. Dirty bits are 0x1 for the item and 0x2 for a full rebind.
@@ -97,7 +96,7 @@ public class IncomeDetailUserFlowBinding extends IncomeDetailUserFlowItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setItem((com.lorsato.usercenter.income.model.IncomeDetailUserFlowVhModel) variable);
         }
         else {

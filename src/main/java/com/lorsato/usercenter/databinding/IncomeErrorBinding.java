@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 
 /**
  * Dirty bits: 0x2 is the listener and 0x4 the first pass; the model has no bit because setModel
@@ -78,10 +78,10 @@ public class IncomeErrorBinding extends IncomeErrorItemBinding implements com.lo
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.usercenter.income.model.IncomeErrorVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.usercenter.income.model.IncomeErrorVhModel.OnItemEventListener) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class IncomeErrorBinding extends IncomeErrorItemBinding implements com.lo
             // The listener is read at click time, so this bit updates no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.view.View;
 
@@ -60,7 +59,7 @@ public class IncomeFooterVhBindingImpl extends IncomeFooterVhBaseBinding  {
         boolean variableSet = true;
           // Only BR.item is accepted; any other id returns false so the caller knows the variable
           // was not taken.
-          if (BR.item == variableId || BR2.model == variableId) {
+          if (BR.item == variableId || BR.model == variableId) {
                 setModel((IncomeFooterVhModel) variable);
         }
         else {

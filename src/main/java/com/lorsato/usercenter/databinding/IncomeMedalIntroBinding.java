@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -72,10 +72,10 @@ public class IncomeMedalIntroBinding extends IncomeMedalIntroDialogBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BR2.viewModel == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((com.lorsato.usercenter.income.viewmodel.IncomeMedalIntroViewModel) variable);
       }
-      else if (BR2.clickListener == variableId) {
+      else if (BR.clickListener == variableId) {
         setClickListener((android.view.View.OnClickListener) variable);
       }
       else {
@@ -90,7 +90,7 @@ public class IncomeMedalIntroBinding extends IncomeMedalIntroDialogBinding  {
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR2.clickListener);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
   @Override
@@ -99,7 +99,7 @@ public class IncomeMedalIntroBinding extends IncomeMedalIntroDialogBinding  {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -115,7 +115,7 @@ public class IncomeMedalIntroBinding extends IncomeMedalIntroDialogBinding  {
   private boolean onIntroFieldChanged(androidx.databinding.ObservableField<android.text.Spanned> Intro, int fieldId) {
     // ObservableField.set notifies with _all, so only that id marks the text dirty. Returning true
     // makes the base class schedule a rebind.
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.compliance.model.ComplianceIncomePredictDetailItemVhModel;
 
@@ -94,7 +94,7 @@ public class IncomePredictDetailItemBindingImpl extends ComplianceIncomePredictD
         boolean variableSet = true;
         // Only the model id is handled here. Any other id returns false so the caller knows the
         // variable does not belong to this layout.
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((ComplianceIncomePredictDetailItemVhModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class IncomePredictDetailItemBindingImpl extends ComplianceIncomePredictD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -105,10 +105,10 @@ public class IncomeUpItemBinding extends PushIncomeUpItemBinding implements com.
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable does not belong to this
         // layout.
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setPushModel((com.lorsato.usercenter.push.model.PushIncomeUpModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setItemEventListener((com.lorsato.usercenter.push.model.PushIncomeUpModel.OnItemEventListener) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class IncomeUpItemBinding extends PushIncomeUpItemBinding implements com.
             // field.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class IncomeUpItemBinding extends PushIncomeUpItemBinding implements com.
             // work.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.compliance.model.LegalEarningItemModel;
 import com.lorsato.usercenter.compliance.model.LegalEarningModel;
@@ -94,7 +94,7 @@ public class LegalEarningBindingImpl extends LegalEarningBinding {
             // requestRebind only schedules the pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -358,10 +358,10 @@ public class LegalEarningBindingImpl extends LegalEarningBinding {
         boolean variableSet = true;
             // Returns true for the model and listener ids. Any other id returns false so the
             // caller can report an unknown variable.
-            if (BR2.model == variableId || BR2.item == variableId) {
+            if (BR.model == variableId || BR.item == variableId) {
                 setLegalEarning((LegalEarningModel) variable);
             }
-            else if (BR2.listener == variableId) {
+            else if (BR.listener == variableId) {
                 setHandler((ComplianceIncomeFragment.ComplianceIncomeListener) variable);
             }
             else {

@@ -128,7 +128,7 @@ public class LegalEarningItemBindingImpl extends LegalEarningItemBinding  {
 		boolean variableSet = true;
 		// Only the model variable is handled. Any other id returns false, so the caller knows it
 		// was not applied.
-		if (com.lorsato.usercenter.BR2.model == variableId) {
+		if (com.lorsato.usercenter.BR.model == variableId) {
 			setModel((com.lorsato.usercenter.compliance.model.LegalEarningModel) variable);
 		}
 		else {
@@ -147,7 +147,7 @@ public class LegalEarningItemBindingImpl extends LegalEarningItemBinding  {
 			// flags.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(com.lorsato.usercenter.BR2.model);
+		notifyPropertyChanged(com.lorsato.usercenter.BR.model);
 		super.requestRebind();
 	}
 

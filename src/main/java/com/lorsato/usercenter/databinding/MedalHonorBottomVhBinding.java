@@ -2,7 +2,7 @@ package com.lorsato.usercenter.databinding;
 
 import android.view.View;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -55,7 +55,7 @@ public class MedalHonorBottomVhBinding extends UsercenterMedalHonorBottomItemBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.usercenter.medal.model.MedalHonorBottomVhModel) variable);
         }
         else {

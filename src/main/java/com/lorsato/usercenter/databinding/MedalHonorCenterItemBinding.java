@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 
 /**
  * Shows a medal image and description from a MedalHonorCenterVhModel. mDirtyFlags bit 0 is the
@@ -61,7 +61,7 @@ public class MedalHonorCenterItemBinding extends MedalHonorCenterVhBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setHonorModel((com.lorsato.usercenter.medal.model.MedalHonorCenterVhModel) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class MedalHonorCenterItemBinding extends MedalHonorCenterVhBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

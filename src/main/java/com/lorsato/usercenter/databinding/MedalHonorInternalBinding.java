@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -77,7 +76,7 @@ public class MedalHonorInternalBinding extends MedalHonorInternalItemBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId || BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setHonorModel((com.lorsato.usercenter.medal.model.MedalHonorInternalVhModel) variable);
         }
         else if (BR.listener == variableId) {

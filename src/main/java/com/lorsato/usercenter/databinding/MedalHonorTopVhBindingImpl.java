@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.view.View;
 
@@ -66,7 +65,7 @@ public class MedalHonorTopVhBindingImpl extends EmptyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // BR.model is accepted and reported as set, even though setModel drops the value.
         boolean variableSet = true;
-        if (BR.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.usercenter.medal.model.MedalHonorTopVhModel) variable);
         }
         else {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.medal.model.MedalMedalVhModel;
 
 /**
@@ -81,7 +81,7 @@ public class MedalItemBindingImpl extends MedalMedalBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any id other than model returns false.
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((MedalMedalVhModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class MedalItemBindingImpl extends MedalMedalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

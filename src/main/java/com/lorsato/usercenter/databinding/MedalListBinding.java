@@ -2,7 +2,7 @@ package com.lorsato.usercenter.databinding;
 
 import android.view.View;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -58,7 +58,7 @@ public class MedalListBinding extends com.lorsato.usercenter.databinding.Recycle
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.showMedal == variableId) {
+        if (BR.showMedal == variableId) {
             setFlag((java.lang.Boolean) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class MedalListBinding extends com.lorsato.usercenter.databinding.Recycle
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.showMedal);
+        notifyPropertyChanged(BR.showMedal);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 
 /**
  * Binds a medal card to a MedalShowCardModel and a MedalShowCardAdapter.OnCardClickListener. The
@@ -72,10 +72,10 @@ public class MedalShowCardBindingImpl extends MedalShowCardBinding implements co
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BR2.model == variableId || BR2.item == variableId) {
+            if (BR.model == variableId || BR.item == variableId) {
                 setModel((com.lorsato.usercenter.medal.model.MedalShowCardModel) variable);
             }
-            else if (BR2.handler == variableId) {
+            else if (BR.handler == variableId) {
                 // The handler variable id is routed to setViewModel, which holds the card click
                 // listener.
                 setViewModel((com.lorsato.usercenter.medal.ui.adapter.MedalShowCardAdapter.OnCardClickListener) variable);
@@ -92,7 +92,7 @@ public class MedalShowCardBindingImpl extends MedalShowCardBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class MedalShowCardBindingImpl extends MedalShowCardBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

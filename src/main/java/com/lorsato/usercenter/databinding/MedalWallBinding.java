@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -90,10 +90,10 @@ public class MedalWallBinding  extends MedalWallFragmentBinding implements com.l
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setMedalWallViewModel((com.lorsato.usercenter.medal.viewmodel.MedalWallViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setMedalWallListener((com.lorsato.usercenter.medal.ui.MedalWallFragment.EventListener) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class MedalWallBinding  extends MedalWallFragmentBinding implements com.l
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class MedalWallBinding  extends MedalWallFragmentBinding implements com.l
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class MedalWallBinding  extends MedalWallFragmentBinding implements com.l
      */
     private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -158,7 +158,7 @@ public class MedalWallBinding  extends MedalWallFragmentBinding implements com.l
      */
     private boolean onErrorVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelErrorVisible, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.mine.model.MyAccountItemModel;
 import com.lorsato.usercenter.mine.ui.MineFragment;
@@ -87,10 +87,10 @@ public class MineAccountItemBindingImpl extends MineAccountItemBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((MineFragment.MineClickListener) variable);
         }
-        else if (BR2.item == variableId || BR2.model == variableId) {
+        else if (BR.item == variableId || BR.model == variableId) {
             setItem((MyAccountItemModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class MineAccountItemBindingImpl extends MineAccountItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class MineAccountItemBindingImpl extends MineAccountItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

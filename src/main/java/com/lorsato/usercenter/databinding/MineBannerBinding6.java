@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.mine.model.MineBannerModel;
 import com.lorsato.usercenter.mine.ui.MineFragment;
@@ -63,10 +63,10 @@ public class MineBannerBinding6 extends MineBannerBinding5 implements com.lorsat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setBanner((MineBannerModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((MineFragment.MineClickListener) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class MineBannerBinding6 extends MineBannerBinding5 implements com.lorsat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -92,7 +92,7 @@ public class MineBannerBinding6 extends MineBannerBinding5 implements com.lorsat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -69,10 +69,10 @@ public class MineBannerBindingImpl extends MineBannerBinding implements com.lors
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BR2.item == variableId || BR2.model == variableId) {
+      if (BR.item == variableId || BR.model == variableId) {
         setBanner((com.lorsato.usercenter.mine.model.MineBannerModel) variable);
       }
-      else if (BR2.eventListener == variableId) {
+      else if (BR.eventListener == variableId) {
         setBannerListener((com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener) variable);
       }
       else {
@@ -88,7 +88,7 @@ public class MineBannerBindingImpl extends MineBannerBinding implements com.lors
       // schedules a rebind.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.eventListener);
+    notifyPropertyChanged(BR.eventListener);
     super.requestRebind();
   }
   public void setBanner(@Nullable com.lorsato.usercenter.mine.model.MineBannerModel banner) {
@@ -96,7 +96,7 @@ public class MineBannerBindingImpl extends MineBannerBinding implements com.lors
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.mine.model.MineBannerModel;
 import com.lorsato.usercenter.mine.ui.MineFragment;
 
@@ -58,11 +58,11 @@ public class MineBannerV1Binding extends UsercenterMineBannerV1Binding implement
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setBannerModel((MineBannerModel) variable);
-        } else if (BR2.eventHandler == variableId) {
+        } else if (BR.eventHandler == variableId) {
             setEventHandler((MineFragment.MineClickListener) variable);
-        } else if (BR2.visible == variableId) {
+        } else if (BR.visible == variableId) {
             setVisible((Boolean) variable);
         } else {
             return false;
@@ -76,7 +76,7 @@ public class MineBannerV1Binding extends UsercenterMineBannerV1Binding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class MineBannerV1Binding extends UsercenterMineBannerV1Binding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.eventHandler);
+        notifyPropertyChanged(BR.eventHandler);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class MineBannerV1Binding extends UsercenterMineBannerV1Binding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -58,7 +58,7 @@ public class MineCollectionLayoutBinding extends UsercenterMineCollectionLayoutB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.eventHandler == variableId) {
+        if (BR.eventHandler == variableId) {
             setEventHandler((com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class MineCollectionLayoutBinding extends UsercenterMineCollectionLayoutB
             // reads mEventHandler when it fires.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.eventHandler);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 

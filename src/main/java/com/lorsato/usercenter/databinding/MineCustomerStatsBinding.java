@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -114,7 +113,7 @@ public class MineCustomerStatsBinding extends MineCustomerBinding implements com
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId || BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setCustomerModel((com.lorsato.usercenter.mine.model.MyCustomerModel) variable);
         }
         else if (BR.listener == variableId) {

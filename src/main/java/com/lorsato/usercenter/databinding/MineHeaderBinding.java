@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.mine.ui.MineFragment;
@@ -82,11 +82,11 @@ public class MineHeaderBinding extends MineNoticeBinding implements OnClickListe
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.noticeFlag == variableId) {
+        if (BR.noticeFlag == variableId) {
             setNoticeFlag((Boolean) variable);
-        } else if (BR2.redDotFlag == variableId) {
+        } else if (BR.redDotFlag == variableId) {
             setRedDotFlag((Boolean) variable);
-        } else if (BR2.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setMineListener((MineFragment.MineClickListener) variable);
         } else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class MineHeaderBinding extends MineNoticeBinding implements OnClickListe
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.noticeFlag);
+        notifyPropertyChanged(BR.noticeFlag);
         // Bit 0x4 is never tested in executeBindings. The listener is read only when a click
         // happens.
         super.requestRebind();
@@ -112,7 +112,7 @@ public class MineHeaderBinding extends MineNoticeBinding implements OnClickListe
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.redDotFlag);
+        notifyPropertyChanged(BR.redDotFlag);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class MineHeaderBinding extends MineNoticeBinding implements OnClickListe
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -3,7 +3,7 @@ package com.lorsato.usercenter.databinding;
 import android.view.View;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -85,12 +85,12 @@ public class MineJztBindingImpl extends MineJztBinding implements com.lorsato.us
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             // The model variable id maps to setJztModel, so a layout that sets "model" reaches
             // this binding.
             setJztModel((com.lorsato.usercenter.mine.model.MyJztModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setMineListener((com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class MineJztBindingImpl extends MineJztBinding implements com.lorsato.us
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class MineJztBindingImpl extends MineJztBinding implements com.lorsato.us
             // executeBindings never tests 0x2; the listener is read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

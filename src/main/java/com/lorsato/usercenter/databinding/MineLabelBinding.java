@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -63,7 +63,7 @@ public class MineLabelBinding extends LabelBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BR2.model == variableId || BR2.item == variableId) {
+            if (BR.model == variableId || BR.item == variableId) {
                 setModel((com.lorsato.usercenter.mine.model.LabelModel) variable);
             }
             else {
@@ -78,7 +78,7 @@ public class MineLabelBinding extends LabelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.mine.model.MineMedalVhModel;
 
@@ -124,10 +124,10 @@ public class MineMedalVhBinding extends MineMedalItemBinding implements com.lors
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any id other than model or listener returns false and leaves all state unchanged.
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setMineMedalVhModel((MineMedalVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setMedalListener((MineMedalVhModel.MineMedalListener) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class MineMedalVhBinding extends MineMedalItemBinding implements com.lors
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -715,7 +715,7 @@ public class MineMedalVhBinding extends MineMedalItemBinding implements com.lors
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.mine.model.OrderManagerItemModel;
@@ -141,10 +141,10 @@ public class MineOrderManagerBindingImpl extends MineOrderManagerBinding impleme
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so callers can tell the variable was
         // not applied.
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((OrderManagerModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((MineFragment.MineClickListener) variable);
         }
         else {
@@ -179,7 +179,7 @@ public class MineOrderManagerBindingImpl extends MineOrderManagerBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -188,7 +188,7 @@ public class MineOrderManagerBindingImpl extends MineOrderManagerBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.mine.model.MyRobotModel;
@@ -85,12 +85,12 @@ public class MineRobotItemBindingImpl extends MineRobotItemBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The robot is set through BR2.model, so layouts and callers must use the model id rather
+        // The robot is set through BR.model, so layouts and callers must use the model id rather
         // than a robot id.
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setRobot((MyRobotModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((MineFragment.MineClickListener) variable);
         }
         else {
@@ -104,8 +104,8 @@ public class MineRobotItemBindingImpl extends MineRobotItemBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies under BR2.model, matching the id that setVariable accepts.
-        notifyPropertyChanged(BR2.model);
+        // Notifies under BR.model, matching the id that setVariable accepts.
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(@Nullable MineFragment.MineClickListener Listener) {
@@ -115,7 +115,7 @@ public class MineRobotItemBindingImpl extends MineRobotItemBinding implements On
             // at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

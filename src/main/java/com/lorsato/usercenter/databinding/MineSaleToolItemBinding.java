@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 
 /**
  * Binds one sale tool item, its icon and name, to a MySaleToolItemModel. Clicks on the whole row
@@ -66,10 +66,10 @@ public class MineSaleToolItemBinding extends MySaleToolItemBinding implements co
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (BR2.model == variableId || BR2.item == variableId) {
+            if (BR.model == variableId || BR.item == variableId) {
                 setModel((com.lorsato.usercenter.mine.model.MySaleToolItemModel) variable);
             }
-            else if (BR2.handler == variableId) {
+            else if (BR.handler == variableId) {
                 setHandler((com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener) variable);
             }
             else {
@@ -84,7 +84,7 @@ public class MineSaleToolItemBinding extends MySaleToolItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class MineSaleToolItemBinding extends MySaleToolItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

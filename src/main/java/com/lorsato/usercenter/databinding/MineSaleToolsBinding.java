@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.mine.model.MySaleToolItemModel;
 import com.lorsato.usercenter.mine.model.MySaleToolModel;
@@ -127,9 +127,9 @@ public class MineSaleToolsBinding extends MineSaleToolBinding {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable. A value
         // of the wrong type throws ClassCastException at the cast.
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setToolModel((MySaleToolModel) variable);
-        } else if (BR2.eventHandler == variableId) {
+        } else if (BR.eventHandler == variableId) {
             setEventHandler((MineFragment.MineClickListener) variable);
         } else {
             variableSet = false;
@@ -143,7 +143,7 @@ public class MineSaleToolsBinding extends MineSaleToolBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class MineSaleToolsBinding extends MineSaleToolBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.eventHandler);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 

@@ -2,7 +2,7 @@ package com.lorsato.usercenter.databinding;
 
 import android.view.View;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -77,10 +77,10 @@ public class MyCircleItemBinding extends com.lorsato.usercenter.databinding.Mine
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setCircleModel((com.lorsato.usercenter.mine.model.MyCircleModel) variable);
         }
-        else if (BR2.eventListener == variableId) {
+        else if (BR.eventListener == variableId) {
             setEventListener((com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class MyCircleItemBinding extends com.lorsato.usercenter.databinding.Mine
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class MyCircleItemBinding extends com.lorsato.usercenter.databinding.Mine
             // replacing it redraws nothing.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.eventListener);
+        notifyPropertyChanged(BR.eventListener);
         super.requestRebind();
     }
 

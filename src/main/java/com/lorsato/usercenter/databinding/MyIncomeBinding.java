@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -169,13 +169,13 @@ public class MyIncomeBinding extends MyIncomeV1BaseBinding implements com.lorsat
         boolean variableSet = true;
         // Returns false for any other variable id. A value of the wrong type fails on the cast
         // instead.
-        if (BR2.item == variableId || BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setItem((com.lorsato.usercenter.mine.model.MyIncomeV1Model) variable);
         }
-        else if (BR2.eventHandler == variableId) {
+        else if (BR.eventHandler == variableId) {
             setEventHandler((com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener) variable);
         }
-        else if (BR2.visible == variableId) {
+        else if (BR.visible == variableId) {
             setVisible((java.lang.Boolean) variable);
         }
         else {
@@ -190,7 +190,7 @@ public class MyIncomeBinding extends MyIncomeV1BaseBinding implements com.lorsat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -200,7 +200,7 @@ public class MyIncomeBinding extends MyIncomeV1BaseBinding implements com.lorsat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.eventHandler);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
     public void setVisible(@Nullable java.lang.Boolean Visible) {
@@ -209,7 +209,7 @@ public class MyIncomeBinding extends MyIncomeV1BaseBinding implements com.lorsat
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.mine.model.MyProgressItemVhModel;
 import com.lorsato.widget.horizontalprogressbar.JlHorizontalProgressbar;
 
@@ -74,7 +74,7 @@ public class MyProgressItemBinding extends MyProgressItemVhBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setMyProgressItemVhModel((MyProgressItemVhModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class MyProgressItemBinding extends MyProgressItemVhBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

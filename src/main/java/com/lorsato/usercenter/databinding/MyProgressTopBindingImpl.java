@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.widget.countdown.OnCountdownEndListener;
 
@@ -100,13 +100,13 @@ public class MyProgressTopBindingImpl extends MyProgressTopBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.usercenter.mine.model.MyProgressTopModel) variable);
         }
-        else if (BR2.selected == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setEventHandler((com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class MyProgressTopBindingImpl extends MyProgressTopBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class MyProgressTopBindingImpl extends MyProgressTopBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class MyProgressTopBindingImpl extends MyProgressTopBinding implements co
             // in executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

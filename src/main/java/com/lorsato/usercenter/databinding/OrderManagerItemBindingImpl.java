@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -70,7 +69,7 @@ public class OrderManagerItemBindingImpl extends OrderManagerItemBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId || BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setOrderItem((com.lorsato.usercenter.mine.model.OrderManagerItemModel) variable);
         }
         else if (BR.listener == variableId) {

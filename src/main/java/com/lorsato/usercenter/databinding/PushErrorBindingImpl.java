@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.push.model.PushErrorVhModel;
 
 /**
@@ -50,12 +50,12 @@ public class PushErrorBindingImpl extends PushErrorBinding implements com.lorsat
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR2.item == variableId || BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             this.model = (PushErrorVhModel) variable;
             notifyPropertyChanged(variableId);
-        } else if (BR2.listener == variableId) {
+        } else if (BR.listener == variableId) {
             this.listener = (PushErrorVhModel.OnItemEventListener) variable;
-            notifyPropertyChanged(BR2.listener);
+            notifyPropertyChanged(BR.listener);
         } else {
             return false;
         }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.push.model.PushFooterVhModel;
 
 /**
@@ -58,9 +58,9 @@ public class PushFooterVhBinding extends PlainViewBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Returns true for BR2.model, so a generic setter sees that id as handled. Any other id
+        // Returns true for BR.model, so a generic setter sees that id as handled. Any other id
         // returns false.
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setPushFooterVhModel((PushFooterVhModel) variable);
         }
         else {

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.usercenter.R;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.databinding.CommonNetErrorBinding;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.push.model.PushFansUpModel;
 import com.lorsato.usercenter.push.model.PushIncomeUpModel;
@@ -81,9 +81,9 @@ public class PushFragmentBindingImpl extends PushFragmentBinding implements OnCl
    public boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
       // Unknown ids return false so the caller can tell the variable was not accepted.
-      if(BR2.viewModel == variableId) {
+      if(BR.viewModel == variableId) {
          this.setViewModel((PushViewModel)variable);
-      } else if(BR2.listener == variableId) {
+      } else if(BR.listener == variableId) {
          this.setEventHandler((PushFragment.PushEventListener)variable);
       } else {
          variableSet = false;
@@ -99,7 +99,7 @@ public class PushFragmentBindingImpl extends PushFragmentBinding implements OnCl
          this.mDirtyFlags |= 32L;
       }
 
-      this.notifyPropertyChanged(BR2.viewModel);
+      this.notifyPropertyChanged(BR.viewModel);
       // Bit 32 re-reads all five observables from the new view model. A null view model sets the
       // title and models to null and both booleans to false.
       super.requestRebind();
@@ -112,7 +112,7 @@ public class PushFragmentBindingImpl extends PushFragmentBinding implements OnCl
          this.mDirtyFlags |= 64L;
       }
 
-      this.notifyPropertyChanged(BR2.listener);
+      this.notifyPropertyChanged(BR.listener);
       // Bit 64 only re-wires the included listeners. The back click reads eventHandler at click
       // time.
       super.requestRebind();
@@ -141,7 +141,7 @@ public class PushFragmentBindingImpl extends PushFragmentBinding implements OnCl
    private boolean onTitleChanged(ObservableField<String> ObservableField, int fieldId) {
       // Only whole-value changes (_all) mark the field dirty. Returning true lets the base class
       // schedule a rebind.
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
@@ -153,7 +153,7 @@ public class PushFragmentBindingImpl extends PushFragmentBinding implements OnCl
    }
 
    private boolean onEmptyStateChanged(ObservableBoolean ObservableBoolean, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 2L;
          }
@@ -165,7 +165,7 @@ public class PushFragmentBindingImpl extends PushFragmentBinding implements OnCl
    }
 
    private boolean onLoadingChanged(ObservableBoolean ObservableBoolean, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 4L;
          }
@@ -177,7 +177,7 @@ public class PushFragmentBindingImpl extends PushFragmentBinding implements OnCl
    }
 
    private boolean onFansChanged(ObservableField<PushFansUpModel> ObservableField, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 8L;
          }
@@ -189,7 +189,7 @@ public class PushFragmentBindingImpl extends PushFragmentBinding implements OnCl
    }
 
    private boolean onIncomeChanged(ObservableField<PushIncomeUpModel> ObservableField, int fieldId) {
-      if(fieldId == BR2._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 16L;
          }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.push.model.PushRankVhModel;
 
@@ -110,10 +110,10 @@ public class PushRankVhBindingImpl extends PushRankVhBinding implements com.lors
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setPushRankVhModel((PushRankVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((PushRankVhModel.OnItemEventListener) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class PushRankVhBindingImpl extends PushRankVhBinding implements com.lors
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(@Nullable PushRankVhModel.OnItemEventListener Listener) {
@@ -135,7 +135,7 @@ public class PushRankVhBindingImpl extends PushRankVhBinding implements com.lors
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -78,7 +78,7 @@ public class RuleInfoDialogBinding extends ShareRecordDescriptionDialogBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.listener == variableId) {
+        if (BR.listener == variableId) {
             setEventListener((com.lorsato.usercenter.share.ui.dialog.DescriptionDialogFragment.DismissListener) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class RuleInfoDialogBinding extends ShareRecordDescriptionDialogBinding i
             // time, so a new listener takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.view.View;
 
@@ -57,7 +56,7 @@ public class SaleRankCategoryBinding extends SaleRankCategoryVhBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setCategoryModel((com.lorsato.usercenter.share.model.SaleRankCategoryVhModel) variable);
         }
         else {

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.databinding.CommissionRatioBinding;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.share.model.SaleRankGoodsLabel;
@@ -145,9 +145,9 @@ public class SaleRankItemBinding extends SaleRankItemBindingBase implements OnCl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setViewModel((SaleRankItemVhModel) variable);
-        } else if (BR2.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((SaleRankItemVhModel.OnItemEventListener) variable);
         } else {
             variableSet = false;
@@ -160,7 +160,7 @@ public class SaleRankItemBinding extends SaleRankItemBindingBase implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         // Bit 0x2 is never tested. The listener and model are read when a click fires.
         super.requestRebind();
     }
@@ -170,7 +170,7 @@ public class SaleRankItemBinding extends SaleRankItemBindingBase implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.compliance.model.SettleItemVhModel;
 
@@ -118,10 +118,10 @@ public class SettleItemVhBinding extends SettleItemBinding implements com.lorsat
         boolean variableSet = true;
         // Returns false for unknown ids so callers can tell the variable does not belong to this
         // layout.
-        if (BR2.item == variableId || BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setItem((SettleItemVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((SettleItemVhModel.OnItemEventListener) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class SettleItemVhBinding extends SettleItemBinding implements com.lorsat
             // Only the item bit is set; the listener bit is never tested in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -148,7 +148,7 @@ public class SettleItemVhBinding extends SettleItemBinding implements com.lorsat
             // the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.view.View;
 
@@ -73,7 +72,7 @@ public class SettleOtherFeeVhBindingImpl extends SettleOtherFeeVhBaseBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-          if (BR.item == variableId || BR2.model == variableId) {
+          if (BR.item == variableId || BR.model == variableId) {
                 setItem((SettleOtherFeeVhModel) variable);
         }
         else if (BR.listener == variableId) {

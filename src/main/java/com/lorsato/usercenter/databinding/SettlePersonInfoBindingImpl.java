@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -79,10 +79,10 @@ public class SettlePersonInfoBindingImpl extends SettlePersonInfoBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BR2.item == variableId || BR2.model == variableId) {
+      if (BR.item == variableId || BR.model == variableId) {
         setPersonInfo((com.lorsato.usercenter.compliance.model.SettlePersonInfoVhModel) variable);
       }
-      else if (BR2.eventListener == variableId) {
+      else if (BR.eventListener == variableId) {
         setPersonInfoListener((com.lorsato.usercenter.compliance.model.SettlePersonInfoVhModel.OnItemEventListener) variable);
       }
       else {
@@ -99,7 +99,7 @@ public class SettlePersonInfoBindingImpl extends SettlePersonInfoBinding  {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -2,7 +2,7 @@ package com.lorsato.usercenter.databinding;
 
 import android.view.View;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -71,10 +71,10 @@ public class ShareBrowseBinding extends com.lorsato.usercenter.databinding.Share
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.showBrowse == variableId) {
+        if (BR.showBrowse == variableId) {
             setFlag((java.lang.Boolean) variable);
         }
-        else if (BR2.model == variableId || BR2.item == variableId) {
+        else if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.usercenter.share.model.ShareRecordShareContentBehaviorBrowseModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ShareBrowseBinding extends com.lorsato.usercenter.databinding.Share
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.showBrowse);
+        notifyPropertyChanged(BR.showBrowse);
         super.requestRebind();
     }
     @Override
@@ -98,7 +98,7 @@ public class ShareBrowseBinding extends com.lorsato.usercenter.databinding.Share
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.lorsato.common.binding.BindingAdaptersKt;
 import com.lorsato.common.databinding.CommonNetErrorBinding;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.share.model.ShareDetailTabModel;
@@ -133,9 +133,9 @@ public class ShareDetailBindingImpl extends ShareDetailBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShareDetailViewModel) variable);
-        } else if (BR2.eventHandler == variableId) {
+        } else if (BR.eventHandler == variableId) {
             setEventHandler((ShareDetailFragment.EventListener) variable);
         } else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class ShareDetailBindingImpl extends ShareDetailBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class ShareDetailBindingImpl extends ShareDetailBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR2.eventHandler);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 
@@ -193,11 +193,11 @@ public class ShareDetailBindingImpl extends ShareDetailBinding implements OnClic
     }
 
     /**
-     * Only a whole-value change (BR2._all) sets the bit and returns true to schedule a rebind. Any
+     * Only a whole-value change (BR._all) sets the bit and returns true to schedule a rebind. Any
      * other field id is ignored.
      */
     private boolean onChangeTopModel(androidx.lifecycle.MutableLiveData<ShareDetailTopModel> liveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -210,7 +210,7 @@ public class ShareDetailBindingImpl extends ShareDetailBinding implements OnClic
      * Same rule; bit 0x2 is read back in executeBindings as noMore.
      */
     private boolean onChangeLoadingFlag(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -220,7 +220,7 @@ public class ShareDetailBindingImpl extends ShareDetailBinding implements OnClic
     }
 
     private boolean onChangeEmptyFlag(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -230,7 +230,7 @@ public class ShareDetailBindingImpl extends ShareDetailBinding implements OnClic
     }
 
     private boolean onChangeErrorFlag(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -240,7 +240,7 @@ public class ShareDetailBindingImpl extends ShareDetailBinding implements OnClic
     }
 
     private boolean onChangeRefreshingFlag(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -250,7 +250,7 @@ public class ShareDetailBindingImpl extends ShareDetailBinding implements OnClic
     }
 
     private boolean onChangeTabModel(androidx.lifecycle.MutableLiveData<ShareDetailTabModel> liveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsato.common.R;
 import com.lorsato.common.databinding.CommonEmptyContentBinding;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 
 /**
  * Wraps the included common empty-content layout. Dirty bits: 0x1 model, 0x2 full invalidation.
@@ -79,7 +79,7 @@ public class ShareDetailEmptyBindingImpl extends ShareDetailEmptyBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setViewModel((com.lorsato.usercenter.share.model.ShareDetailEmptyVhModel) variable);
         } else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ShareDetailEmptyBindingImpl extends ShareDetailEmptyBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lorsato.usercenter.R;
 import com.lorsato.common.databinding.CommonNetErrorContentBinding;
 import com.lorsato.common.widget.ErrorRefreshListener;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.generated.callback.ClickCallback;
 import com.lorsato.usercenter.share.model.ShareDetailErrorVhModel;
 
@@ -51,9 +51,9 @@ public class ShareDetailErrorBinding extends ShareDetailErrorBaseBinding impleme
    @Override
    public boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
-      if(BR2.model == variableId) {
+      if(BR.model == variableId) {
          this.setModel((ShareDetailErrorVhModel)variable);
-      } else if(BR2.listener == variableId) {
+      } else if(BR.listener == variableId) {
          this.setListener((ShareDetailErrorVhModel.OnItemEventListener)variable);
       } else {
          variableSet = false;
@@ -72,7 +72,7 @@ public class ShareDetailErrorBinding extends ShareDetailErrorBaseBinding impleme
          this.mDirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(BR2.listener);
+      this.notifyPropertyChanged(BR.listener);
       super.requestRebind();
    }
 

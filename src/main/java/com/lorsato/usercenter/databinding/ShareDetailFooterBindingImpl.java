@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.view.View;
 
@@ -74,7 +73,7 @@ public class ShareDetailFooterBindingImpl extends ViewBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR.model is accepted and returns true. Any other id returns false.
-        if (BR.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.usercenter.share.model.ShareDetailFooterVhModel) variable);
         }
         else {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -115,13 +115,13 @@ public class ShareDetailTopGoodsBindingImpl extends ShareDetailTopGoodsBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.usercenter.share.model.ShareDetailTopGoodsModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.usercenter.share.model.ShareDetailTopGoodsModel.OnItemEventListener) variable);
         }
-        else if (BR2.selected == variableId || BR2.visible == variableId) {
+        else if (BR.selected == variableId || BR.visible == variableId) {
             // The visible variable is stored in selected, so both names refer to one value.
             setSelected((java.lang.Boolean) variable);
         }
@@ -137,7 +137,7 @@ public class ShareDetailTopGoodsBindingImpl extends ShareDetailTopGoodsBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class ShareDetailTopGoodsBindingImpl extends ShareDetailTopGoodsBinding i
             // listener is read only at click time, so bit 0x2 drives no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -156,7 +156,7 @@ public class ShareDetailTopGoodsBindingImpl extends ShareDetailTopGoodsBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

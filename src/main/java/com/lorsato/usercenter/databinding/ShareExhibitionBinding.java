@@ -2,7 +2,7 @@ package com.lorsato.usercenter.databinding;
 
 import android.view.View;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -74,13 +74,13 @@ public class ShareExhibitionBinding extends com.lorsato.usercenter.databinding.S
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.usercenter.share.model.ShareDetailTopExhibitionModel) variable);
         }
-        else if (BR2.eventListener == variableId) {
+        else if (BR.eventListener == variableId) {
             setEventListener((com.lorsato.usercenter.share.model.ShareDetailTopExhibitionModel.OnItemEventListener) variable);
         }
-        else if (BR2.showExhibition == variableId) {
+        else if (BR.showExhibition == variableId) {
             setFlag((java.lang.Boolean) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ShareExhibitionBinding extends com.lorsato.usercenter.databinding.S
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class ShareExhibitionBinding extends com.lorsato.usercenter.databinding.S
             // view.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.eventListener);
+        notifyPropertyChanged(BR.eventListener);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class ShareExhibitionBinding extends com.lorsato.usercenter.databinding.S
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.showExhibition);
+        notifyPropertyChanged(BR.showExhibition);
         super.requestRebind();
     }
 

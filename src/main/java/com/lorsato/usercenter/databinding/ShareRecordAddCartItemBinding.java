@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 
 /**
@@ -77,10 +77,10 @@ public class ShareRecordAddCartItemBinding extends ShareRecordAddCartBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.flag == variableId) {
+        if (BR.flag == variableId) {
             setFlag((java.lang.Boolean) variable);
         }
-        else if (BR2.model == variableId || BR2.item == variableId) {
+        else if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.usercenter.share.model.ShareRecordShareContentBehaviorAddCartModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ShareRecordAddCartItemBinding extends ShareRecordAddCartBinding  {
             // and leaves the texts alone.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.flag);
+        notifyPropertyChanged(BR.flag);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class ShareRecordAddCartItemBinding extends ShareRecordAddCartBinding  {
             // image and texts.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

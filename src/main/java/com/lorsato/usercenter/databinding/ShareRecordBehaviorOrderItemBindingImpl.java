@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.share.model.ShareRecordShareContentBehaviorOrderModel;
 
@@ -107,11 +107,11 @@ public class ShareRecordBehaviorOrderItemBindingImpl extends ShareRecordOrderBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR2.selected == variableId) {
+        if (BR.selected == variableId) {
             // A value that is not a Boolean throws ClassCastException. Null is accepted.
             setSelected((java.lang.Boolean) variable);
         } else {
-            if (BR2.model != variableId) {
+            if (BR.model != variableId) {
                 // Unknown variable ids return false so the caller can try another binding.
                 return false;
             }
@@ -129,7 +129,7 @@ public class ShareRecordBehaviorOrderItemBindingImpl extends ShareRecordOrderBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class ShareRecordBehaviorOrderItemBindingImpl extends ShareRecordOrderBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 
 /**
  * Binds a single root TextView to ShareRecordDateTitleVhModel.getDateTitle().
@@ -65,7 +65,7 @@ public class ShareRecordDateTitleBindingImpl extends ShareRecordDateTitleBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.usercenter.share.model.ShareRecordDateTitleVhModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ShareRecordDateTitleBindingImpl extends ShareRecordDateTitleBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

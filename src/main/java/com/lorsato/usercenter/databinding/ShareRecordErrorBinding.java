@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -99,10 +98,10 @@ public class ShareRecordErrorBinding extends ShareRecordErrorVhBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setViewModel((com.lorsato.usercenter.share.model.ShareRecordErrorVhModel) variable);
         }
-        else if (BR.itemEventListener == variableId || BR2.listener == variableId) {
+        else if (BR.itemEventListener == variableId || BR.listener == variableId) {
             setItemEventListener((com.lorsato.usercenter.share.model.ShareRecordErrorVhModel.OnItemEventListener) variable);
         }
         else {

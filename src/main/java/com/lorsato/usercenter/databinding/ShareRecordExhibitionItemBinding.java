@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.share.model.ShareRecordShareContentExhibitionModel;
@@ -99,10 +99,10 @@ public class ShareRecordExhibitionItemBinding extends ShareRecordShareContentExh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((ShareRecordShareContentExhibitionModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ShareRecordShareContentExhibitionModel.OnItemEventListener) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ShareRecordExhibitionItemBinding extends ShareRecordShareContentExh
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class ShareRecordExhibitionItemBinding extends ShareRecordShareContentExh
             // click handler reads the listener when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.view.View;
 
@@ -84,7 +83,7 @@ public class ShareRecordFlipperBindingImpl extends ShareRecordFlipperBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.usercenter.mine.model.MyShareRecordFlipperModel) variable);
         }
         else {

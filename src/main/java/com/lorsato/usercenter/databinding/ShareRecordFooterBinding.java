@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.share.model.ShareRecordFooterVhModel;
 
 /**
@@ -55,7 +55,7 @@ public class ShareRecordFooterBinding extends FallbackBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // The model id is accepted, so setting it reports success, but the value is discarded.
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setFooterModel((ShareRecordFooterVhModel) variable);
         } else {
             variableSet = false;

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.share.ui.ShareRecordFragment;
@@ -93,10 +93,10 @@ public class ShareRecordFragmentBindingImpl extends ShareRecordFragmentBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShareRecordViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ShareRecordFragment.EventListener) variable);
         }
         else {
@@ -120,9 +120,9 @@ public class ShareRecordFragmentBindingImpl extends ShareRecordFragmentBinding i
         return false;
     }
     private boolean onFirstObservableChanged(ObservableBoolean Observable, int fieldId) {
-        // ObservableBoolean reports changes as BR2._all. Only the matching bit is raised, so only
+        // ObservableBoolean reports changes as BR._all. Only the matching bit is raised, so only
         // that flag's adapter reruns. Returning true asks for a rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class ShareRecordFragmentBindingImpl extends ShareRecordFragmentBinding i
         return false;
     }
     private boolean onSecondObservableChanged(ObservableBoolean Observable, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +140,7 @@ public class ShareRecordFragmentBindingImpl extends ShareRecordFragmentBinding i
         return false;
     }
     private boolean onThirdObservableChanged(ObservableBoolean Observable, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -155,7 +155,7 @@ public class ShareRecordFragmentBindingImpl extends ShareRecordFragmentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class ShareRecordFragmentBindingImpl extends ShareRecordFragmentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -100,7 +99,7 @@ public class ShareRecordGoodsBindingImpl extends ShareRecordGoodsItemBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.usercenter.share.model.ShareRecordShareContentGoodsModel) variable);
         }
         else if (BR.listener == variableId) {

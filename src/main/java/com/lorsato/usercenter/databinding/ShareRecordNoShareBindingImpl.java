@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 
@@ -66,9 +66,9 @@ public class ShareRecordNoShareBindingImpl extends ShareRecordNoShareBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setViewModel((com.lorsato.usercenter.share.model.ShareRecordNoShareVhModel) variable);
-        } else if (BR2.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((com.lorsato.usercenter.share.model.ShareRecordNoShareVhModel.OnItemEventListener) variable);
         } else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class ShareRecordNoShareBindingImpl extends ShareRecordNoShareBinding imp
     }
 
     /**
-     * The value is dropped and no bit is set. setVariable still returns true for BR2.model, so
+     * The value is dropped and no bit is set. setVariable still returns true for BR.model, so
      * callers see it as accepted.
      */
     public void setViewModel(@Nullable com.lorsato.usercenter.share.model.ShareRecordNoShareVhModel ViewModel) {
@@ -89,7 +89,7 @@ public class ShareRecordNoShareBindingImpl extends ShareRecordNoShareBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         // Bit 0x2 is never tested in executeBindings. The click reads the listener when it fires.
         super.requestRebind();
     }

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.share.model.ShareRecordSellingRankGoodsModel;
 import com.lorsato.usercenter.share.model.ShareRecordSellingRankVhModel;
 
@@ -18,8 +18,8 @@ import java.util.ArrayList;
 
 /**
  * Binds one row of the selling rank: two goods columns, a header that opens the full rank, and a
- * text shown when no fans bought. Its variables are the row model (BR2.item) and the event
- * listener (BR2.listener). No observable fields are tracked, so views refresh only when a variable
+ * text shown when no fans bought. Its variables are the row model (BR.item) and the event
+ * listener (BR.listener). No observable fields are tracked, so views refresh only when a variable
  * is set or everything is invalidated.
  */
 public class ShareRecordSellingRankItemBinding extends com.lorsato.usercenter.databinding.ShareRecordSellingRankBaseBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Listener {
@@ -201,10 +201,10 @@ public class ShareRecordSellingRankItemBinding extends com.lorsato.usercenter.da
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type for a known id throws
         // ClassCastException at the cast.
-        if (BR2.item == variableId || BR2.model == variableId) {
+        if (BR.item == variableId || BR.model == variableId) {
             setViewModel((ShareRecordSellingRankVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setOnItemEventListener((ShareRecordSellingRankVhModel.OnItemEventListener) variable);
         }
         else {
@@ -236,7 +236,7 @@ public class ShareRecordSellingRankItemBinding extends com.lorsato.usercenter.da
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -248,7 +248,7 @@ public class ShareRecordSellingRankItemBinding extends com.lorsato.usercenter.da
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

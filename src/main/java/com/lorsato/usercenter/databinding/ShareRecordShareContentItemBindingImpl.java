@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.view.View;
 
@@ -468,7 +467,7 @@ public class ShareRecordShareContentItemBindingImpl extends ShareRecordShareCont
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setShareContent((com.lorsato.usercenter.share.model.ShareRecordShareContentVhModel) variable);
         }
         else if (BR.listener == variableId) {

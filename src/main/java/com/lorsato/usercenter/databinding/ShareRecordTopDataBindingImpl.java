@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.share.model.ShareRecordTopDataVhModel;
@@ -117,10 +117,10 @@ public class ShareRecordTopDataBindingImpl extends ShareRecordTopDataBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((ShareRecordTopDataVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ShareRecordTopDataVhModel.OnItemEventListener) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ShareRecordTopDataBindingImpl extends ShareRecordTopDataBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -149,7 +149,7 @@ public class ShareRecordTopDataBindingImpl extends ShareRecordTopDataBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

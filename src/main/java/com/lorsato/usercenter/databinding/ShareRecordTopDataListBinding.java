@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -78,7 +77,7 @@ public class ShareRecordTopDataListBinding extends BannerViewPagerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only model is accepted; any other id returns false.
-        if (BR.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setViewModel((com.lorsato.usercenter.share.model.ShareRecordTopDataListVhModel) variable);
         }
         else {

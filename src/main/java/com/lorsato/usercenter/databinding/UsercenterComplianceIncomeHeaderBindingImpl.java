@@ -1,6 +1,5 @@
 package com.lorsato.usercenter.databinding;
 
-import com.lorsato.usercenter.BR2;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -115,7 +114,7 @@ public class UsercenterComplianceIncomeHeaderBindingImpl extends UsercenterCompl
         // An unknown id returns false, which tells the caller this layout has no such variable. A
         // value of the wrong type throws ClassCastException at the cast; null is accepted.
         boolean variableSet = true;
-        if (BR.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel) variable);
         }
         else if (BR.eventListener == variableId) {

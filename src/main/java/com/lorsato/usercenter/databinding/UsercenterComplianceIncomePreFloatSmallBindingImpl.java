@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.compliance.model.LegalEarningModel;
 
@@ -62,8 +62,8 @@ public class UsercenterComplianceIncomePreFloatSmallBindingImpl extends Usercent
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies BR2.model, the same id that setVariable accepts for this model.
-        notifyPropertyChanged(BR2.model);
+        // Notifies BR.model, the same id that setVariable accepts for this model.
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -187,7 +187,7 @@ public class UsercenterComplianceIncomePreFloatSmallBindingImpl extends Usercent
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             // A value that is not a LegalEarningModel throws ClassCastException. Null is accepted.
             setEarningModel((com.lorsato.usercenter.compliance.model.LegalEarningModel) variable);
         } else {

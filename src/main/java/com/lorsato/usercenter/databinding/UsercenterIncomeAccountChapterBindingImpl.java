@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.income.model.IncomeAccountMenuModel;
@@ -84,7 +84,7 @@ public class UsercenterIncomeAccountChapterBindingImpl extends UsercenterIncomeA
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -198,10 +198,10 @@ public class UsercenterIncomeAccountChapterBindingImpl extends UsercenterIncomeA
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR2.model == variableId || BR2.item == variableId) {
+            if (BR.model == variableId || BR.item == variableId) {
                 setModel((IncomeAccountTotalModel) variable);
             }
-            else if (BR2.listener == variableId) {
+            else if (BR.listener == variableId) {
                 setEventListener((IncomeAccountTotalModel.OnItemEventListener) variable);
             }
             else {
@@ -251,7 +251,7 @@ public class UsercenterIncomeAccountChapterBindingImpl extends UsercenterIncomeA
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

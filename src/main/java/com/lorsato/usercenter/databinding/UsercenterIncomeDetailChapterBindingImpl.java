@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.generated.callback.OnClickListener;
 import com.lorsato.usercenter.income.model.IncomeDetailTotalModel;
@@ -110,10 +110,10 @@ public class UsercenterIncomeDetailChapterBindingImpl extends IncomeDetailTotalB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId || BR2.item == variableId) {
+        if (BR.model == variableId || BR.item == variableId) {
             setModel((IncomeDetailTotalModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((IncomeDetailTotalModel.OnItemEventListener) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class UsercenterIncomeDetailChapterBindingImpl extends IncomeDetailTotalB
             // 0x1 with 0x4 forms mask 0x5, which re-reads the model and restyles both tabs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class UsercenterIncomeDetailChapterBindingImpl extends IncomeDetailTotalB
             // executeBindings, so the pass applies nothing new.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.income.ui.IncomeFragment;
 import com.lorsato.usercenter.income.viewmodel.IncomeViewModel;
@@ -148,10 +148,10 @@ public class UsercenterIncomeDetailFragmentBindingImpl extends UsercenterIncomeD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.usercenter.income.viewmodel.IncomeViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             // The listener variable id is routed to setEventHandler.
             setEventHandler((IncomeFragment.EventListener) variable);
         }
@@ -169,7 +169,7 @@ public class UsercenterIncomeDetailFragmentBindingImpl extends UsercenterIncomeD
             // five LiveData.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -178,7 +178,7 @@ public class UsercenterIncomeDetailFragmentBindingImpl extends UsercenterIncomeD
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -200,9 +200,9 @@ public class UsercenterIncomeDetailFragmentBindingImpl extends UsercenterIncomeD
         return false;
     }
     private boolean onSelectChanged(androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.income.model.IncomeDetailSelectModel> ViewModelSelect, int fieldId) {
-        // A LiveData change arrives as BR2._all; returning true asks for a rebind with the select
+        // A LiveData change arrives as BR._all; returning true asks for a rebind with the select
         // bit set.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -211,7 +211,7 @@ public class UsercenterIncomeDetailFragmentBindingImpl extends UsercenterIncomeD
         return false;
     }
     private boolean onTotalChanged(androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.income.model.IncomeDetailTotalModel> ViewModelTotal, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -220,7 +220,7 @@ public class UsercenterIncomeDetailFragmentBindingImpl extends UsercenterIncomeD
         return false;
     }
     private boolean onRefreshingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -229,7 +229,7 @@ public class UsercenterIncomeDetailFragmentBindingImpl extends UsercenterIncomeD
         return false;
     }
     private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -238,7 +238,7 @@ public class UsercenterIncomeDetailFragmentBindingImpl extends UsercenterIncomeD
         return false;
     }
     private boolean onHasMoreChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasMore, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

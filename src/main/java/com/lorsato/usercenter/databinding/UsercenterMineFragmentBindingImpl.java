@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.usercenter.BR2;
+import com.lorsato.usercenter.BR;
 import com.lorsato.usercenter.R;
 import com.lorsato.usercenter.mine.model.CapsuleModel;
 import com.lorsato.usercenter.mine.model.CustomerModel;
@@ -256,10 +256,10 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         // Returns false for ids other than viewModel and listener so the caller knows the value
         // was not taken. A value of the wrong type fails at the cast.
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.usercenter.mine.viewmodel.MineViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.usercenter.mine.ui.MineFragment.MineClickListener) variable);
         }
         else {
@@ -278,7 +278,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
             // therefore re-reads and re-registers all of its observables on the next pass.
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -288,7 +288,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
             // Bit 25 drives only the listener fan-out block; no model field is re-read.
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -374,9 +374,9 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
      * schedules a pass in which the child bindings run.
      */
     private boolean onHeaderChanged(com.lorsato.usercenter.databinding.MyProgressTopBinding Header, int fieldId) {
-        // Only a whole-object change (BR2._all) marks the field dirty. Any other fieldId returns
+        // Only a whole-object change (BR._all) marks the field dirty. Any other fieldId returns
         // false and causes no rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -389,7 +389,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
      * on it.
      */
     private boolean onSaleLayoutChanged(com.lorsato.usercenter.databinding.MineNoticeBinding SaleLayout, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -398,7 +398,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onProgressTopChanged(androidx.databinding.ObservableField<com.lorsato.usercenter.mine.model.MyProgressTopModel> ProgressTopModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -407,7 +407,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onHeadChanged(androidx.databinding.ObservableField<com.lorsato.usercenter.mine.model.MyHeadModel> HeadModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -416,7 +416,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onCustomerChanged(androidx.databinding.ObservableField<com.lorsato.usercenter.mine.model.CustomerModel> CustomerModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -425,7 +425,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onCapsuleChanged(androidx.databinding.ObservableField<com.lorsato.usercenter.mine.model.CapsuleModel> CapsuleModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -434,7 +434,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onAlphaChanged(androidx.databinding.ObservableFloat Alpha, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -443,7 +443,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onToggleChanged(androidx.databinding.ObservableBoolean Toggle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -452,7 +452,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onSwitchChanged(androidx.databinding.ObservableBoolean Switch, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -461,7 +461,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onIncomeV1Changed(androidx.databinding.ObservableField<com.lorsato.usercenter.mine.model.MyIncomeV1Model> IncomeV1Model, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -470,7 +470,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onAccountChanged(androidx.databinding.ObservableField<com.lorsato.usercenter.mine.model.MyAccountModel> AccountModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -479,7 +479,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onActivityRecordChanged(androidx.databinding.ObservableField<com.lorsato.usercenter.mine.model.MyActivityRecordModel> ActivityRecordModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -488,7 +488,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onBannerChanged(androidx.databinding.ObservableField<com.lorsato.usercenter.mine.model.MineBannerModel> BannerModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -497,7 +497,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onJztChanged(androidx.databinding.ObservableField<com.lorsato.usercenter.mine.model.MyJztModel> JztModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -506,7 +506,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onMedalFlagChanged(androidx.databinding.ObservableBoolean MedalFlag, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -515,7 +515,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onOrderChanged(androidx.databinding.ObservableField<com.lorsato.usercenter.mine.model.OrderManagerModel> OrderModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -524,7 +524,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onIncomeFlagChanged(androidx.databinding.ObservableBoolean IncomeFlag, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -537,7 +537,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
      * only schedules a pass.
      */
     private boolean onMedalChanged(com.lorsato.usercenter.databinding.MineCapsuleBinding Medal, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -546,7 +546,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onBannerFlagChanged(androidx.databinding.ObservableBoolean BannerFlag, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -555,7 +555,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onHeaderAlphaChanged(androidx.databinding.ObservableFloat HeaderAlpha, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -567,7 +567,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
      * Bit 20 belongs to an included binding and only schedules a pass.
      */
     private boolean onShareRecordChanged(com.lorsato.usercenter.databinding.RecyclerListBinding ShareRecord, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
             }
@@ -576,7 +576,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onMyCustomerChanged(androidx.databinding.ObservableField<com.lorsato.usercenter.mine.model.MyCustomerModel> MyCustomerModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000L;
             }
@@ -585,7 +585,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onSaleToolChanged(androidx.databinding.ObservableField<com.lorsato.usercenter.mine.model.MySaleToolModel> SaleToolModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000L;
             }
@@ -594,7 +594,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         return false;
     }
     private boolean onCircleChanged(androidx.databinding.ObservableField<com.lorsato.usercenter.mine.model.MyCircleModel> CircleModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800000L;
             }

@@ -2,7 +2,7 @@ package com.lorsato.usercenter.collection.ui.adapter
 
 import androidx.databinding.ViewDataBinding
 import com.lorsato.common.base.adapter.BindingAdapter
-import com.lorsato.usercenter.BR2
+import com.lorsato.usercenter.BR
 import com.lorsato.usercenter.collection.model.CollectionVhModel
 import com.lorsato.usercenter.collection.model.ICollectionVhModelType
 
@@ -12,12 +12,12 @@ class CollectionAdapter(private val listener: Listener) : BindingAdapter<ICollec
      * Set once per created binding, so recycled views keep the same listener.
      */
     override fun onBindingCreated(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, item: ICollectionVhModelType) {
         // Only the item is swapped on each rebind.
-        binding.setVariable(BR2.item, item)
+        binding.setVariable(BR.item, item)
     }
 
     interface Listener : CollectionVhModel.OnItemEventListener

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.lorsato.common.base.adapter.BindingAdapter
 import com.lorsato.common.base.adapter.ItemBinderRegistry
 import com.lorsato.common.base.adapter.ViewTyped
-import com.lorsato.usercenter.BR2
+import com.lorsato.usercenter.BR
 import com.lorsato.usercenter.compliance.model.ComplianceIncomeItemVhModel
 import com.lorsato.usercenter.compliance.model.ComplianceIncomePredictModel
 
@@ -14,11 +14,11 @@ import com.lorsato.usercenter.compliance.model.ComplianceIncomePredictModel
  */
 class ComplianceIncomeDelegate(private val listener: IncomeListener) : BindingAdapter<ViewTyped>() {
     override fun onBindingCreated(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, item: ViewTyped) {
-        binding.setVariable(BR2.model, item)
+        binding.setVariable(BR.model, item)
     }
 
     override fun registerBinders(manager: ItemBinderRegistry<ViewTyped>) {

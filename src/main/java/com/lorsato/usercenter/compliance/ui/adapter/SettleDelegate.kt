@@ -3,7 +3,7 @@ package com.lorsato.usercenter.compliance.ui.adapter
 import androidx.databinding.ViewDataBinding
 import com.lorsato.common.base.adapter.BindingAdapter
 import com.lorsato.common.base.adapter.ViewTyped
-import com.lorsato.usercenter.BR2
+import com.lorsato.usercenter.BR
 import com.lorsato.usercenter.compliance.model.SettleItemVhModel
 import com.lorsato.usercenter.compliance.model.SettleOtherFeeVhModel
 import com.lorsato.usercenter.compliance.model.SettlePersonInfoVhModel
@@ -14,11 +14,11 @@ import com.lorsato.usercenter.compliance.model.SettlePersonInfoVhModel
  */
 class SettleDelegate(private val listener: SettleListener) : BindingAdapter<ViewTyped>() {
     override fun onBindingCreated(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, item: ViewTyped) {
-        binding.setVariable(BR2.model, item)
+        binding.setVariable(BR.model, item)
     }
     interface SettleListener:SettleItemVhModel.OnItemEventListener,SettleOtherFeeVhModel.OnItemEventListener,
         SettlePersonInfoVhModel.OnItemEventListener

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsato.common.base.adapter.BindingAdapter
-import com.lorsato.usercenter.BR2
+import com.lorsato.usercenter.BR
 import com.lorsato.usercenter.medal.model.IMedalVhModelType
 import com.lorsato.usercenter.medal.model.MedalHonorInternalVhModel
 
@@ -31,10 +31,10 @@ class MedalWallListAdapter(
      * The listener is set once per created binding, while the item is rebound on every bind.
      */
     override fun onBindingCreated(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, type: IMedalVhModelType) {
-        binding.setVariable(BR2.item, type)
+        binding.setVariable(BR.item, type)
     }
 }

@@ -76,30 +76,30 @@ public class FansFragmentBindingImpl extends FansFragmentBinding implements OnCl
                 , (RecyclerView) bindings[21], (SmartRefreshLayout) bindings[2], (TextView) bindings[4], (TextView) bindings[17], (TextView) bindings[20]
                 , (TextView) bindings[19], (TextView) bindings[16], (TextView) bindings[6], (TextView) bindings[5]);
         // Clearing the tags drops the markers mapBindings used to find these views.
-        this.contentLayout.setTag((Object) null);
-        this.bottomLayout.setTag((Object) null);
-        this.countView.setTag((Object) null);
+        this.contentLayout.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.countView.setTag(null);
         this.backIcon = (ImageView) bindings[1];
-        this.backIcon.setTag((Object) null);
+        this.backIcon.setTag(null);
         this.layoutRoot = (LinearLayout) bindings[0];
-        this.layoutRoot.setTag((Object) null);
+        this.layoutRoot.setTag(null);
         this.levelIcon = (ImageView) bindings[10];
-        this.levelIcon.setTag((Object) null);
+        this.levelIcon.setTag(null);
         this.fansNumLayout = (LinearLayout) bindings[11];
-        this.fansNumLayout.setTag((Object) null);
+        this.fansNumLayout.setTag(null);
         this.countIcon = (ImageView) bindings[12];
-        this.countIcon.setTag((Object) null);
+        this.countIcon.setTag(null);
         this.activeLayout = (LinearLayout) bindings[9];
-        this.activeLayout.setTag((Object) null);
+        this.activeLayout.setTag(null);
         this.statusIcon = (ImageView) bindings[8];
-        this.statusIcon.setTag((Object) null);
+        this.statusIcon.setTag(null);
         this.todayLayout = (LinearLayout) bindings[7];
-        this.todayLayout.setTag((Object) null);
+        this.todayLayout.setTag(null);
         this.titleText = (TextView) bindings[14];
-        this.titleText.setTag((Object) null);
-        this.tipView.setTag((Object) null);
-        this.titleView.setTag((Object) null);
-        this.refreshLayout.setTag((Object) null);
+        this.titleText.setTag(null);
+        this.tipView.setTag(null);
+        this.titleView.setTag(null);
+        this.refreshLayout.setTag(null);
         this.setRootTag(view);
         // The id given to each OnClickListener is the sourceId switched on in
         // _internalCallbackOnClick, so the two must stay in step.

@@ -237,7 +237,7 @@ public class ComplianceIncomeItemBindingImpl extends ComplianceIncomeItemBinding
       ImageViewBindingAdapter.setImageDrawable(this.iconView, itemIncomeStatusUsercenterRDrawableUsercenterPayComLorsatoUsercenterRDrawableUsercenterToPay);
       com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.detailIcon, itemGetGoneDetail);
       TextViewBindingAdapter.setText(this.titleText, itemGetIncomeTime);
-      com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.subtitleText, itemGetGoneDetail);
+      com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.subtitleText, itemGetGoneDetail);
       TextViewBindingAdapter.setText(this.valueText, itemGetIncome);
       com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.divider, itemGetGoneDetail);
     }

@@ -140,7 +140,7 @@ public class OrderManagerItemBindingImpl extends OrderManagerItemBinding impleme
         if ((dirtyFlags & 0x5L) != 0) {
 
             // titleView shows the count, not the name, and its visibility follows goneCount.
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.titleView, orderItemGoneCount);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.titleView, orderItemGoneCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, orderItemCount);
             com.lorsato.common.binding.BindingAdaptersKt.bindingCenterCrop(this.iconView, orderItemImg);
             // The item name goes into nameView.

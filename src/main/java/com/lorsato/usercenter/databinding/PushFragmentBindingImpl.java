@@ -55,20 +55,20 @@ public class PushFragmentBindingImpl extends PushFragmentBinding implements OnCl
       super(bindingComponent, root, 5, (SmartRefreshLayout)bindings[3], (SlidingTabLayout)bindings[8], (TextView)bindings[1], (ViewPager)bindings[9]);
       this.mDirtyFlags = -1L;
       this.rootLayout = (FrameLayout)bindings[0];
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       this.commonNetError = (CommonNetErrorBinding)bindings[7];
       // Registering the included binding lets this binding drive its rebinding and lifecycle.
       this.setContainedBinding(this.commonNetError);
       this.imageView = (ImageView)bindings[2];
-      this.imageView.setTag((Object)null);
+      this.imageView.setTag(null);
       this.frameLayout = (FrameLayout)bindings[4];
-      this.frameLayout.setTag((Object)null);
+      this.frameLayout.setTag(null);
       this.topFansLayout = (PushFansUpBinding)bindings[5];
       this.setContainedBinding(this.topFansLayout);
       this.topIncomeLayout = (PushIncomeUpItemBinding)bindings[6];
       this.setContainedBinding(this.topIncomeLayout);
-      this.refreshLayout.setTag((Object)null);
-      this.titleView.setTag((Object)null);
+      this.refreshLayout.setTag(null);
+      this.titleView.setTag(null);
       this.setRootTag(root);
       // Source id 1 reaches _internalCallbackOnClick but is not used there.
       this.clickListener = new OnClickListener(this, 1);

@@ -646,9 +646,10 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for usercenter_income_detail_chapter is invalid. Received: " + tag);
                 }
-                // usercenter_income_detail_fragment binds to UsercenterIncomeDetailFragmentBindingImpl.
-                // usercenter_income_fragment, further down, binds to the plain
-                // IncomeDetailBinding; these are separate classes for separate layouts.
+                // usercenter_income_detail_fragment binds to
+                // UsercenterIncomeDetailFragmentBindingImpl. usercenter_income_fragment, further
+                // down, binds to the plain IncomeDetailBinding; these are separate classes for
+                // separate layouts.
                 case  LAYOUT_USERCENTERINCOMEDETAILFRAGMENT: {
                     if ("layout/usercenter_income_detail_fragment_0".equals(tag)) {
                         return new UsercenterIncomeDetailFragmentBindingImpl(component, view);
@@ -694,8 +695,8 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for usercenter_income_detail_menu is invalid. Received: " + tag);
                 }
                 // The scroll menu layout binds to IncomeDetailSelectMenuBindingImpl, and
-                // usercenter_income_detail_menu binds to IncomeDetailMenuBindingImpl. The "Select" in
-                // the first class name does not point to usercenter_income_detail_select, which
+                // usercenter_income_detail_menu binds to IncomeDetailMenuBindingImpl. The "Select"
+                // in the first class name does not point to usercenter_income_detail_select, which
                 // binds to IncomeDetailSelectBindingImpl.
                 case  LAYOUT_USERCENTERINCOMEDETAILSCROLLMENU: {
                     if ("layout/usercenter_income_detail_scroll_menu_0".equals(tag)) {
@@ -770,7 +771,7 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for usercenter_medal_blank_item is invalid. Received: " + tag);
                 }
-                // The category and count items take VhBinding names; the count class also ends in "Impl".
+                // The category and count items take VhBinding names; the count class adds "Impl".
                 // The honor items mix VhBinding, ItemBinding and plain Binding endings, so each
                 // class has to be taken from its own case.
                 case  LAYOUT_USERCENTERMEDALCATEGORYITEM: {
@@ -818,8 +819,8 @@ public class UserCenterDataBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for usercenter_medal_medal_item is invalid. Received: " + tag);
                 }
-                // The show card binds to MedalShowCardBindingImpl and the show dialog fragment binds
-                // to MedalShowBinding.
+                // The show card binds to MedalShowCardBindingImpl and the show dialog fragment
+                // binds to MedalShowBinding.
                 case  LAYOUT_USERCENTERMEDALSHOWCARD: {
                     if ("layout/usercenter_medal_show_card_0".equals(tag)) {
                         return new MedalShowCardBindingImpl(component, view);

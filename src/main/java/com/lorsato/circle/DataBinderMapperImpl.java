@@ -16,7 +16,7 @@ import com.lorsato.circle.databinding.MaterialImageSixVhBindingImpl;
 import com.lorsato.circle.databinding.CircleMaterialVideoSingleBindingImpl;
 import com.lorsato.circle.databinding.CircleHighlightBindingImpl;
 import com.lorsato.circle.databinding.MaterialImageThreeVhBindingImpl;
-import com.lorsato.circle.databinding.CircleMemberFragmentBinding2;
+import com.lorsato.circle.databinding.CircleMemberFragmentBindingImpl;
 import com.lorsato.circle.databinding.CircleHotSaleGoodsItemBinding;
 import com.lorsato.circle.databinding.MaterialImageTwoItemBinding;
 import com.lorsato.circle.databinding.MemberItemBinding;
@@ -51,14 +51,14 @@ import com.lorsato.circle.databinding.RankItemBindingImpl;
 import com.lorsato.circle.databinding.CircleEditNameBindingImpl;
 import com.lorsato.circle.databinding.MaterialDetailTitleBindingImpl;
 import com.lorsato.circle.databinding.CircleMaterialRankItemBinding;
-import com.lorsato.circle.databinding.DiscoverVideoBinding2;
+import com.lorsato.circle.databinding.DiscoverVideoBindingImpl;
 import com.lorsato.circle.databinding.EmptyItemBinding;
 import com.lorsato.circle.databinding.MaterialImageNineBinding;
 import com.lorsato.circle.databinding.CircleMaterialVideoMultipleImageVhBindingImpl;
 import com.lorsato.circle.databinding.CircleTextBindingImpl;
 import com.lorsato.circle.databinding.CircleFragmentBindingImpl;
-import com.lorsato.circle.databinding.MaterialImageOneVhBinding2;
-import com.lorsato.circle.databinding.CircleMaterialVideoOneImageVhBinding2;
+import com.lorsato.circle.databinding.MaterialImageOneVhBindingImpl;
+import com.lorsato.circle.databinding.CircleMaterialVideoOneImageVhBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -447,7 +447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_CIRCLEMATERIALIMAGEONE: {
                 if ("layout/circle_material_image_one_0".equals(tag)) {
-                    return new MaterialImageOneVhBinding2(bindingComponent, view);
+                    return new MaterialImageOneVhBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for circle_material_image_one is invalid. Received: " + tag);
             }
@@ -525,7 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_CIRCLEMATERIALVIDEOONEIMAGE: {
                 if ("layout/circle_material_video_one_image_0".equals(tag)) {
-                    return new CircleMaterialVideoOneImageVhBinding2(bindingComponent, view);
+                    return new CircleMaterialVideoOneImageVhBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for circle_material_video_one_image is invalid. Received: " + tag);
             }
@@ -537,7 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_CIRCLEMEMBERFRAGMENT: {
                 if ("layout/circle_member_fragment_0".equals(tag)) {
-                    return new CircleMemberFragmentBinding2(bindingComponent, view);
+                    return new CircleMemberFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for circle_member_fragment is invalid. Received: " + tag);
             }
@@ -596,7 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // them at once.
             case  LAYOUT_CIRCLEVIDEOSRCEEN: {
                 if ("layout/circle_video_srceen_0".equals(tag)) {
-                    return new DiscoverVideoBinding2(bindingComponent, view);
+                    return new DiscoverVideoBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for circle_video_srceen is invalid. Received: " + tag);
             }

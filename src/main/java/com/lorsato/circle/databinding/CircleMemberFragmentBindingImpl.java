@@ -19,7 +19,7 @@ import com.lorsato.common.databinding.CommonNetErrorBinding;
  * loadingMore and hasMore. 0x10 tracks viewModel and 0x20 tracks listener. Bit 0x40, set only by
  * invalidateAll, is in every mask in executeBindings and forces a full rebind.
  */
-public class CircleMemberFragmentBinding2 extends CircleMemberFragmentBinding implements com.lorsato.circle.generated.callback.OnClickListener.ClickHandler {
+public class CircleMemberFragmentBindingImpl extends CircleMemberFragmentBinding implements com.lorsato.circle.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,11 +47,11 @@ public class CircleMemberFragmentBinding2 extends CircleMemberFragmentBinding im
         sViewsWithIds.put(R.id.rv, 4);
     }
 
-    public CircleMemberFragmentBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public CircleMemberFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private CircleMemberFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CircleMemberFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The four local fields are the observable slots 0 to 3 used by updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 4

@@ -20,7 +20,7 @@ import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
  * Binds a model and an item listener into an included image/video layout. The included binding
  * gets both values and is rebound together with this one.
  */
-public class MaterialImageOneVhBinding2 extends MaterialImageOneVhBinding {
+public class MaterialImageOneVhBindingImpl extends MaterialImageOneVhBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,7 +38,7 @@ public class MaterialImageOneVhBinding2 extends MaterialImageOneVhBinding {
     @Nullable
     private final MaterialImageVideoBinding materialImageVideo;
 
-    public MaterialImageOneVhBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public MaterialImageOneVhBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Three binding slots: 0 is the root frame, 1 is the round layout and 2 is the included
         // binding.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
@@ -67,7 +67,7 @@ public class MaterialImageOneVhBinding2 extends MaterialImageOneVhBinding {
         sViewsWithIds = null;
     }
 
-    private MaterialImageOneVhBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MaterialImageOneVhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, (View) root, 0);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binding with no variables; it only holds the video view.
  */
-public class DiscoverVideoBinding2 extends DiscoverVideoBinding {
+public class DiscoverVideoBindingImpl extends DiscoverVideoBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -13,10 +13,10 @@ public class DiscoverVideoBinding2 extends DiscoverVideoBinding {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public DiscoverVideoBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public DiscoverVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private DiscoverVideoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DiscoverVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.lorsato.video.DiscoverJzvd) bindings[0]
             );

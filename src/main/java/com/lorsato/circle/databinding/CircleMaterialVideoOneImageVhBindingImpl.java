@@ -24,7 +24,7 @@ import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
  * Binds a video player, a thumbnail image and click handling for a one-image video item. Clicks
  * are taken on the round frame.
  */
-public class CircleMaterialVideoOneImageVhBinding2 extends CircleMaterialVideoOneImageVhBinding implements OnClickListener.ClickHandler {
+public class CircleMaterialVideoOneImageVhBindingImpl extends CircleMaterialVideoOneImageVhBinding implements OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,7 +42,7 @@ public class CircleMaterialVideoOneImageVhBinding2 extends CircleMaterialVideoOn
      */
     private long mDirtyFlags = -1L;
 
-    public CircleMaterialVideoOneImageVhBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public CircleMaterialVideoOneImageVhBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Four binding slots: 0 is the root frame, 1 is the video player, 2 is the round frame and
         // 3 is the thumbnail image.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
@@ -57,7 +57,7 @@ public class CircleMaterialVideoOneImageVhBinding2 extends CircleMaterialVideoOn
         super.requestRebind();
     }
 
-    private CircleMaterialVideoOneImageVhBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CircleMaterialVideoOneImageVhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, (View) root, 0, (DiscoverJzvd) bindings[1]);
         this.video.setTag(null);
         this.rootFrame = (FrameLayout) bindings[0];

@@ -15,9 +15,9 @@ import com.lorsato.activity.binding.ActivityItemJoinedBindingImpl;
 import com.lorsato.activity.binding.ActivityItemTitleBindingImpl;
 import com.lorsato.activity.binding.ActivityListFragmentBindingImpl;
 import com.lorsato.activity.binding.ImageViewBinding;
-import com.lorsato.activity.binding.RankFragmentBinding2;
+import com.lorsato.activity.binding.RankFragmentBindingImpl;
 import com.lorsato.activity.binding.RankItemBinding;
-import com.lorsato.activity.binding.ActivityRecordFragmentBinding2;
+import com.lorsato.activity.binding.ActivityRecordFragmentBindingImpl;
 import com.lorsato.activity.binding.ActivityRecordItemBindingImpl;
 import com.lorsato.activity.binding.ShareOptionsBindingImpl;
 import com.lorsato.activity.binding.ShareBindingImpl;
@@ -140,7 +140,7 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRANKFRAGMENT: {
           if ("layout/activity_rank_fragment_0".equals(tag)) {
-            return new RankFragmentBinding2(bindingComponent, view);
+            return new RankFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_rank_fragment is invalid. Received: " + tag);
         }
@@ -158,7 +158,7 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRECORDFRAGMENT: {
           if ("layout/activity_record_fragment_0".equals(tag)) {
-            return new ActivityRecordFragmentBinding2(bindingComponent, view);
+            return new ActivityRecordFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_record_fragment is invalid. Received: " + tag);
         }

@@ -22,7 +22,7 @@ import com.lorsato.common.databinding.CommonNetErrorBinding;
  * Binds the rank screen (title, back icon, refresh layout and an included network-error view) to a
  * RankViewModel and a RankEventListener.
  */
-public class RankFragmentBinding2  extends RankFragmentBinding implements com.lorsato.activity.generated.callback.OnClickListener.Callback {
+public class RankFragmentBindingImpl  extends RankFragmentBinding implements com.lorsato.activity.generated.callback.OnClickListener.Callback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -52,11 +52,11 @@ public class RankFragmentBinding2  extends RankFragmentBinding implements com.lo
      */
     private long mDirtyFlags = -1L;
 
-    public RankFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+    public RankFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private RankFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RankFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed fields (title, empty, loading, refreshing, error). They
         // match onFieldChange cases 0 to 4 and the updateRegistration ids.
         super(bindingComponent, root, 5

@@ -26,7 +26,7 @@ import com.lorsato.common.databinding.CommonEmptyContentBinding;
  * flag, 0x4 empty flag, 0x8 local field 3, 0x10 refreshing flag, 0x20 viewModel, 0x40 listener,
  * 0x80 clickListener, 0x100 full rebind from invalidateAll.
  */
-public class ActivityRecordFragmentBinding2 extends ActivityRecordFragmentBinding  {
+public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
@@ -49,7 +49,7 @@ public class ActivityRecordFragmentBinding2 extends ActivityRecordFragmentBindin
      * any bind runs.
      */
     private long dirtyFlags = -1L;
-    public ActivityRecordFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityRecordFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
     /**
@@ -274,7 +274,7 @@ public class ActivityRecordFragmentBinding2 extends ActivityRecordFragmentBindin
             return variableSet;
     }
 
-    private ActivityRecordFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRecordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five observable slots (0 to 4). Of the mapped views, slot 3 is the list, slot 1 the
         // refresh layout and slot 4 the action bar include.
         super(bindingComponent, root, 5

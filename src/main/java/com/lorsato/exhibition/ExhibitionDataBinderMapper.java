@@ -17,7 +17,7 @@ import com.lorsato.exhibition.binding.CommonResourceBinding;
 import com.lorsato.exhibition.binding.CommonTitleVhBindingImpl;
 import com.lorsato.exhibition.binding.CouponDialogMBinding;
 import com.lorsato.exhibition.binding.CouponItemBinding;
-import com.lorsato.exhibition.binding.DetailAddressVhBinding2;
+import com.lorsato.exhibition.binding.DetailAddressVhBindingImpl;
 import com.lorsato.exhibition.binding.DetailAuthorizeBinding;
 import com.lorsato.exhibition.binding.DetailBottomBinding;
 import com.lorsato.exhibition.binding.DetailBrandSpikeItemBinding;
@@ -25,7 +25,7 @@ import com.lorsato.exhibition.binding.DetailColorTxtItemBinding;
 import com.lorsato.exhibition.binding.DetailCommissionVhBindingImpl;
 import com.lorsato.exhibition.binding.DetailCouponVhBinding;
 import com.lorsato.exhibition.binding.DetailEnsureVhBinding;
-import com.lorsato.exhibition.binding.DetailExhibitionVhBinding2;
+import com.lorsato.exhibition.binding.DetailExhibitionVhBindingImpl;
 import com.lorsato.exhibition.binding.DetailFooterBinding;
 import com.lorsato.exhibition.binding.DetailImageItemBinding;
 import com.lorsato.exhibition.binding.DetailImagePagerBinding;
@@ -34,7 +34,7 @@ import com.lorsato.exhibition.binding.DetailNameVhBindingImpl;
 import com.lorsato.exhibition.binding.DetailParamsVhBinding;
 import com.lorsato.exhibition.binding.DetailPictureSbVhBindingImpl;
 import com.lorsato.exhibition.binding.DetailPriceFlashVhBindingImpl;
-import com.lorsato.exhibition.binding.DetailPriceNormalVhBinding2;
+import com.lorsato.exhibition.binding.DetailPriceNormalVhBindingImpl;
 import com.lorsato.exhibition.binding.DetailPromotionItemBinding;
 import com.lorsato.exhibition.binding.DetailSendCircleBinding;
 import com.lorsato.exhibition.binding.DetailSupermarketBinding;
@@ -43,11 +43,11 @@ import com.lorsato.exhibition.binding.DiscountBinding;
 import com.lorsato.exhibition.binding.DiscountGoodsItemBinding;
 import com.lorsato.exhibition.binding.EnsureDialogBinding;
 import com.lorsato.exhibition.binding.ExhBottomBinding;
-import com.lorsato.exhibition.binding.ExhFragmentBinding2;
+import com.lorsato.exhibition.binding.ExhFragmentBindingImpl;
 import com.lorsato.exhibition.binding.ExhHeaderItemBinding;
 import com.lorsato.exhibition.binding.ExhItemExhibitionBindingImpl;
 import com.lorsato.exhibition.binding.ExhItemExhibitionGoodsBinding;
-import com.lorsato.exhibition.binding.ExhItemGoodsBinding2;
+import com.lorsato.exhibition.binding.ExhItemGoodsBindingImpl;
 import com.lorsato.exhibition.binding.ExhTabVhBinding;
 import com.lorsato.exhibition.binding.ExhUnderBinding;
 import com.lorsato.exhibition.binding.ExhWellSellVhBinding;
@@ -67,10 +67,10 @@ import com.lorsato.exhibition.binding.ItemAttr2Binding;
 import com.lorsato.exhibition.binding.ItemDetailPriceSstBinding;
 import com.lorsato.exhibition.binding.LimitedTimeVhBindingImpl;
 import com.lorsato.exhibition.binding.MCouponVhBindingImpl;
-import com.lorsato.exhibition.binding.MayLikeGoodsVhBinding2;
+import com.lorsato.exhibition.binding.MayLikeGoodsVhBindingImpl;
 import com.lorsato.exhibition.binding.PriceSupermarketBinding;
 import com.lorsato.exhibition.binding.PromotionSecondNyBindingImpl;
-import com.lorsato.exhibition.binding.SkuDialogBinding2;
+import com.lorsato.exhibition.binding.SkuDialogBindingImpl;
 import com.lorsato.exhibition.binding.ToastCustomBinding;
 import com.lorsato.exhibition.binding.XlCouponBinding;
 import com.lorsato.widget.horizontalprogressbar.DataBinderMapperImpl;
@@ -410,7 +410,7 @@ public class ExhibitionDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_EXHIBITIONEXHFRAGMENT: {
           if ("layout/exhibition_exh_fragment_0".equals(tag)) {
-            return new ExhFragmentBinding2(bindingComponent, view);
+            return new ExhFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_exh_fragment is invalid. Received: " + tag);
         }
@@ -434,7 +434,7 @@ public class ExhibitionDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_EXHIBITIONEXHITEMGOODS: {
           if ("layout/exhibition_exh_item_goods_0".equals(tag)) {
-            return new ExhItemGoodsBinding2(bindingComponent, view);
+            return new ExhItemGoodsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_exh_item_goods is invalid. Received: " + tag);
         }
@@ -458,7 +458,7 @@ public class ExhibitionDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_EXHIBITIONGOODSDETAILADDRESS: {
           if ("layout/exhibition_goods_detail_address_0".equals(tag)) {
-            return new DetailAddressVhBinding2(bindingComponent, view);
+            return new DetailAddressVhBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_detail_address is invalid. Received: " + tag);
         }
@@ -536,7 +536,7 @@ public class ExhibitionDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_EXHIBITIONGOODSDETAILEXHIBITION: {
           if ("layout/exhibition_goods_detail_exhibition_0".equals(tag)) {
-            return new DetailExhibitionVhBinding2(bindingComponent, view);
+            return new DetailExhibitionVhBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_detail_exhibition is invalid. Received: " + tag);
         }
@@ -620,7 +620,7 @@ public class ExhibitionDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_EXHIBITIONGOODSDETAILPRICENORMAL: {
           if ("layout/exhibition_goods_detail_price_normal_0".equals(tag)) {
-            return new DetailPriceNormalVhBinding2(bindingComponent, view);
+            return new DetailPriceNormalVhBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for exhibition_goods_detail_price_normal is invalid. Received: " + tag);
         }
@@ -721,13 +721,13 @@ public class ExhibitionDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_EXHIBITIONMAYLIKEITEMGOODS: {
         if ("layout/exhibition_maylike_item_goods_0".equals(tag)) {
-          return new MayLikeGoodsVhBinding2(bindingComponent, view);
+          return new MayLikeGoodsVhBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for exhibition_maylike_item_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_EXHIBITIONSKUDIALOG: {
         if ("layout/exhibition_sku_dialog_0".equals(tag)) {
-          return new SkuDialogBinding2(bindingComponent, view);
+          return new SkuDialogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for exhibition_sku_dialog is invalid. Received: " + tag);
       }

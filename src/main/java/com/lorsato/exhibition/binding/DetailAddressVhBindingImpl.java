@@ -25,7 +25,7 @@ import com.lorsato.exhibition.goods.model.DetailAddressVhModel;
  * model, 2 for the listener and 4 for a full rebind, and executeBindings clears them under the
  * instance lock.
  */
-public class DetailAddressVhBinding2 extends DetailAddressVhBinding implements OnClickListener.ClickCallback {
+public class DetailAddressVhBindingImpl extends DetailAddressVhBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,12 +63,12 @@ public class DetailAddressVhBinding2 extends DetailAddressVhBinding implements O
         sViewsWithIds.put(R.id.tv_key1, 11);
     }
 
-    public DetailAddressVhBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public DetailAddressVhBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots give indices 0 to 11, which matches the highest index the constructor reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private DetailAddressVhBinding2(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private DetailAddressVhBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[11], (TextView) bindings[4]);
         // invalidateAll at the end of this constructor overwrites this with 4, so the first pass
         // runs both the model block and the click-listener block.

@@ -26,7 +26,7 @@ import java.util.List;
  * Binds a DetailExhibitionVhModel and its listener to the exhibition card. It uses the same dirty
  * bits: 1 for the model, 2 for the listener and 4 for a full rebind.
  */
-public class DetailExhibitionVhBinding2 extends DetailExhibitionVhBinding implements OnClickListener.ClickCallback {
+public class DetailExhibitionVhBindingImpl extends DetailExhibitionVhBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,13 +46,13 @@ public class DetailExhibitionVhBinding2 extends DetailExhibitionVhBinding implem
     private final TextView titleText2;
     private long dirtyFlags;
 
-    public DetailExhibitionVhBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public DetailExhibitionVhBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots give indices 0 to 6. The superclass gets the RecyclerView from index 6 and the
         // title TextView from index 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private DetailExhibitionVhBinding2(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private DetailExhibitionVhBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[6], (TextView) bindings[3]);
         this.dirtyFlags = -1L;
         this.container = (LinearLayout) bindings[0];

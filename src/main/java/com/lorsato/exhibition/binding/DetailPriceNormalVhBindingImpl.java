@@ -23,7 +23,7 @@ import com.lorsato.widget.countdown.OnCountdownEndListener;
  * Binds a DetailPriceNormalVhModel to the price row. Countdown end events come back through
  * onCountdownEnd, keyed by the source id given to each CountdownEndCallback.
  */
-public class DetailPriceNormalVhBinding2 extends DetailPriceNormalVhBinding implements CountdownEndCallback.CountdownCallback {
+public class DetailPriceNormalVhBindingImpl extends DetailPriceNormalVhBinding implements CountdownEndCallback.CountdownCallback {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
@@ -51,7 +51,7 @@ public class DetailPriceNormalVhBinding2 extends DetailPriceNormalVhBinding impl
     private final OnCountdownEndListener dayCountDownEndListener;
     private final OnCountdownEndListener beginCountDownEndListener;
 
-    public DetailPriceNormalVhBinding2(DataBindingComponent bindingComponent, View root) {
+    public DetailPriceNormalVhBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Maps 14 views, which fill binding slots 0 to 13 in the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -350,7 +350,7 @@ public class DetailPriceNormalVhBinding2 extends DetailPriceNormalVhBinding impl
         return false;
     }
 
-    private DetailPriceNormalVhBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailPriceNormalVhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         // Clearing each view's tag drops the layout tag that was used to find it. setRootTag then

@@ -33,7 +33,7 @@ import java.util.List;
  * included bottom bar, all fed from ExhViewModel's LiveData. Local fields 0..7 are the observed
  * LiveData; dirty bits: 1 << field for each of them, 0x100 viewModel, 0x200 listener, 0x400 all.
  */
-public class ExhFragmentBinding2 extends ExhFragmentBinding implements OnClickListener.ClickCallback {
+public class ExhFragmentBindingImpl extends ExhFragmentBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
@@ -58,11 +58,11 @@ public class ExhFragmentBinding2 extends ExhFragmentBinding implements OnClickLi
     private final View.OnClickListener tabSellCallback;
     private long dirtyFlags = -1;
 
-    public ExhFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+    public ExhFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private ExhFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExhFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8, (ConstraintLayout) bindings[1], (JLFitView) bindings[5],
                 (JLFitView) bindings[6], (ImageView) bindings[13], (LinearLayout) bindings[7],
                 (RecyclerView) bindings[12], (SmartRefreshLayout) bindings[11], (ItemExhBottomBinding) bindings[14]);

@@ -19,7 +19,7 @@ import com.lorsato.exhibition.generated.callback.OnClickListener;
  * Binds one exhibition goods row (exhibition_exh_item_goods): image, name, prices, attributes and
  * the want-sell / share / add-cart actions. Dirty bits: 0x1 model, 0x2 listener, 0x4 all.
  */
-public class ExhItemGoodsBinding2 extends ExhItemGoodsBinding implements OnClickListener.ClickCallback {
+public class ExhItemGoodsBindingImpl extends ExhItemGoodsBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -36,11 +36,11 @@ public class ExhItemGoodsBinding2 extends ExhItemGoodsBinding implements OnClick
     private final View.OnClickListener addCartCallback;
     private long dirtyFlags = -1;
 
-    public ExhItemGoodsBinding2(DataBindingComponent bindingComponent, View root) {
+    public ExhItemGoodsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ExhItemGoodsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExhItemGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2],
                 (TextView) bindings[3], (TextView) bindings[4]);
         rootView = (View) bindings[0];

@@ -26,7 +26,7 @@ import java.util.List;
  * selection hint, both attribute lists, the quantity and the bottom button. Local fields 0..9 are
  * the observed LiveData; any change, a new view model or listener rebinds every view.
  */
-public class SkuDialogBinding2 extends SkuDialogBinding implements OnClickListener.ClickCallback {
+public class SkuDialogBindingImpl extends SkuDialogBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -45,11 +45,11 @@ public class SkuDialogBinding2 extends SkuDialogBinding implements OnClickListen
     private boolean listenersSet;
     private long dirtyFlags = -1;
 
-    public SkuDialogBinding2(DataBindingComponent bindingComponent, View root) {
+    public SkuDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private SkuDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SkuDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 10, (LinearLayout) bindings[7], (RecyclerView) bindings[8],
                 (RecyclerView) bindings[10], (View) bindings[9], (TextView) bindings[6],
                 (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[12]);

@@ -21,7 +21,7 @@ import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
  * Binds one "may like" goods card. Clicks on the card and on the share icon both come back through
  * _internalCallbackOnClick.
  */
-public class MayLikeGoodsVhBinding2 extends MayLikeGoodsVhBinding implements OnClickListener.ClickCallback {
+public class MayLikeGoodsVhBindingImpl extends MayLikeGoodsVhBinding implements OnClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
@@ -43,7 +43,7 @@ public class MayLikeGoodsVhBinding2 extends MayLikeGoodsVhBinding implements OnC
     private final View.OnClickListener shareClickListener;
     private final View.OnClickListener itemClickListener;
 
-    public MayLikeGoodsVhBinding2(DataBindingComponent bindingComponent, View root) {
+    public MayLikeGoodsVhBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Maps 9 views into binding slots 0 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -221,7 +221,7 @@ public class MayLikeGoodsVhBinding2 extends MayLikeGoodsVhBinding implements OnC
         return false;
     }
 
-    private MayLikeGoodsVhBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MayLikeGoodsVhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 7, 3, 2, 4 and 8 go to the superclass. It assigns them before the tagText,
         // nameText and priceText fields are used below.
         super(bindingComponent, root, 0

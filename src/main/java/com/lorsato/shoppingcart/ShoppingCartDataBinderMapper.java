@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.shoppingcart.databinding.ShoppingCartFragmentBinding2;
+import com.lorsato.shoppingcart.databinding.ShoppingCartFragmentBindingImpl;
 import com.lorsato.shoppingcart.databinding.EmptyBottomItemBinding;
 import com.lorsato.shoppingcart.databinding.ShoppingCartExchangeGoodsBinding;
 import com.lorsato.shoppingcart.databinding.ShoppingCartDividerBinding;
@@ -114,7 +114,7 @@ public class ShoppingCartDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_SHOPPINGCARTFRAGMENT: {
           if("layout/shopping_cart_fragment_0".equals(tag)) {
-            return new ShoppingCartFragmentBinding2(bindingComponent, view);
+            return new ShoppingCartFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for shopping_cart_fragment is invalid. Received: " + tag);
         }

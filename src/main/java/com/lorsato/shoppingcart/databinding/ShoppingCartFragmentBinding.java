@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Binding of shopping_cart_fragment: title bar, the cart list in a refresh layout, the empty view
- * and the settle bar. The implementation is ShoppingCartFragmentBinding2.
+ * and the settle bar. The implementation is ShoppingCartFragmentBindingImpl.
  */
 public abstract class ShoppingCartFragmentBinding extends ViewDataBinding {
   public final ImageView ivBack;

@@ -15,7 +15,7 @@ import com.lorsato.shoppingcart.viewmodel.ShoppingCartViewModel;
  * Binds shopping_cart_fragment to ShoppingCartViewModel: list/empty state, select-all icon,
  * total, coupon info, pay and delete texts; clicks go to the EventListener.
  */
-public class ShoppingCartFragmentBinding2 extends ShoppingCartFragmentBinding implements com.lorsato.shoppingcart.generated.callback.OnClickListener.Listener {
+public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding implements com.lorsato.shoppingcart.generated.callback.OnClickListener.Listener {
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -34,11 +34,11 @@ public class ShoppingCartFragmentBinding2 extends ShoppingCartFragmentBinding im
 
   private long mDirtyFlags = -1L;
 
-  public ShoppingCartFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+  public ShoppingCartFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
-  private ShoppingCartFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ShoppingCartFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // observed: 0 cartEmpty, 1 refreshing, 2 selectAll, 3 deleteText, 4 totalPrice, 5 couponInfo,
     // 6 payText, 7 payEnable
     super(bindingComponent, root, 8,

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lorsato.base.BaseDataBinderMapper;
 import com.lorsato.common.CommonDataBinderMapper;
 import com.lorsato.common_service.CommonServiceDataBinderMapper;
-import com.lorsato.video.binding.VideoLinkExhibitionBinding2;
-import com.lorsato.video.binding.VideoLinkGoodsBinding2;
+import com.lorsato.video.binding.VideoLinkExhibitionBindingImpl;
+import com.lorsato.video.binding.VideoLinkGoodsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,13 +54,13 @@ public class VideoDataBinderMapper extends DataBinderMapper {
           // The tag must match exactly, including "_0". Any other value is rejected rather than
           // bound with the wrong binding class.
           if ("layout/video_link_exhibition_0".equals(tag)) {
-            return new VideoLinkExhibitionBinding2(component, view);
+            return new VideoLinkExhibitionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for video_link_exhibition is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOLINKGOODS: {
           if ("layout/video_link_goods_0".equals(tag)) {
-            return new VideoLinkGoodsBinding2(component, view);
+            return new VideoLinkGoodsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for video_link_goods is invalid. Received: " + tag);
         }

@@ -2,7 +2,7 @@ package com.lorsato.video.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,10 +19,10 @@ import com.lorsato.video.R;
 import com.lorsato.video.generated.callback.OnClickListener;
 
 /**
- * Binds a VideoLinkModel to the exhibition item. A click on the root layout passes the current
- * model to the current listener.
+ * Binds a VideoLinkModel to the goods item. The model's show flag controls whether the whole item
+ * is visible, and a root click passes the model to the listener.
  */
-public class VideoLinkExhibitionBinding2 extends VideoLinkExhibitionBinding implements OnClickListener.ClickCallback {
+public class VideoLinkGoodsBindingImpl extends VideoLinkGoodsBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,65 +30,87 @@ public class VideoLinkExhibitionBinding2 extends VideoLinkExhibitionBinding impl
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final TextView descView;
+    private final ConstraintLayout rootLayout;
+    @NonNull
+    private final TextView commissionView;
+    @NonNull
+    private final TextView priceView;
+    @NonNull
+    private final LinearLayout tagLayout;
     @Nullable
     private final View.OnClickListener mCallback;
 
     // 0x1: videoLinkModel, 0x2: listener, 0x4: initial binding
     private long mDirtyFlags = -1L;
 
-    public VideoLinkExhibitionBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings collects 4 views: 0 root, 1 image, 2 name, 3 desc. The private constructor's
-        // casts depend on this order.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public VideoLinkGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // mapBindings collects 6 views: 0 root, 1 image, 2 name, 3 price, 4 tag layout, 5
+        // commission. The private constructor's casts depend on this order.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared together under the lock. A setter that runs during this pass
-        // sets its bit again for the next pass, so the change is not lost.
+        // sets its bit again for the next pass.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         com.lorsato.video.DiscoverJzvd.VideoLinkModel videoLinkModel = mVideoLinkModel;
-        java.lang.String videoLinkModelExhibitionLogo = null;
-        java.lang.String videoLinkModelExhibitionDesc = null;
-        java.lang.String videoLinkModelExhibitionName = null;
+        boolean videoLinkModelShow = false;
+        boolean videoLinkModelHidden = false;
+        java.lang.String videoLinkModelGoodsImgUrl = null;
+        java.lang.String videoLinkModelGoodsCommission = null;
+        java.lang.String videoLinkModelGoodsPrice = null;
+        java.lang.String videoLinkModelGoodsName = null;
 
-        // 0x5 is the model bit 0x1 or the initial bit 0x4. A null model leaves all three strings
-        // null, and those nulls are still passed on. A listener change (0x2) alone binds nothing,
-        // because clicks read mListener when they happen.
+        // 0x5 is the model bit or the initial bit. A listener change alone binds nothing, because
+        // clicks read mListener when they happen.
         if ((dirtyFlags & 0x5L) != 0) {
             if (videoLinkModel != null) {
-                // read videoLinkModel.exhibitionLogo
-                videoLinkModelExhibitionLogo = videoLinkModel.getExhibitionLogo();
-                // read videoLinkModel.exhibitionDesc
-                videoLinkModelExhibitionDesc = videoLinkModel.getExhibitionDesc();
-                // read videoLinkModel.exhibitionName
-                videoLinkModelExhibitionName = videoLinkModel.getExhibitionName();
+                // read videoLinkModel.goodsImgUrl
+                videoLinkModelGoodsImgUrl = videoLinkModel.getGoodsImgUrl();
+                // read videoLinkModel.goodsCommission
+                videoLinkModelGoodsCommission = videoLinkModel.getGoodsCommission();
+                // read videoLinkModel.goodsPrice
+                videoLinkModelGoodsPrice = videoLinkModel.getGoodsPrice();
+                // read videoLinkModel.show
+                videoLinkModelShow = videoLinkModel.getShow();
+                // read videoLinkModel.goodsName
+                videoLinkModelGoodsName = videoLinkModel.getGoodsName();
             }
+
+            // read !videoLinkModel.show
+            videoLinkModelHidden = !videoLinkModelShow;
         }
+
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.bindingRoundedCornerCenterCrop(imageView, videoLinkModelExhibitionLogo,
-                    imageView.getResources().getDimension(R.dimen.dp_4),
+            BindingAdaptersKt.bindingRoundedCornerCenterCrop(imageView, videoLinkModelGoodsImgUrl,
+                    imageView.getResources().getDimension(R.dimen.dp_6),
                     ViewDataBinding.getDrawableFromResource(imageView, R.drawable.common_image_placeholder));
-            TextViewBindingAdapter.setText(this.descView, videoLinkModelExhibitionDesc);
-            TextViewBindingAdapter.setText(this.nameView, videoLinkModelExhibitionName);
+            BindingAdaptersKt.bindingIsGone(this.rootLayout, videoLinkModelHidden);
+            TextViewBindingAdapter.setText(this.priceView, videoLinkModelGoodsPrice);
+            TextViewBindingAdapter.setText(this.commissionView, videoLinkModelGoodsCommission);
+            TextViewBindingAdapter.setText(this.goodsNameView, videoLinkModelGoodsName);
         }
-        // These values depend on no variable, so they are set only on the initial pass.
+        // The click listener, backgrounds and fonts depend on no variable, so they are set only on
+        // the initial pass.
         if ((dirtyFlags & 0x4L) != 0) {
-            // read @color/white
-            BindingAdaptersKt.bindingBgShape(imageView, ViewDataBinding.getColorFromResource(imageView, R.color.white),
-                    imageView.getResources().getDimension(R.dimen.dp_4));
             this.rootLayout.setOnClickListener(mCallback);
+            BindingAdaptersKt.bindingBgShape(this.rootLayout, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.color_f5f5f5),
+                    this.rootLayout.getResources().getDimension(R.dimen.dp_6));
+            BindingAdaptersKt.bindingImpactTypeface(this.priceView, this.priceView.getResources().getString(R.string.common_font_din_medium));
+            BindingAdaptersKt.bindingBgShape(this.tagLayout, ViewDataBinding.getColorFromResource(this.tagLayout, R.color.color_ff0136),
+                    this.tagLayout.getResources().getDimension(R.dimen.dp_99));
+            BindingAdaptersKt.bindingImpactTypeface(this.commissionView, this.commissionView.getResources().getString(R.string.common_font_din_medium));
         }
     }
 
     /**
-     * Fields are read at click time, so a later setter takes effect without a rebind. The model
-     * may be null and is passed as it is.
+     * Fields are read at click time, so a later setter takes effect without a rebind. A null model
+     * is passed as it is.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
@@ -152,7 +174,8 @@ public class VideoLinkExhibitionBinding2 extends VideoLinkExhibitionBinding impl
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only 0x4 is set, but the 0x5 mask includes it, so every view is rebound.
+                // Only 0x4 is set, but both masks used in executeBindings include it, so every
+                // view is rebound.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -168,22 +191,25 @@ public class VideoLinkExhibitionBinding2 extends VideoLinkExhibitionBinding impl
         }
         return false;
     }
-    private VideoLinkExhibitionBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private VideoLinkGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (android.widget.ImageView) bindings[1]
-            , (ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             );
         this.imageView.setTag(null);
-        this.descView = (android.widget.TextView) bindings[3];
-        this.descView.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameView.setTag(null);
+        this.commissionView = (android.widget.TextView) bindings[5];
+        this.commissionView.setTag(null);
+        this.priceView = (android.widget.TextView) bindings[3];
+        this.priceView.setTag(null);
+        this.tagLayout = (android.widget.LinearLayout) bindings[4];
+        this.tagLayout.setTag(null);
+        this.goodsNameView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new OnClickListener(this, 1);
-        // This must run after mCallback is assigned, because the initial pass installs it on the
-        // root.
+        // This must run last, after mCallback is assigned, because the initial pass installs it.
         invalidateAll();
     }
 }

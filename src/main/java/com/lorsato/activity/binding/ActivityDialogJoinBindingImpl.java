@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.activity.BR2;
+import com.lorsato.activity.BR;
 import com.lorsato.activity.generated.callback.OnClickListener;
 import com.lorsato.activity.model.JoinActivityModel;
 
@@ -77,10 +77,10 @@ public class ActivityDialogJoinBindingImpl extends ActivityDialogJoinBinding imp
       boolean variableSet = true;
         // An unknown id returns false so the caller knows the variable belongs elsewhere. The
         // value is cast unchecked, so a wrong type throws ClassCastException.
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((JoinActivityModel) variable);
         }
-        else if (BR2.clickHandler == variableId) {
+        else if (BR.clickHandler == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ActivityDialogJoinBindingImpl extends ActivityDialogJoinBinding imp
             // another call path.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class ActivityDialogJoinBindingImpl extends ActivityDialogJoinBinding imp
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 

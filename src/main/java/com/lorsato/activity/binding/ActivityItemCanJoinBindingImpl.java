@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.activity.BR2;
+import com.lorsato.activity.BR;
 import com.lorsato.activity.R;
 import com.lorsato.activity.generated.callback.OnClickListener;
 import com.lorsato.activity.model.ActivityItemCanJoinModel;
@@ -118,12 +118,12 @@ public class ActivityItemCanJoinBindingImpl extends ActivityItemCanJoinBinding i
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
-        // The row adapter sets the model as BR2.item and the handler as BR2.listener. Only those
+        // The row adapter sets the model as BR.item and the handler as BR.listener. Only those
         // ids return true.
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setModel((ActivityItemCanJoinModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setClickHandler((ActivityItemBinder.ActivityItemListener) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class ActivityItemCanJoinBindingImpl extends ActivityItemCanJoinBinding i
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClickHandler(@Nullable ActivityItemBinder.ActivityItemListener ClickHandler) {
@@ -145,7 +145,7 @@ public class ActivityItemCanJoinBindingImpl extends ActivityItemCanJoinBinding i
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -110,10 +110,10 @@ public class ActivityItemJoinedBindingImpl extends ActivityItemJoinedBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.lorsato.activity.BR2.item == variableId) {
+        if (com.lorsato.activity.BR.item == variableId) {
             setItem((ActivityItemJoinedModel) variable);
         }
-        else if (com.lorsato.activity.BR2.listener == variableId) {
+        else if (com.lorsato.activity.BR.listener == variableId) {
             setClickHandler((ActivityItemBinder.ActivityItemListener) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ActivityItemJoinedBindingImpl extends ActivityItemJoinedBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.lorsato.activity.BR2.item);
+        notifyPropertyChanged(com.lorsato.activity.BR.item);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class ActivityItemJoinedBindingImpl extends ActivityItemJoinedBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.lorsato.activity.BR2.listener);
+        notifyPropertyChanged(com.lorsato.activity.BR.listener);
         super.requestRebind();
     }
 

@@ -58,7 +58,7 @@ public class ActivityItemTitleBindingImpl extends ActivityItemTitleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.lorsato.activity.BR2.item == variableId) {
+        if (com.lorsato.activity.BR.item == variableId) {
             setTitleModel((ActivityItemTitleModel) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class ActivityItemTitleBindingImpl extends ActivityItemTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.lorsato.activity.BR2.item);
+        notifyPropertyChanged(com.lorsato.activity.BR.item);
         super.requestRebind();
     }
 

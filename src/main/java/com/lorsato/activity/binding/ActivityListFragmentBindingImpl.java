@@ -89,13 +89,13 @@ public class ActivityListFragmentBindingImpl extends ActivityListFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.lorsato.activity.BR2.viewModel == variableId) {
+        if (com.lorsato.activity.BR.viewModel == variableId) {
             setViewModel((ActivityListViewModel) variable);
         }
-        else if (com.lorsato.activity.BR2.refreshListener == variableId) {
+        else if (com.lorsato.activity.BR.refreshListener == variableId) {
             setRefreshListener((ActivityListFragment.RefreshListener) variable);
         }
-        else if (com.lorsato.activity.BR2.listener == variableId) {
+        else if (com.lorsato.activity.BR.listener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityListFragmentBindingImpl extends ActivityListFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.lorsato.activity.BR2.viewModel);
+        notifyPropertyChanged(com.lorsato.activity.BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class ActivityListFragmentBindingImpl extends ActivityListFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(com.lorsato.activity.BR2.refreshListener);
+        notifyPropertyChanged(com.lorsato.activity.BR.refreshListener);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class ActivityListFragmentBindingImpl extends ActivityListFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(com.lorsato.activity.BR2.listener);
+        notifyPropertyChanged(com.lorsato.activity.BR.listener);
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class ActivityListFragmentBindingImpl extends ActivityListFragmentBinding
         return false;
     }
     private boolean onLoadingChange(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
-        if (fieldId == com.lorsato.activity.BR2._all) {
+        if (fieldId == com.lorsato.activity.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class ActivityListFragmentBindingImpl extends ActivityListFragmentBinding
         return false;
     }
     private boolean onRefreshingChange(androidx.databinding.ObservableBoolean ViewModelIsEmpty, int fieldId) {
-        if (fieldId == com.lorsato.activity.BR2._all) {
+        if (fieldId == com.lorsato.activity.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +172,7 @@ public class ActivityListFragmentBindingImpl extends ActivityListFragmentBinding
         return false;
     }
     private boolean onActionBarChange(CommonActionBarBinding commonActionBar, int fieldId) {
-        if (fieldId == com.lorsato.activity.BR2._all) {
+        if (fieldId == com.lorsato.activity.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

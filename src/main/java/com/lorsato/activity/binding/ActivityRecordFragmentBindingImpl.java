@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.lorsato.activity.BR2;
+import com.lorsato.activity.BR;
 import com.lorsato.activity.R;
 import com.lorsato.activity.ui.ActivityRecordFragment;
 import com.lorsato.activity.viewmodel.ActivityRecordViewModel;
@@ -58,7 +58,7 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
      * bit.
      */
     private boolean onChangeShowEmpty(ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -67,7 +67,7 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
         return false;
     }
     private boolean onChangeShowLoading(ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -76,7 +76,7 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
         return false;
     }
     private boolean onChangeRefreshing(ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 1L;
             }
@@ -93,7 +93,7 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -259,13 +259,13 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was ignored.
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ActivityRecordViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ActivityRecordFragment.RefreshListener) variable);
         }
-        else if (BR2.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -305,7 +305,7 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     /**
@@ -317,11 +317,11 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     private boolean onChangeLoadingFlag(ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -330,7 +330,7 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
         return false;
     }
     private boolean onChangeEmptyContent(CommonActionBarBinding commonActionBarBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }

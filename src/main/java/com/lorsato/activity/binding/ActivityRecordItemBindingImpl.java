@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.activity.BR2;
+import com.lorsato.activity.BR;
 import com.lorsato.activity.R;
 import com.lorsato.activity.generated.callback.OnClickListener;
 import com.lorsato.activity.model.ActivityRecordItemModel;
@@ -156,10 +156,10 @@ public class ActivityRecordItemBindingImpl extends ActivityRecordItemBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Here the clickListener id sets the handler, matching the id that setHandler notifies.
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((ActivityRecordItemModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setHandler((RecordItemBinder.RecordItemListener) variable);
         }
         else {
@@ -207,7 +207,7 @@ public class ActivityRecordItemBindingImpl extends ActivityRecordItemBinding imp
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setHandler(@Nullable RecordItemBinder.RecordItemListener Handler) {
@@ -215,7 +215,7 @@ public class ActivityRecordItemBindingImpl extends ActivityRecordItemBinding imp
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 }

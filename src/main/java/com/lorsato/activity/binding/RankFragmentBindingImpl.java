@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.lorsato.activity.BR2;
+import com.lorsato.activity.BR;
 import com.lorsato.activity.R;
 import com.lorsato.activity.ui.RankFragment;
 import com.lorsato.activity.viewmodel.RankViewModel;
@@ -111,10 +111,10 @@ public class RankFragmentBindingImpl  extends RankFragmentBinding implements com
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RankViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setRankListener((RankFragment.RankEventListener) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class RankFragmentBindingImpl  extends RankFragmentBinding implements com
             // contain it, so every observable is re-read and re-registered.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class RankFragmentBindingImpl  extends RankFragmentBinding implements com
             // 0x40 is the listener bit; only mask 0xc0 tests it.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class RankFragmentBindingImpl  extends RankFragmentBinding implements com
     }
     private boolean onTitleChanged(ObservableField<String> ViewModelTitle, int fieldId) {
         // Only the whole-value change id marks the title dirty; any other property id is ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -181,7 +181,7 @@ public class RankFragmentBindingImpl  extends RankFragmentBinding implements com
         return false;
     }
     private boolean onEmptyChanged(ObservableBoolean ViewModelEmpty, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -190,7 +190,7 @@ public class RankFragmentBindingImpl  extends RankFragmentBinding implements com
         return false;
     }
     private boolean onLoadingChanged(ObservableBoolean ViewModelLoading, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -199,7 +199,7 @@ public class RankFragmentBindingImpl  extends RankFragmentBinding implements com
         return false;
     }
     private boolean onRefreshingChanged(ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -208,7 +208,7 @@ public class RankFragmentBindingImpl  extends RankFragmentBinding implements com
         return false;
     }
     private boolean onErrorChanged(ObservableBoolean ViewModelError, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

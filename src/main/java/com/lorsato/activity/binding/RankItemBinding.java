@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.lorsato.activity.BR2;
+import com.lorsato.activity.BR;
 import com.lorsato.activity.R;
 import com.lorsato.activity.model.RankItemVhModel;
 import com.lorsato.common.databinding.CommissionRatioBinding;
@@ -154,10 +154,10 @@ public class RankItemBinding extends BaseRankItemBinding implements com.lorsato.
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((RankItemVhModel) variable);
         }
-        else if (BR2.eventListener == variableId) {
+        else if (BR.eventListener == variableId) {
             setEventListener((RankItemVhModel.OnItemEventListener) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class RankItemBinding extends BaseRankItemBinding implements com.lorsato.
             // 0x1 is the item bit; mask 0x5 covers an item change or a full invalidation.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setEventListener(RankItemVhModel.OnItemEventListener EventListener) {
@@ -182,7 +182,7 @@ public class RankItemBinding extends BaseRankItemBinding implements com.lorsato.
             // is read only at click time; setting it only triggers a pass that clears the flags.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.eventListener);
+        notifyPropertyChanged(BR.eventListener);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.lorsato.activity.BR2;
+import com.lorsato.activity.BR;
 import com.lorsato.activity.R;
 import com.lorsato.activity.generated.callback.OnClickListener;
 import com.lorsato.common.binding.BindingAdaptersKt;
@@ -67,7 +67,7 @@ public class ShareBindingImpl extends ShareImageBinding implements OnClickListen
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR2.file);
+        notifyPropertyChanged(BR.file);
         super.requestRebind();
     }
 
@@ -76,12 +76,12 @@ public class ShareBindingImpl extends ShareImageBinding implements OnClickListen
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
     /**
-     * Stores into the selected field and reports BR2.selected; setVariable routes BR2.selected
+     * Stores into the selected field and reports BR.selected; setVariable routes BR.selected
      * here.
      */
     public void setEnabled(Boolean enabled) {
@@ -89,7 +89,7 @@ public class ShareBindingImpl extends ShareImageBinding implements OnClickListen
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 
@@ -159,13 +159,13 @@ public class ShareBindingImpl extends ShareImageBinding implements OnClickListen
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR2.selected == variableId) {
+        if (BR.selected == variableId) {
             setEnabled((Boolean) variable);
         }
-        else if (BR2.file == variableId) {
+        else if (BR.file == variableId) {
             setFile((File) variable);
         }
-        else if (BR2.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.activity.BR2;
+import com.lorsato.activity.BR;
 import com.lorsato.activity.R;
 import com.lorsato.activity.generated.callback.OnClickListener;
 
@@ -135,10 +135,10 @@ public class ShareOptionsBindingImpl extends ShareOptionsBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.selected == variableId) {
+        if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (BR2.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -174,7 +174,7 @@ public class ShareOptionsBindingImpl extends ShareOptionsBinding implements OnCl
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Override
@@ -183,7 +183,7 @@ public class ShareOptionsBindingImpl extends ShareOptionsBinding implements OnCl
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 }

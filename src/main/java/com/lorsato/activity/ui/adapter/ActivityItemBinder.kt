@@ -1,7 +1,7 @@
 package com.lorsato.activity.ui.adapter
 
 import androidx.databinding.ViewDataBinding
-import com.lorsato.activity.BR2
+import com.lorsato.activity.BR
 import com.lorsato.activity.model.ActivityItemCanJoinModel
 import com.lorsato.activity.model.ActivityItemJoinedModel
 import com.lorsato.activity.model.IActivityItemModel
@@ -16,11 +16,11 @@ class ActivityItemBinder(
      * than again on each bind.
      */
     override fun onBindingCreated(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, m: IActivityItemModel) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     interface ActivityItemListener {

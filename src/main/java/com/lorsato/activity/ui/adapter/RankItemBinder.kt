@@ -1,7 +1,7 @@
 package com.lorsato.activity.ui.adapter
 
 import androidx.databinding.ViewDataBinding
-import com.lorsato.activity.BR2
+import com.lorsato.activity.BR
 import com.lorsato.activity.model.IRankVhModelType
 import com.lorsato.activity.model.RankItemVhModel
 import com.lorsato.common.base.adapter.BindingAdapter
@@ -13,11 +13,11 @@ class RankItemBinder(
     override fun onBindingCreated(binding: ViewDataBinding) {
         // This binder puts the listener in eventListener rather than listener, so the rank layouts
         // must declare that variable to receive it.
-        binding.setVariable(BR2.eventListener, listener)
+        binding.setVariable(BR.eventListener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, m: IRankVhModelType) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     /**

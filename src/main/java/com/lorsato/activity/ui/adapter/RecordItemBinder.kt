@@ -1,7 +1,7 @@
 package com.lorsato.activity.ui.adapter
 
 import androidx.databinding.ViewDataBinding
-import com.lorsato.activity.BR2
+import com.lorsato.activity.BR
 import com.lorsato.activity.model.ActivityRecordItemModel
 import com.lorsato.common.base.adapter.BindingAdapter
 import com.lorsato.common.base.adapter.ViewTyped
@@ -14,11 +14,11 @@ class RecordItemBinder(
      * Set once per binding; only the item variable changes when a recycled row is bound again.
      */
     override fun onBindingCreated(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, m: ViewTyped) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     interface RecordItemListener {

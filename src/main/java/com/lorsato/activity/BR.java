@@ -1,7 +1,7 @@
 package com.lorsato.activity;
 
 /** Data-binding variable ids; one number per variable name across all modules. */
-public class BR2 {
+public class BR {
     public static final int _all = 0;
     public static final int canJoinModel = 9;
     public static final int clickHandler = 11;

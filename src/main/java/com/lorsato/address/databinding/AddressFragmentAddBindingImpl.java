@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.address.BR2;
+import com.lorsato.address.BR;
 import com.lorsato.address.R;
 
 /**
@@ -280,10 +280,10 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.lorsato.address.viewmodel.AddressAddViewModel) variable);
         }
-        else if (BR2.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -300,7 +300,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
             // re-registers all seven fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -309,7 +309,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -336,9 +336,9 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
         return false;
     }
     private boolean onDetailFieldChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelDetail, int fieldId) {
-        // Only whole-object changes (BR2._all, as ObservableField.set sends) mark the slot dirty.
+        // Only whole-object changes (BR._all, as ObservableField.set sends) mark the slot dirty.
         // Returning true asks for a rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -347,7 +347,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
         return false;
     }
     private boolean onTelFieldChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -356,7 +356,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
         return false;
     }
     private boolean onAreaFieldChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelArea, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -365,7 +365,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
         return false;
     }
     private boolean onReceiverFieldChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelReceiver, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -374,7 +374,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
         return false;
     }
     private boolean onEditingChanged(androidx.databinding.ObservableBoolean ViewModelTelEditing, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -383,7 +383,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
         return false;
     }
     private boolean onDefaultChanged(androidx.databinding.ObservableBoolean ViewModelDefaultAddress, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -392,7 +392,7 @@ public class AddressFragmentAddBindingImpl extends AddressAddBinding {
         return false;
     }
     private boolean onTitleFieldChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

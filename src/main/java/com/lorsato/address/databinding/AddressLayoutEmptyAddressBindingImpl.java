@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.address.BR2;
+import com.lorsato.address.BR;
 import com.lorsato.address.R;
 import com.lorsato.common.binding.BindingAdaptersKt;
 
@@ -76,10 +76,10 @@ public class AddressLayoutEmptyAddressBindingImpl extends AddressLayoutEmptyAddr
         boolean variableSet = true;
         // Unknown ids return false, so a caller can tell the variable does not belong to this
         // layout.
-        if (BR2.isEmpty == variableId) {
+        if (BR.isEmpty == variableId) {
             setIsEmpty((java.lang.Boolean) variable);
         }
-        else if (BR2.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class AddressLayoutEmptyAddressBindingImpl extends AddressLayoutEmptyAddr
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.isEmpty);
+        notifyPropertyChanged(BR.isEmpty);
         // Bits accumulate between passes, so several setters in a row end in one rebind.
         super.requestRebind();
     }
@@ -106,7 +106,7 @@ public class AddressLayoutEmptyAddressBindingImpl extends AddressLayoutEmptyAddr
         synchronized(this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.address.BR2;
+import com.lorsato.address.BR;
 import com.lorsato.address.R;
 import com.lorsato.common.binding.BindingAdaptersKt;
 
@@ -97,10 +97,10 @@ public class AddressManageItemBindingImpl extends AddressManageItemBinding imple
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // listener is the variable id for setClickListener.
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setModel((com.lorsato.address.model.AddressManageModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setClickListener((com.lorsato.address.model.AddressManageModel.AddressClickListener) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class AddressManageItemBindingImpl extends AddressManageItemBinding imple
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setClickListener(com.lorsato.address.model.AddressManageModel.AddressClickListener ClickListener) {
@@ -122,7 +122,7 @@ public class AddressManageItemBindingImpl extends AddressManageItemBinding imple
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.itemClickListener);
+        notifyPropertyChanged(BR.itemClickListener);
         super.requestRebind();
     }
 

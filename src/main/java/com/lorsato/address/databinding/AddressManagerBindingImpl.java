@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.address.BR2;
+import com.lorsato.address.BR;
 import com.lorsato.address.R;
 import com.lorsato.common.binding.BindingAdaptersKt;
 
@@ -109,13 +109,13 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
         boolean variableSet = true;
         // The ids do not match the setter names: errorListener goes to setListener, and
         // onClickListener goes to setClickListener.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.address.viewmodel.AddressManagerViewModel) variable);
         }
-        else if (BR2.errorListener == variableId) {
+        else if (BR.errorListener == variableId) {
             setListener((com.lorsato.address.ui.AddressManagerFragment.ErrorListener) variable);
         }
-        else if (BR2.onClickListener == variableId) {
+        else if (BR.onClickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
         synchronized(this) {
             dirtyFlags |= 8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.errorListener);
+        notifyPropertyChanged(BR.errorListener);
         super.requestRebind();
     }
     @Override
@@ -148,7 +148,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -176,7 +176,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
     }
     private boolean onShowDefaultChanged(androidx.databinding.ObservableBoolean ShowDefault, int ShowDefault_) {
         // ObservableBoolean reports changes under _all. Any other id is ignored and returns false.
-        if (ShowDefault_ == BR2._all) {
+        if (ShowDefault_ == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -185,7 +185,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
         return false;
     }
     private boolean onEmptyChanged(androidx.databinding.ObservableBoolean Empty, int Empty_) {
-        if (Empty_ == BR2._all) {
+        if (Empty_ == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -194,7 +194,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
         return false;
     }
     private boolean onLoadingChanged(androidx.databinding.ObservableBoolean Loading, int Loading_) {
-        if (Loading_ == BR2._all) {
+        if (Loading_ == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

@@ -1,7 +1,7 @@
 package com.lorsato.address.ui.adapter
 
 import androidx.databinding.ViewDataBinding
-import com.lorsato.address.BR2
+import com.lorsato.address.BR
 import com.lorsato.address.model.AddressManageModel
 import com.lorsato.common.base.adapter.BindingAdapter
 
@@ -12,11 +12,11 @@ class AddressManagerAdapter(private val listener: ItemClickListener) : BindingAd
      * item changes on each bind.
      */
     override fun onBindingCreated(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, m: AddressManageModel) {
-        binding.setVariable(BR2.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     interface ItemClickListener : AddressManageModel.AddressClickListener

@@ -1,7 +1,7 @@
 package com.lorsato.address;
 
 /** Data-binding variable ids; one number per variable name across all modules. */
-public class BR2 {
+public class BR {
     public static final int _all = 0;
     public static final int clickListener = 12;
     public static final int errorListener = 17;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.shoppingcart.BR2;
+import com.lorsato.shoppingcart.BR;
 import com.lorsato.shoppingcart.R;
 import com.lorsato.shoppingcart.model.CouponItemVhModel;
 
@@ -76,9 +76,9 @@ public class CouponDialogItemBinding extends ViewDataBinding implements com.lors
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR2.model == variableId) {
+    if (BR.model == variableId) {
       setModel((CouponItemVhModel) variable);
-    } else if (BR2.listener == variableId) {
+    } else if (BR.listener == variableId) {
       setListener((CouponItemVhModel.OnItemEventListener) variable);
     } else {
       return false;

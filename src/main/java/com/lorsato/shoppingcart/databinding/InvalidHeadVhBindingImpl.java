@@ -2,7 +2,7 @@ package com.lorsato.shoppingcart.databinding;
 
 import android.view.View;
 
-import com.lorsato.shoppingcart.BR2;
+import com.lorsato.shoppingcart.BR;
 import com.lorsato.shoppingcart.R;
 import com.lorsato.shoppingcart.generated.callback.OnClickListener;
 
@@ -66,10 +66,10 @@ public class InvalidHeadVhBindingImpl extends ShoppingCartInvalidHeadVhBinding i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.shoppingcart.model.ShoppingCartInvalidHeadVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.shoppingcart.model.ShoppingCartInvalidHeadVhModel.OnItemEventListener) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class InvalidHeadVhBindingImpl extends ShoppingCartInvalidHeadVhBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(com.lorsato.shoppingcart.model.ShoppingCartInvalidHeadVhModel.OnItemEventListener Listener) {
@@ -91,7 +91,7 @@ public class InvalidHeadVhBindingImpl extends ShoppingCartInvalidHeadVhBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.shoppingcart.BR2;
+import com.lorsato.shoppingcart.BR;
 import com.lorsato.shoppingcart.R;
 import com.lorsato.shoppingcart.generated.callback.OnClickListener;
 import com.lorsato.shoppingcart.model.ShoppingCartExchangeGoodsVhModel;
@@ -111,10 +111,10 @@ public class ShoppingCartExchangeGoodsBinding extends ShoppingCartExchangeGoodsB
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout.
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setItem((com.lorsato.shoppingcart.model.ShoppingCartExchangeGoodsVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((com.lorsato.shoppingcart.model.ShoppingCartExchangeGoodsVhModel.OnItemEventListener) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ShoppingCartExchangeGoodsBinding extends ShoppingCartExchangeGoodsB
             // Flag 0x1 drives every text and image update in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class ShoppingCartExchangeGoodsBinding extends ShoppingCartExchangeGoodsB
             // setter only schedules a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.eventListener);
+        notifyPropertyChanged(BR.eventListener);
         super.requestRebind();
     }
 

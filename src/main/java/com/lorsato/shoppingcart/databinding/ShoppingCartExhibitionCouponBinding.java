@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.shoppingcart.BR2;
+import com.lorsato.shoppingcart.BR;
 import com.lorsato.shoppingcart.R;
 import com.lorsato.shoppingcart.generated.callback.OnClickListener;
 import com.lorsato.shoppingcart.model.ShoppingCartExhibitionCouponVhModel;
@@ -79,10 +79,10 @@ public class ShoppingCartExhibitionCouponBinding extends ShoppingCartExhibitionC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setItem((com.lorsato.shoppingcart.model.ShoppingCartExhibitionCouponVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((com.lorsato.shoppingcart.model.ShoppingCartExhibitionCouponVhModel.OnItemEventListener) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ShoppingCartExhibitionCouponBinding extends ShoppingCartExhibitionC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class ShoppingCartExhibitionCouponBinding extends ShoppingCartExhibitionC
             // Flag 0x2 updates no view. A new listener takes effect on the next click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.eventListener);
+        notifyPropertyChanged(BR.eventListener);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.lorsato.shoppingcart.BR2;
+import com.lorsato.shoppingcart.BR;
 import com.lorsato.shoppingcart.R;
 import com.lorsato.shoppingcart.ui.cart.ShoppingCartFragment;
 import com.lorsato.shoppingcart.viewmodel.ShoppingCartViewModel;
@@ -79,11 +79,11 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR2.eventListener == variableId) {
+    if (BR.eventListener == variableId) {
       setEventListener((ShoppingCartFragment.EventListener) variable);
       return true;
     }
-    if (BR2.vm == variableId) {
+    if (BR.vm == variableId) {
       setVm((ShoppingCartViewModel) variable);
       return true;
     }

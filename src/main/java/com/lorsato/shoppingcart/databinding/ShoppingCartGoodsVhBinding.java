@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.shoppingcart.BR2;
+import com.lorsato.shoppingcart.BR;
 import com.lorsato.shoppingcart.R;
 import com.lorsato.shoppingcart.generated.callback.OnClickListener;
 import com.lorsato.shoppingcart.model.PromotionModel;
@@ -267,7 +267,7 @@ public class ShoppingCartGoodsVhBinding extends ShoppingCartGoodsBinding impleme
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -280,7 +280,7 @@ public class ShoppingCartGoodsVhBinding extends ShoppingCartGoodsBinding impleme
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -478,9 +478,9 @@ public class ShoppingCartGoodsVhBinding extends ShoppingCartGoodsBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setItem((ShoppingCartGoodsVhModel) variable);
-        } else if (BR2.listener != variableId) {
+        } else if (BR.listener != variableId) {
             variableSet = false;
         } else {
             setListener((ShoppingCartGoodsVhModel.OnItemEventListener) variable);

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.shoppingcart.BR2;
+import com.lorsato.shoppingcart.BR;
 import com.lorsato.shoppingcart.R;
 import com.lorsato.shoppingcart.generated.callback.OnClickListener;
 import com.lorsato.shoppingcart.model.ShoppingCartInvalidGoodsVhModel;
@@ -114,7 +114,7 @@ public class ShoppingCartInvalidGoodsVhBindingImpl extends ShoppingCartInvalidGo
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class ShoppingCartInvalidGoodsVhBindingImpl extends ShoppingCartInvalidGo
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -197,9 +197,9 @@ public class ShoppingCartInvalidGoodsVhBindingImpl extends ShoppingCartInvalidGo
     public boolean setVariable(int variableId, Object variable) {
         // Unknown ids return false. A wrong-typed value for a known id fails on the cast.
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setItem((ShoppingCartInvalidGoodsVhModel) variable);
-        } else if (BR2.listener != variableId) {
+        } else if (BR.listener != variableId) {
             variableSet = false;
         } else {
             setListener((ShoppingCartInvalidGoodsVhModel.OnItemEventListener) variable);

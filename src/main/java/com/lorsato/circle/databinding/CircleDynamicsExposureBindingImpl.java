@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.circle.model.CircleDynamicsExposureVhModel;
 import com.lorsato.common.binding.BindingAdaptersKt;
@@ -86,7 +86,7 @@ public class CircleDynamicsExposureBindingImpl extends CircleDynamicsExposureVhB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR2.model == variableId) {
+    if (BR.model == variableId) {
       setItem((CircleDynamicsExposureVhModel) variable);
     }
     else {
@@ -100,7 +100,7 @@ public class CircleDynamicsExposureBindingImpl extends CircleDynamicsExposureVhB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -3,7 +3,7 @@ package com.lorsato.circle.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 
 /**
@@ -93,10 +93,10 @@ public class CircleEditInfoBindingImpl extends CircleEditInfoBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.circle.viewmodel.CircleEditInfoViewModel) variable);
         }
-        else if (BR2.onClickListener == variableId) {
+        else if (BR.onClickListener == variableId) {
             setCallback((android.view.View.OnClickListener) variable);
         }
         else {
@@ -118,9 +118,9 @@ public class CircleEditInfoBindingImpl extends CircleEditInfoBinding implements 
         return false;
     }
     private boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> viewModelNickNameField, int fieldId) {
-        // Only a whole-value change (BR2._all) marks the field dirty. Returning true requests a
+        // Only a whole-value change (BR._all) marks the field dirty. Returning true requests a
         // rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class CircleEditInfoBindingImpl extends CircleEditInfoBinding implements 
         return false;
     }
     private boolean onAvatarChanged(androidx.databinding.ObservableField<java.lang.String> viewModelAvatarField, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +138,7 @@ public class CircleEditInfoBindingImpl extends CircleEditInfoBinding implements 
         return false;
     }
     private boolean onActionBarChanged(com.lorsato.common.databinding.CommonActionBarBinding AactionBar, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -161,7 +161,7 @@ public class CircleEditInfoBindingImpl extends CircleEditInfoBinding implements 
             // re-registers them.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class CircleEditInfoBindingImpl extends CircleEditInfoBinding implements 
             // 0x10 feeds only mask 0x30, which hands the callback to the action bar.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

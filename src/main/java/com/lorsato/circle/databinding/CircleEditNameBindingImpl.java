@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.circle.viewmodel.CircleEditNameViewModel;
 import com.lorsato.common.databinding.CommonActionBarBinding;
@@ -87,10 +87,10 @@ public class CircleEditNameBindingImpl extends CircleEditNameBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CircleEditNameViewModel) variable);
         }
-        else if (BR2.clickListener == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class CircleEditNameBindingImpl extends CircleEditNameBinding  {
             // re-registers both observers.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class CircleEditNameBindingImpl extends CircleEditNameBinding  {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -140,8 +140,8 @@ public class CircleEditNameBindingImpl extends CircleEditNameBinding  {
         return false;
     }
     private boolean onTitleChanged(ObservableField<String> ViewModelTitleField, int fieldId) {
-        // Only a whole-field change (BR2._all) sets the bit. Returning true requests a rebind.
-        if (fieldId == BR2._all) {
+        // Only a whole-field change (BR._all) sets the bit. Returning true requests a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class CircleEditNameBindingImpl extends CircleEditNameBinding  {
         return false;
     }
     private boolean onNameChanged(ObservableField<String> ViewModelNameField, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class CircleEditNameBindingImpl extends CircleEditNameBinding  {
         return false;
     }
     private boolean onActionBarChanged(CommonActionBarBinding ActionBar, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // 0x4 is in none of the masks in executeBindings. The action bar's own pass at the
                 // end covers its changes.

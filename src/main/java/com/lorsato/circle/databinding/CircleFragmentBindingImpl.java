@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.circle.generated.callback.OnClickListener;
 import com.lorsato.common.databinding.CommonNetErrorBinding;
@@ -146,10 +146,10 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.circle.viewmodel.CircleViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.circle.ui.CircleFragment.EventListener) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
             // 0x28X mask includes 0x80.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -177,7 +177,7 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
             // and the refresh layout.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -214,9 +214,9 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
         return false;
     }
     private boolean onPrimaryStateChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> PrimaryState, int fieldId) {
-        // Only a BR2._all change sets the bit. Returning true asks for a rebind; any other fieldId
+        // Only a BR._all change sets the bit. Returning true asks for a rebind; any other fieldId
         // is ignored. The handlers below follow the same rule.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -225,7 +225,7 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
         return false;
     }
     private boolean onToggleChanged(androidx.databinding.ObservableBoolean Toggle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -234,7 +234,7 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
         return false;
     }
     private boolean onSecondaryStateChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SecondaryState, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -243,7 +243,7 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
         return false;
     }
     private boolean onHeadChanged(androidx.lifecycle.MutableLiveData<com.lorsato.circle.model.CircleHeadVhModel> HeadState, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -252,7 +252,7 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
         return false;
     }
     private boolean onExtraStateChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ExtraState, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -261,7 +261,7 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
         return false;
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -270,7 +270,7 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
         return false;
     }
     private boolean onHeadBindingChanged(com.lorsato.circle.databinding.CircleHeadVhBinding HeadBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.circle.generated.callback.OnClickListener;
 import com.lorsato.circle.model.CircleHotSaleGoodsVhModel;
@@ -127,10 +127,10 @@ public class CircleHotSaleGoodsItemBinding extends CircleHotSaleGoodsVhBinding i
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setVhModel((CircleHotSaleGoodsVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setItemEventListener((CircleHotSaleGoodsVhModel.OnItemEventListener) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class CircleHotSaleGoodsItemBinding extends CircleHotSaleGoodsVhBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setItemEventListener(final CircleHotSaleGoodsVhModel.OnItemEventListener itemEventListener) {
@@ -152,7 +152,7 @@ public class CircleHotSaleGoodsItemBinding extends CircleHotSaleGoodsVhBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.itemEventListener);
+        notifyPropertyChanged(BR.itemEventListener);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class CircleHotSaleGoodsItemBinding extends CircleHotSaleGoodsVhBinding i
         return false;
     }
     private boolean onLabel1Changed(TextFlagBaseBinding Label1, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class CircleHotSaleGoodsItemBinding extends CircleHotSaleGoodsVhBinding i
         return false;
     }
     private boolean onLabel2Changed(TextFlagBaseBinding Label2, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

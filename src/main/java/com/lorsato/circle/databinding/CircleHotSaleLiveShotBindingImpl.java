@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.common.binding.BindingAdaptersKt;
 
@@ -113,10 +113,10 @@ public class CircleHotSaleLiveShotBindingImpl extends CircleHotSaleLiveShotBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR2.model == variableId) {
+            if (BR.model == variableId) {
                 setModel((com.lorsato.circle.model.CircleHotSaleLiveShotVhModel) variable);
             }
-            else if (BR2.listener == variableId) {
+            else if (BR.listener == variableId) {
                 setEventListener((com.lorsato.circle.model.CircleHotSaleLiveShotVhModel.OnItemEventListener) variable);
             }
             else {
@@ -132,7 +132,7 @@ public class CircleHotSaleLiveShotBindingImpl extends CircleHotSaleLiveShotBindi
             // icon.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setEventListener(@Nullable com.lorsato.circle.model.CircleHotSaleLiveShotVhModel.OnItemEventListener Listener) {
@@ -141,7 +141,7 @@ public class CircleHotSaleLiveShotBindingImpl extends CircleHotSaleLiveShotBindi
             // The 0x2 bit is in no mask. The listener is read only at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

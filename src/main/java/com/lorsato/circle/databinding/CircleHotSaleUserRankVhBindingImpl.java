@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 
 /**
@@ -80,10 +80,10 @@ public class CircleHotSaleUserRankVhBindingImpl extends com.lorsato.circle.datab
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.circle.model.CircleHotSaleUserRankVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.circle.model.CircleHotSaleUserRankVhModel.OnItemEventListener) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class CircleHotSaleUserRankVhBindingImpl extends com.lorsato.circle.datab
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.circle.model.CircleHotSaleUserRankVhModel.OnItemEventListener listener) {
@@ -105,7 +105,7 @@ public class CircleHotSaleUserRankVhBindingImpl extends com.lorsato.circle.datab
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

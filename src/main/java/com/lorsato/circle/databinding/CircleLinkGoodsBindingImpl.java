@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.circle.generated.callback.OnClickListener;
 import com.lorsato.circle.model.CircleLinkGoodsVhModel;
@@ -123,10 +123,10 @@ public class CircleLinkGoodsBindingImpl extends CircleLinkGoodsBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false so the caller knows this layout does not declare them.
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setItem((com.lorsato.circle.model.CircleLinkGoodsVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((com.lorsato.circle.model.CircleLinkGoodsVhModel.OnItemEventListener) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class CircleLinkGoodsBindingImpl extends CircleLinkGoodsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -154,7 +154,7 @@ public class CircleLinkGoodsBindingImpl extends CircleLinkGoodsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.common.base.adapter.DiffModel;
 import com.lorsato.common.binding.BindingAdaptersKt;
 
@@ -80,11 +80,11 @@ public class CircleMaterialListBindingImpl extends CircleMaterialListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR2.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.lorsato.circle.viewmodel.CircleViewModel) variable);
             }
-            else if (BR2.listener == variableId) {
-                // The layout's listener variable feeds setClickListener. The id BR2.listener and
+            else if (BR.listener == variableId) {
+                // The layout's listener variable feeds setClickListener. The id BR.listener and
                 // the setter must stay paired.
                 setClickListener((android.view.View.OnClickListener) variable);
             }
@@ -102,7 +102,7 @@ public class CircleMaterialListBindingImpl extends CircleMaterialListBinding {
             // moved to the new model's LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class CircleMaterialListBindingImpl extends CircleMaterialListBinding {
             // Bit 0x4 is only in the 0xc mask, so a listener change does not reload the list.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -170,9 +170,9 @@ public class CircleMaterialListBindingImpl extends CircleMaterialListBinding {
         }
     }
     private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.lorsato.common.base.adapter.DiffModel>> viewModelFeedItems, int fieldId) {
-        // Only a whole-value change (BR2._all) marks the list dirty. Returning true tells the base class
+        // Only a whole-value change (BR._all) marks the list dirty. Returning true tells the base class
         // to schedule a pass.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

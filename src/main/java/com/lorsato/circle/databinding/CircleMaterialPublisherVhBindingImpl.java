@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 
 /**
@@ -99,10 +99,10 @@ public class CircleMaterialPublisherVhBindingImpl extends com.lorsato.circle.dat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.circle.model.CircleMaterialPublisherVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.circle.model.CircleMaterialPublisherVhModel.OnItemEventListener) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class CircleMaterialPublisherVhBindingImpl extends com.lorsato.circle.dat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.circle.model.CircleMaterialPublisherVhModel.OnItemEventListener listener) {
@@ -126,7 +126,7 @@ public class CircleMaterialPublisherVhBindingImpl extends com.lorsato.circle.dat
             // time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -2,7 +2,7 @@ package com.lorsato.circle.databinding;
 
 import android.view.View;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.circle.generated.callback.OnClickListener;
 
@@ -94,10 +94,10 @@ public class CircleMaterialRankItemBinding extends MaterialRankBinding implement
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.circle.model.CircleMaterialRankVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.circle.model.CircleMaterialRankVhModel.OnItemEventListener) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class CircleMaterialRankItemBinding extends MaterialRankBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(com.lorsato.circle.model.CircleMaterialRankVhModel.OnItemEventListener Listener) {
@@ -119,7 +119,7 @@ public class CircleMaterialRankItemBinding extends MaterialRankBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

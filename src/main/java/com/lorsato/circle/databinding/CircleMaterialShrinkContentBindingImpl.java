@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.circle.generated.callback.OnClickListener;
 import com.lorsato.circle.model.CircleMaterialShrinkContentVhModel;
@@ -90,10 +90,10 @@ public class CircleMaterialShrinkContentBindingImpl extends CircleMaterialShrink
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR2.model == variableId) {
+    if (BR.model == variableId) {
       setItem((CircleMaterialShrinkContentVhModel) variable);
     }
-    else if (BR2.listener == variableId) {
+    else if (BR.listener == variableId) {
       setListener((CircleMaterialShrinkContentVhModel.OnItemEventListener) variable);
     }
     else {
@@ -107,7 +107,7 @@ public class CircleMaterialShrinkContentBindingImpl extends CircleMaterialShrink
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -118,7 +118,7 @@ public class CircleMaterialShrinkContentBindingImpl extends CircleMaterialShrink
       // only when a click arrives, so no view needs rebinding.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 

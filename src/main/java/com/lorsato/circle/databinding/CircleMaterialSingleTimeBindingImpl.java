@@ -3,7 +3,7 @@ package com.lorsato.circle.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 
 /**
  * Binds one time-description row. The only click target is contentLayout, which is routed through
@@ -72,10 +72,10 @@ public class CircleMaterialSingleTimeBindingImpl extends CircleMaterialSingleTim
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setViewModel((com.lorsato.circle.model.CircleMaterialSingleTimeVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setOnItemEventListener((com.lorsato.circle.model.CircleMaterialSingleTimeVhModel.OnItemEventListener) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class CircleMaterialSingleTimeBindingImpl extends CircleMaterialSingleTim
             // field at click time, so no view needs updating.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.lorsato.circle.model.CircleMaterialSingleTimeVhModel ViewModel) {
@@ -106,7 +106,7 @@ public class CircleMaterialSingleTimeBindingImpl extends CircleMaterialSingleTim
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.circle.generated.callback.OnClickListener;
 import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
@@ -104,10 +104,10 @@ public class CircleMaterialVideoMultipleImageVhBindingImpl extends CircleVideoMu
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell that the variable does not belong to
         // this layout.
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.circle.model.CircleMaterialVideoMultipleImageVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.circle.model.CircleMaterialVideoMultipleImageVhModel.OnItemEventListener) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class CircleMaterialVideoMultipleImageVhBindingImpl extends CircleVideoMu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.circle.model.CircleMaterialVideoMultipleImageVhModel.OnItemEventListener Listener) {
@@ -131,7 +131,7 @@ public class CircleMaterialVideoMultipleImageVhBindingImpl extends CircleVideoMu
             // happens. No mask below tests 0x2.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

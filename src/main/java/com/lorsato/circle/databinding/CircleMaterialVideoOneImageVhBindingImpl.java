@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.circle.generated.callback.OnClickListener;
 import com.lorsato.circle.model.CircleMaterialVideoOneImageVhModel;
@@ -53,7 +53,7 @@ public class CircleMaterialVideoOneImageVhBindingImpl extends CircleMaterialVide
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -99,17 +99,17 @@ public class CircleMaterialVideoOneImageVhBindingImpl extends CircleMaterialVide
             // arrives, so a new listener takes effect without any view being rebound.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((CircleMaterialVideoOneImageVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((CircleMaterialVideoOneImageVhModel.OnItemEventListener) variable);
         }
         else {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 
 /**
  * Binds a single video player to the item's thumbnail URL, link model and video URL.
@@ -65,7 +65,7 @@ public class CircleMaterialVideoSingleBindingImpl extends CircleMaterialVideoSin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only item is recognized; any other id returns false.
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setItem((com.lorsato.circle.model.CircleMaterialVideoSingleVhModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class CircleMaterialVideoSingleBindingImpl extends CircleMaterialVideoSin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.common.databinding.CommonNetErrorBinding;
 
@@ -103,10 +103,10 @@ public class CircleMemberFragmentBindingImpl extends CircleMemberFragmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for variable ids this layout does not declare.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.circle.viewmodel.CircleMemberViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.circle.ui.CircleMemberFragment.MemberEventListener) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class CircleMemberFragmentBindingImpl extends CircleMemberFragmentBinding
             // re-reads and re-registers every ObservableBoolean.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class CircleMemberFragmentBindingImpl extends CircleMemberFragmentBinding
             // 0x20 only matches mask 0x60, so the observable reads are skipped.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -154,11 +154,11 @@ public class CircleMemberFragmentBindingImpl extends CircleMemberFragmentBinding
         return false;
     }
     /**
-     * Only whole-value changes (BR2._all) mark the bit; any other property id is ignored and reports no
+     * Only whole-value changes (BR._all) mark the bit; any other property id is ignored and reports no
      * change.
      */
     private boolean onObservableBit1Changed(androidx.databinding.ObservableBoolean observable, int fieldId)  {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class CircleMemberFragmentBindingImpl extends CircleMemberFragmentBinding
         return false;
     }
     private boolean onObservableBit4Changed(androidx.databinding.ObservableBoolean observable, int fieldId)  {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -176,7 +176,7 @@ public class CircleMemberFragmentBindingImpl extends CircleMemberFragmentBinding
         return false;
     }
     private boolean onObservableBit2Changed(androidx.databinding.ObservableBoolean observable, int fieldId)  {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -185,7 +185,7 @@ public class CircleMemberFragmentBindingImpl extends CircleMemberFragmentBinding
         return false;
     }
     private boolean onObservableBit8Changed(androidx.databinding.ObservableBoolean observable, int fieldId)  {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.common.binding.BindingAdaptersKt;
 
@@ -93,10 +93,10 @@ public class CircleMemberPublisherBindingImpl extends CircleMemberPublisherBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR2.model == variableId) {
+            if (BR.model == variableId) {
                 setModel((com.lorsato.circle.model.CircleMemberPublisherVhModel) variable);
             }
-            else if (BR2.listener == variableId) {
+            else if (BR.listener == variableId) {
                 setEventListener((com.lorsato.circle.model.CircleMemberPublisherVhModel.OnItemEventListener) variable);
             }
             else {
@@ -112,7 +112,7 @@ public class CircleMemberPublisherBindingImpl extends CircleMemberPublisherBindi
             // time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setEventListener(@Nullable com.lorsato.circle.model.CircleMemberPublisherVhModel.OnItemEventListener Listener) {
@@ -121,7 +121,7 @@ public class CircleMemberPublisherBindingImpl extends CircleMemberPublisherBindi
             // The 0x2 bit is in no mask. The listener is read only at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.circle.generated.callback.OnClickListener;
 import com.lorsato.circle.model.CircleRealTimeSalesListVhModel;
@@ -113,10 +113,10 @@ public class CircleRealTimeSalesListBindingImpl extends CircleRealTimeSalesListB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR2.model == variableId) {
+    if (BR.model == variableId) {
       setItem((CircleRealTimeSalesListVhModel) variable);
     }
-    else if (BR2.listener == variableId) {
+    else if (BR.listener == variableId) {
       setListener((CircleRealTimeSalesListVhModel.OnItemEventListener) variable);
     }
     else {
@@ -130,7 +130,7 @@ public class CircleRealTimeSalesListBindingImpl extends CircleRealTimeSalesListB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -141,7 +141,7 @@ public class CircleRealTimeSalesListBindingImpl extends CircleRealTimeSalesListB
       // no view is rebound.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.circle.generated.callback.OnClickListener;
 import com.lorsato.circle.model.CircleSalesListVhModel;
@@ -134,10 +134,10 @@ public class CircleSalesListItemBindingImpl extends CircleSalesListBinding imple
         boolean variableSet = true;
         // Returns false for unknown variable ids so the caller can tell this layout does not
         // declare them.
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setItem((com.lorsato.circle.model.CircleSalesListVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((com.lorsato.circle.model.CircleSalesListVhModel.OnItemEventListener) variable);
         }
         else {
@@ -155,7 +155,7 @@ public class CircleSalesListItemBindingImpl extends CircleSalesListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -167,7 +167,7 @@ public class CircleSalesListItemBindingImpl extends CircleSalesListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

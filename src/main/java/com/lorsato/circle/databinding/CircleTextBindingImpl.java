@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 
 /**
@@ -64,10 +64,10 @@ public class CircleTextBindingImpl extends TextFlagBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.text == variableId) {
+        if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (BR2.flag == variableId) {
+        else if (BR.flag == variableId) {
             setFlag((java.lang.Boolean) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class CircleTextBindingImpl extends TextFlagBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     @Override
@@ -91,7 +91,7 @@ public class CircleTextBindingImpl extends TextFlagBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.flag);
+        notifyPropertyChanged(BR.flag);
         super.requestRebind();
     }
 

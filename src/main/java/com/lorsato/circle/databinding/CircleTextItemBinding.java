@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.widget.expandabletextview.JlExpandableTextView;
 
 /**
@@ -64,7 +64,7 @@ public class CircleTextItemBinding extends CircleTextBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the model id is accepted; every other id returns false.
-        if (BR2.model ==variableId) {
+        if (BR.model ==variableId) {
             setModel((com.lorsato.circle.model.CircleTextVhModel) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class CircleTextItemBinding extends CircleTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

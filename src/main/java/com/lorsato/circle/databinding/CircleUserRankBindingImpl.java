@@ -3,7 +3,7 @@ package com.lorsato.circle.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 
 /**
@@ -105,10 +105,10 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lorsato.circle.viewmodel.CircleUserRankViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.circle.ui.dialog.CircleUserRankListDialogFragment.FragmentEventListener) variable);
         }
         else {
@@ -134,9 +134,9 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
         return false;
     }
     private boolean onRankEmptyChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelRankEmpty, int fieldId) {
-        // Only a whole-value change (BR2._all) marks the field dirty. Returning true asks for a
+        // Only a whole-value change (BR._all) marks the field dirty. Returning true asks for a
         // rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
         return false;
     }
     private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -154,7 +154,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
         return false;
     }
     private boolean onNetErrorChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelNetError, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -163,7 +163,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
         return false;
     }
     private boolean onNoMoreChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelNoMore, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -188,7 +188,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
             // listener.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -199,7 +199,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
             // re-reads all four LiveData fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.common.R;
 import com.lorsato.common.databinding.CommonNetErrorContentBinding;
 
@@ -85,10 +85,10 @@ public class CommonItemErrorBinding extends CommonItemErrorVhBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The variable id item is routed to setViewModel.
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setViewModel((com.lorsato.circle.model.CommonItemErrorVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.circle.model.CommonItemErrorVhModel.OnItemEventListener) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class CommonItemErrorBinding extends CommonItemErrorVhBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.circle.model.CommonItemErrorVhModel.OnItemEventListener listener) {
@@ -112,7 +112,7 @@ public class CommonItemErrorBinding extends CommonItemErrorVhBinding implements 
             // onCallbackNetErrorClick reads the field at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.circle.generated.callback.OnClickListener;
 import com.lorsato.common.binding.BindingAdaptersKt;
@@ -79,10 +79,10 @@ public class DynamicsPublisherItemBinding extends CircleDynamicsPublisherBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.circle.model.CircleDynamicsPublisherVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.circle.model.CircleDynamicsPublisherVhModel.OnItemEventListener) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class DynamicsPublisherItemBinding extends CircleDynamicsPublisherBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.circle.model.CircleDynamicsPublisherVhModel.OnItemEventListener Listener) {
@@ -106,7 +106,7 @@ public class DynamicsPublisherItemBinding extends CircleDynamicsPublisherBinding
             // tapped.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -2,7 +2,7 @@ package com.lorsato.circle.databinding;
 
 import android.view.View;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.common.R;
 
 public class EmptyItemBinding extends EmptyItemBaseBinding {
@@ -70,7 +70,7 @@ public class EmptyItemBinding extends EmptyItemBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.circle.model.ItemEmptyVhModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class EmptyItemBinding extends EmptyItemBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

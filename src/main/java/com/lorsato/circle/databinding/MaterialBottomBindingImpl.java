@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.common.binding.BindingAdaptersKt;
 
@@ -101,10 +101,10 @@ public class MaterialBottomBindingImpl extends MaterialBottomVhBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR2.model == variableId) {
+            if (BR.model == variableId) {
                 setModel((com.lorsato.circle.model.MaterialBottomVhModel) variable);
             }
-            else if (BR2.listener == variableId) {
+            else if (BR.listener == variableId) {
                 setEventListener((com.lorsato.circle.model.MaterialBottomVhModel.OnItemEventListener) variable);
             }
             else {
@@ -120,7 +120,7 @@ public class MaterialBottomBindingImpl extends MaterialBottomVhBinding implement
             // read again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setEventListener(@Nullable com.lorsato.circle.model.MaterialBottomVhModel.OnItemEventListener Listener) {
@@ -130,7 +130,7 @@ public class MaterialBottomBindingImpl extends MaterialBottomVhBinding implement
             // when a click happens, so changing it updates no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.circle.generated.callback.OnClickListener;
 import com.lorsato.circle.model.CircleMaterialBottomVhModel;
@@ -88,10 +88,10 @@ public class MaterialBottomItemBinding extends CircleMaterialBottomBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((CircleMaterialBottomVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((CircleMaterialBottomVhModel.OnItemEventListener) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class MaterialBottomItemBinding extends CircleMaterialBottomBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(@Nullable CircleMaterialBottomVhModel.OnItemEventListener Listener) {
@@ -114,7 +114,7 @@ public class MaterialBottomItemBinding extends CircleMaterialBottomBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.model.CircleMaterialDetailContentVhModel;
 
 /**
@@ -63,7 +63,7 @@ public class MaterialDetailContentBindingImpl extends CircleMaterialDetailConten
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setViewModel((CircleMaterialDetailContentVhModel) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class MaterialDetailContentBindingImpl extends CircleMaterialDetailConten
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.circle.model.CircleMaterialDetailTitleVhModel;
 import com.lorsato.common.binding.BindingAdaptersKt;
@@ -66,7 +66,7 @@ public class MaterialDetailTitleBindingImpl extends MaterialDetailTitleBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setViewModel((CircleMaterialDetailTitleVhModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class MaterialDetailTitleBindingImpl extends MaterialDetailTitleBinding  
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -2,7 +2,7 @@ package com.lorsato.circle.databinding;
 
 import android.view.View;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 
 /**
@@ -197,10 +197,10 @@ public class MaterialImageNineBinding extends MaterialImageNineBaseBinding {
         boolean variableSet = true;
         // Unknown ids return false, so callers can tell that this layout does not declare the
         // variable.
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.circle.model.MaterialImageNineVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.circle.model.MaterialImageNineVhModel.OnItemEventListener) variable);
         }
         else {
@@ -214,7 +214,7 @@ public class MaterialImageNineBinding extends MaterialImageNineBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(com.lorsato.circle.model.MaterialImageNineVhModel.OnItemEventListener Listener) {
@@ -222,7 +222,7 @@ public class MaterialImageNineBinding extends MaterialImageNineBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

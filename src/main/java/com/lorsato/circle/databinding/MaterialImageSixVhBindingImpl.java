@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.circle.model.MaterialImageSixVhModel;
 
@@ -170,10 +170,10 @@ public class MaterialImageSixVhBindingImpl extends MaterialImageSixVhBinding {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable is not part of this layout.
         // A value of the wrong type fails the cast.
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setItem((com.lorsato.circle.model.MaterialImageSixVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((MaterialImageSixVhModel.OnItemEventListener) variable);
         }
         else {
@@ -188,7 +188,7 @@ public class MaterialImageSixVhBindingImpl extends MaterialImageSixVhBinding {
             // Sets only the item bit, so a new item does not re-push the listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         // Schedules a rebind; bindings are not applied inside this call.
         super.requestRebind();
     }
@@ -198,7 +198,7 @@ public class MaterialImageSixVhBindingImpl extends MaterialImageSixVhBinding {
             // Sets only the listener bit, so the six models are not reloaded.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.circle.model.MaterialImageThreeVhModel;
 
@@ -117,10 +117,10 @@ public class MaterialImageThreeVhBindingImpl extends MaterialImageThreeVhBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false; a value of the wrong type fails the cast.
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setItem((com.lorsato.circle.model.MaterialImageThreeVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((MaterialImageThreeVhModel.OnItemEventListener) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class MaterialImageThreeVhBindingImpl extends MaterialImageThreeVhBinding
             // Only the item bit is set, so the listener is not re-pushed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.circle.model.MaterialImageThreeVhModel.OnItemEventListener Listener) {
@@ -144,7 +144,7 @@ public class MaterialImageThreeVhBindingImpl extends MaterialImageThreeVhBinding
             // Only the listener bit is set, so the models are not reloaded.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.model.MaterialImageTwoVhModel;
 import com.lorsato.circle.model.MaterialImageVideoModel;
 import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
@@ -81,10 +81,10 @@ public class MaterialImageTwoItemBinding extends MaterialImageTwoVhBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setVhModel((MaterialImageTwoVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setItemEventListener((MaterialImageTwoVhModel.OnItemEventListener) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class MaterialImageTwoItemBinding extends MaterialImageTwoVhBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setItemEventListener(final MaterialImageTwoVhModel.OnItemEventListener itemEventListener) {
@@ -106,7 +106,7 @@ public class MaterialImageTwoItemBinding extends MaterialImageTwoVhBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.itemEventListener);
+        notifyPropertyChanged(BR.itemEventListener);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 
 /**
@@ -79,10 +79,10 @@ public class MaterialImageVideoItemBindingImpl extends com.lorsato.circle.databi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.circle.model.MaterialImageVideoModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((com.lorsato.circle.model.OnImageVideoEventListener) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class MaterialImageVideoItemBindingImpl extends com.lorsato.circle.databi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         // A null model is accepted. executeBindings then leaves every value at false or null.
         super.requestRebind();
     }
@@ -109,7 +109,7 @@ public class MaterialImageVideoItemBindingImpl extends com.lorsato.circle.databi
             // a new listener needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

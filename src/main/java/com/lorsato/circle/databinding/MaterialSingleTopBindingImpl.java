@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.model.CircleMaterialSingleTopVhModel;
 
 /**
@@ -55,7 +55,7 @@ public class MaterialSingleTopBindingImpl extends CircleBaseBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Accepts the item id and returns false for every other id.
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setViewModel((CircleMaterialSingleTopVhModel) variable);
         }
         else {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.circle.generated.callback.OnClickListener;
 import com.lorsato.circle.model.MemberItemVhModel;
@@ -85,10 +85,10 @@ public class MemberItemBinding extends MemberItemVhBinding implements com.lorsat
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setVhModel((MemberItemVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setItemEventListener((MemberItemVhModel.OnItemEventListener) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class MemberItemBinding extends MemberItemVhBinding implements com.lorsat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setItemEventListener(final MemberItemVhModel.OnItemEventListener itemEventListener) {
@@ -110,7 +110,7 @@ public class MemberItemBinding extends MemberItemVhBinding implements com.lorsat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.itemEventListener);
+        notifyPropertyChanged(BR.itemEventListener);
         super.requestRebind();
     }
 

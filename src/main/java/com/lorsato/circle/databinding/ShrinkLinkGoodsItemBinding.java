@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lorsato.circle.BR2;
+import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 import com.lorsato.circle.generated.callback.OnClickListener;
 import com.lorsato.circle.model.CircleMaterialShrinkLinkGoodsVhModel;
@@ -123,10 +123,10 @@ public class ShrinkLinkGoodsItemBinding extends CircleMaterialShrinkLinkGoodsBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable was not taken.
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lorsato.circle.model.CircleMaterialShrinkLinkGoodsVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.lorsato.circle.model.CircleMaterialShrinkLinkGoodsVhModel.OnItemEventListener) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ShrinkLinkGoodsItemBinding extends CircleMaterialShrinkLinkGoodsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setListener(@Nullable com.lorsato.circle.model.CircleMaterialShrinkLinkGoodsVhModel.OnItemEventListener Listener) {
@@ -152,7 +152,7 @@ public class ShrinkLinkGoodsItemBinding extends CircleMaterialShrinkLinkGoodsBin
             // so swapping it needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -1,7 +1,7 @@
 package com.lorsato.circle.ui.adapter
 
 import androidx.databinding.ViewDataBinding
-import com.lorsato.circle.BR2
+import com.lorsato.circle.BR
 import com.lorsato.circle.model.CircleMaterialRankVhModel
 import com.lorsato.circle.model.CircleMaterialShrinkContentVTD
 import com.lorsato.circle.model.CommonItemErrorVhModel
@@ -24,11 +24,11 @@ class CircleMaterialAdapter(private val listener: Listener) : DiffBindingAdapter
     }
 
     override fun onBindingCreated(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, item: DiffModel) {
-        binding.setVariable(BR2.model, item)
+        binding.setVariable(BR.model, item)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.lorsato.circle.ui.adapter
 
 import androidx.databinding.ViewDataBinding
-import com.lorsato.circle.BR2
+import com.lorsato.circle.BR
 import com.lorsato.circle.model.CircleRankItemVhModel
 import com.lorsato.circle.model.ICircleVhModelType
 import com.lorsato.common.base.adapter.BindingAdapter
@@ -13,11 +13,11 @@ class CircleRankAdapter(private val listener: Listener) : BindingAdapter<ICircle
      * each bind.
      */
     override fun onBindingCreated(binding: ViewDataBinding) {
-        binding.setVariable(BR2.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, item: ICircleVhModelType) {
-        binding.setVariable(BR2.model, item)
+        binding.setVariable(BR.model, item)
     }
 
     interface Listener : CircleRankItemVhModel.OnItemEventListener

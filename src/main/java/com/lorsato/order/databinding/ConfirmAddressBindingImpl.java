@@ -89,7 +89,7 @@ public class ConfirmAddressBindingImpl extends ConfirmAddressBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.lorsato.order.BR2.item == variableId) {
+        if (com.lorsato.order.BR.item == variableId) {
             setModel((ConfirmAddressVhModel) variable);
         }
         else if (BR.listener == variableId) {
@@ -110,7 +110,7 @@ public class ConfirmAddressBindingImpl extends ConfirmAddressBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.lorsato.order.BR2.item);
+        notifyPropertyChanged(com.lorsato.order.BR.item);
         super.requestRebind();
     }
     /**

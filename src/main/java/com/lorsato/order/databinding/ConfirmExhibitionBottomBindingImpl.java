@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.order.BR2;
+import com.lorsato.order.BR;
 import com.lorsato.order.R;
 import com.lorsato.order.model.ConfirmExhibitionBottomVhModel;
 
@@ -60,7 +60,7 @@ public class ConfirmExhibitionBottomBindingImpl extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR2.item == variableId) {
+    if (BR.item == variableId) {
       mItem = (ConfirmExhibitionBottomVhModel) variable;
       invalidateAll();
       return true;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.order.BR2;
+import com.lorsato.order.BR;
 import com.lorsato.order.R;
 import com.lorsato.order.model.ConfirmExhibitionCouponVhModel;
 
@@ -66,10 +66,10 @@ public class ConfirmExhibitionCouponBindingImpl extends ViewDataBinding implemen
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR2.item == variableId) {
+    if (BR.item == variableId) {
       mItem = (ConfirmExhibitionCouponVhModel) variable;
       invalidateAll();
-    } else if (BR2.listener == variableId) {
+    } else if (BR.listener == variableId) {
       mListener = (ConfirmExhibitionCouponVhModel.OnItemEventListener) variable;
     } else {
       return false;

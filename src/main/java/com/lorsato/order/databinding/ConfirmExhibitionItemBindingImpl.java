@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.order.BR2;
+import com.lorsato.order.BR;
 import com.lorsato.order.R;
 import com.lorsato.order.model.ConfirmExhibitionItemVhModel;
 
@@ -80,7 +80,7 @@ public class ConfirmExhibitionItemBindingImpl extends ConfirmExhibitionItemBindi
         boolean variableSet = true;
         // Only the item variable is accepted. Any other id leaves state alone and returns false,
         // so the caller can tell.
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((ConfirmExhibitionItemVhModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ConfirmExhibitionItemBindingImpl extends ConfirmExhibitionItemBindi
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.order.BR2;
+import com.lorsato.order.BR;
 import com.lorsato.order.model.ConfirmExhibitionPromotionVhModel;
 
 /**
@@ -69,7 +69,7 @@ public class ConfirmExhibitionPromotionBindingImpl extends ConfirmExhibitionProm
         boolean variableSet = true;
         // The model is registered under the item variable id, not a promotion-specific one, so
         // callers must set it as item.
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setPromotionModel((ConfirmExhibitionPromotionVhModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ConfirmExhibitionPromotionBindingImpl extends ConfirmExhibitionProm
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

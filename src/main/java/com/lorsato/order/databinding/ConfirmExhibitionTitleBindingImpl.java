@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.order.BR2;
+import com.lorsato.order.BR;
 import com.lorsato.order.model.ConfirmExhibitionTitleVhModel;
 import com.lorsato.widget.roundframelayout.JlRoundFrameLayout;
 
@@ -62,7 +62,7 @@ public class ConfirmExhibitionTitleBindingImpl extends ConfirmExhibitionTitleBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Accepts only the item variable id. Other ids return false without changing state.
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setTitleModel((ConfirmExhibitionTitleVhModel) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ConfirmExhibitionTitleBindingImpl extends ConfirmExhibitionTitleBin
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

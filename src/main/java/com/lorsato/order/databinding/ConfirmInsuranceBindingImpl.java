@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.order.BR2;
+import com.lorsato.order.BR;
 import com.lorsato.order.R;
 import com.lorsato.order.model.ConfirmInsuranceVhModel;
 
@@ -78,10 +78,10 @@ public class ConfirmInsuranceBindingImpl extends ViewDataBinding implements com.
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (BR2.item == variableId) {
+    if (BR.item == variableId) {
       mItem = (ConfirmInsuranceVhModel) variable;
       invalidateAll();
-    } else if (BR2.listener == variableId) {
+    } else if (BR.listener == variableId) {
       mListener = (ConfirmInsuranceVhModel.OnItemEventListener) variable;
     } else {
       return false;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.order.BR2;
+import com.lorsato.order.BR;
 import com.lorsato.order.R;
 import com.lorsato.order.model.ConfirmNoAddressVhModel;
 
@@ -61,7 +61,7 @@ public class ConfirmNoAddressBindingImpl extends ConfirmNoAddressBinding impleme
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.listener == variableId) {
+        if (BR.listener == variableId) {
             setEventListener((ConfirmNoAddressVhModel.OnItemEventListener) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ConfirmNoAddressBindingImpl extends ConfirmNoAddressBinding impleme
             // executeBindings never checks this bit, since the listener is read at click time.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

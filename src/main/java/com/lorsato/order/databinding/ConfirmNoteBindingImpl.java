@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.order.BR2;
+import com.lorsato.order.BR;
 import com.lorsato.order.R;
 import com.lorsato.order.model.ConfirmNoteVhModel;
 
@@ -61,7 +61,7 @@ public class ConfirmNoteBindingImpl extends ConfirmNoteBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // The note model is registered under the item variable id.
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setNoteModel((ConfirmNoteVhModel) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class ConfirmNoteBindingImpl extends ConfirmNoteBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

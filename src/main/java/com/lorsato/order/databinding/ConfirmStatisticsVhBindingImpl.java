@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.order.BR2;
+import com.lorsato.order.BR;
 import com.lorsato.order.R;
 import com.lorsato.order.generated.callback.OnClickListener;
 import com.lorsato.order.model.ConfirmStatisticsVhModel;
@@ -191,10 +191,10 @@ public class ConfirmStatisticsVhBindingImpl extends ConfirmStatisticsBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setViewModel((com.lorsato.order.model.ConfirmStatisticsVhModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setEventListener((com.lorsato.order.model.ConfirmStatisticsVhModel.OnItemEventListener) variable);
         }
         else {
@@ -210,7 +210,7 @@ public class ConfirmStatisticsVhBindingImpl extends ConfirmStatisticsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setEventListener(@Nullable com.lorsato.order.model.ConfirmStatisticsVhModel.OnItemEventListener EventListener) {
@@ -220,7 +220,7 @@ public class ConfirmStatisticsVhBindingImpl extends ConfirmStatisticsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.lorsato.order.BR2;
+import com.lorsato.order.BR;
 import com.lorsato.order.R;
 import com.lorsato.order.ui.confirm.OrderConfirmFragment;
 import com.lorsato.order.viewmodel.OrderConfirmViewModel;
@@ -86,10 +86,10 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements com.
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR2.listener == variableId) {
+        if (BR.listener == variableId) {
             setHandler((OrderConfirmFragment.OrderConfirmListener) variable);
         }
-        else if (BR2.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((OrderConfirmViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements com.
             // takes effect without rebinding.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements com.
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements com.
     private boolean onChangeViewModelPayCountDesc(ObservableField<String> ViewModelPayCountDesc, int fieldId) {
         // Only a whole-value change, such as set() on the field, marks it dirty; other property
         // ids are ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class OrderConfirmBindingImpl extends OrderConfirmBinding implements com.
         return false;
     }
     private boolean onChangeViewModelPayAmountDesc(ObservableField<String> ViewModelPayAmountDesc, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }

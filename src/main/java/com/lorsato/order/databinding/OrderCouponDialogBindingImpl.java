@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.common.binding.BindingAdaptersKt;
-import com.lorsato.order.BR2;
+import com.lorsato.order.BR;
 import com.lorsato.order.R;
 import com.lorsato.order.viewmodel.OrderCouponDialogViewModel;
 
@@ -101,10 +101,10 @@ import com.lorsato.order.viewmodel.OrderCouponDialogViewModel;
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
-      if (BR2.viewModel == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((OrderCouponDialogViewModel) variable);
       }
-      else if (BR2.clickListener == variableId) {
+      else if (BR.clickListener == variableId) {
         setClickListener((View.OnClickListener) variable);
       }
       else {
@@ -119,7 +119,7 @@ import com.lorsato.order.viewmodel.OrderCouponDialogViewModel;
       synchronized(this) {
         dirtyFlags |= 0x10L;
       }
-      notifyPropertyChanged(BR2.viewModel);
+      notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ import com.lorsato.order.viewmodel.OrderCouponDialogViewModel;
       synchronized(this) {
         dirtyFlags |= 0x20L;
       }
-      notifyPropertyChanged(BR2.clickListener);
+      notifyPropertyChanged(BR.clickListener);
       super.requestRebind();
     }
 
@@ -149,9 +149,9 @@ import com.lorsato.order.viewmodel.OrderCouponDialogViewModel;
       return false;
     }
     private boolean onTextChanged(ObservableField<java.lang.String> observableSuitableTitle, int fieldId) {
-      // ObservableField and ObservableBoolean report a set as a whole-object change (BR2._all),
+      // ObservableField and ObservableBoolean report a set as a whole-object change (BR._all),
       // and only that marks the field dirty. Returning true lets the base class schedule a rebind.
-      if (fieldId == BR2._all) {
+      if (fieldId == BR._all) {
         synchronized(this) {
           dirtyFlags |= 0x1L;
         }
@@ -160,7 +160,7 @@ import com.lorsato.order.viewmodel.OrderCouponDialogViewModel;
       return false;
     }
     private boolean onEnabledChanged(ObservableBoolean observableShowEmpty, int fieldId) {
-      if (fieldId == BR2._all) {
+      if (fieldId == BR._all) {
         synchronized(this) {
           dirtyFlags |= 0x2L;
         }
@@ -169,7 +169,7 @@ import com.lorsato.order.viewmodel.OrderCouponDialogViewModel;
       return false;
     }
     private boolean onSecondTextChanged(ObservableField<java.lang.String> observableUnSuitableTitle, int fieldId) {
-      if (fieldId == BR2._all) {
+      if (fieldId == BR._all) {
         synchronized(this) {
           dirtyFlags |= 0x4L;
         }
@@ -178,7 +178,7 @@ import com.lorsato.order.viewmodel.OrderCouponDialogViewModel;
       return false;
     }
     private boolean onFlagChanged(ObservableBoolean observableSuitableSelected, int fieldId) {
-      if (fieldId == BR2._all) {
+      if (fieldId == BR._all) {
         synchronized(this) {
           dirtyFlags |= 0x8L;
         }

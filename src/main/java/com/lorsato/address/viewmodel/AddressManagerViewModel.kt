@@ -109,7 +109,7 @@ class AddressManagerViewModel(application: Application) : CBaseViewModel(applica
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doOnSubscribe { startLoading() }
             .doFinally { stopLoading() }
-            .filter(ResponseSuccessFilter2)
+            .filter(SetDefaultResponseSuccessFilter)
             .subscribe({
                 // Only the entry whose id matches becomes default, and all others are set false.
                 // If no id matches, no entry is default.

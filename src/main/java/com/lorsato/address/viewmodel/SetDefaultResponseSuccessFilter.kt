@@ -3,7 +3,7 @@ package com.lorsato.address.viewmodel
 import com.lorsato.widget.address.core.HttpResponse
 import io.reactivex.functions.Predicate
 
-internal object ResponseSuccessFilter2 : Predicate<HttpResponse<Unit>> {
+internal object SetDefaultResponseSuccessFilter : Predicate<HttpResponse<Unit>> {
     /**
      * Same rule as ResponseSuccessFilter: status alone decides, and the body is ignored.
      */

@@ -59,7 +59,7 @@ import com.lorsato.web.jsApi.JsApiBridge
 import com.lorsato.web.jsApi.SharkJsApi
 import com.lorsato.web.model.VideoModel
 import com.lorsato.web.utils.DefaultPreviewImageLoader
-import com.lorsato.web.utils.ToastUtil2
+import com.lorsato.web.utils.WebToastUtil
 import com.lorsato.web.utils.WebImageLoader
 import com.lorsato.web.utils.handleUrl
 import com.lorsato.webview.AlbumStore
@@ -171,7 +171,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
     }
 
     override fun cancelToast() {
-        ToastUtil2.cancelToast()
+        WebToastUtil.cancelToast()
     }
 
     override fun getResources(): Resources {
@@ -398,7 +398,7 @@ class WebActivity : BaseWebViewActivity(), JsApiBridge, IWebRouter {
         try {
             val jsonObject = message as? JSONObject
             jsonObject?.getString("msg")?.run {
-                ToastUtil2.showToast(this)
+                WebToastUtil.showToast(this)
             }
         } catch (e: Exception) {
 

@@ -6,7 +6,7 @@ import com.lorsato.common.app.LorsatoApp
 /**
  * Toasts asked for by the web page: one at a time, the page may cancel the one showing.
  */
-object ToastUtil2 {
+object WebToastUtil {
 
     private var toast: Toast? = null
 

@@ -58,7 +58,7 @@ public class CircleMaterialVideoOneImageVhBindingImpl extends CircleMaterialVide
     }
 
     private CircleMaterialVideoOneImageVhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, (View) root, 0, (DiscoverJzvd) bindings[1]);
+        super(bindingComponent, root, 0, (DiscoverJzvd) bindings[1]);
         this.video.setTag(null);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);

@@ -68,7 +68,7 @@ public class MaterialImageOneVhBindingImpl extends MaterialImageOneVhBinding {
     }
 
     private MaterialImageOneVhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, (View) root, 0);
+        super(bindingComponent, root, 0);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.roundLayout = (JlRoundFrameLayout) bindings[1];

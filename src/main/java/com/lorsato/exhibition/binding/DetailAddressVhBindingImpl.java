@@ -232,7 +232,7 @@ public class DetailAddressVhBindingImpl extends DetailAddressVhBinding implement
             TextViewBindingAdapter.setText(this.freePostageText, freePostageDesc);
             BindingAdaptersKt.bindingIsGone(this.toggleIcon, hideToggleIcon);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.toggleIcon, toggleDrawable);
-            BindingAdaptersKt.bindingIsGone((View) this.tipText, hideTip);
+            BindingAdaptersKt.bindingIsGone(this.tipText, hideTip);
             TextView textView = this.tipText;
             BindingAdaptersKt.bindingTextHighLightColor(textView, tipDesc, textView.getResources().getString(R.string.exhibition_goods_tip_colon), ViewDataBinding.getColorFromResource(this.tipText, R.color.color_FF0136));
             BindingAdaptersKt.bindingIsGone(this.goIcon, hideGoIcon);
@@ -240,7 +240,7 @@ public class DetailAddressVhBindingImpl extends DetailAddressVhBinding implement
             TextViewBindingAdapter.setText(this.freightText, freightDesc);
             BindingAdaptersKt.bindingIsGone(this.freePostageRow, hideFreePostage);
             TextViewBindingAdapter.setText(this.primaryText, deliverDesc);
-            BindingAdaptersKt.bindingIsGone((View) this.secondaryText, hideNoDeliverArea);
+            BindingAdaptersKt.bindingIsGone(this.secondaryText, hideNoDeliverArea);
             TextView textView2 = this.secondaryText;
             BindingAdaptersKt.bindingTextHighLightColor(textView2, noDeliverAreaDesc, noDeliverAreaLabel, ViewDataBinding.getColorFromResource(textView2, R.color.color_FF0136));
         }

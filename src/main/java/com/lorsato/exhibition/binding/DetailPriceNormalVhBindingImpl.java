@@ -234,20 +234,20 @@ public class DetailPriceNormalVhBindingImpl extends DetailPriceNormalVhBinding i
             BindingAdaptersKt.bindingIsGone(this.root, rootGone);
             BindingAdaptersKt.bindingTextColor(this.priceSymbolText, priceSymbolColor);
             TextViewBindingAdapter.setText(this.fromText, fromTextValue);
-            BindingAdaptersKt.bindingIsGone((View) this.countDownDay, countDownDayGone);
+            BindingAdaptersKt.bindingIsGone(this.countDownDay, countDownDayGone);
             // All three countdowns get the same endTime. Each one also gets its own gone flag.
             BindingAdaptersKt.bindingStartByEndTime(this.countDownDay, endTime, countDownDayGone);
-            BindingAdaptersKt.bindingIsGone((View) this.countDownNight, countDownNightGone);
+            BindingAdaptersKt.bindingIsGone(this.countDownNight, countDownNightGone);
             BindingAdaptersKt.bindingStartByEndTime(this.countDownNight, endTime, countDownNightGone);
-            BindingAdaptersKt.bindingIsGone((View) this.countDownBegin, countDownBeginGone);
+            BindingAdaptersKt.bindingIsGone(this.countDownBegin, countDownBeginGone);
             BindingAdaptersKt.bindingStartByEndTime(this.countDownBegin, endTime, countDownBeginGone);
             // quotaText and peduncleLayout are both hidden for peduncle items.
-            BindingAdaptersKt.bindingIsGone((View) this.quotaText, peduncle);
+            BindingAdaptersKt.bindingIsGone(this.quotaText, peduncle);
             TextViewBindingAdapter.setText(this.quotaText, quotaDesc);
             BindingAdaptersKt.bindingTextColor(this.priceText, priceColor);
             BindingAdaptersKt.bindingTextColor(this.sbPriceText, sbPriceColor);
             TextViewBindingAdapter.setText(this.sbPriceText, sbPrice);
-            BindingAdaptersKt.bindingIsGone((View) this.sectionText, sectionGone);
+            BindingAdaptersKt.bindingIsGone(this.sectionText, sectionGone);
             BindingAdaptersKt.bindingTextColor(this.sectionText, sectionColor);
             TextViewBindingAdapter.setText(this.originalPriceText, originalPrice);
             BindingAdaptersKt.bindingIsGone(this.peduncleLayout, peduncle);

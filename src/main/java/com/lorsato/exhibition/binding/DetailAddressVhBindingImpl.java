@@ -233,16 +233,14 @@ public class DetailAddressVhBindingImpl extends DetailAddressVhBinding implement
             BindingAdaptersKt.bindingIsGone(this.toggleIcon, hideToggleIcon);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.toggleIcon, toggleDrawable);
             BindingAdaptersKt.bindingIsGone(this.tipText, hideTip);
-            TextView textView = this.tipText;
-            BindingAdaptersKt.bindingTextHighLightColor(textView, tipDesc, textView.getResources().getString(R.string.exhibition_goods_tip_colon), ViewDataBinding.getColorFromResource(this.tipText, R.color.color_FF0136));
+            BindingAdaptersKt.bindingTextHighLightColor(this.tipText, tipDesc, this.tipText.getResources().getString(R.string.exhibition_goods_tip_colon), ViewDataBinding.getColorFromResource(this.tipText, R.color.color_FF0136));
             BindingAdaptersKt.bindingIsGone(this.goIcon, hideGoIcon);
             BindingAdaptersKt.bindingIsGone(this.freightRow, hideFreight);
             TextViewBindingAdapter.setText(this.freightText, freightDesc);
             BindingAdaptersKt.bindingIsGone(this.freePostageRow, hideFreePostage);
             TextViewBindingAdapter.setText(this.primaryText, deliverDesc);
             BindingAdaptersKt.bindingIsGone(this.secondaryText, hideNoDeliverArea);
-            TextView textView2 = this.secondaryText;
-            BindingAdaptersKt.bindingTextHighLightColor(textView2, noDeliverAreaDesc, noDeliverAreaLabel, ViewDataBinding.getColorFromResource(textView2, R.color.color_FF0136));
+            BindingAdaptersKt.bindingTextHighLightColor(this.secondaryText, noDeliverAreaDesc, noDeliverAreaLabel, ViewDataBinding.getColorFromResource(this.secondaryText, R.color.color_FF0136));
         }
         // The click listeners do not depend on the model, so they are attached only on a full
         // rebind. A model change alone never reattaches them.

@@ -162,8 +162,7 @@ public class DetailExhibitionVhBindingImpl extends DetailExhibitionVhBinding imp
         }
         if ((j & 5) != 0) {
             BindingAdaptersKt.bindingIsGone(this.container, hideContainer);
-            ImageView imageView = this.logoImage;
-            BindingAdaptersKt.bindingRoundedCorner(imageView, logo, imageView.getResources().getDimension(R.dimen.pt_6), ViewDataBinding.getDrawableFromResource(this.logoImage, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.logoImage, R.drawable.exhibition_ic_exh_def_logo));
+            BindingAdaptersKt.bindingRoundedCorner(this.logoImage, logo, this.logoImage.getResources().getDimension(R.dimen.pt_6), ViewDataBinding.getDrawableFromResource(this.logoImage, R.drawable.common_image_placeholder), ViewDataBinding.getDrawableFromResource(this.logoImage, R.drawable.exhibition_ic_exh_def_logo));
             TextViewBindingAdapter.setText(this.titleText2, title);
             BindingAdaptersKt.setTextOrGone(this.tagText, tag2);
             BindingAdaptersKt.bindingData(this.recyclerView, list);
@@ -172,11 +171,9 @@ public class DetailExhibitionVhBindingImpl extends DetailExhibitionVhBinding imp
         // Everything here depends only on resources, not on the model. It runs once per full
         // rebind rather than on every model change.
         if ((j & 4) != 0) {
-            ImageView imageView2 = this.logoImage;
-            BindingAdaptersKt.bindingBgShapeStroke(imageView2, imageView2.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(this.logoImage, R.color.color_f5f5f5), ViewDataBinding.getColorFromResource(this.logoImage, R.color.white), this.logoImage.getResources().getDimension(R.dimen.pt_6));
+            BindingAdaptersKt.bindingBgShapeStroke(this.logoImage, this.logoImage.getResources().getDimension(R.dimen.pt_1), ViewDataBinding.getColorFromResource(this.logoImage, R.color.color_f5f5f5), ViewDataBinding.getColorFromResource(this.logoImage, R.color.white), this.logoImage.getResources().getDimension(R.dimen.pt_6));
             this.seeAllText.setOnClickListener(this.seeAllClickListener);
-            TextView textView = this.seeAllText;
-            BindingAdaptersKt.bindingBgShape(textView, ViewDataBinding.getColorFromResource(textView, R.color.color_FF0136), this.seeAllText.getResources().getDimension(R.dimen.pt_12));
+            BindingAdaptersKt.bindingBgShape(this.seeAllText, ViewDataBinding.getColorFromResource(this.seeAllText, R.color.color_FF0136), this.seeAllText.getResources().getDimension(R.dimen.pt_12));
             BindingAdaptersKt.bindingNoAnimation(this.recyclerView, true);
         }
     }

@@ -15,7 +15,7 @@ import com.lorsato.exhibition.goods.model.DetailFooterVhModel;
 /**
  * Holds a single image view and binds nothing from its model.
  */
-public class DetailFooterBinding extends ExhibitionBaseBinding2 {
+public class DetailFooterBinding extends ExhibitionGoodsDetailFooterBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base with no views or bindable variables. It only forwards to ViewDataBinding.
  */
-public abstract class ExhibitionBaseBinding2 extends ViewDataBinding {
+public abstract class ExhibitionGoodsDetailFooterBinding extends ViewDataBinding {
 
-    protected ExhibitionBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ExhibitionGoodsDetailFooterBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }

@@ -461,7 +461,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
             if ((dirtyFlags & 0x1420L) != 0) {
                     LiveData vmShowNetError;
                     if (viewModel != null) {
-                        vmShowNetError = viewModel.getLoading9();
+                        vmShowNetError = viewModel.getShowNetError();
                     } else {
                         vmShowNetError = null;
                     }

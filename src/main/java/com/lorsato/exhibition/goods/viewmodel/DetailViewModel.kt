@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers
 class DetailViewModel(application: Application) : CBaseViewModel(application) {
 
     private val detailState = GoodsDetailViewModel()
-    private val loading9 = MutableLiveData<Boolean>()
+    private val showNetError = MutableLiveData<Boolean>()
     private val errorMessage = MutableLiveData<String>()
     private val finished = MutableLiveData<Boolean>()
     private val unavailable = MutableLiveData<Boolean>()
@@ -79,9 +79,9 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                     unavailable.postValue(detailState.hidden)
                     bottomModel.postValue(detailState.bottom)
                     priceText.postValue(detailState.priceText)
-                    loading9.postValue(false)
+                    showNetError.postValue(false)
                 }, {
-                    loading9.postValue(true)
+                    showNetError.postValue(true)
                     errorMessage.postValue(getErrorMessage(it))
                     reportSilently(it)
                 })
@@ -285,7 +285,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
 
     fun getCouponWrapper(): MutableLiveData<CouponWrapper> = couponWrapper
 
-    fun getLoading9(): MutableLiveData<Boolean> = loading9
+    fun getShowNetError(): MutableLiveData<Boolean> = showNetError
 
     fun getToast3(): MutableLiveData<ToastInfo> = toast3
 

@@ -197,7 +197,7 @@ class ExhFragment : CBaseFragment() {
             }
         }
 
-        vm.toast2.observe(this@ExhFragment) { info ->
+        vm.customToast.observe(this@ExhFragment) { info ->
             info ?: return@observe
             // The toast is dropped while the fragment has no activity.
             activity?.let { CustomToast.show(it, info) }

@@ -43,7 +43,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     val showEmpty = MutableLiveData<Boolean>()
     val couponWrapper = MutableLiveData<CouponWrapper>()
     val exclusiveCoupon = MutableLiveData<CouponWrapper>()
-    val toast2 = MutableLiveData<ToastInfo>()
+    val customToast = MutableLiveData<ToastInfo>()
     val goodsList = MutableLiveData<List<DiffModel>>()
     val wallSellList = MutableLiveData<List<DiffModel>>()
     val state = ExhAssembler()
@@ -304,7 +304,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                 showBF(wantSellState)
                 // The success toast is shown only when turning the flag on.
                 if (wantSellState) {
-                    toast2.value = ToastInfo(
+                    customToast.value = ToastInfo(
                         getString(R.string.exhibition_exh_add_suc_and_remind_you_before_sell),
                         getDrawable(R.drawable.exhibition_ic_toast_suc))
                 }
@@ -314,7 +314,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
                 } else {
                     getString(R.string.exhibition_exh_setting_fail_and_late_try)
                 }
-                toast2.value = ToastInfo(
+                customToast.value = ToastInfo(
                     msg,
                     getDrawable(R.drawable.exhibition_ic_toast_fail))
             }

@@ -38,7 +38,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
     private val couponWrapper = MutableLiveData<CouponWrapper>()
     private val actionRoute = MutableLiveData<String>()
     private val orderCheck = MutableLiveData<IOrderService.OrderCheckBean>()
-    private val toast3 = MutableLiveData<ToastInfo>()
+    private val customToast = MutableLiveData<ToastInfo>()
 
     private val detailItems = MutableLiveData<List<DiffModel>>()
     private val itemList = MutableLiveData<List<DiffModel>>()
@@ -287,7 +287,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
 
     fun getShowNetError(): MutableLiveData<Boolean> = showNetError
 
-    fun getToast3(): MutableLiveData<ToastInfo> = toast3
+    fun getCustomToast(): MutableLiveData<ToastInfo> = customToast
 
     // 选中默认颜色，取消各颜色项的选中
     fun selectDefault() {
@@ -403,7 +403,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                         showBF(postAdd)
 
                         if (postAdd) {
-                            toast3.postValue(ToastInfo(
+                            customToast.postValue(ToastInfo(
                                     getString(R.string.exhibition_exh_add_suc_and_remind_you_before_sell),
                                     getDrawable(R.drawable.exhibition_ic_toast_suc)
                             ))
@@ -415,7 +415,7 @@ class DetailViewModel(application: Application) : CBaseViewModel(application) {
                         } else {
                             getString(R.string.exhibition_exh_setting_fail_and_late_try)
                         }
-                        toast3.postValue(ToastInfo(
+                        customToast.postValue(ToastInfo(
                                 msg,
                                 getDrawable(R.drawable.exhibition_ic_toast_fail)
                         ))

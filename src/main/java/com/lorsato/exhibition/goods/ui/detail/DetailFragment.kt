@@ -247,7 +247,7 @@ class DetailFragment : CBaseFragment() {
     }
 
     private fun subscribeUI() {
-        vm.getToast3().observe(this) { info ->
+        vm.getCustomToast().observe(this) { info ->
             info ?: return@observe
             activity?.let { CustomToast.show(it, info) }
         }

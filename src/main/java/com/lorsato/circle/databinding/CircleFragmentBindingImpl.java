@@ -383,7 +383,7 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.loadingMore
-                        extraState = viewModel.getLoading2();
+                        extraState = viewModel.getLoadingMore();
                     }
                     updateLiveDataRegistration(4, extraState);
 

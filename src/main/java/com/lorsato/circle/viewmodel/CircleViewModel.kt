@@ -45,7 +45,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
 
     var route = ""
 
-    val loading2 = MutableLiveData<Boolean>()
+    val loadingMore = MutableLiveData<Boolean>()
 
     val hasMore = MutableLiveData<Boolean>()
 
@@ -141,7 +141,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
                     }
                 }
                 .doFinally {
-                    loading2.postValue(true)
+                    loadingMore.postValue(true)
                     updateHasMore()
                 }
                 .subscribe({
@@ -183,7 +183,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
                     }
                 }
                 .doFinally {
-                    loading2.postValue(true)
+                    loadingMore.postValue(true)
                     updateHasMore()
                 }
                 .subscribe({
@@ -210,7 +210,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
                 }
             }
             .doFinally {
-                loading2.postValue(true)
+                loadingMore.postValue(true)
                 updateHasMore()
             }
             .subscribe({

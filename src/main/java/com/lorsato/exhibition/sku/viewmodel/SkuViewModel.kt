@@ -47,7 +47,7 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
     val pageIndex = MutableLiveData<Int>()
     val firstPage = MutableLiveData<Boolean>()
     val lastPage = MutableLiveData<Boolean>()
-    val loading10 = MutableLiveData<Boolean>()
+    val loadingVisible = MutableLiveData<Boolean>()
     val inventoryTip = MutableLiveData<String>()
     val outOfStock = MutableLiveData<Boolean>()
     val specState = MutableLiveData<Boolean>()
@@ -62,7 +62,7 @@ class SkuViewModel(application: Application) : CBaseViewModel(application) {
         // The page counter and the published paging values are reset here.
         this.itemId = itemId
         resetPaging()
-        loading10.postValue(showLoading)
+        loadingVisible.postValue(showLoading)
     }
 
     // ── 属性1选择（双列：左右各一）─────────────────────────────────

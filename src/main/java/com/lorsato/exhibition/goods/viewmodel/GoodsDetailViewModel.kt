@@ -51,7 +51,7 @@ class GoodsDetailViewModel {
     var subtitle = ""
     var priceText = ""
 
-    class Statistics2 {
+    class Statistics {
         var viewCount = 0L
         var lastViewTime = 0L
         var source = ""
@@ -59,7 +59,7 @@ class GoodsDetailViewModel {
         var pageCount = 0
     }
 
-    val statistics = Statistics2()
+    val statistics = Statistics()
 
     /** 详情图 */
     val imagePager = DetailImagePagerVhModel()

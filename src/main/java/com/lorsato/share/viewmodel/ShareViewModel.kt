@@ -673,13 +673,13 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
     /**
      * Fetches share info by type and passes it on without downloading anything. Types 4 and 5 go
      * to onSuc with the page id parsed from "pitemId" or "exhibitionParkId"; types 6 and 11 go to
-     * onSuc1. Failures show a toast, since there is no fail callback.
+     * onRouteSuc. Failures show a toast, since there is no fail callback.
      */
     fun shareInfoByType(
             shareType: Int,
             requestParamMap: HashMap<String, Any>,
             onSuc: (pageType: String, pageId: Long, title: String, imgUrl: String) -> Unit,
-            onSuc1: (pageType: String, title: String, imgUrl: String, route: String) -> Unit = { _, _, _, _ -> }
+            onRouteSuc: (pageType: String, title: String, imgUrl: String, route: String) -> Unit = { _, _, _, _ -> }
     ) {
         val observable = when (shareType) {
             4 -> getRepository().fetchSharePitem(requestParamMap)
@@ -712,9 +712,9 @@ class ShareViewModel(application: Application) : CBaseViewModel(application) {
                                     5 -> onSuc(originalId
                                             ?: "", requestParamMap["exhibitionParkId"].toString().parseLongOr(), title
                                             ?: "", imgUrl ?: "")
-                                    // onSuc1 defaults to a no-op, so callers sharing types 6 or 11
+                                    // onRouteSuc defaults to a no-op, so callers sharing types 6 or 11
                                     // must pass it to receive any result.
-                                    6, 11 -> onSuc1(originalId ?: "", title ?: "", imgUrl ?: "", route ?: "")
+                                    6, 11 -> onRouteSuc(originalId ?: "", title ?: "", imgUrl ?: "", route ?: "")
                                     else -> postToastRes(R.string.share_get_share_img_failed)
                                 }
                             }

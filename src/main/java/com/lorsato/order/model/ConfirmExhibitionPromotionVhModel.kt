@@ -5,7 +5,7 @@ import com.lorsato.order.R
 class ConfirmExhibitionPromotionVhModel(var title: String = "",
                                         var desc: String = "",
                                         var detail: String = "",
-                                        var amout: Long = 0L) : IOrderModel {
+                                        var amount: Long = 0L) : IOrderModel {
 
 
     /**

@@ -915,7 +915,7 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
                 makeablePromotionModel.desc = getString(R.string.order_promotion_second)
                 makeablePromotionModel.detail =
                     formatString(R.string.order_confirm_coupon_minus, it.theSecondDiscountedPrice.formatMoney())
-                makeablePromotionModel.amout = it.theSecondDiscountedPrice
+                makeablePromotionModel.amount = it.theSecondDiscountedPrice
                 exhibitionOrderModels.add(makeablePromotionModel)
             }
 
@@ -926,7 +926,7 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
                 makeablePromotionModel.desc = promotionDesc
                 makeablePromotionModel.detail =
                     formatString(R.string.order_confirm_coupon_minus, promotionPrice.formatMoney())
-                makeablePromotionModel.amout = promotionPrice
+                makeablePromotionModel.amount = promotionPrice
                 exhibitionOrderModels.add(makeablePromotionModel)
             }
             var crossExhibitionCouponAmount = 0L

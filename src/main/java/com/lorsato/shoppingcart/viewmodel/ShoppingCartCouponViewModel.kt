@@ -130,7 +130,7 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
     /**
      * 优惠券点击
      */
-    fun onCouponClick(item: CouponItemVhModel, antherAction: (CouponItemVhModel) -> Unit) {
+    fun onCouponClick(item: CouponItemVhModel, anotherAction: (CouponItemVhModel) -> Unit) {
         // Only RECEIVE is handled here. Every other action, including an unset one, is handed to
         // the caller's callback.
         when (item.action == CouponClickAction.RECEIVE.action) {
@@ -159,7 +159,7 @@ class ShoppingCartCouponViewModel(application: Application) : CBaseViewModel(app
                     }).bindDisposable()
             }
             false -> {
-                antherAction.invoke(item)
+                anotherAction.invoke(item)
             }
         }
     }

@@ -56,11 +56,11 @@ class ShoppingCartDiscountFragment : CBaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.ivClose.setOnClickListener { dismiss() }
-        val argus = arguments
-        if (argus != null) {
+        val args = arguments
+        if (args != null) {
             // If the extra is missing or of another type, no text is set and the layout's own
             // values stay.
-            val discountInfo = argus.getSerializable(DISCOUNT_INFO) as? ShoppingCartDiscountInfo
+            val discountInfo = args.getSerializable(DISCOUNT_INFO) as? ShoppingCartDiscountInfo
 
             if (discountInfo != null) {
                 binding.apply {

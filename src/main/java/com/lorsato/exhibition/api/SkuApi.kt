@@ -1,7 +1,7 @@
 package com.lorsato.exhibition.api
 
 import com.lorsato.common.net.HttpResponse
-import com.lorsato.exhibition.sku.bean.AddStorkBean
+import com.lorsato.exhibition.sku.bean.AddStockBean
 import com.lorsato.exhibition.sku.bean.SkuBean
 
 import io.reactivex.Observable
@@ -20,7 +20,7 @@ interface SkuApi {
      * 提醒商家补货
      */
     @POST("/teambuy/addStock/app/remindMerchantAddStock")
-    fun remindMerchantAddStock(@Body params: HashMap<String, Any?>): Observable<HttpResponse<AddStorkBean>>
+    fun remindMerchantAddStock(@Body params: HashMap<String, Any?>): Observable<HttpResponse<AddStockBean>>
 
     /**
      * 获取sku信息

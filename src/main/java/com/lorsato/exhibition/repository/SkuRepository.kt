@@ -2,7 +2,7 @@ package com.lorsato.exhibition.repository
 
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.exhibition.api.SkuApi
-import com.lorsato.exhibition.sku.bean.AddStorkBean
+import com.lorsato.exhibition.sku.bean.AddStockBean
 import com.lorsato.exhibition.sku.bean.SkuBean
 
 import io.reactivex.Observable
@@ -24,7 +24,7 @@ class SkuRepository(private val api: SkuApi) {
      * Sends pitemId and itemId together to remindMerchantAddStock; neither key may be dropped or
      * renamed.
      */
-    fun addStock(pitemId: Long, itemId: Long): Observable<HttpResponse<AddStorkBean>> {
+    fun addStock(pitemId: Long, itemId: Long): Observable<HttpResponse<AddStockBean>> {
         val map = hashMapOf<String, Any?>(
             "pitemId" to pitemId,
             "itemId" to itemId

@@ -3,6 +3,6 @@ package com.lorsato.exhibition.sku.bean
 /**
  * route defaults to null, so callers must handle its absence.
  */
-class AddStorkBean(
+class AddStockBean(
     val route: String? = null
 )

@@ -52,7 +52,7 @@ class AddressManagerFragment : CBaseFragment() {
         AddressManagerAdapter(addressClickListener)
     }
     private val vm: AddressManagerViewModel by lazy {
-        getViewModel(AddressManagerViewModel::class.java) as AddressManagerViewModel
+        getViewModel(AddressManagerViewModel::class.java)
     }
 
     override fun onCreateView(

@@ -17,8 +17,6 @@ import com.lorsato.common_service.service.order.IOrderService
 import com.lorsato.jlbase.http.SwitchSchedulers
 import com.lorsato.order.R
 import com.lorsato.order.bean.CouponInfoBean
-import com.lorsato.order.bean.ExhibitionInfoBean
-import com.lorsato.order.bean.GoodsInfoBean
 import com.lorsato.order.bean.OrderCouponBean
 import com.lorsato.order.bean.SettlementBean
 import com.lorsato.order.bean.request.ExhibitionCouponBean
@@ -946,7 +944,7 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
                         // The row amount uses that same first coupon, so they stay in sync.
                         val items = buildCrossCouponItems(it.exhibitionParkId, it.couponInfoList)
                         couponModel.couponList.addAll(items)
-                        val couponBean = it.couponInfoList[0] as CouponInfoBean
+                        val couponBean = it.couponInfoList[0]
                         couponModel.amount = couponBean.preferentialAmount
                         couponModel.couponDesc =
                             this.formatString(
@@ -1077,13 +1075,13 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
                 // A goods coupon takes the pitemId of its first item. doPay uses it to match the
                 // coupon to a pay item.
                 if (!bean.itemInfos.isNullOrEmpty()) {
-                    c.pitemId = (bean.itemInfos[0] as GoodsInfoBean).pitemId
+                    c.pitemId = bean.itemInfos[0].pitemId
                 }
             }
 
             var desc = ""
             if (!bean.exhibitionInfos.isNullOrEmpty()) {
-                desc = (bean.exhibitionInfos[0] as ExhibitionInfoBean).exhibitionName ?: ""
+                desc = bean.exhibitionInfos[0].exhibitionName ?: ""
             }
 
             // Exhibition names longer than 6 characters are cut to 6 and given an ellipsis.

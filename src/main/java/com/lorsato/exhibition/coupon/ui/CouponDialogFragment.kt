@@ -30,7 +30,7 @@ class CouponDialogFragment : CBaseDialogFragment() {
         ExhibitionCouponDialogMBinding.inflate(layoutInflater)
     }
 
-    private val vm by lazy { getViewModel(CouponViewModel::class.java) as CouponViewModel }
+    private val vm by lazy { getViewModel(CouponViewModel::class.java) }
     private val mAdapter by lazy { CouponItemBinder(eventListener) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class XlCouponDialogFragment : CBaseDialogFragment() {
 
     private val binding by lazy { AbstractXlCouponBinding.inflate(layoutInflater) }
 
-    private val vm by lazy { getViewModel(CouponViewModel::class.java) as CouponViewModel }
+    private val vm by lazy { getViewModel(CouponViewModel::class.java) }
     private val mAdapter by lazy { CouponItemBinder(eventListener) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -54,8 +54,7 @@ class CouponDialogFragment : CBaseDialogFragment() {
         // The style must be set before super.onCreateDialog, which builds the dialog with the
         // current theme.
         setStyle(STYLE_NORMAL, R.style.DialogTransparentTheme)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

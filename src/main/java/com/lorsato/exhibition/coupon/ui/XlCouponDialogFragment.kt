@@ -47,8 +47,7 @@ class XlCouponDialogFragment : CBaseDialogFragment() {
         // This R is the common module's, while dialogBottomAnim below comes from the exhibition
         // module's R.
         setStyle(STYLE_NORMAL, R.style.DialogTransparentTheme)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

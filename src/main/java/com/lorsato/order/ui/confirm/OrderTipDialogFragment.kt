@@ -46,8 +46,7 @@ class OrderTipDialogFragment : CBaseDialogFragment() {
         // The style must be set before super.onCreateDialog, because the dialog reads its theme
         // when it is built.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogTransparentTheme)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(

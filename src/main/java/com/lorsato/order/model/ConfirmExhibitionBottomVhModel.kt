@@ -7,7 +7,7 @@ class ConfirmExhibitionBottomVhModel(
     var commissionTotalDesc: String = "",
     var exhibitionId: Long = 0,
     var count: Long = 0,
-    var counpon: Long = 0,
+    var coupon: Long = 0,
     var exhibitionPayTotalPrice: Long = 0,
     var useInsurance: Boolean = false,
     var insurance: Long = 0

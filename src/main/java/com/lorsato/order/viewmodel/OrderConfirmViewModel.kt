@@ -427,11 +427,11 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
         for (i in 0 until this.orderModels.size) {
             val bottomModel = this.orderModels[i]
             if (bottomModel as? ConfirmExhibitionBottomVhModel != null && bottomModel.exhibitionId == model.exhibitionId) {
-                bottomModel.counpon = couponAmount
+                bottomModel.coupon = couponAmount
                 bottomModel.exhibitionDesc = this.formatString(
                     R.string.order_vip_format,
                     bottomModel.count,
-                    (bottomModel.exhibitionPayTotalPrice - bottomModel.counpon).formatMoney()
+                    (bottomModel.exhibitionPayTotalPrice - bottomModel.coupon).formatMoney()
                 )
                 break
             }
@@ -604,14 +604,14 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
                     model.exhibitionDesc = this.formatString(
                         R.string.order_vip_format,
                         model.count,
-                        (model.exhibitionPayTotalPrice + model.insurance - model.counpon).formatMoney()
+                        (model.exhibitionPayTotalPrice + model.insurance - model.coupon).formatMoney()
                     )
                 } else {
                     model.exhibitionDesc =
                         this.formatString(
                             R.string.order_vip_format,
                             model.count,
-                            (model.exhibitionPayTotalPrice - model.counpon).formatMoney()
+                            (model.exhibitionPayTotalPrice - model.coupon).formatMoney()
                         )
                 }
                 break
@@ -1000,14 +1000,14 @@ class OrderConfirmViewModel(application: Application) : CBaseViewModel(applicati
             val bottomModel = ConfirmExhibitionBottomVhModel()
             bottomModel.count = count
 
-            bottomModel.counpon = crossExhibitionCouponAmount
+            bottomModel.coupon = crossExhibitionCouponAmount
             bottomModel.insurance = needPayAmount
             bottomModel.useInsurance = false
             bottomModel.exhibitionId = it.exhibitionParkId
 
             // 店铺实付 = 店铺总金额 + 店铺总邮费
             bottomModel.exhibitionPayTotalPrice = it.exhibitionTotalPrice + it.exhibitionTotalPricePostage
-            bottomModel.exhibitionDesc = this.formatString(R.string.order_vip_format, count, (bottomModel.exhibitionPayTotalPrice - bottomModel.counpon).formatMoney())
+            bottomModel.exhibitionDesc = this.formatString(R.string.order_vip_format, count, (bottomModel.exhibitionPayTotalPrice - bottomModel.coupon).formatMoney())
 
             bottomModel.commissionTotalDesc = this.formatString(R.string.order_confirm_commission, it.bonus.formatMoney())
             exhibitionOrderModels.add(bottomModel)

@@ -25,7 +25,7 @@ object ShareHelper {
         imageUrl: String
     ) {
         fragmentManager?.let { fm ->
-            val logourl = imageUrl.toLoadUrl()
+            val itemImgUrl = imageUrl.toLoadUrl()
             shareService?.apply {
                 // Each call passes two maps that differ only in "type", 1 and 2. The numeric code
                 // is shared: 4 here and in shareItem, 5 for parks, 11 for item cards.
@@ -35,12 +35,12 @@ object ShareHelper {
                     hashMapOf(
                         "type" to 1,
                         "pitemId" to pitemId,
-                        "itemImgUrl" to logourl
+                        "itemImgUrl" to itemImgUrl
                     ),
                     hashMapOf(
                         "type" to 2,
                         "pitemId" to pitemId,
-                        "itemImgUrl" to logourl
+                        "itemImgUrl" to itemImgUrl
                     )
                 )
             }

@@ -1204,7 +1204,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
         goods.exhibitionId = item.exhibitionParkId
         // A bindItemId of 0 means the exchange goods has no main item.
         goods.bindItemId = item.expandieldsMap?.mainIncreaseItemId ?: 0L
-        val mongolianPromotion = item.promotionConfigList?.let {
+        val increaseBuyPromotion = item.promotionConfigList?.let {
             var targetPromotionConfig: PromotionConfigBean? = null
             // The loop does not stop at the first match, so the last config with increaseBuyFlag 2
             // is the one used.
@@ -1215,7 +1215,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
             }
             targetPromotionConfig
         }
-        mongolianPromotion?.let {
+        increaseBuyPromotion?.let {
             // Shows the saving of the exchange price against itemPrice. For example, 3000 - 1000
             // gives 2000 before formatMoney.
             goods.promotionPriceDesc = (item.itemPrice - it.promotionItemSalePrice).formatMoney()

@@ -117,8 +117,8 @@ class CircleActivity : CBaseActivity(), CircleFragment.Router {
         // There is one lazy instance, so it must not be added twice.
         if (editCircleInfoFragment.isAdded) return
         with(editCircleInfoFragment) {
-            // Results from editing go back to circleFragment under request code 10003.
-            setTargetFragment(circleFragment, 10003)
+            // Results from editing go back to circleFragment under request code CIRCLE_FRAGMENT_REQ.
+            setTargetFragment(circleFragment, CircleFragment.CIRCLE_FRAGMENT_REQ)
             supportFragmentManager.beginTransaction().run {
                 // Back pops this transaction and returns to the circle page.
                 addToBackStack(null)

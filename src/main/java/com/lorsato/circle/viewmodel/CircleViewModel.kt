@@ -484,7 +484,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
         entry.forEach {
             // Only entries with type 2 and linkType 0 become rows, so a full page can add fewer
             // than pageSize rows while hasMore is still computed from the raw entry count.
-            if (it.type == 2 && it.linkType == 0) {
+            if (it.type == CircleDynamicsItemBean.TYPE_ORDER_EXPOSURE && it.linkType == CircleDynamicsItemBean.LINK_TYPE_GOODS) {
                 val wrapper = CircleDynamicsVhModelWrapper()
                 wrapper.publisher = buildPublisherModel(it)
                 wrapper.exposure = buildExposureModel(it)

@@ -176,7 +176,7 @@ internal object FeedMaterialMapper {
         // Type 1 fills goods fields and type 2 fills exhibition fields. Other types set only
         // linkType and activityShow.
         when (linkType) {
-          1 -> {
+          DiscoverJzvd.VideoLinkModel.LINK_TYPE_GOODS -> {
             data.pitemInfo?.let {
               pItemId = it.pitemId
               goodsImgUrl = it.pitemImgUrl?.toLoadUrl() ?: ""
@@ -186,7 +186,7 @@ internal object FeedMaterialMapper {
               route = data.route ?: ""
             }
           }
-          2 -> data.exhibitionParkInfo?.let {
+          DiscoverJzvd.VideoLinkModel.LINK_TYPE_EXHIBITION -> data.exhibitionParkInfo?.let {
             exhibitionId = it.exhibitionId
             exhibitionType = it.exhibitionType
             exhibitionLogo = it.logoImgUrl?.toLoadUrl() ?: ""

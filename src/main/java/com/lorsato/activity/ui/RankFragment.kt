@@ -28,7 +28,7 @@ class RankFragment : CBaseFragment() {
     companion object {
         const val GROUP_ID = "groupId"
         const val ACTIVITY_ID = "activityId"
-        const val MATH_RULE_ID = "matchRuleId"
+        const val MATCH_RULE_ID = "matchRuleId"
         /**
          * The IDs go into arguments so they survive fragment recreation.
          */
@@ -37,7 +37,7 @@ class RankFragment : CBaseFragment() {
                 arguments = Bundle().apply {
                     putLong(GROUP_ID, groupId)
                     putLong(ACTIVITY_ID, activityId)
-                    putLong(MATH_RULE_ID, matchRuleId)
+                    putLong(MATCH_RULE_ID, matchRuleId)
                 }
             }
         }
@@ -92,7 +92,7 @@ class RankFragment : CBaseFragment() {
             vm.setRankParams(
                 groupId = it.getLong(GROUP_ID),
                 activityId = it.getLong(ACTIVITY_ID),
-                matchRuleId = it.getLong(MATH_RULE_ID)
+                matchRuleId = it.getLong(MATCH_RULE_ID)
             )
         }
     }

@@ -33,14 +33,14 @@ fun handleUrl(activity: Activity, view: WebView, url: String?): Boolean {
                 } else {
                     // Only tsignCode exactly "0" counts as success; a missing code reads as
                     // failure.
-                    val resultTest = if ("0" == Uri.parse(url).getQueryParameter("tsignCode")) {
+                    val resultText = if ("0" == Uri.parse(url).getQueryParameter("tsignCode")) {
                         "签署成功"
                     } else {
                         "签署失败"
                     }
                     Toast.makeText(
                             activity,
-                            "签署结果： $resultTest",
+                            "签署结果： $resultText",
                             Toast.LENGTH_LONG
                     ).show()
                 }

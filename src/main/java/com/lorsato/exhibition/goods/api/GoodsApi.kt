@@ -14,8 +14,9 @@ import retrofit2.http.QueryMap
 import java.util.HashMap
 
 /**
- * Two request styles are mixed here: calls marked e_2 pass the map with s, and calls marked m pass
- * it with retrofit2.http.Body. Keep each new endpoint in the style its server path expects.
+ * Two request styles are mixed here: calls marked GET pass the map with QueryMap, and calls marked
+ * POST pass it with retrofit2.http.Body. Keep each new endpoint in the style its server path
+ * expects.
  */
 interface GoodsApi {
 

@@ -59,7 +59,7 @@ class ExhibitionActivity : CBaseActivity() {
     private fun showGoodsFragment() {
         // Without router params no fragment is added and no page view is reported.
         ModuleRouter.getParams(intent)?.let {
-            // A missing or unparsable id becomes the parseLongOrDefault default and is still
+            // A missing or unparsable id becomes the parseLongOr default and is still
             // passed to the fragment.
             val pitemId = it[PITEM_ID].parseLongOr()
             replaceFragment(

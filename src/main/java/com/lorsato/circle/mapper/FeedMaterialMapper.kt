@@ -152,7 +152,7 @@ internal object FeedMaterialMapper {
   }
 
   /**
-   * Returns at most num entries, each converted by toHttpsImgUrl; null or empty input gives an
+   * Returns at most num entries, each converted by toLoadUrl; null or empty input gives an
    * empty list. return@forEach only skips one element, so the whole list is still walked but
    * nothing is added once num is reached.
    */

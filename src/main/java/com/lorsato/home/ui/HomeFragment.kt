@@ -359,7 +359,7 @@ class HomeFragment : CBaseFragment() {
     private fun initRecyclerView() {
         binding.recyclerView.apply {
             adapter = listAdapter
-            // With no item animator, list replacements from setList are drawn without change
+            // With no item animator, list replacements from submitList are drawn without change
             // animations.
             itemAnimator = null
             addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -668,7 +668,7 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
                             fansImg0 = item.headPicture?.toLoadUrl() ?: ""
                             fansImg0Route = item.linkUrl ?: ""
                             // Unlike the other pictures, tagUrl is stored as given, without
-                            // toFullUrl.
+                            // toLoadUrl.
                             fansUserImg = item.tagUrl ?: ""
                         }
                         1 -> {

@@ -16,7 +16,7 @@ import java.io.File
 
 /**
  * Same display path as WebImageLoader, but the URL is saved as given, with no activity request,
- * toFullUrl or share report.
+ * toLoadUrl or share report.
  */
 class DefaultPreviewImageLoader : JLPreviewImageLoader {
 

@@ -129,7 +129,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     /**
-     * Responses that fail isResponseValid are filtered out, so subscribe never runs for them, but
+     * Responses that fail isEntryValid are filtered out, so subscribe never runs for them, but
      * doOnComplete still clears loading.
      */
     private fun loadExhibition() {

@@ -79,7 +79,7 @@ object GoodsDetailBinder {
                 else -> vm.priceNormal
             }
 
-            // isExpanded is true for any styleStatus outside 0, 2, 4, 6, 8 and 9. For example, 1
+            // expanded is true for any styleStatus outside 0, 2, 4, 6, 8 and 9. For example, 1
             // or 3 gives true. That hides the material block and most later sections, and turns on
             // peduncle in the price and bottom views.
             vm.expanded = !(styleStatus == 0
@@ -686,8 +686,8 @@ object GoodsDetailBinder {
     }
 
     /**
-     * Order matters. bindHeader sets isExpanded, isHidden, pageIndex, priceVh and title, and every
-     * later binder reads some of these. When isHidden is set (pitemStatus 5), nothing else is
+     * Order matters. bindHeader sets expanded, hidden, pageIndex, priceVh and title, and every
+     * later binder reads some of these. When hidden is set (pitemStatus 5), nothing else is
      * bound, so all other sections keep whatever state they had before.
      */
     fun bindGoodsDetail(bean: GoodsDetailBean, assemble: GoodsDetailViewModel) {
@@ -764,7 +764,7 @@ object GoodsDetailBinder {
     }
 
     /**
-     * This writes the same seekResale flag as bindSolitaire, so whichever of the two runs last
+     * This writes the same isSeekResale flag as bindSolitaire, so whichever of the two runs last
      * wins.
      */
     fun bindSource(bottom: DetailBottomVModel, bean: SourceActivityBean) {

@@ -72,7 +72,7 @@ class DiscountViewModel(application: Application) : CBaseViewModel(application) 
 
     fun loadDiscount() {
         // Responses rejected by checkResponse are dropped, so nothing is posted. A null entry
-        // makes the mapper throw, and that error goes to handleError.
+        // makes the mapper throw, and that error goes to toastError.
         addDisposable(repository.getDiscount(exhibitionId, pitemId)
             .subscribeOn(Schedulers.io())
             .filter { checkStatusAndToast(it) }

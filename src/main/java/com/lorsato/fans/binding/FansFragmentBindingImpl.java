@@ -279,7 +279,7 @@ public class FansFragmentBindingImpl extends FansFragmentBinding implements OnCl
                 loading = false;
             }
             if ((dirty & 0x2820L) != 0L) {
-                ObservableBoolean loadMoreFinished = viewModel != null ? viewModel.getLoading11() : null;
+                ObservableBoolean loadMoreFinished = viewModel != null ? viewModel.getLoadMoreFinished() : null;
                 this.updateRegistration(5, loadMoreFinished);
                 finishLoader = loadMoreFinished != null ? loadMoreFinished.get() : false;
             } else {

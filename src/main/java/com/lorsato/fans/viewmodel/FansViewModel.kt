@@ -20,8 +20,8 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * Boolean flags here are inverted: loading11 and refreshing are false while a request runs and
- * true once it ends.
+ * loadMoreFinished and refreshing are false while a request runs and true once it ends, so
+ * refreshing is inverted.
  */
 class FansViewModel(application: Application) : CBaseViewModel(application) {
 
@@ -30,7 +30,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
     val fansCount = ObservableField("")
     val todayInviteeCount = ObservableField("")
     val todayActivityCount = ObservableField("")
-    val loading11 = ObservableBoolean(true)
+    val loadMoreFinished = ObservableBoolean(true)
     val lastPage = ObservableBoolean(true)
     val refreshing = ObservableBoolean(true)
 
@@ -165,9 +165,9 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
                 .filter { checkStatusAndToast(it) }
                 .map { toViewModels(it.entry) }
                 .filter { version == listVersion }
-                .doOnSubscribe { loading11.set(false) }
+                .doOnSubscribe { loadMoreFinished.set(false) }
                 .doOnNext { lastPage.set(it.size < 10) }
-                .doFinally { loading11.set(true) }
+                .doFinally { loadMoreFinished.set(true) }
                 .subscribe({
                     page += 1
                     items.addAll(it)

@@ -235,7 +235,7 @@ public class PushFragmentBindingImpl extends PushFragmentBinding implements OnCl
          if((dirtyFlags & 162L) != 0L) {
             ObservableBoolean emptyState = null;
             if(this.viewModel != null) {
-               emptyState = this.viewModel.getLoading19();
+               emptyState = this.viewModel.getLoadFailed();
             }
 
             this.updateRegistration(1, emptyState);

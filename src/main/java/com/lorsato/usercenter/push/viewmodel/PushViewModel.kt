@@ -40,7 +40,7 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
     private var pageSize: Int = 0
 
     val rankLoading: ObservableBoolean = ObservableBoolean()
-    val loading19 = ObservableBoolean(false)
+    val loadFailed = ObservableBoolean(false)
 
     val title = ObservableField<String>()
     // 推广收益
@@ -151,7 +151,7 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
             .doOnSubscribe {
                 // doOnSubscribe sits below subscribeOn, so it runs on the thread that calls
                 // subscribe, not on io.
-                loading19.set(false)
+                loadFailed.set(false)
             }
             .subscribe({
                 fansUpObservable.set(it)
@@ -159,7 +159,7 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
                 // holds, so the change is forced here.
                 fansUpObservable.notifyChange()
             }, { t -> toastNetError(t)
-                loading19.set(true)
+                loadFailed.set(true)
             })
         )
     }
@@ -187,14 +187,14 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                loading19.set(false)
+                loadFailed.set(false)
             }
             .subscribe({
                 incomeUpObservable.set(it)
                 // Same instance as set by setQueryParams, so notification must be forced.
                 incomeUpObservable.notifyChange()
             }, { t -> toastNetError(t)
-            loading19.set(true)})
+            loadFailed.set(true)})
         )
     }
 
@@ -248,13 +248,13 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { t ->
                 toastNetError(t)
-                loading19.set(true)
+                loadFailed.set(true)
                 rankLoading.set(true)
                 stopLoading()
             }
             .doOnSubscribe {
             rankLoading.set(false)
-            loading19.set(false)
+            loadFailed.set(false)
         }
             .doOnComplete {
                 rankLoading.set(true)

@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class IncomeMedalIntroViewModel(application: Application) : CBaseViewModel(application) {
 
-    private val incomeRepository2: IncomeRepository = IncomeRepository(RetrofitHelper.instance.createApiService(IncomeApi::class.java))
+    private val incomeRepository: IncomeRepository = IncomeRepository(RetrofitHelper.instance.createApiService(IncomeApi::class.java))
 
     val ruleText: ObservableField<Spanned?> = ObservableField()
 
@@ -28,7 +28,7 @@ class IncomeMedalIntroViewModel(application: Application) : CBaseViewModel(appli
 
         // No observeOn is applied, so the success consumer runs on the io scheduler thread.
         addDisposable(
-            incomeRepository2.fetchMedalRule(medalTemplateId)
+            incomeRepository.fetchMedalRule(medalTemplateId)
                 .subscribeOn(Schedulers.io())
                 .filter { response -> checkEntryAndToast(response) }
                 .map { response -> buildRuleText(response.entry!!) }

@@ -108,19 +108,19 @@ class MineFragment : CBaseFragment() {
         override fun onIncomeOneClick() {
             // All four income entries use bizType 1 and type 1 and differ only in listType, from 1
             // to 4.
-            goIncome(bizType = 1, listType = 1, type = 1)
+            goIncome(bizType = 1, listType = 1, type = MineConstant.IncomeClickType.TODAY)
         }
 
         override fun onIncomeTwoClick() {
-            goIncome(bizType = 1, listType = 2, type = 1)
+            goIncome(bizType = 1, listType = 2, type = MineConstant.IncomeClickType.TODAY)
         }
 
         override fun onIncomeThreeClick() {
-            goIncome(bizType = 1, listType = 3, type = 1)
+            goIncome(bizType = 1, listType = 3, type = MineConstant.IncomeClickType.TODAY)
         }
 
         override fun onIncomeDetailClick() {
-            goIncome(bizType = 1, listType = 4, type = 1)
+            goIncome(bizType = 1, listType = 4, type = MineConstant.IncomeClickType.TODAY)
         }
 
         override fun onSettingClick() {
@@ -278,7 +278,7 @@ class MineFragment : CBaseFragment() {
     /**
      * 跳转到收入
      */
-    private fun goIncome(bizType: Int, @MineConstant.IncomeClickType type: Int = 1) {
+    private fun goIncome(bizType: Int, @MineConstant.IncomeClickType type: Int = MineConstant.IncomeClickType.TODAY) {
         // This overload always passes listType 0. Navigation happens only in the callback, after
         // pickIncomeDate supplies year, month and day.
         vm.pickIncomeDate(type) { year, month, day ->
@@ -289,7 +289,7 @@ class MineFragment : CBaseFragment() {
     /**
      * 跳转到收入
      */
-    private fun goIncome(bizType: Int, listType: Int, @MineConstant.IncomeClickType type: Int = 1) {
+    private fun goIncome(bizType: Int, listType: Int, @MineConstant.IncomeClickType type: Int = MineConstant.IncomeClickType.TODAY) {
         // Same flow as above, but forwards the caller's listType.
         vm.pickIncomeDate(type) { year, month, day ->
             ModuleRouter.gotoCommission(bizType, listType, year, month, day, TAG_FROM_PAGE)

@@ -913,10 +913,10 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
         // Types 0 and 3 pass day as -1. Type 2 passes yesterday's date, and any other type passes
         // today's date.
         when (dateType) {
-            0 -> {
+            MineConstant.IncomeClickType.TOTAL -> {
                 day = -1
             }
-            2 -> {
+            MineConstant.IncomeClickType.YESTERDAY -> {
                 // 设置默认时间为1天前
                 val calendar = Calendar.getInstance()
                 // 注意24取反
@@ -926,7 +926,7 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
                 month = calendar.get(Calendar.MONTH) + 1
                 day = calendar.get(Calendar.DAY_OF_MONTH)
             }
-            3 -> {
+            MineConstant.IncomeClickType.THIS_MONTH -> {
                 day = -1
             }
         }

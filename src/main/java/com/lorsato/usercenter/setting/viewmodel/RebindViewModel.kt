@@ -46,8 +46,7 @@ class RebindViewModel(application: Application) : CBaseViewModel(application) {
      * Any non-empty text, including whitespace only, allows submitting; null or empty does not.
      */
     fun updateCanSubmit() {
-        val be = weChatNumber.get().isNullOrEmpty()
-        canSubmit.set(!be)
+        canSubmit.set(!weChatNumber.get().isNullOrEmpty())
     }
 
     /**

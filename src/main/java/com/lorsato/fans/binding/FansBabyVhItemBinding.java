@@ -165,7 +165,7 @@ public class FansBabyVhItemBinding extends FansBabyVhBaseBinding implements OnCl
                     ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder),
                     ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.common_avatar_placeholder));
             TextViewBindingAdapter.setText(this.roleView, role);
-            BindingAdaptersKt.bindingIsGone((View) this.activeBadge, inactive);
+            BindingAdaptersKt.bindingIsGone(this.activeBadge, inactive);
             BindingAdaptersKt.bindingIsGone(this.progressBar, hideProgress);
             BindingAdaptersKt.bindingWidthWithPt(this.progressBar, progressWidth);
             TextViewBindingAdapter.setText(this.loginTimeView, lastLoginTime);

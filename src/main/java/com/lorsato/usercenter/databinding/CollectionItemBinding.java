@@ -254,14 +254,14 @@ public class CollectionItemBinding extends CollectionVhBinding implements com.lo
         // commissionContainer use its inverse, so exactly one of nameView or subtitleView shows
         // itemPrice.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.titleView, viewModelShowNormalCommissionInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.titleView, viewModelShowNormalCommissionInverted);
             this.titleView.setTextColor(viewModelValidFlagTitleViewColor);
             // contentLayout uses !validFlag and overlayContainer uses validFlag, so these two are
             // always opposite.
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.contentLayout, viewModelValidFlagInverted);
             // The image load uses a pt_3 dimension and common_image_placeholder.
             com.lorsato.common.binding.BindingAdaptersKt.bindingRoundedCorner(this.itemImage, viewModelItemImgUrl, this.itemImage.getResources().getDimension(R.dimen.pt_3), getDrawableFromResource(this.itemImage, R.drawable.common_image_placeholder));
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.commissionText, viewModelShowNormalCommissionInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.commissionText, viewModelShowNormalCommissionInverted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionText, viewModelCommission);
             this.commissionText.setTextColor(viewModelValidFlagCommissionTextColor);
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.commissionContainer, viewModelShowCommissionRatioInverted);
@@ -270,13 +270,13 @@ public class CollectionItemBinding extends CollectionVhBinding implements com.lo
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.overlayContainer, viewModelValidFlag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNameText, viewModelItemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.collectNumText, viewModelCollectNum);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.nameView, viewModelShowCommissionRatio);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.nameView, viewModelShowCommissionRatio);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelItemPrice);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.subtitleView, viewModelShowCommissionRatioInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.subtitleView, viewModelShowCommissionRatioInverted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelItemPrice);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.tagView, viewModelShowCommissionRatio);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.countView, viewModelShowCommissionRatioInverted);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.actionView, viewModelShowNormalCommissionInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tagView, viewModelShowCommissionRatio);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.countView, viewModelShowCommissionRatioInverted);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.actionView, viewModelShowNormalCommissionInverted);
             this.actionView.setTextColor(viewModelValidFlagActionViewColor);
         }
         // One-time setup: backgrounds, corners, fonts and click listeners are applied only on a

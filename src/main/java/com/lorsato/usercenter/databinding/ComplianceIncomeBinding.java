@@ -447,7 +447,7 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
         if ((dirtyFlags & 0xa80L) != 0) {
             // leftText is hidden only when preIncome.gone is true. When preIncome or its value is
             // null, the flag stays false and the text shows.
-            BindingAdaptersKt.bindingIsGone((View) this.leftText, preIncomeGetGone);
+            BindingAdaptersKt.bindingIsGone(this.leftText, preIncomeGetGone);
         }
         // Children bind after this binding has pushed its new values into them.
         executeBindingsOn(headerBinding);

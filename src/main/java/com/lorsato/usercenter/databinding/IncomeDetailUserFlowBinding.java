@@ -193,7 +193,7 @@ public class IncomeDetailUserFlowBinding extends IncomeDetailUserFlowItemBinding
             BindingAdaptersKt.bindingIsGone(this.statusFrame, modelOutNot);
             TextViewBindingAdapter.setText(this.moneyText, modelMoney);
             TextViewBindingAdapter.setText(this.refundDescText, modelRefundDesc);
-            BindingAdaptersKt.bindingIsGone((View) this.titleText, modelShowLabelOrOut);
+            BindingAdaptersKt.bindingIsGone(this.titleText, modelShowLabelOrOut);
             // titleText and amountText both show the same money string as moneyText.
             TextViewBindingAdapter.setText(this.titleText, modelMoney);
             TextViewBindingAdapter.setText(this.amountText, modelMoney);

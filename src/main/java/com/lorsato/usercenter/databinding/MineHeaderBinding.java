@@ -160,7 +160,7 @@ public class MineHeaderBinding extends MineNoticeBinding implements OnClickListe
             BindingAdaptersKt.bindingBgShape(this.noticeContainer,
                     ViewDataBinding.getColorFromResource(this.noticeContainer, R.color.white),
                     (this.noticeContainer.getResources().getDimension(R.dimen.pt_9)));
-            BindingAdaptersKt.bindingShapeColor((View) this.ivDot,
+            BindingAdaptersKt.bindingShapeColor(this.ivDot,
                     ViewDataBinding.getColorFromResource(this.ivDot, R.color.color_fc353c));
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -366,7 +366,7 @@ public class SaleRankDialogBinding extends SaleRankDialogFragmentBinding impleme
             this.emptyContentView.setGone(Boolean.valueOf(viewModelShowEmptyGetValue1GetUnboxed));
         }
         if ((dirtyFlags & 0x55L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.refreshLayout, viewModelShowGone);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.refreshLayout, viewModelShowGone);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             // A missing loadingFinish value passes false.

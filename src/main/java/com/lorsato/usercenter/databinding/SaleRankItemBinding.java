@@ -309,9 +309,9 @@ public class SaleRankItemBinding extends SaleRankItemBindingBase implements OnCl
                     ViewDataBinding.getDrawableFromResource(this.itemImageView, R.drawable.common_image_placeholder));
             // The previous URL must be passed before it is overwritten at the end of this method.
             BindingAdaptersKt.bindingImageUrl(this.buyerShowImageView, mBuyerShowUrl, modelBuyerShowUrl);
-            BindingAdaptersKt.bindingIsGone((View) this.labelOneView, modelLabelOneGone);
+            BindingAdaptersKt.bindingIsGone(this.labelOneView, modelLabelOneGone);
             TextViewBindingAdapter.setText(this.labelOneView, modelLabelOneText);
-            BindingAdaptersKt.bindingIsGone((View) this.labelTwoView, modelLabelTwoGone);
+            BindingAdaptersKt.bindingIsGone(this.labelTwoView, modelLabelTwoGone);
             TextViewBindingAdapter.setText(this.labelTwoView, modelLabelTwoText);
             // The listener is attached either way. The third argument makes the row clickable only
             // while the model is valid.
@@ -327,7 +327,7 @@ public class SaleRankItemBinding extends SaleRankItemBindingBase implements OnCl
             ViewBindingAdapter.setOnClick(this.llCommission, mShareCallback, modelValid);
             TextViewBindingAdapter.setText(this.tvTotalCommission, modelTotalCommission);
             // Sold count is passed gone=valid, so it is not hidden only for an invalid item.
-            BindingAdaptersKt.bindingIsGone((View) this.tvSoldCount, modelValid);
+            BindingAdaptersKt.bindingIsGone(this.tvSoldCount, modelValid);
             BindingAdaptersKt.bindingImageUrl(this.ivRank, mRankImgUrl, modelRankImgUrl);
             BindingAdaptersKt.bindingIsGone(this.clBuyerShow, modelBuyerShowGone);
             BindingAdaptersKt.bindingIsGone(this.ivHotSale, ivHotSaleGone);
@@ -363,7 +363,7 @@ public class SaleRankItemBinding extends SaleRankItemBindingBase implements OnCl
                     this.tvPrice.getResources().getString(R.string.common_font_din_medium));
             BindingAdaptersKt.bindingImpactTypeface(this.tvTotalCommission,
                     this.tvTotalCommission.getResources().getString(R.string.common_font_din_medium));
-            BindingAdaptersKt.bindingShapeColor((View) this.tvSoldCount,
+            BindingAdaptersKt.bindingShapeColor(this.tvSoldCount,
                     ViewDataBinding.getColorFromResource(this.tvSoldCount, R.color.color_80000000));
             BindingAdaptersKt.bindingBgShape(this.clBuyerShow,
                     ViewDataBinding.getColorFromResource(this.clBuyerShow, R.color.color_f5f5f5),

@@ -220,7 +220,7 @@ public class ShareRecordGoodsBindingImpl extends ShareRecordGoodsItemBinding imp
             this.commissionRatioBinding.setRatioGone(goodsShowCommissionRatio);
             this.commissionRatioBinding.setCommission(goodsCommission);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, modelGoodsPrice);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.commissionText, androidxDatabindingViewDataBindingSafeUnboxModelGoodsShowCommissionRatio);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.commissionText, androidxDatabindingViewDataBindingSafeUnboxModelGoodsShowCommissionRatio);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commissionText, goodsCommission);
             // goodsLayout receives the negation of showGoods.
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.goodsLayout, !boolean_modelShowGoods);

@@ -16,7 +16,7 @@ import com.lorsato.usercenter.income.model.IncomeAccountFlowVhModel;
 
 /**
  * Binds an IncomeAccountFlowVhModel to a flow row. Dirty bits: 0x1 is the model and 0x2 is the
- * one-time bindings. 0x4/0x8 and 0x10/0x20 record the towLines and income branches.
+ * one-time bindings. 0x4/0x8 and 0x10/0x20 record the twoLines and income branches.
  */
 public class IncomeAccountFlowItemBindingImpl extends IncomeAccountFlowItemBinding {
 
@@ -119,11 +119,11 @@ public class IncomeAccountFlowItemBindingImpl extends IncomeAccountFlowItemBindi
         }
         com.lorsato.usercenter.income.model.IncomeAccountFlowVhModel model = this.model;
 
-        float modelTowLinesBooleanFalsePt64ContentLayoutResourcesGetDimensionPt80 = 0f;
+        float modelTwoLinesBooleanFalsePt64ContentLayoutResourcesGetDimensionPt80 = 0f;
         int modelIncomeBooleanFalseColorFF727272Color = 0;
         java.lang.String modelMoney = null;
         java.lang.String modelTitle = null;
-        boolean modelTowLines = false;
+        boolean modelTwoLines = false;
         java.lang.String modelTime = null;
 
         boolean modelIncome = false;
@@ -134,8 +134,8 @@ public class IncomeAccountFlowItemBindingImpl extends IncomeAccountFlowItemBindi
             if (model != null) {
                 // read model.money
                 modelMoney = model.getMoney();
-                // read model.towLines
-                modelTowLines = model.getTowLines();
+                // read model.twoLines
+                modelTwoLines = model.getTwoLines();
                 // read model.time
                 modelTime = model.getTime();
                 // read model.title
@@ -144,7 +144,7 @@ public class IncomeAccountFlowItemBindingImpl extends IncomeAccountFlowItemBindi
                 modelIncome = model.getIncome();
             }
             if ((dirtyFlags & 0x3L) != 0) {
-                if (modelTowLines) {
+                if (modelTwoLines) {
                     dirtyFlags |= 0x8L;
                 } else {
                     dirtyFlags |= 0x4L;
@@ -157,16 +157,16 @@ public class IncomeAccountFlowItemBindingImpl extends IncomeAccountFlowItemBindi
                     dirtyFlags |= 0x10L;
                 }
             }
-            // getDimension returns pixels. For example, towLines true gives pt_80 and false gives
+            // getDimension returns pixels. For example, twoLines true gives pt_80 and false gives
             // pt_64.
-            modelTowLinesBooleanFalsePt64ContentLayoutResourcesGetDimensionPt80 = contentLayout.getResources().getDimension((modelTowLines) ? (R.dimen.pt_80) : (R.dimen.pt_64));
+            modelTwoLinesBooleanFalsePt64ContentLayoutResourcesGetDimensionPt80 = contentLayout.getResources().getDimension((modelTwoLines) ? (R.dimen.pt_80) : (R.dimen.pt_64));
             // Income rows use color_FFC58B45; all other rows use color_FF727272.
             modelIncomeBooleanFalseColorFF727272Color = getColorFromResource(moneyView, (modelIncome) ? (R.color.color_FFC58B45) : (R.color.color_FF727272));
         }
 
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.bindingHeight(this.contentLayout, modelTowLinesBooleanFalsePt64ContentLayoutResourcesGetDimensionPt80);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingHeight(this.contentLayout, modelTwoLinesBooleanFalsePt64ContentLayoutResourcesGetDimensionPt80);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyView, modelMoney);
             this.moneyView.setTextColor(modelIncomeBooleanFalseColorFF727272Color);

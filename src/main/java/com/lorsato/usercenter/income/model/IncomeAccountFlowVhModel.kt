@@ -10,7 +10,7 @@ class IncomeAccountFlowVhModel(
     var time: String = "",
     var money: String = "",
     var income: Boolean = true,
-    var towLines: Boolean = false,
+    var twoLines: Boolean = false,
 ) : IIncomeVhModelType {
     /**
      * The layout resource id doubles as the adapter view type for this row.

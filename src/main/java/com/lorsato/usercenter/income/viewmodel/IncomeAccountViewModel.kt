@@ -311,7 +311,7 @@ class IncomeAccountViewModel(application: Application): CBaseViewModel(applicati
                 getString(R.string.common_minus_sign) + (-it.amount).formatMoney()
             model.time = formatTime(it.gmtCreate, getString(R.string.usercenter_income_time_format_all))
             // Titles longer than 15 characters are flagged to take two lines.
-            model.towLines = (model.title.length) > 15
+            model.twoLines = (model.title.length) > 15
             synchronized(asm) { flowItems.add(model) }
         }
     }

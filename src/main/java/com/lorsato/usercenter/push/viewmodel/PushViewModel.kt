@@ -220,11 +220,11 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
             .filter {
                 // A failed check ends the stream without emitting, so the error items are posted
                 // here.
-                val boolean = checkEntryAndToast(it)
-                if (!boolean) {
+                val entryValid = checkEntryAndToast(it)
+                if (!entryValid) {
                     listLiveData1.value = state.getErrorItems()
                 }
-                boolean
+                entryValid
             }
             .map {
                 // Cleared before refilling so repeated loads never append to the previous page.
@@ -261,11 +261,11 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
                 stopLoading()
             }
             .filter {
-                val boolean = checkEntryAndToast(it)
-                if (!boolean) {
+                val entryValid = checkEntryAndToast(it)
+                if (!entryValid) {
                     listLiveData2.value = state.getErrorItems()
                 }
-                boolean
+                entryValid
             }
             .map {
                 state.rankList.clear()

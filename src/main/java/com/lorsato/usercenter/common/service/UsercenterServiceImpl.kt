@@ -98,10 +98,10 @@ class UsercenterServiceImpl : IUsercenterService {
             .observeOn(AndroidSchedulers.mainThread())
             .filter { HttpResponseUtils.requireSuccess(it) }
             .map {
-                val r = mutableListOf<IUsercenterService.PageCursor>()
+                val cursors = mutableListOf<IUsercenterService.PageCursor>()
                 // A null entry or list yields an empty result list rather than an error.
                 it.entry?.list?.onEach { info ->
-                    r.add(
+                    cursors.add(
                         IUsercenterService.PageCursor().apply {
                             // Each status item maps pitemId to offset and subjectStatus to count.
                             offset = info.pitemId
@@ -109,7 +109,7 @@ class UsercenterServiceImpl : IUsercenterService {
                         }
                     )
                 }
-                return@map r
+                return@map cursors
             }
             .subscribe(
                 { resp ->

@@ -309,7 +309,7 @@ public class WeChatSettingBinding extends RebindWechatFragmentBinding  {
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.titleBar.setText(((java.lang.String)getRoot().getResources().getString(R.string.usercenter_setting_my_we_chat_title)));
+            this.titleBar.setText(getRoot().getResources().getString(R.string.usercenter_setting_my_we_chat_title));
             com.lorsato.common.binding.BindingAdaptersKt.bindingBgShape(this.inputView, ((int)(getColorFromResource(inputView, R.color.color_fff5f5f5))), ((float)(inputView.getResources().getDimension(R.dimen.pt_23))));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameInverseListener);
         }

@@ -270,7 +270,7 @@ public class FansFragmentBindingImpl extends FansFragmentBinding implements OnCl
                 statusIconRes = 0;
             }
             if ((dirty & 0x2810L) != 0L) {
-                ObservableBoolean refreshFinished = viewModel != null ? viewModel.getRefreshing() : null;
+                ObservableBoolean refreshFinished = viewModel != null ? viewModel.getRefreshFinished() : null;
                 this.updateRegistration(4, refreshFinished);
                 // This value comes from the finish-refresh flag and is handed to finishRefresh
                 // below.

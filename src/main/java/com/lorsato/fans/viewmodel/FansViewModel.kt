@@ -20,8 +20,7 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * loadMoreFinished and refreshing are false while a request runs and true once it ends, so
- * refreshing is inverted.
+ * loadMoreFinished and refreshFinished are false while a request runs and true once it ends.
  */
 class FansViewModel(application: Application) : CBaseViewModel(application) {
 
@@ -32,7 +31,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
     val todayActivityCount = ObservableField("")
     val loadMoreFinished = ObservableBoolean(true)
     val lastPage = ObservableBoolean(true)
-    val refreshing = ObservableBoolean(true)
+    val refreshFinished = ObservableBoolean(true)
 
     var page = 1
     @Volatile
@@ -203,7 +202,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
                 .map { toViewModels(it.entry) }
                 .doOnSubscribe {
                     startLoading()
-                    this.refreshing.set(false)
+                    this.refreshFinished.set(false)
                     // Cleared before the request so the old value doesn't show while the new page
                     // loads.
                     this.lastPage.set(false)
@@ -211,7 +210,7 @@ class FansViewModel(application: Application) : CBaseViewModel(application) {
                 .doOnNext { lastPage.set(it.size < 10) }
                 .doFinally {
                     stopLoading()
-                    this.refreshing.set(true)
+                    this.refreshFinished.set(true)
                 }
                 .subscribe({
                     page += 1

@@ -28,8 +28,8 @@ import com.lorsato.usercenter.push.viewmodel.PushViewModel;
 
 /**
  * Binds the push screen: five observable fields of PushViewModel drive the title, the refresh
- * state, the net-error view and the two included top layouts. Dirty bits: 1 title, 2 empty state,
- * 4 loading, 8 fans, 16 income, 32 viewModel, 64 eventHandler, 128 full rebind.
+ * state, the net-error view and the two included top layouts. Dirty bits: 1 title, 2 load failed,
+ * 4 rank load finished, 8 fans, 16 income, 32 viewModel, 64 eventHandler, 128 full rebind.
  */
 public class PushFragmentBindingImpl extends PushFragmentBinding implements OnClickListener.Callback {
    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
@@ -126,9 +126,9 @@ public class PushFragmentBindingImpl extends PushFragmentBinding implements OnCl
       case 0:
          return this.onTitleChanged((ObservableField)object, fieldId);
       case 1:
-         return this.onEmptyStateChanged((ObservableBoolean)object, fieldId);
+         return this.onLoadFailedChanged((ObservableBoolean)object, fieldId);
       case 2:
-         return this.onLoadingChanged((ObservableBoolean)object, fieldId);
+         return this.onRankLoadFinishedChanged((ObservableBoolean)object, fieldId);
       case 3:
          return this.onFansChanged((ObservableField)object, fieldId);
       case 4:
@@ -152,7 +152,7 @@ public class PushFragmentBindingImpl extends PushFragmentBinding implements OnCl
       }
    }
 
-   private boolean onEmptyStateChanged(ObservableBoolean ObservableBoolean, int fieldId) {
+   private boolean onLoadFailedChanged(ObservableBoolean ObservableBoolean, int fieldId) {
       if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 2L;
@@ -164,7 +164,7 @@ public class PushFragmentBindingImpl extends PushFragmentBinding implements OnCl
       }
    }
 
-   private boolean onLoadingChanged(ObservableBoolean ObservableBoolean, int fieldId) {
+   private boolean onRankLoadFinishedChanged(ObservableBoolean ObservableBoolean, int fieldId) {
       if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 4L;
@@ -210,10 +210,10 @@ public class PushFragmentBindingImpl extends PushFragmentBinding implements OnCl
          this.mDirtyFlags = 0L;
       }
 
-      boolean emptyStateObservableValue = false;
+      boolean loadFailedObservableValue = false;
       PushFansUpModel topFans = null;
       String titleObservableValue = null;
-      boolean loadingObservableValue = false;
+      boolean rankLoadFinishedObservableValue = false;
       PushIncomeUpModel topIncome = null;
       // 191 is every bit except 64, so a listener-only change skips all view model reads.
       if((dirtyFlags & 191L) != 0L) {
@@ -233,26 +233,26 @@ public class PushFragmentBindingImpl extends PushFragmentBinding implements OnCl
          }
 
          if((dirtyFlags & 162L) != 0L) {
-            ObservableBoolean emptyState = null;
+            ObservableBoolean loadFailed = null;
             if(this.viewModel != null) {
-               emptyState = this.viewModel.getLoadFailed();
+               loadFailed = this.viewModel.getLoadFailed();
             }
 
-            this.updateRegistration(1, emptyState);
-            if(emptyState != null) {
-               emptyStateObservableValue = emptyState.get();
+            this.updateRegistration(1, loadFailed);
+            if(loadFailed != null) {
+               loadFailedObservableValue = loadFailed.get();
             }
          }
 
          if((dirtyFlags & 164L) != 0L) {
-            ObservableBoolean loading = null;
+            ObservableBoolean rankLoadFinished = null;
             if(this.viewModel != null) {
-               loading = this.viewModel.getRankLoading();
+               rankLoadFinished = this.viewModel.getRankLoadFinished();
             }
 
-            this.updateRegistration(2, loading);
-            if(loading != null) {
-               loadingObservableValue = loading.get();
+            this.updateRegistration(2, rankLoadFinished);
+            if(rankLoadFinished != null) {
+               rankLoadFinishedObservableValue = rankLoadFinished.get();
             }
          }
 
@@ -290,7 +290,7 @@ public class PushFragmentBindingImpl extends PushFragmentBinding implements OnCl
       }
 
       if((dirtyFlags & 162L) != 0L) {
-         this.commonNetError.setLoading(emptyStateObservableValue);
+         this.commonNetError.setLoading(loadFailedObservableValue);
       }
 
       // Bit 128 alone: a one-time setup of the back click and the refresh colours, not repeated on
@@ -310,7 +310,7 @@ public class PushFragmentBindingImpl extends PushFragmentBinding implements OnCl
       }
 
       if((dirtyFlags & 164L) != 0L) {
-         BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, loadingObservableValue);
+         BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, rankLoadFinishedObservableValue);
       }
 
       if((dirtyFlags & 161L) != 0L) {

@@ -39,7 +39,7 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
     private var startTime: Long = 0L
     private var pageSize: Int = 0
 
-    val rankLoading: ObservableBoolean = ObservableBoolean()
+    val rankLoadFinished: ObservableBoolean = ObservableBoolean()
     val loadFailed = ObservableBoolean(false)
 
     val title = ObservableField<String>()
@@ -207,14 +207,14 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
         addDisposable(repository.getPlatformRankList(1, state.pageNum)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { rankLoading.set(false) }
+            .doOnSubscribe { rankLoadFinished.set(false) }
             .doOnError { t ->
                 toastNetError(t)
-                rankLoading.set(true)
+                rankLoadFinished.set(true)
                 stopLoading()
             }
             .doOnComplete {
-                rankLoading.set(true)
+                rankLoadFinished.set(true)
                 stopLoading()
             }
             .filter {
@@ -249,15 +249,15 @@ class PushViewModel(application: Application) : CBaseViewModel(application) {
             .doOnError { t ->
                 toastNetError(t)
                 loadFailed.set(true)
-                rankLoading.set(true)
+                rankLoadFinished.set(true)
                 stopLoading()
             }
             .doOnSubscribe {
-            rankLoading.set(false)
+            rankLoadFinished.set(false)
             loadFailed.set(false)
         }
             .doOnComplete {
-                rankLoading.set(true)
+                rankLoadFinished.set(true)
                 stopLoading()
             }
             .filter {

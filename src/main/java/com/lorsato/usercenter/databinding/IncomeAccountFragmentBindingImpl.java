@@ -18,8 +18,8 @@ import com.lorsato.usercenter.income.viewmodel.IncomeAccountViewModel;
 
 /**
  * Binds the income account screen, with two included layouts, to an IncomeAccountViewModel and an
- * EventListener. mDirtyFlags bits: 0 total, 1 empty state, 2 refresh loading, 3 load-more loading,
- * 4 viewModel, 5 eventHandler, 6 full rebind.
+ * EventListener. mDirtyFlags bits: 0 total, 1 empty state, 2 refresh finished, 3 load-more
+ * finished, 4 viewModel, 5 eventHandler, 6 full rebind.
  */
 public class IncomeAccountFragmentBindingImpl extends IncomeAccountFragmentBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
 
@@ -163,7 +163,7 @@ public class IncomeAccountFragmentBindingImpl extends IncomeAccountFragmentBindi
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration: 0 total, 1 empty state, 2
-        // refresh loading, 3 load-more loading.
+        // refresh finished, 3 load-more finished.
         switch (localFieldId) {
             case 0 :
                 return onChangeTotal((androidx.lifecycle.MutableLiveData<IncomeAccountTotalModel>) object, fieldId);
@@ -237,8 +237,8 @@ public class IncomeAccountFragmentBindingImpl extends IncomeAccountFragmentBindi
         IncomeAccountTotalModel totalValue = null;
         IncomeAccountMenuModel totalSelectMenu = null;
         boolean emptyState = false;
-        boolean refreshLoading = false;
-        boolean loadMoreLoading = false;
+        boolean refreshFinished = false;
+        boolean loadMoreFinished = false;
 
         // 0x5f covers bits 0 to 4 and 6. For example, only an empty-state change (0x2) passes
         // here, matches 0x52 and nothing else.
@@ -259,14 +259,14 @@ public class IncomeAccountFragmentBindingImpl extends IncomeAccountFragmentBindi
                 emptyState = ViewDataBinding.safeUnbox(emptyStateLiveData != null ? (Boolean) emptyStateLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x54L) != 0) {
-                LiveData refreshLoadingLiveData = viewModel != null ? viewModel.getRefreshLoading() : null;
-                updateLiveDataRegistration(2, refreshLoadingLiveData);
-                refreshLoading = ViewDataBinding.safeUnbox(refreshLoadingLiveData != null ? (Boolean) refreshLoadingLiveData.getValue() : null);
+                LiveData refreshFinishedLiveData = viewModel != null ? viewModel.getRefreshFinished() : null;
+                updateLiveDataRegistration(2, refreshFinishedLiveData);
+                refreshFinished = ViewDataBinding.safeUnbox(refreshFinishedLiveData != null ? (Boolean) refreshFinishedLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x58L) != 0) {
-                LiveData loadMoreLoadingLiveData = viewModel != null ? viewModel.getLoadMoreLoading() : null;
-                updateLiveDataRegistration(3, loadMoreLoadingLiveData);
-                loadMoreLoading = ViewDataBinding.safeUnbox(loadMoreLoadingLiveData != null ? (Boolean) loadMoreLoadingLiveData.getValue() : null);
+                LiveData loadMoreFinishedLiveData = viewModel != null ? viewModel.getLoadMoreFinished() : null;
+                updateLiveDataRegistration(3, loadMoreFinishedLiveData);
+                loadMoreFinished = ViewDataBinding.safeUnbox(loadMoreFinishedLiveData != null ? (Boolean) loadMoreFinishedLiveData.getValue() : null);
             }
         }
         // This runs only on a full rebind, so colours and click listeners are applied once, not on
@@ -293,10 +293,10 @@ public class IncomeAccountFragmentBindingImpl extends IncomeAccountFragmentBindi
                 BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, emptyState);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-                BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, loadMoreLoading);
+                BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, loadMoreFinished);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-                BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, refreshLoading);
+                BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, refreshFinished);
         }
         // Children execute after this pass has handed them their new model and listener.
         executeBindingsOn(allBinding);

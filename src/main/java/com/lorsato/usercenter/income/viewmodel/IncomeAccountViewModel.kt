@@ -30,9 +30,9 @@ class IncomeAccountViewModel(application: Application): CBaseViewModel(applicati
     companion object {
         private const val PAGE_SIZE = 10
     }
-    val loadMoreLoading = MutableLiveData<Boolean>()
+    val loadMoreFinished = MutableLiveData<Boolean>()
     val emptyState = MutableLiveData<Boolean>()
-    val refreshLoading = MutableLiveData<Boolean>()
+    val refreshFinished = MutableLiveData<Boolean>()
     val accountTotalLiveData = MutableLiveData<IncomeAccountTotalModel>()
 
     private val assembleHolder = AssembleHolder()
@@ -235,10 +235,10 @@ class IncomeAccountViewModel(application: Application): CBaseViewModel(applicati
                     asm
                 }
                 .doOnSubscribe {
-                    refreshLoading.postValue(false)
+                    refreshFinished.postValue(false)
                 }
                 .doFinally {
-                    refreshLoading.postValue(true)
+                    refreshFinished.postValue(true)
                     stopLoading()
                 }
                 .doOnNext { asm.loaded = true }
@@ -279,10 +279,10 @@ class IncomeAccountViewModel(application: Application): CBaseViewModel(applicati
                     asm
                 }
                 .doOnSubscribe {
-                    loadMoreLoading.postValue(false)
+                    loadMoreFinished.postValue(false)
                 }
                 .doFinally {
-                    loadMoreLoading.postValue(true)
+                    loadMoreFinished.postValue(true)
                     stopLoading()
                 }
                 .subscribe(

@@ -209,7 +209,7 @@ public class MedalWallBinding  extends MedalWallFragmentBinding implements com.l
 
                     if (viewModel != null) {
                         // read viewModel.errorVisible
-                        viewModelErrorVisible = viewModel.getLoadingLiveData();
+                        viewModelErrorVisible = viewModel.getLoadFailedLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelErrorVisible);
 

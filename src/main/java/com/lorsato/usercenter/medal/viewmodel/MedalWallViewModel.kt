@@ -62,7 +62,7 @@ class MedalWallViewModel(application: Application) : CBaseViewModel(application)
     /**
      * 是否加载失败
      */
-    val loadingLiveData = MutableLiveData<Boolean>()
+    val loadFailedLiveData = MutableLiveData<Boolean>()
 
     /**
      * 加载勋章列表
@@ -76,7 +76,7 @@ class MedalWallViewModel(application: Application) : CBaseViewModel(application)
                 .filter(Predicate<HttpResponse<MedalWallBean>> {
                     // Responses rejected here never reach map, which reads entry with !!.
                     val accepted = checkEntryAndToast(it)
-                    if (!accepted) loadingLiveData.postValue(true)
+                    if (!accepted) loadFailedLiveData.postValue(true)
                     accepted
                 })
                 .map {
@@ -89,10 +89,10 @@ class MedalWallViewModel(application: Application) : CBaseViewModel(application)
                         medalListLiveData.postValue(it)
                         // False after a successful load; the error branch sets true, meaning the
                         // load failed.
-                        loadingLiveData.postValue(false)
+                        loadFailedLiveData.postValue(false)
                     },
                     {
-                        loadingLiveData.postValue(true)
+                        loadFailedLiveData.postValue(true)
                         reportSilently(it)
                     }
                 )

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.lorsato.common.base.adapter.TreeBindingAdapter
 import com.lorsato.discover.BR
 import com.lorsato.discover.common.model.IFeedVhModelType
-import com.lorsato.discover.common.model.OnFeedItemEventLister
+import com.lorsato.discover.common.model.OnFeedItemEventListener
 import com.lorsato.discover.homepage.model.HomePageErrorVhModel
 
 /**
@@ -16,7 +16,7 @@ class FeedErrorItemBinder(private val listener: FeedErrorListener): TreeBindingA
      * Unlike FeedItemBinder, this listener has no brand exhibition events, so only feed and error
      * rows can be served.
      */
-    interface FeedErrorListener : OnFeedItemEventLister, HomePageErrorVhModel.OnItemEventListener
+    interface FeedErrorListener : OnFeedItemEventListener, HomePageErrorVhModel.OnItemEventListener
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         // The listener is the same for every row, so it is set here.

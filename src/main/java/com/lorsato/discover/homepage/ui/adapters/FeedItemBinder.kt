@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.lorsato.common.base.adapter.TreeBindingAdapter
 import com.lorsato.discover.BR
 import com.lorsato.discover.common.model.IFeedVhModelType
-import com.lorsato.discover.common.model.OnFeedItemEventLister
+import com.lorsato.discover.common.model.OnFeedItemEventListener
 import com.lorsato.discover.homepage.model.BrandExhibitionVhModel
 import com.lorsato.discover.homepage.model.HomePageErrorVhModel
 
@@ -17,7 +17,7 @@ class FeedItemBinder(private val listener: FeedItemListener): TreeBindingAdapter
      * One listener object is handed to every row layout, so it must implement each row model's
      * event interface; a new row type needs its listener added here.
      */
-    interface FeedItemListener : OnFeedItemEventLister, BrandExhibitionVhModel.OnItemEventListener, HomePageErrorVhModel.OnItemEventListener
+    interface FeedItemListener : OnFeedItemEventListener, BrandExhibitionVhModel.OnItemEventListener, HomePageErrorVhModel.OnItemEventListener
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         // The listener is the same for every row, so it is set here; only the row model changes

@@ -4,13 +4,13 @@ import androidx.databinding.ViewDataBinding
 import com.lorsato.common.base.adapter.TreeBindingAdapter
 import com.lorsato.discover.BR
 import com.lorsato.discover.common.model.IFeedVhModelType
-import com.lorsato.discover.common.model.OnFeedItemEventLister
+import com.lorsato.discover.common.model.OnFeedItemEventListener
 
 /**
- * FeedItemListener adds nothing to OnFeedItemEventLister, so any FeedItemListener can also be
+ * FeedItemListener adds nothing to OnFeedItemEventListener, so any FeedItemListener can also be
  * passed to this constructor.
  */
-class FeedItemViewHolder(private val listener: OnFeedItemEventLister) : TreeBindingAdapter<IFeedVhModelType>() {
+class FeedItemViewHolder(private val listener: OnFeedItemEventListener) : TreeBindingAdapter<IFeedVhModelType>() {
 
     /**
      * The listener is set once per created binding, not per item, so every row shares the same
@@ -24,5 +24,5 @@ class FeedItemViewHolder(private val listener: OnFeedItemEventLister) : TreeBind
         binding.setVariable(BR.item, m)
     }
 
-    interface FeedItemListener : OnFeedItemEventLister
+    interface FeedItemListener : OnFeedItemEventListener
 }

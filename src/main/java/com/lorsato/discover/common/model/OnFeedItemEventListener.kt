@@ -3,7 +3,7 @@ package com.lorsato.discover.common.model
 /**
  * Gathers every feed item listener so one object can serve all feed rows.
  */
-interface OnFeedItemEventLister : FeedUserVhModel.OnItemEventListener,
+interface OnFeedItemEventListener : FeedUserVhModel.OnItemEventListener,
     FeedContentTitleVhModel.OnItemEventListener,
     FeedBuyerShowVhModel.OnItemEventListener,
     FeedGoodsSpecVhModel.OnItemEventListener,

@@ -257,7 +257,7 @@ public class LabelGoodsFragmentBinding extends FragmentLabelBinding implements O
                         ObservableBoolean refreshFinishedField = null;
                         if (viewModel != null) {
                             // read viewModel.refreshFinished
-                            refreshFinishedField = viewModel.getLoading6();
+                            refreshFinishedField = viewModel.getRefreshFinished();
                         }
                         updateRegistration(1, refreshFinishedField);
                         if (refreshFinishedField != null) {

@@ -38,7 +38,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
     val loadFailed = ObservableBoolean(false)
     val canLoadMore = ObservableBoolean(true)
     val noMore = ObservableBoolean(false)
-    val loading6 = ObservableBoolean(true)
+    val refreshFinished = ObservableBoolean(true)
     private val hasNext = ObservableBoolean(true)
 
     //总的Feed数据
@@ -105,7 +105,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
                 isValid
             }
             .doOnSubscribe {
-                loading6.set(false)
+                refreshFinished.set(false)
             }
             .doOnNext {
                 loadFailed.set(false)
@@ -117,7 +117,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
                 loadFailed.set(true)
             }
             .doFinally {
-                loading6.set(true)
+                refreshFinished.set(true)
                 stopLoading()
             }
             .map {

@@ -208,7 +208,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field id is the slot passed to updateLiveDataRegistration. Slot 0 holds
-        // getHasMoreData, 1 getLoading7, 2 getItemsData, 3 getRefreshFinished, 4
+        // getHasMoreData, 1 getLoadFailed, 2 getItemsData, 3 getRefreshFinished, 4
         // getLoadMoreFinished and 5 getErrorData. Each handler sets the bit 1 << slot, e.g. slot 5
         // sets 0x20.
         switch (localFieldId) {
@@ -274,7 +274,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         boolean viewModelRefreshFinishedGetValue = false;
         List<DiffModel> viewModelItemsGetValue = null;
         boolean viewModelNoMoreGetValue = false;
-        Boolean viewModelLoadingGetValue = null;
+        Boolean viewModelLoadFailedGetValue = null;
 
         // 0x17f means any LiveData bit, the view model bit or the initial bind; the listener bit
         // alone skips all reads. Each inner mask is one LiveData bit plus 0x140, so a new view
@@ -293,13 +293,13 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
                 viewModelNoMoreGetValue = safeUnbox(viewModelNoMore != null ? viewModelNoMore.getValue() : null);
             }
             if ((dirtyFlags & 0x142L) != 0) {
-                LiveData<Boolean> viewModelLoading = null;
+                LiveData<Boolean> viewModelLoadFailed = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading7();
+                    viewModelLoadFailed = viewModel.getLoadFailed();
                 }
-                updateLiveDataRegistration(1, viewModelLoading);
-                if (viewModelLoading != null) {
-                    viewModelLoadingGetValue = viewModelLoading.getValue();
+                updateLiveDataRegistration(1, viewModelLoadFailed);
+                if (viewModelLoadFailed != null) {
+                    viewModelLoadFailedGetValue = viewModelLoadFailed.getValue();
                 }
             }
             if ((dirtyFlags & 0x144L) != 0) {
@@ -366,7 +366,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         if ((dirtyFlags & 0x142L) != 0) {
 
                 // loading turns true when the page failed to load: the error view shows then
-                this.netErrorBinding.setShowError(viewModelLoadingGetValue);
+                this.netErrorBinding.setShowError(viewModelLoadFailedGetValue);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
@@ -397,7 +397,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
     }
     // dirty flag
     // flag 0 viewModel.hasMoreData
-    // flag 1 viewModel.loading7
+    // flag 1 viewModel.loadFailed
     // flag 2 viewModel.itemsData
     // flag 3 viewModel.refreshFinished
     // flag 4 viewModel.loadMoreFinished

@@ -57,7 +57,7 @@ class MaterialAllViewModel(application: Application) : CBaseViewModel(applicatio
     private var errorMessage: String = getString(R.string.common_net_crash_error)
     val errorData = MutableLiveData<String>()
     // 开始请求时为 false，请求失败时为 true
-    val loading7 = MutableLiveData<Boolean>()
+    val loadFailed = MutableLiveData<Boolean>()
 
     /**
      * 列表全空时，显示 [ItemEmptyVhModel]，否则显示列表数据；已无下一页时追加 [ItemFooterVhModel]
@@ -98,7 +98,7 @@ class MaterialAllViewModel(application: Application) : CBaseViewModel(applicatio
             }
             .doOnSubscribe {
                 errorMessage = getString(R.string.common_net_crash_error)
-                loading7.postValue(false)
+                loadFailed.postValue(false)
             }
             .doOnNext {
                 // A null entry throws here, which sends the stream to the error handler.
@@ -128,7 +128,7 @@ class MaterialAllViewModel(application: Application) : CBaseViewModel(applicatio
                 // 显示错误信息
                 errorData.postValue(errorMessage)
                 // Marks the failure for the view, which was cleared to false on subscribe.
-                loading7.postValue(true)
+                loadFailed.postValue(true)
                 // 恢复正常的错误信息
                 errorMessage = getString(R.string.common_net_crash_error)
                 // 捕获错误后toast错误、不改变之前的数据

@@ -39,7 +39,7 @@ public class FragmentDiscoverManagerBinding extends DiscoverManagerFragmentBindi
     }
 
     private FragmentDiscoverManagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observable slots: 0 for hotSearch and 1 for loading3.
+        // 2 observable slots: 0 for hotSearch and 1 for showRetry.
         super(bindingComponent, root, 2
             , (com.flyco.tablayout.SlidingTabLayout) bindings[5]
             , (com.lorsato.discover.discover.ui.widget.CustomViewPager) bindings[6]);
@@ -188,14 +188,14 @@ public class FragmentDiscoverManagerBinding extends DiscoverManagerFragmentBindi
             }
             if ((dirtyFlags & 0x16L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.loading3
-                        enabled = viewModel.getLoading3();
+                        // read viewModel.showRetry
+                        enabled = viewModel.getShowRetry();
                     }
                 updateRegistration(1, enabled);
 
 
                 if (enabled != null) {
-                    // read viewModel.loading3.get()
+                    // read viewModel.showRetry.get()
                     enabledGet = enabled.get();
                 }
             }
@@ -292,7 +292,7 @@ public class FragmentDiscoverManagerBinding extends DiscoverManagerFragmentBindi
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.hotSearch
-        flag 1 (0x2L): viewModel.loading3
+        flag 1 (0x2L): viewModel.showRetry
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): listener
         flag 4 (0x10L): null
@@ -303,7 +303,7 @@ public class FragmentDiscoverManagerBinding extends DiscoverManagerFragmentBindi
         this.viewModel = viewModel;
         synchronized(this) {
             // Flag 2 (0x4) is in masks 0x15 and 0x16, so a new view model re-reads both hotSearch
-            // and loading3.
+            // and showRetry.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);

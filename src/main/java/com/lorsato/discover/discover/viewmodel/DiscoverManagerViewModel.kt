@@ -30,7 +30,7 @@ class DiscoverManagerViewModel(application: Application) : CBaseViewModel(applic
     val appUserInfo: IAppUserInfo by lazy {
         ServiceLocator.getAppUserInfo()
     }
-    val loading3 = ObservableBoolean(false)
+    val showRetry = ObservableBoolean(false)
     val hotSearch = ObservableField<HotSearchModel>()
     val tableList = MutableLiveData<List<DiscoverTableModel>>()
 
@@ -41,7 +41,7 @@ class DiscoverManagerViewModel(application: Application) : CBaseViewModel(applic
         // The hint string shows until the hot-search response replaces it; a failed request leaves
         // the hint in place.
         hotSearch.set(HotSearchModel(getString(R.string.discover_search_user_hint)))
-        loading3.set(true)
+        showRetry.set(true)
         // The three requests run independently, so their results can arrive in any order.
         loadTabs()
         loadHotSearch()
@@ -91,7 +91,7 @@ class DiscoverManagerViewModel(application: Application) : CBaseViewModel(applic
                     // tabs after each load.
                     tableList.postValue(models)
                 }, Consumer<Throwable> {
-                    loading3.set(true)
+                    showRetry.set(true)
                     toastError(it)
                 })
         )

@@ -296,7 +296,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.content
-                    viewModelContentGetValue = viewModel.getContentField1();
+                    viewModelContentGetValue = viewModel.getContent();
                 }
                 // Registering under id 0 moves change tracking to the current field. A null view
                 // model gives a null field, so the registration is cleared and the value stays
@@ -314,7 +314,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.goods
-                    viewModelGoodsGetValue = viewModel.getGoodsField1();
+                    viewModelGoodsGetValue = viewModel.getGoods();
                 }
                 updateRegistration(2, viewModelGoodsGetValue);
 
@@ -329,7 +329,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.selectedFlag
-                    viewModelSelectedFlag = viewModel.getSelectedFlag1();
+                    viewModelSelectedFlag = viewModel.getSelectedFlag();
                 }
                 // With no view model or no flag, visibleGet stays false.
                 updateRegistration(3, viewModelSelectedFlag);
@@ -345,7 +345,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle1();
+                    viewModelTitle = viewModel.getTitle();
                 }
                 updateRegistration(4, viewModelTitle);
 
@@ -360,7 +360,7 @@ public class MaterialShareBinding extends MaterialShareFragmentBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.exhibition
-                    viewModelExhibitionGetValue = viewModel.getExhibitionField1();
+                    viewModelExhibitionGetValue = viewModel.getExhibition();
                 }
                 updateRegistration(5, viewModelExhibitionGetValue);
 

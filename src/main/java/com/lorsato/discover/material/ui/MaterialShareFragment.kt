@@ -189,7 +189,7 @@ class MaterialShareFragment : CBaseFragment() {
         }
 
         override fun onHideTips() {
-            vm.selectedFlag1.set(false)
+            vm.selectedFlag.set(false)
         }
 
         override fun onCopyText(content: String) {

@@ -28,11 +28,11 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 class MaterialShareViewModel(application: Application) : CBaseViewModel(application) {
-    private val title = ObservableField<String>()
+    private val titleField = ObservableField<String>()
     private val contentField = ObservableField<MaterialShareContentVModel>()
     private val goodsField = ObservableField<MaterialShareGoodsVModel>()
     private val exhibitionField = ObservableField<MaterialShareExhibitionVModel>()
-    private val selectedFlag = ObservableBoolean(false)
+    private val selectedFlagField = ObservableBoolean(false)
     val shareService: IShareService? by lazy {
         ServiceLocator.getShareService()
     }
@@ -162,7 +162,7 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
             2 -> R.string.discover_share_material_exhibition
             else -> R.string.discover_share_material_pure
         }
-        title.set(getString(titleRes))
+        titleField.set(getString(titleRes))
 
         // The fields keep the same instances whose properties were mutated. set() with an
         // unchanged reference does not notify, so notifyChange is needed.
@@ -181,13 +181,13 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
     fun onShareTypeSelected(model: MaterialShareContentVModel) {
         if (model.selectImage) {
             wxModel.shareFileType = MaterialShareWxModel.ShareFileType.IMAGE
-            selectedFlag.set(true)
+            selectedFlagField.set(true)
         } else if (model.selectVideo) {
             wxModel.shareFileType = MaterialShareWxModel.ShareFileType.VIDEO
-            selectedFlag.set(true)
+            selectedFlagField.set(true)
         } else {
             postToastRes(R.string.discover_share_material_tip)
-            selectedFlag.set(false)
+            selectedFlagField.set(false)
         }
     }
 
@@ -477,26 +477,26 @@ class MaterialShareViewModel(application: Application) : CBaseViewModel(applicat
         }
     }
 
-    val exhibitionField1: ObservableField<MaterialShareExhibitionVModel>
+    val exhibition: ObservableField<MaterialShareExhibitionVModel>
         get() = exhibitionField
 
     val contentText: String
         get() = contentVModel.contentText
 
-    val goodsField1: ObservableField<MaterialShareGoodsVModel>
+    val goods: ObservableField<MaterialShareGoodsVModel>
         get() = goodsField
 
     val items: LiveData<List<IMaterialShareVhModelType>>
         get() = itemsLiveData
 
-    val contentField1: ObservableField<MaterialShareContentVModel>
+    val content: ObservableField<MaterialShareContentVModel>
         get() = contentField
 
-    val title1: ObservableField<String>
-        get() = title
+    val title: ObservableField<String>
+        get() = titleField
 
-    val selectedFlag1: ObservableBoolean
-        get() = selectedFlag
+    val selectedFlag: ObservableBoolean
+        get() = selectedFlagField
 
     fun getWxLiveData(): LiveData<MaterialShareWxModel> {
         return wxLiveData

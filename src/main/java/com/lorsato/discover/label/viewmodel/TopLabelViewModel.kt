@@ -266,8 +266,7 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
                 .filter(CollectStatisticPredicate(pitemId))
                 .map {
                     val feedStatistic = (it as FeedItemWrapper).statistic!!
-                    val newCollectCount = feedStatistic.collectNum - 1
-                    feedStatistic.collectNum = newCollectCount
+                    feedStatistic.collectNum = feedStatistic.collectNum - 1
                     feedStatistic.collectFlag = false
                     feedStatistic.collectNumString = feedStatistic.collectNum.formatWan()
                     // A count that reaches 0, or that formats to empty, shows the common_collect
@@ -341,8 +340,7 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
     private object CollectIncrementMapper : Function<IFeedVhModelType, FeedStatisticVhModel> {
         override fun apply(it: IFeedVhModelType): FeedStatisticVhModel {
             val feedStatistic = (it as FeedItemWrapper).statistic!!
-            val newCollectCount = feedStatistic.collectNum + 1
-            feedStatistic.collectNum = newCollectCount
+            feedStatistic.collectNum = feedStatistic.collectNum + 1
             feedStatistic.collectFlag = true
             feedStatistic.collectNumString = feedStatistic.collectNum.formatWan()
             return feedStatistic

@@ -110,9 +110,9 @@ class MaterialShareFragment : CBaseFragment() {
             // action types other than 0 and 1.
             broadcastFileProvider(it.shareFileType, it.shareFiles)
             // 1: moments, 0: chat
-            if (it.shareActionType == 1) {
+            if (it.shareActionType == MaterialShareWxModel.ShareActionType.MOMENT) {
                 shareMoment(it)
-            } else if (it.shareActionType == 0) {
+            } else if (it.shareActionType == MaterialShareWxModel.ShareActionType.FRIEND) {
                 this.shareWeChat(it)
             }
         })

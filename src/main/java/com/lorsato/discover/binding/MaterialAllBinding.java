@@ -208,7 +208,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field id is the slot passed to updateLiveDataRegistration. Slot 0 holds
-        // getHasMoreData, 1 getLoadFailed, 2 getItemsData, 3 getRefreshFinished, 4
+        // getNoMoreData, 1 getLoadFailed, 2 getItemsData, 3 getRefreshFinished, 4
         // getLoadMoreFinished and 5 getErrorData. Each handler sets the bit 1 << slot, e.g. slot 5
         // sets 0x20.
         switch (localFieldId) {
@@ -283,7 +283,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
             if ((dirtyFlags & 0x141L) != 0) {
                 LiveData<Boolean> viewModelNoMore = null;
                 if (viewModel != null) {
-                    viewModelNoMore = viewModel.getHasMoreData();
+                    viewModelNoMore = viewModel.getNoMoreData();
                 }
                 // Registering replaces whatever was observed in this slot. A null view model
                 // registers null, which only stops observing.
@@ -375,7 +375,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            // Both footer calls take the same value read from getHasMoreData.
+            // Both footer calls take the same value read from getNoMoreData.
             BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout
                 , viewModelNoMoreGetValue);
             BindingAdaptersKt.bindingNoMoreData(this.refreshLayout
@@ -396,7 +396,7 @@ public class MaterialAllBinding extends MaterialAllFragmentBinding implements On
         executeBindingsOn(netErrorBinding);
     }
     // dirty flag
-    // flag 0 viewModel.hasMoreData
+    // flag 0 viewModel.noMoreData
     // flag 1 viewModel.loadFailed
     // flag 2 viewModel.itemsData
     // flag 3 viewModel.refreshFinished

@@ -34,7 +34,7 @@ class MaterialAllViewModel(application: Application) : CBaseViewModel(applicatio
     // 加载更多完成
     val loadMoreFinished = MutableLiveData<Boolean>()
     // 列表是否已到底部
-    val hasMoreData = MutableLiveData<Boolean>()
+    val noMoreData = MutableLiveData<Boolean>()
     // 刷新完成
     val refreshFinished = MutableLiveData<Boolean>()
     /**
@@ -46,7 +46,7 @@ class MaterialAllViewModel(application: Application) : CBaseViewModel(applicatio
     @Volatile
     private var loadGeneration = 0
     // 为 true 时表示已无下一页
-    private var hasNextPage = true
+    private var noMore = true
     /**
      * Changed inside subscribe with no observeOn, so on the io thread; every LiveData here is
      * updated with postValue.
@@ -69,9 +69,9 @@ class MaterialAllViewModel(application: Application) : CBaseViewModel(applicatio
             result.add(ItemEmptyVhModel())
         } else {
             result.addAll(items)
-            // hasNextPage holds the inverse of the server flag, so the footer is added only when
+            // noMore holds the inverse of the server flag, so the footer is added only when
             // there is no next page.
-            if (hasNextPage) {
+            if (noMore) {
                 result.add(ItemFooterVhModel())
             }
         }
@@ -103,8 +103,8 @@ class MaterialAllViewModel(application: Application) : CBaseViewModel(applicatio
             .doOnNext {
                 // A null entry throws here, which sends the stream to the error handler.
                 val singlePageBean = it.entry!!
-                hasNextPage = !singlePageBean.hasNextPage
-                hasMoreData.postValue(hasNextPage)
+                noMore = !singlePageBean.hasNextPage
+                noMoreData.postValue(noMore)
             }
             .map {
                 val responseBean = it.entry!!
@@ -147,8 +147,8 @@ class MaterialAllViewModel(application: Application) : CBaseViewModel(applicatio
             .filter { checkEntryAndToast(it) }
             .doOnNext {
                 val singlePageBean = it.entry!!
-                hasNextPage = !singlePageBean.hasNextPage
-                hasMoreData.postValue(hasNextPage)
+                noMore = !singlePageBean.hasNextPage
+                noMoreData.postValue(noMore)
             }
             .map {
                 val responseBean = it.entry!!

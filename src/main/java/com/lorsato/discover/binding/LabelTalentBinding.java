@@ -325,7 +325,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
                     LiveData noMoreDataData = null;
                     if (viewModel != null) {
                             // read viewModel.noMoreData
-                            noMoreDataData = viewModel.getHasNextPageLive();
+                            noMoreDataData = viewModel.getNoMoreData();
                     }
                     updateLiveDataRegistration(2, noMoreDataData);
 

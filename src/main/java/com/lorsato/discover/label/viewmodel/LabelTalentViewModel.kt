@@ -48,12 +48,12 @@ class LabelTalentViewModel(application: Application) : CBaseViewModel(applicatio
     val errorMessageLive = MutableLiveData<String>()
     val loadingLive = MutableLiveData<Boolean>()
     val loadMoreLoadingLive = MutableLiveData<Boolean>()
-    val hasNextPageLive = MutableLiveData<Boolean>()
+    val noMoreData = MutableLiveData<Boolean>()
     val refreshFinishedLive = MutableLiveData<Boolean>()
 
     private val topCardModel = LabelTalentTopVhModel()
     private val itemList = mutableListOf<ILabelVhModel>()
-    private var hasMore = true
+    private var noMore = true
 
     private val myRankModel = LabelMyRankModel()
     val myRankModelLive = MutableLiveData<LabelMyRankModel>()
@@ -72,7 +72,7 @@ class LabelTalentViewModel(application: Application) : CBaseViewModel(applicatio
 
     /**
      * The top card always comes first. An empty list becomes one empty-state row. Otherwise the
-     * footer is added only while hasMore is set. For example, 10 ranks give 1 + 20 rows, plus the
+     * footer is added only while noMore is set. For example, 10 ranks give 1 + 20 rows, plus the
      * footer.
      */
     private fun buildItemList(): List<ILabelVhModel> {
@@ -81,13 +81,13 @@ class LabelTalentViewModel(application: Application) : CBaseViewModel(applicatio
 
         if (itemList.isEmpty()) {
             emptyStateLive.postValue(false)
-            hasNextPageLive.postValue(true)
+            noMoreData.postValue(true)
 
             result.add(LabelEmptyVhModel())
         } else {
             result.addAll(itemList)
 
-            if(hasMore){
+            if(noMore){
                 result.add(LabelFooterVhModel())
             }
         }
@@ -109,8 +109,8 @@ class LabelTalentViewModel(application: Application) : CBaseViewModel(applicatio
                 }
                 .doOnSubscribe { loadingLive.postValue(false) }
                 .doOnNext {
-                    hasMore = !it.entry!!.hasNextPage
-                    hasNextPageLive.postValue(hasMore)
+                    noMore = !it.entry!!.hasNextPage
+                    noMoreData.postValue(noMore)
                 }
                 .map {
                     // Only the first page updates the header and my-rank models. The same
@@ -169,8 +169,8 @@ class LabelTalentViewModel(application: Application) : CBaseViewModel(applicatio
                     checkEntryAndToast(it)
                 }
                 .doOnNext {
-                    hasMore = !it.entry!!.hasNextPage
-                    hasNextPageLive.postValue(hasMore)
+                    noMore = !it.entry!!.hasNextPage
+                    noMoreData.postValue(noMore)
                 }
                 .map {
                     buildRankItems(it.entry!!)

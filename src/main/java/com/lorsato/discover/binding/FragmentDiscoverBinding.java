@@ -232,7 +232,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.getLoadingMore();
+                        viewModelIsLoading = viewModel.getRefreshFinished();
                     }
                     // This is called even with null, so a removed or replaced view model drops its
                     // old subscription in slot 0. With no view model the value stays false.
@@ -262,7 +262,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.isRefreshing
-                        viewModelIsRefreshing = viewModel.getRefreshing();
+                        viewModelIsRefreshing = viewModel.getLoadMoreFinished();
                     }
                     updateRegistration(2, viewModelIsRefreshing);
 

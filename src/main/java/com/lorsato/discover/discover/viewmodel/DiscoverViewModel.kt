@@ -29,9 +29,9 @@ import java.util.concurrent.TimeUnit
 
 class DiscoverViewModel(application: Application) : CBaseViewModel(application) {
 
-    val refreshing = ObservableBoolean()
+    val loadMoreFinished = ObservableBoolean()
     val showFooter = ObservableBoolean()        //是否显示footer（主要在没有后续没有更多数据时显示文本)
-    val loadingMore = ObservableBoolean()       //是否已加载完成（开始加载时置为 false）
+    val refreshFinished = ObservableBoolean()       //是否已加载完成（开始加载时置为 false）
     val itemsLiveData : MutableLiveData<List<DiffModel>> = MutableLiveData()
 
     private var tableModel = DiscoverTableModel()
@@ -68,9 +68,9 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
                 // Items are appended to the current list, not replacing it.
                 mapFeedList(bean)
             })
-            .doOnSubscribe { refreshing.set(false) }
+            .doOnSubscribe { loadMoreFinished.set(false) }
             .doFinally(Action {
-                refreshing.set(true)
+                loadMoreFinished.set(true)
                 showFooter.set(listState.hasMore)
                 // ObservableBoolean.set only notifies when the value changes, so this forces
                 // observers to update even if hasMore stayed the same.
@@ -122,9 +122,9 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
                 listState.hasMore = !bean.hasNextPage
                 mapFeedList(bean)
             })
-            .doOnSubscribe { loadingMore.set(false)}
+            .doOnSubscribe { refreshFinished.set(false)}
             .doFinally(Action {
-                loadingMore.set(true)
+                refreshFinished.set(true)
                 showFooter.set(listState.hasMore)
                 // The reminder toast is shown only on a user refresh with a non-empty remind text.
                 if(autoRefresh && remindText.get().isNullOrEmpty().not()){

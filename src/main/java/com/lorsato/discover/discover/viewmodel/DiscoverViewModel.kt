@@ -62,18 +62,18 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
                 // A null entry throws here and ends in toastThrowable; the list stays as it was.
                 val bean = it.entry!!
                 listState.page = listState.page + 1
-                // hasMore holds the inverse of hasNextPage, so true means the last page has been
+                // noMore holds the inverse of hasNextPage, so true means the last page has been
                 // reached and the footer is shown.
-                listState.hasMore = !bean.hasNextPage
+                listState.noMore = !bean.hasNextPage
                 // Items are appended to the current list, not replacing it.
                 mapFeedList(bean)
             })
             .doOnSubscribe { loadMoreFinished.set(false) }
             .doFinally(Action {
                 loadMoreFinished.set(true)
-                showFooter.set(listState.hasMore)
+                showFooter.set(listState.noMore)
                 // ObservableBoolean.set only notifies when the value changes, so this forces
-                // observers to update even if hasMore stayed the same.
+                // observers to update even if noMore stayed the same.
                 showFooter.notifyChange()
             })
             .subscribe({
@@ -119,20 +119,20 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
             .map(Function<HttpResponse<FeedListBean>, ArrayList<MaterialShrinkVhModelWrapper>> {
                 val bean = it.entry!!
                 listState.page = 1
-                listState.hasMore = !bean.hasNextPage
+                listState.noMore = !bean.hasNextPage
                 mapFeedList(bean)
             })
             .doOnSubscribe { refreshFinished.set(false)}
             .doFinally(Action {
                 refreshFinished.set(true)
-                showFooter.set(listState.hasMore)
+                showFooter.set(listState.noMore)
                 // The reminder toast is shown only on a user refresh with a non-empty remind text.
                 if(autoRefresh && remindText.get().isNullOrEmpty().not()){
                     hideToastDelayed()
                 }
             })
             .doOnError {
-                listState.hasMore = true
+                listState.noMore = true
                 // This runs before the error callback, so the error item already carries this
                 // message when buildDefaultItems adds it.
                 listState.errorModel.errorDesc = getFallbackMessage(it)
@@ -160,7 +160,7 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
             var page: Int = 1,
             var pageSize: Int = 10,
             //没有更多数据时为 true，此时显示 footer
-            var hasMore: Boolean = false,
+            var noMore: Boolean = false,
             val emptyModel: ItemEmptyVhModel = ItemEmptyVhModel(),
             val footerModel: ItemFooterVhModel = ItemFooterVhModel(),
             val errorModel: ItemErrorVhModel = ItemErrorVhModel()
@@ -185,12 +185,12 @@ class DiscoverViewModel(application: Application) : CBaseViewModel(application) 
             val items = ArrayList<DiffModel>()
 
             // With an empty list only the empty model is shown, never the footer; for example, 3
-            // items with hasMore true give 4 entries.
+            // items with noMore true give 4 entries.
             when {
                 itemList.isEmpty() -> items += emptyModel
                 else -> {
                     items += itemList
-                    if (hasMore) items += footerModel
+                    if (noMore) items += footerModel
                 }
             }
             return items

@@ -255,7 +255,7 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
             if ((dirtyFlags & 0x141L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.state
-                        state = viewModel.getLoading();
+                        state = viewModel.getRefreshFinished();
                     }
                 // Registration runs even when state is null, so any previously observed instance
                 // stops being observed.
@@ -285,7 +285,7 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
             if ((dirtyFlags & 0x144L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.refreshing
-                        refreshing = viewModel.getLoadingMore();
+                        refreshing = viewModel.getLoadMoreFinished();
                     }
                 updateRegistration(2, refreshing);
 

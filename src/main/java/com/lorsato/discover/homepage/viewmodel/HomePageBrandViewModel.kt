@@ -41,13 +41,13 @@ import io.reactivex.schedulers.Schedulers
 class HomePageBrandViewModel(application: Application) : CBaseViewModel(application) {
 
     /** 上拉加载更多 */
-    val loadingMore = ObservableBoolean()
+    val loadMoreFinished = ObservableBoolean()
 
     /**  加载更多 */
     val showFooter = ObservableBoolean(true)
 
     /** 首次加载exhibitionModel */
-    val loading = ObservableBoolean()
+    val refreshFinished = ObservableBoolean()
 
     /** 品牌馆名称 */
     val brandName = ObservableField<String>()
@@ -127,9 +127,9 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                                 updateExhibition(it.entry!!)
                             }
                         })
-                        .doOnSubscribe { loading.set(false) }
+                        .doOnSubscribe { refreshFinished.set(false) }
                         .doFinally {
-                            loading.set(true)
+                            refreshFinished.set(true)
                             stopLoading()
                         }
                         .subscribe({
@@ -357,10 +357,10 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                                 appendFeeds(bean)
                             }
                         })
-                        .doOnSubscribe { loading.set(false) }
+                        .doOnSubscribe { refreshFinished.set(false) }
                         .doOnError { listState.hasMore = true }
                         .doFinally {
-                            loading.set(true)
+                            refreshFinished.set(true)
                             stopLoading()
                             showFooter.set(listState.hasMore)
                         }
@@ -393,9 +393,9 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                                 appendFeeds(bean)
                             }
                         })
-                        .doOnSubscribe { loadingMore.set(false) }
+                        .doOnSubscribe { loadMoreFinished.set(false) }
                         .doFinally {
-                            loadingMore.set(true)
+                            loadMoreFinished.set(true)
                             stopLoading()
                         }
                         .subscribe({

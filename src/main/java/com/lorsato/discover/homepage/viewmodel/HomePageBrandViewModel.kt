@@ -353,16 +353,16 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                                 // a reload does not append duplicates.
                                 page = 1
                                 synchronized(listState) { itemList.clear() }
-                                hasMore = !bean.hasNextPage
+                                noMore = !bean.hasNextPage
                                 appendFeeds(bean)
                             }
                         })
                         .doOnSubscribe { refreshFinished.set(false) }
-                        .doOnError { listState.hasMore = true }
+                        .doOnError { listState.noMore = true }
                         .doFinally {
                             refreshFinished.set(true)
                             stopLoading()
-                            showFooter.set(listState.hasMore)
+                            showFooter.set(listState.noMore)
                         }
                         .subscribe({
                             _feedList.postValue(listState.buildItems())
@@ -389,7 +389,7 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                                 // load-more retries the same page. A failure keeps the current
                                 // list and only shows a toast.
                                 page++
-                                hasMore = !bean.hasNextPage
+                                noMore = !bean.hasNextPage
                                 appendFeeds(bean)
                             }
                         })
@@ -400,7 +400,7 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                         }
                         .subscribe({
                             _feedList.postValue(listState.buildItems())
-                            showFooter.set(listState.hasMore)
+                            showFooter.set(listState.noMore)
                         }, {
                             toastNetError(it)
                         })
@@ -494,7 +494,7 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
     private class FeedPageState(
             var page: Int = 1,
             val pageSize: Int = 10,
-            var hasMore: Boolean = false,
+            var noMore: Boolean = false,
             var emptyState: Boolean = false,
             val exhibition: BrandExhibitionVhModel = BrandExhibitionVhModel(),
             val itemList: MutableList<IFeedVhModelType> = mutableListOf(),
@@ -513,7 +513,7 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
         fun buildItems(): ArrayList<IFeedVhModelType> {
             // Order of rows: empty state gives only the empty item. Otherwise the exhibition
             // header always comes first, then either the empty item or all feed items. The footer
-            // is added only while hasMore is true. For example, 3 items with hasMore gives 5 rows:
+            // is added only while noMore is true. For example, 3 items with noMore gives 5 rows:
             // header, 3 items, footer.
             return arrayListOf<IFeedVhModelType>().apply {
                 if (emptyState) {
@@ -524,7 +524,7 @@ class HomePageBrandViewModel(application: Application) : CBaseViewModel(applicat
                         add(empty)
                     } else {
                         addAll(itemList)
-                        if (hasMore) {
+                        if (noMore) {
                             add(footer)
                         }
                     }

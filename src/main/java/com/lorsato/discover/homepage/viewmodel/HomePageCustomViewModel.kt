@@ -151,7 +151,7 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
         // current index.
         synchronized(feedTabs) {
             if (selectedTabIndex in feedTabs.indices) {
-                followLiveData.postValue(feedTabs[selectedTabIndex].hasMore)
+                followLiveData.postValue(feedTabs[selectedTabIndex].noMore)
             }
         }
     }
@@ -182,11 +182,11 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
                     synchronized(tab) {
                         tab.page = 1
                         tab.items.clear()
-                        tab.hasMore = !feedList.hasNextPage
+                        tab.noMore = !feedList.hasNextPage
                         appendFeeds(feedList, tab)
                     }
                 }
-                .doOnError { tab.hasMore = true }
+                .doOnError { tab.noMore = true }
                 .doOnTerminate {
                     loadingLiveData.postValue(true)
                     stopLoading()
@@ -213,7 +213,7 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
                 .doOnNext { feedList ->
                     synchronized(tab) {
                         tab.page++
-                        tab.hasMore = !feedList.hasNextPage
+                        tab.noMore = !feedList.hasNextPage
                         appendFeeds(feedList, tab)
                     }
                 }
@@ -417,7 +417,7 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
         var code: String = "",
         var page: Int = 1,
         val pageSize: Int = 10,
-        var hasMore: Boolean = false,
+        var noMore: Boolean = false,
         val items: MutableList<IFeedVhModelType> = ArrayList(),
         val errorItem: HomePageErrorVhModel = HomePageErrorVhModel(),
         val emptyItem: FeedEmptyVhModel = FeedEmptyVhModel(),
@@ -433,12 +433,12 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
             // was already emitted.
             val result = ArrayList<IFeedVhModelType>()
             // An empty tab gives only the empty item and never the footer. Otherwise the footer
-            // follows the items when hasMore is set.
+            // follows the items when noMore is set.
             if (items.isEmpty()) {
                 result.add(emptyItem)
             } else {
                 result.addAll(items)
-                if (hasMore) result.add(footerItem)
+                if (noMore) result.add(footerItem)
             }
             return result
         }

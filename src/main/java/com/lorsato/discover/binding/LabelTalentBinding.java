@@ -336,7 +336,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
                     LiveData showNetError = null;
                     if (viewModel != null) {
                             // read viewModel.showNetError
-                            showNetError = viewModel.getLoadingLive();
+                            showNetError = viewModel.getLoadFailedLive();
                     }
                     updateLiveDataRegistration(3, showNetError);
 
@@ -361,7 +361,7 @@ public class LabelTalentBinding extends LabelTalentFragmentBinding implements co
                     LiveData finishLoadMoreData = null;
                     if (viewModel != null) {
                             // read viewModel.finishLoadMore
-                            finishLoadMoreData = viewModel.getLoadMoreLoadingLive();
+                            finishLoadMoreData = viewModel.getLoadMoreFinishedLive();
                     }
                     updateLiveDataRegistration(5, finishLoadMoreData);
 

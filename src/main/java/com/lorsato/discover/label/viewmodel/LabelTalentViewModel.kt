@@ -46,8 +46,8 @@ class LabelTalentViewModel(application: Application) : CBaseViewModel(applicatio
     private var errorMessage = (getString(R.string.common_net_crash_error))
 
     val errorMessageLive = MutableLiveData<String>()
-    val loadingLive = MutableLiveData<Boolean>()
-    val loadMoreLoadingLive = MutableLiveData<Boolean>()
+    val loadFailedLive = MutableLiveData<Boolean>()
+    val loadMoreFinishedLive = MutableLiveData<Boolean>()
     val noMoreData = MutableLiveData<Boolean>()
     val refreshFinishedLive = MutableLiveData<Boolean>()
 
@@ -107,7 +107,7 @@ class LabelTalentViewModel(application: Application) : CBaseViewModel(applicatio
                     errorMessage = (getString(R.string.common_net_server_error))
                     requireEntry(it)
                 }
-                .doOnSubscribe { loadingLive.postValue(false) }
+                .doOnSubscribe { loadFailedLive.postValue(false) }
                 .doOnNext {
                     noMore = !it.entry!!.hasNextPage
                     noMoreData.postValue(noMore)
@@ -121,7 +121,7 @@ class LabelTalentViewModel(application: Application) : CBaseViewModel(applicatio
                 }
                 .doOnError {
                     errorMessageLive.postValue(errorMessage)
-                    loadingLive.postValue(true)
+                    loadFailedLive.postValue(true)
                     emptyStateLive.postValue(false)
                     // Reset to the network-failure wording so that the next attempt starts from it
                     // again, until its own response arrives.
@@ -178,7 +178,7 @@ class LabelTalentViewModel(application: Application) : CBaseViewModel(applicatio
                 .doAfterTerminate {
                     // This is posted whether the page succeeded, failed or was rejected by the
                     // filter.
-                    loadMoreLoadingLive.postValue(true)
+                    loadMoreFinishedLive.postValue(true)
                 }
                 .subscribe({
                     synchronized(itemList) {

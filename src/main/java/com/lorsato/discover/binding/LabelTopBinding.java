@@ -218,7 +218,7 @@ public class LabelTopBinding extends LabelTopFragmentBinding implements OnClickL
         String viewModelLabelName = null;
         boolean viewModelNoMoreDataGet = false;
         boolean viewModelCanLoadMoreGet = false;
-        boolean viewModelRefreshingGet = false;
+        boolean viewModelRefreshFinishedGet = false;
         LabelTopFragment.EventListener handler = this.mHandler;
         boolean viewModelErrorShownGet = false;
         // 95 is 64|16|8|4|2|1: full invalidation, a new view model, or any of the four
@@ -241,10 +241,10 @@ public class LabelTopBinding extends LabelTopFragmentBinding implements OnClickL
             }
 
             if ((dirtyFlags & 82L) != 0L) {
-                ObservableBoolean viewModelRefreshing = viewModel != null ? viewModel.getRefreshing() : null;
-                this.updateRegistration(1, viewModelRefreshing);
-                if (viewModelRefreshing != null) {
-                    viewModelRefreshingGet = viewModelRefreshing.get();
+                ObservableBoolean viewModelRefreshFinished = viewModel != null ? viewModel.getRefreshFinished() : null;
+                this.updateRegistration(1, viewModelRefreshFinished);
+                if (viewModelRefreshFinished != null) {
+                    viewModelRefreshFinishedGet = viewModelRefreshFinished.get();
                 }
             }
 
@@ -305,7 +305,7 @@ public class LabelTopBinding extends LabelTopFragmentBinding implements OnClickL
         }
 
         if ((dirtyFlags & 82L) != 0L) {
-            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelRefreshingGet);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelRefreshFinishedGet);
         }
 
         // Run the included binding after its variables are set above, so they apply in this same

@@ -51,7 +51,7 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
     val errorShown = ObservableBoolean(false)
     val canLoadMore = ObservableBoolean(true)
     val noMoreData = ObservableBoolean(false)
-    val refreshing = ObservableBoolean(true)
+    val refreshFinished = ObservableBoolean(true)
     
     /**
      * When true, loadFeed asks for the recommend list instead of the label list. It becomes true
@@ -159,7 +159,7 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
                 .subscribeOn(Schedulers.io())
                 .filter(Predicate<HttpResponse<*>> { isEntryValid(it).also { success -> if (!success) throw Throwable("server err:${it.message}") } })
                 .doOnSubscribe {
-                    refreshing.set(false)
+                    refreshFinished.set(false)
                 }
                 .doOnNext {
                     errorShown.set(false)
@@ -169,7 +169,7 @@ class TopLabelViewModel(application: Application) : CBaseViewModel(application) 
                 }
                 .doOnError(Consumer<Throwable> { errorShown.set(true) })
                 .doFinally(Action {
-                    refreshing.set(true)
+                    refreshFinished.set(true)
                     stopLoading()
                 })
                 .map { response ->

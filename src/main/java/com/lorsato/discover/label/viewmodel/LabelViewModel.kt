@@ -39,7 +39,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
     val canLoadMore = ObservableBoolean(true)
     val noMore = ObservableBoolean(false)
     val refreshFinished = ObservableBoolean(true)
-    private val hasNext = ObservableBoolean(true)
+    private val labelFeedsEnded = ObservableBoolean(true)
 
     //总的Feed数据
     private val items = mutableListOf<IFeedVhModelType>()
@@ -109,9 +109,9 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
             }
             .doOnNext {
                 loadFailed.set(false)
-                // hasNext picks the source of the next page in requestFeedPage: guess feeds while
-                // true, label feeds once false.
-                hasNext.set(!it.entry!!.hasNextPage)
+                // labelFeedsEnded picks the source of the next page in requestFeedPage: guess feeds
+                // while true, label feeds once false.
+                labelFeedsEnded.set(!it.entry!!.hasNextPage)
             }
             .doOnError {
                 loadFailed.set(true)
@@ -141,7 +141,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     private fun requestFeedPage() {
-        val request = if (hasNext.get()) {//猜你喜欢
+        val request = if (labelFeedsEnded.get()) {//猜你喜欢
             // Only the first guess request of this ViewModel uses page 3; firstLoad never resets,
             // so every later one uses page 2.
             val page = if (firstLoad) {
@@ -166,7 +166,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     //加载猜你喜欢的数据
-                    if (hasNext.get()) {
+                    if (labelFeedsEnded.get()) {
                         noMore.set(!it.entry!!.hasNextPage)
                         // The divider is added once, and only between existing items and a
                         // non-empty guess page; the contains check stops a second copy.
@@ -177,7 +177,7 @@ class LabelViewModel(application: Application) : CBaseViewModel(application) {
                         }
                     } else {
                         //加载完当前话题下的数据
-                        hasNext.set(!it.entry!!.hasNextPage)
+                        labelFeedsEnded.set(!it.entry!!.hasNextPage)
                         noMore.set(false)
                     }
                 }

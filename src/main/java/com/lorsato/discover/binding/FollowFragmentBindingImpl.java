@@ -227,7 +227,7 @@ public class FollowFragmentBindingImpl extends FollowFragmentBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.showNetworkErrorView
-                        viewModelShowNetworkErrorView1 = viewModel.getLoadingLive();
+                        viewModelShowNetworkErrorView1 = viewModel.getLoadFailedLive();
                     }
                     // This runs even with null, so a missing or replaced view model drops the old
                     // observation in slot 0 instead of leaving it active.

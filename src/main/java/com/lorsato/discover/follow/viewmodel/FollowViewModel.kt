@@ -60,7 +60,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
         DiscoverRepository(api)
     }
     val appUserInfo: IAppUserInfo by lazy { ServiceLocator.getAppUserInfo() }
-    val loadingLive = MutableLiveData<Boolean>()
+    val loadFailedLive = MutableLiveData<Boolean>()
     val footerLive = MutableLiveData<Boolean>()
     val refreshLive = MutableLiveData<Boolean>()
     val finishLive = MutableLiveData<Boolean>()
@@ -144,7 +144,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
             }
             .doOnNext {
                 page++
-                loadingLive.postValue(false)
+                loadFailedLive.postValue(false)
                 // hasNextPage false marks the end, which stops loadMoreIfNeeded and lets
                 // buildFollowList add the footer.
                 isEnd = !it.entry!!.hasNextPage
@@ -192,7 +192,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
             Function3<FollowTopListVhModel, FollowRelatedListVhModel, List<IFollowVhModelType>, List<IFollowVhModelType>> { _, _, followList -> followList })
             .subscribeOn(Schedulers.io())
             .doOnError {
-                loadingLive.postValue(true)
+                loadFailedLive.postValue(true)
             }
             .doFinally {
                 // Runs on success and failure, so the refresh indicator always stops.
@@ -241,7 +241,7 @@ class FollowViewModel(application: Application) : CBaseViewModel(application) {
                 // page counts the next page to request, so it only advances after a valid
                 // response; a failed page is asked for again.
                 page++
-                loadingLive.postValue(false)
+                loadFailedLive.postValue(false)
                 isEnd = !it.entry!!.hasNextPage
                 footerLive.postValue(isEnd)
             }

@@ -398,8 +398,8 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
             if ((dirtyFlags & 0xa02L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getCircleLoadingLive(): the circle card shows once loaded
-                        hasMore = viewModel.getCircleLoadingLive();
+                        // read viewModel.getCircleLoadedLive(): the circle card shows once loaded
+                        hasMore = viewModel.getCircleLoadedLive();
                     }
                 updateLiveDataRegistration(1, hasMore);
 
@@ -468,8 +468,8 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
             if ((dirtyFlags & 0xa80L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getLoadingLive(): true once a load-more has ended
-                        headerLoading = viewModel.getLoadingLive();
+                        // read viewModel.getLoadMoreFinishedLive(): true once a load-more has ended
+                        headerLoading = viewModel.getLoadMoreFinishedLive();
                     }
                 updateLiveDataRegistration(7, headerLoading);
 

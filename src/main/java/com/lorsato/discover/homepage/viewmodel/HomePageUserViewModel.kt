@@ -61,11 +61,11 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
         )
     }
 
-    val loadingLive = MutableLiveData<Boolean>()
+    val loadMoreFinishedLive = MutableLiveData<Boolean>()
     val emptyStateLive = MutableLiveData<Boolean>()
     val endLive = MutableLiveData<Boolean>()
 
-    val circleLoadingLive = MutableLiveData<Boolean>()
+    val circleLoadedLive = MutableLiveData<Boolean>()
     val nameLive = MutableLiveData<String>()
     val userInfoLive = MutableLiveData<HomePageHeaderUserModel>()
     val circleLive = MutableLiveData<HomePageCircleModel>()
@@ -147,10 +147,10 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
                 .filter(Predicate { isEntryValid(it) })
                 .map(Function { bindCircleInfo(it.entry!!) })
                 .subscribe(Consumer {
-                    circleLoadingLive.postValue(true)
+                    circleLoadedLive.postValue(true)
                     circleLive.postValue(circleModel)
                 }) {
-                    circleLoadingLive.postValue(false)
+                    circleLoadedLive.postValue(false)
                     toastNetError(it)
                 }
         )
@@ -267,7 +267,7 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
                     }
                 })
                 .doFinally(Action {
-                    loadingLive.postValue(true)
+                    loadMoreFinishedLive.postValue(true)
                     updateEmptyState()
                 })
                 .subscribe(Consumer {
@@ -293,7 +293,7 @@ class HomePageUserViewModel(application: Application) : CBaseViewModel(applicati
                     }
                 })
                 .doFinally(Action {
-                    loadingLive.postValue(true)
+                    loadMoreFinishedLive.postValue(true)
                     updateEmptyState()
                 })
                 .subscribe(Consumer {

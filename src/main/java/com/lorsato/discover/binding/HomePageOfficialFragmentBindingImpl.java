@@ -329,8 +329,8 @@ public class HomePageOfficialFragmentBindingImpl extends HomePageOfficialFragmen
                     // read viewModel.hasMore
                     viewModelHasMoreLiveData = null;
                 if (viewModel != null) {
-                    // read viewModel.topLoadingFlag: true once a load-more has ended
-                    viewModelHasMoreLiveData = viewModel.getTopLoadingFlag();
+                    // read viewModel.loadMoreFinishedFlag: true once a load-more has ended
+                    viewModelHasMoreLiveData = viewModel.getLoadMoreFinishedFlag();
                 }
                 updateLiveDataRegistration(4, viewModelHasMoreLiveData);
 

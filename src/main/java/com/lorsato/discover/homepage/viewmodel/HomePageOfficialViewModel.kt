@@ -29,9 +29,9 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
     private var userId = 0L
     private var isSelf = false
 
-    val topLoadingFlag = MutableLiveData<Boolean>()
+    val loadMoreFinishedFlag = MutableLiveData<Boolean>()
     val bottomEndFlag = MutableLiveData<Boolean>()
-    val bottomLoadingFlag = MutableLiveData<Boolean>()
+    val firstPageFinishedFlag = MutableLiveData<Boolean>()
 
     val userName = ObservableField<String>()
     val headerModel = ObservableField<HomePageHeaderOfficialModel>()
@@ -306,7 +306,7 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
                     buildRecommendWrappers(listState, bean)
                 } }
                 .doFinally {
-                    bottomLoadingFlag.postValue(true)
+                    firstPageFinishedFlag.postValue(true)
                     bottomEndFlag.postValue(listState.end)
                     stopLoading()
                 }
@@ -346,7 +346,7 @@ class HomePageOfficialViewModel(application: Application) : CBaseViewModel(appli
                     buildRecommendWrappers(listState, bean)
                 } }
                 .doFinally {
-                    topLoadingFlag.postValue(true)
+                    loadMoreFinishedFlag.postValue(true)
                     bottomEndFlag.postValue(listState.end)
                 }
                 .subscribe(

@@ -124,17 +124,17 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
             case 0:
                 return onChangeViewModelTitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelLoadingLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelLoadFinishedLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onChangeViewModelHasMoreTabsLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
                 return onChangeViewModelErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelFollowLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelNoMoreLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
                 return onChangeViewModelHeaderLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onChangeViewModelRefreshLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelLoadMoreFinishedLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
                 return onChangeTabContent((com.lorsato.discover.binding.HomePageHeaderCustomBinding) object, fieldId);
         }
@@ -152,7 +152,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelLoadingLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadingLiveData, int fieldId) {
+    private boolean onChangeViewModelLoadFinishedLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadFinishedLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -182,7 +182,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelFollowLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFollowLiveData, int fieldId) {
+    private boolean onChangeViewModelNoMoreLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNoMoreLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -202,7 +202,7 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelRefreshLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRefreshLiveData, int fieldId) {
+    private boolean onChangeViewModelLoadMoreFinishedLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadMoreFinishedLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -279,23 +279,23 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
         LiveData viewModelTitleLiveData = null;
         LiveData viewModelErrorLiveData = null;
         HomePageCustomViewModel viewModel = this.viewModel;
-        LiveData viewModelLoadingLiveData = null;
-        LiveData viewModelRefreshLiveData = null;
+        LiveData viewModelLoadFinishedLiveData = null;
+        LiveData viewModelLoadMoreFinishedLiveData = null;
         java.lang.String viewModelTitleLiveDataGetValue = null;
         float tabLayoutIndicatorHeight = 0;
-        java.lang.Boolean viewModelFollowLiveDataGetValue = null;
-        boolean viewModelFollowLiveDataGetValueSafeUnbox = false;
-        java.lang.Boolean viewModelLoadingLiveDataGetValue = null;
+        java.lang.Boolean viewModelNoMoreLiveDataGetValue = null;
+        boolean viewModelNoMoreLiveDataGetValueSafeUnbox = false;
+        java.lang.Boolean viewModelLoadFinishedLiveDataGetValue = null;
         LiveData viewModelHasMoreTabsLiveData = null;
         java.lang.Boolean viewModelErrorLiveDataGetValue = null;
         LiveData viewModelHeaderLiveData = null;
-        LiveData viewModelFollowLiveData = null;
+        LiveData viewModelNoMoreLiveData = null;
         HomePageCustomFragment.EventListener listener = this.listener;
         HomePageHeaderCustomModel viewModelHeaderLiveDataGetValue = null;
         boolean viewModelHasMoreTabsLiveDataGetValueSafeUnbox = false;
-        java.lang.Boolean viewModelRefreshLiveDataGetValue = null;
-        boolean viewModelLoadingLiveDataGetValueSafeUnbox = false;
-        boolean viewModelRefreshLiveDataGetValueSafeUnbox = false;
+        java.lang.Boolean viewModelLoadMoreFinishedLiveDataGetValue = null;
+        boolean viewModelLoadFinishedLiveDataGetValueSafeUnbox = false;
+        boolean viewModelLoadMoreFinishedLiveDataGetValueSafeUnbox = false;
         java.lang.Boolean viewModelHasMoreTabsLiveDataGetValue = null;
 
         // 0x57f covers all seven field bits (0x7f), the view-model bit 0x100 and the full-rebind
@@ -324,20 +324,20 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
             if ((dirtyFlags & 0x502L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loadingLiveData
-                        viewModelLoadingLiveData = viewModel.getLoadingLiveData();
+                        // read viewModel.loadFinishedLiveData
+                        viewModelLoadFinishedLiveData = viewModel.getLoadFinishedLiveData();
                     }
-                    updateLiveDataRegistration(1, viewModelLoadingLiveData);
+                    updateLiveDataRegistration(1, viewModelLoadFinishedLiveData);
 
 
-                if (viewModelLoadingLiveData != null) {
-                    // read viewModel.loadingLiveData.getValue()
-                    viewModelLoadingLiveDataGetValue = (java.lang.Boolean) viewModelLoadingLiveData.getValue();
+                if (viewModelLoadFinishedLiveData != null) {
+                    // read viewModel.loadFinishedLiveData.getValue()
+                    viewModelLoadFinishedLiveDataGetValue = (java.lang.Boolean) viewModelLoadFinishedLiveData.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loadingLiveData.getValue())
-                viewModelLoadingLiveDataGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingLiveDataGetValue);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loadFinishedLiveData.getValue())
+                viewModelLoadFinishedLiveDataGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadFinishedLiveDataGetValue);
             }
             if ((dirtyFlags & 0x504L) != 0) {
 
@@ -390,20 +390,20 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
             if ((dirtyFlags & 0x510L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.followLiveData
-                        viewModelFollowLiveData = viewModel.getFollowLiveData();
+                        // read viewModel.noMoreLiveData
+                        viewModelNoMoreLiveData = viewModel.getNoMoreLiveData();
                     }
-                    updateLiveDataRegistration(4, viewModelFollowLiveData);
+                    updateLiveDataRegistration(4, viewModelNoMoreLiveData);
 
 
-                if (viewModelFollowLiveData != null) {
-                    // read viewModel.followLiveData.getValue()
-                    viewModelFollowLiveDataGetValue = (java.lang.Boolean) viewModelFollowLiveData.getValue();
+                if (viewModelNoMoreLiveData != null) {
+                    // read viewModel.noMoreLiveData.getValue()
+                    viewModelNoMoreLiveDataGetValue = (java.lang.Boolean) viewModelNoMoreLiveData.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.followLiveData.getValue())
-                viewModelFollowLiveDataGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFollowLiveDataGetValue);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.noMoreLiveData.getValue())
+                viewModelNoMoreLiveDataGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelNoMoreLiveDataGetValue);
             }
             if ((dirtyFlags & 0x520L) != 0) {
 
@@ -422,20 +422,20 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
             if ((dirtyFlags & 0x540L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.refreshLiveData
-                        viewModelRefreshLiveData = viewModel.getRefreshLiveData();
+                        // read viewModel.loadMoreFinishedLiveData
+                        viewModelLoadMoreFinishedLiveData = viewModel.getLoadMoreFinishedLiveData();
                     }
-                    updateLiveDataRegistration(6, viewModelRefreshLiveData);
+                    updateLiveDataRegistration(6, viewModelLoadMoreFinishedLiveData);
 
 
-                if (viewModelRefreshLiveData != null) {
-                    // read viewModel.refreshLiveData.getValue()
-                    viewModelRefreshLiveDataGetValue = (java.lang.Boolean) viewModelRefreshLiveData.getValue();
+                if (viewModelLoadMoreFinishedLiveData != null) {
+                    // read viewModel.loadMoreFinishedLiveData.getValue()
+                    viewModelLoadMoreFinishedLiveDataGetValue = (java.lang.Boolean) viewModelLoadMoreFinishedLiveData.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.refreshLiveData.getValue())
-                viewModelRefreshLiveDataGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelRefreshLiveDataGetValue);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loadMoreFinishedLiveData.getValue())
+                viewModelLoadMoreFinishedLiveDataGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadMoreFinishedLiveDataGetValue);
             }
         }
         // batch finished
@@ -468,18 +468,18 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
         if ((dirtyFlags & 0x502L) != 0) {
 
             // One loading value drives both finishRefresh and setLoading.
-            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelLoadingLiveDataGetValueSafeUnbox);
-            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelLoadingLiveDataGetValueSafeUnbox);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelLoadFinishedLiveDataGetValueSafeUnbox);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelLoadFinishedLiveDataGetValueSafeUnbox);
         }
         if ((dirtyFlags & 0x540L) != 0) {
 
-            // The refreshLiveData value drives finishLoadMore.
-            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelRefreshLiveDataGetValueSafeUnbox);
+            // The loadMoreFinishedLiveData value drives finishLoadMore.
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelLoadMoreFinishedLiveDataGetValueSafeUnbox);
         }
         if ((dirtyFlags & 0x510L) != 0) {
 
-            // The followLiveData value drives setNoMoreData.
-            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelFollowLiveDataGetValueSafeUnbox);
+            // The noMoreLiveData value drives setNoMoreData.
+            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelNoMoreLiveDataGetValueSafeUnbox);
         }
         if ((dirtyFlags & 0x504L) != 0) {
 

@@ -44,9 +44,9 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
     private var userId: Long = 0L
     private var isSelf: Boolean = false
 
-    val refreshLiveData = MutableLiveData<Boolean>()
-    val followLiveData = MutableLiveData<Boolean>()
-    val loadingLiveData = MutableLiveData<Boolean>()
+    val loadMoreFinishedLiveData = MutableLiveData<Boolean>()
+    val noMoreLiveData = MutableLiveData<Boolean>()
+    val loadFinishedLiveData = MutableLiveData<Boolean>()
     val errorLiveData = MutableLiveData<Boolean>()
     val hasMoreTabsLiveData = MutableLiveData<Boolean>()
     val titleLiveData = MutableLiveData<String>()
@@ -123,7 +123,7 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
                 }
                 .doOnTerminate {
                     // This runs on success and on error alike.
-                    loadingLiveData.postValue(true)
+                    loadFinishedLiveData.postValue(true)
                     stopLoading()
                 }
                 .subscribe({
@@ -151,7 +151,7 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
         // current index.
         synchronized(feedTabs) {
             if (selectedTabIndex in feedTabs.indices) {
-                followLiveData.postValue(feedTabs[selectedTabIndex].noMore)
+                noMoreLiveData.postValue(feedTabs[selectedTabIndex].noMore)
             }
         }
     }
@@ -161,8 +161,8 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
         if (index !in feedTabs.indices) return
         selectedTabIndex = index
         emitSelectedTabState()
-        loadingLiveData.postValue(true)
-        refreshLiveData.postValue(true)
+        loadFinishedLiveData.postValue(true)
+        loadMoreFinishedLiveData.postValue(true)
     }
 
     fun loadTabFeeds(index: Int) {
@@ -188,7 +188,7 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
                 }
                 .doOnError { tab.noMore = true }
                 .doOnTerminate {
-                    loadingLiveData.postValue(true)
+                    loadFinishedLiveData.postValue(true)
                     stopLoading()
                     emitSelectedTabState()
                 }
@@ -218,7 +218,7 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
                     }
                 }
                 .doOnTerminate {
-                    refreshLiveData.postValue(true)
+                    loadMoreFinishedLiveData.postValue(true)
                     stopLoading()
                     emitSelectedTabState()
                 }
@@ -291,7 +291,7 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
         isSelf = appUserInfo?.let { id == it.id } ?: false
         headerModel.userId = id
         headerLiveData.setValue(headerModel)
-        followLiveData.setValue(true)
+        noMoreLiveData.setValue(true)
     }
 
     fun followOrUnfollow(id: Long, type: Int) {

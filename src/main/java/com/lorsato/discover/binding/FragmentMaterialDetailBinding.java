@@ -311,7 +311,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
         LiveData<Boolean> viewModelRetryVisible = null;
         LiveData<List<DiffModel>> viewModelListItems = null;
         LiveData<Boolean> viewModelCompleted = null;
-        LiveData<Boolean> viewModelHasMore = null;
+        LiveData<Boolean> viewModelLoadMoreFinished = null;
         LiveData<MaterialLinkGoodsVhModel> viewModelLinkGoods = null;
         String viewModelErrorMessageValue = null;
         MaterialLinkExhibitionVhModel viewModelLinkExhibitionValue = null;
@@ -319,7 +319,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
         Boolean viewModelRetryVisibleValue = null;
         List<DiffModel> viewModelListItemsValue = null;
         boolean viewModelCompletedValue = false;
-        boolean viewModelHasMoreValue = false;
+        boolean viewModelLoadMoreFinishedValue = false;
         MaterialLinkGoodsVhModel viewModelLinkGoodsValue = null;
         MaterialDetailFragment.DetailEventListener handler = this.handler;
 
@@ -344,13 +344,13 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
             }
             if ((dirtyFlags & 0x540L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.hasMore
-                    viewModelHasMore = viewModel.getHasMore();
+                    // read viewModel.loadMoreFinished
+                    viewModelLoadMoreFinished = viewModel.getLoadMoreFinished();
                 }
-                updateLiveDataRegistration(6, viewModelHasMore);
-                if (viewModelHasMore != null) {
-                    // read viewModel.hasMore.getValue()
-                    viewModelHasMoreValue = ViewDataBinding.safeUnbox(viewModelHasMore.getValue());
+                updateLiveDataRegistration(6, viewModelLoadMoreFinished);
+                if (viewModelLoadMoreFinished != null) {
+                    // read viewModel.loadMoreFinished.getValue()
+                    viewModelLoadMoreFinishedValue = ViewDataBinding.safeUnbox(viewModelLoadMoreFinished.getValue());
                 }
             }
             if ((dirtyFlags & 0x510L) != 0) {
@@ -448,7 +448,7 @@ public class FragmentMaterialDetailBinding extends MaterialDetailFragmentBinding
             BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelNoMoreDataValue);
         }
         if ((dirtyFlags & 0x540L) != 0) {
-            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelHasMoreValue);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelLoadMoreFinishedValue);
         }
         if ((dirtyFlags & 0x520L) != 0) {
             BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelCompletedValue);

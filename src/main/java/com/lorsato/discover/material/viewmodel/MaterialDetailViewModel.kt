@@ -39,7 +39,7 @@ import io.reactivex.schedulers.Schedulers
 class MaterialDetailViewModel(application: Application) : CBaseViewModel(application) {
     val noMoreData = MutableLiveData<Boolean>()
     val completed = MutableLiveData<Boolean>()
-    val hasMore = MutableLiveData<Boolean>()
+    val loadMoreFinished = MutableLiveData<Boolean>()
     val retryVisible = MutableLiveData<Boolean>()
     val listItems = MutableLiveData<List<DiffModel>>()
     val linkGoods = MutableLiveData<MaterialLinkGoodsVhModel>()
@@ -125,14 +125,14 @@ class MaterialDetailViewModel(application: Application) : CBaseViewModel(applica
                         // The state flag holds the inverse of the server's hasNextPage, so true
                         // means there is no further page. It drives both noMoreData and the footer
                         // in buildItems.
-                        state.hasNextPage = !bean.hasNextPage
+                        state.noMore = !bean.hasNextPage
                         appendHotSaleList(bean)
                     }
                     .doOnNext { state.emptyState = false }
                     .onErrorReturn {
                         // When the hot-sale request fails, the list shows the error item and
                         // noMoreData is posted true, so paging stops.
-                        state.hasNextPage = true
+                        state.noMore = true
                         state.emptyState = true
                         state.error.errorDesc = getFallbackMessage(it)
                     },
@@ -142,7 +142,7 @@ class MaterialDetailViewModel(application: Application) : CBaseViewModel(applica
                     completed.postValue(true)
                     stopLoading()
                     // This is posted after success, failure and filtered-out responses alike.
-                    noMoreData.postValue(state.hasNextPage)
+                    noMoreData.postValue(state.noMore)
                 }
                 .subscribe({
                     // The same link model instances are posted on every load, with their fields
@@ -168,13 +168,13 @@ class MaterialDetailViewModel(application: Application) : CBaseViewModel(applica
                     val bean = it.entry!!
                     // This uses the same inversion as the first page, and the items are appended
                     // without clearing.
-                    state.hasNextPage = !bean.hasNextPage
+                    state.noMore = !bean.hasNextPage
                     appendHotSaleList(bean)
                 }
                 .doFinally {
-                    hasMore.postValue(true)
+                    loadMoreFinished.postValue(true)
                     stopLoading()
-                    noMoreData.postValue(state.hasNextPage)
+                    noMoreData.postValue(state.noMore)
                 }
                 .subscribe({
                     listItems.postValue(state.buildItems())
@@ -321,7 +321,7 @@ class MaterialDetailViewModel(application: Application) : CBaseViewModel(applica
 
     private class UiState {
         val type = 10
-        var hasNextPage = false
+        var noMore = false
         var showTop = false
         val detail = MaterialDetailVhModelWrapper()
         val otherCount = MaterialDivisionOtherCountVhModel()
@@ -362,7 +362,7 @@ class MaterialDetailViewModel(application: Application) : CBaseViewModel(applica
                 } else {
                     addAll(itemList)
                     // The footer is added only when the inverted flag says no further page exists.
-                    if (hasNextPage) {
+                    if (noMore) {
                         add(footer)
                     }
                 }

@@ -18,8 +18,8 @@ import com.lorsato.utils.image.ImageLoader
  * Animators and index live in the binder, not the view holder, so every bind shares them.
  */
 class TopEntryVTD : ItemBinder<FeedTopEntryVhBinding, FeedTopEntryVhModel>, LifecycleObserver {
-    private var sbPicAnimator: Animator? = null
-    private var sbPic1Animator: Animator? = null
+    private var topPicAnimator: Animator? = null
+    private var bottomPicAnimator: Animator? = null
     private var animatorSet: AnimatorSet? = null
     private var boundBinding: FeedTopEntryVhBinding? = null
     private var boundModel: FeedTopEntryVhModel? = null
@@ -54,18 +54,18 @@ class TopEntryVTD : ItemBinder<FeedTopEntryVhBinding, FeedTopEntryVhModel>, Life
             if (binding !== boundBinding || model !== boundModel) {
                 animatorSet?.cancel()
                 animatorSet = null
-                sbPicAnimator = null
-                sbPic1Animator = null
+                topPicAnimator = null
+                bottomPicAnimator = null
                 boundBinding = binding
                 boundModel = model
             }
-            if (sbPicAnimator == null) {
-                sbPicAnimator = ObjectAnimator.ofFloat(binding.topLayout, "alpha", 0f, 1f).apply {
+            if (topPicAnimator == null) {
+                topPicAnimator = ObjectAnimator.ofFloat(binding.topLayout, "alpha", 0f, 1f).apply {
                     repeatCount = ObjectAnimator.INFINITE
                 }
             }
-            if (sbPic1Animator == null) {
-                sbPic1Animator = ObjectAnimator.ofFloat(binding.bottomLayout, "alpha", 0f, 1f)
+            if (bottomPicAnimator == null) {
+                bottomPicAnimator = ObjectAnimator.ofFloat(binding.bottomLayout, "alpha", 0f, 1f)
                     .apply {
                         repeatCount = ObjectAnimator.INFINITE
                         addListener(object : AnimatorListenerAdapter() {
@@ -74,10 +74,10 @@ class TopEntryVTD : ItemBinder<FeedTopEntryVhBinding, FeedTopEntryVhModel>, Life
                             override fun onAnimationStart(animation: Animator?) {
                                 super.onAnimationStart(animation)
                                 // 加载第二张
-                                loadPic1(binding, model)
+                                loadBottomPic(binding, model)
                                 // 加载第三张
                                 index++
-                                loadPic(binding, model)
+                                loadTopPic(binding, model)
                             }
 
                             // Resets both alphas and advances index twice per cycle. With 3
@@ -88,10 +88,10 @@ class TopEntryVTD : ItemBinder<FeedTopEntryVhBinding, FeedTopEntryVhModel>, Life
                                 binding.topLayout.alpha = 1f
                                 // 加载第二张
                                 index++
-                                loadPic1(binding, model)
+                                loadBottomPic(binding, model)
                                 // 加载第三张
                                 index++
-                                loadPic(binding, model)
+                                loadTopPic(binding, model)
                             }
                         })
                     }
@@ -101,7 +101,7 @@ class TopEntryVTD : ItemBinder<FeedTopEntryVhBinding, FeedTopEntryVhModel>, Life
                 animatorSet = AnimatorSet().apply {
                     // The set's duration applies to each child, so each runs for 3000 ms. The set
                     // is not started here; startAnimation starts it on resume.
-                    play(sbPicAnimator).after(sbPic1Animator)
+                    play(topPicAnimator).after(bottomPicAnimator)
                     duration = 3000.toLong()
                 }
             }
@@ -117,7 +117,7 @@ class TopEntryVTD : ItemBinder<FeedTopEntryVhBinding, FeedTopEntryVhModel>, Life
      */
     private var index = 0
 
-    private fun loadPic1(binding: FeedTopEntryVhBinding, model: FeedTopEntryVhModel) {
+    private fun loadBottomPic(binding: FeedTopEntryVhBinding, model: FeedTopEntryVhModel) {
         if (index >= model.sbGoodsImg.size) {
             index = 0
         }
@@ -130,7 +130,7 @@ class TopEntryVTD : ItemBinder<FeedTopEntryVhBinding, FeedTopEntryVhModel>, Life
         }
     }
 
-    private fun loadPic(binding: FeedTopEntryVhBinding, model: FeedTopEntryVhModel) {
+    private fun loadTopPic(binding: FeedTopEntryVhBinding, model: FeedTopEntryVhModel) {
         if (index >= model.sbGoodsImg.size) {
             index = 0
         }

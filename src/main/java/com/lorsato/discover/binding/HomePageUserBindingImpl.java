@@ -342,32 +342,32 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
         com.lorsato.discover.homepage.model.HomePageHeaderUserModel headerUserGet = null;
         // viewModel
         com.lorsato.discover.homepage.viewmodel.HomePageUserViewModel viewModel = this.viewModel;
-        // headerLoading.getValue()
-        Boolean headerLoadingGet = null;
-        // hasMore.getValue()
-        Boolean hasMoreGet = null;
+        // loadMoreFinished.getValue()
+        Boolean loadMoreFinishedGet = null;
+        // circleLoaded.getValue()
+        Boolean circleLoadedGet = null;
         // title.getValue()
         String titleGet = null;
-        // headerLoading.getValue() unboxed
-        boolean headerLoadingGet_1 = false;
-        // errorState.getValue()
-        Boolean errorStateGet = null;
+        // loadMoreFinished.getValue() unboxed
+        boolean loadMoreFinishedGet_1 = false;
+        // refreshEnded.getValue()
+        Boolean refreshEndedGet = null;
         // emptyState.getValue()
         Boolean emptyStateGet = null;
         // emptyState.getValue() unboxed
         boolean emptyStateGet_1 = false;
-        // errorState.getValue() unboxed
-        boolean errorStateGet_1 = false;
-        // errorState
-        LiveData<Boolean> errorState = null;
+        // refreshEnded.getValue() unboxed
+        boolean refreshEndedGet_1 = false;
+        // refreshEnded
+        LiveData<Boolean> refreshEnded = null;
         // title
         LiveData<String> title = null;
-        // headerLoading
-        LiveData<Boolean> headerLoading = null;
+        // loadMoreFinished
+        LiveData<Boolean> loadMoreFinished = null;
         // circleModel
         LiveData<HomePageCircleModel> circleModel = null;
-        // hasMore
-        LiveData<Boolean> hasMore = null;
+        // circleLoaded
+        LiveData<Boolean> circleLoaded = null;
         // emptyState
         LiveData<Boolean> emptyState = null;
         // headerUser
@@ -399,13 +399,13 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.getCircleLoadedLive(): the circle card shows once loaded
-                        hasMore = viewModel.getCircleLoadedLive();
+                        circleLoaded = viewModel.getCircleLoadedLive();
                     }
-                updateLiveDataRegistration(1, hasMore);
+                updateLiveDataRegistration(1, circleLoaded);
 
-                if (hasMore != null) {
-                    // read hasMore.getValue()
-                    hasMoreGet = hasMore.getValue();
+                if (circleLoaded != null) {
+                    // read circleLoaded.getValue()
+                    circleLoadedGet = circleLoaded.getValue();
                 }
             }
             if ((dirtyFlags & 0xa04L) != 0) {
@@ -441,16 +441,16 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.getEndLive(): true once a refresh has ended
-                        errorState = viewModel.getEndLive();
+                        refreshEnded = viewModel.getEndLive();
                     }
-                updateLiveDataRegistration(5, errorState);
+                updateLiveDataRegistration(5, refreshEnded);
 
-                if (errorState != null) {
-                    // read errorState.getValue()
-                    errorStateGet = errorState.getValue();
+                if (refreshEnded != null) {
+                    // read refreshEnded.getValue()
+                    refreshEndedGet = refreshEnded.getValue();
                 }
 
-                errorStateGet_1 = ViewDataBinding.safeUnbox(errorStateGet);
+                refreshEndedGet_1 = ViewDataBinding.safeUnbox(refreshEndedGet);
             }
             if ((dirtyFlags & 0xa40L) != 0) {
 
@@ -469,16 +469,16 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.getLoadMoreFinishedLive(): true once a load-more has ended
-                        headerLoading = viewModel.getLoadMoreFinishedLive();
+                        loadMoreFinished = viewModel.getLoadMoreFinishedLive();
                     }
-                updateLiveDataRegistration(7, headerLoading);
+                updateLiveDataRegistration(7, loadMoreFinished);
 
-                if (headerLoading != null) {
-                    // read headerLoading.getValue()
-                    headerLoadingGet = headerLoading.getValue();
+                if (loadMoreFinished != null) {
+                    // read loadMoreFinished.getValue()
+                    loadMoreFinishedGet = loadMoreFinished.getValue();
                 }
 
-                headerLoadingGet_1 = ViewDataBinding.safeUnbox(headerLoadingGet);
+                loadMoreFinishedGet_1 = ViewDataBinding.safeUnbox(loadMoreFinishedGet);
             }
         }
         // By the slot mapping, includedHeader is the circle include (slot 8) and gets the circle
@@ -494,7 +494,7 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
             BindingAdaptersKt.bindingOnRefreshLoadMoreListener(this.refreshLayout, listener);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
-            this.includedHeader.setSelected(hasMoreGet);
+            this.includedHeader.setSelected(circleLoadedGet);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
             this.includedContent.setModel(headerUserGet);
@@ -514,13 +514,13 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
             BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, emptyStateGet_1);
             BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, emptyStateGet_1);
         }
-        // headerLoading drives finishLoadMore and errorState drives finishRefresh, each with its
-        // unboxed value (false when null).
+        // loadMoreFinished drives finishLoadMore and refreshEnded drives finishRefresh, each with
+        // its unboxed value (false when null).
         if ((dirtyFlags & 0xa80L) != 0) {
-            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, headerLoadingGet_1);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, loadMoreFinishedGet_1);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
-            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, errorStateGet_1);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, refreshEndedGet_1);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
             TextViewBindingAdapter.setText(this.textTitle, titleGet);
@@ -531,13 +531,13 @@ public class HomePageUserBindingImpl extends FragmentHomePageUserBinding impleme
     }
     /* flag mapping
         flag 0 (0x1L): circleModel
-        flag 1 (0x2L): hasMore
+        flag 1 (0x2L): circleLoaded
         flag 2 (0x4L): title
         flag 3 (0x8L): includedHeader
         flag 4 (0x10L): emptyState
-        flag 5 (0x20L): errorState
+        flag 5 (0x20L): refreshEnded
         flag 6 (0x40L): headerUser
-        flag 7 (0x80L): headerLoading
+        flag 7 (0x80L): loadMoreFinished
         flag 8 (0x100L): includedContent
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): listener

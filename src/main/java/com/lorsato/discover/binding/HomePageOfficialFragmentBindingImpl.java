@@ -152,13 +152,13 @@ public class HomePageOfficialFragmentBindingImpl extends HomePageOfficialFragmen
             case 0 :
                 return onTitleChanged((ObservableField<String>) object, fieldId);
             case 1 :
-                return onRefreshingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onBottomEndFlagChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
                 return onHeaderModelChanged((ObservableField<HomePageHeaderOfficialModel>) object, fieldId);
             case 4 :
-                return onHasMoreChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onLoadMoreFinishedFlagChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 5 :
                 return onHeaderBindingChanged((HomePageHeaderOfficialBinding) object, fieldId);
         }
@@ -175,7 +175,7 @@ public class HomePageOfficialFragmentBindingImpl extends HomePageOfficialFragmen
         }
         return false;
     }
-    private boolean onRefreshingChanged(androidx.lifecycle.MutableLiveData<Boolean> ViewModelRefreshingLiveData, int fieldId) {
+    private boolean onBottomEndFlagChanged(androidx.lifecycle.MutableLiveData<Boolean> ViewModelBottomEndFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -202,7 +202,7 @@ public class HomePageOfficialFragmentBindingImpl extends HomePageOfficialFragmen
         }
         return false;
     }
-    private boolean onHasMoreChanged(androidx.lifecycle.MutableLiveData<Boolean> ViewModelHasMoreLiveData, int fieldId) {
+    private boolean onLoadMoreFinishedFlagChanged(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoadMoreFinishedFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -232,19 +232,19 @@ public class HomePageOfficialFragmentBindingImpl extends HomePageOfficialFragmen
         }
         java.lang.String viewModelTitleGet = null;
         com.lorsato.discover.homepage.viewmodel.HomePageOfficialViewModel viewModel = this.viewModel;
-        java.lang.Boolean viewModelRefreshingLiveDataGetValue = null;
+        java.lang.Boolean viewModelBottomEndFlagGetValue = null;
         com.lorsato.discover.homepage.ui.HomePageOfficialFragment.EventListener fragment_listener = fragmentListener;
         java.lang.Boolean viewModelLoadingLiveDataGetValue = null;
         com.lorsato.discover.homepage.model.HomePageHeaderOfficialModel viewModelHeaderModelGet = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelRefreshingLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelBottomEndFlag = null;
         boolean viewModelLoadingLiveDataGetValueUnboxed = false;
-        java.lang.Boolean viewModelHasMoreLiveDataGetValue = null;
-        boolean viewModelRefreshingLiveDataGetValueUnboxed = false;
+        java.lang.Boolean viewModelLoadMoreFinishedFlagGetValue = null;
+        boolean viewModelBottomEndFlagGetValueUnboxed = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         androidx.databinding.ObservableField<com.lorsato.discover.homepage.model.HomePageHeaderOfficialModel> viewModelHeaderModel = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasMoreLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoadMoreFinishedFlag = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoadingLiveData = null;
-        boolean viewModelHasMoreLiveDataGetValueUnboxed = false;
+        boolean viewModelLoadMoreFinishedFlagGetValueUnboxed = false;
         // 0x15f covers flags 0-4, viewModel (0x40) and full invalidate (0x100). A change to only
         // the listener (0x80) or the header binding (0x20) skips every read.
         if ((dirtyFlags & 0x15fL) != 0) {
@@ -288,23 +288,23 @@ public class HomePageOfficialFragmentBindingImpl extends HomePageOfficialFragmen
                     // read safeUnbox(viewModel.loading.getValue())
                     viewModelLoadingLiveDataGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelLoadingLiveDataGetValue);
             }
-            // 0x142 = full | viewModel | refreshing (0x2). A missing value becomes false.
+            // 0x142 = full | viewModel | bottomEndFlag (0x2). A missing value becomes false.
             if ((dirtyFlags & 0x142L) != 0) {
 
-                    // read viewModel.refreshing
-                    viewModelRefreshingLiveData = null;
+                    // read viewModel.bottomEndFlag
+                    viewModelBottomEndFlag = null;
                 if (viewModel != null) {
                     // read viewModel.bottomEndFlag: true once the list has no next page
-                    viewModelRefreshingLiveData = viewModel.getBottomEndFlag();
+                    viewModelBottomEndFlag = viewModel.getBottomEndFlag();
                 }
-                updateLiveDataRegistration(1, viewModelRefreshingLiveData);
+                updateLiveDataRegistration(1, viewModelBottomEndFlag);
 
 
-                    // read viewModel.refreshing.getValue()
-                    viewModelRefreshingLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelRefreshingLiveData != null ? viewModelRefreshingLiveData.getValue() : null);
+                    // read viewModel.bottomEndFlag.getValue()
+                    viewModelBottomEndFlagGetValue = ViewDataBinding.safeUnbox(viewModelBottomEndFlag != null ? viewModelBottomEndFlag.getValue() : null);
 
-                    // read safeUnbox(viewModel.refreshing.getValue())
-                    viewModelRefreshingLiveDataGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelRefreshingLiveDataGetValue);
+                    // read safeUnbox(viewModel.bottomEndFlag.getValue())
+                    viewModelBottomEndFlagGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelBottomEndFlagGetValue);
             }
             // 0x148 = full | viewModel | headerModel (0x8).
             if ((dirtyFlags & 0x148L) != 0) {
@@ -323,23 +323,24 @@ public class HomePageOfficialFragmentBindingImpl extends HomePageOfficialFragmen
                     viewModelHeaderModelGet = viewModelHeaderModel.get();
                 }
             }
-            // 0x150 = full | viewModel | hasMore (0x10). A missing value becomes false.
+            // 0x150 = full | viewModel | loadMoreFinishedFlag (0x10). A missing value becomes
+            // false.
             if ((dirtyFlags & 0x150L) != 0) {
 
-                    // read viewModel.hasMore
-                    viewModelHasMoreLiveData = null;
+                    // read viewModel.loadMoreFinishedFlag
+                    viewModelLoadMoreFinishedFlag = null;
                 if (viewModel != null) {
                     // read viewModel.loadMoreFinishedFlag: true once a load-more has ended
-                    viewModelHasMoreLiveData = viewModel.getLoadMoreFinishedFlag();
+                    viewModelLoadMoreFinishedFlag = viewModel.getLoadMoreFinishedFlag();
                 }
-                updateLiveDataRegistration(4, viewModelHasMoreLiveData);
+                updateLiveDataRegistration(4, viewModelLoadMoreFinishedFlag);
 
 
-                    // read viewModel.hasMore.getValue()
-                    viewModelHasMoreLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelHasMoreLiveData != null ? viewModelHasMoreLiveData.getValue() : null);
+                    // read viewModel.loadMoreFinishedFlag.getValue()
+                    viewModelLoadMoreFinishedFlagGetValue = ViewDataBinding.safeUnbox(viewModelLoadMoreFinishedFlag != null ? viewModelLoadMoreFinishedFlag.getValue() : null);
 
-                    // read safeUnbox(viewModel.hasMore.getValue())
-                    viewModelHasMoreLiveDataGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelHasMoreLiveDataGetValue);
+                    // read safeUnbox(viewModel.loadMoreFinishedFlag.getValue())
+                    viewModelLoadMoreFinishedFlagGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelLoadMoreFinishedFlagGetValue);
             }
         }
         // batch finished
@@ -365,12 +366,12 @@ public class HomePageOfficialFragmentBindingImpl extends HomePageOfficialFragmen
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, viewModelRefreshingLiveDataGetValueUnboxed);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelRefreshingLiveDataGetValueUnboxed);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, viewModelBottomEndFlagGetValueUnboxed);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelBottomEndFlagGetValueUnboxed);
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelHasMoreLiveDataGetValueUnboxed);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelLoadMoreFinishedFlagGetValueUnboxed);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
@@ -433,10 +434,10 @@ public class HomePageOfficialFragmentBindingImpl extends HomePageOfficialFragmen
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.refreshing
+        flag 1 (0x2L): viewModel.bottomEndFlag
         flag 2 (0x4L): viewModel.loading
         flag 3 (0x8L): viewModel.headerModel
-        flag 4 (0x10L): viewModel.hasMore
+        flag 4 (0x10L): viewModel.loadMoreFinishedFlag
         flag 5 (0x20L): headerBinding
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): fragmentListener

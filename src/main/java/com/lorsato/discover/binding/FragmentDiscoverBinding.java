@@ -139,11 +139,11 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
         // unknown id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelRefreshFinished((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeViewModelIsNetError((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelIsRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadMoreFinished((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
                 return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
@@ -151,7 +151,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelRefreshFinished(androidx.databinding.ObservableBoolean ViewModelRefreshFinished, int fieldId) {
         // Only a whole-object notification (BR._all) marks this observable dirty. Any other field
         // id is ignored and returns false, and the same holds for the handlers below.
         if (fieldId == BR._all) {
@@ -171,7 +171,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(androidx.databinding.ObservableBoolean ViewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelLoadMoreFinished(androidx.databinding.ObservableBoolean ViewModelLoadMoreFinished, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -209,16 +209,16 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitleGet = null;
-        androidx.databinding.ObservableBoolean viewModelIsLoading = null;
-        androidx.databinding.ObservableBoolean viewModelIsRefreshing = null;
+        androidx.databinding.ObservableBoolean viewModelRefreshFinished = null;
+        androidx.databinding.ObservableBoolean viewModelLoadMoreFinished = null;
         // The fields are read once into locals so the whole pass uses one view model and one
         // listener.
         com.lorsato.discover.discover.viewmodel.DiscoverViewModel viewModel = this.viewModel;
-        boolean viewModelIsLoadingGet = false;
+        boolean viewModelRefreshFinishedGet = false;
         com.lorsato.discover.discover.ui.DiscoverFragment.DiscoverEventListener eventListener = this.eventListener;
         androidx.databinding.ObservableBoolean viewModelIsNetError = null;
         boolean viewModelIsNetErrorGet = false;
-        boolean viewModelIsRefreshingGet = false;
+        boolean viewModelLoadMoreFinishedGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         boolean viewModelShowFooterGet = false;
         androidx.databinding.ObservableBoolean viewModelShowFooter = null;
@@ -231,17 +231,17 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
             if ((dirtyFlags & 0xa1L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.getRefreshFinished();
+                        // read viewModel.refreshFinished
+                        viewModelRefreshFinished = viewModel.getRefreshFinished();
                     }
                     // This is called even with null, so a removed or replaced view model drops its
                     // old subscription in slot 0. With no view model the value stays false.
-                    updateRegistration(0, viewModelIsLoading);
+                    updateRegistration(0, viewModelRefreshFinished);
 
 
-                    if (viewModelIsLoading != null) {
-                        // read viewModel.isLoading.get()
-                        viewModelIsLoadingGet = viewModelIsLoading.get();
+                    if (viewModelRefreshFinished != null) {
+                        // read viewModel.refreshFinished.get()
+                        viewModelRefreshFinishedGet = viewModelRefreshFinished.get();
                     }
             }
             if ((dirtyFlags & 0xa2L) != 0) {
@@ -261,15 +261,15 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
             if ((dirtyFlags & 0xa4L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isRefreshing
-                        viewModelIsRefreshing = viewModel.getLoadMoreFinished();
+                        // read viewModel.loadMoreFinished
+                        viewModelLoadMoreFinished = viewModel.getLoadMoreFinished();
                     }
-                    updateRegistration(2, viewModelIsRefreshing);
+                    updateRegistration(2, viewModelLoadMoreFinished);
 
 
-                    if (viewModelIsRefreshing != null) {
-                        // read viewModel.isRefreshing.get()
-                        viewModelIsRefreshingGet = viewModelIsRefreshing.get();
+                    if (viewModelLoadMoreFinished != null) {
+                        // read viewModel.loadMoreFinished.get()
+                        viewModelLoadMoreFinishedGet = viewModelLoadMoreFinished.get();
                     }
             }
             if ((dirtyFlags & 0xa8L) != 0) {
@@ -319,9 +319,9 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            this.mNetErrorBinding.setLoading(viewModelIsLoadingGet);
+            this.mNetErrorBinding.setLoading(viewModelRefreshFinishedGet);
             // loadingMore turns true when a first page or refresh has ended
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelIsLoadingGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelRefreshFinishedGet);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
@@ -333,7 +333,7 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
         if ((dirtyFlags & 0xa4L) != 0) {
 
             // refreshing turns true when a next page has ended
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelIsRefreshingGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelLoadMoreFinishedGet);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
@@ -370,9 +370,9 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoading
+        flag 0 (0x1L): viewModel.refreshFinished
         flag 1 (0x2L): viewModel.isNetError
-        flag 2 (0x4L): viewModel.isRefreshing
+        flag 2 (0x4L): viewModel.loadMoreFinished
         flag 3 (0x8L): viewModel.remindText2
         flag 4 (0x10L): viewModel.showFooter
         flag 5 (0x20L): viewModel

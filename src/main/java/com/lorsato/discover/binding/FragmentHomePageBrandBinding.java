@@ -234,10 +234,10 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean state = null;
-        boolean stateGet = false;
+        androidx.databinding.ObservableBoolean refreshFinished = null;
+        boolean refreshFinishedGet = false;
         com.lorsato.discover.homepage.viewmodel.HomePageBrandViewModel viewModel = this.viewModel;
-        boolean refreshingGet = false;
+        boolean loadMoreFinishedGet = false;
         java.lang.String placeholderGet = null;
         androidx.databinding.ObservableBoolean showTitle = null;
         boolean showTitleGet = false;
@@ -245,7 +245,7 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
         com.lorsato.discover.homepage.model.HomePageHeaderBrandModel headerModelGet = null;
         androidx.databinding.ObservableField<com.lorsato.discover.homepage.model.HomePageHeaderBrandModel> headerModel = null;
         com.lorsato.discover.homepage.ui.HomePageBrandFragment.BrandEventListener listener = this.listener;
-        androidx.databinding.ObservableBoolean refreshing = null;
+        androidx.databinding.ObservableBoolean loadMoreFinished = null;
 
         // 0x16f covers flags 0, 1, 2, 3, 5, 6 and 8. Changes to only the includedBinding (flag 4) or the
         // listener (flag 7) skip reading the view model.
@@ -254,19 +254,19 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
 
             if ((dirtyFlags & 0x141L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.state
-                        state = viewModel.getRefreshFinished();
+                        // read viewModel.refreshFinished
+                        refreshFinished = viewModel.getRefreshFinished();
                     }
-                // Registration runs even when state is null, so any previously observed instance
-                // stops being observed.
-                updateRegistration(0, state);
+                // Registration runs even when refreshFinished is null, so any previously observed
+                // instance stops being observed.
+                updateRegistration(0, refreshFinished);
 
 
-                // If the view model or its observable is null, stateGet stays false and
-                // finishRefresh receives false.
-                if (state != null) {
-                    // read viewModel.state.get()
-                    stateGet = state.get();
+                // If the view model or its observable is null, refreshFinishedGet stays false
+                // and finishRefresh receives false.
+                if (refreshFinished != null) {
+                    // read viewModel.refreshFinished.get()
+                    refreshFinishedGet = refreshFinished.get();
                 }
             }
             if ((dirtyFlags & 0x142L) != 0) {
@@ -284,15 +284,15 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
             }
             if ((dirtyFlags & 0x144L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.refreshing
-                        refreshing = viewModel.getLoadMoreFinished();
+                        // read viewModel.loadMoreFinished
+                        loadMoreFinished = viewModel.getLoadMoreFinished();
                     }
-                updateRegistration(2, refreshing);
+                updateRegistration(2, loadMoreFinished);
 
 
-                if (refreshing != null) {
-                    // read viewModel.refreshing.get()
-                    refreshingGet = refreshing.get();
+                if (loadMoreFinished != null) {
+                    // read viewModel.loadMoreFinished.get()
+                    loadMoreFinishedGet = loadMoreFinished.get();
                 }
             }
             if ((dirtyFlags & 0x148L) != 0) {
@@ -350,11 +350,11 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, refreshingGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, loadMoreFinishedGet);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, stateGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, refreshFinishedGet);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
@@ -386,9 +386,9 @@ public class FragmentHomePageBrandBinding extends DiscoverHomepageFragmentBrandB
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.state
+        flag 0 (0x1L): viewModel.refreshFinished
         flag 1 (0x2L): viewModel.headerBrand
-        flag 2 (0x4L): viewModel.refreshing
+        flag 2 (0x4L): viewModel.loadMoreFinished
         flag 3 (0x8L): viewModel.placeholder
         flag 4 (0x10L): includedBinding
         flag 5 (0x20L): viewModel.showTitle

@@ -9,7 +9,7 @@ import com.lorsato.discover.R;
 
 /**
  * Binds a LabelSaleKingViewModel and a retry listener, and drives an included net-error layout.
- * Dirty bits: 0x1 hasError value, 0x2 loading5 value, 0x4 title value, 0x8 viewModel, 0x10
+ * Dirty bits: 0x1 hasError value, 0x2 loadFinished value, 0x4 title value, 0x8 viewModel, 0x10
  * listener, 0x20 setup.
  */
 public class LabelSaleKingFragmentBindingImpl extends LabelSaleKingFragmentBinding implements com.lorsato.discover.generated.callback.OnClickListener.ClickCallback {
@@ -135,7 +135,7 @@ public class LabelSaleKingFragmentBindingImpl extends LabelSaleKingFragmentBindi
             case 0 :
                 return onChangeViewModelHasError((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelLoading5((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadFinished((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -151,7 +151,7 @@ public class LabelSaleKingFragmentBindingImpl extends LabelSaleKingFragmentBindi
         }
         return false;
     }
-    private boolean onChangeViewModelLoading5(androidx.databinding.ObservableBoolean ViewModelLoading5, int fieldId) {
+    private boolean onChangeViewModelLoadFinished(androidx.databinding.ObservableBoolean ViewModelLoadFinished, int fieldId) {
         if (fieldId == com.lorsato.discover.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -178,11 +178,11 @@ public class LabelSaleKingFragmentBindingImpl extends LabelSaleKingFragmentBindi
             mDirtyFlags = 0;
         }
         com.lorsato.discover.label.viewmodel.LabelSaleKingViewModel viewModel = this.viewModel;
-        boolean viewModelLoading5Get = false;
+        boolean viewModelLoadFinishedGet = false;
         androidx.databinding.ObservableBoolean viewModelHasError = null;
         boolean viewModelHasErrorGet = false;
         java.lang.String viewModelTitleGet = null;
-        androidx.databinding.ObservableBoolean viewModelLoading5 = null;
+        androidx.databinding.ObservableBoolean viewModelLoadFinished = null;
         com.lorsato.discover.label.ui.LabelSaleKingFragment.EventListener listener = this.listener;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
 
@@ -205,17 +205,17 @@ public class LabelSaleKingFragmentBindingImpl extends LabelSaleKingFragmentBindi
                     viewModelHasErrorGet = viewModelHasError.get();
                 }
             }
-            // 0x2a = loading5 (0x2), viewModel (0x8) or setup (0x20).
+            // 0x2a = loadFinished (0x2), viewModel (0x8) or setup (0x20).
             if ((dirtyFlags & 0x2aL) != 0) {
                 if (viewModel != null) {
-                        // read viewModel.loading5
-                        viewModelLoading5 = viewModel.getLoadFinished();
+                        // read viewModel.loadFinished
+                        viewModelLoadFinished = viewModel.getLoadFinished();
                 }
-                updateRegistration(1, viewModelLoading5);
+                updateRegistration(1, viewModelLoadFinished);
 
-                if (viewModelLoading5 != null) {
-                    // read viewModel.loading5.get()
-                    viewModelLoading5Get = viewModelLoading5.get();
+                if (viewModelLoadFinished != null) {
+                    // read viewModel.loadFinished.get()
+                    viewModelLoadFinishedGet = viewModelLoadFinished.get();
                 }
             }
             // 0x2c = title (0x4), viewModel (0x8) or setup (0x20).
@@ -251,8 +251,8 @@ public class LabelSaleKingFragmentBindingImpl extends LabelSaleKingFragmentBindi
             this.netErrorBinding.setShowError(viewModelHasErrorGet);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            // A null loading5 field passes false.
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelLoading5Get);
+            // A null loadFinished field passes false.
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelLoadFinishedGet);
         }
         // Runs after setShowError and setListener, so the include applies them in this same pass.
         executeBindingsOn(netErrorBinding);
@@ -278,7 +278,7 @@ public class LabelSaleKingFragmentBindingImpl extends LabelSaleKingFragmentBindi
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.hasError
-        flag 1 (0x2L): viewModel.loading5
+        flag 1 (0x2L): viewModel.loadFinished
         flag 2 (0x4L): viewModel.title
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): listener

@@ -105,7 +105,7 @@ object MemberHelper {
                 return Observable.just(memberSet.getAll())
             }
         }
-        return getMemberListFromNet2(groupCode, 1, ArrayList())
+        return getMemberListFromNet(groupCode, 1, ArrayList())
             .doOnNext(MemberSetUpdater(memberSet, groupCode))
     }
 
@@ -194,7 +194,7 @@ object MemberHelper {
             // pages 1, 2 and 3. A null entry ends the paging.
             return if (it.entry != null && it.entry?.hasNextPage == true) {
                 //继续查询下一页
-                getMemberListFromNet2(groupCode, page + 1, list)
+                getMemberListFromNet(groupCode, page + 1, list)
             } else {
                 //已经查询完成
                 Observable.just(list)
@@ -215,7 +215,7 @@ object MemberHelper {
 
     }
 
-    private fun getMemberListFromNet2(
+    private fun getMemberListFromNet(
         groupCode: String,
         page: Int,
         list: ArrayList<MemberBean>

@@ -86,7 +86,7 @@ class GroupInfoFragment : CBaseFragment() {
         arguments?.let {
             // With arguments present but no code, groupCode becomes ""; with no arguments at all
             // it is left unchanged.
-            vm.setGroupCode2(it.getString(GROUP_CODE) ?: "")
+            vm.setGroupCode(it.getString(GROUP_CODE) ?: "")
         }
     }
 

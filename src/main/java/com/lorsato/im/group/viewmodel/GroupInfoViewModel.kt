@@ -145,7 +145,7 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
      * init reads groupCode for both its local and its remote queries, so this must run before
      * init.
      */
-    fun setGroupCode2(groupCode: String) {
+    fun setGroupCode(groupCode: String) {
         this.groupCode = groupCode
         groupInfo.groupCode = groupCode
         groupInfoLive.postValue(groupInfo)

@@ -46,7 +46,7 @@ class ChatEventListener(private val chatFragment: ChatFragment) : ChatFragment.C
 
     override fun onAtTyped() {
 
-        ModuleRouter.gotoGroupMember(GroupCodeConfig(chatFragment.vm.getBelongObj2(), 3), "ChatFragment")
+        ModuleRouter.gotoGroupMember(GroupCodeConfig(chatFragment.vm.getBelongObj(), 3), "ChatFragment")
     }
 
     override fun onForwardClick() {
@@ -65,7 +65,7 @@ class ChatEventListener(private val chatFragment: ChatFragment) : ChatFragment.C
     }
 
     override fun onGroupInfoClick() {
-        ModuleRouter.gotoGroupInfo(chatFragment.vm.getBelongObj2(), "ChatFragment")
+        ModuleRouter.gotoGroupInfo(chatFragment.vm.getBelongObj(), "ChatFragment")
     }
 
     override fun onUnreadLabelClick() {

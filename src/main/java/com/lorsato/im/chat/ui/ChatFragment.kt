@@ -186,7 +186,7 @@ class ChatFragment : CBaseFragment() {
 
         GroupApi.getChooseAt().observe(this) {
             // 不是当前群
-            if (it.groupCode != vm.getBelongObj2()) {
+            if (it.groupCode != vm.getBelongObj()) {
                 return@observe
             }
             binding.inputLayout.inputRemindText(it.imAccount, it.name, false)
@@ -194,7 +194,7 @@ class ChatFragment : CBaseFragment() {
         // A quit event for the current group reloads or closes this page.
         GroupApi.getQuitGroup().observe(this) {
             // 不是当前群
-            if (it.groupCode != vm.getBelongObj2()) {
+            if (it.groupCode != vm.getBelongObj()) {
                 return@observe
             }
             // isNotify closes the page; otherwise the current messages are reloaded.
@@ -306,7 +306,7 @@ class ChatFragment : CBaseFragment() {
             .create(this, Observer<List<String>> {
                 // Fetched sender names and avatars are shown by rebinding the list.
                 vm.updateList(true)
-            }).setSession(sessionId, vm.getBelongObj2()) {
+            }).setSession(sessionId, vm.getBelongObj()) {
                 // Supplies sender ids from the loaded chat messages; other item types are skipped,
                 // and before the first load the list is empty.
                 vm.messageListLiveData.value?.filterIsInstance<ChatMsgVhModel<*>>()?.map {

@@ -61,7 +61,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
 
     val chatParamsLiveData = MutableLiveData<ChatParams>()
 
-    fun getBelongObj2(): String {
+    fun getBelongObj(): String {
         return chatParams.belongObj
     }
 

@@ -48,7 +48,7 @@ object PushInitializer {
             // The channel is created before registering, so OPPO notifications have a channel to
             // post into.
             if (PushManager.isSupportPush(application)) {
-                createNotificationChannel2(application);
+                createNotificationChannel(application);
                 PushManager.getInstance().register(
                     application, "YOUR_OPPO_PUSH_APP_KEY", "YOUR_OPPO_PUSH_APP_SECRET",
                     OppoPushCallback()
@@ -61,7 +61,7 @@ object PushInitializer {
         }
     }
 
-    private fun createNotificationChannel2(context: Context) {
+    private fun createNotificationChannel(context: Context) {
         // NotificationChannel exists only from API 26, so older versions skip this. Creating a
         // channel that already exists again leaves it as it is.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

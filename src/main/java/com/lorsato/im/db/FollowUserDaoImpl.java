@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 public final class FollowUserDaoImpl implements FollowUserDao {
     private final RoomDatabase __db;
 
-    private final EntityInsertionAdapter<FollowUser> __insertionAdapterOfFollowUser2;
+    private final EntityInsertionAdapter<FollowUser> __insertionAdapterOfFollowUser;
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -35,7 +35,7 @@ public final class FollowUserDaoImpl implements FollowUserDao {
      */
     public FollowUserDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfFollowUser2 = new EntityInsertionAdapter<FollowUser>(__db) {
+        this.__insertionAdapterOfFollowUser = new EntityInsertionAdapter<FollowUser>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE turns a clash into an overwrite. A row that collides with an existing
@@ -98,7 +98,7 @@ public final class FollowUserDaoImpl implements FollowUserDao {
                 // empty list commits with no change.
                 __db.beginTransaction();
                 try {
-                    __insertionAdapterOfFollowUser2.insert(followUser);
+                    __insertionAdapterOfFollowUser.insert(followUser);
                     __db.setTransactionSuccessful();
                     return null;
                 } finally {

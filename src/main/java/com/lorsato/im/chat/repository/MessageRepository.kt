@@ -350,7 +350,7 @@ class MessageRepository(private val api: MessageApi) {
             it["forwardingMsgCodeList"] = forwardingMsgCodeList
             it["appId"] = appId
         }.run {
-            api.mergerOfForwardingMsg(this)
+            api.mergeForwardingMsgInfo(this)
         }
     }
 
@@ -371,7 +371,7 @@ class MessageRepository(private val api: MessageApi) {
             it["forwardingRecordCode"] = forwardingRecordCode
             it["appId"] = appId
         }.run {
-            api.mergerOfForwardingMsg(this)
+            api.mergeForwardingMsgInfo(this)
         }
     }
 
@@ -403,7 +403,7 @@ class MessageRepository(private val api: MessageApi) {
             it["forwardingMsgCodeList"] = forwardingMsgCodeList
             it["appId"] = appId
         }.run {
-            api.mergerOfForwardingMsg2(this)
+            api.mergeForwardingMsg(this)
         }
     }
 
@@ -427,7 +427,7 @@ class MessageRepository(private val api: MessageApi) {
             it["forwardingRecordCode"] = forwardingRecordCode
             it["appId"] = appId
         }.run {
-            api.mergerOfForwardingMsg2(this)
+            api.mergeForwardingMsg(this)
         }
     }
 

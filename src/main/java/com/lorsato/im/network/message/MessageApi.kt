@@ -46,11 +46,11 @@ interface MessageApi {
 
     /**合并转发的消息*/
     @POST("/jlim/sessionMsg/mergerOfForwardingMsg")
-    fun mergerOfForwardingMsg(@Body params: HashMap<String, Any>): Observable<HttpResponse<ShareInfoBean>>
+    fun mergeForwardingMsgInfo(@Body params: HashMap<String, Any>): Observable<HttpResponse<ShareInfoBean>>
 
     /**合并转发的消息*/
     @POST("/jlim/sessionMsg/mergerOfForwardingMsg")
-    fun mergerOfForwardingMsg2(@Body params: HashMap<String, Any>): Observable<HttpResponse<MsgBean>>
+    fun mergeForwardingMsg(@Body params: HashMap<String, Any>): Observable<HttpResponse<MsgBean>>
 
     /**获取会话详情*/
     @POST("/jlim/imSession/getSessionDetail")

@@ -52,13 +52,13 @@ class ChatEventListener(private val chatFragment: ChatFragment) : ChatFragment.C
     override fun onForwardClick() {
         // Stops when the fragment has no fragment manager, for example when it is detached.
         val fragmentManager = chatFragment.fragmentManager ?: return
-        val total2001 = chatFragment.vm.getSelectedTextMsgCount()
-        val total2002 = chatFragment.vm.getSelectedImageMsgCount()
-        val minuteLen = chatFragment.vm.getSelectedCardMsgCount()
+        val textCount = chatFragment.vm.getSelectedTextMsgCount()
+        val imgCount = chatFragment.vm.getSelectedImageMsgCount()
+        val cardCount = chatFragment.vm.getSelectedCardMsgCount()
         // With the group robot enabled, the robot tip is loaded first and the dialog is shown from its
         // callback.
         if (chatFragment.vm.robotStatus == 1) {
-            chatFragment.vm.loadRobotTip(total2001, total2002, minuteLen) { chatFragment.showForwardDialog(fragmentManager) }
+            chatFragment.vm.loadRobotTip(textCount, imgCount, cardCount) { chatFragment.showForwardDialog(fragmentManager) }
         } else {
             chatFragment.showForwardDialog(fragmentManager)
         }

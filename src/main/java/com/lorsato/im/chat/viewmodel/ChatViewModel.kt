@@ -135,9 +135,9 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
 
     private var timeBoundary = System.currentTimeMillis() + 1000L * 60
 
-    fun loadRobotTip(groupId: Int, groupStatus: Int, robotStatus: Int, doOnComplete: () -> Unit) {
+    fun loadRobotTip(textCount: Int, imgCount: Int, cardCount: Int, doOnComplete: () -> Unit) {
         val disposable = commonRepository
-            .fetchRobotTip(groupId, groupStatus, robotStatus)
+            .fetchRobotTip(textCount, imgCount, cardCount)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 startLoading()

@@ -316,7 +316,7 @@ public class ChatCloudDiskMsgSelfBinding extends ChatCloudDiskMsgBinding impleme
                 }
                 break;
             }
-            // Id 3 is the contentLayout click and calls onCloudDickClick. The same view also
+            // Id 3 is the contentLayout click and calls onCloudDiskClick. The same view also
             // carries long-click id 4.
             case 3: {
                 // localize variables for thread safety
@@ -335,7 +335,7 @@ public class ChatCloudDiskMsgSelfBinding extends ChatCloudDiskMsgBinding impleme
 
 
 
-                    itemListener.onCloudDickClick(selfModel);
+                    itemListener.onCloudDiskClick(selfModel);
                 }
                 break;
             }

@@ -326,7 +326,7 @@ public class CloudDiskMsgItemBinding extends ChatCloudDiskMsgVhBinding implement
 
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
-          listener.onCloudDickClick(vm);
+          listener.onCloudDiskClick(vm);
         }
         break;
       }

@@ -10,6 +10,6 @@ abstract class ChatCloudDiskMsgVhModel(msg: CloudDiskMsgModel) : ChatMsgVhModel<
     var showSloganImage = false
 
     interface OnItemEventListener : OnItemCommonListener {
-        fun onCloudDickClick(cloudDisk: ChatCloudDiskMsgVhModel)
+        fun onCloudDiskClick(cloudDisk: ChatCloudDiskMsgVhModel)
     }
 }

@@ -60,7 +60,7 @@ class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdap
         return true
     }
 
-    override fun onCloudDickClick(item: ChatCloudDiskMsgVhModel) {
+    override fun onCloudDiskClick(item: ChatCloudDiskMsgVhModel) {
         ModuleRouter.routeUri(item.msg.routingPath, "ChatFragment")
         ImEventReporter.reportMsgLabel(chatFragment.sessionId, item.msg.routingPath, 2107, item.msg.msgLabel)
     }

@@ -132,7 +132,7 @@ class SubChatFragment : CBaseFragment() {
         override fun onSubscribeClick(item: ChatSubscribeMsgVhModel) {
         }
 
-        override fun onCloudDickClick(item: ChatCloudDiskMsgVhModel) {
+        override fun onCloudDiskClick(item: ChatCloudDiskMsgVhModel) {
             ModuleRouter.routeUri(item.msg.routingPath, PAGE_TAG)
             ImEventReporter.reportMsgLabel(vm.sessionId, item.msg.routingPath, 2107, item.msg.msgLabel)
         }

@@ -93,19 +93,19 @@ object IMMsgHandler {
     private fun handleNickModifyMsg(message: Message) {
         // 3106: group nickname modified
         if (message.msgContentType == 3106) {
-            val nickNameModityMsg =
+            val nickNameModifyMsg =
                 JsonUtils.fromJson(message.msgContent, GroupNickModifyMsg::class.java)
-            if (nickNameModityMsg != null) {
+            if (nickNameModifyMsg != null) {
                 MessageDaoHelper.updateGroupNickname(
                     message.sessionId,
-                    nickNameModityMsg.operatorImAccount ?: "",
-                    nickNameModityMsg.groupNickName ?: ""
+                    nickNameModifyMsg.operatorImAccount ?: "",
+                    nickNameModifyMsg.groupNickName ?: ""
                 )
                 val set = MemberHelper.getMemberSet(message.sessionBelongObj)
                 // The cached member entry is updated only when that group's member set and the
                 // operator are already cached.
-                set?.get(nickNameModityMsg.operatorImAccount ?: "")?.nickName =
-                    nickNameModityMsg.groupNickName ?: ""
+                set?.get(nickNameModifyMsg.operatorImAccount ?: "")?.nickName =
+                    nickNameModifyMsg.groupNickName ?: ""
             }
         }
     }

@@ -51,9 +51,9 @@ class ElevatorEditFragment : CBaseFragment() {
      * soft keyboard, and resets it to 0 when the keyboard hides.
      */
     private fun changeMargin(bottomMargin: Int) {
-        val parems = binding.list.layoutParams as ViewGroup.MarginLayoutParams
-        parems.bottomMargin = bottomMargin
-        binding.list.layoutParams = parems
+        val params = binding.list.layoutParams as ViewGroup.MarginLayoutParams
+        params.bottomMargin = bottomMargin
+        binding.list.layoutParams = params
         binding.list.requestLayout()
     }
 

@@ -27,7 +27,7 @@ object ChoresHelper {
      * Does nothing when activity is null. Up to 9 files can be picked, and each selected file goes
      * to one of the two handlers depending on whether its duration is positive.
      */
-    fun pickMedia(activity: Activity?, handleImageFile: (File) -> Unit, handelVideoFile: (File) -> Unit) {
+    fun pickMedia(activity: Activity?, handleImageFile: (File) -> Unit, handleVideoFile: (File) -> Unit) {
         activity?.let {
             JLImagePicker.getInstance().setImageLoader(GlideLoader())
                 .setSelectCallback(object : JLImagePickerCallback {
@@ -36,7 +36,7 @@ object ChoresHelper {
                             if (mediaFile.duration <= 0) {
                                 handleImageFile(File(mediaFile.path))
                             } else {
-                                handelVideoFile(File(mediaFile.path))
+                                handleVideoFile(File(mediaFile.path))
                             }
                         }
                     }
@@ -46,7 +46,7 @@ object ChoresHelper {
         }
     }
 
-    fun startCamera(activity: Activity?, handleImageFile: (File) -> Unit, handelVideoFile: (File) -> Unit) {
+    fun startCamera(activity: Activity?, handleImageFile: (File) -> Unit, handleVideoFile: (File) -> Unit) {
         activity?.let {
             val intent = Intent(it, CameraActivity::class.java)
             // The callback is stored on CameraActivity itself, so it must be set before
@@ -62,7 +62,7 @@ object ChoresHelper {
                         }
                         is Intent -> {
                             data.getStringExtra("camera_video_path")?.let { path ->
-                                File(path).apply { handelVideoFile(this) }
+                                File(path).apply { handleVideoFile(this) }
                             }
                         }
                         else -> null

@@ -164,10 +164,10 @@ class InputEmoticonFragment : CBaseFragment() {
                 }
 
                 val firstR = spannableString.indexOf(']', end)
-                val lastL1 = spannableString.lastIndexOf('[', firstR)
+                val lastLBeforeR = spannableString.lastIndexOf('[', firstR)
 
                 // Extends to the next ']' only when the '[' before it lies before the edit end.
-                var spanEnd = if (firstR > -1 && lastL1 > -1 && lastL1 >= 0 && end > lastL1) {
+                var spanEnd = if (firstR > -1 && lastLBeforeR > -1 && lastLBeforeR >= 0 && end > lastLBeforeR) {
                     firstR + 1
                 } else {
                     end

@@ -259,10 +259,10 @@ class RecordFragment : CBaseFragment() {
     }
 
     private fun handleVideoClick(model: RecordVideoMsgVhModel) {
-        val activity2 = activity ?: return
+        val activity = activity ?: return
         val videoModel = VideoModel()
         videoModel.fillVideoModel(model.msg)
-        VideoLauncher.startVideo(activity2, videoModel)
+        VideoLauncher.startVideo(activity, videoModel)
     }
 
     private fun handleVoiceClick(view: View, model: RecordVoiceMsgVhModel) {

@@ -19,8 +19,8 @@ object TipMsgConverter : MsgVhConverter<MsgModel> {
             } else {
                 // Any message class not matched below falls back to the im_upgrade_tip string.
                 when (msg) {
-                    is GroupMutedTipMsgModel -> ChatMessageUtils.getGroupMutedText((msg as GroupMutedTipMsgModel).groupMutedTipMsg)
-                    is GroupNameModifyMsgModel -> ChatMessageUtils.getGroupNameModifyText((msg as GroupNameModifyMsgModel).groupNameModifyMsg)
+                    is GroupMutedTipMsgModel -> ChatMessageUtils.getGroupMutedText(msg.groupMutedTipMsg)
+                    is GroupNameModifyMsgModel -> ChatMessageUtils.getGroupNameModifyText(msg.groupNameModifyMsg)
                     else -> getStringSafe(R.string.im_upgrade_tip)
                 }
             }

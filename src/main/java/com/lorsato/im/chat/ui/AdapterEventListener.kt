@@ -10,7 +10,6 @@ import com.lorsato.im.R
 import com.lorsato.im.business.member.SenderHelper
 import com.lorsato.im.business.message.model.ExhibitionMsgModel
 import com.lorsato.im.business.message.model.GoodsMsgModel
-import com.lorsato.im.business.message.model.ImageMsgModel
 import com.lorsato.im.chat.model.ChatCloudDiskMsgVhModel
 import com.lorsato.im.chat.model.ChatFloorTopDividerVhModel
 import com.lorsato.im.chat.model.ChatImageMsgVhModel
@@ -162,7 +161,7 @@ class AdapterEventListener(private val chatFragment: ChatFragment) : ChatMsgAdap
 
         imageList.forEach {
             val mediaAction = MediaActionModel()
-            mediaAction.fillImageAction((it.msg as ImageMsgModel))
+            mediaAction.fillImageAction(it.msg)
             list.add(mediaAction)
         }
         ImagePreviewUtils.showImagePreview(chatFragment.requireActivity(), list, defaultShowIndex) {

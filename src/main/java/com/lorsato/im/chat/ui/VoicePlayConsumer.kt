@@ -1,7 +1,6 @@
 package com.lorsato.im.chat.ui
 
 import android.widget.ImageView
-import com.lorsato.im.business.message.model.VoiceMsgModel
 import com.lorsato.im.chat.model.ChatVoiceMsgVhModel
 import io.reactivex.functions.Consumer
 import java.io.File
@@ -13,9 +12,9 @@ class VoicePlayConsumer(private val fragment: ChatFragment, private val model: C
                         private val view: ImageView, private val play: Boolean): Consumer<File> {
 
     override fun accept(file: File) {
-        (model.msg as VoiceMsgModel).voicePath = file.absolutePath
+        model.msg.voicePath = file.absolutePath
         // If getInstance returns null, nothing plays.
-        VoiceRecordAndPlayUI.findByOwner(fragment)?.togglePlay((model.msg as VoiceMsgModel).voicePath, view, play)
+        VoiceRecordAndPlayUI.findByOwner(fragment)?.togglePlay(model.msg.voicePath, view, play)
     }
 
 }

@@ -45,7 +45,7 @@ class ChooseChatMultiFragment : CBaseFragment() {
     }
 
     private val vm: ChooseChatMultiViewModel by lazy {
-        getViewModel(ChooseChatMultiViewModel::class.java) as ChooseChatMultiViewModel
+        getViewModel(ChooseChatMultiViewModel::class.java)
     }
 
     private val chatInfoAdapter by lazy {

@@ -53,8 +53,7 @@ class NotificationTipDialogFragment : DialogFragment() {
         // setStyle must run before super.onCreateDialog, which builds the dialog with the style
         // set here.
         setStyle(STYLE_NORMAL, R.style.DialogTransparentTheme)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(

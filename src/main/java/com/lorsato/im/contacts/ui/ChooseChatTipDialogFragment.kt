@@ -40,8 +40,7 @@ class ChooseChatTipDialogFragment : DialogFragment() {
         // The style must be set before super builds the dialog, because the theme is read at that
         // moment.
         setStyle(STYLE_NORMAL, R.style.DialogTransparentTheme)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     private val eventListener: ChooseChatTipModel.OnItemEventListener = object : ChooseChatTipModel.OnItemEventListener {

@@ -58,8 +58,7 @@ class GroupQuitTipDialogFragment : DialogFragment() {
         // The style must be set before super.onCreateDialog builds the dialog, or the transparent
         // theme is not applied.
         setStyle(STYLE_NORMAL, R.style.DialogTransparentTheme)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onStart() {

@@ -30,7 +30,7 @@ import com.lorsato.widget.JLFitView;
 /**
  * Binds the group member screen. Each bit of mDirtyFlags marks one input: 0x1 searchResultData,
  * 0x2 memberSetData, 0x4 searchInputBinding, 0x8 errorMessage, 0x10 title, 0x20
- * searchResultBinding, 0x40 singleInput, 0x80 memberListBinding, 0x100 loading18, 0x200
+ * searchResultBinding, 0x40 singleInput, 0x80 memberListBinding, 0x100 loadFailed, 0x200
  * inputVisible, 0x400 viewModel, 0x800 listener, and 0x1000 a full rebind.
  */
 public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implements OnClickListener.ClickHandler {
@@ -132,8 +132,8 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
         MemberSetModel viewModelMemberSetDataBusinessMemberModelMemberSetModel = null;
         // viewModel.title
         String viewModelTitle = null;
-        // viewModel.loading18
-        Boolean viewModelLoading18 = null;
+        // viewModel.loadFailed
+        Boolean viewModelLoadFailed = null;
         // viewModel.searchResultData
         SearchResultModel viewModelSearchResultDataBusinessSelectModelSearchResultModel = null;
         // !viewModel.inputVisible
@@ -209,16 +209,16 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
                 }
             }
             if ((dirtyFlags & 0x1500L) != 0) {
-                LiveData loading18 = null;
+                LiveData loadFailed = null;
                 if (viewModel != null) {
-                    // read viewModel.loading18
-                    loading18 = viewModel.getLoadFailed();
+                    // read viewModel.loadFailed
+                    loadFailed = viewModel.getLoadFailed();
                 }
-                updateLiveDataRegistration(8, loading18);
+                updateLiveDataRegistration(8, loadFailed);
 
-                if (loading18 != null) {
-                    // read viewModel.loading18.getValue()
-                    viewModelLoading18 = (Boolean) loading18.getValue();
+                if (loadFailed != null) {
+                    // read viewModel.loadFailed.getValue()
+                    viewModelLoadFailed = (Boolean) loadFailed.getValue();
                 }
             }
             if ((dirtyFlags & 0x1600L) != 0) {
@@ -253,7 +253,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
             this.mboundView8.setErrorMessage(viewModelErrorMessage);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
-            this.mboundView8.setLoading(viewModelLoading18);
+            this.mboundView8.setLoading(viewModelLoadFailed);
         }
         // Only a full rebind attaches the click listeners. They read mPresenter when clicked, so a
         // new presenter takes effect without reattaching them.
@@ -378,7 +378,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
             case 7 :
                 return onChangeMemberListBinding((MemberSetBinding) object, fieldId);
             case 8 :
-                return onChangeLoading18((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeLoadFailed((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
                 return onChangeInputVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
@@ -460,7 +460,7 @@ public class GroupMemberBindingImpl extends GroupMemberFragmentBinding implement
         }
         return false;
     }
-    private boolean onChangeLoading18(androidx.lifecycle.MutableLiveData<Boolean> Loading18, int fieldId) {
+    private boolean onChangeLoadFailed(androidx.lifecycle.MutableLiveData<Boolean> LoadFailed, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

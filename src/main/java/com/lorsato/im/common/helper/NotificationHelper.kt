@@ -56,7 +56,7 @@ object NotificationHelper {
             val m: NotificationManager
             m = service as NotificationManager
             val notification: Notification
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // The channel id is the package name, the same id used to create the channel
                 // below.
                 val builder = Notification.Builder(app, app.packageName)

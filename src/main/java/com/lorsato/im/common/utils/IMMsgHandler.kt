@@ -135,26 +135,26 @@ object IMMsgHandler {
             if (modifyRoleMsg != null) {
                 // memberNewRole is stored raw as the member's groupRole. Messages get its display
                 // name from getGroupRoleName.
-                val sessionType = modifyRoleMsg.memberNewRole
+                val newRole = modifyRoleMsg.memberNewRole
                 val role = ChatMessageUtils.getGroupRoleName(modifyRoleMsg.memberNewRole)
                 modifyRoleMsg.memberImAccountList?.forEach { model ->
                     val account: String = model.imAccount ?: ""
                     // Only the current account's own role change is copied into its session row.
                     if (account == IMHelper.getAccountModel()?.id) {
-                        updateSessionType(message.sessionId, sessionType)
+                        updateSessionGroupRole(message.sessionId, newRole)
                     }
                     MessageDaoHelper.changeMemberRole(message.sessionId, account, role)
                     val memberSet = MemberHelper.getMemberSet(message.sessionBelongObj)
-                    memberSet?.get(account)?.groupRole = sessionType
+                    memberSet?.get(account)?.groupRole = newRole
                 }
             }
         }
     }
 
-    private fun updateSessionType(sessionId: String, sessionType: Int) {
+    private fun updateSessionGroupRole(sessionId: String, groupRole: Int) {
         val session = SessionDaoHelper.getSession(sessionId)
         if (session != null) {
-            session.groupRole = sessionType
+            session.groupRole = groupRole
             // The modified session is written back through insertSession, and any error is
             // ignored.
             SessionDaoHelper.insertSession(session).subscribe({}, {})

@@ -99,14 +99,14 @@ object SessionDaoHelper {
     }
 
     /*
-     * Update session type.
+     * Update session muted type.
      * @param sessionId Target session id.
-     * @param type Session type.
+     * @param mutedType Muted type.
      */
-    fun setSessionType(sessionId: String, type: Int) {
+    fun setMutedType(sessionId: String, mutedType: Int) {
         sessionDao.getSessionByIdOnce(sessionId).subscribeOn(writeScheduler)
             .flatMapCompletable { obj: Session ->
-                obj.mutedType = type
+                obj.mutedType = mutedType
                 insertSession(obj)
             }
             .subscribe({}, {})

@@ -383,7 +383,7 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
                     groupInfo.noSpeak = needMute
                 }
                 .subscribe({
-                    SessionDaoHelper.setSessionType(groupInfo.sessionId, type)
+                    SessionDaoHelper.setMutedType(groupInfo.sessionId, type)
                     noSpeakLive.postValue(groupInfo.noSpeak)
                 }, {
                     toastError(it)

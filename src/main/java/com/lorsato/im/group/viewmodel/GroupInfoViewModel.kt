@@ -347,8 +347,8 @@ class GroupInfoViewModel(application: Application) : CBaseViewModel(application)
         val id = userId
         val name = nickName ?: ""
         val icon = avatar?.toLoadUrl() ?: ""
-        val ordinal = imAccount ?: ""
-        return GroupMemberVhModel(id, icon, name, ordinal)
+        val account = imAccount ?: ""
+        return GroupMemberVhModel(id, icon, name, account)
     }
 
     private fun quitGroup() {

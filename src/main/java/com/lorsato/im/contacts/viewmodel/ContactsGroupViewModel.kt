@@ -33,7 +33,7 @@ class ContactsGroupViewModel (application: Application): CBaseViewModel(applicat
         // Group chats are read on a background scheduler and published from there
         val disposable = GroupChatDaoHelper.observeAllGroupChats()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .map { ChatInfoUtil.addSessions(it, chatInfoModel) }
+                .map { ChatInfoUtil.addGroupChats(it, chatInfoModel) }
                 .doFinally { stopLoading() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

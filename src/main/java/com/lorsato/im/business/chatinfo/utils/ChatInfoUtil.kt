@@ -29,7 +29,7 @@ object ChatInfoUtil {
         })
     }
 
-    fun addSessions(list: List<GroupChat>,infoSet: ChatListHolder){
+    fun addGroupChats(list: List<GroupChat>,infoSet: ChatListHolder){
         if(list.isEmpty()){
             return
         }

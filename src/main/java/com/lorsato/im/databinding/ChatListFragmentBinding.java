@@ -211,8 +211,8 @@ public class ChatListFragmentBinding extends SearchChatFragmentBinding implement
                 != 0) {
             // tvAction is driven by the inverted flag and chatList by the flag itself, so exactly
             // one of the two gets true passed to setGone.
-            BindingAdaptersKt.bindingIsGone((View) this.tvAction, emptyVisible);
-            BindingAdaptersKt.bindingIsGone((View) this.chatList, listVisible);
+            BindingAdaptersKt.bindingIsGone(this.tvAction, emptyVisible);
+            BindingAdaptersKt.bindingIsGone(this.chatList, listVisible);
         }
         if ((dirtyFlags & 0x2cL)
                 != 0) {

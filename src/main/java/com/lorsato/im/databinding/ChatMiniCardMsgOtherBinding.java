@@ -272,10 +272,10 @@ public class ChatMiniCardMsgOtherBinding extends ChatMiniCardMsgBinding implemen
                 com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mDivider, vmHideMultiSelect);
                 com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mSelectIcon, vmHideMultiSelect);
                 androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mSelectIcon, vmSelectedDrawable);
-                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.mOwnerTag, vmMsgSenderNotOwner);
-                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.mAdminTag, vmMsgSenderNotAdmin);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mOwnerTag, vmMsgSenderNotOwner);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mAdminTag, vmMsgSenderNotAdmin);
                 com.lorsato.common.binding.BindingAdaptersKt.bindingImageUrl(this.mMiniProgramLogo, vmMsgMiniProgramLogo, getDrawableFromResource(this.mMiniProgramLogo, R.drawable.im_ic_logo), getDrawableFromResource(this.mMiniProgramLogo, R.drawable.im_ic_logo));
-                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.title, vmHideName);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.title, vmHideName);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, vmMsgSenderNickName);
             }
             // Runs only on a full rebind. These listeners and resource-based shapes depend on no

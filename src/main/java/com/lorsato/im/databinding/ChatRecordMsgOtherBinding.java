@@ -397,11 +397,11 @@ public class ChatRecordMsgOtherBinding extends ChatRecordMsgVhBinding implements
             // also hides the avatar.
             BindingAdaptersKt.bindingIsGone(this.avatarLayout, nameGone);
             BindingAdaptersKt.bindingCircleImageUrl(this.avatarImage, avatar, getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder), getDrawableFromResource(this.avatarImage, R.drawable.common_avatar_placeholder));
-            BindingAdaptersKt.bindingIsGone((View) this.leftText, textGone);
+            BindingAdaptersKt.bindingIsGone(this.leftText, textGone);
             // The two text views get different dimension arguments: pt_210 here and pt_840 for
             // contentText4.
             BindingAdapterKt.setEmoticonText(this.leftText, text, this.leftText.getResources().getDimension(R.dimen.pt_210));
-            BindingAdaptersKt.bindingIsGone((View) this.contentText4, showMedia);
+            BindingAdaptersKt.bindingIsGone(this.contentText4, showMedia);
             BindingAdapterKt.setEmoticonText(this.contentText4, text, this.contentText4.getResources().getDimension(R.dimen.pt_840));
             BindingAdaptersKt.bindingIsGone(this.bodyLayout, textGone);
             BindingAdaptersKt.bindingIsGone(this.mediaFrame1, media1Gone);
@@ -425,13 +425,13 @@ public class ChatRecordMsgOtherBinding extends ChatRecordMsgVhBinding implements
             BindingAdaptersKt.bindingIsGone(this.countBadge, countGone);
             // countBadge and countText share one flag. countDesc is set even while both are
             // hidden.
-            BindingAdaptersKt.bindingIsGone((View) this.countText, countGone);
+            BindingAdaptersKt.bindingIsGone(this.countText, countGone);
             TextViewBindingAdapter.setText(this.countText, countDesc);
             BindingAdaptersKt.bindingIsGone(this.selectMask, multiSelectGone);
-            BindingAdaptersKt.bindingIsGone((View) this.ownerText, ownerGone);
-            BindingAdaptersKt.bindingIsGone((View) this.adminText, adminGone);
+            BindingAdaptersKt.bindingIsGone(this.ownerText, ownerGone);
+            BindingAdaptersKt.bindingIsGone(this.adminText, adminGone);
             TextViewBindingAdapter.setText(this.titleText, title);
-            BindingAdaptersKt.bindingIsGone((View) this.contentText, nameGone);
+            BindingAdaptersKt.bindingIsGone(this.contentText, nameGone);
             TextViewBindingAdapter.setText(this.contentText, nickName);
         }
         // One-time setup. The listeners are fixed objects that read the model and listener when an

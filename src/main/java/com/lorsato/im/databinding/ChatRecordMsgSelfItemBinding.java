@@ -448,14 +448,14 @@ public class ChatRecordMsgSelfItemBinding extends ChatRecordMsgItemBinding imple
             BindingAdaptersKt.bindingIsGone(this.mediaPlayIcon2, media2NotVideo);
             BindingAdaptersKt.bindingIsGone(this.mediaPlayIcon3, media3NotVideo);
             BindingAdaptersKt.bindingIsGone(this.mediaPlayIcon4, media4NotVideo);
-            BindingAdaptersKt.bindingIsGone((View) this.countText, notShowCount);
+            BindingAdaptersKt.bindingIsGone(this.countText, notShowCount);
             BindingAdaptersKt.bindingIsGone(this.selectArea, notShowMultiSelect);
             BindingAdaptersKt.bindingIsGone(this.selectIcon, notShowMultiSelect);
             BindingAdaptersKt.bindingIsGone(this.bottomLayout, notShowMedia);
             // The two text views are exclusive: contentText1 (width limit pt_210) shows only with
             // media and contentText2 (pt_840) only without, both fed the same text.
-            BindingAdaptersKt.bindingIsGone((View) this.contentText1, notShowMedia);
-            BindingAdaptersKt.bindingIsGone((View) this.contentText2, modelShowMedia);
+            BindingAdaptersKt.bindingIsGone(this.contentText1, notShowMedia);
+            BindingAdaptersKt.bindingIsGone(this.contentText2, modelShowMedia);
             // The footer frame follows the first media item's show flag; there is no separate
             // frame for media1, while frames 2 to 4 follow their own flags.
             BindingAdaptersKt.bindingIsGone(this.footerFrame, media1NotShow);

@@ -592,7 +592,7 @@ public class ChatRecordPanelBinding extends ImChatFragmentBinding implements OnC
             BindingAdaptersKt.bindingIsGone(this.mBottomLayout, notCancelEnabled);
         }
         if ((dirtyFlags & 0x2820L) != 0) {
-            BindingAdaptersKt.bindingIsGone((View) this.mTipView, tipEmpty);
+            BindingAdaptersKt.bindingIsGone(this.mTipView, tipEmpty);
             TextViewBindingAdapter.setText(this.mTipView, tip);
         }
         if (recordIconDirty != 0) {

@@ -234,10 +234,10 @@ public class ChatUnknownMsgOtherItemBindingImpl extends ImChatItemUnknownMsgOthe
                     ViewDataBinding.getDrawableFromResource(this.iconImage, R.drawable.common_avatar_placeholder));
             BindingAdaptersKt.bindingIsGone(this.mboundView2, multiSelectGone);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, selectDrawable);
-            BindingAdaptersKt.bindingIsGone((View) this.ownerText, ownerGone);
-            BindingAdaptersKt.bindingIsGone((View) this.adminText, adminGone);
+            BindingAdaptersKt.bindingIsGone(this.ownerText, ownerGone);
+            BindingAdaptersKt.bindingIsGone(this.adminText, adminGone);
             BindingAdaptersKt.bindingIsGone(this.selectOtherGapForReplyImage, multiSelectGone);
-            BindingAdaptersKt.bindingIsGone((View) this.nameText, nameGone);
+            BindingAdaptersKt.bindingIsGone(this.nameText, nameGone);
             TextViewBindingAdapter.setText(this.nameText, vmMsgSenderNickName);
         }
         // Bound only on the setup pass. Corner radius, tag backgrounds and click listeners never

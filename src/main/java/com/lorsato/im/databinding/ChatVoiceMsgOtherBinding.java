@@ -261,8 +261,8 @@ public class ChatVoiceMsgOtherBinding extends ChatVoiceMsgItemBinding implements
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.multiSelectMask, hideMultiSelect);
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.selectIcon, hideMultiSelect);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.selectIcon, selectDrawable);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.tvName, notOwner);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.tvRole, notAdmin);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvName, notOwner);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvRole, notAdmin);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration3, voiceDurationText);
             // The dot stays visible until the message is marked played.
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvUnreadDot, msgPlayed);

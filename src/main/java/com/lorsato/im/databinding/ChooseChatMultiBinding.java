@@ -426,8 +426,8 @@ public class ChooseChatMultiBinding extends com.lorsato.im.databinding.ChooseCha
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.recyclerView, true);
         }
         if ((dirtyFlags & 0x580L) != 0) {
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible((View) this.confirmText, viewModelCancelVisibleGetValueNot);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible((View) this.titleText, safeUnboxViewModelCancelVisibleGetValue);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.confirmText, viewModelCancelVisibleGetValueNot);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsVisible(this.titleText, safeUnboxViewModelCancelVisibleGetValue);
         }
         if ((dirtyFlags & 0x504L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSelectCountGetValue);

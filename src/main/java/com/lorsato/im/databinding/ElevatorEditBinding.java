@@ -333,7 +333,7 @@ public class ElevatorEditBinding extends ElevatorEditFragmentBinding implements 
             TextViewBindingAdapter.setText(this.editText, viewModelTitleLiveDataValue);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            BindingAdaptersKt.bindingIsGone((View) this.tvConfirm, editableInverse);
+            BindingAdaptersKt.bindingIsGone(this.tvConfirm, editableInverse);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             BindingAdaptersKt.bindingData(this.list, viewModelFloorListLiveDataValue);

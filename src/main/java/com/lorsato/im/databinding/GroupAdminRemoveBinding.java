@@ -367,8 +367,8 @@ public class GroupAdminRemoveBinding extends GroupAdminRemoveFragmentBinding imp
         if ((dirtyFlags & 0xb0L) != 0) {
             // The hint text and the confirm button take opposite visibility, so exactly one of
             // them shows.
-            BindingAdaptersKt.bindingIsVisible((View) this.mHintText, notEnabled);
-            BindingAdaptersKt.bindingIsVisible((View) this.mConfirmButton, enabled);
+            BindingAdaptersKt.bindingIsVisible(this.mHintText, notEnabled);
+            BindingAdaptersKt.bindingIsVisible(this.mConfirmButton, enabled);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             TextViewBindingAdapter.setText(this.mConfirmButton, title);

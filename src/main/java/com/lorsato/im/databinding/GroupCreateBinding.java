@@ -390,8 +390,8 @@ public class GroupCreateBinding extends GroupCreateFragmentBinding implements co
         // the green confirm.
         if ((dirtyFlags & 0xb00L) != 0) {
 
-            BindingAdaptersKt.bindingIsVisible((android.view.View) this.tvNoShopkeeper, notHintVisible);
-            BindingAdaptersKt.bindingIsVisible((android.view.View) this.tvConfirm, hintVisibleValue);
+            BindingAdaptersKt.bindingIsVisible(this.tvNoShopkeeper, notHintVisible);
+            BindingAdaptersKt.bindingIsVisible(this.tvConfirm, hintVisibleValue);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 

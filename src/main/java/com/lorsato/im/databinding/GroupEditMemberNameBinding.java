@@ -193,8 +193,8 @@ public class GroupEditMemberNameBinding extends GroupEditMemberNameFragmentBindi
         if (viewModelDirtyFlags != 0) {
             // The two buttons always receive opposite values. For example, with false
             // mCancelButton gets false and mConfirmButton gets true.
-            BindingAdaptersKt.bindingIsGone((View) this.mCancelButton, viewModelGetSaveEnabledLiveGet);
-            BindingAdaptersKt.bindingIsGone((View) this.mConfirmButton, notViewModelGetSaveEnabledLiveGet);
+            BindingAdaptersKt.bindingIsGone(this.mCancelButton, viewModelGetSaveEnabledLiveGet);
+            BindingAdaptersKt.bindingIsGone(this.mConfirmButton, notViewModelGetSaveEnabledLiveGet);
         }
     }
     // Listener Stub Implementations

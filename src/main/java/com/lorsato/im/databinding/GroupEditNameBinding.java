@@ -227,8 +227,8 @@ public class GroupEditNameBinding extends GroupEditNameFragmentBinding implement
 
             // A null or missing save flag unboxes to false: tvClear gets false and tvConfirm gets
             // true. With the flag true the two swap, and the two values are always opposite.
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.tvClear, androidDatabindingViewDataBindingSafeUnboxViewModelSaveEnabledLiveValue);
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((android.view.View) this.tvConfirm, androidDatabindingViewDataBindingSafeUnboxJavaLangBooleanFalse);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvClear, androidDatabindingViewDataBindingSafeUnboxViewModelSaveEnabledLiveValue);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.tvConfirm, androidDatabindingViewDataBindingSafeUnboxJavaLangBooleanFalse);
         }
     }
     // callback impls

@@ -507,8 +507,8 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
             this.emptyBinding.setEmptyText(getRoot().getResources().getString(R.string.im_group_no_member_can_do));
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
-            BindingAdaptersKt.bindingIsGone((View) this.tvCancelAction, safeUnboxButtonEnabled);
-            BindingAdaptersKt.bindingIsGone((View) this.tvConfirmAction, notButtonEnabled);
+            BindingAdaptersKt.bindingIsGone(this.tvCancelAction, safeUnboxButtonEnabled);
+            BindingAdaptersKt.bindingIsGone(this.tvConfirmAction, notButtonEnabled);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
             TextViewBindingAdapter.setText(this.tvConfirmAction, viewModelTitle);

@@ -183,8 +183,8 @@ public class GroupNotificationEditBinding extends GroupNotificationEditFragmentB
         if (viewModelDirtyFlags != 0) {
             // The two buttons always receive opposite values. For example, with false
             // mCancelButton gets false and mConfirmButton gets true.
-            BindingAdaptersKt.bindingIsGone((View) this.mCancelButton, viewModelGetCanSaveGet);
-            BindingAdaptersKt.bindingIsGone((View) this.mConfirmButton, notViewModelGetCanSaveGet);
+            BindingAdaptersKt.bindingIsGone(this.mCancelButton, viewModelGetCanSaveGet);
+            BindingAdaptersKt.bindingIsGone(this.mConfirmButton, notViewModelGetCanSaveGet);
         }
     }
     // Listener Stub Implementations

@@ -357,7 +357,7 @@ public class MediaMenuDialogFragmentBindingImpl extends MediaMenuDialogBinding  
         if ((dirtyFlags & 0x2cL) != 0) {
 
             // Receives true whenever officialReady is not true, including null.
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone((View) this.mboundView9, viewModelOfficialReadyBooleanFalseViewDataBindingSafeUnboxViewModelOfficialReady);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.mboundView9, viewModelOfficialReadyBooleanFalseViewDataBindingSafeUnboxViewModelOfficialReady);
         }
         // Must stay after the image call above so that call sees the previous pass's logo. Moving
         // it earlier would make old and new always equal.

@@ -582,7 +582,7 @@ public class SubChatBinding extends SubChatFragmentBinding implements OnClickLis
         // Both the visibility and the text of mboundView9 follow the draft, and its click goes to
         // onUnreadLabelClick (id 5).
         if ((dirtyFlags & 0x1410L) != 0) {
-            BindingAdaptersKt.bindingIsGone((View) this.mboundView9, draftEmpty);
+            BindingAdaptersKt.bindingIsGone(this.mboundView9, draftEmpty);
             TextViewBindingAdapter.setText(this.mboundView9, viewModelDraftLiveGetValue);
         }
         if ((dirtyFlags & 0x1500L) != 0) {

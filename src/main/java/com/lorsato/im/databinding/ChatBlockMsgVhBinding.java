@@ -91,54 +91,54 @@ public class ChatBlockMsgVhBinding extends ChatBlockMsgItemBinding implements On
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChatBlockMsgVhModel data4 = model;
-        boolean data4PettyMargin = false;
-        ChatBlockMsgVhModel.MultiMedia data4Media1 = null;
-        ChatBlockMsgVhModel.MultiMedia data4Media2 = null;
-        ChatBlockMsgVhModel.MultiMedia data4Media3 = null;
-        ChatBlockMsgVhModel.MultiMedia data4Media4 = null;
-        ChatBlockMsgVhModel.MultiMedia data4Media5 = null;
-        BlockMsgModel data4Msg = null;
-        boolean data1ShowAdImages = false;
-        boolean data4ShowContent = false;
-        boolean data4ShowLink = false;
-        boolean data4ShowImage = false;
-        boolean data4ShowSmallImage = false;
-        float data4ImageHeightPt = 0f;
-        String data4KvStr1 = null;
-        String data4KvStr2 = null;
-        String data4KvStr3 = null;
-        float data4PettyMargin1ImageFrame3GetResourcesGetDimensionImageFrame3Floa = 0f;
-        float data4PettyMargin1ImageFrame4GetResourcesGetDimensionImageFrame4Floa = 0f;
-        float data4PettyMargin1GetResourcesGetDimensionImageFrame5 = 0f;
-        float data4PettyMargin1ImageFrame6GetResourcesGetDimensionImageFrame6Floa = 0f;
+        ChatBlockMsgVhModel data = model;
+        boolean dataPettyMargin = false;
+        ChatBlockMsgVhModel.MultiMedia dataMedia1 = null;
+        ChatBlockMsgVhModel.MultiMedia dataMedia2 = null;
+        ChatBlockMsgVhModel.MultiMedia dataMedia3 = null;
+        ChatBlockMsgVhModel.MultiMedia dataMedia4 = null;
+        ChatBlockMsgVhModel.MultiMedia dataMedia5 = null;
+        BlockMsgModel dataMsg = null;
+        boolean dataShowAdImages = false;
+        boolean dataShowContent = false;
+        boolean dataShowLink = false;
+        boolean dataShowImage = false;
+        boolean dataShowSmallImage = false;
+        float dataImageHeightPt = 0f;
+        String dataKvStr1 = null;
+        String dataKvStr2 = null;
+        String dataKvStr3 = null;
+        float dataPettyMargin1ImageFrame3GetResourcesGetDimensionImageFrame3Floa = 0f;
+        float dataPettyMargin1ImageFrame4GetResourcesGetDimensionImageFrame4Floa = 0f;
+        float dataPettyMargin1GetResourcesGetDimensionImageFrame5 = 0f;
+        float dataPettyMargin1ImageFrame6GetResourcesGetDimensionImageFrame6Floa = 0f;
         boolean notShowAdImages = false;
         boolean notShowContent = false;
         boolean notShowLink = false;
         boolean notShowImage = false;
         boolean notShowSmallImage = false;
-        boolean data4Media1Show = false;
-        boolean data4Media1IsVideo = false;
-        String data4Media1ImageUrl = null;
-        boolean data4Media2Show = false;
-        boolean data4Media2IsVideo = false;
-        String data4Media2ImageUrl = null;
-        boolean data4Media3Show = false;
-        boolean data4Media3IsVideo = false;
-        String data4Media3ImageUrl = null;
-        boolean data4Media4Show = false;
-        boolean data4Media4IsVideo = false;
-        String data4Media4ImageUrl = null;
-        boolean data4Media5Show = false;
-        boolean data4Media5IsVideo = false;
-        String data4Media5ImageUrl = null;
-        String data4MsgSmallImageUrl = null;
-        String data4MsgImageUrl = null;
-        String data4LinkImageUrl = null;
-        String data4LinkContent = null;
-        String data4LinkTitle = null;
-        String data4Title = null;
-        String data4Content = null;
+        boolean dataMedia1Show = false;
+        boolean dataMedia1IsVideo = false;
+        String dataMedia1ImageUrl = null;
+        boolean dataMedia2Show = false;
+        boolean dataMedia2IsVideo = false;
+        String dataMedia2ImageUrl = null;
+        boolean dataMedia3Show = false;
+        boolean dataMedia3IsVideo = false;
+        String dataMedia3ImageUrl = null;
+        boolean dataMedia4Show = false;
+        boolean dataMedia4IsVideo = false;
+        String dataMedia4ImageUrl = null;
+        boolean dataMedia5Show = false;
+        boolean dataMedia5IsVideo = false;
+        String dataMedia5ImageUrl = null;
+        String dataMsgSmallImageUrl = null;
+        String dataMsgImageUrl = null;
+        String dataLinkImageUrl = null;
+        String dataLinkContent = null;
+        String dataLinkTitle = null;
+        String dataTitle = null;
+        String dataContent = null;
         boolean notMedia1Show = false;
         boolean notMedia1IsVideo = false;
         boolean notMedia2Show = false;
@@ -156,28 +156,28 @@ public class ChatBlockMsgVhBinding extends ChatBlockMsgItemBinding implements On
         if ((dirtyFlags & 0x5L) != 0) {
 
 
-            if (data4 != null) {
-                data4PettyMargin = data4.getPettyMargin();
-                data4Media4 = data4.getMedia4();
-                data4Msg = data4.getMsg();
-                data1ShowAdImages = data4.getShowAdImages();
-                data4ImageHeightPt = data4.getImageHeightPt();
-                data4KvStr2 = data4.getKvStr2();
-                data4Media2 = data4.getMedia2();
-                data4ShowContent = data4.getShowContent();
-                data4ShowLink = data4.getShowLink();
-                data4Media5 = data4.getMedia5();
-                data4ShowImage = data4.getShowImage();
-                data4KvStr3 = data4.getKvStr3();
-                data4KvStr1 = data4.getKvStr1();
-                data4ShowSmallImage = data4.getShowSmallImage();
-                data4Media3 = data4.getMedia3();
-                data4Media1 = data4.getMedia1();
+            if (data != null) {
+                dataPettyMargin = data.getPettyMargin();
+                dataMedia4 = data.getMedia4();
+                dataMsg = data.getMsg();
+                dataShowAdImages = data.getShowAdImages();
+                dataImageHeightPt = data.getImageHeightPt();
+                dataKvStr2 = data.getKvStr2();
+                dataMedia2 = data.getMedia2();
+                dataShowContent = data.getShowContent();
+                dataShowLink = data.getShowLink();
+                dataMedia5 = data.getMedia5();
+                dataShowImage = data.getShowImage();
+                dataKvStr3 = data.getKvStr3();
+                dataKvStr1 = data.getKvStr1();
+                dataShowSmallImage = data.getShowSmallImage();
+                dataMedia3 = data.getMedia3();
+                dataMedia1 = data.getMedia1();
             }
             if ((dirtyFlags & 0x5L) != 0) {
                 // These bits record which margin branch was chosen. The views below read the
                 // computed floats, not these bits.
-                if (data4PettyMargin) {
+                if (dataPettyMargin) {
                     dirtyFlags |= 0x10L;
                     dirtyFlags |= 0x40L;
                     dirtyFlags |= 0x100L;
@@ -192,105 +192,105 @@ public class ChatBlockMsgVhBinding extends ChatBlockMsgItemBinding implements On
 
 
             // read data.pettyMargin ? @dimen/pt_4 : @dimen/pt_7
-            data4PettyMargin1ImageFrame4GetResourcesGetDimensionImageFrame4Floa = (data4PettyMargin) ? imageFrame4.getResources().getDimension(R.dimen.pt_4) : imageFrame4.getResources().getDimension(R.dimen.pt_7);
+            dataPettyMargin1ImageFrame4GetResourcesGetDimensionImageFrame4Floa = (dataPettyMargin) ? imageFrame4.getResources().getDimension(R.dimen.pt_4) : imageFrame4.getResources().getDimension(R.dimen.pt_7);
             // read data.pettyMargin ? @dimen/pt_4 : @dimen/pt_7
-            data4PettyMargin1ImageFrame3GetResourcesGetDimensionImageFrame3Floa = (data4PettyMargin) ? imageFrame3.getResources().getDimension(R.dimen.pt_4) : imageFrame3.getResources().getDimension(R.dimen.pt_7);
+            dataPettyMargin1ImageFrame3GetResourcesGetDimensionImageFrame3Floa = (dataPettyMargin) ? imageFrame3.getResources().getDimension(R.dimen.pt_4) : imageFrame3.getResources().getDimension(R.dimen.pt_7);
             // read data.pettyMargin ? @dimen/pt_4 : @dimen/pt_7
-            data4PettyMargin1ImageFrame6GetResourcesGetDimensionImageFrame6Floa = (data4PettyMargin) ? imageFrame6.getResources().getDimension(R.dimen.pt_4) : imageFrame6.getResources().getDimension(R.dimen.pt_7);
+            dataPettyMargin1ImageFrame6GetResourcesGetDimensionImageFrame6Floa = (dataPettyMargin) ? imageFrame6.getResources().getDimension(R.dimen.pt_4) : imageFrame6.getResources().getDimension(R.dimen.pt_7);
             // read data.pettyMargin ? @dimen/pt_4 : @dimen/pt_7
-            data4PettyMargin1GetResourcesGetDimensionImageFrame5 = imageFrame5.getResources().getDimension((data4PettyMargin) ? R.dimen.pt_4 : R.dimen.pt_7);
+            dataPettyMargin1GetResourcesGetDimensionImageFrame5 = imageFrame5.getResources().getDimension((dataPettyMargin) ? R.dimen.pt_4 : R.dimen.pt_7);
             // read !data.showAdImages
-            notShowAdImages = !data1ShowAdImages;
+            notShowAdImages = !dataShowAdImages;
             // read !data.showContent
-            notShowContent = !data4ShowContent;
+            notShowContent = !dataShowContent;
             // read !data.showLink
-            notShowLink = !data4ShowLink;
+            notShowLink = !dataShowLink;
             // read !data.showImage
-            notShowImage = !data4ShowImage;
+            notShowImage = !dataShowImage;
             // read !data.showSmallImage
-            notShowSmallImage = !data4ShowSmallImage;
+            notShowSmallImage = !dataShowSmallImage;
 
             // A null media entry leaves show and isVideo false, so its frame and its video icon
             // are both gone.
-            if (data4Media4 != null) {
+            if (dataMedia4 != null) {
                 // read data.media4.isVideo
-                data4Media4IsVideo = data4Media4.isVideo();
+                dataMedia4IsVideo = dataMedia4.isVideo();
                 // read data.media4.show
-                data4Media4Show = data4Media4.getShow();
+                dataMedia4Show = dataMedia4.getShow();
                 // read data.media4.imageUrl
-                data4Media4ImageUrl = data4Media4.getImageUrl();
+                dataMedia4ImageUrl = dataMedia4.getImageUrl();
             }
             // With a null msg, the avatar, the large image, the link and the texts all receive
             // null URLs or null text.
-            if (data4Msg != null) {
+            if (dataMsg != null) {
                 // read data.msg.smallImageUrl
-                data4MsgSmallImageUrl = data4Msg.getSmallImageUrl();
+                dataMsgSmallImageUrl = dataMsg.getSmallImageUrl();
                 // read data.msg.imageUrl
-                data4MsgImageUrl = data4Msg.getImageUrl();
+                dataMsgImageUrl = dataMsg.getImageUrl();
                 // read data.msg.linkImageUrl
-                data4LinkImageUrl = data4Msg.getLinkImageUrl();
+                dataLinkImageUrl = dataMsg.getLinkImageUrl();
                 // read data.msg.linkContent
-                data4LinkContent = data4Msg.getLinkContent();
+                dataLinkContent = dataMsg.getLinkContent();
                 // read data.msg.title
-                data4Title = data4Msg.getTitle();
+                dataTitle = dataMsg.getTitle();
                 // read data.msg.content
-                data4Content = data4Msg.getContent();
+                dataContent = dataMsg.getContent();
                 // read data.msg.linkTitle
-                data4LinkTitle = data4Msg.getLinkTitle();
+                dataLinkTitle = dataMsg.getLinkTitle();
             }
-            if (data4Media2 != null) {
+            if (dataMedia2 != null) {
                 // read data.media2.show
-                data4Media2Show = data4Media2.getShow();
+                dataMedia2Show = dataMedia2.getShow();
                 // read data.media2.isVideo
-                data4Media2IsVideo = data4Media2.isVideo();
+                dataMedia2IsVideo = dataMedia2.isVideo();
                 // read data.media2.imageUrl
-                data4Media2ImageUrl = data4Media2.getImageUrl();
+                dataMedia2ImageUrl = dataMedia2.getImageUrl();
             }
-            if (data4Media5 != null) {
+            if (dataMedia5 != null) {
                 // read data.media5.imageUrl
-                data4Media5ImageUrl = data4Media5.getImageUrl();
+                dataMedia5ImageUrl = dataMedia5.getImageUrl();
                 // read data.media5.isVideo
-                data4Media5IsVideo = data4Media5.isVideo();
+                dataMedia5IsVideo = dataMedia5.isVideo();
                 // read data.media5.show
-                data4Media5Show = data4Media5.getShow();
+                dataMedia5Show = dataMedia5.getShow();
             }
-            if (data4Media3 != null) {
+            if (dataMedia3 != null) {
                 // read data.media3.isVideo
-                data4Media3IsVideo = data4Media3.isVideo();
+                dataMedia3IsVideo = dataMedia3.isVideo();
                 // read data.media3.show
-                data4Media3Show = data4Media3.getShow();
+                dataMedia3Show = dataMedia3.getShow();
                 // read data.media3.imageUrl
-                data4Media3ImageUrl = data4Media3.getImageUrl();
+                dataMedia3ImageUrl = dataMedia3.getImageUrl();
             }
-            if (data4Media1 != null) {
+            if (dataMedia1 != null) {
                 // read data.media1.show
-                data4Media1Show = data4Media1.getShow();
+                dataMedia1Show = dataMedia1.getShow();
                 // read data.media1.imageUrl
-                data4Media1ImageUrl = data4Media1.getImageUrl();
+                dataMedia1ImageUrl = dataMedia1.getImageUrl();
                 // read data.media1.isVideo
-                data4Media1IsVideo = data4Media1.isVideo();
+                dataMedia1IsVideo = dataMedia1.isVideo();
             }
 
                 // read !data.media4.isVideo
-                notMedia4IsVideo = !data4Media4IsVideo;
+                notMedia4IsVideo = !dataMedia4IsVideo;
                 // read !data.media4.show
-                notMedia4Show = !data4Media4Show;
+                notMedia4Show = !dataMedia4Show;
                 // read !data.media2.show
-                notMedia2Show = !data4Media2Show;
+                notMedia2Show = !dataMedia2Show;
                 // read !data.media2.isVideo
-                notMedia2IsVideo = !data4Media2IsVideo;
+                notMedia2IsVideo = !dataMedia2IsVideo;
                 // read !data.media5.isVideo
-                notMedia5IsVideo = !data4Media5IsVideo;
+                notMedia5IsVideo = !dataMedia5IsVideo;
                 // read !data.media5.show
-                notMedia5Show = !data4Media5Show;
+                notMedia5Show = !dataMedia5Show;
                 // read !data.media3.isVideo
-                notMedia3IsVideo = !data4Media3IsVideo;
+                notMedia3IsVideo = !dataMedia3IsVideo;
                 // read !data.media3.show
-                notMedia3Show = !data4Media3Show;
+                notMedia3Show = !dataMedia3Show;
                 // read !data.media1.show
-                notMedia1Show = !data4Media1Show;
+                notMedia1Show = !dataMedia1Show;
                 // read !data.media1.isVideo
-                notMedia1IsVideo = !data4Media1IsVideo;
+                notMedia1IsVideo = !dataMedia1IsVideo;
         }
         // Each setGone call receives the negated show flag, because true there means hide.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -298,49 +298,49 @@ public class ChatBlockMsgVhBinding extends ChatBlockMsgItemBinding implements On
             BindingAdaptersKt.bindingIsGone(this.avatar, notShowSmallImage);
             // The avatar shows msg.smallImageUrl and uses the same placeholder for both
             // placeholder slots.
-            BindingAdaptersKt.bindingImageUrl(this.avatar, data4MsgSmallImageUrl, getDrawableFromResource(avatar, R.drawable.common_image_placeholder), getDrawableFromResource(avatar, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingImageUrl(this.avatar, dataMsgSmallImageUrl, getDrawableFromResource(avatar, R.drawable.common_image_placeholder), getDrawableFromResource(avatar, R.drawable.common_image_placeholder));
             BindingAdaptersKt.bindingIsGone(this.imageFrame1, notShowImage);
             // imageFrame2 through imageFrame6 map in order to media1 through media5. icon1, icon2,
             // icon3, icon5 and icon6 mark the video items.
             BindingAdaptersKt.bindingIsGone(imageFrame2, notMedia1Show);
-            BindingAdaptersKt.bindingCenterCrop(this.image1, data4Media1ImageUrl, getDrawableFromResource(image1, R.drawable.common_image_placeholder), getDrawableFromResource(image1, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingCenterCrop(this.image1, dataMedia1ImageUrl, getDrawableFromResource(image1, R.drawable.common_image_placeholder), getDrawableFromResource(image1, R.drawable.common_image_placeholder));
             BindingAdaptersKt.bindingIsGone(this.icon1, notMedia1IsVideo);
             BindingAdaptersKt.bindingIsGone(imageFrame3, notMedia2Show);
-            BindingAdaptersKt.bindingMarginStart(imageFrame3, data4PettyMargin1ImageFrame3GetResourcesGetDimensionImageFrame3Floa);
-            BindingAdaptersKt.bindingCenterCrop(this.image2, data4Media2ImageUrl, getDrawableFromResource(image2, R.drawable.common_image_placeholder), getDrawableFromResource(image2, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingMarginStart(imageFrame3, dataPettyMargin1ImageFrame3GetResourcesGetDimensionImageFrame3Floa);
+            BindingAdaptersKt.bindingCenterCrop(this.image2, dataMedia2ImageUrl, getDrawableFromResource(image2, R.drawable.common_image_placeholder), getDrawableFromResource(image2, R.drawable.common_image_placeholder));
             BindingAdaptersKt.bindingIsGone(this.icon2, notMedia2IsVideo);
             BindingAdaptersKt.bindingIsGone(imageFrame4, notMedia3Show);
-            BindingAdaptersKt.bindingMarginStart(imageFrame4, data4PettyMargin1ImageFrame4GetResourcesGetDimensionImageFrame4Floa);
-            BindingAdaptersKt.bindingCenterCrop(this.image3, data4Media3ImageUrl, getDrawableFromResource(image3, R.drawable.common_image_placeholder), getDrawableFromResource(image3, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingMarginStart(imageFrame4, dataPettyMargin1ImageFrame4GetResourcesGetDimensionImageFrame4Floa);
+            BindingAdaptersKt.bindingCenterCrop(this.image3, dataMedia3ImageUrl, getDrawableFromResource(image3, R.drawable.common_image_placeholder), getDrawableFromResource(image3, R.drawable.common_image_placeholder));
             BindingAdaptersKt.bindingIsGone(this.icon3, notMedia3IsVideo);
             BindingAdaptersKt.bindingIsGone(imageFrame5, notMedia4Show);
-            BindingAdaptersKt.bindingMarginStart(imageFrame5, data4PettyMargin1GetResourcesGetDimensionImageFrame5);
+            BindingAdaptersKt.bindingMarginStart(imageFrame5, dataPettyMargin1GetResourcesGetDimensionImageFrame5);
             // image4 is the single large image from msg.imageUrl, not a media slot. Its size is
             // fixed by imageHeightPt from the model.
-            BindingAdaptersKt.bindingImageUrlFixW(this.image4, data4MsgImageUrl, getDrawableFromResource(image4, R.drawable.common_image_placeholder), getDrawableFromResource(image4, R.drawable.common_image_placeholder), data4ImageHeightPt);
-            BindingAdaptersKt.bindingCenterCrop(this.image5, data4Media4ImageUrl, getDrawableFromResource(image5, R.drawable.common_image_placeholder), getDrawableFromResource(image5, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingImageUrlFixW(this.image4, dataMsgImageUrl, getDrawableFromResource(image4, R.drawable.common_image_placeholder), getDrawableFromResource(image4, R.drawable.common_image_placeholder), dataImageHeightPt);
+            BindingAdaptersKt.bindingCenterCrop(this.image5, dataMedia4ImageUrl, getDrawableFromResource(image5, R.drawable.common_image_placeholder), getDrawableFromResource(image5, R.drawable.common_image_placeholder));
             BindingAdaptersKt.bindingIsGone(this.icon5, notMedia4IsVideo);
             BindingAdaptersKt.bindingIsGone(imageFrame6, notMedia5Show);
-            BindingAdaptersKt.bindingMarginStart(imageFrame6, data4PettyMargin1ImageFrame6GetResourcesGetDimensionImageFrame6Floa);
-            BindingAdaptersKt.bindingCenterCrop(this.image6, data4Media5ImageUrl, getDrawableFromResource(image6, R.drawable.common_image_placeholder), getDrawableFromResource(image6, R.drawable.common_image_placeholder));
+            BindingAdaptersKt.bindingMarginStart(imageFrame6, dataPettyMargin1ImageFrame6GetResourcesGetDimensionImageFrame6Floa);
+            BindingAdaptersKt.bindingCenterCrop(this.image6, dataMedia5ImageUrl, getDrawableFromResource(image6, R.drawable.common_image_placeholder), getDrawableFromResource(image6, R.drawable.common_image_placeholder));
             BindingAdaptersKt.bindingIsGone(this.icon6, notMedia5IsVideo);
             // The link block and its image frame are hidden together by the single showLink flag.
             BindingAdaptersKt.bindingIsGone(linkContainer, notShowLink);
             BindingAdaptersKt.bindingIsGone(linkImageFrame, notShowLink);
-            BindingAdaptersKt.bindingImageUrl(this.linkImage, data4LinkImageUrl, getDrawableFromResource(linkImage, R.drawable.common_image_placeholder), getDrawableFromResource(linkImage, R.drawable.common_image_placeholder));
-            TextViewBindingAdapter.setText(this.linkTitle, data4LinkTitle);
+            BindingAdaptersKt.bindingImageUrl(this.linkImage, dataLinkImageUrl, getDrawableFromResource(linkImage, R.drawable.common_image_placeholder), getDrawableFromResource(linkImage, R.drawable.common_image_placeholder));
+            TextViewBindingAdapter.setText(this.linkTitle, dataLinkTitle);
             // Link content is rendered as HTML, while the link title and the main content are set
             // as plain text.
-            BindingAdaptersKt.setHtmlText(this.linkContent, data4LinkContent);
+            BindingAdaptersKt.setHtmlText(this.linkContent, dataLinkContent);
             BindingAdaptersKt.bindingIsGone(this.contentText, notShowContent);
-            TextViewBindingAdapter.setText(this.contentText, data4Content);
+            TextViewBindingAdapter.setText(this.contentText, dataContent);
             // Each key-value text hides itself when its string is null or empty, independently of
             // kvContainer, which follows showAdImages.
-            BindingAdaptersKt.setTextOrGone(this.kvText1, data4KvStr1);
-            BindingAdaptersKt.setTextOrGone(this.kvText2, data4KvStr2);
-            BindingAdaptersKt.setTextOrGone(this.kvText3, data4KvStr3);
+            BindingAdaptersKt.setTextOrGone(this.kvText1, dataKvStr1);
+            BindingAdaptersKt.setTextOrGone(this.kvText2, dataKvStr2);
+            BindingAdaptersKt.setTextOrGone(this.kvText3, dataKvStr3);
             BindingAdaptersKt.bindingIsGone(kvContainer, notShowAdImages);
-            TextViewBindingAdapter.setText(this.titleText, data4Title);
+            TextViewBindingAdapter.setText(this.titleText, dataTitle);
         }
         // Bit 0x4 alone covers the click handlers and the background, since they depend on no
         // variable and only need to be set on a full rebind.

@@ -125,17 +125,17 @@ public class ShoppingCartJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(texts(dialog.getWindow().getDecorView()).contains(cart.activity.getString(R.string.shopping_cart_delete_tip, 2)));
-        cart.vm.getRefreshing().set(false);
+        cart.vm.getRefreshFinished().set(false);
         dialog.findViewById(com.lorsato.common.R.id.tv_confirm).performClick();
         assertFalse(dialog.isShowing());
-        waitFor(() -> cart.vm.getRefreshing().get());
+        waitFor(() -> cart.vm.getRefreshFinished().get());
 
-        cart.vm.getRefreshing().set(false);
+        cart.vm.getRefreshFinished().set(false);
         cart.listener.onDeleteClick(cart.goods(8002));
-        waitFor(() -> cart.vm.getRefreshing().get());
-        cart.vm.getRefreshing().set(false);
+        waitFor(() -> cart.vm.getRefreshFinished().get());
+        cart.vm.getRefreshFinished().set(false);
         cart.listener.onCleanAllInvalidGoods();
-        waitFor(() -> cart.vm.getRefreshing().get());
+        waitFor(() -> cart.vm.getRefreshFinished().get());
     }
 
     // J033: paying needs a selection; the checked order opens order confirmation with the selected goods
@@ -203,9 +203,9 @@ public class ShoppingCartJobsTest {
         call(field(sku, "eventListener"), "onBottomButtonClick");
         assertEquals("Red、M", bundle.getAttrs());
         assertEquals(8001L, bundle.getGoodsId());
-        cart.vm.getRefreshing().set(false);
+        cart.vm.getRefreshFinished().set(false);
         call(field(picker, "eventListener"), "onConfirmClick");
-        waitFor(() -> cart.vm.getRefreshing().get());
+        waitFor(() -> cart.vm.getRefreshFinished().get());
         waitFor(() -> cart.goods(8001) != null);
     }
 

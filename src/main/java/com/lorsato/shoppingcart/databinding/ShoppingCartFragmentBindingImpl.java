@@ -39,8 +39,8 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
   }
 
   private ShoppingCartFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // observed: 0 cartEmpty, 1 refreshing, 2 selectAll, 3 deleteText, 4 totalPrice, 5 couponInfo,
-    // 6 payText, 7 payEnable
+    // observed: 0 cartEmpty, 1 refreshFinished, 2 selectAll, 3 deleteText, 4 totalPrice, 5
+    // couponInfo, 6 payText, 7 payEnable
     super(bindingComponent, root, 8,
         (android.widget.ImageView) bindings[1],
         (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2],
@@ -119,7 +119,7 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
       return;
     }
     updateRegistration(0, vm.getCartEmpty());
-    updateRegistration(1, vm.getRefreshing());
+    updateRegistration(1, vm.getRefreshFinished());
     updateRegistration(2, vm.getSelectAll());
     updateRegistration(3, vm.getDeleteText());
     updateLiveDataRegistration(4, vm.getTotalPrice());
@@ -129,7 +129,7 @@ public class ShoppingCartFragmentBindingImpl extends ShoppingCartFragmentBinding
     boolean empty = vm.getCartEmpty().get();
     llEmpty.setVisibility(empty ? View.VISIBLE : View.GONE);
     rvList.setVisibility(empty ? View.GONE : View.VISIBLE);
-    if (vm.getRefreshing().get()) {
+    if (vm.getRefreshFinished().get()) {
       refreshLayout.finishRefresh();
     }
     ivSelectAll.setImageResource(vm.getSelectAll().get() ? R.drawable.shopping_cart_ic_select : R.drawable.shopping_cart_ic_unselect);

@@ -58,7 +58,7 @@ import java.util.concurrent.TimeUnit
 class ShoppingCartViewModel(application: Application) : CBaseViewModel(application){
     val cartEmpty = ObservableBoolean(false)
     val pendingFlag = ObservableBoolean(false)
-    val refreshing = ObservableBoolean(false)
+    val refreshFinished = ObservableBoolean(false)
     val contentVisible = ObservableBoolean(true)
 
     fun clearPendingFlag() {
@@ -254,7 +254,7 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
             .doOnSubscribe { startLoading() }
             .doFinally {
                 // The cart is reloaded only when the add succeeds.
-                refreshing.set(true)
+                refreshFinished.set(true)
                 stopLoading()
             }
             .filter(::checkEntryAndToast)
@@ -1518,15 +1518,15 @@ class ShoppingCartViewModel(application: Application) : CBaseViewModel(applicati
     }
 
     fun loadCartDetail() {
-        // refreshing goes false at the start and true when the request finishes, whether it
+        // refreshFinished goes false at the start and true when the request finishes, whether it
         // succeeded or failed.
-        refreshing.set(false)
+        refreshFinished.set(false)
         val disposable = repository.getCartDetail()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { if (flashSaleEnabled) startLoading() }
             .doFinally {
-                refreshing.set(true)
+                refreshFinished.set(true)
                 if (flashSaleEnabled) stopLoading()
             }
             .filter {

@@ -223,9 +223,9 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
             case 3 :
                 return onChangeNetErrorVisible((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeLoading((ObservableBoolean) object, fieldId);
+                return onChangeLoadMoreFinished((ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeRefreshing((ObservableBoolean) object, fieldId);
+                return onChangeRefreshFinished((ObservableBoolean) object, fieldId);
             case 6 :
                 return onChangeTableVisible((ObservableBoolean) object, fieldId);
             case 7 :
@@ -275,7 +275,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeLoading(ObservableBoolean observable, int fieldId) {
+    private boolean onChangeLoadMoreFinished(ObservableBoolean observable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -284,7 +284,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeRefreshing(ObservableBoolean observable, int fieldId) {
+    private boolean onChangeRefreshFinished(ObservableBoolean observable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -346,8 +346,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
         boolean titleVisible = false;
         String title = null;
         boolean netErrorVisible = false;
-        boolean loading = false;
-        boolean refreshing = false;
+        boolean loadMoreFinished = false;
+        boolean refreshFinished = false;
         boolean tableVisible = false;
         boolean tableHidden = false;
         boolean noMoreData = false;
@@ -405,25 +405,25 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
                 }
             }
             if ((dirtyFlags & 0x2410L) != 0) {
-                ObservableBoolean loadingField = null;
+                ObservableBoolean loadMoreFinishedField = null;
                 if (viewModel != null) {
-                    // read viewModel.tableLoading
-                    loadingField = viewModel.getTableLoading();
+                    // read viewModel.tableLoadFinished
+                    loadMoreFinishedField = viewModel.getTableLoadFinished();
                 }
-                updateRegistration(4, loadingField);
-                if (loadingField != null) {
-                    loading = loadingField.get();
+                updateRegistration(4, loadMoreFinishedField);
+                if (loadMoreFinishedField != null) {
+                    loadMoreFinished = loadMoreFinishedField.get();
                 }
             }
             if ((dirtyFlags & 0x2420L) != 0) {
-                ObservableBoolean refreshingField = null;
+                ObservableBoolean refreshFinishedField = null;
                 if (viewModel != null) {
-                    // read viewModel.homeLoading
-                    refreshingField = viewModel.getHomeLoading();
+                    // read viewModel.homeLoadFinished
+                    refreshFinishedField = viewModel.getHomeLoadFinished();
                 }
-                updateRegistration(5, refreshingField);
-                if (refreshingField != null) {
-                    refreshing = refreshingField.get();
+                updateRegistration(5, refreshFinishedField);
+                if (refreshFinishedField != null) {
+                    refreshFinished = refreshFinishedField.get();
                 }
             }
             if ((dirtyFlags & 0x2440L) != 0) {
@@ -529,13 +529,13 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements OnCl
             this.includedTable.setListener(itemEventListener);
         }
         if ((dirtyFlags & 0x2420L) != 0) {
-            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, refreshing);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, refreshFinished);
         }
         if ((dirtyFlags & 0x2480L) != 0) {
             BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, noMoreData);
         }
         if ((dirtyFlags & 0x2410L) != 0) {
-            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, loading);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, loadMoreFinished);
         }
         // Nested bindings execute last, after their variables were set above, so they bind the new
         // values in this same pass.

@@ -74,15 +74,15 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
         ServiceLocator.getShoppingCartService()
     }
 
-    val tableLoading = ObservableBoolean(false)
+    val tableLoadFinished = ObservableBoolean(false)
 
     val tableNoMore = ObservableBoolean(false)
 
     /**
-     * Used in reverse: false while the index request is running, and true once it ends, whether it
-     * succeeded, failed or was disposed.
+     * False while the index request is running, and true once it ends, whether it succeeded,
+     * failed or was disposed.
      */
-    val homeLoading = ObservableBoolean()
+    val homeLoadFinished = ObservableBoolean()
 
     val tableVisible = ObservableBoolean(false)
 
@@ -134,10 +134,10 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
         addDisposable(repository.loadIndexInfo()
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
-                homeLoading.set(false)
+                homeLoadFinished.set(false)
             }
             .doFinally {
-                homeLoading.set(true)
+                homeLoadFinished.set(true)
             }
             .filter {
                 return@filter checkEntryAndToast(it)
@@ -232,11 +232,11 @@ class HomeViewModel(application: Application) : CBaseViewModel(application) {
         addDisposable(repository.loadHomeList(tableTitle.currentPage, tableTitle.type)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
-                // Same reverse sense as homeLoading: false while this tab's page is loading.
-                tableLoading.set(false)
+                // Like homeLoadFinished: false while this tab's page is loading.
+                tableLoadFinished.set(false)
             }
             .doFinally {
-                tableLoading.set(true)
+                tableLoadFinished.set(true)
             }
             .filter {
                 return@filter checkStatusAndToast(it)

@@ -352,7 +352,7 @@ public class RecordFragmentBinding extends RecordInfoFragmentBinding implements 
             if ((dirtyFlags & 0x2a0L) != 0) {
                 LiveData viewModelRefreshFinished;
                 if (mViewModel != null) {
-                    viewModelRefreshFinished = mViewModel.getRefreshing();
+                    viewModelRefreshFinished = mViewModel.getRefreshFinished();
                 } else {
                     viewModelRefreshFinished = null;
                 }
@@ -364,7 +364,7 @@ public class RecordFragmentBinding extends RecordInfoFragmentBinding implements 
             if ((dirtyFlags & 0x2c0L) != 0) {
                 LiveData viewModelLoadMoreFinished;
                 if (mViewModel != null) {
-                    viewModelLoadMoreFinished = mViewModel.getLoadingMore();
+                    viewModelLoadMoreFinished = mViewModel.getLoadMoreFinished();
                 } else {
                     viewModelLoadMoreFinished = null;
                 }

@@ -33,8 +33,8 @@ class RecordViewModel(application: Application) : CBaseViewModel(application) {
     }
 
     val title = MutableLiveData<String>()
-    val refreshing = MutableLiveData<Boolean>()
-    val loadingMore = MutableLiveData<Boolean>()
+    val refreshFinished = MutableLiveData<Boolean>()
+    val loadMoreFinished = MutableLiveData<Boolean>()
     val hasMore = MutableLiveData<Boolean>()
     val loadingFlag = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
@@ -80,7 +80,7 @@ class RecordViewModel(application: Application) : CBaseViewModel(application) {
                     }
                     return@map state
                 }
-                .doFinally { refreshing.postValue(true);stopLoading() }
+                .doFinally { refreshFinished.postValue(true);stopLoading() }
                 .subscribe({
                     // A copy is posted so observers hold a snapshot, not the list that later
                     // fetches change on the io thread.
@@ -113,7 +113,7 @@ class RecordViewModel(application: Application) : CBaseViewModel(application) {
                     }
                     return@map state
                 }
-                .doFinally {loadingMore.postValue(true)}
+                .doFinally {loadMoreFinished.postValue(true)}
                 .subscribe({
                     messageList.postValue(state.copyMessages())
                     hasMore.postValue(state.lastPage)

@@ -303,7 +303,7 @@ public class RecordFragmentBinding extends RecordInfoFragmentBinding implements 
             if ((dirtyFlags & 0x284L) != 0) {
                 LiveData viewModelNoMoreData;
                 if (mViewModel != null) {
-                    viewModelNoMoreData = mViewModel.getHasMore();
+                    viewModelNoMoreData = mViewModel.getNoMoreData();
                 } else {
                     viewModelNoMoreData = null;
                 }

@@ -35,7 +35,7 @@ class RecordViewModel(application: Application) : CBaseViewModel(application) {
     val title = MutableLiveData<String>()
     val refreshFinished = MutableLiveData<Boolean>()
     val loadMoreFinished = MutableLiveData<Boolean>()
-    val hasMore = MutableLiveData<Boolean>()
+    val noMoreData = MutableLiveData<Boolean>()
     val loadingFlag = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val messageList = MutableLiveData<List<DiffModel>>()
@@ -86,7 +86,7 @@ class RecordViewModel(application: Application) : CBaseViewModel(application) {
                     // fetches change on the io thread.
                     messageList.postValue(state.copyMessages())
                     title.postValue(state.forwardingRecordTitle)
-                    hasMore.postValue(state.lastPage)
+                    noMoreData.postValue(state.lastPage)
                     loadingFlag.postValue(false)
                 }) { t ->
                     loadingFlag.postValue(true)
@@ -116,7 +116,7 @@ class RecordViewModel(application: Application) : CBaseViewModel(application) {
                 .doFinally {loadMoreFinished.postValue(true)}
                 .subscribe({
                     messageList.postValue(state.copyMessages())
-                    hasMore.postValue(state.lastPage)
+                    noMoreData.postValue(state.lastPage)
                 }) { t -> toastError(t) }
                 .bindDisposable()
     }

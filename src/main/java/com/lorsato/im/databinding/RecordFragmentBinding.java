@@ -317,7 +317,7 @@ public class RecordFragmentBinding extends RecordInfoFragmentBinding implements 
             if ((dirtyFlags & 0x288L) != 0) {
                 LiveData viewModelShowNetError;
                 if (mViewModel != null) {
-                    viewModelShowNetError = mViewModel.getLoadingFlag();
+                    viewModelShowNetError = mViewModel.getLoadFailed();
                 } else {
                     viewModelShowNetError = null;
                 }

@@ -36,7 +36,7 @@ class RecordViewModel(application: Application) : CBaseViewModel(application) {
     val refreshFinished = MutableLiveData<Boolean>()
     val loadMoreFinished = MutableLiveData<Boolean>()
     val noMoreData = MutableLiveData<Boolean>()
-    val loadingFlag = MutableLiveData<Boolean>()
+    val loadFailed = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val messageList = MutableLiveData<List<DiffModel>>()
 
@@ -87,9 +87,9 @@ class RecordViewModel(application: Application) : CBaseViewModel(application) {
                     messageList.postValue(state.copyMessages())
                     title.postValue(state.forwardingRecordTitle)
                     noMoreData.postValue(state.lastPage)
-                    loadingFlag.postValue(false)
+                    loadFailed.postValue(false)
                 }) { t ->
-                    loadingFlag.postValue(true)
+                    loadFailed.postValue(true)
                     errorMessage.postValue(getFallbackMessage(t))
                     toastError(t)
                 }

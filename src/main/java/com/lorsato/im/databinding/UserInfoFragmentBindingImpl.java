@@ -25,8 +25,8 @@ import com.lorsato.widget.JLFitView;
 
 /**
  * Binds the user info screen: the back button, pull-to-refresh, an included network-error view and
- * an included header. Dirty bits: 0x1 user info, 0x2 load failed, 0x4 loading and 0x8 title are
- * the four LiveData values; 0x10 is the view model, 0x20 the listener and 0x40 a full rebind.
+ * an included header. Dirty bits: 0x1 user info, 0x2 load failed, 0x4 load finished and 0x8 title
+ * are the four LiveData values; 0x10 is the view model, 0x20 the listener and 0x40 a full rebind.
  */
 public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding implements OnClickListener.ClickHandler {
 
@@ -94,7 +94,7 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
         }
         Boolean failedState = null;
         UserInfoModel userInfoModel = null;
-        boolean loading = false;
+        boolean loadFinished = false;
         String title = null;
         UserInfoFragment.EventListener listener = this.listener;
         UserInfoViewModel viewModel = this.viewModel;
@@ -135,14 +135,14 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
                 }
             }
             if ((dirtyFlags & 0x54L) != 0) {
-                LiveData loadingStateLD = null;
+                LiveData loadFinishedStateLD = null;
                 if (viewModel != null) {
-                    //read viewModel.getLoadingState()
-                    loadingStateLD = viewModel.getLoadingState();
+                    //read viewModel.getLoadFinishedState()
+                    loadFinishedStateLD = viewModel.getLoadFinishedState();
                 }
-                updateLiveDataRegistration(2, loadingStateLD);
-                //read viewModel.getLoadingState().getValue()
-                loading = ViewDataBinding.safeUnbox(loadingStateLD != null ? (Boolean) loadingStateLD.getValue() : null);
+                updateLiveDataRegistration(2, loadFinishedStateLD);
+                //read viewModel.getLoadFinishedState().getValue()
+                loadFinished = ViewDataBinding.safeUnbox(loadFinishedStateLD != null ? (Boolean) loadFinishedStateLD.getValue() : null);
             }
             if ((dirtyFlags & 0x58L) != 0) {
                 LiveData titleLD = null;
@@ -190,7 +190,7 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
         }
         if ((dirtyFlags & 0x54L)
                 != 0) {
-            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, loading);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, loadFinished);
         }
         // Child bindings run after their variables are set above, so they render in this same pass
         // instead of waiting for their own rebind.
@@ -232,14 +232,14 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration id from executeBindings: 0 user info, 1 failed, 2
-        // loading, 3 title. Each handler sets the matching dirty bit.
+        // load finished, 3 title. Each handler sets the matching dirty bit.
         switch (localFieldId) {
             case 0:
                 return onUserInfoChanged((androidx.lifecycle.MutableLiveData<UserInfoModel>) object, fieldId);
             case 1:
                 return onLoadFailedChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onLoadFinishedChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
@@ -315,7 +315,7 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
         return result;
     }
 
-    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> loadingState, int fieldId) {
+    private boolean onLoadFinishedChanged(androidx.lifecycle.MutableLiveData<Boolean> loadFinishedState, int fieldId) {
         boolean result = true;
         if (fieldId == BR._all) {
             synchronized (this) {

@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 
 class UserInfoViewModel(application: Application) : CBaseViewModel(application) {
 
-    val loadingState: MutableLiveData<Boolean> = MutableLiveData() // 加载结束时置为 true
+    val loadFinishedState: MutableLiveData<Boolean> = MutableLiveData() // 加载结束时置为 true
     val failedState: MutableLiveData<Boolean> = MutableLiveData() // 加载是否失败
     val errorMessage: MutableLiveData<String> = MutableLiveData()
     val userInfoState: MutableLiveData<UserInfoModel> = MutableLiveData()
@@ -69,7 +69,7 @@ class UserInfoViewModel(application: Application) : CBaseViewModel(application) 
             .map { fillUserInfo(it.entry!!) } // 数据封装
             .doFinally(Action {
                 stopLoading()
-                loadingState.postValue(true)
+                loadFinishedState.postValue(true)
             }) // 执行加载完成
             .subscribe({ // 成功处理...
                 userInfoState.postValue(userInfoModel)

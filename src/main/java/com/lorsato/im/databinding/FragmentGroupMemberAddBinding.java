@@ -190,7 +190,7 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field id matches the registration id used in executeBindings and sets bit 1
-        // << id. For example, id 9 (loading) sets 0x200.
+        // << id. For example, id 9 (loadFailed) sets 0x200.
         switch (localFieldId) {
             case 0 :
                 return onChangeSearchResultLiveData((androidx.lifecycle.MutableLiveData<com.lorsato.im.business.select.model.SearchResultModel>) object, fieldId);
@@ -339,7 +339,7 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
         java.lang.String viewModelEmptyTextGetValue = null;
         SearchSelectInputModel viewModelSearchSelectInputGetValue = null;
         boolean viewModelShowEmptyNot = false;
-        java.lang.Boolean viewModelLoadingGetValue = null;
+        java.lang.Boolean viewModelLoadFailedGetValue = null;
         boolean viewModelConfirmEnabledGetValue = false;
         boolean viewModelConfirmEnabledNot = false;
 
@@ -385,9 +385,9 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
                     viewModelShowEmptyNot = safeUnbox(!safeUnbox(viewModelShowEmpty != null ? viewModelShowEmpty.getValue() : null));
             }
             if ((dirtyFlags & 0x2a00L) != 0) {
-                    LiveData<java.lang.Boolean> viewModelLoading = viewModel != null ? viewModel.getLoadFailed() : null;
-                    updateLiveDataRegistration(9, viewModelLoading);
-                    viewModelLoadingGetValue = viewModelLoading != null ? viewModelLoading.getValue() : null;
+                    LiveData<java.lang.Boolean> viewModelLoadFailed = viewModel != null ? viewModel.getLoadFailed() : null;
+                    updateLiveDataRegistration(9, viewModelLoadFailed);
+                    viewModelLoadFailedGetValue = viewModelLoadFailed != null ? viewModelLoadFailed.getValue() : null;
             }
             if ((dirtyFlags & 0x2c00L) != 0) {
                     LiveData<java.lang.Boolean> viewModelConfirmEnabled = viewModel != null ? viewModel.getHasSelected() : null;
@@ -409,7 +409,7 @@ public class FragmentGroupMemberAddBinding extends GroupMemberAddFragmentBinding
             this.includeNetError.setErrorMessage(viewModelEmptyTextGetValue);
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
-            this.includeNetError.setShowError(viewModelLoadingGetValue);
+            this.includeNetError.setShowError(viewModelLoadFailedGetValue);
         }
         // Only the "everything" bit reaches this block, so click listeners, background shapes and
         // the empty text are set once per invalidateAll.

@@ -22,8 +22,8 @@ import java.util.List;
 /**
  * Binds the group admin screen to GroupAdminViewModel and the fragment's EventListener. Each
  * source owns one bit of mDirtyFlags: 0x1 is the member list, 0x2 the title text, 0x4 and 0x8 the
- * content bindings, 0x10 the loading flag, 0x20 the empty flag, 0x40 the owner model, 0x80 the
- * view model, 0x100 the handler and 0x200 a full rebind.
+ * content bindings, 0x10 the load-failed flag, 0x20 the empty flag, 0x40 the owner model, 0x80
+ * the view model, 0x100 the handler and 0x200 a full rebind.
  */
 public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.lorsato.im.generated.callback.OnClickListener.ClickHandler {
 
@@ -211,7 +211,7 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
             case 3 :
                 return onChangeContentBindingItemBinding((com.lorsato.im.databinding.MemberVhBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelLoadingFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoadFailed((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelEmptyFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
@@ -257,7 +257,7 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadingFlag, int fieldId) {
+    private boolean onChangeViewModelLoadFailed(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoadFailed, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -309,7 +309,7 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
         MemberVhModel viewModelOwnerModelGet = null;
         List viewModelMemberListGet;
         String viewModelTitleTextGet;
-        Boolean viewModelLoadingFlagGet;
+        Boolean viewModelLoadFailedGet;
         boolean viewModelEmptyFlagGetInv;
         boolean viewModelEmptyFlagGet;
 
@@ -351,20 +351,20 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
                 viewModelTitleTextGet = null;
             }
             if ((dirtyFlags & 0x290L) != 0) {
-                LiveData viewModelLoadingFlag;
+                LiveData viewModelLoadFailed;
                 if (mViewModel != null) {
-                    viewModelLoadingFlag = mViewModel.getLoadFailed();
+                    viewModelLoadFailed = mViewModel.getLoadFailed();
                 } else {
-                    viewModelLoadingFlag = null;
+                    viewModelLoadFailed = null;
                 }
-                updateLiveDataRegistration(4, viewModelLoadingFlag);
-                if (viewModelLoadingFlag != null) {
-                    viewModelLoadingFlagGet = (Boolean) viewModelLoadingFlag.getValue();
+                updateLiveDataRegistration(4, viewModelLoadFailed);
+                if (viewModelLoadFailed != null) {
+                    viewModelLoadFailedGet = (Boolean) viewModelLoadFailed.getValue();
                 } else {
-                    viewModelLoadingFlagGet = null;
+                    viewModelLoadFailedGet = null;
                 }
             } else {
-                viewModelLoadingFlagGet = null;
+                viewModelLoadFailedGet = null;
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
                 LiveData viewModelEmptyFlag;
@@ -399,7 +399,7 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
             // view, because every setter that uses them is guarded by a mask inside 0x2f3.
             viewModelMemberListGet = null;
             viewModelTitleTextGet = null;
-            viewModelLoadingFlagGet = null;
+            viewModelLoadFailedGet = null;
             viewModelOwnerModelGet = null;
             viewModelEmptyFlagGet = false;
             viewModelEmptyFlagGetInv = false;
@@ -411,7 +411,7 @@ public class GroupAdminBinding extends GroupAdminFragmentBinding implements com.
             this.titleBarBinding.setErrorMessage(viewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x290L) != 0) {
-            this.titleBarBinding.setShowError(viewModelLoadingFlagGet);
+            this.titleBarBinding.setShowError(viewModelLoadFailedGet);
         }
         // Runs only on a full rebind. The click listeners, the shape, the empty text and the
         // RecyclerView setting never change, so they are set once.

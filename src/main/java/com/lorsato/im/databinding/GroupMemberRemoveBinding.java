@@ -203,7 +203,7 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
             case 8:
                 return onEmptyDataChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9:
-                return onLoadingChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onLoadFailedChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 10:
                 return onButtonEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
@@ -324,8 +324,8 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
         return false;
     }
 
-    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> VmLoading,
-                                     int fieldId) {
+    private boolean onLoadFailedChanged(androidx.lifecycle.MutableLiveData<Boolean> VmLoadFailed,
+                                        int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -388,7 +388,7 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
         String viewModelErrorMessage = null;
         SearchSelectInputModel viewModelSearchInputDataData = null;
         boolean notEmptyData = false;
-        Boolean viewModelLoading = null;
+        Boolean viewModelLoadFailed = null;
         boolean safeUnboxButtonEnabled = false;
         boolean notButtonEnabled = false;
 
@@ -459,13 +459,13 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
                         viewModelEmptyData != null ? viewModelEmptyData.getValue() : null)));
             }
             if ((dirtyFlags & 0x2a00L) != 0) {
-                LiveData<Boolean> viewModelLoadingData = null;
+                LiveData<Boolean> viewModelLoadFailedData = null;
                 if (mViewModel != null) {
-                    viewModelLoadingData = mViewModel.getLoadFailed();
+                    viewModelLoadFailedData = mViewModel.getLoadFailed();
                 }
-                updateLiveDataRegistration(9, viewModelLoadingData);
-                if (viewModelLoadingData != null) {
-                    viewModelLoading = viewModelLoadingData.getValue();
+                updateLiveDataRegistration(9, viewModelLoadFailedData);
+                if (viewModelLoadFailedData != null) {
+                    viewModelLoadFailed = viewModelLoadFailedData.getValue();
                 }
             }
             if ((dirtyFlags & 0x2c00L) != 0) {
@@ -491,7 +491,7 @@ public class GroupMemberRemoveBinding extends GroupMemberRemoveFragmentBinding i
             this.netErrorBinding.setErrorMessage(viewModelErrorMessage);
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
-            this.netErrorBinding.setLoading(viewModelLoading);
+            this.netErrorBinding.setLoading(viewModelLoadFailed);
         }
         // These listeners, round backgrounds and the empty text do not depend on any variable, so
         // they are set only on a full rebind.

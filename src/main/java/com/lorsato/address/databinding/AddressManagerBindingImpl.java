@@ -38,7 +38,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
     private final android.widget.TextView tvSubmit;
     // listeners
     private final android.view.View.OnClickListener callbackListener;
-    // dirty bits: 0x1 error, 0x2 empty, 0x4 loading, 0x8 viewModel, 0x10 listener,
+    // dirty bits: 0x1 error, 0x2 empty, 0x4 loaded, 0x8 viewModel, 0x10 listener,
     // 0x20 clickListener, 0x40 rebind all; higher bits record the taken branches
     private long dirtyFlags = -1L;
 
@@ -50,7 +50,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
     }
     private AddressManagerBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // 3 observed fields, ids 0 to 2: viewModel.error, empty and loading, as registered in
+        // 3 observed fields, ids 0 to 2: viewModel.error, empty and loaded, as registered in
         // executeBindings.
         super(bindingComponent, root, 3
             , (android.widget.FrameLayout) bindings[8]
@@ -170,7 +170,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
             case 1 :
                 return onEmptyChanged((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onLoadingChanged((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onLoadedChanged((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -193,8 +193,8 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.databinding.ObservableBoolean Loading, int Loading_) {
-        if (Loading_ == BR._all) {
+    private boolean onLoadedChanged(androidx.databinding.ObservableBoolean Loaded, int Loaded_) {
+        if (Loaded_ == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -213,9 +213,9 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
         androidx.databinding.ObservableBoolean viewModelEmpty = null;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelEmpty = false;
         boolean viewModelEmptyNot = false;
-        androidx.databinding.ObservableBoolean viewModelLoading = null;
-        boolean androidDatabindingViewDataBindingSafeUnboxViewModelLoading = false;
-        boolean viewModelLoadingViewModelEmptyBooleanFalse = false;
+        androidx.databinding.ObservableBoolean viewModelLoaded = null;
+        boolean androidDatabindingViewDataBindingSafeUnboxViewModelLoaded = false;
+        boolean viewModelLoadedViewModelEmptyBooleanFalse = false;
         com.lorsato.address.viewmodel.AddressManagerViewModel viewModel = mViewModel;
         int viewModelEmptyNotViewVISIBLEViewGONE = 0;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelError = false;
@@ -223,7 +223,7 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
         android.view.View.OnClickListener clickListener = mClickListener;
         com.lorsato.address.ui.AddressManagerFragment.ErrorListener listener = mListener;
 
-        // 0x4f covers error, empty, loading, viewModel and rebind all.
+        // 0x4f covers error, empty, loaded, viewModel and rebind all.
         if ((dirtyFlags & 0x4fL) != 0) {
 
 
@@ -276,22 +276,22 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
                     // read !viewModel.empty.get() ? View.VISIBLE : View.GONE
                     viewModelEmptyNotViewVISIBLEViewGONE = ((viewModelEmptyNot) ? View.VISIBLE : View.GONE);
             }
-            // 0x4e is 0x4a plus loading, because the value built at 578 reads both flags.
+            // 0x4e is 0x4a plus loaded, because the value built at 578 reads both flags.
             if ((dirtyFlags & 0x4eL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loading
-                        viewModelLoading = viewModel.getLoaded();
+                        // read viewModel.loaded
+                        viewModelLoaded = viewModel.getLoaded();
                     }
-                    updateRegistration(2, viewModelLoading);
+                    updateRegistration(2, viewModelLoaded);
 
 
-                    if (viewModelLoading != null) {
-                        // read viewModel.loading.get()
-                        androidDatabindingViewDataBindingSafeUnboxViewModelLoading = viewModelLoading.get();
+                    if (viewModelLoaded != null) {
+                        // read viewModel.loaded.get()
+                        androidDatabindingViewDataBindingSafeUnboxViewModelLoaded = viewModelLoaded.get();
                     }
                 if((dirtyFlags & 0x4eL) != 0) {
-                    if(androidDatabindingViewDataBindingSafeUnboxViewModelLoading) {
+                    if(androidDatabindingViewDataBindingSafeUnboxViewModelLoaded) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -301,10 +301,10 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
             }
         }
 
-        // This runs when loading is true. If only loading changed, the 0x4a block above was
+        // This runs when loaded is true. If only loaded changed, the 0x4a block above was
         // skipped and empty has not been read yet.
         if ((dirtyFlags & 0x100L) != 0) {
-                // the empty flag is only needed once loading is true
+                // the empty flag is only needed once loaded is true
                 if (viewModel != null) {
                     // read viewModel.empty
                     viewModelEmpty = viewModel.getEmpty();
@@ -321,13 +321,13 @@ public class AddressManagerBindingImpl extends AddressManagerBinding implements 
 
         if ((dirtyFlags & 0x4eL) != 0) {
 
-                // read viewModel.loading.get() ? viewModel.empty.get() : false
-                viewModelLoadingViewModelEmptyBooleanFalse = ((androidDatabindingViewDataBindingSafeUnboxViewModelLoading) ? androidDatabindingViewDataBindingSafeUnboxViewModelEmpty : false);
+                // read viewModel.loaded.get() ? viewModel.empty.get() : false
+                viewModelLoadedViewModelEmptyBooleanFalse = ((androidDatabindingViewDataBindingSafeUnboxViewModelLoaded) ? androidDatabindingViewDataBindingSafeUnboxViewModelEmpty : false);
         }
 
         if ((dirtyFlags & 0x4eL) != 0) {
 
-            this.mboundView5.setIsEmpty(viewModelLoadingViewModelEmptyBooleanFalse);
+            this.mboundView5.setIsEmpty(viewModelLoadedViewModelEmptyBooleanFalse);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 

@@ -182,8 +182,8 @@ public class ExhFragmentBindingImpl extends ExhFragmentBinding implements OnClic
         String title = value(0, vm != null ? vm.getTitle() : null);
         List<DiffModel> goods = value(1, vm != null ? vm.getGoodsList() : null);
         List<DiffModel> changed = value(2, vm != null ? vm.getWallSellList() : null);
-        Boolean refreshing = value(3, vm != null ? vm.getRefreshing() : null);
-        Boolean loadingMore = value(4, vm != null ? vm.getLoadingMore() : null);
+        Boolean refreshFinished = value(3, vm != null ? vm.getRefreshFinished() : null);
+        Boolean loadMoreFinished = value(4, vm != null ? vm.getLoadMoreFinished() : null);
         Boolean hasMore = value(5, vm != null ? vm.getHasMore() : null);
         ExhBottomVModel bottom = value(6, vm != null ? vm.getBottomModel() : null);
         ExhTabVhModel tab = value(7, vm != null ? vm.getTabModel() : null);
@@ -221,10 +221,10 @@ public class ExhFragmentBindingImpl extends ExhFragmentBinding implements OnClic
             }
         }
         if ((flags & 0x8) != 0) {
-            BindingAdaptersKt.bindingIsRefreshFinish(refreshLayout, ViewDataBinding.safeUnbox(refreshing));
+            BindingAdaptersKt.bindingIsRefreshFinish(refreshLayout, ViewDataBinding.safeUnbox(refreshFinished));
         }
         if ((flags & 0x10) != 0) {
-            BindingAdaptersKt.bindingIsLoadMoreFinish(refreshLayout, ViewDataBinding.safeUnbox(loadingMore));
+            BindingAdaptersKt.bindingIsLoadMoreFinish(refreshLayout, ViewDataBinding.safeUnbox(loadMoreFinished));
         }
         if (vmChanged || (flags & 0x20) != 0) {
             BindingAdaptersKt.bindingNoMoreData(refreshLayout, hasMore != null && !hasMore);

@@ -34,8 +34,8 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
 
     val errorState = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
-    val refreshing = MutableLiveData<Boolean>()
-    val loadingMore = MutableLiveData<Boolean>()
+    val refreshFinished = MutableLiveData<Boolean>()
+    val loadMoreFinished = MutableLiveData<Boolean>()
     val hasMore = MutableLiveData<Boolean>()
     val title = MutableLiveData<String>()
     val bottomModel = MutableLiveData<ExhBottomVModel>()
@@ -138,7 +138,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
             .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { ExhBeanMapper.fillHeader(it.entry!!, state) }
-            .doOnComplete { refreshing.value = true
+            .doOnComplete { refreshFinished.value = true
                 stopLoading() }
             .doOnNext {
                 loadExhibitionList()
@@ -197,7 +197,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
             .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { ExhBeanMapper.fillGoodsList(it.entry!!, state) }
-            .doOnComplete { loadingMore.value = true
+            .doOnComplete { loadMoreFinished.value = true
                 hasMore.value = !state.noMore
                 stopLoading() }
             .subscribe({ goodsList.value = state.buildItems() }) { toastError(it) }.also { disposable = it
@@ -278,7 +278,7 @@ class ExhViewModel(application: Application) : CBaseViewModel(application) {
             .observeOn(AndroidSchedulers.mainThread())
             .filter { isEntryValid(it) }
             .map { ExhBeanMapper.fillGoodsList(it.entry!!, state, true) }
-            .doOnComplete { refreshing.value = true
+            .doOnComplete { refreshFinished.value = true
                 hasMore.value = !state.noMore
                 stopLoading() }
             .subscribe({ tabModel.value = state.tab

@@ -15,9 +15,9 @@ import com.lorsato.circle.R;
 import com.lorsato.common.databinding.CommonNetErrorBinding;
 
 /**
- * Binds the member fragment layout. Dirty bits 0x1, 0x2, 0x4 and 0x8 track showError, refreshing,
- * loadingMore and hasMore. 0x10 tracks viewModel and 0x20 tracks listener. Bit 0x40, set only by
- * invalidateAll, is in every mask in executeBindings and forces a full rebind.
+ * Binds the member fragment layout. Dirty bits 0x1, 0x2, 0x4 and 0x8 track showError,
+ * refreshFinished, loadMoreFinished and noMore. 0x10 tracks viewModel and 0x20 tracks listener. Bit
+ * 0x40, set only by invalidateAll, is in every mask in executeBindings and forces a full rebind.
  */
 public class CircleMemberFragmentBindingImpl extends CircleMemberFragmentBinding implements com.lorsato.circle.generated.callback.OnClickListener.ClickHandler {
 
@@ -139,8 +139,8 @@ public class CircleMemberFragmentBindingImpl extends CircleMemberFragmentBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateRegistration: 0 showError, 1 refreshing, 2
-        // loadingMore, 3 hasMore. The method names carry the bit value, not the slot.
+        // localFieldId is the slot given to updateRegistration: 0 showError, 1 refreshFinished, 2
+        // loadMoreFinished, 3 noMore. The method names carry the bit value, not the slot.
         switch (localFieldId) {
             case 0 :
                 return onObservableBit1Changed((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -212,10 +212,10 @@ public class CircleMemberFragmentBindingImpl extends CircleMemberFragmentBinding
         }
         com.lorsato.circle.viewmodel.CircleMemberViewModel viewModel = this.viewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxShowError = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxLoadingMore = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxRefreshing = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxLoadMoreFinished = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxRefreshFinished = false;
         com.lorsato.circle.ui.CircleMemberFragment.MemberEventListener listener = this.listener;
-        boolean androidxDatabindingViewDataBindingSafeUnboxHasMore = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxNoMore = false;
 
         // 0x5f is 0x40 plus bits 0 to 4. A listener-only change (0x20) skips all observable reads.
         if ((dirtyFlags & 0x5fL) != 0) {
@@ -247,69 +247,69 @@ public class CircleMemberFragmentBindingImpl extends CircleMemberFragmentBinding
                         }
                 }
             if ((dirtyFlags & 0x52L) != 0) {
-                        // read viewModel.refreshing
-                        androidxDatabindingViewDataBindingSafeUnboxRefreshing = false;
+                        // read viewModel.refreshFinished
+                        androidxDatabindingViewDataBindingSafeUnboxRefreshFinished = false;
                         // read viewModel != null
                         boolean viewModelJavaLangObjectNull = false;
-                        // read viewModel.refreshing
-                        androidx.databinding.ObservableBoolean viewModelRefreshing = null;
+                        // read viewModel.refreshFinished
+                        androidx.databinding.ObservableBoolean viewModelRefreshFinished = null;
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
 
 
 
 
-                            viewModelRefreshing = viewModel.getRefreshing();
+                            viewModelRefreshFinished = viewModel.getRefreshFinished();
                         }
-                        updateRegistration(1, viewModelRefreshing);
+                        updateRegistration(1, viewModelRefreshFinished);
 
 
-                        if ((viewModelRefreshing) != (null)) {
-                            androidxDatabindingViewDataBindingSafeUnboxRefreshing = viewModelRefreshing.get();
+                        if ((viewModelRefreshFinished) != (null)) {
+                            androidxDatabindingViewDataBindingSafeUnboxRefreshFinished = viewModelRefreshFinished.get();
                         }
                 }
             if ((dirtyFlags & 0x54L) != 0) {
-                        // read viewModel.loadingMore
-                        androidxDatabindingViewDataBindingSafeUnboxLoadingMore = false;
+                        // read viewModel.loadMoreFinished
+                        androidxDatabindingViewDataBindingSafeUnboxLoadMoreFinished = false;
                         // read viewModel != null
                         boolean viewModelJavaLangObjectNull = false;
-                        // read viewModel.loadingMore
-                        androidx.databinding.ObservableBoolean viewModelLoadingMore = null;
+                        // read viewModel.loadMoreFinished
+                        androidx.databinding.ObservableBoolean viewModelLoadMoreFinished = null;
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
 
 
 
 
-                            viewModelLoadingMore = viewModel.getLoadingMore();
+                            viewModelLoadMoreFinished = viewModel.getLoadMoreFinished();
                         }
-                        updateRegistration(2, viewModelLoadingMore);
+                        updateRegistration(2, viewModelLoadMoreFinished);
 
 
-                        if ((viewModelLoadingMore) != (null)) {
-                            androidxDatabindingViewDataBindingSafeUnboxLoadingMore = viewModelLoadingMore.get();
+                        if ((viewModelLoadMoreFinished) != (null)) {
+                            androidxDatabindingViewDataBindingSafeUnboxLoadMoreFinished = viewModelLoadMoreFinished.get();
                         }
                 }
             if ((dirtyFlags & 0x58L) != 0) {
-                        // read viewModel.hasMore
-                        androidxDatabindingViewDataBindingSafeUnboxHasMore = false;
+                        // read viewModel.noMore
+                        androidxDatabindingViewDataBindingSafeUnboxNoMore = false;
                         // read viewModel != null
                         boolean viewModelJavaLangObjectNull = false;
-                        // read viewModel.hasMore
-                        androidx.databinding.ObservableBoolean viewModelHasMore = null;
+                        // read viewModel.noMore
+                        androidx.databinding.ObservableBoolean viewModelNoMore = null;
                         viewModelJavaLangObjectNull = (viewModel) != (null);
                         if (viewModelJavaLangObjectNull) {
 
 
 
 
-                            viewModelHasMore = viewModel.getHasMore();
+                            viewModelNoMore = viewModel.getNoMore();
                         }
-                        updateRegistration(3, viewModelHasMore);
+                        updateRegistration(3, viewModelNoMore);
 
 
-                        if ((viewModelHasMore) != (null)) {
-                            androidxDatabindingViewDataBindingSafeUnboxHasMore = viewModelHasMore.get();
+                        if ((viewModelNoMore) != (null)) {
+                            androidxDatabindingViewDataBindingSafeUnboxNoMore = viewModelNoMore.get();
                         }
                 }
             }
@@ -333,15 +333,15 @@ public class CircleMemberFragmentBindingImpl extends CircleMemberFragmentBinding
             }
         if ((dirtyFlags & 0x54L) != 0) {
 
-                com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxLoadingMore);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxLoadMoreFinished);
             }
         if ((dirtyFlags & 0x58L) != 0) {
 
-                com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxHasMore);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxNoMore);
             }
         if ((dirtyFlags & 0x52L) != 0) {
 
-                com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxRefreshing);
+                com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxRefreshFinished);
             }
         // Runs after the setters above, so the included layout shows their values in the same
         // pass.
@@ -369,9 +369,9 @@ public class CircleMemberFragmentBindingImpl extends CircleMemberFragmentBinding
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.showError
-        flag 1 (0x2L): viewModel.refreshing
-        flag 2 (0x4L): viewModel.loadingMore
-        flag 3 (0x8L): viewModel.hasMore
+        flag 1 (0x2L): viewModel.refreshFinished
+        flag 2 (0x4L): viewModel.loadMoreFinished
+        flag 3 (0x8L): viewModel.noMore
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): listener
     flag mapping end*/

@@ -20,9 +20,9 @@ import io.reactivex.schedulers.Schedulers
 class CircleMemberViewModel(application: Application) : CBaseViewModel(application) {
 
     private var targetUserId: Long = 0L
-    private val loadingMore = ObservableBoolean()
-    private val hasMore = ObservableBoolean(false)
-    private val refreshing = ObservableBoolean()
+    private val loadMoreFinished = ObservableBoolean()
+    private val noMore = ObservableBoolean(false)
+    private val refreshFinished = ObservableBoolean()
     private val showError = ObservableBoolean(false)
     private val items = mutableListOf<MemberItemVhModel>()
     /**
@@ -38,10 +38,10 @@ class CircleMemberViewModel(application: Application) : CBaseViewModel(applicati
     /**
      * layout data source
      */
-    fun getLoadingMore(): ObservableBoolean = loadingMore
+    fun getLoadMoreFinished(): ObservableBoolean = loadMoreFinished
     fun getShowError(): ObservableBoolean = showError
-    fun getHasMore(): ObservableBoolean = hasMore
-    fun getRefreshing(): ObservableBoolean = refreshing
+    fun getNoMore(): ObservableBoolean = noMore
+    fun getRefreshFinished(): ObservableBoolean = refreshFinished
 
     /**
      * user event
@@ -81,10 +81,10 @@ class CircleMemberViewModel(application: Application) : CBaseViewModel(applicati
             repository.getMemberList(targetUserId, pageIndex + 1, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { loadingMore.set(false) }
-                .doOnEach { loadingMore.set(true); stopLoading() }
+                .doOnSubscribe { loadMoreFinished.set(false) }
+                .doOnEach { loadMoreFinished.set(true); stopLoading() }
                 .filter { updateShowError(it) }
-                .doOnNext { hasMore.set(it.entry!!.size < pageSize) }
+                .doOnNext { noMore.set(it.entry!!.size < pageSize) }
                 .map { appendMembers(it.entry!!); copyItems() }
                 .subscribe({
                     // The page index advances only after a page is delivered, so a failed or
@@ -110,10 +110,10 @@ class CircleMemberViewModel(application: Application) : CBaseViewModel(applicati
             repository.getMemberList(targetUserId, pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { refreshing.set(false) }
-                .doOnEach { refreshing.set(true); stopLoading() }
+                .doOnSubscribe { refreshFinished.set(false) }
+                .doOnEach { refreshFinished.set(true); stopLoading() }
                 .filter { updateShowError(it) }
-                .doOnNext { hasMore.set(it.entry!!.size < pageSize) }
+                .doOnNext { noMore.set(it.entry!!.size < pageSize) }
                 .map { items.clear(); appendMembers(it.entry!!); copyItems() }
                 .subscribe({
                     listLiveData.value = it

@@ -193,8 +193,8 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration or updateLiveDataRegistration: 0
-        // hasMore, 1 showError, 2 refreshing, 3 headState, 4 loadingMore, 5 circleName, 6 the head
-        // include.
+        // hasMore, 1 showError, 2 refreshFinished, 3 headState, 4 loadMoreFinished, 5 circleName, 6
+        // the head include.
         switch (localFieldId) {
             case 0 :
                 return onPrimaryStateChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
@@ -350,19 +350,19 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
             if ((dirtyFlags & 0x284L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.refreshing
-                        secondaryState = viewModel.getRefreshing();
+                        // read viewModel.refreshFinished
+                        secondaryState = viewModel.getRefreshFinished();
                     }
                     updateLiveDataRegistration(2, secondaryState);
 
 
                 if (secondaryState != null) {
-                    // read viewModel.refreshing.getValue()
+                    // read viewModel.refreshFinished.getValue()
                     secondaryStateValue = secondaryState.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.refreshing.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.refreshFinished.getValue())
                 viewModelSecondaryState = androidx.databinding.ViewDataBinding.safeUnbox(secondaryStateValue);
             }
             if ((dirtyFlags & 0x288L) != 0) {
@@ -382,19 +382,19 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
             if ((dirtyFlags & 0x290L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loadingMore
-                        extraState = viewModel.getLoadingMore();
+                        // read viewModel.loadMoreFinished
+                        extraState = viewModel.getLoadMoreFinished();
                     }
                     updateLiveDataRegistration(4, extraState);
 
 
                 if (extraState != null) {
-                    // read viewModel.loadingMore.getValue()
+                    // read viewModel.loadMoreFinished.getValue()
                     extraStateValue = extraState.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loadingMore.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loadMoreFinished.getValue())
                 viewModelExtraState = androidx.databinding.ViewDataBinding.safeUnbox(extraStateValue);
             }
             if ((dirtyFlags & 0x2a0L) != 0) {

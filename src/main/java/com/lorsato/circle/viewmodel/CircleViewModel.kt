@@ -45,11 +45,11 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
 
     var route = ""
 
-    val loadingMore = MutableLiveData<Boolean>()
+    val loadMoreFinished = MutableLiveData<Boolean>()
 
     val hasMore = MutableLiveData<Boolean>()
 
-    val refreshing = MutableLiveData<Boolean>()
+    val refreshFinished = MutableLiveData<Boolean>()
 
     val showError = ObservableBoolean(false)
     val circleName = ObservableField<String>()
@@ -141,7 +141,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
                     }
                 }
                 .doFinally {
-                    loadingMore.postValue(true)
+                    loadMoreFinished.postValue(true)
                     updateHasMore()
                 }
                 .subscribe({
@@ -183,7 +183,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
                     }
                 }
                 .doFinally {
-                    loadingMore.postValue(true)
+                    loadMoreFinished.postValue(true)
                     updateHasMore()
                 }
                 .subscribe({
@@ -210,7 +210,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
                 }
             }
             .doFinally {
-                loadingMore.postValue(true)
+                loadMoreFinished.postValue(true)
                 updateHasMore()
             }
             .subscribe({
@@ -242,7 +242,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
             .doFinally {
                 // Runs on success, error, filtered-out response or disposal, so the refresh
                 // indicator and loading state are always released.
-                refreshing.postValue(true)
+                refreshFinished.postValue(true)
                 stopLoading()
                 updateHasMore()
             }

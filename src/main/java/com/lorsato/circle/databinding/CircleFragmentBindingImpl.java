@@ -193,8 +193,8 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration or updateLiveDataRegistration: 0
-        // hasMore, 1 showError, 2 refreshFinished, 3 headState, 4 loadMoreFinished, 5 circleName, 6
-        // the head include.
+        // noMoreData, 1 showError, 2 refreshFinished, 3 headState, 4 loadMoreFinished, 5
+        // circleName, 6 the head include.
         switch (localFieldId) {
             case 0 :
                 return onPrimaryStateChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
@@ -312,12 +312,12 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
 
 
             // Each block runs when its own field, the view model, or the full-rebind bit is set,
-            // e.g. 0x281 = 0x200 | 0x80 | 0x1. In this block, safeUnbox maps a null hasMore value
-            // to false.
+            // e.g. 0x281 = 0x200 | 0x80 | 0x1. In this block, safeUnbox maps a null noMoreData
+            // value to false.
             if ((dirtyFlags & 0x281L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.hasMore
-                        primaryState = viewModel.getHasMore();
+                        // read viewModel.noMoreData
+                        primaryState = viewModel.getNoMoreData();
                     }
                     // Registration runs even when the result is null, so a replaced or missing
                     // view model drops the old observation instead of keeping it.
@@ -325,12 +325,12 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
 
 
                 if (primaryState != null) {
-                    // read viewModel.hasMore.getValue()
+                    // read viewModel.noMoreData.getValue()
                     primaryStateValue = primaryState.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hasMore.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.noMoreData.getValue())
                 primaryStateJavaLangObjectNullBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(primaryStateValue);
             }
             if ((dirtyFlags & 0x282L) != 0) {
@@ -440,7 +440,7 @@ public class CircleFragmentBindingImpl extends CircleFragmentBinding implements 
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            // Both adapters receive the same unboxed hasMore value.
+            // Both adapters receive the same unboxed noMoreData value.
             com.lorsato.common.binding.BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, primaryStateJavaLangObjectNullBooleanFalse);
             com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, primaryStateJavaLangObjectNullBooleanFalse);
         }

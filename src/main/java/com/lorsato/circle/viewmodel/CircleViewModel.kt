@@ -47,7 +47,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
 
     val loadMoreFinished = MutableLiveData<Boolean>()
 
-    val hasMore = MutableLiveData<Boolean>()
+    val noMoreData = MutableLiveData<Boolean>()
 
     val refreshFinished = MutableLiveData<Boolean>()
 
@@ -133,7 +133,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
                     synchronized(dynamicsState) {
                         dynamicsState.page++
                         val entry = it.entry!!
-                        dynamicsState.hasMore = entry.size != dynamicsState.pageSize
+                        dynamicsState.noMore = entry.size != dynamicsState.pageSize
                         // Sent as lastRefreshTime on the next request; it stays 0 until the first
                         // successful load.
                         dynamicsState.lastRefreshTime = System.currentTimeMillis()
@@ -142,7 +142,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
                 }
                 .doFinally {
                     loadMoreFinished.postValue(true)
-                    updateHasMore()
+                    updateNoMoreData()
                 }
                 .subscribe({
                     dynamicItems.postValue(dynamicsState.buildItemList())
@@ -177,14 +177,14 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
                         dynamicsState.page = 1
                         dynamicsState.items.clear()
                         val entry = it.entry!!
-                        dynamicsState.hasMore = entry.size != dynamicsState.pageSize
+                        dynamicsState.noMore = entry.size != dynamicsState.pageSize
                         dynamicsState.lastRefreshTime = System.currentTimeMillis()
                         appendDynamicWrappers(entry)
                     }
                 }
                 .doFinally {
                     loadMoreFinished.postValue(true)
-                    updateHasMore()
+                    updateNoMoreData()
                 }
                 .subscribe({
                     dynamicItems.postValue(dynamicsState.buildItemList())
@@ -205,13 +205,13 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
                 synchronized(feedState) {
                     val bean = it.entry!!
                     feedState.page++
-                    feedState.hasMore = !bean.hasNextPage
+                    feedState.noMore = !bean.hasNextPage
                     appendFeedWrappers(bean)
                 }
             }
             .doFinally {
                 loadMoreFinished.postValue(true)
-                updateHasMore()
+                updateNoMoreData()
             }
             .subscribe({
                 feedItems.postValue(feedState.buildItemList())
@@ -234,7 +234,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
                     val bean = it.entry!!
                     feedState.page = 1
                     feedState.materialItems.clear()
-                    feedState.hasMore = !bean.hasNextPage
+                    feedState.noMore = !bean.hasNextPage
 
                     return@map appendFeedWrappers(bean)
                 }
@@ -244,10 +244,10 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
                 // indicator and loading state are always released.
                 refreshFinished.postValue(true)
                 stopLoading()
-                updateHasMore()
+                updateNoMoreData()
             }
             .doOnError {
-                feedState.hasMore = true
+                feedState.noMore = true
                 feedState.errorModel.errorDesc = getFallbackMessage(it)
             }
             .subscribe({
@@ -278,13 +278,13 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
      * Posts only the current tab's flag; the other tab's value stays in its state object until
      * that tab is selected.
      */
-    private fun updateHasMore() {
+    private fun updateNoMoreData() {
         when (tabIndex) {
             0 -> {
-                hasMore.postValue(feedState.hasMore)
+                noMoreData.postValue(feedState.noMore)
             }
             1 -> {
-                hasMore.postValue(dynamicsState.hasMore)
+                noMoreData.postValue(dynamicsState.noMore)
             }
         }
     }
@@ -292,9 +292,9 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
     private var tabIndex = 0
 
     fun setTabIndex(tabIndex: Int) {
-        // Re-posts hasMore so the footer flag matches the newly selected tab at once.
+        // Re-posts noMoreData so the footer flag matches the newly selected tab at once.
         this@CircleViewModel.tabIndex = tabIndex
-        updateHasMore()
+        updateNoMoreData()
     }
 
     /**
@@ -421,7 +421,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
     private abstract class PagingState(
         var page: Int = 1,
         val pageSize: Int = 10,
-        var hasMore: Boolean = false,
+        var noMore: Boolean = false,
         val emptyModel: ItemEmptyVhModel = ItemEmptyVhModel(),
         val footerModel: ItemFooterVhModel = ItemFooterVhModel(),
         val errorModel: CommonItemErrorVhModel = CommonItemErrorVhModel()
@@ -440,7 +440,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
         fun buildItemList(): ArrayList<DiffModel> {
             val result = arrayListOf<DiffModel>()
             // An empty list gives only the empty row and no footer. Otherwise the footer follows
-            // the items when hasMore is set.
+            // the items when noMore is set.
             when {
                 materialItems.isEmpty() -> {
                     // 手动添加空白页
@@ -448,7 +448,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
                 }
                 else -> {
                     result.addAll(materialItems)
-                    if (hasMore) {
+                    if (noMore) {
                         result.add(footerModel)
                     }
                 }
@@ -471,7 +471,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
                 }
                 else -> {
                     result.addAll(items)
-                    if (hasMore) {
+                    if (noMore) {
                         result.add(footerModel)
                     }
                 }
@@ -483,7 +483,7 @@ class CircleViewModel(application: Application) : CBaseViewModel(application) {
     private fun appendDynamicWrappers(entry: ArrayList<CircleDynamicsItemBean>) {
         entry.forEach {
             // Only entries with type 2 and linkType 0 become rows, so a full page can add fewer
-            // than pageSize rows while hasMore is still computed from the raw entry count.
+            // than pageSize rows while noMore is still computed from the raw entry count.
             if (it.type == CircleDynamicsItemBean.TYPE_ORDER_EXPOSURE && it.linkType == CircleDynamicsItemBean.LINK_TYPE_GOODS) {
                 val wrapper = CircleDynamicsVhModelWrapper()
                 wrapper.publisher = buildPublisherModel(it)

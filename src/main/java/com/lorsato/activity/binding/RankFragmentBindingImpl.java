@@ -57,8 +57,8 @@ public class RankFragmentBindingImpl  extends RankFragmentBinding implements com
     }
 
     private RankFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 5 is the number of observed fields (title, empty, loading, refreshing, error). They
-        // match onFieldChange cases 0 to 4 and the updateRegistration ids.
+        // 5 is the number of observed fields (title, empty, loadMoreFinished, refreshFinished,
+        // error). They match onFieldChange cases 0 to 4 and the updateRegistration ids.
         super(bindingComponent, root, 5
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
@@ -162,9 +162,9 @@ public class RankFragmentBindingImpl  extends RankFragmentBinding implements com
             case 1 :
                 return onEmptyChanged((ObservableBoolean) object, fieldId);
             case 2 :
-                return onLoadingChanged((ObservableBoolean) object, fieldId);
+                return onLoadMoreFinishedChanged((ObservableBoolean) object, fieldId);
             case 3 :
-                return onRefreshingChanged((ObservableBoolean) object, fieldId);
+                return onRefreshFinishedChanged((ObservableBoolean) object, fieldId);
             case 4 :
                 return onErrorChanged((ObservableBoolean) object, fieldId);
         }
@@ -189,7 +189,7 @@ public class RankFragmentBindingImpl  extends RankFragmentBinding implements com
         }
         return false;
     }
-    private boolean onLoadingChanged(ObservableBoolean ViewModelLoading, int fieldId) {
+    private boolean onLoadMoreFinishedChanged(ObservableBoolean ViewModelLoadMoreFinished, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -198,7 +198,7 @@ public class RankFragmentBindingImpl  extends RankFragmentBinding implements com
         }
         return false;
     }
-    private boolean onRefreshingChanged(ObservableBoolean ViewModelRefreshing, int fieldId) {
+    private boolean onRefreshFinishedChanged(ObservableBoolean ViewModelRefreshFinished, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -229,8 +229,8 @@ public class RankFragmentBindingImpl  extends RankFragmentBinding implements com
         java.lang.String ViewModelTitleGet = null;
         com.lorsato.activity.viewmodel.RankViewModel viewModel = this.viewModel;
         boolean ViewModelEmptyGet = false;
-        boolean ViewModelLoadingGet = false;
-        boolean ViewModelRefreshingGet = false;
+        boolean ViewModelLoadMoreFinishedGet = false;
+        boolean ViewModelRefreshFinishedGet = false;
         com.lorsato.activity.ui.RankFragment.RankEventListener rankListener = this.rankListener;
         boolean ViewModelErrorGet = false;
 
@@ -275,33 +275,33 @@ public class RankFragmentBindingImpl  extends RankFragmentBinding implements com
                     }
             }
             if ((dirtyFlags & 0xa4L) != 0) {
-                    ObservableBoolean ViewModelLoading = null;
+                    ObservableBoolean ViewModelLoadMoreFinished = null;
 
                     if (viewModel != null) {
-                        // read ViewModel.loading
-                        ViewModelLoading = viewModel.getLoadingMore();
+                        // read ViewModel.loadMoreFinished
+                        ViewModelLoadMoreFinished = viewModel.getLoadMoreFinished();
                     }
-                    updateRegistration(2, ViewModelLoading);
+                    updateRegistration(2, ViewModelLoadMoreFinished);
 
 
-                    if (ViewModelLoading != null) {
-                        // read ViewModel.loading.get()
-                        ViewModelLoadingGet = ViewModelLoading.get();
+                    if (ViewModelLoadMoreFinished != null) {
+                        // read ViewModel.loadMoreFinished.get()
+                        ViewModelLoadMoreFinishedGet = ViewModelLoadMoreFinished.get();
                     }
             }
             if ((dirtyFlags & 0xa8L) != 0) {
-                    ObservableBoolean ViewModelRefreshing = null;
+                    ObservableBoolean ViewModelRefreshFinished = null;
 
                     if (viewModel != null) {
-                        // read ViewModel.refreshing
-                        ViewModelRefreshing = viewModel.getRefreshing();
+                        // read ViewModel.refreshFinished
+                        ViewModelRefreshFinished = viewModel.getRefreshFinished();
                     }
-                    updateRegistration(3, ViewModelRefreshing);
+                    updateRegistration(3, ViewModelRefreshFinished);
 
 
-                    if (ViewModelRefreshing != null) {
-                        // read ViewModel.refreshing.get()
-                        ViewModelRefreshingGet = ViewModelRefreshing.get();
+                    if (ViewModelRefreshFinished != null) {
+                        // read ViewModel.refreshFinished.get()
+                        ViewModelRefreshFinishedGet = ViewModelRefreshFinished.get();
                     }
             }
             if ((dirtyFlags & 0xb0L) != 0) {
@@ -346,7 +346,7 @@ public class RankFragmentBindingImpl  extends RankFragmentBinding implements com
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, ViewModelRefreshingGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, ViewModelRefreshFinishedGet);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
@@ -357,7 +357,7 @@ public class RankFragmentBindingImpl  extends RankFragmentBinding implements com
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, ViewModelLoadingGet);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, ViewModelLoadMoreFinishedGet);
         }
         // Runs the included layout's pending bindings in this same pass, after its variables were
         // set above.
@@ -376,8 +376,8 @@ public class RankFragmentBindingImpl  extends RankFragmentBinding implements com
 // flag mapping
 //   flag 0 (0x1L): ViewModel.title
 //   flag 1 (0x2L): ViewModel.empty
-//   flag 2 (0x4L): ViewModel.loading
-//   flag 3 (0x8L): ViewModel.refreshing
+//   flag 2 (0x4L): ViewModel.loadMoreFinished
+//   flag 3 (0x8L): ViewModel.refreshFinished
 //   flag 4 (0x10L): ViewModel.error
 //   flag 5 (0x20L): viewModel
 //   flag 6 (0x40L): rankListener

@@ -34,11 +34,11 @@ class RankViewModel(application: Application) : CBaseViewModel(application) {
     private var groupId: Long = 0L
     private var matchRuleId: Long = 0L
 
-    val loadingMore = ObservableBoolean()
+    val loadMoreFinished = ObservableBoolean()
     val empty = ObservableBoolean()
     val error = ObservableBoolean()
 
-    val refreshing = ObservableBoolean()
+    val refreshFinished = ObservableBoolean()
     val title = ObservableField<String>()
 
     private val repository by lazy { RankRepository(RetrofitHelper.instance.createApiService(RankApi::class.java)) }
@@ -90,14 +90,14 @@ class RankViewModel(application: Application) : CBaseViewModel(application) {
                 }
                 // The refresh / load-more flags are cleared on subscribe and set once the request ends
                 .doOnSubscribe {
-                    if (page == 1) refreshing.set(false) else loadingMore.set(false)
+                    if (page == 1) refreshFinished.set(false) else loadMoreFinished.set(false)
                 }
                 .doFinally(Action {
                     if (page == 1) {
-                        refreshing.set(true)
+                        refreshFinished.set(true)
                         onRequestFinished()
                     } else {
-                        loadingMore.set(true)
+                        loadMoreFinished.set(true)
                         empty.set(pageState.empty)
                     }
                 })

@@ -22,9 +22,9 @@ import com.lorsato.common.databinding.CommonActionBarBinding;
 import com.lorsato.common.databinding.CommonEmptyContentBinding;
 
 /**
- * Binding for the activity record screen. Dirty bits: 0x1 refresh-finished flag, 0x2 loading-more
- * flag, 0x4 empty flag, 0x8 local field 3, 0x10 refreshing flag, 0x20 viewModel, 0x40 listener,
- * 0x80 clickListener, 0x100 full rebind from invalidateAll.
+ * Binding for the activity record screen. Dirty bits: 0x1 refresh-finished flag, 0x2
+ * load-more-finished flag, 0x4 empty flag, 0x8 local field 3, 0x10 no-more flag, 0x20 viewModel,
+ * 0x40 listener, 0x80 clickListener, 0x100 full rebind from invalidateAll.
  */
 public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBinding  {
 
@@ -57,7 +57,7 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
      * field id returns false. The other onChange methods follow the same rule, each with its own
      * bit.
      */
-    private boolean onChangeShowEmpty(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeLoadMoreFinished(ObservableBoolean ObservableBoolean, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -66,7 +66,7 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
         }
         return false;
     }
-    private boolean onChangeShowLoading(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeNoMore(ObservableBoolean ObservableBoolean, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -75,7 +75,7 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
         }
         return false;
     }
-    private boolean onChangeRefreshing(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeRefreshFinished(ObservableBoolean ObservableBoolean, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 1L;
@@ -110,10 +110,10 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
         ActivityRecordFragment.RefreshListener listener = this.listener;
         View.OnClickListener clickListener = this.clickListener;
         boolean viewModelRefreshFinished = false;
-        boolean viewModelLoadingMore = false;
+        boolean viewModelLoadMoreFinished = false;
         boolean viewModelEmptyGet = false;
         boolean viewModelEmptyNot = false;
-        boolean viewModelRefreshingGet = false;
+        boolean viewModelNoMoreGet = false;
 
         // 0x137 is the union of the four flag masks. Each mask is the flag's own bit plus 0x20 and
         // 0x100, e.g. 0x121 = 0x100 | 0x20 | 0x1.
@@ -132,14 +132,14 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
                 }
             }
             if ((dirtyFlags & 0x122L) != 0) {
-                ObservableBoolean viewModelLoadingMoreFlag = null;
+                ObservableBoolean viewModelLoadMoreFinishedFlag = null;
                 if (viewModel != null) {
-                    viewModelLoadingMoreFlag = viewModel.getLoadingMore();
+                    viewModelLoadMoreFinishedFlag = viewModel.getLoadMoreFinished();
                 }
-                updateRegistration(1, viewModelLoadingMoreFlag);
+                updateRegistration(1, viewModelLoadMoreFinishedFlag);
 
-                if (viewModelLoadingMoreFlag != null) {
-                    viewModelLoadingMore = viewModelLoadingMoreFlag.get();
+                if (viewModelLoadMoreFinishedFlag != null) {
+                    viewModelLoadMoreFinished = viewModelLoadMoreFinishedFlag.get();
                 }
             }
             if ((dirtyFlags & 0x124L) != 0) {
@@ -158,14 +158,14 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
                 viewModelEmptyNot = !viewModelEmptyGet;
             }
             if ((dirtyFlags & 0x130L) != 0) {
-                ObservableBoolean viewModelRefreshing = null;
+                ObservableBoolean viewModelNoMore = null;
                 if (viewModel != null) {
-                    viewModelRefreshing = viewModel.getRefreshing();
+                    viewModelNoMore = viewModel.getNoMore();
                 }
-                updateRegistration(4, viewModelRefreshing);
+                updateRegistration(4, viewModelNoMore);
 
-                if (viewModelRefreshing != null) {
-                    viewModelRefreshingGet = viewModelRefreshing.get();
+                if (viewModelNoMore != null) {
+                    viewModelNoMoreGet = viewModelNoMore.get();
                 }
             }
         }
@@ -182,10 +182,10 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
             this.commonBinding.setTitle(this.getRoot().getResources().getString(R.string.activity_record_title));
         }
         if ((dirtyFlags & 0x122) != 0) {
-            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelLoadingMore);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelLoadMoreFinished);
         }
         if ((dirtyFlags & 0x130) != 0) {
-            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelRefreshingGet);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelNoMoreGet);
         }
         if ((dirtyFlags & 0x121) != 0) {
             BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelRefreshFinished);
@@ -231,18 +231,19 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match updateRegistration in executeBindings: 0 sets bit 0x1 (refresh
-        // finished), 1 sets 0x2 (loading more), 2 sets 0x4 (empty) and 4 sets 0x10 (refreshing).
+        // finished), 1 sets 0x2 (load more finished), 2 sets 0x4 (empty) and 4 sets 0x10 (no
+        // more).
         switch (localFieldId) {
             case 0 :
-                return onChangeRefreshing((ObservableBoolean) object, fieldId);
+                return onChangeRefreshFinished((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeShowEmpty((ObservableBoolean) object, fieldId);
+                return onChangeLoadMoreFinished((ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeLoadingFlag((ObservableBoolean) object, fieldId);
             case 3 :
                 return onChangeEmptyContent((CommonActionBarBinding) object, fieldId);
             case 4 :
-                return onChangeShowLoading((ObservableBoolean) object, fieldId);
+                return onChangeNoMore((ObservableBoolean) object, fieldId);
         }
         return false;
     }

@@ -21,8 +21,8 @@ class ActivityRecordViewModel(app: Application) : CBaseViewModel(app) {
         const val PAGE_SIZE = 10
     }
 
-    private val loadingMore = ObservableBoolean()
-    private val refreshing = ObservableBoolean()
+    private val loadMoreFinished = ObservableBoolean()
+    private val noMore = ObservableBoolean()
     private val refreshFinished = ObservableBoolean()
     private val empty = ObservableBoolean()
     private val listData = MutableLiveData<List<ActivityRecordItemModel>>()
@@ -36,12 +36,12 @@ class ActivityRecordViewModel(app: Application) : CBaseViewModel(app) {
     fun getEmpty(): ObservableBoolean {
         return empty
     }
-    fun getLoadingMore(): ObservableBoolean {
-        return loadingMore
+    fun getLoadMoreFinished(): ObservableBoolean {
+        return loadMoreFinished
     }
     fun getMoreListData(): LiveData<List<ActivityRecordItemModel>> = moreListData
-    fun getRefreshing(): ObservableBoolean {
-        return refreshing
+    fun getNoMore(): ObservableBoolean {
+        return noMore
     }
     fun getRefreshFinished(): ObservableBoolean {
         return refreshFinished
@@ -75,7 +75,7 @@ class ActivityRecordViewModel(app: Application) : CBaseViewModel(app) {
             convertItems(it.entry!!)
         }.doOnSubscribe {
             refreshFinished.set(false)
-            refreshing.set(false)
+            noMore.set(false)
         }.doAfterTerminate {
             stopLoading()
             refreshFinished.set(true)
@@ -98,9 +98,9 @@ class ActivityRecordViewModel(app: Application) : CBaseViewModel(app) {
             page = loadingPage
             convertItems(it.entry!!)
         }.doOnSubscribe {
-            loadingMore.set(false)
+            loadMoreFinished.set(false)
         }.doAfterTerminate {
-            loadingMore.set(true)
+            loadMoreFinished.set(true)
         }.subscribe({
             moreListData.postValue(it)
         }, {
@@ -119,7 +119,7 @@ class ActivityRecordViewModel(app: Application) : CBaseViewModel(app) {
         // Only a successful but empty response sets this flag. A failed status leaves it
         // unchanged.
         if (!hasData && response.status) {
-            refreshing.set(true)
+            noMore.set(true)
         }
         return hasData
     }

@@ -239,9 +239,9 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
             case 1 :
                 return onChangeLoadMoreFinished((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeLoadingFlag((ObservableBoolean) object, fieldId);
+                return onChangeEmpty((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeEmptyContent((CommonActionBarBinding) object, fieldId);
+                return onChangeCommonBinding((CommonActionBarBinding) object, fieldId);
             case 4 :
                 return onChangeNoMore((ObservableBoolean) object, fieldId);
         }
@@ -321,7 +321,7 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
         notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
-    private boolean onChangeLoadingFlag(ObservableBoolean ObservableBoolean, int fieldId) {
+    private boolean onChangeEmpty(ObservableBoolean ObservableBoolean, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -330,7 +330,7 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
         }
         return false;
     }
-    private boolean onChangeEmptyContent(CommonActionBarBinding commonActionBarBinding, int fieldId) {
+    private boolean onChangeCommonBinding(CommonActionBarBinding commonActionBarBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;

@@ -35,7 +35,7 @@ public class ActivityListFragmentBindingImpl extends ActivityListFragmentBinding
     private final FrameLayout contentFrame;
     @NonNull
     private final CommonEmptyContentBinding emptyContent;
-    // dirty bits: 0x1 viewModel.isLoading, 0x2 viewModel.isEmpty, 0x4 commonActionBar,
+    // dirty bits: 0x1 viewModel.refreshFinished, 0x2 viewModel.isEmpty, 0x4 commonActionBar,
     // 0x8 viewModel, 0x10 refreshListener, 0x20 clickListener, 0x40 all
     private long mDirtyFlags = -1L;
 
@@ -145,7 +145,7 @@ public class ActivityListFragmentBindingImpl extends ActivityListFragmentBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLoadingChange((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onRefreshFinishedChange((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
                 return onRefreshingChange((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -153,7 +153,7 @@ public class ActivityListFragmentBindingImpl extends ActivityListFragmentBinding
         }
         return false;
     }
-    private boolean onLoadingChange(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
+    private boolean onRefreshFinishedChange(androidx.databinding.ObservableBoolean ViewModelRefreshFinished, int fieldId) {
         if (fieldId == com.lorsato.activity.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -192,7 +192,7 @@ public class ActivityListFragmentBindingImpl extends ActivityListFragmentBinding
         boolean localGet2 = false;
         com.lorsato.activity.ui.ActivityListFragment.RefreshListener refreshListener = mRefreshListener;
         android.view.View.OnClickListener clickListener = mClickListener;
-        androidx.databinding.ObservableBoolean viewModelIsLoading = null;
+        androidx.databinding.ObservableBoolean viewModelRefreshFinished = null;
         boolean viewModelBooleanFalse = false;
         com.lorsato.activity.viewmodel.ActivityListViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelIsEmpty = null;
@@ -200,15 +200,15 @@ public class ActivityListFragmentBindingImpl extends ActivityListFragmentBinding
         if ((dirtyFlags & 0x4bL) != 0) {
                 if ((dirtyFlags & 0x49L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isLoading
-                            viewModelIsLoading = viewModel.isLoading();
+                            // read viewModel.refreshFinished
+                            viewModelRefreshFinished = viewModel.getRefreshFinished();
                         }
 
-                    updateRegistration(0, viewModelIsLoading);
+                    updateRegistration(0, viewModelRefreshFinished);
 
-                        if (viewModelIsLoading != null) {
-                            // read viewModel.isLoading.get()
-                            localGet = viewModelIsLoading.get();
+                        if (viewModelRefreshFinished != null) {
+                            // read viewModel.refreshFinished.get()
+                            localGet = viewModelRefreshFinished.get();
                         }
                 }
                 if ((dirtyFlags & 0x4aL) != 0) {

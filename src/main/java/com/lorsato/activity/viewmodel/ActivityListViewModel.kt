@@ -30,7 +30,7 @@ class ActivityListViewModel(application: Application) : CBaseViewModel(applicati
 
         private var canJoinListEmpty: Boolean = false
 
-        val isLoading = ObservableBoolean()
+        val refreshFinished = ObservableBoolean()
 
         val isEmpty = ObservableBoolean(false)
 
@@ -59,8 +59,8 @@ class ActivityListViewModel(application: Application) : CBaseViewModel(applicati
                         // error, so the !! holds here.
                         buildCanJoinItems(it.entry!!)
                     }
-                    .doOnSubscribe { isLoading.set(false) }
-                    .doFinally { stopLoading();isLoading.set(true) }
+                    .doOnSubscribe { refreshFinished.set(false) }
+                    .doFinally { stopLoading();refreshFinished.set(true) }
                     .subscribe({
                         mergeItems("can_join", it)
                     }) {
@@ -80,8 +80,8 @@ class ActivityListViewModel(application: Application) : CBaseViewModel(applicati
                     .map {
                         buildJoinedItems(it.entry!!)
                     }
-                    .doOnSubscribe { isLoading.set(false) }
-                    .doFinally { stopLoading();isLoading.set(true) }
+                    .doOnSubscribe { refreshFinished.set(false) }
+                    .doFinally { stopLoading();refreshFinished.set(true) }
                     .subscribe({
                         mergeItems("joined", it)
                     }) {
@@ -217,9 +217,9 @@ class ActivityListViewModel(application: Application) : CBaseViewModel(applicati
                     }
                     .doOnSubscribe {
                         startLoading()
-                        isLoading.set(false)
+                        refreshFinished.set(false)
                     }
-                    .doFinally { stopLoading(); isLoading.set(true) }
+                    .doFinally { stopLoading(); refreshFinished.set(true) }
                     .subscribe({
                         // 提示
                         if (it.groupStatus.isNotEmpty()) {

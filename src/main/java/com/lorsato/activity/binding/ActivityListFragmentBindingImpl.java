@@ -147,7 +147,7 @@ public class ActivityListFragmentBindingImpl extends ActivityListFragmentBinding
             case 0 :
                 return onRefreshFinishedChange((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onRefreshingChange((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onEmptyChange((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
                 return onActionBarChange((CommonActionBarBinding) object, fieldId);
         }
@@ -162,7 +162,7 @@ public class ActivityListFragmentBindingImpl extends ActivityListFragmentBinding
         }
         return false;
     }
-    private boolean onRefreshingChange(androidx.databinding.ObservableBoolean ViewModelIsEmpty, int fieldId) {
+    private boolean onEmptyChange(androidx.databinding.ObservableBoolean ViewModelIsEmpty, int fieldId) {
         if (fieldId == com.lorsato.activity.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

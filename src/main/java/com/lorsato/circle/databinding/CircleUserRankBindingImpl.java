@@ -266,7 +266,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.networkError
-                        viewModelNetError = viewModel.getLoadingLiveData();
+                        viewModelNetError = viewModel.getLoadFailedLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelNetError);
 

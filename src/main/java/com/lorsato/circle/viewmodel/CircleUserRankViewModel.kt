@@ -46,7 +46,7 @@ class CircleUserRankViewModel(application: Application) : CBaseViewModel(applica
 
     val noMoreLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
-    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val loadFailedLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
     val emptyLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
@@ -87,7 +87,7 @@ class CircleUserRankViewModel(application: Application) : CBaseViewModel(applica
             }
             .filter {
                 val isEntryValid = isEntryValid(it)
-                loadingLiveData.postValue(!isEntryValid)
+                loadFailedLiveData.postValue(!isEntryValid)
 
                 if (page == FIRST_PAGE) {
                     // An empty or null first page marks the screen empty and drops the emission,
@@ -103,7 +103,7 @@ class CircleUserRankViewModel(application: Application) : CBaseViewModel(applica
             .doOnNext { noMoreLiveData.postValue(!it.entry!!.hasNextPage) }
             .map { toRankItemList(it.entry!!) }
             .doOnNext {
-                loadingLiveData.postValue(false)
+                loadFailedLiveData.postValue(false)
                 // The branch checks currentPage, not the page argument. refresh() resets
                 // currentPage before loading, so a first-page result replaces rankItems and any
                 // later page is appended.
@@ -129,7 +129,7 @@ class CircleUserRankViewModel(application: Application) : CBaseViewModel(applica
                     }
                 },
                 {
-                    loadingLiveData.postValue(true)
+                    loadFailedLiveData.postValue(true)
                     toastNetError(it)
                 }
             )

@@ -7,8 +7,8 @@ import com.lorsato.circle.BR;
 import com.lorsato.circle.R;
 
 /**
- * Binds the rank list dialog. Bits are 0x1 rankEmpty, 0x2 loading, 0x4 netError, 0x8 noMore, 0x10
- * viewModel, 0x20 listener and 0x40 full rebind.
+ * Binds the rank list dialog. Bits are 0x1 rankEmpty, 0x2 loadingFinished, 0x4 netError, 0x8
+ * noMore, 0x10 viewModel, 0x20 listener and 0x40 full rebind.
  */
 public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding implements com.lorsato.circle.generated.callback.OnClickListener.ClickHandler {
 
@@ -125,7 +125,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
                 // executeBindings.
                 return onRankEmptyChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onLoadingFinishedChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onNetErrorChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -144,7 +144,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoading, int fieldId) {
+    private boolean onLoadingFinishedChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLoadingFinished, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -217,7 +217,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
         java.lang.Boolean viewModelRankEmptyGetValue = null;
         boolean safeUnboxViewModelRankEmpty = false;
         boolean notSafeUnboxViewModelRankEmpty = false;
-        boolean safeUnboxViewModelLoading = false;
+        boolean safeUnboxViewModelLoadingFinished = false;
         java.lang.Boolean viewModelNetErrorGetValue = null;
         boolean safeUnboxViewModelNetError = false;
         boolean safeUnboxViewModelNoMore = false;
@@ -249,15 +249,15 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
                     notSafeUnboxViewModelRankEmpty = !safeUnboxViewModelRankEmpty;
             }
             if ((dirtyFlags & 0x52L) != 0) {
-                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoadingFinished = null;
 
                     if (viewModel != null) {
-                        // read viewModel.isLoading
-                        viewModelLoading = viewModel.getLoadingFinishedLiveData();
+                        // read viewModel.loadingFinished
+                        viewModelLoadingFinished = viewModel.getLoadingFinishedLiveData();
                     }
-                    updateLiveDataRegistration(1, viewModelLoading);
+                    updateLiveDataRegistration(1, viewModelLoadingFinished);
 
-                    safeUnboxViewModelLoading = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
+                    safeUnboxViewModelLoadingFinished = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingFinished != null ? viewModelLoadingFinished.getValue() : null);
             }
             // 0x55 includes the rankEmpty bit because the combined "error or empty" value depends
             // on both fields.
@@ -358,7 +358,7 @@ public class CircleUserRankBindingImpl extends CircleUserRankDialogBinding imple
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, safeUnboxViewModelLoading);
+            com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, safeUnboxViewModelLoadingFinished);
         }
         // The included layouts are bound after their setters above, so they apply the values just
         // pushed in this pass.

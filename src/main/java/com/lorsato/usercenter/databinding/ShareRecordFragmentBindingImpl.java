@@ -107,8 +107,8 @@ public class ShareRecordFragmentBindingImpl extends ShareRecordFragmentBinding i
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateRegistration: 0 is refreshingFlag, 1 is
-        // loadingMoreFlag, 2 is noMoreFlag.
+        // localFieldId is the slot given to updateRegistration: 0 is refreshFinishedFlag, 1 is
+        // loadMoreFinishedFlag, 2 is noMoreFlag.
         switch (localFieldId) {
             case 0 :
                 return onFirstObservableChanged((ObservableBoolean) object, fieldId);
@@ -177,42 +177,42 @@ public class ShareRecordFragmentBindingImpl extends ShareRecordFragmentBinding i
         }
         ShareRecordViewModel proVar0 = viewModel;
         ShareRecordFragment.EventListener proVar1 = listener;
-        ObservableBoolean proVarrefreshingFlag0 = null;
-        boolean observableFieldRefreshingFlag2 = false;
-        ObservableBoolean proVarloadingMoreFlag0 = null;
-        boolean observableFieldLoadingMoreFlag2 = false;
+        ObservableBoolean proVarrefreshFinishedFlag0 = null;
+        boolean observableFieldRefreshFinishedFlag2 = false;
+        ObservableBoolean proVarloadMoreFinishedFlag0 = null;
+        boolean observableFieldLoadMoreFinishedFlag2 = false;
         ObservableBoolean proVarnoMoreFlag0 = null;
         boolean observableFieldNoMoreFlag2 = false;
 
         // 0x2f covers any of the three observables, the view model or constants.
         if ((dirtyFlags & 0x2fL) != 0) {
-            // 0x29 is refreshingFlag, viewModel or constants. A new view model moves slot 0 onto
-            // its observable; a null one drops the registration.
+            // 0x29 is refreshFinishedFlag, viewModel or constants. A new view model moves slot 0
+            // onto its observable; a null one drops the registration.
             if ((dirtyFlags & 0x29L) != 0) {
                     if (proVar0 != null) {
-                        // read viewModel.refreshingFlag
-                        proVarrefreshingFlag0 = proVar0.getRefreshingFlag();
+                        // read viewModel.refreshFinishedFlag
+                        proVarrefreshFinishedFlag0 = proVar0.getRefreshFinishedFlag();
                     }
-                    updateRegistration(0, proVarrefreshingFlag0);
+                    updateRegistration(0, proVarrefreshFinishedFlag0);
 
                     // With no view model or no observable, the flag reads false, so the layout is
                     // shown as not refreshing.
-                    if (proVarrefreshingFlag0 != null) {
-                        // read viewModel.refreshingFlag.get()
-                        observableFieldRefreshingFlag2 = proVarrefreshingFlag0.get();
+                    if (proVarrefreshFinishedFlag0 != null) {
+                        // read viewModel.refreshFinishedFlag.get()
+                        observableFieldRefreshFinishedFlag2 = proVarrefreshFinishedFlag0.get();
                     }
             }
-            // 0x2a is loadingMoreFlag, viewModel or constants.
+            // 0x2a is loadMoreFinishedFlag, viewModel or constants.
             if ((dirtyFlags & 0x2aL) != 0) {
                     if (proVar0 != null) {
-                        // read viewModel.loadingMoreFlag
-                        proVarloadingMoreFlag0 = proVar0.getLoadingMoreFlag();
+                        // read viewModel.loadMoreFinishedFlag
+                        proVarloadMoreFinishedFlag0 = proVar0.getLoadMoreFinishedFlag();
                     }
-                    updateRegistration(1, proVarloadingMoreFlag0);
+                    updateRegistration(1, proVarloadMoreFinishedFlag0);
 
-                    if (proVarloadingMoreFlag0 != null) {
-                        // read viewModel.loadingMoreFlag.get()
-                        observableFieldLoadingMoreFlag2 = proVarloadingMoreFlag0.get();
+                    if (proVarloadMoreFinishedFlag0 != null) {
+                        // read viewModel.loadMoreFinishedFlag.get()
+                        observableFieldLoadMoreFinishedFlag2 = proVarloadMoreFinishedFlag0.get();
                     }
             }
             // 0x2c is noMoreFlag, viewModel or constants. One value drives both the no-more-data
@@ -238,10 +238,10 @@ public class ShareRecordFragmentBindingImpl extends ShareRecordFragmentBinding i
             BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, observableFieldNoMoreFlag2);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, observableFieldLoadingMoreFlag2);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, observableFieldLoadMoreFinishedFlag2);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, observableFieldRefreshingFlag2);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, observableFieldRefreshFinishedFlag2);
         }
         // 0x30 means listener or constants changed. A null listener is also passed to the adapter.
         if ((dirtyFlags & 0x30L) != 0) {
@@ -269,8 +269,8 @@ public class ShareRecordFragmentBindingImpl extends ShareRecordFragmentBinding i
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.refreshingFlag
-        flag 1 (0x2L): viewModel.loadingMoreFlag
+        flag 0 (0x1L): viewModel.refreshFinishedFlag
+        flag 1 (0x2L): viewModel.loadMoreFinishedFlag
         flag 2 (0x4L): viewModel.noMoreFlag
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): listener

@@ -73,8 +73,8 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
     private val errorVhModel = ShareRecordErrorVhModel()
     private val footerVhModel = ShareRecordFooterVhModel()
 
-    val refreshingFlag = ObservableBoolean()
-    val loadingMoreFlag = ObservableBoolean()
+    val refreshFinishedFlag = ObservableBoolean()
+    val loadMoreFinishedFlag = ObservableBoolean()
     val noMoreFlag = ObservableBoolean(false)
     private var showError = false
     var ruleInfo: String = ""
@@ -105,12 +105,12 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
         val shareRecordList = repository.fetchShareRecordList(pageIndex, pageSize)
         shareRecordList.subscribeOn(Schedulers.io())
                 .doOnSubscribe {
-                    refreshingFlag.set(false)
+                    refreshFinishedFlag.set(false)
                     startLoading()
                 }
                 .doFinally {
                     stopLoading()
-                    refreshingFlag.set(true)
+                    refreshFinishedFlag.set(true)
                 }
             //确保entry非空，否则需要出现错误视图
                 .filter {
@@ -263,10 +263,10 @@ class ShareRecordViewModel(application: Application) : CBaseViewModel(applicatio
         val shareRecordList = repository.fetchShareRecordList(pageIndex, pageSize)
         shareRecordList.subscribeOn(Schedulers.io())
                 .doOnSubscribe {
-                    loadingMoreFlag.set(false)
+                    loadMoreFinishedFlag.set(false)
                 }
                 .doFinally {
-                    loadingMoreFlag.set(true)
+                    loadMoreFinishedFlag.set(true)
                 }
                 .filter { isEntryValid(it) }
                 .map {

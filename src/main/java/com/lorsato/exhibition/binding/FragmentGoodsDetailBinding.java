@@ -220,7 +220,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
             case 6 :
                 return onChangeVmRecommendList((androidx.lifecycle.MutableLiveData<List<com.lorsato.common.base.adapter.DiffModel>>) object, fieldId);
             case 7 :
-                return onChangeVmRefreshing((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeVmFinished((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 8 :
                 return onChangeVmEmptyState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 9 :
@@ -291,7 +291,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         }
         return false;
     }
-    private boolean onChangeVmRefreshing(androidx.lifecycle.MutableLiveData<Boolean> VmRefreshing, int fieldId) {
+    private boolean onChangeVmFinished(androidx.lifecycle.MutableLiveData<Boolean> VmFinished, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -379,7 +379,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
         java.util.List vmGoodsListGetValue;
         java.lang.Boolean vmShowNetErrorGetValue;
         java.util.List vmRecommendListGetValue;
-        boolean safeUnboxVmRefreshing;
+        boolean safeUnboxVmFinished;
         boolean safeUnboxVmEmptyState;
         boolean safeUnboxVmTabGone;
         boolean notSafeUnboxVmEmptyState;
@@ -491,18 +491,18 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
                 vmRecommendListGetValue = null;
             }
             if ((dirtyFlags & 0x1480L) != 0) {
-                    LiveData vmRefreshing;
+                    LiveData vmFinished;
                     if (viewModel != null) {
-                        vmRefreshing = viewModel.getFinished();
+                        vmFinished = viewModel.getFinished();
                     } else {
-                        vmRefreshing = null;
+                        vmFinished = null;
                     }
-                    updateLiveDataRegistration(7, vmRefreshing);
+                    updateLiveDataRegistration(7, vmFinished);
                     // A null LiveData or a null value unboxes to false, so refresh is finished
                     // with false rather than throwing.
-                    safeUnboxVmRefreshing = ViewDataBinding.safeUnbox(vmRefreshing != null ? (java.lang.Boolean) vmRefreshing.getValue() : null);
+                    safeUnboxVmFinished = ViewDataBinding.safeUnbox(vmFinished != null ? (java.lang.Boolean) vmFinished.getValue() : null);
             } else {
-                safeUnboxVmRefreshing = false;
+                safeUnboxVmFinished = false;
             }
             long emptyStateFlags = dirtyFlags & 0x1700L;
             if (emptyStateFlags != 0) {
@@ -561,7 +561,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
             vmRecommendListGetValue = null;
             safeUnboxVmEmptyState = false;
             notSafeUnboxVmEmptyState = false;
-            safeUnboxVmRefreshing = false;
+            safeUnboxVmFinished = false;
             safeUnboxVmTabGone = false;
         }
         long listenerFlags = dirtyFlags & 0x1800L;
@@ -648,7 +648,7 @@ public class FragmentGoodsDetailBinding extends DetailFragmentBinding implements
             BindingAdaptersKt.bindingData(this.recyclerView, vmRecommendListGetValue);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
-            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, safeUnboxVmRefreshing);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, safeUnboxVmFinished);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
             this.bottomBinding.setModel(vmBottomModelGetValue);

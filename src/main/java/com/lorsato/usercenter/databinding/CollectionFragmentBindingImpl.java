@@ -55,7 +55,7 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private CollectionFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 4 local observables (loadError, refreshing, loadingMore, noMoreData), matching ids 0–3 in
+    // 4 local observables (loadError, refreshFinished, loadMoreFinished, noMoreData), matching ids 0–3 in
     // onFieldChange and updateRegistration.
     super(bindingComponent, root, 4
         , (JLFitView) bindings[4]
@@ -152,9 +152,9 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
         case 0 :
             return onChangeViewModelLoadError((ObservableBoolean) object, fieldId);
         case 1 :
-            return onChangeViewModelRefreshing((ObservableBoolean) object, fieldId);
+            return onChangeViewModelRefreshFinished((ObservableBoolean) object, fieldId);
         case 2 :
-            return onChangeViewModelLoadingMore((ObservableBoolean) object, fieldId);
+            return onChangeViewModelLoadMoreFinished((ObservableBoolean) object, fieldId);
         case 3 :
             return onChangeViewModelNoMoreData((ObservableBoolean) object, fieldId);
     }
@@ -171,7 +171,7 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
     }
     return false;
   }
-  private boolean onChangeViewModelRefreshing(ObservableBoolean ViewModelRefreshing, int fieldId) {
+  private boolean onChangeViewModelRefreshFinished(ObservableBoolean ViewModelRefreshFinished, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -180,7 +180,7 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
     }
     return false;
   }
-  private boolean onChangeViewModelLoadingMore(ObservableBoolean ViewModelLoadingMore, int fieldId) {
+  private boolean onChangeViewModelLoadMoreFinished(ObservableBoolean ViewModelLoadMoreFinished, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -211,12 +211,12 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
     CollectionViewModel viewModel = this.viewModel;
     CollectionFragment.EventListener handler = this.handler;
     ObservableBoolean viewModelLoadError = null;
-    ObservableBoolean viewModelRefreshing = null;
-    ObservableBoolean viewModelLoadingMore = null;
+    ObservableBoolean viewModelRefreshFinished = null;
+    ObservableBoolean viewModelLoadMoreFinished = null;
     ObservableBoolean viewModelNoMoreData = null;
     boolean viewModelLoadErrorGetValue = false;
-    boolean viewModelRefreshingGetValue = false;
-    boolean viewModelLoadingMoreGetValue = false;
+    boolean viewModelRefreshFinishedGetValue = false;
+    boolean viewModelLoadMoreFinishedGetValue = false;
     boolean viewModelNoMoreDataGetValue = false;
 
     // 0x5f covers flags 0–4 and 6: any observable, the viewModel, or a full invalidate.
@@ -237,22 +237,22 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
             }
             if ((dirtyFlags & 0x52L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.refreshing
-                        viewModelRefreshing = viewModel.getRefreshing();
+                        // read viewModel.refreshFinished
+                        viewModelRefreshFinished = viewModel.getRefreshFinished();
                     }
-                    updateRegistration(1, viewModelRefreshing);
-                    if (viewModelRefreshing != null) {
-                        viewModelRefreshingGetValue = viewModelRefreshing.get();
+                    updateRegistration(1, viewModelRefreshFinished);
+                    if (viewModelRefreshFinished != null) {
+                        viewModelRefreshFinishedGetValue = viewModelRefreshFinished.get();
                     }
             }
             if ((dirtyFlags & 0x54L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.loadingMore
-                        viewModelLoadingMore = viewModel.getLoadingMore();
+                        // read viewModel.loadMoreFinished
+                        viewModelLoadMoreFinished = viewModel.getLoadMoreFinished();
                     }
-                    updateRegistration(2, viewModelLoadingMore);
-                    if (viewModelLoadingMore != null) {
-                        viewModelLoadingMoreGetValue = viewModelLoadingMore.get();
+                    updateRegistration(2, viewModelLoadMoreFinished);
+                    if (viewModelLoadMoreFinished != null) {
+                        viewModelLoadMoreFinishedGetValue = viewModelLoadMoreFinished.get();
                     }
             }
             if ((dirtyFlags & 0x58L) != 0) {
@@ -287,10 +287,10 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
             BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelNoMoreDataGetValue);
     }
     if ((dirtyFlags & 0x54L) != 0) {
-            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelLoadingMoreGetValue);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelLoadMoreFinishedGetValue);
     }
     if ((dirtyFlags & 0x52L) != 0) {
-            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelRefreshingGetValue);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelRefreshFinishedGetValue);
     }
     // The included binding runs its own pending updates after this binding's values have been
     // pushed to it.
@@ -320,8 +320,8 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding imp
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
         flag 0 (0x1L): viewModel.loadError
-        flag 1 (0x2L): viewModel.refreshing
-        flag 2 (0x4L): viewModel.loadingMore
+        flag 1 (0x2L): viewModel.refreshFinished
+        flag 2 (0x4L): viewModel.loadMoreFinished
         flag 3 (0x8L): viewModel.noMoreData
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): handler

@@ -195,7 +195,7 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
             case 3 :
                 return onChangeViewModelLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelRefreshing((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelRefreshFinished((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
                 return onChangeHeaderModel((androidx.lifecycle.MutableLiveData<com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel>) object, fieldId);
             case 6 :
@@ -245,7 +245,7 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshing(androidx.databinding.ObservableBoolean ViewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelRefreshFinished(androidx.databinding.ObservableBoolean ViewModelRefreshFinished, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -304,9 +304,9 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
         String viewModelEarningGetAnnotationTitle = null;
         boolean viewModelNoMoreGet = false;
         boolean viewModelLoadFailedGet = false;
-        boolean viewViewModelRefreshing = false;
+        boolean viewViewModelRefreshFinished = false;
         com.lorsato.usercenter.compliance.model.ComplianceIncomeHeaderModel header = null;
-        boolean loadingMorePreGetLoadingMore = false;
+        boolean loadingMorePreGetLoadMoreFinished = false;
         boolean preIncomeGetGone = false;
         com.lorsato.usercenter.compliance.viewmodel.ComplianceIncomeViewModel viewModel = this.viewModel;
         com.lorsato.usercenter.compliance.ui.ComplianceIncomeFragment.ComplianceIncomeListener listener = this.listener;
@@ -358,12 +358,12 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
             }
 
             if ((dirtyFlags & 0xa10L) != 0) {
-                // read ViewModel.refreshing
-                androidx.databinding.ObservableBoolean viewViewModelLoading = (viewModel != null) ? viewModel.getRefreshing() : null;
+                // read ViewModel.refreshFinished
+                androidx.databinding.ObservableBoolean viewViewModelLoading = (viewModel != null) ? viewModel.getRefreshFinished() : null;
                 updateRegistration(4, viewViewModelLoading);
 
                 if (viewViewModelLoading != null) {
-                    viewViewModelRefreshing = viewViewModelLoading.get();
+                    viewViewModelRefreshFinished = viewViewModelLoading.get();
                 }
             }
 
@@ -379,12 +379,12 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
             }
 
             if ((dirtyFlags & 0xa40L) != 0) {
-                // read ViewModel.loadingMore
-                androidx.databinding.ObservableBoolean loadingMorePreGet = (viewModel != null) ? viewModel.getLoadingMore() : null;
+                // read ViewModel.loadMoreFinished
+                androidx.databinding.ObservableBoolean loadingMorePreGet = (viewModel != null) ? viewModel.getLoadMoreFinished() : null;
                 updateRegistration(6, loadingMorePreGet);
 
                 if (loadingMorePreGet != null) {
-                    loadingMorePreGetLoadingMore = loadingMorePreGet.get();
+                    loadingMorePreGetLoadMoreFinished = loadingMorePreGet.get();
                 }
             }
 
@@ -436,13 +436,13 @@ public class ComplianceIncomeBinding extends ComplianceIncomeFragmentBinding imp
             TextViewBindingAdapter.setText(this.rightText, viewModelEarningGetAnnotationTitle);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
-            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, loadingMorePreGetLoadingMore);
+            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, loadingMorePreGetLoadMoreFinished);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
             BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelNoMoreGet);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
-            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewViewModelRefreshing);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewViewModelRefreshFinished);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
             // leftText is hidden only when preIncome.gone is true. When preIncome or its value is

@@ -629,7 +629,7 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
         boolean medalFlagGet = false;
         boolean incomeFlagGet = false;
         boolean bannerFlagGet = false;
-        boolean refreshingGet = false;
+        boolean refreshFinishedGet = false;
         MyProgressTopModel progressTopModel = null;
         CapsuleModel capsuleModel = null;
         MyAccountModel accountModelGet = null;
@@ -726,13 +726,13 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
                 upgradeVisibleGetBooleanNot = !upgradeVisibleGet;
             }
             if ((dirtyFlags & 0x5000100L) != 0) {
-                ObservableBoolean refreshing = null;
+                ObservableBoolean refreshFinished = null;
                 if (viewModel != null) {
-                    refreshing = viewModel.getRefreshing();
+                    refreshFinished = viewModel.getRefreshFinished();
                 }
-                updateRegistration(8, refreshing);
-                if (refreshing != null) {
-                    refreshingGet = refreshing.get();
+                updateRegistration(8, refreshFinished);
+                if (refreshFinished != null) {
+                    refreshFinishedGet = refreshFinished.get();
                 }
             }
             if ((dirtyFlags & 0x5000200L) != 0) {
@@ -969,8 +969,8 @@ public class UsercenterMineFragmentBindingImpl extends UsercenterMineFragmentBin
                 this.shortcutBinding.setModel(progressTopModel);
         }
         if ((dirtyFlags & 0x5000100L) != 0) {
-                // With no view model or no refreshing flag this passes false.
-                BindingAdaptersKt.bindingIsRefreshFinish(refreshLayout, refreshingGet);
+                // With no view model or no refreshFinished flag this passes false.
+                BindingAdaptersKt.bindingIsRefreshFinish(refreshLayout, refreshFinishedGet);
         }
         if ((dirtyFlags & 0x5010000L) != 0) {
                 this.orderBinding.setNoticeFlag(Boolean.valueOf(incomeFlagGet));

@@ -35,8 +35,8 @@ class CollectionViewModel(application: Application) : CBaseViewModel(application
     //分页标准字段
     private var lastCollectId = 0L
 
-    val refreshing = ObservableBoolean()
-    val loadingMore = ObservableBoolean()
+    val refreshFinished = ObservableBoolean()
+    val loadMoreFinished = ObservableBoolean()
     val footerVisible = ObservableBoolean(false)
     val loadError = ObservableBoolean(false)
 
@@ -47,12 +47,12 @@ class CollectionViewModel(application: Application) : CBaseViewModel(application
         addDisposable(repository.getCollectionList(null, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
-                    refreshing.set(false)
+                    refreshFinished.set(false)
                     startLoading()
                 }
                 .doOnNext { loadError.set(false) }
                 .doFinally {
-                    refreshing.set(true)
+                    refreshFinished.set(true)
                     stopLoading()
                 }
                 .filter { isEntryValid(it) }
@@ -92,10 +92,10 @@ class CollectionViewModel(application: Application) : CBaseViewModel(application
         addDisposable(repository.getCollectionList(lastCollectId, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
-                    loadingMore.set(false)
+                    loadMoreFinished.set(false)
                     loadError.set(false)
                 }
-                .doFinally { loadingMore.set(true) }
+                .doFinally { loadMoreFinished.set(true) }
                 .filter { isEntryValid(it) }
                 .map {
                     convertToItems(it.entry!!)

@@ -52,10 +52,10 @@ class ComplianceIncomeViewModel(application: Application) : CBaseViewModel(appli
     val preIncomeLiveData = MutableLiveData<CompliancePreIncomeModel>()
     val legalEarningLiveData = MutableLiveData<LegalEarningModel>()
 
-    val loadingMore = ObservableBoolean()
+    val loadMoreFinished = ObservableBoolean()
     val noMore = ObservableBoolean()
     val loadFailed = ObservableBoolean()
-    val refreshing = ObservableBoolean()
+    val refreshFinished = ObservableBoolean()
 
     fun toggleDetail(item: ComplianceIncomePredictModel) {
         // Flips the expanded state in place on the same model instance.
@@ -131,13 +131,13 @@ class ComplianceIncomeViewModel(application: Application) : CBaseViewModel(appli
                         items.addAll(toItemModels(it.entry!!))
                     } }
                 })
-                .doOnSubscribe(Consumer { if (page == 1) refreshing.set(false) else loadingMore.set(false) })
+                .doOnSubscribe(Consumer { if (page == 1) refreshFinished.set(false) else loadMoreFinished.set(false) })
                 .doFinally(Action {
                     if (page == 1) {
-                        refreshing.set(true)
+                        refreshFinished.set(true)
                         stopLoading()
                     } else {
-                        loadingMore.set(true)
+                        loadMoreFinished.set(true)
                     }
                     noMore.set(listState.ended)
                 })

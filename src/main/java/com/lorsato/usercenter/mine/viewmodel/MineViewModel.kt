@@ -105,7 +105,7 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
     /**
      * 用户信息请求是否已完成
      */
-    val refreshing = ObservableBoolean()
+    val refreshFinished = ObservableBoolean()
 
     /**
      * 等级晋升是否可见
@@ -208,10 +208,10 @@ class MineViewModel constructor(application: Application) : CBaseViewModel(appli
     private fun loadMyInfo() {
         addDisposable(repository.getUserInfo(userId)
             .doOnSubscribe(Consumer<io.reactivex.disposables.Disposable> {
-                refreshing.set(false)
+                refreshFinished.set(false)
             })
             .doFinally(io.reactivex.functions.Action {
-                refreshing.set(true)
+                refreshFinished.set(true)
             })
             .subscribeOn(Schedulers.io())
             .filter(Predicate<HttpResponse<MyInfoBean>> {

@@ -40,6 +40,7 @@ import com.lorsato.host.Backend;
 import com.lorsato.login.bean.UserInfoBean;
 import com.lorsato.login.service.AppUserInfoManager;
 import com.lorsato.share.ui.ShareDialogFragment;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -131,6 +132,9 @@ public class ActivityJobsTest {
         ActivityRecordFragmentBinding page = find(activity.getWindow().getDecorView(), ActivityRecordFragmentBinding.class);
         page.getListener().onLoadMore(page.refreshLayout);
         waitFor(() -> items(list).size() == 2);
+        // an empty next page ends the list: the footer says there is no more
+        page.getListener().onLoadMore(page.refreshLayout);
+        waitFor(() -> texts(page.refreshLayout).contains(ClassicsFooter.REFRESH_FOOTER_ALLLOADED));
 
         clickFirst(find(list, ActivityRecordItemBinding.class).getRoot());
         // the record page shows the share sheet (the activity may also hold the image loader's fragment)

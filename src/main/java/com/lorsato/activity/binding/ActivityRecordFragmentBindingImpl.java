@@ -185,7 +185,7 @@ public class ActivityRecordFragmentBindingImpl extends ActivityRecordFragmentBin
             BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelLoadMoreFinished);
         }
         if ((dirtyFlags & 0x130) != 0) {
-            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelNoMoreGet);
+            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelNoMoreGet);
         }
         if ((dirtyFlags & 0x121) != 0) {
             BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelRefreshFinished);

@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.circle.bean.Content;
 import com.lorsato.circle.bean.Feed;
+import com.lorsato.circle.databinding.CircleDialogGetPictureBinding;
 import com.lorsato.circle.databinding.CircleEditInfoBinding;
 import com.lorsato.circle.databinding.CircleEditNameBinding;
 import com.lorsato.circle.databinding.CircleFragmentBinding;
@@ -281,6 +282,9 @@ public class CircleJobsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         edit.avatarView.performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
+        CircleDialogGetPictureBinding options = find(picker.getWindow().getDecorView(), CircleDialogGetPictureBinding.class);
+        assertEquals(R.id.tv_camera, options.cameraText.getId());
+        assertEquals(R.id.tv_album, options.albumText.getId());
         picker.findViewById(R.id.tv_album).performClick();
         // The picker screen asks the album for an image; the album answers with a stand-in photo.
         Intent pick = shadowOf(activity).getNextStartedActivity();

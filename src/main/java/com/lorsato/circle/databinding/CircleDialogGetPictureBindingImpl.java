@@ -34,8 +34,8 @@ public class CircleDialogGetPictureBindingImpl extends CircleDialogGetPictureBin
     }
     private CircleDialogGetPictureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.container = (android.widget.LinearLayout) bindings[0];

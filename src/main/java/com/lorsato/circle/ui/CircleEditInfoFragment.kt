@@ -214,11 +214,11 @@ class CircleEditInfoFragment : CBaseFragment() {
         val dialog = Dialog(context, R.style.popup_bottom)
         val pictureBinding = CircleDialogGetPictureBinding.inflate(dialog.layoutInflater)
         pictureBinding.albumText.setOnClickListener {
-            onPickPhotoDialogListener?.onCameraClick()
+            onPickPhotoDialogListener?.onAlbumClick()
             dialog.dismiss()
         }
         pictureBinding.cameraText.setOnClickListener {
-            onPickPhotoDialogListener?.onAlbumClick()
+            onPickPhotoDialogListener?.onCameraClick()
             dialog.dismiss()
         }
         pictureBinding.cancelText.setOnClickListener {

@@ -152,7 +152,7 @@ public class CircleHotSaleGoodsItemBinding extends CircleHotSaleGoodsVhBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.itemEventListener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -106,7 +106,7 @@ public class MaterialImageTwoItemBinding extends MaterialImageTwoVhBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.itemEventListener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

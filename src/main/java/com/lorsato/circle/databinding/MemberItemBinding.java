@@ -110,7 +110,7 @@ public class MemberItemBinding extends MemberItemVhBinding implements com.lorsat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.itemEventListener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -192,6 +192,12 @@ public class HomeFeedTest {
         // A route outside the whitelist is not opened.
         call.invoke(bridge, "openUrl", "{\"data\":{\"url\":\"shark://evil/module\",\"openType\":1}}");
         assertEquals(List.of("/exhibition/module"), HomeRoutes.paths);
+        // A link to another site is not followed inside the cell, which keeps the bridge; one to its own site is.
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://other.example/page.html"));
+        assertEquals("https://h5.app.example/cms/home.html", shadowOf(web).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(web, "https://h5.app.example/cms/next.html");
+        assertEquals("https://h5.app.example/cms/next.html", shadowOf(web).getLastLoadedUrl());
     }
 
     // J030: the web cell's "SHARK" bridge takes the page's cmsEnter (only tracked, nothing opened)

@@ -1,5 +1,6 @@
 package com.lorsato.home.util
 
+import android.net.Uri
 import android.os.Build
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -10,6 +11,7 @@ import com.lorsato.utils.pm.PackageUtil
 import wendu.dsbridge.DWebView
 
 fun DWebView.bindingWebViewSrc(url: String) {
+    val host = Uri.parse(url).host
     this.loadUrl(url)
     val cookieManager = CookieManager.getInstance()
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -20,7 +22,8 @@ fun DWebView.bindingWebViewSrc(url: String) {
     settings.userAgentString = settings.userAgentString + "; SHARK/${PackageUtil.getVersionName(context)}"
     webViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            view.loadUrl(url)
+            // Only pages of the site the cell loaded open here, as they keep the JS bridge.
+            if (Uri.parse(url).host == host) view.loadUrl(url)
             return true
         }
     }

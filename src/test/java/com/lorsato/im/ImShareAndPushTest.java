@@ -76,6 +76,19 @@ public class ImShareAndPushTest {
 
         helper.shareRecord("R1001");
         waitFor(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+
+        // a chat's mini program card, shared from either chat screen, hands its share info back on the main thread
+        for (String dir : new String[] {LorsatoApp.getSavePath(), LorsatoApp.getCachePath()}) {
+            Files.write(DownloadManager.getInstance().getFileFromFileUrl("http://cdn.app.example/im/card2.png", dir).toPath(), new byte[] {1, 2, 3});
+        }
+        java.util.List<Thread> threads = new java.util.concurrent.CopyOnWriteArrayList<>();
+        kotlin.jvm.functions.Function4<String, String, String, File, kotlin.Unit> shared = (t, u, v, w) -> { threads.add(Thread.currentThread()); return kotlin.Unit.INSTANCE; };
+        com.lorsato.im.business.message.model.MiniCardMsgModel card = new com.lorsato.im.business.message.model.MiniCardMsgModel();
+        card.setMsgCode("M1005");
+        new com.lorsato.im.business.sharewx.viewmodel.ShareWxViewModel(RuntimeEnvironment.getApplication()).shareMiniCard(card, "share1", shared);
+        new com.lorsato.im.chat.viewmodel.ChatViewModel(RuntimeEnvironment.getApplication()).shareMiniCardMsg("M1005", "share2", shared);
+        waitFor(() -> threads.size() == 2);
+        assertEquals(java.util.Arrays.asList(Looper.getMainLooper().getThread(), Looper.getMainLooper().getThread()), threads);
     }
 
     // J127: a clicked push re-opens the app through login, then its route opens; on a Huawei device the IM login registers

@@ -832,6 +832,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
             .flatMap {
                 ShareImageHelper.download(it)
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ file ->
                 if (shareInfo != null) {
                     doOnComplete(shareInfo!!.title ?: "", shareInfo!!.originalId ?: "", shareInfo!!.route ?: "", file)

@@ -29,6 +29,7 @@ class ShareWxViewModel(application: Application) : CBaseViewModel(application) {
             .map { it.entry!! }
             .doOnNext { shareInfo = it }
             .flatMap { DownloadManager.getInstance().downloadFile(it.imgUrl?.toLoadUrl() ?: "") }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 shareInfo?.let { info ->
                     doOnComplete(

@@ -218,7 +218,7 @@ public class HomeMeetingItemBinding extends MeetingVhBinding implements OnClickL
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.itemEventListener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setMeetingVhModel(@Nullable com.lorsato.home.model.MeetingVhModel MeetingVhModel) {

@@ -30,6 +30,7 @@ import com.lorsato.common_service.impl.ServiceLocator;
 import com.lorsato.common_service.router.ModuleRouter;
 import com.lorsato.discover.extremeshopkeeper.ui.ActivityFinishDialogFragment;
 import com.lorsato.discover.R;
+import com.lorsato.discover.homepage.ui.HomePageCustomFragment;
 import com.lorsato.discover.homepage.ui.HomePageUserFragment;
 import com.lorsato.discover.homepage.viewmodel.HomePageUserViewModel;
 import com.lorsato.discover.search.SearchActivity;
@@ -142,10 +143,22 @@ public class DiscoverPagesTest {
         shows(open(HOME + "official&params={\"userId\":1}"), "鲨鱼官方", "官方推荐好物");
     }
 
-    // J071
+    // J071; a tab's first page ending while the shown tab loads its next page leaves that load to end by itself
     @Test
     public void customHomePage() throws Exception {
-        shows(open(HOME + "custom&params={\"userId\":401}"), "好物专题", "精选", "纯棉T恤");
+        FragmentActivity activity = (FragmentActivity) shows(open(HOME + "custom&params={\"userId\":401}"), "好物专题", "精选", "纯棉T恤");
+        HomePageCustomFragment page = (HomePageCustomFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout layout = activity.findViewById(R.id.refreshLayout);
+        RecyclerView list = activity.findViewById(R.id.rv);
+        page.getViewModel().getNoMoreLiveData().setValue(false);
+        for (int i = 0; i < 50 && list.canScrollVertically(1); i++) { list.scrollBy(0, 500); idle(); }
+        com.lorsato.host.TestHost.pullUp(layout);
+        assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.Loading, layout.getState());
+        page.getViewModel().getLoadFinishedLiveData().setValue(true);
+        DataBindingUtil.getBinding(page.getView()).executePendingBindings();
+        assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.Loading, layout.getState());
+        for (int i = 0; i < 200 && layout.getState() != com.scwang.smartrefresh.layout.constant.RefreshState.None; i++) idle();
+        assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.None, layout.getState());
     }
 
     // J074: Collect counts the goods at once; Follow hides on its poster's cards

@@ -467,9 +467,8 @@ public class HomePageCustomBinding extends HomePageCustomFragmentBinding impleme
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            // One loading value drives both finishRefresh and setLoading.
+            // The loadFinishedLiveData value drives finishRefresh.
             BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, viewModelLoadFinishedLiveDataGetValueSafeUnbox);
-            BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelLoadFinishedLiveDataGetValueSafeUnbox);
         }
         if ((dirtyFlags & 0x540L) != 0) {
 

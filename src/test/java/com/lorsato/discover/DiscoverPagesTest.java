@@ -137,10 +137,15 @@ public class DiscoverPagesTest {
         shows(open(HOME + "hotRank&params={\"userId\":401,\"type\":1}"), "热销榜", "已售1.2万");
     }
 
-    // J070
+    // J070; a pull to refresh ends once the first page is back
     @Test
     public void officialHomePage() throws Exception {
-        shows(open(HOME + "official&params={\"userId\":1}"), "鲨鱼官方", "官方推荐好物");
+        Activity activity = shows(open(HOME + "official&params={\"userId\":1}"), "鲨鱼官方", "官方推荐好物");
+        com.scwang.smartrefresh.layout.SmartRefreshLayout layout = activity.findViewById(R.id.refreshLayout);
+        layout.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 200 && layout.getState() != com.scwang.smartrefresh.layout.constant.RefreshState.None; i++) idle();
+        assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.None, layout.getState());
     }
 
     // J071; a tab's first page ending while the shown tab loads its next page leaves that load to end by itself

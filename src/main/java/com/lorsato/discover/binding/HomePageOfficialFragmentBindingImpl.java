@@ -269,23 +269,23 @@ public class HomePageOfficialFragmentBindingImpl extends HomePageOfficialFragmen
                     viewModelTitleGet = viewModelTitle.get();
                 }
             }
-            // 0x144 = full | viewModel | loading (0x4). A null viewModel or null value unboxes to
-            // false.
+            // 0x144 = full | viewModel | firstPageFinishedFlag (0x4). A null viewModel or null value
+            // unboxes to false.
             if ((dirtyFlags & 0x144L) != 0) {
 
-                    // read viewModel.loading
+                    // read viewModel.firstPageFinishedFlag
                     viewModelLoadingLiveData = null;
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoadingLiveData = viewModel.getLoading();
+                    // read viewModel.firstPageFinishedFlag: true once a first page load has ended
+                    viewModelLoadingLiveData = viewModel.getFirstPageFinishedFlag();
                 }
                 updateLiveDataRegistration(2, viewModelLoadingLiveData);
 
 
-                    // read viewModel.loading.getValue()
+                    // read viewModel.firstPageFinishedFlag.getValue()
                     viewModelLoadingLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelLoadingLiveData != null ? viewModelLoadingLiveData.getValue() : null);
 
-                    // read safeUnbox(viewModel.loading.getValue())
+                    // read safeUnbox(viewModel.firstPageFinishedFlag.getValue())
                     viewModelLoadingLiveDataGetValueUnboxed = ViewDataBinding.safeUnbox(viewModelLoadingLiveDataGetValue);
             }
             // 0x142 = full | viewModel | bottomEndFlag (0x2). A missing value becomes false.
@@ -435,7 +435,7 @@ public class HomePageOfficialFragmentBindingImpl extends HomePageOfficialFragmen
     /* flag mapping
         flag 0 (0x1L): viewModel.title
         flag 1 (0x2L): viewModel.bottomEndFlag
-        flag 2 (0x4L): viewModel.loading
+        flag 2 (0x4L): viewModel.firstPageFinishedFlag
         flag 3 (0x8L): viewModel.headerModel
         flag 4 (0x10L): viewModel.loadMoreFinishedFlag
         flag 5 (0x20L): headerBinding

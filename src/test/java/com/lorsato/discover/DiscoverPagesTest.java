@@ -125,10 +125,10 @@ public class DiscoverPagesTest {
         waitScrolling(shows(host(ServiceLocator.INSTANCE.getHomePageService().getHomePageFragment()), "Goods on sale", "Visit homepage", "夏季新品"), "上身效果视频");
     }
 
-    // J068
+    // J068; a goods card with super shopkeeper commission shows its origin price and total commission, one without shows its origin price
     @Test
     public void brandHomePage() throws Exception {
-        shows(open(HOME + "brand&params={\"userId\":301,\"exhibitionId\":55}"), "品牌小店", "夏日专场", "纯棉T恤");
+        waitScrolling(shows(open(HOME + "brand&params={\"userId\":301,\"exhibitionId\":55}"), "品牌小店", "夏日专场", "纯棉T恤"), "¥199", "¥8", "¥259");
     }
 
     // J069

@@ -265,9 +265,9 @@ object FeedModelMapper {
                     if (pitem.superShopKeeperCommission > 0 && pitem.commissionRatioDesc.isNullOrEmpty().not()) {
                         val model = FeedGoodsPriceVhModel()
                         content?.pitemInfo?.apply {
-                            model.originPrice = formatString(R.string.discover_money)
+                            model.originPrice = formatString(R.string.discover_money, originPrice.formatMoney())
                             model.pitemPrice = pitemPrice.formatMoney()
-                            model.totalCommission = formatString(R.string.discover_money)
+                            model.totalCommission = formatString(R.string.discover_money, totalCommission.formatMoney())
                             model.commissionDetail = formatString(
                                 R.string.discover_commission_detail,
                                 commission.formatMoney(),
@@ -332,7 +332,7 @@ object FeedModelMapper {
                 if (superShopKeeperCommission <= 0 && commissionRatioDesc.isNullOrEmpty()) {
                     val model = FeedSimpleGoodsPriceVhModel()
                     content?.pitemInfo?.apply {
-                        model.originPrice = formatString(R.string.discover_money)
+                        model.originPrice = formatString(R.string.discover_money, originPrice.formatMoney())
                         model.pitemPrice = pitemPrice.formatMoney()
                         model.totalCommission = formatString(R.string.discover_earn_money)
                     }

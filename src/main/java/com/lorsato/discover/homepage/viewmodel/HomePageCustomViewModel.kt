@@ -98,6 +98,7 @@ class HomePageCustomViewModel(application: Application) : CBaseViewModel(applica
             repository.getCustomInfo(userId)
                 .subscribeOn(Schedulers.io())
                 .filter { checkEntryAndToast(it) }
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { it.entry!! }
                 .doOnNext { info -> bindCustomInfo(info) }
                 .subscribe({

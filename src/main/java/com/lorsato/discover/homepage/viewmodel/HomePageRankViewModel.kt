@@ -26,6 +26,7 @@ import com.lorsato.discover.homepage.model.HomePageStatisticsSplitVhModel
 import com.lorsato.discover.homepage.model.HomePageStatisticsVhModel
 import com.lorsato.discover.homepage.repository.HomePageRepository
 import com.lorsato.discover.homepage.viewmodel.mapper.HomePageOrderMapper
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
@@ -58,6 +59,7 @@ class HomePageRankViewModel(
             repository.getCustomInfo(userId)
                 .subscribeOn(Schedulers.io())
                 .filter(Predicate<HttpResponse<CustomInfoBean>> { checkEntryAndToast(it) })
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(Function<HttpResponse<CustomInfoBean>, Unit> { response ->
                     updateHeader(response.entry!!)
                 })

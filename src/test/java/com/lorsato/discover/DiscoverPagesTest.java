@@ -125,10 +125,11 @@ public class DiscoverPagesTest {
         waitScrolling(shows(host(ServiceLocator.INSTANCE.getHomePageService().getHomePageFragment()), "Goods on sale", "Visit homepage", "夏季新品"), "上身效果视频");
     }
 
-    // J068; a goods card with super shopkeeper commission shows its origin price and total commission, one without shows its origin price
+    // J068; a goods card with super shopkeeper commission shows its origin price and total commission, one without shows its origin price,
+    // and a brand exhibition card its goods' origin price and commission
     @Test
     public void brandHomePage() throws Exception {
-        waitScrolling(shows(open(HOME + "brand&params={\"userId\":301,\"exhibitionId\":55}"), "品牌小店", "夏日专场", "纯棉T恤"), "¥199", "¥8", "¥259");
+        waitScrolling(shows(open(HOME + "brand&params={\"userId\":301,\"exhibitionId\":55}"), "品牌小店", "夏日专场", "纯棉T恤"), "¥199", "¥8", "¥259", "¥319", "¥6");
     }
 
     // J069

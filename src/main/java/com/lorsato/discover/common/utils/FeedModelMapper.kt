@@ -496,9 +496,9 @@ object FeedModelMapper {
                             imgUrl1 = (pitemList[0].imgUrl ?: "").wrapperImageUrlWithWebp()
                             imageList.add(imgUrl1)
                             price1 = pitemList[0].pitemPrice.formatMoney()
-                            originPrice1 = formatString(R.string.discover_money)
+                            originPrice1 = formatString(R.string.discover_money, pitemList[0].originPrice.formatMoney())
                             commissionRatio1 = pitemList[0].commissionRatioDesc ?: ""
-                            commission1 = formatString(R.string.discover_money)
+                            commission1 = formatString(R.string.discover_money, pitemList[0].commission.formatMoney())
                         }
 
                         if (pitemList.size > 1) {
@@ -506,9 +506,9 @@ object FeedModelMapper {
                             imgUrl2 = (pitemList[1].imgUrl ?: "").wrapperImageUrlWithWebp()
                             imageList.add(imgUrl2)
                             price2 = pitemList[1].pitemPrice.formatMoney()
-                            originPrice2 = formatString(R.string.discover_money)
+                            originPrice2 = formatString(R.string.discover_money, pitemList[1].originPrice.formatMoney())
                             commissionRatio2 = pitemList[1].commissionRatioDesc ?: ""
-                            commission2 = formatString(R.string.discover_money)
+                            commission2 = formatString(R.string.discover_money, pitemList[1].commission.formatMoney())
                         }
 
                         if (pitemList.size > 2) {
@@ -516,9 +516,9 @@ object FeedModelMapper {
                             imgUrl3 = (pitemList[2].imgUrl ?: "").wrapperImageUrlWithWebp()
                             imageList.add(imgUrl3)
                             price3 = pitemList[2].pitemPrice.formatMoney()
-                            originPrice3 = formatString(R.string.discover_money)
+                            originPrice3 = formatString(R.string.discover_money, pitemList[2].originPrice.formatMoney())
                             commissionRatio3 = pitemList[2].commissionRatioDesc ?: ""
-                            commission3 = formatString(R.string.discover_money)
+                            commission3 = formatString(R.string.discover_money, pitemList[2].commission.formatMoney())
                         }
                         algoCode = feed.algoCode ?: ""
                     }

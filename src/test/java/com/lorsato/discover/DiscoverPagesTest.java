@@ -35,8 +35,11 @@ import com.lorsato.discover.homepage.ui.HomePageUserFragment;
 import com.lorsato.discover.homepage.viewmodel.HomePageUserViewModel;
 import com.lorsato.discover.search.SearchActivity;
 import com.lorsato.host.Backend;
+import com.lorsato.host.TestHost;
 import com.lorsato.video.DiscoverJzvd;
 import com.lorsato.video.binding.VideoLinkGoodsBinding;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -142,11 +145,11 @@ public class DiscoverPagesTest {
     @Test
     public void officialHomePage() throws Exception {
         Activity activity = shows(open(HOME + "official&params={\"userId\":1}"), "鲨鱼官方", "官方推荐好物");
-        com.scwang.smartrefresh.layout.SmartRefreshLayout layout = activity.findViewById(R.id.refreshLayout);
+        SmartRefreshLayout layout = activity.findViewById(R.id.refreshLayout);
         layout.autoRefresh();
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 200 && layout.getState() != com.scwang.smartrefresh.layout.constant.RefreshState.None; i++) idle();
-        assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.None, layout.getState());
+        for (int i = 0; i < 200 && layout.getState() != RefreshState.None; i++) idle();
+        assertEquals(RefreshState.None, layout.getState());
     }
 
     // J071; a tab's first page ending while the shown tab loads its next page leaves that load to end by itself
@@ -154,17 +157,17 @@ public class DiscoverPagesTest {
     public void customHomePage() throws Exception {
         FragmentActivity activity = (FragmentActivity) shows(open(HOME + "custom&params={\"userId\":401}"), "好物专题", "精选", "纯棉T恤");
         HomePageCustomFragment page = (HomePageCustomFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        com.scwang.smartrefresh.layout.SmartRefreshLayout layout = activity.findViewById(R.id.refreshLayout);
+        SmartRefreshLayout layout = activity.findViewById(R.id.refreshLayout);
         RecyclerView list = activity.findViewById(R.id.rv);
         page.getViewModel().getNoMoreLiveData().setValue(false);
         for (int i = 0; i < 50 && list.canScrollVertically(1); i++) { list.scrollBy(0, 500); idle(); }
-        com.lorsato.host.TestHost.pullUp(layout);
-        assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.Loading, layout.getState());
+        TestHost.pullUp(layout);
+        assertEquals(RefreshState.Loading, layout.getState());
         page.getViewModel().getLoadFinishedLiveData().setValue(true);
         DataBindingUtil.getBinding(page.getView()).executePendingBindings();
-        assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.Loading, layout.getState());
-        for (int i = 0; i < 200 && layout.getState() != com.scwang.smartrefresh.layout.constant.RefreshState.None; i++) idle();
-        assertEquals(com.scwang.smartrefresh.layout.constant.RefreshState.None, layout.getState());
+        assertEquals(RefreshState.Loading, layout.getState());
+        for (int i = 0; i < 200 && layout.getState() != RefreshState.None; i++) idle();
+        assertEquals(RefreshState.None, layout.getState());
     }
 
     // J074: Collect counts the goods at once; Follow hides on its poster's cards

@@ -19,7 +19,10 @@ import com.lorsato.common.app.LorsatoApp;
 import com.lorsato.common_service.impl.ServiceLocator;
 import com.lorsato.discover.search.SearchActivity;
 import com.lorsato.host.Backend;
+import com.lorsato.im.business.message.model.MiniCardMsgModel;
 import com.lorsato.im.business.sharewx.helper.ShareWxHelper;
+import com.lorsato.im.business.sharewx.viewmodel.ShareWxViewModel;
+import com.lorsato.im.chat.viewmodel.ChatViewModel;
 import com.lorsato.im.push.huawei.HuaweiPushReceiver;
 import com.lorsato.im.push.xiaomi.XiaomiPushReceiver;
 import com.lorsato.utils.download.DownloadManager;
@@ -31,8 +34,14 @@ import com.xiaomi.mipush.sdk.MiPushMessage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -81,14 +90,14 @@ public class ImShareAndPushTest {
         for (String dir : new String[] {LorsatoApp.getSavePath(), LorsatoApp.getCachePath()}) {
             Files.write(DownloadManager.getInstance().getFileFromFileUrl("http://cdn.app.example/im/card2.png", dir).toPath(), new byte[] {1, 2, 3});
         }
-        java.util.List<Thread> threads = new java.util.concurrent.CopyOnWriteArrayList<>();
-        kotlin.jvm.functions.Function4<String, String, String, File, kotlin.Unit> shared = (t, u, v, w) -> { threads.add(Thread.currentThread()); return kotlin.Unit.INSTANCE; };
-        com.lorsato.im.business.message.model.MiniCardMsgModel card = new com.lorsato.im.business.message.model.MiniCardMsgModel();
+        List<Thread> threads = new CopyOnWriteArrayList<>();
+        Function4<String, String, String, File, Unit> shared = (t, u, v, w) -> { threads.add(Thread.currentThread()); return Unit.INSTANCE; };
+        MiniCardMsgModel card = new MiniCardMsgModel();
         card.setMsgCode("M1005");
-        new com.lorsato.im.business.sharewx.viewmodel.ShareWxViewModel(RuntimeEnvironment.getApplication()).shareMiniCard(card, "share1", shared);
-        new com.lorsato.im.chat.viewmodel.ChatViewModel(RuntimeEnvironment.getApplication()).shareMiniCardMsg("M1005", "share2", shared);
+        new ShareWxViewModel(RuntimeEnvironment.getApplication()).shareMiniCard(card, "share1", shared);
+        new ChatViewModel(RuntimeEnvironment.getApplication()).shareMiniCardMsg("M1005", "share2", shared);
         waitFor(() -> threads.size() == 2);
-        assertEquals(java.util.Arrays.asList(Looper.getMainLooper().getThread(), Looper.getMainLooper().getThread()), threads);
+        assertEquals(Arrays.asList(Looper.getMainLooper().getThread(), Looper.getMainLooper().getThread()), threads);
     }
 
     // J127: a clicked push re-opens the app through login, then its route opens; on a Huawei device the IM login registers

@@ -17,6 +17,12 @@ import com.lorsato.common_service.service.im.SubscribeParams
 import com.lorsato.common_service.service.im.UserParams
 import com.lorsato.host.Backend
 import com.lorsato.im.contacts.ContactsActivity
+import com.lorsato.im.contacts.viewmodel.ContactsGroupViewModel
+import com.lorsato.im.contacts.viewmodel.ContactsShopkeeperViewModel
+import com.lorsato.im.chat.list.ChatListHolder
+import com.lorsato.im.business.chatinfo.model.ChatInfoVhModel
+import com.lorsato.im.business.member.model.MemberSetModel
+import com.lorsato.im.business.member.model.MemberVhModel
 import com.lorsato.im.databinding.ContactsFragmentBinding
 import androidx.databinding.DataBindingUtil
 import com.lorsato.im.db.GroupChat
@@ -50,6 +56,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The im jobs outside the chat screen, started from their routes, on local rows and the stand-in server's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -189,6 +196,29 @@ class ImJobsTest {
         val activity = open(ContactsActivity::class.java, nextStarted())
         waitForText(activity, "Lin")
     }
+
+    // J108, J109: a group or shopkeeper load fills its list on the main thread, where a search word typed meanwhile reads it
+    @Test
+    fun contactListsFilledOnMainThread() {
+        GroupChatDaoHelper.saveGroupChat(GroupChat(groupCode = "G1", groupName = "鲨鱼一群", groupAvatar = "", sessionId = "S9", mutedType = 0, groupRole = 3)).subscribeOn(Schedulers.io()).blockingAwait()
+        ShopKeeperDaoHelper.saveShopkeepers(listOf(shopkeeper(8, "钱掌柜"))).subscribeOn(Schedulers.io()).blockingAwait()
+        val threads = CopyOnWriteArrayList<Thread>()
+        val groups = ContactsGroupViewModel(RuntimeEnvironment.getApplication())
+        swap(groups, "chatInfoModel", ChatListHolder(object : ArrayList<ChatInfoVhModel>() {
+            override fun addAll(elements: Collection<ChatInfoVhModel>) = threads.add(Thread.currentThread()) && super.addAll(elements)
+        }))
+        val shopkeepers = ContactsShopkeeperViewModel(RuntimeEnvironment.getApplication())
+        swap(shopkeepers, "memberSet", MemberSetModel(userList = object : ArrayList<MemberVhModel>() {
+            override fun add(element: MemberVhModel) = threads.add(Thread.currentThread()) && super.add(element)
+        }))
+        groups.loadGroupChats()
+        shopkeepers.refresh()
+        for (i in 0 until 1500) if (groups.chatInfoLiveData.value == null || shopkeepers.memberSetLiveData.value == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        assertEquals(listOf("鲨鱼一群"), groups.chatInfoLiveData.value!!.chatList.map { it.name })
+        assertEquals(setOf(Looper.getMainLooper().thread), threads.toSet())
+    }
+
+    private fun swap(owner: Any, name: String, value: Any) = owner.javaClass.getDeclaredField(name).run { isAccessible = true; set(owner, value) }
 
     // J111: group info shows the group from the server; J119: a member tapped there opens that member's profile
     @Test

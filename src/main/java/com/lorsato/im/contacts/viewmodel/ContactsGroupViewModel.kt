@@ -30,9 +30,11 @@ class ContactsGroupViewModel (application: Application): CBaseViewModel(applicat
     val resultLiveData = MutableLiveData<SearchResultModel>()
 
     private fun loadGroups(): Unit {
-        // Group chats are read on a background scheduler and published from there
+        // Group chats are read on a background scheduler and added to the list on the main thread,
+        // where search, quit and rename read and edit it
         val disposable = GroupChatDaoHelper.observeAllGroupChats()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { ChatInfoUtil.addGroupChats(it, chatInfoModel) }
                 .doFinally { stopLoading() }
                 .observeOn(AndroidSchedulers.mainThread())

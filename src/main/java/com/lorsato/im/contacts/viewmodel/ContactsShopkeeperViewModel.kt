@@ -29,9 +29,11 @@ class ContactsShopkeeperViewModel (application: Application): CBaseViewModel(app
     val resultLiveData = MutableLiveData<SearchResultModel>()
 
     private fun loadShopkeepers() {
-        // Shopkeepers are read on a background scheduler and published from there
+        // Shopkeepers are read on a background scheduler and filled into memberSet on the main
+        // thread, where search reads it
         val disposable = ShopKeeperDaoHelper.getMyShopkeepers()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { MemberUtil.addRecordMembers(it, memberSet) }
                 .doFinally { stopLoading() }
                 .observeOn(AndroidSchedulers.mainThread())

@@ -19,6 +19,11 @@ import com.lorsato.host.Backend
 import com.lorsato.im.contacts.ContactsActivity
 import com.lorsato.im.contacts.viewmodel.ContactsGroupViewModel
 import com.lorsato.im.contacts.viewmodel.ContactsShopkeeperViewModel
+import com.lorsato.im.contacts.viewmodel.ChooseChatMultiViewModel
+import com.lorsato.im.contacts.viewmodel.ChooseChatSingleViewModel
+import com.lorsato.im.group.viewmodel.GroupMemberAddViewModel
+import com.lorsato.im.group.viewmodel.GroupMemberAtViewModel
+import com.lorsato.im.group.viewmodel.GroupMemberRemoveViewModel
 import com.lorsato.im.chat.list.ChatListHolder
 import com.lorsato.im.business.chatinfo.model.ChatInfoVhModel
 import com.lorsato.im.business.member.model.MemberSetModel
@@ -56,7 +61,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.ConcurrentHashMap
 
 /** The im jobs outside the chat screen, started from their routes, on local rows and the stand-in server's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -197,25 +202,32 @@ class ImJobsTest {
         waitForText(activity, "Lin")
     }
 
-    // J108, J109: a group or shopkeeper load fills its list on the main thread, where a search word typed meanwhile reads it
+    // J106, J108, J109, J115: each list that a search word typed meanwhile reads (my groups, my shopkeepers, the chats to
+    // forward to, the members to add, remove or @) is filled by its load on the main thread
     @Test
-    fun contactListsFilledOnMainThread() {
+    fun searchedListsFilledOnMainThread() {
         GroupChatDaoHelper.saveGroupChat(GroupChat(groupCode = "G1", groupName = "鲨鱼一群", groupAvatar = "", sessionId = "S9", mutedType = 0, groupRole = 3)).subscribeOn(Schedulers.io()).blockingAwait()
         ShopKeeperDaoHelper.saveShopkeepers(listOf(shopkeeper(8, "钱掌柜"))).subscribeOn(Schedulers.io()).blockingAwait()
-        val threads = CopyOnWriteArrayList<Thread>()
-        val groups = ContactsGroupViewModel(RuntimeEnvironment.getApplication())
-        swap(groups, "chatInfoModel", ChatListHolder(object : ArrayList<ChatInfoVhModel>() {
-            override fun addAll(elements: Collection<ChatInfoVhModel>) = threads.add(Thread.currentThread()) && super.addAll(elements)
+        SessionDaoHelper.insertSession(session("S1", "采购群", 1)).subscribeOn(Schedulers.io()).blockingAwait()
+        val app = RuntimeEnvironment.getApplication()
+        val filled = ConcurrentHashMap<String, Thread>()
+        fun chats(vm: Any, field: String) = swap(vm, field, ChatListHolder(object : ArrayList<ChatInfoVhModel>() {
+            override fun addAll(elements: Collection<ChatInfoVhModel>): Boolean { filled.putIfAbsent(vm.javaClass.simpleName, Thread.currentThread()); return super.addAll(elements) }
         }))
-        val shopkeepers = ContactsShopkeeperViewModel(RuntimeEnvironment.getApplication())
-        swap(shopkeepers, "memberSet", MemberSetModel(userList = object : ArrayList<MemberVhModel>() {
-            override fun add(element: MemberVhModel) = threads.add(Thread.currentThread()) && super.add(element)
+        fun members(vm: Any, field: String) = swap(vm, field, MemberSetModel(userList = object : ArrayList<MemberVhModel>() {
+            override fun add(element: MemberVhModel): Boolean { filled.putIfAbsent(vm.javaClass.simpleName, Thread.currentThread()); return super.add(element) }
         }))
-        groups.loadGroupChats()
-        shopkeepers.refresh()
-        for (i in 0 until 1500) if (groups.chatInfoLiveData.value == null || shopkeepers.memberSetLiveData.value == null) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
-        assertEquals(listOf("鲨鱼一群"), groups.chatInfoLiveData.value!!.chatList.map { it.name })
-        assertEquals(setOf(Looper.getMainLooper().thread), threads.toSet())
+        ContactsGroupViewModel(app).also { chats(it, "chatInfoModel") }.loadGroupChats()
+        ContactsShopkeeperViewModel(app).also { members(it, "memberSet") }.refresh()
+        ChooseChatSingleViewModel(app).also { chats(it, "chatInfoModel") }.refresh()
+        ChooseChatMultiViewModel(app).also { chats(it, "chatListModel") }.start()
+        GroupMemberAddViewModel(app).also { members(it, "memberSetModel"); it.setupGroup("G2001") }.reloadMembers()
+        GroupMemberRemoveViewModel(app).also { members(it, "memberSet"); it.initGroup("G2001") }.reloadMembers()
+        GroupMemberAtViewModel(app).also { members(it, "memberSetModel"); it.setupGroup("G2001") }.refresh()
+        for (i in 0 until 1500) if (filled.size < 7) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        val main = Looper.getMainLooper().thread
+        assertEquals(listOf("ContactsGroupViewModel", "ContactsShopkeeperViewModel", "ChooseChatSingleViewModel", "ChooseChatMultiViewModel",
+            "GroupMemberAddViewModel", "GroupMemberRemoveViewModel", "GroupMemberAtViewModel").associateWith { main }, filled)
     }
 
     private fun swap(owner: Any, name: String, value: Any) = owner.javaClass.getDeclaredField(name).run { isAccessible = true; set(owner, value) }

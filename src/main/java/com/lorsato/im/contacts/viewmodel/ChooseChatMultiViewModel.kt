@@ -63,9 +63,10 @@ class ChooseChatMultiViewModel(application: Application) : CBaseViewModel(applic
     private fun loadSessions() {
         addDisposable(SessionDaoHelper.getAllSessions()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
-                    // Fills chatListModel in place; the subscriber reads that shared model, not
-                    // the mapped value.
+                    // Fills chatListModel in place, on the main thread where search reads it; the
+                    // subscriber reads that shared model, not the mapped value.
                     ChatInfoUtil.addChatInfos(it, chatListModel, true)
                 }
                 .doFinally { stopLoading() }

@@ -44,9 +44,11 @@ class ChooseChatSingleViewModel (application: Application): CBaseViewModel(appli
 
 
     private fun loadSessions(): Unit {
-        // Sessions are read on a background scheduler and published from there
+        // Sessions are read on a background scheduler and added to the list on the main thread,
+        // where search reads it
         val disposable = SessionDaoHelper.getAllSessions()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { ChatInfoUtil.addChatInfos(it, chatInfoModel) }
                 .doFinally { stopLoading() }
                 .observeOn(AndroidSchedulers.mainThread())

@@ -89,6 +89,7 @@ class GroupMemberAddViewModel(application: Application) : CBaseViewModel(applica
                     }
                     return@BiFunction filterList
                 }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     MemberUtil.addRecordMembers(it, memberSetModel, true)
                 }

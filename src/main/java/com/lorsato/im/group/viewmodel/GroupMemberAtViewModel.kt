@@ -47,7 +47,7 @@ class GroupMemberAtViewModel(application: Application) : CBaseViewModel(applicat
 
     private fun getMemberList() {
         val disposable = MemberHelper.getGroupMembers(groupCode)
-                .subscribeOn(Schedulers.io()).map {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map {
                     // Drops the current user from the @ candidates. Without user info the
                     // comparison is against null, so only members with a null userId are removed.
                     it.removeIfMatch { member ->

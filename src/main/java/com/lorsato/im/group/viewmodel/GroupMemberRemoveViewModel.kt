@@ -67,11 +67,12 @@ class GroupMemberRemoveViewModel(application: Application) : CBaseViewModel(appl
     private val searchSelectInput = SearchSelectInputModel()
 
     private fun loadGroupMembers() {
-        // There is no observeOn, so map and both callbacks run on an io thread. That is why
-        // results go out through postValue.
+        // The map runs on the main thread, where search reads memberSet. Results go out through
+        // postValue.
         val disposable = MemberHelper
             .getGroupMembers(groupCode)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
                 MemberUtil.addBeanMembers(filterRemovable(it), memberSet, true)
             }

@@ -133,6 +133,21 @@ public class ImChatJobsTest {
         waitFor(() -> sent(vm) != null && !sent(vm).getSending() && "M2001".equals(sent(vm).getMsg().getMsgCode()));
         assertEquals("hello", sent(vm).getMsg().getText());
         assertEquals(sent(vm), vm.getMessageList().get(vm.getMessageList().size() - 1));
+
+        // a message that arrives goes into the chat's list on the main thread, where scrolling, deleting and selecting
+        // change that list: the list is untouched until the main thread runs, then the message shows
+        Message arrived = new Message();
+        arrived.setMsgCode("M1040");
+        arrived.setSessionId("S1001");
+        arrived.setFromAccountId("im_lin");
+        arrived.setMsgContentType(2001);
+        arrived.setMsgContent("{\"content\":\"Sold out\"}");
+        arrived.setSendTime(System.currentTimeMillis());
+        int shown = vm.getMessageList().size();
+        vm.receiveMessage(arrived);
+        Thread.sleep(1000);
+        assertEquals(shown, vm.getMessageList().size());
+        waitFor(() -> row(chat, "M1040") != null);
     }
 
     // J102: More's album opens the picker, which lists the phone's photo; the photo picked, done, is uploaded and sent as a picture

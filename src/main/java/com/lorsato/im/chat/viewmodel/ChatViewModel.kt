@@ -496,6 +496,7 @@ class ChatViewModel(application: Application) : CBaseViewModel(application) {
     fun receiveMessage(message: Message) {
         Observable.just(message)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { loadNewMessage(it) }
             .doOnNext { handleGroupInfoMsg(it) }
             .doOnNext { showAnnouncement(it) }

@@ -3,6 +3,7 @@ package com.lorsato.im
 import com.lorsato.common.app.LorsatoApp
 import com.lorsato.common.net.HttpResponse
 import com.lorsato.host.Backend
+import com.lorsato.im.chat.viewmodel.MessageDeleteMapper
 import com.lorsato.im.common.utils.DataSyncUtil
 import com.lorsato.im.db.GroupChatDaoHelper
 import com.lorsato.im.db.Message
@@ -80,6 +81,16 @@ class ImRulesTest {
         }
         assertTrue(done)
         assertTrue(MessageDaoHelper.findMessage("H1", "C1").subscribeOn(Schedulers.io()).onErrorReturnItem(Message(msgCode = "none")).blockingGet().msgCode == "none")
+    }
+
+    // J103: deleting one message through the delete mapper removes that message only; the chat's other messages stay
+    @Test
+    fun deleteMapperDeletesOneMessage() {
+        MessageDaoHelper.insertMessage(Message(msgCode = "D1", sessionId = "H2", msgContentType = 2001, msgContent = "{}")).subscribeOn(Schedulers.io()).blockingGet()
+        MessageDaoHelper.insertMessage(Message(msgCode = "D2", sessionId = "H2", msgContentType = 2001, msgContent = "{}")).subscribeOn(Schedulers.io()).blockingGet()
+        Observable.just(Message(msgCode = "D1", sessionId = "H2")).flatMapCompletable(MessageDeleteMapper.instance).subscribeOn(Schedulers.io()).blockingAwait()
+        assertEquals("none", MessageDaoHelper.findMessage("H2", "D1").subscribeOn(Schedulers.io()).onErrorReturnItem(Message(msgCode = "none")).blockingGet().msgCode)
+        assertEquals("D2", MessageDaoHelper.findMessage("H2", "D2").subscribeOn(Schedulers.io()).blockingGet().msgCode)
     }
 
     // J128: syncing IM data stores my groups from the server in the local database

@@ -9,10 +9,10 @@ import io.reactivex.functions.Function
 internal class MessageDeleteMapper : Function<Message, CompletableSource> {
     /**
      * The Completable return type satisfies CompletableSource, so this fits flatMapCompletable;
-     * only messageId is passed on.
+     * only this message, found by its msgCode in its session, is deleted.
      */
     override fun apply(t: Message): Completable {
-        return MessageDaoHelper.clearSessionMessages(t.sessionId)
+        return MessageDaoHelper.deleteMessageRecord(t.sessionId, t.msgCode)
 
     }
 

@@ -24,7 +24,9 @@ import com.lorsato.common.base.adapter.DiffBindingAdapter;
 import com.lorsato.common.base.adapter.DiffModel;
 import com.lorsato.common_service.service.shoppingcart.IShoppingCartService;
 import com.lorsato.exhibition.binding.ExhFragmentBinding;
+import com.lorsato.exhibition.coupon.dialog.CouponDialogLauncher;
 import com.lorsato.exhibition.coupon.model.CouponVhModel;
+import com.lorsato.exhibition.coupon.model.CouponWrapper;
 import com.lorsato.exhibition.coupon.ui.CouponDialogFragment;
 import com.lorsato.exhibition.coupon.ui.XlCouponDialogFragment;
 import com.lorsato.exhibition.exh.model.ExhHeaderVhModel;
@@ -50,6 +52,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -371,6 +375,25 @@ public class ExhibitionJobsTest {
         controller.recreate();
         idle();
         assertFalse(controller.get().isFinishing());
+    }
+
+    // The coupon popup and the exclusive coupon sheet close, rather than crash, when the screen is recreated
+    @Test
+    public void couponDialogsCloseOnRecreation() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExhibitionActivity.class)
+                .putExtra("from_page", "test")
+                .putExtra("target", "gotoGoodsDetail")
+                .putExtra("params", "{\"pitemId\":\"5001\"}");
+        ActivityController<ExhibitionActivity> controller = Robolectric.buildActivity(ExhibitionActivity.class, intent).setup();
+        idle();
+        CouponDialogLauncher.INSTANCE.showCouponDialog(controller.get().getSupportFragmentManager(), new CouponWrapper());
+        CouponDialogLauncher.INSTANCE.showXlCouponDialog(controller.get().getSupportFragmentManager(), new CouponWrapper());
+        idle();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("m"));
+        controller.recreate();
+        idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("m"));
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("xl"));
     }
 
     // J048: the guarantee sheet lists its items and a "go" item routes away and closes

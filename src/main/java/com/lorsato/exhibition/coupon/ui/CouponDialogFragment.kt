@@ -21,8 +21,8 @@ import com.lorsato.exhibition.databinding.ExhibitionCouponDialogMBinding
 class CouponDialogFragment : CBaseDialogFragment() {
 
     /**
-     * Only setData assigns this. It must be called before onActivityCreated, or updateWrapper
-     * throws UninitializedPropertyAccessException.
+     * Only setData assigns this. It must be called before onActivityCreated; when it was not, as
+     * after recreation, the dialog is dismissed.
      */
     private lateinit var wrapper: CouponWrapper
 
@@ -35,6 +35,10 @@ class CouponDialogFragment : CBaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (!::wrapper.isInitialized) {
+            dismiss()
+            return
+        }
         // Needs a lifecycle owner so LiveData bound in the layout pushes updates to the views.
         binding.lifecycleOwner = this
         binding.vm = vm

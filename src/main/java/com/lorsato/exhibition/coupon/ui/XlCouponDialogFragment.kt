@@ -22,8 +22,8 @@ import com.lorsato.exhibition.binding.AbstractXlCouponBinding
 class XlCouponDialogFragment : CBaseDialogFragment() {
 
     /**
-     * Only setData assigns this. It must be called before onActivityCreated, or updateWrapper
-     * throws.
+     * Only setData assigns this. It must be called before onActivityCreated; when it was not, as
+     * after recreation, the dialog is dismissed.
      */
     private lateinit var wrapper: CouponWrapper
 
@@ -34,6 +34,10 @@ class XlCouponDialogFragment : CBaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (!::wrapper.isInitialized) {
+            dismiss()
+            return
+        }
         binding.lifecycleOwner = this
         binding.setViewModel(vm)
         binding.setListener(eventListener)

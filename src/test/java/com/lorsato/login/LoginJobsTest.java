@@ -279,7 +279,7 @@ public class LoginJobsTest {
     public void j016_userInfoProvider() throws Exception {
         IAppUserInfo user = ServiceLocator.INSTANCE.getAppUserInfo();
         assertNotNull(user);
-        assertFalse(user.isShopkeeper());
+        assertFalse(user.isLoggedIn());
         assertTrue(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/common/service").navigation()
                 instanceof com.lorsato.common_service.service.common.ICommonService);
         user.refresh();
@@ -288,8 +288,8 @@ public class LoginJobsTest {
         assertEquals("Li Na", user.getName());
         assertEquals("13800138000", user.getUserCode());
         assertEquals("https://cdn.app.example/avatar/10001.png", user.getAvatarUrl());
-        assertTrue(user.isShopkeeper());
-        assertFalse(user.isLoggedIn());
+        assertTrue(user.isLoggedIn());
+        assertFalse(user.isShopkeeper());
     }
 
     // Timers and checks of a test's screens end with them; the user refresh a sign-in starts lands

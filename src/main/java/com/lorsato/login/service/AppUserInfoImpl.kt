@@ -19,13 +19,13 @@ class AppUserInfoImpl : IAppUserInfo {
      * True only while a user info cache exists, whether loaded from preferences or set by
      * updateFromBean. clearCache resets it.
      */
-    override val isShopkeeper: Boolean
+    override val isLoggedIn: Boolean
         get() = AppUserInfoManager.instance.hasCache()
 
     /**
      * True only for superShopkeeperState 1 or 2. Any other value gives false.
      */
-    override val isLoggedIn: Boolean
+    override val isShopkeeper: Boolean
         get() {
             val role = AppUserInfoManager.instance.getUserInfo().superShopkeeperState.toInt()
             return role == 1 || role == 2

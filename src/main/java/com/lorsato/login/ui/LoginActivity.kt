@@ -91,7 +91,7 @@ class LoginActivity : CBaseActivity() {
         val json = JsonObject()
         json.addProperty(
             "isSuperShopkeeper",
-            appUserInfo?.isLoggedIn
+            appUserInfo?.isShopkeeper
         )
         BehaviourReporter.reportLaunch(appUserInfo?.id, json)
     }

@@ -73,7 +73,7 @@ object CommandHelper {
 
     //铲屏检查
     private fun scheduleCommandCheck(activity: Activity) {
-        if (appUserInfo?.isShopkeeper != true || !commandEnabled) {
+        if (appUserInfo?.isLoggedIn != true || !commandEnabled) {
             return
         }
         // The clipboard is read after 500 ms. Newer Android versions only allow reading it from
@@ -156,7 +156,7 @@ object CommandHelper {
     private fun showCommandDialog(model: CommandModel) {
         // Checked again because the user state or commandEnabled may have changed during the
         // request.
-        if (appUserInfo?.isShopkeeper != true || !commandEnabled) {
+        if (appUserInfo?.isLoggedIn != true || !commandEnabled) {
             return
         }
         // The dialog goes on the currently resumed activity, which may differ from the one that

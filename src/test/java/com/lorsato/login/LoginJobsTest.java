@@ -272,6 +272,9 @@ public class LoginJobsTest {
 
         LoginActivity other = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/x")));
         assertEquals("", vm(other).getRoute());
+        // a link that comes while the screen is open sets its route too
+        opened.get(opened.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        assertEquals(link, vm(other).getRoute());
     }
 
     // J016: /app/user hands out the signed-in user; refresh reloads it from the server

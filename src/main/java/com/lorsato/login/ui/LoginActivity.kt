@@ -263,6 +263,7 @@ class LoginActivity : CBaseActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         openBrowserData()
     }
 

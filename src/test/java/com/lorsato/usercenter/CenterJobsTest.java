@@ -74,6 +74,8 @@ public class CenterJobsTest {
         Activity activity = launchStarted();
         assertTrue(shown(activity) instanceof ComplianceIncomeFragment);
         waitShows(activity, "Example Services Ltd");
+        // the header shows the nickname and, in its own view, the role
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(Arrays.asList("Li Na", "Official partner")));
         waitShows(activity, "5620");
         waitShows(activity, "1200.00");
         // every text the screen shows says something: no blank label, value or link

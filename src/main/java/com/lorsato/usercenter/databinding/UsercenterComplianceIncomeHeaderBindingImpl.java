@@ -41,18 +41,18 @@ public class UsercenterComplianceIncomeHeaderBindingImpl extends UsercenterCompl
     private final android.view.View.OnClickListener mCallback6;
 
     public UsercenterComplianceIncomeHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The layout has 11 tagged views, so bindings holds indices 0 to 10. Each index used below
+        // The layout has 12 tagged views, so bindings holds indices 0 to 11. Each index used below
         // must match that view's position in the layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private UsercenterComplianceIncomeHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Indices 10, 1, 4, 3, 6, 5 are passed in the order of the superclass constructor's
+        // Indices 10, 1, 4, 11, 6, 5 are passed in the order of the superclass constructor's
         // parameters. Index 10 is handed over but not bound anywhere in this class.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             );

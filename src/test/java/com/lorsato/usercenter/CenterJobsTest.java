@@ -169,6 +169,9 @@ public class CenterJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() > count);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitShows(activity, "Leather belt");
+        // that was the last page: the list ends with its own end row, so the refresh footer's no-more text is faded out
+        android.view.ViewGroup footer = (android.view.ViewGroup) ((com.scwang.smartrefresh.layout.SmartRefreshLayout) list.getParent()).getRefreshFooter().getView();
+        assertEquals(0f, footer.getChildAt(0).getAlpha(), 0f);
     }
 
     // J096: the share detail route shows who acted on one share

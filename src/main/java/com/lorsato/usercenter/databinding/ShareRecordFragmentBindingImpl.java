@@ -234,7 +234,7 @@ public class ShareRecordFragmentBindingImpl extends ShareRecordFragmentBinding i
             this.mboundView1.setOnClickListener(mCallback81);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, observableFieldNoMoreFlag2);
+            BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, observableFieldNoMoreFlag2);
             BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, observableFieldNoMoreFlag2);
         }
         if ((dirtyFlags & 0x2aL) != 0) {

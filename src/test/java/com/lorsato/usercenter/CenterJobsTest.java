@@ -201,6 +201,13 @@ public class CenterJobsTest {
         // the ranked goods are drawn inside the refresh layout that pages them
         waitFor(() -> binding.recyclerView.getHeight() > 0 && binding.recyclerView.getChildCount() > 0);
         assertTrue(binding.recyclerView.getParent() == binding.refreshLayout);
+        // a pull up at the list's end loads the next page, and the load-more then ends though more pages follow
+        int count = binding.recyclerView.getAdapter().getItemCount();
+        binding.recyclerView.scrollToPosition(count - 1);
+        idle();
+        com.lorsato.host.TestHost.pullUp(binding.recyclerView);
+        waitFor(() -> binding.recyclerView.getAdapter().getItemCount() > count);
+        waitFor(() -> binding.refreshLayout.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
     }
 
     // J099: push routes land on today's income (with the profit) or today's new fans

@@ -11,7 +11,7 @@ import com.lorsato.usercenter.R;
 
 /**
  * Binds the sale-rank dialog layout. Dirty bits: 0x1 emptyState, 0x2 rankList, 0x4 errorState, 0x8
- * loadingFinish (LiveData slots 0 to 3), 0x10 viewModel, 0x20 listener, 0x40 full invalidate. 0x80
+ * finishEvent (LiveData slots 0 to 3), 0x10 viewModel, 0x20 listener, 0x40 full invalidate. 0x80
  * and 0x100 are set only inside executeBindings.
  */
 public class SaleRankDialogBinding extends SaleRankDialogFragmentBinding implements com.lorsato.usercenter.generated.callback.OnClickListener.Callback {
@@ -178,7 +178,7 @@ public class SaleRankDialogBinding extends SaleRankDialogFragmentBinding impleme
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration: 0 emptyState, 1 rankList,
-        // 2 errorState, 3 loadingFinish. Handler names do not follow this order.
+        // 2 errorState, 3 finishEvent. Handler names do not follow this order.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelShowEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
@@ -313,12 +313,12 @@ public class SaleRankDialogBinding extends SaleRankDialogFragmentBinding impleme
             if ((dirtyFlags & 0x58L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    // read viewModel.loadingFinish
-                    viewModelLoading = viewModel.getLoadingFinish();
+                    // read viewModel.finishEvent
+                    viewModelLoading = viewModel.getFinishEvent();
                 }
                 updateLiveDataRegistration(3, viewModelLoading);
 
-                // read safeUnbox(viewModel.loadingFinish.getValue())
+                // read safeUnbox(viewModel.finishEvent.getValue())
                 viewModelLoadingFinishUnboxed = safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
             }
         }
@@ -369,7 +369,7 @@ public class SaleRankDialogBinding extends SaleRankDialogFragmentBinding impleme
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsGone(this.refreshLayout, viewModelShowGone);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            // A missing loadingFinish value passes false.
+            // A missing finishEvent value passes false.
             com.lorsato.common.binding.BindingAdaptersKt.bindingIsLoadMoreFinish(this.refreshLayout, viewModelLoadingFinishUnboxed);
         }
         if ((dirtyFlags & 0x52L) != 0) {

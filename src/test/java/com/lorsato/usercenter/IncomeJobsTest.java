@@ -84,6 +84,23 @@ public class IncomeJobsTest {
         waitShows(activity, "+50");
     }
 
+    // J089: on the whole income list of a business type, a pull up at its end loads nothing and ends, and a pull down refreshes and ends
+    @Test
+    public void j089_incomeOverviewPullsEnd() throws Exception {
+        assertTrue(ModuleRouter.INSTANCE.routeUri("shark://usercenter/module/commission?target=income&params=%7B%22bizType%22%3A1%7D", "Test"));
+        Activity activity = launchStarted();
+        waitShows(activity, "+987");
+        RecyclerView list = activity.findViewById(R.id.rv);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = (com.scwang.smartrefresh.layout.SmartRefreshLayout) list.getParent();
+        list.scrollBy(0, 100000);
+        MineRoutes.idle();
+        com.lorsato.host.TestHost.pullUp(list);
+        MineRoutes.waitFor(() -> refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+        assertTrue(refresh.autoRefresh());
+        MineRoutes.idle();
+        MineRoutes.waitFor(() -> refresh.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None);
+    }
+
     // J090: the account route shows the balance and the account flow
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h1200dp")

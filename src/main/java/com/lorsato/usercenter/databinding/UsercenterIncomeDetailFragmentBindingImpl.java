@@ -108,9 +108,9 @@ public class UsercenterIncomeDetailFragmentBindingImpl extends UsercenterIncomeD
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bits: 0x1 select, 0x2 total, 0x4 refreshing, 0x8 loading, 0x10 hasMore, 0x20
-                // viewModel, 0x40 eventHandler, 0x80 full setup. Every mask below includes 0x80,
-                // e.g. 0xa1 = 0x80 | 0x20 | 0x1.
+                // Bits: 0x1 select, 0x2 total, 0x4 noMore, 0x8 loadMoreFinished, 0x10
+                // refreshFinished, 0x20 viewModel, 0x40 eventHandler, 0x80 full setup. Every mask
+                // below includes 0x80, e.g. 0xa1 = 0x80 | 0x20 | 0x1.
                 mDirtyFlags = 0x80L;
         }
         // Includes are invalidated too, so they redraw fully and not only the values this binding
@@ -326,12 +326,12 @@ public class UsercenterIncomeDetailFragmentBindingImpl extends UsercenterIncomeD
                     viewModelTotalGetValueSelectMenu = viewModelTotalGetValue.getSelectMenu();
                 }
             }
-            // A null LiveData or null value unboxes to false, so refreshing is treated as false.
+            // A null LiveData or null value unboxes to false, so noMore is treated as false.
             if ((dirtyFlags & 0xa4L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.refreshing
-                        viewModelRefreshing = viewModel.getLoadingState();
+                        // read ViewModel.refreshState (true once the tab's last page is loaded)
+                        viewModelRefreshing = viewModel.getRefreshState();
                     }
                     updateLiveDataRegistration(2, viewModelRefreshing);
 
@@ -346,8 +346,8 @@ public class UsercenterIncomeDetailFragmentBindingImpl extends UsercenterIncomeD
             if ((dirtyFlags & 0xa8L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        // read ViewModel.loadingState (true once a load-more ends)
+                        viewModelLoading = viewModel.getLoadingState();
                     }
                     updateLiveDataRegistration(3, viewModelLoading);
 
@@ -362,8 +362,8 @@ public class UsercenterIncomeDetailFragmentBindingImpl extends UsercenterIncomeD
             if ((dirtyFlags & 0xb0L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.hasMore
-                        viewModelHasMore = viewModel.getRefreshState();
+                        // read ViewModel.errorState (true once a first page load ends)
+                        viewModelHasMore = viewModel.getErrorState();
                     }
                     updateLiveDataRegistration(4, viewModelHasMore);
 
@@ -407,15 +407,13 @@ public class UsercenterIncomeDetailFragmentBindingImpl extends UsercenterIncomeD
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            // Footer-empty and no-more-data both follow refreshing, not hasMore.
+            // Footer-empty and no-more-data both follow the tab's no-more state.
             BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, ViewModelRefreshingGetValue);
             BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, ViewModelRefreshingGetValue);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            // Runs after setNoMoreData, so when refreshing and hasMore change in one pass,
-            // setHasMore is the last call.
-            BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, !ViewModelHasMoreGetValue);
+            BindingAdaptersKt.bindingIsRefreshFinish(this.refreshLayout, ViewModelHasMoreGetValue);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 

@@ -380,6 +380,21 @@ public class CircleJobsTest {
         assertNull(FeedMaterialMapper.INSTANCE.createMaterialType(feed));
     }
 
+    // A sales card whose list holds one entry fills the left slot and leaves the other two empty
+    @Test
+    public void shortSalesListLeavesSlotsEmpty() {
+        com.lorsato.circle.model.CircleSalesListVhModel model = new com.lorsato.circle.model.CircleSalesListVhModel();
+        com.lorsato.circle.model.CircleSalesListVhModel.Item first = new com.lorsato.circle.model.CircleSalesListVhModel.Item();
+        first.setName("Silk scarf");
+        model.setSalesList(java.util.Collections.singletonList(first));
+        com.lorsato.circle.databinding.CircleSalesListItemBindingImpl card = DataBindingUtil.inflate(
+                android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.circle_sales_list, null, false);
+        card.setItem(model);
+        card.executePendingBindings();
+        assertEquals("Silk scarf", card.tvPrice.getText().toString());
+        assertEquals("", card.tvSales.getText().toString());
+    }
+
     // The feed page says it has no next page, so the list ends with the no-more footer
     @Test
     public void lastFeedPageEndsWithFooter() throws Exception {

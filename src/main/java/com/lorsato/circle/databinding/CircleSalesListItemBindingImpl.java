@@ -217,12 +217,11 @@ public class CircleSalesListItemBindingImpl extends CircleSalesListBinding imple
             }
             // read item.salesList.get(1), get(0) and get(2)
             if (itemSalesList != null) {
-                // Requires salesList to hold at least three entries, since get throws
-                // IndexOutOfBoundsException on a shorter list. A null item or null list leaves all
-                // three slots empty.
-                salesListGet1 = itemSalesList.get(1);
-                salesListGet0 = itemSalesList.get(0);
-                salesListGet2 = itemSalesList.get(2);
+                // Each position is read only when the list holds it, so a missing position leaves
+                // its slot empty, as a null item or null list leaves all three.
+                if (itemSalesList.size() > 1) salesListGet1 = itemSalesList.get(1);
+                if (itemSalesList.size() > 0) salesListGet0 = itemSalesList.get(0);
+                if (itemSalesList.size() > 2) salesListGet2 = itemSalesList.get(2);
             }
             // A null entry leaves its image and name null and its type 0.
             if (salesListGet1 != null) {

@@ -28,6 +28,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsato.common.app.LorsatoApp;
 import com.lorsato.common_service.impl.ServiceLocator;
 import com.lorsato.common_service.router.ModuleRouter;
+import com.lorsato.discover.binding.DiscoverFragmentBinding;
+import com.lorsato.discover.discover.ui.DiscoverFragment;
 import com.lorsato.discover.extremeshopkeeper.ui.ActivityFinishDialogFragment;
 import com.lorsato.discover.R;
 import com.lorsato.discover.homepage.ui.HomePageCustomFragment;
@@ -76,6 +78,27 @@ public class DiscoverPagesTest {
         waitScrolling(shows(activity, "今日好物推荐"), "鲨鱼朋友", "鲨鱼同事", "粉丝 12", "上身效果视频");
         tap(activity, "搜索好物");
         assertEquals(SearchActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // J065: while the server says more pages follow, each pull up at the end of the 推荐 feed loads the next page
+    @Test
+    public void discoverFeedLoadsEachNextPage() throws Exception {
+        FragmentActivity activity = host(ServiceLocator.INSTANCE.getDiscoverService().getDiscoverFragment());
+        waitFor(activity, "今日好物推荐");
+        DiscoverFragmentBinding feed = null;
+        List<Fragment> fragments = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            fragments.addAll(fragments.get(i).getChildFragmentManager().getFragments());
+            if (feed == null && fragments.get(i) instanceof DiscoverFragment) feed = DataBindingUtil.getBinding(fragments.get(i).getView());
+        }
+        // The pager's move to the 推荐 tab, the first feed tab, goes on as the screen is drawn
+        ((View) feed.getRoot().getParent()).computeScroll();
+        for (int page = 2; page <= 3; page++) {
+            for (int i = 0; i < 50 && feed.recyclerView.canScrollVertically(1); i++) { feed.recyclerView.scrollBy(0, 500); idle(); }
+            TestHost.pullUp(feed.refreshLayout);
+            assertEquals("page " + page, RefreshState.Loading, feed.refreshLayout.getState());
+            for (int i = 0; i < 200 && feed.refreshLayout.getState() != RefreshState.None; i++) idle();
+        }
     }
 
     // J065: tapping the first feed item's text opens its material detail

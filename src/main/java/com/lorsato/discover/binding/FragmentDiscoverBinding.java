@@ -325,9 +325,9 @@ public class FragmentDiscoverBinding extends DiscoverFragmentBinding implements 
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            // Load-more and the footer follow the same value, and a missing showFooter binds
-            // false.
-            com.lorsato.common.binding.BindingAdaptersKt.bindingIsEnableLoadMore(this.refreshLayout, viewModelShowFooterGet);
+            // The footer's fading and no-more follow the same value, and a missing showFooter
+            // binds false; load-more is enabled by the net-error flag below.
+            com.lorsato.common.binding.BindingAdaptersKt.bindingFooterEmpty(this.refreshLayout, viewModelShowFooterGet);
             com.lorsato.common.binding.BindingAdaptersKt.bindingNoMoreData(this.refreshLayout, viewModelShowFooterGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {

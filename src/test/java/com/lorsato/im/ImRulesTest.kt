@@ -5,6 +5,7 @@ import com.lorsato.common.net.HttpResponse
 import com.lorsato.host.Backend
 import com.lorsato.im.chat.viewmodel.MessageDeleteMapper
 import com.lorsato.im.common.utils.DataSyncUtil
+import com.lorsato.im.common.utils.IMMsgHandler
 import com.lorsato.im.db.GroupChatDaoHelper
 import com.lorsato.im.db.Message
 import com.lorsato.im.db.MessageDaoHelper
@@ -14,6 +15,8 @@ import com.lorsato.im.db.ShopKeeperDaoHelper
 import com.lorsato.im.elevator.helper.ElevatorHelper
 import com.lorsato.im.group.api.GroupApi
 import com.lorsato.im.group.request.GroupRequest
+import com.tencent.imsdk.TIMCustomElem
+import com.tencent.imsdk.TIMMessage
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,6 +94,21 @@ class ImRulesTest {
         Observable.just(Message(msgCode = "D1", sessionId = "H2")).flatMapCompletable(MessageDeleteMapper.instance).subscribeOn(Schedulers.io()).blockingAwait()
         assertEquals("none", MessageDaoHelper.findMessage("H2", "D1").subscribeOn(Schedulers.io()).onErrorReturnItem(Message(msgCode = "none")).blockingGet().msgCode)
         assertEquals("D2", MessageDaoHelper.findMessage("H2", "D2").subscribeOn(Schedulers.io()).blockingGet().msgCode)
+    }
+
+    // J102: in a batch of arriving messages, one whose handling fails does not keep the next one from being stored
+    @Test
+    fun batchStoresMessagesAfterAFailingOne() {
+        fun msg(bean: String) = TIMMessage().apply { addElement(TIMCustomElem().apply { data = bean.toByteArray() }) }
+        IMMsgHandler.handleMessages(listOf(msg("""{"msgCode":"B1","sessionId":"B","msgContentType":3103,"msgContent":"{\"memberImAccountList\":[null],\"memberNewRole\":2}"}"""),
+            msg("""{"msgCode":"B2","sessionId":"B","msgContentType":2001,"msgContent":"{}","showStatus":1}""")))
+        var stored = false
+        for (i in 0 until 150) {
+            stored = MessageDaoHelper.findMessage("B", "B2").subscribeOn(Schedulers.io()).onErrorReturnItem(Message(msgCode = "none")).blockingGet().msgCode == "B2"
+            if (stored) break
+            Thread.sleep(20)
+        }
+        assertTrue(stored)
     }
 
     // J128: syncing IM data stores my groups from the server in the local database

@@ -72,22 +72,26 @@ object IMMsgHandler {
 
         // Each converted message is persisted and then passed through the role, revoke and
         // nickname handlers in this order. persistMessage subscribes on its own, so the handlers
-        // do not wait for the message or session to be stored. Errors end the stream silently.
+        // do not wait for the message or session to be stored. A message that throws skips its
+        // remaining handlers only; the rest of the batch still runs and the errors are logged.
         convertMessages(msgList)
             .subscribeOn(Schedulers.io())
-            .doOnNext {
-                persistMessage(it)
-            }
-            .doOnNext {
-                handleRoleModifyMsg(it)
-            }
-            .doOnNext {
-                handleRevokeMsg(it)
-            }
-            .doOnNext {
-                handleNickModifyMsg(it)
-            }
-            .subscribe({}, {})
+            .flatMap({ message ->
+                Observable.just(message)
+                    .doOnNext {
+                        persistMessage(it)
+                    }
+                    .doOnNext {
+                        handleRoleModifyMsg(it)
+                    }
+                    .doOnNext {
+                        handleRevokeMsg(it)
+                    }
+                    .doOnNext {
+                        handleNickModifyMsg(it)
+                    }
+            }, true)
+            .subscribe({}, { Timber.tag("feeeee").e(it) })
     }
 
     private fun handleNickModifyMsg(message: Message) {

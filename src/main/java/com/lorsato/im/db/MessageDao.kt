@@ -10,8 +10,9 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
- * All queries scope rows by loginUserId, so several accounts can share table_message. The default
- * argument reads the current user at each call and falls back to 0 when no user is present.
+ * Queries scope rows by loginUserId, so several accounts can share the Message table; only
+ * getMsgById, deleteMessages and deleteAllMessages go by row id alone. The default argument reads
+ * the current user at each call and falls back to 0 when no user is present.
  */
 @Dao
 interface MessageDao {
@@ -40,132 +41,133 @@ interface MessageDao {
 
 
     /**
-     * 加载消息，找到msgSeq及之前的[count]条数
+     * 加载消息，找到发送时间在[msgSeq]之后的[count]条数，按时间升序
      */
-    @Query("SELECT * FROM table_message where sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND msgSeq <= :msgSeq order by msgSeq DESC limit :count ")
+    @Query("SELECT * FROM Message WHERE sessionId = :sessionId AND loginUserId = :loginUserId AND sendTime > :msgSeq ORDER BY sendTime LIMIT :count")
     fun loadMsgDown(sessionId: String, msgSeq: Long, count: Int, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
 
     /**
-     * 加载消息，找到msgSeq后[count]条数
+     * 加载消息，找到发送时间在[msgSeq]之前的[count]条数，按时间降序
      */
-    @Query("SELECT * FROM table_message where sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND msgSeq >= :msgSeq order by msgSeq ASC limit :count ")
+    @Query("SELECT * FROM Message WHERE sessionId = :sessionId AND loginUserId = :loginUserId AND sendTime < :msgSeq ORDER BY sendTime DESC LIMIT :count")
     fun loadMsg(sessionId: String, msgSeq: Long, count: Int, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
     /**
-     * 获取某人的全部消息
+     * 按[msgCode]（LIKE 模式）搜索[msgType]类消息的 msgDesc，按时间降序
      */
-    @Query("SELECT * FROM table_message where sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND msgType = :msgType AND msgFrom = :msgCode  order by msgSeq DESC")
+    @Query("SELECT * FROM Message WHERE sessionId = :sessionId AND msgContentType = :msgType AND (sendStatus = 0 OR sendStatus = 3) AND loginUserId = :loginUserId AND msgDesc LIKE :msgCode ORDER BY sendTime DESC")
     fun getMsgByQuery(sessionId: String, msgCode: String, msgType: Int = 2001, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
 
     /**
-     * 消息级别的未读消息数
+     * 会话中msgSeq等于[msgSeq]的消息数
      */
-    @Query("SELECT count(*) FROM table_message WHERE sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND msgSeq > :msgSeq ORDER BY msgSeq DESC")
+    @Query("SELECT COUNT(*) FROM Message WHERE loginUserId = :loginUserId AND sessionId = :sessionId AND msgSeq = :msgSeq")
     fun getMsgCountByMsgSeqSync(sessionId: String, msgSeq: Long, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Int
 
     /**
-     * 个人级别的未读消息数
+     * 会话中msgCode等于[msgCode]的消息数
      */
-    @Query("SELECT count(*) FROM table_message WHERE sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND msgFrom = :msgCode")
+    @Query("SELECT COUNT(*) FROM Message WHERE loginUserId = :loginUserId AND sessionId = :sessionId AND msgCode = :msgCode")
     fun getMsgCountByMsgCodeSync(sessionId: String, msgCode: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Int
 
     /**
-     * Uses a strict "<", so the selected message itself is left out, unlike loadMsgDown. Rows come
-     * newest first.
+     * Uses a strict "<" on sendTime, so the selected message itself is left out. Rows come newest
+     * first.
      */
-    @Query("SELECT * FROM table_message where sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND msgSeq < :msgSeq order by msgSeq DESC limit :count")
+    @Query("SELECT * FROM Message WHERE sessionId = :sessionId AND loginUserId = :loginUserId AND sendTime < :msgSeq ORDER BY sendTime DESC LIMIT :count")
     fun getMsgBeforeSelected(sessionId: String, msgSeq: Long, count: Int, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
     /**
-     * Unlike the neighbouring queries, this one also returns msgTypeCode 2041 rows. It uses a
-     * strict ">" and returns oldest first.
+     * Uses a strict ">" on sendTime and returns oldest first.
      */
-    @Query("SELECT * FROM table_message where sessionId= :sessionId AND loginUserId = :loginUserId AND msgSeq > :msgSeq AND msgTypeCode IN(2002, 2041) order by msgSeq asc limit :count")
+    @Query("SELECT * FROM Message WHERE sessionId = :sessionId AND loginUserId = :loginUserId AND sendTime > :msgSeq ORDER BY sendTime LIMIT :count")
     fun getMsgAfterSelected(sessionId: String, msgSeq: Long, count: Int, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
     /**
-     * Newest first. Returns an empty list when this sender has nothing in the session.
+     * Messages sent by the account [msgCode], in no fixed order. Returns an empty list when this
+     * sender has nothing in the session.
      */
-    @Query("SELECT * FROM table_message where sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND msgFrom = :msgCode order by msgSeq DESC")
+    @Query("SELECT * FROM Message WHERE sessionId = :sessionId AND fromAccountId = :msgCode AND loginUserId = :loginUserId")
     fun getMessage(sessionId: String, msgCode: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
     /**
      * Same filter and order as getMessage.
      */
-    @Query("SELECT * FROM table_message where sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND msgFrom = :msgCode order by msgSeq DESC")
+    @Query("SELECT * FROM Message WHERE sessionId = :sessionId AND fromAccountId = :msgCode AND loginUserId = :loginUserId")
     fun getUserMessage(sessionId: String, msgCode: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
     /**
-     * Returns null when the session has no 2002-type message.
+     * The latest message by sendTime that is not an announcement (1001). Returns null when the
+     * session has none.
      */
-    @Query("SELECT * FROM table_message WHERE sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 ORDER BY msgSeq DESC LIMIT 1")
+    @Query("SELECT * FROM Message WHERE sessionId = :sessionId AND msgContentType != 1001 AND loginUserId = :loginUserId ORDER BY sendTime DESC LIMIT 1")
     fun getLatestMsgSync(sessionId: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Message?
 
-    @Query("SELECT * FROM table_message WHERE sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2041 AND msgFrom = 'ANNOUNCEMENT' ORDER BY msgSeq DESC LIMIT 1")
+    @Query("SELECT * FROM Message WHERE sessionId = :sessionId AND msgContentType = 1001 AND loginUserId = :loginUserId ORDER BY sendTime DESC LIMIT 1")
     fun getLatestAnnouncementSync(sessionId: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Message?
 
-    @Query("SELECT * FROM table_message where sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND  msgType = :msgType ")
+    @Query("SELECT * FROM Message WHERE msgContentType = :msgType AND (sendStatus = 0 OR sendStatus = 3) AND sessionId = :sessionId AND loginUserId = :loginUserId ORDER BY sendTime DESC")
     fun getImageOrVideoMsgByType(sessionId: String, msgType: Int = 2002, loginUserId: Long =
         ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
-    @Query("SELECT * FROM table_message where loginUserId = :loginUserId ")
+    // The argument is the message's row id.
+    @Query("SELECT * FROM Message WHERE id = :loginUserId")
     fun getMsgById(loginUserId: Long): Single<Message>
     /**
-     * 将所有未读变成已读
+     * 将所有未读变成已读（公告 1001 除外）
      */
-    @Query("update table_message set msgStatus = 1 WHERE  sessionId= :sessionId AND loginUserId = :loginUserId")
+    @Query("UPDATE Message SET isRead = 1 WHERE isRead = 0 AND sessionId = :sessionId AND loginUserId = :loginUserId AND msgContentType != 1001")
     fun updateMessageRead(sessionId: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Completable
 
     /**
      * Removes every message type in the session, not only 2002.
      */
-    @Query("delete from table_message WHERE sessionId= :sessionId AND loginUserId = :loginUserId")
+    @Query("DELETE FROM Message WHERE sessionId = :sessionId AND loginUserId = :loginUserId")
     fun deleteSessionMessage(sessionId: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Completable
 
     /**
-     * No default user here, so the caller must pass the account whose rows are wiped across all
-     * sessions.
+     * Despite its name, nothing is deleted: the one row whose id is the argument is marked read,
+     * whatever its loginUserId.
      */
-    @Query("DELETE FROM table_message WHERE loginUserId = :loginUserId")
+    @Query("UPDATE Message SET isRead = 1 WHERE id = :loginUserId")
     fun deleteAllMessages(loginUserId: Long): Completable
 
     /**
-     * Works across all sessions. msgType is matched against msgTypeCode, and the msgSeq bound is
-     * inclusive.
+     * Despite its name, nothing is deleted: the one row whose id is the third argument gets the
+     * first as its sendTime and the second as its sendStatus, whatever its loginUserId.
      */
-    @Query("DELETE FROM table_message WHERE loginUserId = :loginUserId AND msgTypeCode = :msgType AND msgSeq <= :msgSeq")
+    @Query("UPDATE Message SET sendTime = :loginUserId, sendStatus = :msgType WHERE id = :msgSeq")
     fun deleteMessages(loginUserId: Long, msgType: Int, msgSeq: Long): Completable
 
     /**
      * Matches on msgCode within one session and account.
      */
-    @Query("DELETE FROM table_message WHERE sessionId = :sessionId AND loginUserId = :loginUserId AND msgCode = :msgCode")
+    @Query("DELETE FROM Message WHERE sessionId = :sessionId AND msgCode = :msgCode AND loginUserId = :loginUserId")
     fun deleteByCode(sessionId: String, msgCode: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0) : Completable
 
     /**
-     * 消息级别的未读消息列表
+     * 发送时间在[msgSeq]之前的[count]条消息，按时间降序（已读的也在内）
      */
-    @Query("SELECT * FROM table_message WHERE sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND msgSeq > :msgSeq ORDER BY msgSeq ASC LIMIT :count")
+    @Query("SELECT * FROM Message WHERE loginUserId = :loginUserId AND sessionId = :sessionId AND sendTime < :msgSeq ORDER BY sendTime DESC LIMIT :count")
     fun getAllUnreadMsg(sessionId: String, msgSeq: Long, count: Int, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
     /**
      * There is no ORDER BY, so if msgCode repeats within a session, any one matching row may be
      * returned.
      */
-    @Query("SELECT * FROM table_message WHERE sessionId= :sessionId AND loginUserId = :loginUserId AND msgCode = :msgCode LIMIT 1")
+    @Query("SELECT * FROM Message WHERE sessionId = :sessionId AND msgCode = :msgCode AND loginUserId = :loginUserId")
     fun getMessageByCode(sessionId: String, msgCode: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<Message?>
 
     //获取商品群分享的消息
-    @Query("SELECT * FROM table_message WHERE sessionId= :sessionId AND loginUserId = :loginUserId AND longTextBean != '' AND msgStatus = 2 ORDER BY msgSeq ASC")
+    @Query("SELECT * FROM Message WHERE msgContentType = 2202 AND sessionId = :sessionId AND (sendStatus = 0 OR sendStatus = 3) AND loginUserId = :loginUserId")
     fun getGoodsShareMsg(sessionId: String, loginUserId: Long = ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 
     /**
-     * BETWEEN includes both startTime and endTime. Only rows with msgStatus 1, the value
-     * updateMessageRead writes, are returned.
+     * Both startTime and endTime are included. Rows come newest first.
      */
-    @Query("SELECT * FROM table_message WHERE sessionId= :sessionId AND loginUserId = :loginUserId AND msgTypeCode = 2002 AND msgStatus = 1 AND createTime BETWEEN :startTime AND :endTime")
+    @Query("SELECT * FROM Message WHERE sessionId = :sessionId AND loginUserId = :loginUserId AND sendTime >= :startTime AND sendTime <= :endTime ORDER BY sendTime DESC")
     fun getMsgWithStartAndEndTime(sessionId: String, startTime: Long, endTime: Long, loginUserId: Long =
         ServiceLocator.getAppUserInfo()?.id ?: 0): Single<List<Message>>
 

@@ -18,18 +18,18 @@ import io.reactivex.Single
 interface MessageDao {
 
     /**
-     * This uses Room's default abort strategy, so inserting a message whose key already exists
-     * fails instead of overwriting it. The result is the new row id.
+     * REPLACE overwrites a message whose key already exists, so a row read, changed and written
+     * back here is updated. The result is the row id.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertMessage(message: Message): Single<Long>
 
 
     /**
-     * Row ids come back in the same order as the input list. One conflicting row makes the whole
-     * call fail.
+     * Row ids come back in the same order as the input list. IGNORE skips a row whose key already
+     * exists and reports -1 for it; the stored row keeps its values.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertMessages(messages: List<Message>): Single<List<Long>>
 
     /**

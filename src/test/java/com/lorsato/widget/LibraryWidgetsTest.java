@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
@@ -22,6 +24,7 @@ import com.lorsato.wechat.bean.WechatPayBean;
 import com.lorsato.wechat.callback.WeChatPayCallback;
 import com.lorsato.wechat.listener.AuthListener;
 import com.lorsato.widget.countdown.JlCountdownView;
+import com.lorsato.widget.horizontalprogressbar.JlHorizontalProgressbar;
 
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
@@ -54,6 +57,14 @@ public class LibraryWidgetsTest {
         assertEquals(1, ends[0]);
         assertEquals(0, view.getRemainTime());
         assertFalse(intervals.isEmpty());
+    }
+
+    @Test
+    public void progressBarShowsCurrentTextWithNoneGiven() {
+        JlHorizontalProgressbar bar = new JlHorizontalProgressbar(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(com.lorsato.widget.horizontalprogressbar.R.attr.jlProgressShowCurrentText, "true").build());
+        bar.setProgress(0.5f);
+        bar.draw(new Canvas(Bitmap.createBitmap(200, 60, Bitmap.Config.ARGB_8888)));
     }
 
     @Test

@@ -71,7 +71,7 @@ public class JlHorizontalProgressbar extends View {
     /**
      * 当前text
      */
-    private String currentText;
+    private String currentText = "";
     /**
      * 当前text大小
      */
@@ -191,8 +191,7 @@ public class JlHorizontalProgressbar extends View {
         // Circle center follows the fill end. With width 200, radius 10 and progress 0.5, x = 10 +
         // 0.5 × 180 = 100.
         canvas.drawCircle(radius + progress * (getWidth() - 2 * radius), (backgroundHeight) / 2 + radius, radius, paint);
-        // currentText must be non-null here because its length is read. The XML attribute gives
-        // null when absent.
+        // currentText stays empty when neither the XML attribute nor setCurrentText gives one.
         if (showCurrentText) {
             //获取文本宽高
             textPaint.setTextSize(textSize);
@@ -346,7 +345,7 @@ public class JlHorizontalProgressbar extends View {
         progressHeight = a.getDimension(R.styleable.JlHorizontalProgressbar_jlProgressHeight, 20);
         radius = a.getDimension(R.styleable.JlHorizontalProgressbar_jlProgressEndCircleRadius, 0);
         radiusColor = a.getColor(R.styleable.JlHorizontalProgressbar_jlProgressEndCircleColor, defaultProgressColor);
-        currentText = a.getString(R.styleable.JlHorizontalProgressbar_jlProgressCurrentText);
+        if (a.hasValue(R.styleable.JlHorizontalProgressbar_jlProgressCurrentText)) currentText = a.getString(R.styleable.JlHorizontalProgressbar_jlProgressCurrentText);
         textSize = a.getDimension(R.styleable.JlHorizontalProgressbar_jlProgressTextSize, 18);
         currentTextColor = a.getColor(R.styleable.JlHorizontalProgressbar_jlProgressCurrentTextColor, defaultProgressColor);
         currentTextMarginLeftAndRight = a.getInt(R.styleable.JlHorizontalProgressbar_jlProgressCurrentTextMarginLeftAndRight, 14);

@@ -28,6 +28,12 @@ class MainActivity : CBaseActivity() {
 
     private val tabs = ArrayList<MainTabLayoutBinding>()
 
+    private val homeStateListener = object : HomeStateListener {
+        override fun onVisibilityChanged(visible: Boolean) {
+            binding.bottomBar.visibility = if (visible && binding.viewPager.currentItem == 0) View.VISIBLE else View.GONE
+        }
+    }
+
     private val fragments: List<Fragment> by lazy {
         listOf(
             ServiceLocator.getHomeService()?.getHomeFragment(),
@@ -60,11 +66,7 @@ class MainActivity : CBaseActivity() {
         })
         // 首页滑过一屏后，底部栏显示“回到顶部”
         binding.bottomBar.visibility = View.GONE
-        ServiceLocator.getHomeService()?.registerListener(object : HomeStateListener {
-            override fun onVisibilityChanged(visible: Boolean) {
-                binding.bottomBar.visibility = if (visible && binding.viewPager.currentItem == 0) View.VISIBLE else View.GONE
-            }
-        })
+        ServiceLocator.getHomeService()?.registerListener(homeStateListener)
         selectTab(intent)
         ServiceLocator.getImService()?.handleIntent(intent)
         updateTabs(binding.viewPager.currentItem)
@@ -76,6 +78,11 @@ class MainActivity : CBaseActivity() {
         ServiceLocator.getUsercenterService()?.observeUserInfo({}) { count, medals ->
             if (!supportFragmentManager.isStateSaved) ServiceLocator.getUsercenterService()?.createDialogFragment(supportFragmentManager, count, medals)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ServiceLocator.getHomeService()?.unregisterListener(homeStateListener)
     }
 
     override fun onNewIntent(intent: Intent) {

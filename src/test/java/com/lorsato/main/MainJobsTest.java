@@ -2,6 +2,7 @@ package com.lorsato.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -18,7 +19,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.lorsato.common_service.impl.ServiceLocator;
 import com.lorsato.common_service.router.ModuleRouter;
+import com.lorsato.common_service.service.home.HomeStateListener;
+import com.lorsato.home.ui.HomeFragment;
 import com.lorsato.im.push.vivo.VivoPushReceiver;
 import com.vivo.push.model.UPSNotificationMessage;
 import com.lorsato.host.Backend;
@@ -86,6 +90,13 @@ public class MainJobsTest {
         binding.bottomBar.performClick();
         idle();
         assertEquals(0, binding.viewPager.getCurrentItem());
+
+        // once the screen is destroyed, the home service no longer reaches its home fragment
+        HomeFragment home = (HomeFragment) adapter.getItem(0);
+        controller.pause().stop().destroy();
+        HomeStateListener probe = visible -> { };
+        ServiceLocator.INSTANCE.getHomeService().registerListener(probe);
+        assertNotSame(probe, home.getHomeListener());
     }
 
     // J004: the new-deal switch from the server opens the popup on the main screen; close dismisses it

@@ -23,6 +23,13 @@ class HomeServiceImpl : IHomeService {
         homeFragment?.homeListener = homeListener
     }
 
+    /**
+     * Forgets the fragment holding this listener, as its views hold the host as well.
+     */
+    override fun unregisterListener(homeListener: HomeStateListener) {
+        if (homeFragment?.homeListener == homeListener) homeFragment = null
+    }
+
     override fun getHomeFragment(): Fragment {
         // Every call creates a new fragment, so later calls reach only the newest one.
         homeFragment = HomeFragment.newInstance()

@@ -17,6 +17,11 @@ interface IHomeService : IProvider {
     fun registerListener(listener: HomeStateListener)
 
     /**
+     * The host calls this when it is destroyed, so the service lets go of it.
+     */
+    fun unregisterListener(listener: HomeStateListener)
+
+    /**
      * 刷新首页
      */
     fun refreshHome()

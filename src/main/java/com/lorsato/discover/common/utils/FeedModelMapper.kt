@@ -299,7 +299,7 @@ object FeedModelMapper {
                 specList.forEach { spec ->
                     val specKey = spec.title ?: ""
                     val contentStr = spec.contents?.let { list ->
-                        list.reduce { acc, x -> "$acc$x" }
+                        list.fold("") { acc, x -> "$acc$x" }
                     } ?: ""
                     if (specKey.isNotEmpty() && contentStr.isNotEmpty()) {
                         specModels.add(

@@ -152,10 +152,11 @@ public class DiscoverPagesTest {
     }
 
     // J068; a goods card with super shopkeeper commission shows its origin price and total commission, one without shows its origin price,
-    // a brand exhibition card its goods' origin price and commission, and a goods card with an empty spec its other spec
+    // a brand exhibition card its goods' origin price and commission, an exhibition card without commission ratio its goods' commission,
+    // and a goods card with an empty spec its other spec
     @Test
     public void brandHomePage() throws Exception {
-        waitScrolling(shows(open(HOME + "brand&params={\"userId\":301,\"exhibitionId\":55}"), "品牌小店", "夏日专场", "纯棉T恤"), "均码", "¥199", "¥8", "¥259", "¥319", "¥6");
+        waitScrolling(shows(open(HOME + "brand&params={\"userId\":301,\"exhibitionId\":55}"), "品牌小店", "夏日专场", "纯棉T恤"), "均码", "¥199", "¥8", "¥259", "¥319", "¥6", "¥12.34");
     }
 
     // J069

@@ -190,7 +190,7 @@ object FeedModelMapper {
                             imgUrl1 = (pitemList[0].imgUrl ?: "").wrapperImageUrlWithWebp()
                             imageList.add(imgUrl1)
                             price1 = pitemList[0].pitemPrice.formatMoney()
-                            commission1 = formatString(R.string.discover_earn_money)
+                            commission1 = formatString(R.string.discover_money, pitemList[0].commission.formatMoney())
                         }
 
                         if (pitemList.size > 1) {
@@ -198,7 +198,7 @@ object FeedModelMapper {
                             imgUrl2 = (pitemList[1].imgUrl ?: "").wrapperImageUrlWithWebp()
                             imageList.add(imgUrl2)
                             price2 = pitemList[1].pitemPrice.formatMoney()
-                            commission2 = formatString(R.string.discover_earn_money)
+                            commission2 = formatString(R.string.discover_money, pitemList[1].commission.formatMoney())
                         }
 
                         if (pitemList.size > 2) {
@@ -206,7 +206,7 @@ object FeedModelMapper {
                             imgUrl3 = (pitemList[2].imgUrl ?: "").wrapperImageUrlWithWebp()
                             imageList.add(imgUrl3)
                             price3 = pitemList[2].pitemPrice.formatMoney()
-                            commission3 = formatString(R.string.discover_earn_money)
+                            commission3 = formatString(R.string.discover_money, pitemList[2].commission.formatMoney())
                         }
                         algoCode = feed.algoCode ?: ""
                     }

@@ -71,11 +71,11 @@ public class DiscoverPagesTest {
 
     // J065 + J066: the discover tab (from IDiscoverService) shows the follow page and the first feed
     // tab item (feed/discover/list/v1), people you may know (follow/may/know), a followed user's
-    // followers and the second item, a video material; J064: the search bar opens the search
+    // followers and posts counts and the second item, a video material; J064: the search bar opens the search
     @Test
     public void discoverTabShowsFollowAndFeed() throws Exception {
         FragmentActivity activity = host(ServiceLocator.INSTANCE.getDiscoverService().getDiscoverFragment());
-        waitScrolling(shows(activity, "今日好物推荐"), "鲨鱼朋友", "鲨鱼同事", "粉丝 12", "上身效果视频");
+        waitScrolling(shows(activity, "今日好物推荐"), "鲨鱼朋友", "鲨鱼同事", "粉丝 12 动态 3", "上身效果视频");
         tap(activity, "搜索好物");
         assertEquals(SearchActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }

@@ -738,7 +738,7 @@ object FeedModelMapper {
 
     fun joinStrings(list: List<String>?): String {
         val joinToString = list.orEmpty().joinToString(separator = "") {
-            it
+            "$it "
         }
         return try {
             joinToString.substring(0, joinToString.length - 1)
